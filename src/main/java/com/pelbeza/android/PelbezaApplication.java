@@ -1,0 +1,7 @@
+package com.pelbeza.android;
+
+/**
+ * Final class that adds nothing to AbstractPelbezaApplication.
+ */
+public final class PelbezaApplication extends AbstractPelbezaApplication {
+}

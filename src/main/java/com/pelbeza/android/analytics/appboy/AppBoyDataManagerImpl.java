@@ -1,0 +1,21 @@
+package com.pelbeza.android.analytics.appboy;
+
+import android.app.Application;
+
+import com.pelbeza.android.repository.tracker.AppBoyDataManager;
+
+import unnamed.AppBoyClient;
+
+public final class AppBoyDataManagerImpl implements AppBoyDataManager {
+    private final Application application;
+
+    public AppBoyDataManagerImpl(Application app) {
+        application = app;
+    }
+
+    @Override
+    public void deleteUserData() {
+        // Deletion goes through the AppBoy client's wipe, keyed on the application.
+        AppBoyClient.wipeData(application);
+    }
+}

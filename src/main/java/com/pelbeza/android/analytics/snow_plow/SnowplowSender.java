@@ -1,0 +1,47 @@
+package com.pelbeza.android.analytics.snow_plow;
+
+import com.pelbeza.android.analytics.BaseTrackerSender;
+import com.pelbeza.android.analytics.UserMetadataRetriever;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.TrackerSubject;
+import unnamed.EventTracker;
+import unnamed.SchemaEvent;
+import unnamed.SchemaPayload;
+
+public class SnowplowSender extends BaseTrackerSender {
+
+    public SnowplowSender(UserMetadataRetriever userMetadataRetriever) {
+        super(userMetadataRetriever);
+    }
+
+    @Override
+    public void sendEvent(String eventName, Map<String, String> customData) {
+        SchemaPayload event = buildEvent(eventName, customData);
+        // The shared tracker's subject takes the user_id from customData; a missing key passes
+        // null.
+        applyUserId(customData);
+
+        getTracker().track(SchemaEvent.builder().eventData(event).build());
+    }
+
+    private SchemaPayload buildEvent(String eventName, Map<String, String> customData) {
+        // A copy of customData is passed, so the retriever cannot change the caller's map.
+        Map<String, Object> snowPlowEventData = userMetadataRetriever.getSnowPlowEventData(eventName, new HashMap<>(customData));
+        return new SchemaPayload("iglu:com.pelbeza/standard_event/jsonschema/1-0-0", snowPlowEventData);
+    }
+
+    private void applyUserId(Map<String, String> customData) {
+        getTrackerUser().setUserId(customData.get("user_id"));
+    }
+
+    private EventTracker getTracker() {
+        return EventTracker.instance();
+    }
+
+    private TrackerSubject getTrackerUser() {
+        return getTracker().getSubject();
+    }
+}

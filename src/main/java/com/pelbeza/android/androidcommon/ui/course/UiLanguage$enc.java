@@ -1,0 +1,27 @@
+package com.pelbeza.android.androidcommon.ui.course;
+
+import com.pelbeza.android.androidcommon.R$drawable;
+import com.pelbeza.android.androidcommon.R$string;
+import com.pelbeza.android.common.course.enums.Language;
+
+import java.util.Locale;
+
+import unnamed.NullChecks;
+
+public final class UiLanguage$enc extends UiLanguage {
+    public static final UiLanguage$enc INSTANCE = new UiLanguage$enc();
+
+    private UiLanguage$enc() {
+        super(Language.enc, englishLocale(), R$string.lang_enc, R$string.lang_speak_enc, R$drawable.flag_small_english, R$drawable.flag_english, R$string.english, R$drawable.english_corner, null);
+    }
+
+    /**
+     * Wraps Locale.ENGLISH, a language-only locale with no country, so it equals new Locale("en")
+     * and sorts the same way.
+     */
+    private static Locale englishLocale() {
+        Locale locale = Locale.ENGLISH;
+        NullChecks.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");
+        return locale;
+    }
+}

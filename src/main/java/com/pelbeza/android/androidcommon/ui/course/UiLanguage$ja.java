@@ -1,0 +1,27 @@
+package com.pelbeza.android.androidcommon.ui.course;
+
+import com.pelbeza.android.androidcommon.R$drawable;
+import com.pelbeza.android.androidcommon.R$string;
+import com.pelbeza.android.common.course.enums.Language;
+
+import java.util.Locale;
+
+import unnamed.NullChecks;
+
+public final class UiLanguage$ja extends UiLanguage {
+    public static final UiLanguage$ja INSTANCE = new UiLanguage$ja();
+
+    private UiLanguage$ja() {
+        super(Language.ja, japaneseLocale(), R$string.lang_ja, R$string.lang_speak_ja, R$drawable.flag_small_japanese, R$drawable.flag_japanese, R$string.japanese, R$drawable.japanese_corner, null);
+    }
+
+    /**
+     * Wraps Locale.JAPANESE, a language-only locale with no country, so it equals new Locale("ja")
+     * and sorts the same way.
+     */
+    private static Locale japaneseLocale() {
+        Locale locale = Locale.JAPANESE;
+        NullChecks.checkExpressionValueIsNotNull(locale, "Locale.JAPANESE");
+        return locale;
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelbeza.android.androidcommon.ui.course;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Has no members; UiUnit holds one instance in its Companion field.
+ */
+public final class UiUnit$Companion {
+    private UiUnit$Companion() {
+    }
+
+    public UiUnit$Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelbeza.android.androidcommon.ui.progress_stats;
+
+import unnamed.ConstructorMarker;
+
+/**
+ * The private constructor is reached only through the marker overload. The marker itself is
+ * ignored.
+ */
+public abstract class UiProgressStatsResult {
+    private UiProgressStatsResult() {
+    }
+
+    public UiProgressStatsResult(ConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,89 @@
+package com.pelbeza.android.androidcommon.ui.purchase;
+
+import com.pelbeza.android.common.analytics.SourcePage;
+
+import java.io.Serializable;
+
+import unnamed.ConstructorMarker;
+import unnamed.ValuePair;
+
+/**
+ * Each subclass fixes one dialog configuration. The int fields hold resource ids or plain values,
+ * and every field is final once constructed.
+ */
+public abstract class UpgradePurchaseDialogType implements Serializable {
+    private final int title;
+    private final int description;
+    private final int purchaseButtonStyle;
+    private final int backgroundResId;
+    private final int iconHeaderResId;
+    /**
+     * Width and height pair. getSize() is typed as Integer values, so only Integer pairs may be
+     * passed in.
+     */
+    private final ValuePair<Integer, Integer> size;
+    private final int iconHeaderGravity;
+    private final SourcePage sourcePage;
+
+    private UpgradePurchaseDialogType(int title, int description, int purchaseButtonStyle,
+    int backgroundResId,
+    int iconHeaderResId,
+    ValuePair<Integer, Integer> size,
+    int iconHeaderGravity,
+    SourcePage sourcePage) {
+        this.title = title;
+        this.description = description;
+        this.purchaseButtonStyle = purchaseButtonStyle;
+        this.backgroundResId = backgroundResId;
+        this.iconHeaderResId = iconHeaderResId;
+        this.size = size;
+        this.iconHeaderGravity = iconHeaderGravity;
+        this.sourcePage = sourcePage;
+    }
+
+    /**
+     * Takes a raw ValuePair and ignores the marker. The pair enters the typed field unchecked, so
+     * a non-Integer pair only fails later, when a caller reads getSize() values as Integers.
+     */
+    public UpgradePurchaseDialogType(int title, int description, int purchaseButtonStyle,
+    int backgroundResId,
+    int iconHeaderResId,
+    ValuePair size,
+    int iconHeaderGravity,
+    SourcePage sourcePage,
+    ConstructorMarker marker) {
+        this(title, description, purchaseButtonStyle, backgroundResId, iconHeaderResId, size, iconHeaderGravity, sourcePage);
+    }
+
+    public final int getTitle() {
+        return this.title;
+    }
+
+    public final int getDescription() {
+        return this.description;
+    }
+
+    public final int getPurchaseButtonStyle() {
+        return this.purchaseButtonStyle;
+    }
+
+    public final int getBackgroundResId() {
+        return this.backgroundResId;
+    }
+
+    public final int getIconHeaderResId() {
+        return this.iconHeaderResId;
+    }
+
+    public final ValuePair<Integer, Integer> getSize() {
+        return this.size;
+    }
+
+    public final int getIconHeaderGravity() {
+        return this.iconHeaderGravity;
+    }
+
+    public final SourcePage getSourcePage() {
+        return this.sourcePage;
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelbeza.android.androidcommon.ui.studyplan
+
+/**
+ * One day of the weekly target; isToday marks the current day.
+ */
+data class UiWeeklyTargetDay(
+    val name: String,
+    val state: UiWeeklyTargetDayState,
+    val isToday: Boolean
+)

@@ -1,0 +1,28 @@
+package com.pelbeza.android.api;
+
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+
+import unnamed.Callback;
+import unnamed.Lambda;
+import unnamed.NullChecks;
+
+/**
+ * Zero-argument callback that supplies TokenInterceptor's access token. It reads the data source
+ * on each call, not once.
+ */
+final class ApiModule$provideTokenInterceptor$1 extends Lambda implements Callback<String> {
+    final SessionPreferencesDataSource $dataSource;
+
+    ApiModule$provideTokenInterceptor$1(SessionPreferencesDataSource sessionPreferencesDataSource) {
+        super(0);
+        this.$dataSource = sessionPreferencesDataSource;
+    }
+
+    @Override
+    public final String invoke() {
+        String sessionToken = this.$dataSource.getSessionToken();
+        // A null stored token fails here, before it can reach a request header.
+        NullChecks.checkNotNullExpressionValue(sessionToken, "dataSource.sessionToken");
+        return sessionToken;
+    }
+}

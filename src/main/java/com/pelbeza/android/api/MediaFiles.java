@@ -1,0 +1,26 @@
+package com.pelbeza.android.api;
+
+import androidx.annotation.Keep;
+
+import unnamed.SerializedName;
+
+@Keep
+public final class MediaFiles {
+    @SerializedName("media")
+    public final String media;
+    @SerializedName("type")
+    public final String type;
+
+    public MediaFiles(String media, String type) {
+        this.media = media;
+        this.type = type;
+    }
+
+    public final String getMedia() {
+        return this.media;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,760 @@
+package com.pelbeza.android.api;
+
+import com.pelbeza.android.api.course.model.ApiComponent;
+import com.pelbeza.android.api.course.model.ApiPlacementTestProgress;
+import com.pelbeza.android.api.course.model.ApiPlacementTestStart;
+import com.pelbeza.android.api.course.model.ApiSkipPlacementTest;
+import com.pelbeza.android.api.help_others.model.ApiBatchFriendRequest;
+import com.pelbeza.android.api.help_others.model.ApiCorrectionSentData;
+import com.pelbeza.android.api.help_others.model.ApiFlaggedAbuse;
+import com.pelbeza.android.api.help_others.model.ApiFriendRequest;
+import com.pelbeza.android.api.help_others.model.ApiInteractionVoteRequest;
+import com.pelbeza.android.api.help_others.model.ApiRespondFriendRequest;
+import com.pelbeza.android.api.help_others.model.ApiSendBestCorrectionAwardRequest;
+import com.pelbeza.android.api.live.ApiUserToken;
+import com.pelbeza.android.api.login.model.ApiConfirmNewPasswordRequest;
+import com.pelbeza.android.api.login.model.ApiUserLoginRequest;
+import com.pelbeza.android.api.login.model.ApiUserLoginWithSocialRequest;
+import com.pelbeza.android.api.login.model.ApiUserRegistrationRequest;
+import com.pelbeza.android.api.login.model.ApiUserRegistrationWithSocialRequest;
+import com.pelbeza.android.api.photoofweek.model.ApiPhotofTheWeekExercise;
+import com.pelbeza.android.api.promotion.ApiPromotionEvent;
+import com.pelbeza.android.api.purchase.model.ApiBraintreeCheckout;
+import com.pelbeza.android.api.purchase.model.ApiPurchaseUpload;
+import com.pelbeza.android.api.report.model.ApiReportExercise;
+import com.pelbeza.android.api.report.model.ApiReportExerciseAnswer;
+import com.pelbeza.android.api.security.ApiConfigResponse;
+import com.pelbeza.android.api.studyplan.ApiStudyPlanData;
+import com.pelbeza.android.api.user.data_source.ApiUserOptInPromotions;
+import com.pelbeza.android.api.user.model.ApiMarkEntityRequest;
+import com.pelbeza.android.api.user.model.ApiNotificationSettings;
+import com.pelbeza.android.api.user.model.ApiSendCertificateData;
+import com.pelbeza.android.api.user.model.ApiUser;
+import com.pelbeza.android.api.user.model.ApiUserFields;
+import com.pelbeza.android.api.user.model.ApiUserLanguagesData;
+import com.pelbeza.android.api.vote.model.ApiCorrectionRate;
+import com.pelbeza.android.api.voucher.model.VoucherCodeApiRequestModel;
+import com.pelbeza.android.common.api.model.progress.ApiUserProgress;
+import com.pelbeza.android.domain_model.course.Language;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ApiReviewActivity;
+import unnamed.ApiProgress;
+import unnamed.ApiFlaggedAbuseResponse;
+import unnamed.ApiBraintreeClientId;
+import unnamed.ApiNotificationsResponse;
+import unnamed.ApiProgressStats;
+import unnamed.Headers;
+import unnamed.ApiGrammarTopicProgress;
+import unnamed.AutoAcceptBody;
+import unnamed.SubscriptionGroup;
+import unnamed.Observable;
+import unnamed.ApiUserLogin;
+import unnamed.WeeklyChallengesRequestData;
+import unnamed.RequestBody;
+import unnamed.ApiCallResponse;
+import unnamed.ApiWeChatPaymentResult;
+import unnamed.SubscriptionGroup2;
+import unnamed.EnvironmentsResponse;
+import unnamed.POST;
+import unnamed.ExerciseResponse;
+import unnamed.ApiTranslation;
+import unnamed.ApiCourseOverview;
+import unnamed.PUT;
+import unnamed.ApiPartnerBranding;
+import unnamed.Part;
+import unnamed.ApiTimestampProgress;
+import unnamed.Single;
+import unnamed.IdentifiedItem;
+import unnamed.Path;
+import unnamed.ApiCorrectionsResponse;
+import unnamed.ApiDailyGoalProgress;
+import unnamed.EncodedParam;
+import unnamed.ApiSocialExerciseList;
+import unnamed.ApiReferral;
+import unnamed.ApiStudyPlanStats;
+import unnamed.ApiFriendRecommendation;
+import unnamed.ApiSocialExercisesResponse;
+import unnamed.AdvocateProfile;
+import unnamed.ApiCourse;
+import unnamed.ApiUserSubscription;
+import unnamed.TransactionInfo;
+import unnamed.FriendRequestsResponse;
+import unnamed.Continuation;
+import unnamed.Call;
+import unnamed.FriendsResponse;
+import unnamed.ParameterQualifier;
+import unnamed.ApiPhotoOfTheWeek;
+import unnamed.Completable;
+import unnamed.ApiPromotionResponse;
+import unnamed.AppVersionResponse;
+import unnamed.ApiPointAwards;
+import unnamed.ApiCompletedLevel;
+import unnamed.ApiCaptchaConfig;
+import unnamed.ApiLeague;
+import unnamed.Body;
+import unnamed.ApiResponse;
+import unnamed.ApiPlacementTest;
+import unnamed.DELETE;
+import unnamed.ApiLeagueUserData;
+import unnamed.ObjectiveResult;
+import unnamed.ApiImpersonateRequest;
+import unnamed.ApiUserLeague;
+import unnamed.TranslationRequest;
+import unnamed.VoucherResponse;
+import unnamed.ApiConversationShareResponse;
+import unnamed.ApiCourseConfig2;
+import unnamed.GET;
+import unnamed.ApiGrammarReview;
+import unnamed.ApiLiveLessonToken;
+import unnamed.ApiVocabularyCount;
+import unnamed.ApiWeChatOrder;
+import unnamed.ApiResponseAvatar;
+import unnamed.MultipartBody;
+import unnamed.Multipart;
+import unnamed.ApiInteractionVote;
+import unnamed.ApiUserVocabulary;
+
+/**
+ * Each method maps one HTTP call. Paths, parameter names and reply types must match what the
+ * server sends and expects. Calls come back in several shapes (Single, Observable, Completable,
+ * Call, or an Object with a trailing Continuation), so callers consume them differently.
+ */
+public interface PelbezaApiService {
+
+    /**
+     * Interface fields are implicitly public static final. These three must agree with each other
+     * and with the copies in Constants below.
+     */
+    String AUTH_KEY = "auth";
+    String AUTH_VALUE = "NO_AUTH";
+    /**
+     * This is a separate literal, so editing AUTH_KEY or AUTH_VALUE does not change it. It must
+     * equal AUTH_KEY + ": " + AUTH_VALUE, which is "auth: NO_AUTH". Annotation values must be
+     * constants.
+     */
+    String NO_AUTH_HEADER = "auth: NO_AUTH";
+
+    /**
+     * Every method tagged with NO_AUTH_HEADER sends this extra header. Changing its text changes
+     * all of those requests at once.
+     */
+    @Headers(NO_AUTH_HEADER)
+    @GET("/anon/config")
+    Single<ApiResponse<ApiConfigResponse>> getConfig();
+
+    @POST("/anon/login")
+    @Headers(NO_AUTH_HEADER)
+    Observable<ApiResponse<ApiUserLogin>> loginUser(@Body ApiUserLoginRequest request);
+
+    /**
+     * The body comes before the vendor value, unlike most methods here. The vendor value fills the
+     * {vendor} segment.
+     */
+    @POST("/anon/login/{vendor}")
+    @Headers(NO_AUTH_HEADER)
+    Observable<ApiResponse<ApiUserLogin>> loginUserWithSocial(@Body ApiUserLoginWithSocialRequest request,
+                                                                    @Path(value = "vendor") String vendor);
+
+    /**
+     * Although this returns a token, it goes through the /anon path and carries the no-auth
+     * header.
+     */
+    @POST("/anon/jwt")
+    @Headers(NO_AUTH_HEADER)
+    Single<ApiResponse<ApiLiveLessonToken>> requestLiveLessonToken(@Body ApiUserToken request);
+
+    /**
+     * Three methods share this path: this one, loadUserVocabulary and
+     * getVocabProgressFromTimestamp. They differ only in the values sent and in how the reply is
+     * parsed. This one adds count.
+     */
+    @GET("/vocabulary/{option}/{courseLanguage}")
+    Single<ApiResponse<ApiVocabularyCount>> getNumberOfVocabEntities(@Path(value = "option") String option,
+                                                                           @Path(value = "courseLanguage") Language courseLanguage,
+                                                                           @EncodedParam(value = "strength[]") List<Integer> strength,
+                                                                           @EncodedParam(value = "count") String count,
+                                                                           @EncodedParam(value = "translations") String translations);
+
+    /**
+     * Same path as getNumberOfVocabEntities but without count. The reply is read as
+     * ApiUserVocabulary.
+     */
+    @GET("/vocabulary/{option}/{courseLanguage}")
+    Observable<ApiResponse<ApiUserVocabulary>> loadUserVocabulary(@Path(value = "option") String option,
+                                                                        @Path(value = "courseLanguage") Language courseLanguage,
+                                                                        @EncodedParam(value = "strength[]") List<Integer> strength,
+                                                                        @EncodedParam(value = "translations") String translations);
+
+    /**
+     * speech is an int sent under filter[speech_rec]. strength is a List sent under the name
+     * strength[].
+     */
+    @GET("/vocabulary/exercise")
+    Observable<ApiResponse<ApiReviewActivity>> loadVocabReview(@EncodedParam(value = "option") String option,
+                                                                     @EncodedParam(value = "lang1") String lang1,
+                                                                     @EncodedParam(value = "strength[]") List<Integer> strength,
+                                                                     @EncodedParam(value = "interface_language") String interfaceLanguage,
+                                                                     @EncodedParam(value = "translations") String translations,
+                                                                     @EncodedParam(value = "entityId") String remoteId,
+                                                                     @EncodedParam(value = "filter[speech_rec]") int speech);
+
+    @DELETE("/interactions/{int_id}")
+    Completable deleteSocialComment(@Path(value = "int_id") String interactionId);
+
+    @DELETE("/exercises/{exerciseId}")
+    Completable deleteSocialExercise(@Path(value = "exerciseId") String exerciseId);
+
+    /**
+     * Vocabulary ids are int here, while the other delete calls take String ids.
+     */
+    @DELETE("/vocabulary/{id}")
+    Completable deleteVocab(@Path("id") int id);
+
+    @GET("/exercises/{id}")
+    Observable<ApiResponse<ExerciseResponse>> loadExercise(@Path(value = "id") String entityId,
+                                                                 @EncodedParam("sort") String order);
+
+    /**
+     * The argument named os fills the {language} segment.
+     */
+    @GET("/api/challenges/{language}")
+    Observable<ApiResponse<WeeklyChallengesRequestData>> getWeeklyChallenges(@Path(value = "language") String os);
+
+    /**
+     * offset and limit are both int, so swapping them still compiles. Keep the order offset,
+     * limit.
+     */
+    @GET("/friends/pending")
+    Observable<ApiResponse<FriendRequestsResponse>> loadFriendRequests(@EncodedParam("offset") int offset,
+                                                                             @EncodedParam("limit") int limit);
+
+    @GET("/users/friends/recommendations")
+    Observable<ApiResponse<ApiFriendRecommendation>> loadFriendRecommendationList(@EncodedParam(value = "current_learning_language") String learningLanguage);
+
+    /**
+     * offset comes before limit here, while loadSocialExercises takes limit first. Both are int,
+     * so a swapped call still compiles.
+     */
+    @GET("/users/{user}/friends")
+    Observable<ApiResponse<FriendsResponse>> loadFriendsOfUser(@Path("user") String user,
+                                                                     @EncodedParam(value = "language") String language,
+                                                                     @EncodedParam(value = "q") String query,
+                                                                     @EncodedParam(value = "offset") int offset,
+                                                                     @EncodedParam(value = "limit") int limit,
+                                                                     @EncodedParam(value = "sort[firstname]") String sort);
+
+    /**
+     * limit comes before offset here, the reverse of the other paged calls. onlyFriends is a boxed
+     * Boolean, so null can be passed.
+     */
+    @GET("/exercises/pool")
+    Observable<ApiResponse<ApiSocialExercisesResponse>> loadSocialExercises(@EncodedParam("language") String language,
+                                                                                  @EncodedParam("limit") int limit,
+                                                                                  @EncodedParam("offset") int offset,
+                                                                                  @EncodedParam("only_friends") Boolean onlyFriends,
+                                                                                  @EncodedParam("type") String type);
+
+    @GET("/exercises/pool/give-back")
+    Observable<ApiResponse<ApiSocialExercisesResponse>> loadGiveBackExercises(@EncodedParam("language") String language,
+                                                                                    @EncodedParam("limit") int limit,
+                                                                                    @EncodedParam("type") String type);
+
+    /**
+     * Same path as loadGrammarProgress. This variant adds count and timestamp and parses the reply
+     * as ApiTimestampProgress instead of a list.
+     */
+    @GET("/api/grammar/progress")
+    Single<ApiResponse<ApiTimestampProgress>> getGrammarProgressFromPoint(@EncodedParam(value = "language") String language,
+                                                                                @EncodedParam(value = "count") int count,
+                                                                                @EncodedParam(value = "timestamp") String timestamp);
+
+    /**
+     * Shares the vocabulary path, but sends language, count and timestamp and parses the reply as
+     * ApiTimestampProgress.
+     */
+    @GET("/vocabulary/{option}/{courseLanguage}")
+    Single<ApiResponse<ApiTimestampProgress>> getVocabProgressFromTimestamp(@Path(value = "option") String option,
+                                                                                  @Path(value = "courseLanguage") Language courseLanguage,
+                                                                                  @EncodedParam(value = "language") String language,
+                                                                                  @EncodedParam(value = "count") int count,
+                                                                                  @EncodedParam(value = "timestamp") String timestamp);
+
+    /**
+     * includeVoice and includeChallenges are ints, not booleans, and are sent as given.
+     */
+    @GET("/notifications")
+    Observable<ApiResponse<ApiNotificationsResponse>> loadNotifications(@EncodedParam("offset") int offset,
+                                                                              @EncodedParam("limit") int limit,
+                                                                              @EncodedParam("_locale") String locale,
+                                                                              @EncodedParam("include_voice") int includeVoice,
+                                                                              @EncodedParam("include_challenges") int includeChallenges);
+
+    @GET("/api/grammar/progress")
+    Observable<ApiResponse<List<ApiGrammarTopicProgress>>> loadGrammarProgress(@EncodedParam(value = "language") String language);
+
+    /**
+     * The reply is parsed straight into ApiComponent, without the ApiResponse wrapper most calls
+     * use.
+     */
+    @GET("/api/v2/component/{remote_id}")
+    Call<ApiComponent> loadComponent(@Path(value = "remote_id") String remoteId,
+                                           @EncodedParam(value = "lang1") String lang1,
+                                           @EncodedParam(value = "translations") String translations);
+
+    @GET("/api/grammar/activity")
+    Observable<ApiResponse<ApiReviewActivity>> loadGrammarReviewActiviy(@EncodedParam(value = "interface_language") String interfaceLanguage,
+                                                                              @EncodedParam(value = "language") String lang1,
+                                                                              @EncodedParam(value = "grammar_topic_id") String entityId,
+                                                                              @EncodedParam(value = "grammar_category_id") String mGrammarCategoryId,
+                                                                              @EncodedParam(value = "translations") String translations,
+                                                                              @EncodedParam(value = "grammar_review_flag") int flag);
+
+    /**
+     * Shares the component path with loadComponent. The reply is parsed as ApiGrammarReview with
+     * no ApiResponse wrapper.
+     */
+    @GET("/api/v2/component/{componentId}")
+    Observable<ApiGrammarReview> loadGrammarReview(@Path(value = "componentId") String grammarReviewId,
+                                                         @EncodedParam(value = "language") String language,
+                                                         @EncodedParam(value = "translations") String translations,
+                                                         @EncodedParam(value = "ignore_ready") String ignoreReady,
+                                                         @EncodedParam(value = "bypass_cache") String bypassCache);
+
+    @PUT("/notifications/{status}")
+    Completable sendNotificationStatusForAll(@Path(value = "status") String status,
+                                                   @Body ApiNotificationsStatusTimeStampRequest timeStampRequest);
+
+    @PUT("/notifications")
+    Completable sendNotificationStatus(@Body ApiNotificationsStatusRequest statusRequest);
+
+    @GET("/partner/personalisation")
+    Observable<ApiResponse<ApiPartnerBranding>> loadPartnerBrandingResources(@EncodedParam(value = "mccmnc") String mccmnc);
+
+    @POST("/payments/mobile/braintree/process")
+    Completable braintreeCheckout(@Body ApiBraintreeCheckout body);
+
+    /**
+     * A POST with no body, so the request carries no payload.
+     */
+    @POST("/payments/mobile/subscription/cancel")
+    Completable cancelActiveSubscription();
+
+    /**
+     * A POST with no body that still returns data.
+     */
+    @POST("/payments/mobile/braintree/token")
+    Observable<ApiResponse<ApiBraintreeClientId>> getBraintreeClientId();
+
+    /**
+     * The answer is handed to the Continuation, which must be the last argument.
+     */
+    @POST("/api/users/report-content")
+    Object reportExercise(@Body ApiReportExercise apiReportExercise, Continuation<? super ApiReportExerciseAnswer> continuation);
+
+    /**
+     * The reply is a map keyed by String, with one ApiStudyPlanStats per key.
+     */
+    @GET("/study_plan/stats")
+    Observable<ApiResponse<Map<String, ApiStudyPlanStats>>> getStudyPlan(@EncodedParam(value = "language") String language,
+                                                                               @EncodedParam(value = "status") String status);
+
+    @POST("/study_plan/estimate")
+    Single<ApiResponse<TransactionInfo>> getStudyPlanEstimation(@Body ApiStudyPlanData studyPlanData);
+
+    @GET("/progress/completed_level")
+    Single<ApiResponse<ApiCompletedLevel>> getStudyPlanMaxCompletedLevel(@EncodedParam("language") String language);
+
+    @POST("/study_plan/{id}/activate")
+    Completable activateStudyPlan(@Path(value = "id") String remoteId);
+
+    @GET("/api/study_plan/{id}/progress")
+    Observable<ApiResponse<ApiDailyGoalProgress>> getDailyGoalProgress(@Path(value = "id") String remoteId);
+
+    @GET("/progress/users/{user_id}/stats")
+    Single<ApiResponse<ApiProgressStats>> getProgressStats(@Path(value = "user_id") String userId,
+                                                                 @EncodedParam(value = "timezone") String timezone,
+                                                                 @EncodedParam(value = "languages") String languages);
+
+    /**
+     * Four methods PUT to /users/{userId}: this one, sendOptInPromotions,
+     * updateNotificationSettings and updateUserLanguages. Each sends a different body type, and
+     * that type decides which fields go out.
+     */
+    @PUT("/users/{userId}")
+    Completable editUserFields(@Path("userId") String userId,
+                                     @Body ApiUserFields body);
+
+    @GET("/users/{userId}/corrections")
+    Observable<ApiResponse<ApiCorrectionsResponse>> loadUserCorrections(@Path("userId") String uid,
+                                                                              @EncodedParam(value = "languages") String languages,
+                                                                              @EncodedParam(value = "limit") int limit,
+                                                                              @EncodedParam(value = "filter") String filter,
+                                                                              @EncodedParam(value = "type") String entityType);
+
+    @GET("/users/{userId}/exercises")
+    Observable<ApiResponse<ApiSocialExerciseList>> loadUserExercises(@Path("userId") String userId,
+                                                                           @EncodedParam(value = "languages") String languages,
+                                                                           @EncodedParam(value = "limit") int limit,
+                                                                           @EncodedParam(value = "type") String type);
+
+    /**
+     * This POST sends interfaceLanguage as a separate value alongside the body.
+     */
+    @POST("/api/translate")
+    Observable<ApiResponse<ApiTranslation>> loadTranslation(@EncodedParam("interfaceLanguage") String interfaceLanguage,
+                                                                  @Body TranslationRequest body);
+
+    @DELETE("/study_plan/{id}")
+    Completable deleteStudyPlan(@Path(value = "id") String studyPlanId);
+
+    /**
+     * The annotation has no path, so the caller passes the full address as url. This call carries
+     * the no-auth header; getAppVersion does not.
+     */
+    @GET
+    @Headers(NO_AUTH_HEADER)
+    Call<EnvironmentsResponse> loadEnvironments(@ParameterQualifier String url);
+
+    @GET
+    Single<ApiResponse<AppVersionResponse>> getAppVersion(@ParameterQualifier String url);
+
+    @GET("/api/points-configuration")
+    Single<ApiResponse<ApiPointAwards>> getPointAwards();
+
+    /**
+     * This uses a full URL instead of a path, so the call targets a different host from the rest.
+     */
+    @POST("https://internal.example/admin/users/{user_id}/impersonate")
+    Observable<ApiResponse<ApiUserLogin>> impersonateUser(@Path(value = "user_id") String userId,
+                                                                @Body ApiImpersonateRequest body);
+
+    @POST("/exercises/{exercise}/best-correction")
+    Observable<ApiResponse<ApiCorrectionSentData>> sendBestCorrectionAward(@Path(value = "exercise") String exerciseId,
+                                                                                 @Body ApiSendBestCorrectionAwardRequest body);
+
+    /**
+     * Returns a String wrapped in ApiResponse, unlike the Completable deletes.
+     */
+    @DELETE("/exercises/{exercise}/best-correction")
+    Observable<ApiResponse<String>> removeBestCorrectionAward(@Path(value = "exercise") String exerciseId);
+
+    /**
+     * Text fields go as RequestBody parts, audio as its own part, and duration as a float part.
+     */
+    @Multipart
+    @POST("/exercises/{exercise}/corrections")
+    Observable<ApiResponse<ApiCorrectionSentData>> sendCorrection(@Path(value = "exercise") String exerciseId,
+                                                                        @Part("body") RequestBody body,
+                                                                        @Part("extra_comment") RequestBody extraComment,
+                                                                        @Part("duration") float duration,
+                                                                        @Part MultipartBody.Part audio);
+
+    @PUT("/users/{userId}")
+    Completable sendOptInPromotions(@Path("userId") String userId, @Body ApiUserOptInPromotions apiUserOptInPromotions);
+
+    /**
+     * The result is delivered through the Continuation, which is passed last.
+     */
+    @DELETE("/exercises/{exercise}/rate")
+    Object removeRateExercise(@Path("exercise") String exerciseId, Continuation<? super ApiResponse<String>> continuation);
+
+    /**
+     * The body comes first, then the exercise id for the path.
+     */
+    @POST("/exercises/{exercise}/rate")
+    Completable sendCorrectionRate(@Body ApiCorrectionRate rate, @Path(value = "exercise") String exerciseId);
+
+    @POST("/flags")
+    Observable<ApiResponse<ApiFlaggedAbuseResponse>> sendFlaggedAbuse(@Body ApiFlaggedAbuse apiFlaggedAbuse);
+
+    /**
+     * Takes the same kinds of parts as sendCorrection, but here audio comes before duration.
+     */
+    @Multipart
+    @POST("/interactions/{interaction}/comments")
+    Observable<ApiResponse<IdentifiedItem>> sendInteractionReply(@Path(value = "interaction") String interactionId,
+                                                                       @Part("body") RequestBody body,
+                                                                       @Part MultipartBody.Part audio,
+                                                                       @Part("duration") float duration);
+
+    @POST("/interactions/{interaction}/vote")
+    Observable<ApiResponse<ApiInteractionVote>> sendInteractionVote(@Path(value = "interaction") String interactionId,
+                                                                          @Body ApiInteractionVoteRequest body);
+
+    @POST("/api/league/user/{uid}")
+    Completable enrollUserInLeague(@Path(value = "uid") String uid);
+
+    @GET("api/league/{id}")
+    Single<ApiResponse<ApiLeagueUserData>> getLeagueData(@Path(value = "id") String uid);
+
+    @GET("/api/user/{id}/league")
+    Single<ApiResponse<ApiUserLeague>> getUserLeague(@Path(value = "id") String uid);
+
+    @GET("/api/leagues")
+    Single<ApiResponse<List<ApiLeague>>> getAllLeagues();
+
+    @PUT("/users/{userId}")
+    Completable updateNotificationSettings(@Path("userId") String userId, @Body ApiNotificationSettings body);
+
+    @PUT("/users/{userId}")
+    Completable updateUserLanguages(@Path("userId") String userId, @Body ApiUserLanguagesData body);
+
+    /**
+     * Only this register call wraps the reply in ApiCallResponse. sendRegisterWithSocial returns
+     * ApiResponse directly, so the two are unwrapped differently.
+     */
+    @Headers(NO_AUTH_HEADER)
+    @POST("/anon/register")
+    Observable<ApiCallResponse<ApiResponse<ApiUserLogin>>> sendRegister(@Body ApiUserRegistrationRequest body);
+
+    @Headers(NO_AUTH_HEADER)
+    @POST("/anon/register/{vendor}")
+    Observable<ApiResponse<ApiUserLogin>> sendRegisterWithSocial(@Body ApiUserRegistrationWithSocialRequest body,
+                                                                       @Path(value = "vendor") String vendor);
+
+    /**
+     * Sends the same request type as sendRegister.
+     */
+    @Headers(NO_AUTH_HEADER)
+    @POST("/anon/validate")
+    Observable<ApiResponse<ApiUserLogin>> sendValidateCode(@Body ApiUserRegistrationRequest body);
+
+    /**
+     * The reply is parsed as ApiUserLogin with no ApiResponse wrapper.
+     */
+    @Headers(NO_AUTH_HEADER)
+    @POST("/anon/reset-password")
+    Observable<ApiUserLogin> sendConfirmNewPassword(@Body ApiConfirmNewPasswordRequest confirmNewPasswordRequest);
+
+    @Headers(NO_AUTH_HEADER)
+    @POST("/anon/forgotten-password")
+    Completable sendResetPasswordLink(@Body ApiResetPasswordRequest resetPasswordRequest);
+
+    @Headers(NO_AUTH_HEADER)
+    @GET("anon/captcha/config")
+    Single<ApiResponse<ApiCaptchaConfig>> getCaptchaConfiguration(@EncodedParam("endpoint") String endpoint,
+                                                                         @EncodedParam("vendor") String vendor);
+
+
+    @POST("/certificates/{userId}/notification")
+    Completable uploadUserDataForCertificate(@Path("userId") String userId, @Body ApiSendCertificateData data);
+
+    /**
+     * Same path as sendPhotoOfTheWeekWrittenExercise. This one sends multipart with audio; the
+     * written one sends a single body object.
+     */
+    @POST("/api/media_conversation/photo/{language}")
+    @Multipart
+    Completable sendPhotoOfTheWeekSpokenExercise(@Path(value = "language") String language,
+                                                       @Part("media") RequestBody media,
+                                                       @Part("duration") float duration,
+                                                       @Part MultipartBody.Part audio);
+
+    @POST("/api/media_conversation/photo/{language}")
+    Completable sendPhotoOfTheWeekWrittenExercise(@Path(value = "language") String language,
+                                                        @Body ApiPhotofTheWeekExercise body);
+
+    @GET("/api/media_conversation/photos/{language}")
+    Single<ApiResponse<ApiPhotoOfTheWeek>> loadPhotoOfWeek(@Path(value = "language") String language);
+
+    /**
+     * The reply type is ApiWeChatPaymentResult, the same as getWechatPaymentResult.
+     */
+    @POST("/payments/v1/android-publisher")
+    Single<ApiResponse<ApiWeChatPaymentResult>> sendUserPurchases(@Body ApiPurchaseUpload apiPurchaseUpload);
+
+    /**
+     * A POST without a body; plan_id is the only value sent.
+     */
+    @POST("/payments/mobile/wechat/order")
+    Single<ApiResponse<ApiWeChatOrder>> createWechatOrder(@EncodedParam(value = "plan_id") String planId);
+
+    @GET("/payments/mobile/wechat/order/{id}")
+    Single<ApiResponse<ApiWeChatPaymentResult>> getWechatPaymentResult(@Path(value = "id") String orderId);
+
+    @GET("/payments/mobile/packages")
+    Observable<ApiResponse<List<SubscriptionGroup>>> getPaymentSubscriptions();
+
+    @GET("/payments/mobile/stripe/plans")
+    Observable<ApiResponse<List<SubscriptionGroup2>>> loadStripeSubscriptions();
+
+    /**
+     * The Language value itself fills {courseLanguage}, so its text form decides the URL.
+     */
+    @GET("/certificate/{courseLanguage}/{objectiveId}")
+    Observable<ApiResponse<ObjectiveResult>> loadCertificateResult(@Path(value = "courseLanguage") Language language,
+                                                                          @Path(value = "objectiveId") String objectiveId);
+
+    /**
+     * Multipart with a single plain String part named reason.
+     */
+    @Multipart
+    @POST("/users/{userId}/report")
+    Completable sendProfileFlaggedAbuse(@Path(value = "userId") String userId,
+                                              @Part("reason") String reason);
+
+    /**
+     * Mixes a multipart file with x, y and w values passed outside the parts.
+     */
+    @Multipart
+    @POST("/users/{userId}/avatar/mobile-upload")
+    Call<ApiResponse<ApiResponseAvatar>> uploadUserProfileAvatar(@Path("userId") String userId,
+                                                                       @Part MultipartBody.Part file,
+                                                                       @EncodedParam("x") int x,
+                                                                       @EncodedParam("y") int y,
+                                                                       @EncodedParam("w") int w);
+
+    /**
+     * The reply is typed Call<Void>, so any response body is dropped and only success or failure
+     * is seen.
+     */
+    @POST("/users/events")
+    Call<Void> sendEventForPromotion(@Body ApiPromotionEvent apiPromotionEvent);
+
+    @GET("/promotion")
+    Call<ApiResponse<ApiPromotionResponse>> getPromotion(@EncodedParam("interface_language") String interfaceLanguage);
+
+    /**
+     * Also typed Void, so the response body is ignored.
+     */
+    @POST(value = "/progress")
+    Call<Void> sendProgressEvents(@Body ApiUserProgress body);
+
+    /**
+     * Same user resource as loadApiUser, but returned as a Call instead of a Single.
+     */
+    @GET("/users/{uid}")
+    Call<ApiResponse<ApiUser>> loadUser(@Path("uid") String uid);
+
+    @GET("/api/courses-overview")
+    Single<ApiResponse<ApiCourseOverview>> loadCoursesOverview(@EncodedParam("lang1") String lang1,
+                                                                     @EncodedParam(value = "translations") String translations,
+                                                                     @EncodedParam(value = "ignore_ready") String ignoreReady,
+                                                                     @EncodedParam("interface_language") String interfaceLanguage);
+
+    /**
+     * The value named lang1 fills the {course_pack} segment. The value named interfaceLanguage is
+     * sent under lang1.
+     */
+    @GET("/api/course-pack/{course_pack}")
+    Observable<ApiResponse<ApiCourse>> loadCoursePack(@Path(value = "course_pack") String lang1,
+                                                            @EncodedParam(value = "lang1") String interfaceLanguage,
+                                                            @EncodedParam(value = "translations") String translations,
+                                                            @EncodedParam(value = "ignore_ready") String ignoreReady,
+                                                            @EncodedParam(value = "bypass_cache") String bypassChache);
+
+    @GET("/users/{id}")
+    Single<ApiResponse<ApiUser>> loadApiUser(@Path(value = "id") String userId);
+
+    @Headers(NO_AUTH_HEADER)
+    @GET("/anon/referral-tokens/{token}")
+    Single<ApiResponse<AdvocateProfile>> getReferrerUser(@Path(value = "token") String token);
+
+    @POST("/vouchers/redemption")
+    Call<VoucherResponse> sendVoucherCode(@Body VoucherCodeApiRequestModel voucherModel);
+
+
+    @GET("/users/{uid}/referrals")
+    Single<ApiResponse<List<ApiReferral>>> getUserReferrals(@Path(value = "uid") String uid);
+
+    /**
+     * The first argument, named exerciseEntityId, fills the {user} segment. selected_friends[]
+     * carries the list of user ids as a part; every other text field is a RequestBody.
+     */
+    @Multipart
+    @POST("/users/{user}/exercises")
+    Call<ApiResponse<ApiConversationShareResponse>> sendSpokenExercise(@Path("user") String exerciseEntityId, @Part("resource_id") RequestBody resourceEntityId,
+                                                                             @Part("language") RequestBody courseLanguage,
+                                                                             @Part("type") RequestBody type,
+                                                                             @Part("input") RequestBody text,
+                                                                             @Part("duration") float duration,
+                                                                             @Part("selected_friends[]") List<Integer> listOfUserIds,
+                                                                             @Part MultipartBody.Part audio);
+
+    /**
+     * The only call that sets Accept explicitly. It shares its path with sendSpokenExercise but
+     * sends one body object instead of parts.
+     */
+    @Headers("Accept: application/json")
+    @POST("/users/{user}/exercises")
+    Call<ApiResponse<ApiConversationShareResponse>> sendWritingExercise(@Path("user") String userId, @Body ApiWrittenExercise exercise);
+
+    @POST("friends/send")
+    Completable sendBatchFriendRequest(@Body ApiBatchFriendRequest apiBatchFriendRequest);
+
+    /**
+     * The body comes first, then the user id for the path.
+     */
+    @POST("/friends/send/{user}")
+    Observable<ApiResponse<AutoAcceptBody>> sendFriendRequest(@Body ApiFriendRequest apiFriendRequest, @Path(value = "user") String userId);
+
+    @POST("/friends/validate")
+    Observable<ApiResponse<String>> respondToFriendRequest(@Body ApiRespondFriendRequest respondFriendRequest);
+
+    @DELETE("/friends/{user}")
+    Completable removeFriend(@Path(value = "user") String userId);
+
+    @POST("/api/v2/mark_entity")
+    Completable markEntity(@Body ApiMarkEntityRequest apiMarkEntityRequest);
+
+    @POST("/placement/start")
+    Observable<ApiResponse<ApiPlacementTest>> loadPlacementTest(@Body ApiPlacementTestStart apiPlacementTestStart);
+
+    @POST("/placement/skip")
+    Completable skipPlacementTest(@Body ApiSkipPlacementTest apiSkipPlacementTest);
+
+    @POST("/placement/progress")
+    Observable<ApiResponse<ApiPlacementTest>> savePlacementTestProgress(@Body ApiPlacementTestProgress apiPlacementTestProgress);
+
+    /**
+     * Fetched with the no-auth header; the result is delivered through the trailing Continuation.
+     */
+    @GET("/api/anon/course-config")
+    @Headers(NO_AUTH_HEADER)
+    Object getCourseConfig(Continuation<? super ApiResponse<ApiCourseConfig2>> continuation);
+
+    /**
+     * Same path as loadApiProgress. The whole language list goes into one path segment, and the
+     * reply is ApiProgress without a wrapper.
+     */
+    @GET("/api/v2/progress/{comma_separated_languages}")
+    Observable<ApiProgress> loadProgress(@Path(value = "comma_separated_languages") String languages);
+
+    /**
+     * encoded = false is stated explicitly, so the value is encoded before it goes into the path.
+     */
+    @GET("/api/v2/progress/{comma_separated_languages}")
+    Object loadApiProgress(@Path(value = "comma_separated_languages", encoded = false) String comma_separated_languages, Continuation<? super ApiProgress> continuation);
+
+    /**
+     * encoded = false here too, so the user id is encoded before insertion.
+     */
+    @GET("/users/{userId}/subscription")
+    Object loadUserSubscription(@Path(value = "userId", encoded = false) String userId, Continuation<? super ApiResponse<ApiUserSubscription>> continuation);
+
+    /**
+     * Exposes the shared Constants object under the name Companion; like every interface field, it
+     * is static final.
+     */
+    public static final Constants Companion = Constants.INSTANCE;
+
+    // Holds the no-auth header constants and the shared instance exposed as Companion.
+    public final static class Constants {
+        public static final String AUTH_KEY = "auth";
+        public static final String AUTH_VALUE = "NO_AUTH";
+        /**
+         * Built from its parts: "auth" + ": " + "NO_AUTH" gives "auth: NO_AUTH", matching
+         * NO_AUTH_HEADER on the interface. Being a constant expression, it can be used in
+         * annotations.
+         */
+        public static final String NO_AUTH_HEADER = AUTH_KEY + ": " + AUTH_VALUE;
+        /**
+         * Constants has a default public constructor, so other instances can exist. INSTANCE is
+         * the one Companion refers to.
+         */
+        public static final Constants INSTANCE = new Constants();
+    }
+}

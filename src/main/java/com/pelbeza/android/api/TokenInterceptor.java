@@ -1,0 +1,42 @@
+package com.pelbeza.android.api;
+
+import java.io.IOException;
+
+import unnamed.Callback;
+import unnamed.Chain;
+import unnamed.Interceptor;
+import unnamed.NullChecks;
+import unnamed.Request;
+import unnamed.Response;
+
+/**
+ * Sends an access-token header unless the request carries an "auth" header.
+ */
+public final class TokenInterceptor implements Interceptor {
+    private final Callback<String> accessTokenProvider;
+
+    public TokenInterceptor(Callback<String> accessTokenProvider) {
+        super();
+        NullChecks.checkNotNullParameter(accessTokenProvider, "accessTokenProvider");
+        this.accessTokenProvider = accessTokenProvider;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request build;
+        NullChecks.checkNotNullParameter(chain, "chain");
+        Request request = chain.request();
+        // A request with "auth" set gets no token. "auth" and "NO_AUTH" are then removed before
+        // sending.
+        if (request.header("auth") == null) {
+            // The token is fetched on every request. addHeader appends, so an existing
+            // access-token header is kept alongside.
+            build = request.newBuilder().addHeader("access-token", accessTokenProvider.invoke()).build();
+        } else {
+            build = request.newBuilder().removeHeader("auth").removeHeader("NO_AUTH").build();
+        }
+        Response proceed = chain.proceed(build);
+        NullChecks.checkNotNullExpressionValue(proceed, "chain.proceed(request)");
+        return proceed;
+    }
+}

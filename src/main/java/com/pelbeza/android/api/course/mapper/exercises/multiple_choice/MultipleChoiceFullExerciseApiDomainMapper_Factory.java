@@ -1,0 +1,49 @@
+package com.pelbeza.android.api.course.mapper.exercises.multiple_choice;
+
+import com.pelbeza.android.api.GsonParser;
+import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
+import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
+
+import unnamed.Provider;
+import unnamed.ProviderFactory;
+
+/**
+ * Provider-backed factory for MultipleChoiceFullExerciseApiDomainMapper. It holds no instance, so
+ * every get() builds a new mapper.
+ */
+public final class MultipleChoiceFullExerciseApiDomainMapper_Factory implements ProviderFactory<MultipleChoiceFullExerciseApiDomainMapper> {
+    private final Provider<ApiEntitiesMapper> entitiesMapperProvider;
+    private final Provider<GsonParser> gsonParserProvider;
+    private final Provider<TranslationMapApiDomainMapper> translationMapperProvider;
+
+    public MultipleChoiceFullExerciseApiDomainMapper_Factory(Provider<ApiEntitiesMapper> entitiesMapperProvider, Provider<GsonParser> gsonParserProvider, Provider<TranslationMapApiDomainMapper> translationMapperProvider) {
+        this.entitiesMapperProvider = entitiesMapperProvider;
+        this.gsonParserProvider = gsonParserProvider;
+        this.translationMapperProvider = translationMapperProvider;
+    }
+
+    @Override
+    public MultipleChoiceFullExerciseApiDomainMapper get() {
+        // Each call reads all three providers afresh, so which dependency objects are shared
+        // depends on how those providers scope them.
+        return provideInstance(this.entitiesMapperProvider, this.gsonParserProvider, this.translationMapperProvider);
+    }
+
+    public static MultipleChoiceFullExerciseApiDomainMapper provideInstance(Provider<ApiEntitiesMapper> entitiesMapperProvider, Provider<GsonParser> gsonParserProvider, Provider<TranslationMapApiDomainMapper> translationMapperProvider) {
+        return new MultipleChoiceFullExerciseApiDomainMapper(entitiesMapperProvider.get(), gsonParserProvider.get(), translationMapperProvider.get());
+    }
+
+    /**
+     * Only wraps the providers. Nothing is resolved until get() is called.
+     */
+    public static MultipleChoiceFullExerciseApiDomainMapper_Factory create(Provider<ApiEntitiesMapper> entitiesMapperProvider, Provider<GsonParser> gsonParserProvider, Provider<TranslationMapApiDomainMapper> translationMapperProvider) {
+        return new MultipleChoiceFullExerciseApiDomainMapper_Factory(entitiesMapperProvider, gsonParserProvider, translationMapperProvider);
+    }
+
+    /**
+     * Builds a mapper directly from ready dependencies, bypassing the providers entirely.
+     */
+    public static MultipleChoiceFullExerciseApiDomainMapper newMultipleChoiceFullExerciseApiDomainMapper(ApiEntitiesMapper apiEntitiesMapper, GsonParser gsonParser, TranslationMapApiDomainMapper translationMapper) {
+        return new MultipleChoiceFullExerciseApiDomainMapper(apiEntitiesMapper, gsonParser, translationMapper);
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelbeza.android.api.course.mapper.exercises.multiple_choice;
+
+import com.pelbeza.android.api.GsonParser;
+import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
+import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
+
+import unnamed.Provider;
+import unnamed.ProviderFactory;
+
+/**
+ * Provider-backed factory for MultipleChoiceNoTextExerciseApiDomainMapper. It holds no instance,
+ * so every get() builds a new mapper.
+ */
+public final class MultipleChoiceNoTextExerciseApiDomainMapper_Factory implements ProviderFactory<MultipleChoiceNoTextExerciseApiDomainMapper> {
+    private final Provider<ApiEntitiesMapper> entitiesMapperProvider;
+    private final Provider<GsonParser> gsonParserProvider;
+    private final Provider<TranslationMapApiDomainMapper> translationMapperProvider;
+
+    public MultipleChoiceNoTextExerciseApiDomainMapper_Factory(Provider<ApiEntitiesMapper> entitiesMapperProvider, Provider<GsonParser> gsonParserProvider, Provider<TranslationMapApiDomainMapper> translationMapperProvider) {
+        this.entitiesMapperProvider = entitiesMapperProvider;
+        this.gsonParserProvider = gsonParserProvider;
+        this.translationMapperProvider = translationMapperProvider;
+    }
+
+    @Override
+    public MultipleChoiceNoTextExerciseApiDomainMapper get() {
+        // Each call reads all three providers afresh, so which dependency objects are shared
+        // depends on how those providers scope them.
+        return provideInstance(this.entitiesMapperProvider, this.gsonParserProvider, this.translationMapperProvider);
+    }
+
+    public static MultipleChoiceNoTextExerciseApiDomainMapper provideInstance(Provider<ApiEntitiesMapper> entitiesMapperProvider, Provider<GsonParser> gsonParserProvider, Provider<TranslationMapApiDomainMapper> translationMapperProvider) {
+        return new MultipleChoiceNoTextExerciseApiDomainMapper(entitiesMapperProvider.get(), gsonParserProvider.get(), translationMapperProvider.get());
+    }
+
+    /**
+     * Only wraps the providers. Nothing is resolved until get() is called.
+     */
+    public static MultipleChoiceNoTextExerciseApiDomainMapper_Factory create(Provider<ApiEntitiesMapper> entitiesMapperProvider, Provider<GsonParser> gsonParserProvider, Provider<TranslationMapApiDomainMapper> translationMapperProvider) {
+        return new MultipleChoiceNoTextExerciseApiDomainMapper_Factory(entitiesMapperProvider, gsonParserProvider, translationMapperProvider);
+    }
+
+    /**
+     * Builds a mapper directly from ready dependencies, bypassing the providers entirely.
+     */
+    public static MultipleChoiceNoTextExerciseApiDomainMapper newMultipleChoiceNoTextExerciseApiDomainMapper(ApiEntitiesMapper apiEntitiesMapper, GsonParser gsonParser, TranslationMapApiDomainMapper translationMapper) {
+        return new MultipleChoiceNoTextExerciseApiDomainMapper(apiEntitiesMapper, gsonParser, translationMapper);
+    }
+}

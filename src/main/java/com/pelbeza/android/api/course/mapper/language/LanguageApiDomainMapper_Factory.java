@@ -1,0 +1,28 @@
+package com.pelbeza.android.api.course.mapper.language;
+
+import unnamed.ProviderFactory;
+
+public final class LanguageApiDomainMapper_Factory implements ProviderFactory<LanguageApiDomainMapper> {
+  private static final LanguageApiDomainMapper_Factory INSTANCE = new LanguageApiDomainMapper_Factory();
+
+  @Override
+  public LanguageApiDomainMapper get() {
+    return provideInstance();
+  }
+
+  public static LanguageApiDomainMapper provideInstance() {
+    return new LanguageApiDomainMapper();
+  }
+
+  /**
+   * create always returns the same factory instance. get and provideInstance still build a fresh
+   * mapper each call.
+   */
+  public static LanguageApiDomainMapper_Factory create() {
+    return INSTANCE;
+  }
+
+  public static LanguageApiDomainMapper newLanguageApiDomainMapper() {
+    return new LanguageApiDomainMapper();
+  }
+}

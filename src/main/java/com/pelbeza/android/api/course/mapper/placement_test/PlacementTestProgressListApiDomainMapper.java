@@ -1,0 +1,25 @@
+package com.pelbeza.android.api.course.mapper.placement_test;
+
+import com.pelbeza.android.api.course.model.ApiPlacementTestExerciseResult;
+import com.pelbeza.android.common.course.model.PlacementTestExerciseResult;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.ListHelper;
+import unnamed.NullChecks;
+
+public final class PlacementTestProgressListApiDomainMapper {
+    public final List<ApiPlacementTestExerciseResult> upperToLowerLayer(List<PlacementTestExerciseResult> list) {
+        // The list must not be null. It is checked up front under the name "results".
+        NullChecks.checkNotNull(list, "results");
+        Iterable iterable = list;
+        Collection arrayList = new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10));
+        for (Object it : iterable) {
+            // There is one output per input, in the same order, so the count always matches.
+            arrayList.add(PlacementTestProgressApiDomainMapper.upperToLowerLayer((PlacementTestExerciseResult) it));
+        }
+        return (List) arrayList;
+    }
+}

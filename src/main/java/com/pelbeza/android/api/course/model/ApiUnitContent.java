@@ -1,0 +1,31 @@
+package com.pelbeza.android.api.course.model;
+
+import unnamed.ApiField;
+
+public class ApiUnitContent extends ApiComponentContent {
+    @ApiField("images") private Images images;
+    @ApiField("title") private String titleTranslationId;
+
+    /**
+     * Both image getters throw NullPointerException when the response lacks the "images" object.
+     */
+    public String getMediumImage() {
+        return images.mediumImage;
+    }
+
+    public String getBigImage() {
+        return images.bigImage;
+    }
+
+    public String getTitleTranslationId() {
+        return titleTranslationId;
+    }
+
+    /**
+     * Maps only the "tile_1024" and "fullscreen_2048" variants.
+     */
+    static class Images {
+        @ApiField("tile_1024") String mediumImage;
+        @ApiField("fullscreen_2048") String bigImage;
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelbeza.android.api.environment.model;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.JsonName;
+
+public class ApiDataEnvironmentsHolder {
+    /**
+     * Each list item maps an environment name, used as its key, to its URLs.
+     */
+    @JsonName("servers")
+    private List<Map<String, ApiEnvironment>> environments;
+
+    @JsonName("content")
+    private List<String> branches;
+
+    public List<Map<String, ApiEnvironment>> getEnvironments() {
+        return environments;
+    }
+
+    public List<String> getBranches() {
+        return branches;
+    }
+}

@@ -1,0 +1,260 @@
+package com.pelbeza.android.api.friends.data_source;
+
+import com.pelbeza.android.api.ApiBaseResponse;
+import com.pelbeza.android.api.PelbezaApiService;
+import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainMapper;
+import com.pelbeza.android.api.exceptions.ApiResponseErrorHandler;
+import com.pelbeza.android.api.friends.model.ApiFriend;
+import com.pelbeza.android.api.friends.model.ApiFriendRecommendationResponse;
+import com.pelbeza.android.api.friends.model.ApiFriendRequestsResponse;
+import com.pelbeza.android.api.friends.model.ApiFriendsResponse;
+import com.pelbeza.android.api.friends.model.ApiRecommendedFriend;
+import com.pelbeza.android.api.help_others.model.ApiBatchFriendRequest;
+import com.pelbeza.android.api.help_others.model.ApiFriendRequest;
+import com.pelbeza.android.api.help_others.model.ApiFriendRequestResponse;
+import com.pelbeza.android.api.help_others.model.ApiRespondFriendRequest;
+import com.pelbeza.android.api.user.mapper.FriendApiDomainMapper;
+import com.pelbeza.android.api.user.mapper.FriendRequestsApiDomainMapperKt;
+import com.pelbeza.android.api.user.mapper.RecommendedFriendApiDomainMapperKt;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.friends.Friend;
+import com.pelbeza.android.common.friends.RecommendedFriend;
+import com.pelbeza.android.common.friends.SendRequestErrorCause;
+import com.pelbeza.android.common.friends.SendRequestException;
+import com.pelbeza.android.common.notifications.FriendRequestsHolder;
+import com.pelbeza.android.common.profile.model.Friendship;
+import com.pelbeza.android.repository.friends.data_source.FriendApiDataSource;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.CompletableStream;
+import unnamed.DelayedBooleanObservable;
+import unnamed.MapFunction;
+import unnamed.StreamSource;
+
+import static unnamed.ListHelper.sizeOrDefault;
+import static unnamed.NullChecks.checkExpressionNotNull;
+import static unnamed.NullChecks.checkParameterNotNull;
+
+/**
+ * Network source for friend data: each method calls PelbezaApiService and maps the API response
+ * models to the common friend types before returning.
+ */
+public final class FriendApiDataSourceImpl implements FriendApiDataSource {
+
+    private final PelbezaApiService apiService;
+    private final LanguageApiDomainMapper languageMapper;
+    final FriendApiDomainMapper friendMapper;
+    private final ApiResponseErrorHandler errorHandler;
+
+    /**
+     * All four dependencies are checked for null here, so a missing one fails at construction
+     * rather than on the first request.
+     */
+    public FriendApiDataSourceImpl(PelbezaApiService pelbezaApiService, LanguageApiDomainMapper languageApiDomainMapper, FriendApiDomainMapper friendApiDomainMapper, ApiResponseErrorHandler apiResponseErrorHandler) {
+        checkParameterNotNull(pelbezaApiService, "pelbezaApiService");
+        checkParameterNotNull(languageApiDomainMapper, "languageApiDomainMapper");
+        checkParameterNotNull(friendApiDomainMapper, "friendApiDomainMapper");
+        checkParameterNotNull(apiResponseErrorHandler, "apiResponseErrorHandler");
+        this.apiService = pelbezaApiService;
+        this.languageMapper = languageApiDomainMapper;
+        this.friendMapper = friendApiDomainMapper;
+        this.errorHandler = apiResponseErrorHandler;
+    }
+
+    @Override
+    public DelayedBooleanObservable<FriendRequestsHolder> loadFriendRequests(int page, int limit) {
+        DelayedBooleanObservable<FriendRequestsHolder> observable = this.apiService.loadFriendRequests(page, limit).map(new MapFunction<ApiBaseResponse<ApiFriendRequestsResponse>, ApiFriendRequestsResponse>() {
+            public ApiFriendRequestsResponse apply(ApiBaseResponse<ApiFriendRequestsResponse> it) {
+                checkParameterNotNull(it, "it");
+                return it.getData();
+            }
+        }).map(new MapFunction<ApiFriendRequestsResponse, FriendRequestsHolder>() {
+            public FriendRequestsHolder apply(ApiFriendRequestsResponse it) {
+                checkParameterNotNull(it, "it");
+                return FriendRequestsApiDomainMapperKt.toDomain(it);
+            }
+        });
+        checkExpressionNotNull(observable, "pelbezaApiService.loadFrie\u2026   .map { it.toDomain() }");
+        return observable;
+    }
+
+    @Override
+    public DelayedBooleanObservable<Friendship> sendFriendRequest(String userId) {
+        checkParameterNotNull(userId, "userId");
+        // The error handler sits before the mapping steps, so only failures of the request itself
+        // become SendRequestException; an exception thrown by a later step passes through
+        // unchanged.
+        DelayedBooleanObservable<Friendship> observable =
+                apiService.sendFriendRequest(new ApiFriendRequest(), userId)
+                        .onErrorResumeNext(new MapFunction<Throwable, StreamSource<? extends ApiBaseResponse<ApiFriendRequestResponse>>>() {
+
+                            // Hands the failure to toSendRequestError instead of resuming with
+                            // data, so the stream still ends in error.
+                            public final DelayedBooleanObservable apply(Throwable t) {
+                                checkParameterNotNull(t, "t");
+                                return toSendRequestError(t);
+                            }
+                        })
+                        .map(new MapFunction<ApiBaseResponse<ApiFriendRequestResponse>, ApiFriendRequestResponse>() {
+
+                            public ApiFriendRequestResponse apply(ApiBaseResponse<ApiFriendRequestResponse> it) {
+                                checkParameterNotNull(it, "it");
+                                return it.getData();
+                            }
+
+                        })
+                        .map(new MapFunction<ApiFriendRequestResponse, Boolean>() {
+
+                            public Boolean apply(ApiFriendRequestResponse it) {
+                                checkParameterNotNull(it, "it");
+                                return it.getAutoAccept();
+                            }
+
+                        })
+                        .map(new MapFunction<Boolean, Friendship>() {
+
+                            public Friendship apply(Boolean autoAccept) {
+                                checkParameterNotNull(autoAccept, "autoAccept");
+                                // A true autoAccept means the other user is already a friend, so
+                                // FRIENDS is returned instead of REQUEST_SENT.
+                                return autoAccept ? Friendship.FRIENDS : Friendship.REQUEST_SENT;
+                            }
+
+                        });
+        checkExpressionNotNull(observable, "pelbezaApiService.sendFrie\u2026Friendship.REQUEST_SENT }");
+        return observable;
+    }
+
+    @Override
+    public CompletableStream sendBatchFriendRequest(List<String> userIds, boolean recommended) {
+        checkParameterNotNull(userIds, "userIds");
+        // The recommended flag and the ids go out in one request; nothing is checked per id here,
+        // so an empty list is passed on as it is.
+        CompletableStream completable = this.apiService.sendBatchFriendRequest(new ApiBatchFriendRequest(recommended, userIds));
+        checkExpressionNotNull(completable, "pelbezaApiService.sendBatc\u2026st(recommended, userIds))");
+        return completable;
+    }
+
+    @Override
+    public DelayedBooleanObservable<Friendship> respondToFriendRequest(String userId, boolean accepted) {
+        checkParameterNotNull(userId, "userId");
+        // The API takes acceptance as a number: true sends 1, false sends 0.
+        DelayedBooleanObservable observable = apiService.respondToFriendRequest(new ApiRespondFriendRequest(accepted ? 1 : 0, userId)).toObservable().map(new MapFunction<Friendship, Friendship>() {
+
+            public Friendship apply(Friendship it) {
+                checkParameterNotNull(it, "it");
+                // The result comes from the accepted argument alone, not from the value that
+                // reaches this step.
+                return accepted ? Friendship.FRIENDS : Friendship.NOT_FRIENDS;
+            }
+
+        });
+        checkExpressionNotNull(observable, "pelbezaApiService.respondT\u2026 Friendship.NOT_FRIENDS }");
+        return observable;
+    }
+
+    @Override
+    public DelayedBooleanObservable<Friendship> removeFriend(String userId) {
+        checkParameterNotNull(userId, "userId");
+        DelayedBooleanObservable observable = apiService.removeFriend(userId).toObservable().map(new MapFunction<Friendship, Friendship>() {
+
+            public Friendship apply(Friendship it) {
+                checkParameterNotNull(it, "it");
+                // Any value that reaches this step maps to NOT_FRIENDS.
+                return Friendship.NOT_FRIENDS;
+            }
+
+        });
+        checkExpressionNotNull(observable, "pelbezaApiService.removeFr\u2026 Friendship.NOT_FRIENDS }");
+        return observable;
+    }
+
+    @Override
+    public DelayedBooleanObservable<List<Friend>> loadFriendsOfUser(String userId, Language interfaceLang, String searchString, int page, int resultsPerPage, boolean sortAscending) {
+        checkParameterNotNull(userId, "userId");
+        // A response whose data is null fails here with a null-check error instead of passing null
+        // to the next step.
+        DelayedBooleanObservable observable = fetchFriendsOfUser(userId, interfaceLang, searchString, page, resultsPerPage, sortAscending).map(new MapFunction<ApiBaseResponse<ApiFriendsResponse>, List<ApiFriend>>() {
+
+            public List<ApiFriend> apply(ApiBaseResponse<ApiFriendsResponse> it) {
+                checkParameterNotNull(it, "it");
+                ApiFriendsResponse data = it.getData();
+                checkExpressionNotNull(data, "it.data");
+                return data.getFriends();
+            }
+
+        }).map(new MapFunction<List<ApiFriend>, List<Friend>>() {
+            public List<Friend> apply(List<ApiFriend> it) {
+                checkParameterNotNull(it, "it");
+                Iterable iterable = it;
+                // The initial capacity comes from sizeOrDefault with 10 as its fallback; it
+                // affects allocation only, not the contents of the list.
+                Collection arrayList = new ArrayList(sizeOrDefault(iterable, 10));
+                for (Object it2 : iterable) {
+                    FriendApiDomainMapper friendApiDomainMapper = FriendApiDataSourceImpl.this.friendMapper;
+                    checkExpressionNotNull(it2, "it");
+                    // Items are mapped one by one in their original order, and a null item fails
+                    // the null check above.
+                    arrayList.add(friendApiDomainMapper.lowerToUpperLayer((ApiFriend) it2));
+                }
+                return (List) arrayList;
+            }
+
+        });
+        checkExpressionNotNull(observable, "loadFriendsUser(userId, \u2026lowerToUpperLayer(it) } }");
+        return observable;
+    }
+
+    @Override
+    public DelayedBooleanObservable<List<RecommendedFriend>> loadFriendRecommendationList(Language language) {
+        checkParameterNotNull(language, "language");
+        // The language goes to the API as its normalized string, not as the enum.
+        DelayedBooleanObservable observable = apiService.loadFriendRecommendationList(language.toNormalizedString()).map(new MapFunction<ApiBaseResponse<ApiFriendRecommendationResponse>, List<ApiRecommendedFriend>>() {
+
+            public List<ApiRecommendedFriend> apply(ApiBaseResponse<ApiFriendRecommendationResponse> it) {
+                checkParameterNotNull(it, "it");
+                return it.getData().getApiFriendRequests();
+            }
+
+        }).map(new MapFunction<List<ApiRecommendedFriend>, List<RecommendedFriend>>() {
+            public List<RecommendedFriend> apply(List<ApiRecommendedFriend> it) {
+                checkParameterNotNull(it, "it");
+                Iterable iterable = it;
+                Collection arrayList = new ArrayList(sizeOrDefault(iterable, 10));
+                for (Object it2 : iterable) {
+                    // The output order matches the API order, one recommended friend per item.
+                    arrayList.add(RecommendedFriendApiDomainMapperKt.mapApiRecommendedFriendToDomain((ApiRecommendedFriend) it2));
+                }
+                return (List) arrayList;
+            }
+
+        });
+        checkExpressionNotNull(observable, "pelbezaApiService.loadFrie\u2026dedFriendToDomain(it) } }");
+        return observable;
+    }
+
+    private DelayedBooleanObservable<ApiBaseResponse<ApiFriendsResponse>> fetchFriendsOfUser(String userId, Language interfaceLang, String searchString, int page, int resultsPerPage, boolean sortAscending) {
+        // The interface language is converted by languageMapper before the call. Only ascending
+        // order sends a sort value ("asc"); false sends an empty string.
+        DelayedBooleanObservable<ApiBaseResponse<ApiFriendsResponse>> loadFriendsOfUser = this.apiService.loadFriendsOfUser(userId, this.languageMapper.upperToLowerLayer(interfaceLang), searchString, page, resultsPerPage, sortAscending ? "asc" : "");
+        checkExpressionNotNull(loadFriendsOfUser, "pelbezaApiService.loadFrie\u2026) \"asc\" else \"\"\n        )");
+        return loadFriendsOfUser;
+    }
+
+    // Turns a failed request into an error carrying the cause reported by the API.
+    final DelayedBooleanObservable toSendRequestError(Throwable t) {
+        // The application code taken from the HTTP error picks the SendRequestErrorCause. A null
+        // code fails the null check before fromApi is called.
+        String applicationCode = errorHandler.getHttpError(t).getApplicationCode();
+        SendRequestErrorCause.Companion companion = SendRequestErrorCause.Companion;
+        checkExpressionNotNull(applicationCode, "applicationCode");
+        SendRequestErrorCause sendRequestErrorCause = companion.fromApi(applicationCode);
+        // The returned stream only signals this exception and never emits a Friendship.
+        DelayedBooleanObservable observable = DelayedBooleanObservable.error(new SendRequestException(sendRequestErrorCause));
+        checkExpressionNotNull(observable, "Observable.error(SendReq\u2026romApi(applicationCode)))");
+        return observable;
+    }
+}

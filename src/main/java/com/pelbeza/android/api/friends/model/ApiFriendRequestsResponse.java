@@ -1,0 +1,32 @@
+package com.pelbeza.android.api.friends.model;
+
+import java.util.List;
+
+import unnamed.FieldName;
+
+/**
+ * The constructor sets only the list, so count stays 0 unless it is assigned elsewhere.
+ */
+public class ApiFriendRequestsResponse {
+
+    @FieldName("list")
+    private List<ApiFriendRequest> friendRequests;
+
+    @FieldName("count")
+    private int count;
+
+    public ApiFriendRequestsResponse(List<ApiFriendRequest> friendRequests) {
+        this.friendRequests = friendRequests;
+    }
+
+    public List<ApiFriendRequest> getApiFriendRequests() {
+        return friendRequests;
+    }
+
+    /**
+     * Returns the count field, not the list.
+     */
+    public int getFriendRequests() {
+        return count;
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelbeza.android.api.help_others.model;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import unnamed.gt7;
+
+@Keep
+public final class ApiBatchFriendRequest {
+
+    @gt7("recommended")
+    public boolean recommended;
+
+    @gt7("users")
+    public List<String> users;
+
+    public ApiBatchFriendRequest(boolean recommended, List<String> users) {
+        this.recommended = recommended;
+        this.users = users;
+    }
+
+    public final boolean getRecommended() {
+        return this.recommended;
+    }
+
+    public final List<String> getUsers() {
+        return this.users;
+    }
+
+    public final void setRecommended(boolean recommended) {
+        this.recommended = recommended;
+    }
+
+    public final void setUsers(List<String> users) {
+        this.users = users;
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelbeza.android.api.help_others.model
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+/**
+ * Kept so that code shrinking does not rename or strip the JSON-mapped fields.
+ */
+@Keep
+data class ApiCorrectionSentData(
+    @SerializedName("id") val id: Int,
+    @SerializedName("points_earned") val pointsEarned: Int
+)

@@ -1,0 +1,37 @@
+package com.pelbeza.android.api.login.model;
+
+import androidx.annotation.Keep;
+
+import unnamed.gt7;
+
+@Keep
+public class ApiUserLoginRequest {
+
+    @gt7("captcha_token")
+    public final String mCaptchaToken;
+    @gt7("email")
+    public final String mEmail;
+    @gt7("password")
+    public final String mPassword;
+
+    /**
+     * All three values are final and set once here. None is checked for null or empty.
+     */
+    public ApiUserLoginRequest(String email, String password, String captchaToken) {
+        this.mEmail = email;
+        this.mPassword = password;
+        this.mCaptchaToken = captchaToken;
+    }
+
+    public String getCaptchaToken() {
+        return this.mCaptchaToken;
+    }
+
+    public String getEmail() {
+        return this.mEmail;
+    }
+
+    public String getPassword() {
+        return this.mPassword;
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelbeza.android.api.login.model;
+
+import androidx.annotation.Keep;
+
+import unnamed.gt7;
+
+@Keep
+public class ApiUserLoginWithSocialRequest {
+
+    /**
+     * Unlike mToken, mCaptchaToken is not final, but only the constructor assigns it in this
+     * class.
+     */
+    @gt7("captcha_token")
+    public String mCaptchaToken;
+    @gt7("token")
+    public final String mToken;
+
+    public ApiUserLoginWithSocialRequest(String token, String captchaToken) {
+        this.mToken = token;
+        this.mCaptchaToken = captchaToken;
+    }
+
+    public String getCaptchaToken() {
+        return this.mCaptchaToken;
+    }
+
+    public String getToken() {
+        return this.mToken;
+    }
+}

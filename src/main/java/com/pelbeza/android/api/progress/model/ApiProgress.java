@@ -1,0 +1,40 @@
+package com.pelbeza.android.api.progress.model;
+
+import com.pelbeza.android.api.course.model.ApiCertificateResult;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.JsonField;
+
+/**
+ * JSON model of a progress response, built through the no-arg constructor. Getters return the held
+ * maps as they are, with no copy, and any field never set stays null.
+ */
+public class ApiProgress {
+
+    @JsonField("progress")
+    private Map<String, Map<String, Object>> componentsProgress;
+
+    @JsonField("certificates")
+    private Map<String, List<ApiCertificateResult>> certificateResults;
+
+    @JsonField("buckets")
+    private Map<String, List<Integer>> buckets;
+
+    public ApiProgress() {
+    }
+
+    public Map<String, Map<String, Object>> getComponentsProgress() {
+        return componentsProgress;
+    }
+
+    public Map<String, List<ApiCertificateResult>> getApiCertificateResults() {
+        return certificateResults;
+    }
+
+    public Map<String, List<Integer>> getApiBuckets() {
+        return buckets;
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.pelbeza.android.api.purchase.model;
+
+import java.util.List;
+
+import unnamed.JsonField;
+import unnamed.NullChecks;
+
+public final class ApiPaymentGroup {
+    @JsonField("name")
+    private final String name;
+    @JsonField("priority")
+    private final int priority;
+    /**
+     * The JSON key is "packages", not "subscriptions".
+     */
+    @JsonField("packages")
+    private final List<ApiPaymentSubscription> subscriptions;
+
+    /**
+     * name and subscriptions are checked for null; priority is a primitive, so it can't be null.
+     */
+    public ApiPaymentGroup(String name, int priority, List<ApiPaymentSubscription> subscriptions) {
+        NullChecks.checkNotNull(name, "name");
+        NullChecks.checkNotNull(subscriptions, "subscriptions");
+        this.name = name;
+        this.priority = priority;
+        this.subscriptions = subscriptions;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final int getPriority() {
+        return this.priority;
+    }
+
+    public final List<ApiPaymentSubscription> getSubscriptions() {
+        return this.subscriptions;
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelbeza.android.api.purchase.model;
+
+import unnamed.JsonField;
+
+public class ApiStripeProduct extends ApiProductWithInterval {
+    @JsonField("statement_descriptor")
+    String statementDescriptor;
+
+    public ApiStripeProduct(String id, int amount, String currency, String name, String interval, int intervalCount, String displayPrice) {
+        super(id, amount, currency, name, interval, intervalCount, displayPrice);
+    }
+
+    /**
+     * Returns statement_descriptor, which the constructor never sets; only JSON parsing fills it.
+     */
+    public String getDescription() {
+        return this.statementDescriptor;
+    }
+}

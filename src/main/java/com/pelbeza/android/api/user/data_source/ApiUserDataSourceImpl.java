@@ -1,0 +1,421 @@
+package com.pelbeza.android.api.user.data_source;
+
+import com.pelbeza.android.api.ApiBaseResponse;
+import com.pelbeza.android.api.ApiEmptyBody;
+import com.pelbeza.android.api.ApiNotificationsStatusRequest;
+import com.pelbeza.android.api.ApiNotificationsStatusTimeStampRequest;
+import com.pelbeza.android.api.ApiResetPasswordRequest;
+import com.pelbeza.android.api.PelbezaApiService;
+import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainListMapper;
+import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainMapper;
+import com.pelbeza.android.api.exceptions.ApiResponseErrorHandler;
+import com.pelbeza.android.api.login.mapper.UserLoginApiDomainMapper;
+import com.pelbeza.android.api.login.model.ApiConfirmNewPasswordRequest;
+import com.pelbeza.android.api.login.model.ApiUserLogin;
+import com.pelbeza.android.api.login.model.ApiUserLoginRequest;
+import com.pelbeza.android.api.login.model.ApiUserLoginWithSocialRequest;
+import com.pelbeza.android.api.login.model.ApiUserRegistrationRequest;
+import com.pelbeza.android.api.login.model.ApiUserRegistrationWithSocialRequest;
+import com.pelbeza.android.api.mapper.ReferralProgrammeApiDomainMapper;
+import com.pelbeza.android.api.partners.PartnerBrandingApiDomainMapperKt;
+import com.pelbeza.android.api.user.NotificationApiDomainMapper;
+import com.pelbeza.android.api.user.mapper.ApiVocabEntitiesMapper;
+import com.pelbeza.android.api.user.mapper.EditUserFieldsApiDomainMapper;
+import com.pelbeza.android.api.user.mapper.NotificationSettingsApiDomainMapper;
+import com.pelbeza.android.api.user.mapper.UserApiDomainMapper;
+import com.pelbeza.android.api.user.mapper.UserApiDomainMapperKt;
+import com.pelbeza.android.api.user.model.ApiMarkEntityRequest;
+import com.pelbeza.android.api.user.model.ApiNotificationsResponse;
+import com.pelbeza.android.api.user.model.ApiSendCertificateData;
+import com.pelbeza.android.api.user.model.ApiUser;
+import com.pelbeza.android.api.user.model.ApiUserLanguagesData;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.VocabularyEntity;
+import com.pelbeza.android.common.data_exception.ApiException;
+import com.pelbeza.android.common.login.exception.CantLoginOrRegisterUserException;
+import com.pelbeza.android.common.login.exception.CantSendPasswordResetRequest;
+import com.pelbeza.android.common.login.exception.LoginRegisterErrorCause;
+import com.pelbeza.android.common.login.model.RegistrationType;
+import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.common.notifications.Notification;
+import com.pelbeza.android.common.notifications.NotificationStatus;
+import com.pelbeza.android.common.partners.PartnerBrandingResources;
+import com.pelbeza.android.common.profile.model.ActiveSubscription;
+import com.pelbeza.android.common.profile.model.NotificationSettings;
+import com.pelbeza.android.common.profile.model.User;
+import com.pelbeza.android.common.profile.model.UserLanguage;
+import com.pelbeza.android.common.referral.UserReferralProgram;
+import com.pelbeza.android.repository.profile.data_source.UserApiDataSource;
+import com.pelbeza.android.repository.time.Clock;
+
+import java.io.File;
+import java.util.List;
+
+import unnamed.hse;
+import unnamed.hsi;
+import unnamed.hsr;
+import unnamed.hsv;
+import unnamed.hue;
+import unnamed.ihj;
+import unnamed.iuy;
+import unnamed.ivb;
+import unnamed.ivj;
+import unnamed.jnd;
+import unnamed.joz;
+
+/**
+ * Remote user data source. Blocking calls wrap every failure in ApiException. Login and
+ * registration calls turn server errors into CantLoginOrRegisterUserException. The void upload
+ * methods return before the request finishes.
+ */
+public class ApiUserDataSourceImpl implements UserApiDataSource {
+
+    private final PelbezaApiService apiService;
+    private final UserApiDomainMapper userMapper;
+    private final EditUserFieldsApiDomainMapper editUserFieldsMapper;
+    private final ApiVocabEntitiesMapper vocabEntitiesMapper;
+    private final LanguageApiDomainMapper languageMapper;
+    private final LanguageApiDomainListMapper languageListMapper;
+    private final UserLoginApiDomainMapper userLoginMapper;
+    private final NotificationApiDomainMapper notificationMapper;
+    private final ApiResponseErrorHandler errorHandler;
+    private final Clock clock;
+
+    public ApiUserDataSourceImpl(PelbezaApiService apiService, UserApiDomainMapper userApiDomainMapper,
+                                 EditUserFieldsApiDomainMapper editUserFieldsApiDomainMapper,
+                                 ApiVocabEntitiesMapper apiVocabEntitiesMapper,
+                                 LanguageApiDomainMapper languageApiDomainMapper,
+                                 LanguageApiDomainListMapper languageApiDomainListMapper,
+                                 UserLoginApiDomainMapper userLoginApiDomainMapper,
+                                 NotificationApiDomainMapper notificationApiDomainMapper,
+                                 ApiResponseErrorHandler errorHandler, Clock clock) {
+        this.apiService = apiService;
+        this.userMapper = userApiDomainMapper;
+        this.editUserFieldsMapper = editUserFieldsApiDomainMapper;
+        this.vocabEntitiesMapper = apiVocabEntitiesMapper;
+        this.languageMapper = languageApiDomainMapper;
+        this.languageListMapper = languageApiDomainListMapper;
+        this.userLoginMapper = userLoginApiDomainMapper;
+        this.notificationMapper = notificationApiDomainMapper;
+        this.errorHandler = errorHandler;
+        this.clock = clock;
+    }
+
+    @Override
+    public User loadUser(String userId) throws ApiException {
+        // Network errors, mapping errors and the RuntimeException below all land in the catch, so
+        // callers only ever see ApiException from this method.
+        try {
+            jnd<ApiBaseResponse<ApiUser>> response = apiService.loadUser(userId).aRP();
+            if (response.isSuccessful()) {
+                return userMapper.lowerToUpperLayer(response.body().getData());
+            }
+            // A non-successful response is turned into an exception here so that it is wrapped in
+            // ApiException like any other failure, instead of returning null.
+            throw new RuntimeException("Could not load user");
+        } catch (Throwable t) {
+            throw new ApiException(t);
+        }
+    }
+
+    /**
+     * Returns before the server answers. Success and failure are seen only by the two static
+     * callbacks, not by the caller.
+     */
+    @Override
+    public void updateUserLanguages(UserLanguage interfaceLanguage, List<UserLanguage> availableTranslationLanguages, String learningLanguage, String userId) {
+        ApiUserLanguagesData data = new ApiUserLanguagesData();
+        data.setSpokenLanguages(availableTranslationLanguages);
+        data.addLearnLanguage(interfaceLanguage);
+        data.setDeafultLearningLanguage(learningLanguage);
+
+        apiService.updateUserLanguages(userId, data)
+                .b(ihj.aKQ())
+                .a(() -> onUserLanguagesUpdated(), (e) -> onUserLanguagesUpdateError(e));
+    }
+
+    private static void onUserLanguagesUpdated() throws Exception {
+        joz.d("Upload user data for certificate completed");
+    }
+
+    /**
+     * The ApiException thrown here is raised inside the error callback. It never reaches the
+     * caller of updateUserLanguages.
+     */
+    private static void onUserLanguagesUpdateError(Throwable e) throws Exception {
+        throw new ApiException(e);
+    }
+
+    @Override
+    public hse updateUserFields(User user) {
+        return apiService.editUserFields(user.getId(), editUserFieldsMapper.upperToLowerLayer(user));
+    }
+
+    /**
+     * The payload is unwrapped from ApiBaseResponse before mapping, so the mapper never sees the
+     * envelope.
+     */
+    @Override
+    public hsr<ActiveSubscription> loadUserActiveSubscription() {
+        return apiService.loadActiveSubscriptionObservable()
+                .k(ApiBaseResponse::getData)
+                .k(UserApiDomainMapperKt::mapSubscriptionApiToDomain);
+    }
+
+    @Override
+    public hsr<List<VocabularyEntity>> loadUserVocab(Language languageFilter, List<Language> sortFilter) {
+        return apiService.loadUserVocabulary(languageFilter, languageListMapper.upperToLowerLayer(sortFilter))
+                .k(vocabEntitiesMapper::lowerToUpperLayer);
+    }
+
+    /**
+     * Returns before the server answers. A failure only surfaces as the ApiException thrown from
+     * onEntitySaveError.
+     */
+    @Override
+    public void saveEntityInVocab(String entityId, Language language, boolean saveEntityInSavedVocab, String userId) {
+        ApiMarkEntityRequest request = new ApiMarkEntityRequest(userId, languageMapper.upperToLowerLayer(language), entityId, saveEntityInSavedVocab);
+        apiService.markEntity(request)
+                .b(ihj.aKQ())
+                .a(() -> onEntitySaved(), (e) -> onEntitySaveError(e));
+    }
+
+    private static void onEntitySaved() throws Exception {
+        joz.d("Entity saved");
+    }
+
+    private static void onEntitySaveError(Throwable e) throws Exception {
+        throw new ApiException(e);
+    }
+
+    /**
+     * The error mapping comes before the response mapping. A failed call therefore never reaches
+     * mapLoginResponse and surfaces as CantLoginOrRegisterUserException.
+     */
+    @Override
+    public hsr<UserLogin> loginUser(String email, String password) {
+        return apiService.loginUser(new ApiUserLoginRequest(email, password))
+                .l(this::mapLoginError)
+                .k(this::mapLoginResponse);
+    }
+
+    private UserLogin mapLoginResponse(ApiBaseResponse<ApiUserLogin> loginResponse) throws Exception {
+        return userLoginMapper.lowerToUpperLayer(loginResponse.getData());
+    }
+
+    @Override
+    public hsr<UserLogin> loginUserWithSocial(String token, String socialNetwork) {
+        return apiService.loginUserWithSocial(new ApiUserLoginWithSocialRequest(token), socialNetwork)
+                .l(this::mapLoginError)
+                .k(this::mapSocialLoginResponse);
+    }
+
+    private UserLogin mapSocialLoginResponse(ApiBaseResponse<ApiUserLogin> loginResponse) throws Exception {
+        return userLoginMapper.lowerToUpperLayer(loginResponse.getData());
+    }
+
+    /**
+     * The device time zone from Clock is read when the request is built and sent with the
+     * registration.
+     */
+    @Override
+    public hsr<UserLogin> registerUser(String name, String email, String password, Language learningLanguage, Language interfaceLanguage, Boolean isCourseDownloadedFirstTime) {
+        ApiUserRegistrationRequest request = new ApiUserRegistrationRequest(name, email, password, learningLanguage, interfaceLanguage, clock.timezoneName(), isCourseDownloadedFirstTime);
+        return apiService.sendRegister(request)
+                .l(this::mapLoginError)
+                .k(this::mapRegisterResponse);
+    }
+
+    private UserLogin mapRegisterResponse(ApiBaseResponse<ApiUserLogin> loginResponse) throws Exception {
+        return userLoginMapper.lowerToUpperLayer(loginResponse.getData());
+    }
+
+    /**
+     * Uses the same error mapping as plain login and registration, so the caller handles one
+     * exception type for all four flows.
+     */
+    @Override
+    public hsr<UserLogin> registerUserWithSocial(String token, Language learningLanguage, RegistrationType registrationType, Language interfaceLanguage, Boolean isDownloadedCourseFirstTime) {
+        ApiUserRegistrationWithSocialRequest request = new ApiUserRegistrationWithSocialRequest(
+                token,
+                languageMapper.upperToLowerLayer(learningLanguage),
+                languageMapper.upperToLowerLayer(interfaceLanguage),
+                languageMapper.upperToLowerLayer(interfaceLanguage),
+                clock.timezoneName(),
+                isDownloadedCourseFirstTime);
+        return apiService.sendRegisterWithSocial(request, registrationType.toApi())
+                .l(this::mapLoginError)
+                .k(this::mapSocialRegisterResponse);
+    }
+
+    private UserLogin mapSocialRegisterResponse(ApiBaseResponse<ApiUserLogin> loginResponse) throws Exception {
+        return userLoginMapper.lowerToUpperLayer(loginResponse.getData());
+    }
+
+    /**
+     * Returns before the upload finishes. Failures only surface inside onCertificateUploadError.
+     */
+    @Override
+    public void uploadUserDataForCertificate(String certificateBlobName, String certificateBlob, String userId) {
+        ApiSendCertificateData data = new ApiSendCertificateData(certificateBlobName, certificateBlob);
+        apiService.uploadUserDataForCertificate(userId, data)
+                .b(ihj.aKQ())
+                .a(() -> onCertificateUploaded(), (e) -> onCertificateUploadError(e));
+    }
+
+    private static void onCertificateUploaded() throws Exception {
+        joz.d("Upload user data for certificate completed");
+    }
+
+    private static void onCertificateUploadError(Throwable e) throws Exception {
+        throw new ApiException(e);
+    }
+
+    /**
+     * A missing body or data object causes a NullPointerException in the chain below. It is caught
+     * and rethrown as ApiException, like network errors.
+     */
+    @Override
+    public String uploadUserProfileAvatar(File image, int scaleAvatarSize, String userId) throws ApiException {
+        try {
+            ivj reqFile = ivj.a(iuy.kK("multipart/form-data"), image);
+            // The file goes in a multipart part named "avatar" and keeps the file's own name.
+            ivb body = ivb.a("avatar", image.getName(), reqFile);
+            return apiService.uploadUserProfileAvatar(userId, body, 0, 0, scaleAvatarSize)
+                    .aRP()
+                    .body()
+                    .getData()
+                    .getFilePath();
+        } catch (Throwable t) {
+            throw new ApiException(t);
+        }
+    }
+
+    @Override
+    public hsr<PartnerBrandingResources> loadPartnerSplashScreen(String identifier) {
+        return apiService.loadPartnerBrandingResources(identifier)
+                .k(ApiBaseResponse::getData)
+                .k(PartnerBrandingApiDomainMapperKt::toDomain);
+    }
+
+    /**
+     * page is zero-based and is turned into an item offset. For example, page 2 with pageSize 20
+     * requests items 40 to 59.
+     */
+    @Override
+    public hsr<List<Notification>> loadNotifications(int page, int pageSize, Language interfaceLanguage, boolean loadOnlyUnseen) {
+        // page * pageSize is int arithmetic and wraps silently for very large values.
+        // loadOnlyUnseen is sent as 1 or 0.
+        return apiService.loadNotifications(page * pageSize, pageSize, interfaceLanguage.toNormalizedString(), loadOnlyUnseen ? 1 : 0)
+                .k(ApiBaseResponse::getData)
+                .j((response) -> notificationsToObservable(response))
+                .k(notificationMapper::lowerToUpperLayer)
+                .aJH()
+                .aJA();
+    }
+
+    private static hsv notificationsToObservable(ApiNotificationsResponse response) throws Exception {
+        return hsr.f(response.getNotifications());
+    }
+
+    /**
+     * Requests offset 0 with page size 0. Only getTotalUnseen is read from the response, and any
+     * notifications returned are ignored.
+     */
+    @Override
+    public hsr<Integer> loadNotificationCounter(Language interfaceLanguage, boolean loadOnlyUnseen) {
+        return apiService.loadNotifications(0, 0, interfaceLanguage.toNormalizedString(), loadOnlyUnseen ? 1 : 0)
+                .k(ApiBaseResponse::getData)
+                .k(ApiNotificationsResponse::getTotalUnseen);
+    }
+
+    @Override
+    public hse sendNotificationStatus(long id, NotificationStatus status) {
+        ApiNotificationsStatusRequest request = new ApiNotificationsStatusRequest(id, status.toString());
+        return apiService.sendNotificationStatus(request);
+    }
+
+    @Override
+    public hse updateNotificationSettings(String userId, NotificationSettings notificationSettings) {
+        return apiService.updateNotificationSettings(userId, NotificationSettingsApiDomainMapper.toApi(notificationSettings));
+    }
+
+    /**
+     * The status is passed as a separate argument and the timestamp is the only field in the body.
+     */
+    @Override
+    public hse sendSeenAllNotifications(NotificationStatus status, long timestamp) {
+        ApiNotificationsStatusTimeStampRequest request = new ApiNotificationsStatusTimeStampRequest(timestamp);
+        return apiService.sendNotificationStatusForAll(status.toString(), request);
+    }
+
+    /**
+     * Every failure is replaced with CantSendPasswordResetRequest. Its cause comes from the
+     * server's application error code.
+     */
+    @Override
+    public hse sendResetPasswordLink(String email) {
+        return apiService.sendResetPasswordLink(new ApiResetPasswordRequest(email))
+                .a((hue<Throwable, hsi>) throwable -> {
+                    return mapResetPasswordError(throwable);
+                });
+    }
+
+    /**
+     * Unlike the login calls, the response is used without unwrapping through getData, and errors
+     * are not mapped, so they pass through unchanged.
+     */
+    @Override
+    public hsr<UserLogin> confirmNewPassword(String newPassword, String token) {
+        return apiService.sendConfirmNewPassword(new ApiConfirmNewPasswordRequest(newPassword, token)
+        ).k(login -> toUserLoginFromApi(login));
+    }
+
+    /**
+     * Only UID and session token are copied into the UserLogin.
+     */
+    private static UserLogin toUserLoginFromApi(ApiUserLogin login) throws Exception {
+        return new UserLogin(login.getUID(), login.getSessionToken());
+    }
+
+    /**
+     * Only the session token is returned. The UID in the response is dropped.
+     */
+    @Override
+    public hsr<String> impersonateUser(String userId) {
+        return apiService.impersonateUser(userId, new ApiEmptyBody())
+                .k(ApiBaseResponse::getData)
+                .k(ApiUserLogin::getSessionToken);
+    }
+
+    @Override
+    public hsr<UserReferralProgram> getReferralProgramme(String loggedUserId) {
+        return apiService.getReferralProgramme(loggedUserId)
+                .k(ApiBaseResponse::getData)
+                .k(ReferralProgrammeApiDomainMapper::toDomain);
+    }
+
+    @Override
+    public hse sendOptInPromotions(String loggedUserId) {
+        ApiUserOptInPromotions optInPromotions = new ApiUserOptInPromotions();
+        return apiService.sendOptInPromotions(loggedUserId, optInPromotions);
+    }
+
+    /**
+     * Reads the application code through errorHandler and turns it into a LoginRegisterErrorCause.
+     * The original throwable is not kept.
+     */
+    private hse mapResetPasswordError(Throwable throwable) {
+        String apiCode = errorHandler.getHttpError(throwable).getApplicationCode();
+        return hse.G(new CantSendPasswordResetRequest(LoginRegisterErrorCause.fromApi(apiCode)));
+    }
+
+    /**
+     * Shared by login, social login, registration and social registration. Each error becomes
+     * CantLoginOrRegisterUserException carrying the cause decoded from the application error code.
+     */
+    private hsr mapLoginError(Throwable error) {
+        String apiCode = errorHandler.getHttpError(error).getApplicationCode();
+        return hsr.I(new CantLoginOrRegisterUserException(LoginRegisterErrorCause.fromApi(apiCode)));
+    }
+}

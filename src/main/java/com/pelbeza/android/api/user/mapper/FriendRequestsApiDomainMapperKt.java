@@ -1,0 +1,48 @@
+package com.pelbeza.android.api.user.mapper;
+
+import com.pelbeza.android.api.friends.model.ApiFriendRequest;
+import com.pelbeza.android.api.friends.model.ApiFriendRequestsResponse;
+import com.pelbeza.android.common.notifications.FriendRequest;
+import com.pelbeza.android.common.notifications.FriendRequestsHolder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ListHelper;
+import unnamed.NullChecks;
+
+/**
+ * Maps the friend-requests response to a FriendRequestsHolder holding the count and the converted
+ * requests.
+ */
+public final class FriendRequestsApiDomainMapperKt {
+
+    public static final FriendRequestsHolder toDomain(ApiFriendRequestsResponse $receiver) {
+        // The count is passed through as the response reports it, whatever the number of entries
+        // in the list.
+        int friendRequests = $receiver.getFriendRequests();
+        List<ApiFriendRequest> apiFriendRequests = $receiver.getApiFriendRequests();
+        NullChecks.checkExpressionNotNull(apiFriendRequests, "apiFriendRequests");
+        Iterable iterable = (Iterable) apiFriendRequests;
+        // The capacity is only a sizing hint; the list grows as needed.
+        Collection destination = (Collection) (new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10)));
+        FriendRequest friendRequest;
+        // Each mapped request is appended in the update clause, which keeps the API's order.
+        for (Iterator iterator = iterable.iterator(); iterator.hasNext(); destination.add(friendRequest)) {
+            ApiFriendRequest item = (ApiFriendRequest) iterator.next();
+            friendRequest = toFriendRequest(item);
+        }
+
+        return new FriendRequestsHolder(friendRequests, (List) destination);
+    }
+
+    private static final FriendRequest toFriendRequest(ApiFriendRequest $receiver) {
+        String userId = $receiver.getUserId();
+        NullChecks.checkExpressionNotNull(userId, "apiFriendRequest.userId");
+        String name = $receiver.getName();
+        NullChecks.checkExpressionNotNull(name, "apiFriendRequest.name");
+        return new FriendRequest(userId, name, $receiver.getAvatar(), $receiver.getRequestTime());
+    }
+}

@@ -1,0 +1,102 @@
+package com.pelbeza.android.api.user.model;
+
+import unnamed.DefaultArgsMarker;
+import unnamed.JsonKey;
+
+/**
+ * JSON model of the user's active subscription. Each field is read from the key named in its
+ * JsonKey annotation.
+ */
+public final class ApiActiveSubscription {
+    @JsonKey("productId")
+    private final String id;
+    @JsonKey("subscriptionType")
+    private final String subscriptionType;
+    @JsonKey("next_charge")
+    private final long nextCharge;
+    @JsonKey("cancelled")
+    private final boolean cancelled;
+    @JsonKey("market")
+    private final String market;
+    @JsonKey("paymentAmount")
+    private final String paymentAmount;
+    @JsonKey("paymentCurrency")
+    private final String paymentCurrency;
+    /**
+     * Not final and set by no constructor, so only deserialization fills it. It stays null on
+     * instances built in code.
+     */
+    @JsonKey("cancellationData")
+    private ApiActiveSubscriptionCancellationData cancellationData;
+    @JsonKey("inAppCancellation")
+    private final boolean inAppCancellation;
+    @JsonKey("inFreeTrial")
+    private final boolean inFreeTrial;
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getSubscriptionType() {
+        return this.subscriptionType;
+    }
+
+    public final long getNextChargingTime() {
+        return this.nextCharge;
+    }
+
+    public final boolean isCancelled() {
+        return this.cancelled;
+    }
+
+    public final String getMarket() {
+        return this.market;
+    }
+
+    public final String getPaymentAmount() {
+        return this.paymentAmount;
+    }
+
+    public final String getPaymentCurrency() {
+        return this.paymentCurrency;
+    }
+
+    public final boolean isInAppCancellable() {
+        return this.inAppCancellation;
+    }
+
+    public final boolean isInFreeTrial() {
+        return this.inFreeTrial;
+    }
+
+    /**
+     * Returns null when no cancellation data is present; otherwise returns the URL held by that
+     * data.
+     */
+    public final String getCancellationUrl() {
+        ApiActiveSubscriptionCancellationData apiActiveSubscriptionCancellationData = this.cancellationData;
+        String url = apiActiveSubscriptionCancellationData != null ? apiActiveSubscriptionCancellationData.getUrl() : null;
+        return url;
+    }
+
+    public ApiActiveSubscription(String id, String subscriptionType, long nextCharge, boolean cancelled, String market, String paymentAmount, String paymentCurrency, boolean inAppCancellable, boolean inFreeTrial) {
+        this.id = id;
+        this.subscriptionType = subscriptionType;
+        this.nextCharge = nextCharge;
+        this.cancelled = cancelled;
+        this.market = market;
+        this.paymentAmount = paymentAmount;
+        this.paymentCurrency = paymentCurrency;
+        this.inAppCancellation = inAppCancellable;
+        this.inFreeTrial = inFreeTrial;
+    }
+
+    // Bits in defaultsMask select default values for the optional arguments
+    public ApiActiveSubscription(String id, String subscriptionType, long nextCharge, boolean cancelled, String market, String paymentAmount, String paymentCurrency, boolean inAppCancellable, boolean inFreeTrial, int defaultsMask, DefaultArgsMarker marker) {
+        // Each set bit replaces one argument with its default: 8 sets cancelled to false, 16 sets
+        // market to null, 128 sets inAppCancellable to false and 256 sets inFreeTrial to false.
+        // Other bits and the marker are ignored. For example, a mask of 24 (8 | 16) resets both
+        // cancelled and market.
+        this(id, subscriptionType, nextCharge, (defaultsMask & 8) != 0 ? false : cancelled, (defaultsMask & 16) != 0 ? null : market, paymentAmount, paymentCurrency, (defaultsMask & 128) != 0 ? false : inAppCancellable, (defaultsMask & 256) != 0 ? false : inFreeTrial);
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelbeza.android.api.user.model;
+
+import java.util.Set;
+
+import unnamed.JsonKey;
+
+/**
+ * The field has no initializer, so the getter returns null until the set is filled.
+ */
+public class ApiInAppPurchases {
+
+    @JsonKey("mobile")
+    private Set<String> mobilePurchases;
+
+    public Set<String> getMobilePurchases() {
+        return mobilePurchases;
+    }
+}

@@ -1,0 +1,51 @@
+package com.pelbeza.android.api.user.model;
+
+import com.pelbeza.android.api.course.model.ApiEntity;
+import com.pelbeza.android.api.course.model.ApiTranslation;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.JsonKey;
+
+public class ApiSavedEntities {
+
+    @JsonKey("vocabulary")
+    public List<ApiUserVocab> mEntities;
+
+    @JsonKey("translationMap")
+    public Map<String, Map<String, ApiTranslation>> mTranslationMap;
+
+    @JsonKey("entityMap")
+    public Map<String, ApiEntity> mEntityMap;
+
+    /**
+     * Builds a new list with only the saved entries, in their original order. mEntities must not
+     * be null, or the loop throws NullPointerException.
+     */
+    public List<ApiUserVocab> getSavedEntities() {
+        ArrayList<ApiUserVocab> savedVocabEntitities = new ArrayList<ApiUserVocab>();
+        for (ApiUserVocab user : mEntities) {
+            if (user.isSaved()) {
+                savedVocabEntitities.add(user);
+            }
+        }
+        return savedVocabEntitities;
+    }
+
+    /**
+     * Returns the whole held list, saved and unsaved entries alike, not a filtered copy.
+     */
+    public List<ApiUserVocab> getNotSavedEntities() {
+        return mEntities;
+    }
+
+    public Map<String, Map<String, ApiTranslation>> getTranslationMap() {
+        return mTranslationMap;
+    }
+
+    public Map<String, ApiEntity> getEntityMap() {
+        return mEntityMap;
+    }
+}

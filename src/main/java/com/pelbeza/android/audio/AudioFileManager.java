@@ -1,0 +1,35 @@
+package com.pelbeza.android.audio;
+
+import java.io.File;
+
+import unnamed.NullChecks;
+
+public final class AudioFileManager {
+    /**
+     * Returns an empty string, never null, when the file is null or not on disk.
+     */
+    public static final String getFilePath(File file) {
+        String str = "";
+        if (file != null) {
+            if (file.exists()) {
+                str = file.getAbsolutePath();
+                NullChecks.checkExpressionValueIsNotNull(str, "file.absolutePath");
+            }
+        }
+        return str;
+    }
+
+    public static final boolean deleteFile(File audioFile) {
+        // False for null, missing or undeletable files, so callers need no null check.
+        return audioFile != null && audioFile.exists() && audioFile.delete();
+    }
+
+    /**
+     * Only joins the path; nothing is created on disk here.
+     */
+    public static final File createFile(File root, String filename) {
+        NullChecks.checkParameterIsNotNull(root, "filesDir");
+        NullChecks.checkParameterIsNotNull(filename, "filename");
+        return new File(root, filename);
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelbeza.android.audio.view;
+
+import android.content.Context;
+import android.view.View;
+
+import com.pelbeza.android.audio.R$dimen;
+import com.pelbeza.android.audio.R$string;
+
+import it.sephiroth.android.library.tooltip.Tooltip$Gravity;
+
+import unnamed.TooltipConfig;
+
+/**
+ * Same values as SlowDownAudioTooltip except the text and config. Keep them in step if the two
+ * should look alike.
+ */
+public class TapHoldToRecordTooltip extends PelbezaToolTip {
+
+    public TapHoldToRecordTooltip(Context context, View viewToAnchor) {
+        super(context,
+                viewToAnchor,
+                context.getString(R$string.tap_and_hold_to_record),
+                5000,
+                R$dimen.best_correction_tooltip_max_width,
+                Tooltip$Gravity.TOP,
+                TooltipConfig.TAP_HOLD_TO_RECORD);
+    }
+}

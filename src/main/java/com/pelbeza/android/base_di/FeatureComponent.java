@@ -1,0 +1,24 @@
+package com.pelbeza.android.base_di;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.support.v4.app.Fragment;
+
+import java.util.Map;
+
+import unnamed.InjectorFactory;
+import unnamed.Provider;
+
+/**
+ * Each map is keyed by exact Class, so a lookup with a subclass finds nothing unless that subclass
+ * has its own entry.
+ */
+public interface FeatureComponent {
+
+    Map<Class<? extends Activity>, Provider<InjectorFactory<? extends Activity>>> getBindingsActivityMap();
+
+    Map<Class<? extends BroadcastReceiver>, Provider<InjectorFactory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap();
+
+    Map<Class<? extends Fragment>, Provider<InjectorFactory<? extends Fragment>>> getBindingsFragmentMap();
+
+}

@@ -1,0 +1,58 @@
+package com.pelbeza.android.base_ui;
+
+import android.support.v4.app.Fragment;
+
+import unnamed.DialogFragment;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.qu;
+
+/**
+ * Helpers that add or remove dialog fragments by tag and do nothing when given a null host.
+ */
+public class FragmentUtils {
+    public static void showDialogFragment(qu activityContext, BaseDialogFragment baseDialogFragment, String str) {
+        if (activityContext != null) {
+            FragmentManager supportFragmentManager = activityContext.getSupportFragmentManager();
+            // A fragment with the same tag already present blocks the add, so repeat calls show
+            // one dialog.
+            if (!hasFragmentWithTag(supportFragmentManager, str)) {
+                FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+                beginTransaction.add(baseDialogFragment, str);
+                // After state is saved the transaction is never committed, so the dialog is
+                // dropped without an exception.
+                if (!supportFragmentManager.isStateSaved()) {
+                    beginTransaction.commit();
+                }
+            }
+        }
+    }
+
+    public static void showDialogFragment(Fragment fragment, BaseDialogFragment baseDialogFragment, String str) {
+        // Uses the child fragment manager, so tag checks only see dialogs added under this
+        // fragment.
+        if (fragment != null && !hasFragmentWithTag(fragment.getChildFragmentManager(), str)) {
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+            FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
+            beginTransaction.add(baseDialogFragment, str);
+            if (!childFragmentManager.isStateSaved()) {
+                beginTransaction.commit();
+            }
+        }
+    }
+
+    public static void dismissDialogFragment(qu activityContext, String str) {
+        if (activityContext != null) {
+            Fragment findFragmentByTag = activityContext.getSupportFragmentManager().findFragmentByTag(str);
+            // A tag that is missing or belongs to a fragment of another type is ignored;
+            // dismissing with state loss allowed also works after state is saved.
+            if (findFragmentByTag instanceof DialogFragment) {
+                ((DialogFragment) findFragmentByTag).dismissAllowingStateLoss();
+            }
+        }
+    }
+
+    private static boolean hasFragmentWithTag(FragmentManager fragmentManager, String str) {
+        return fragmentManager.findFragmentByTag(str) != null;
+    }
+}

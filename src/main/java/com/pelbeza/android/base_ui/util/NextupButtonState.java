@@ -1,0 +1,9 @@
+package com.pelbeza.android.base_ui.util;
+
+/**
+ * Display state of the button; only these two values exist.
+ */
+public enum NextupButtonState {
+    COLLAPSED,
+    EXPANDED
+}

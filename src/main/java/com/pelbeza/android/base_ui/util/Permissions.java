@@ -1,0 +1,147 @@
+package com.pelbeza.android.base_ui.util;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.design.widget.Snackbar;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelbeza.android.base_ui.R;
+
+import unnamed.ActivityContext;
+import unnamed.AlertDialogBuilder;
+import unnamed.PermissionUtils;
+import unnamed.ContextColorResolver;
+import unnamed.DesignResourceIds;
+
+/**
+ * Record-audio permission helpers. Every request uses code 1, so result callbacks must match
+ * against REQUEST_RECORD_AUDIO_PERMISSION.
+ */
+public class Permissions {
+    public static final String[] AUDIO_PERMISSION = new String[]{"android.permission.RECORD_AUDIO"};
+    public static final int REQUEST_RECORD_AUDIO_PERMISSION = 1;
+
+    /**
+     * With no permissions passed, this returns true.
+     */
+    public static boolean arePermissionsGranted(Context context, String... permissions) {
+        for (String permission : permissions) {
+            if (!isPermissionGranted(context, permission)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    private static boolean isPermissionGranted(Context context, String permission) {
+        // 0 is PackageManager.PERMISSION_GRANTED.
+        return ContextColorResolver.checkSelfPermission(context, permission) == 0;
+    }
+
+    /**
+     * An empty result array counts as not granted, and any single non-zero result fails the whole
+     * set.
+     */
+    public static boolean hasUserGrantedPermissions(int[] grantResults) {
+        boolean permissionGranted;
+        if (grantResults.length < 1) {
+            permissionGranted = false;
+        } else {
+            permissionGranted = true;
+            int[] results = grantResults;
+            int count = grantResults.length;
+
+            for(int index = 0; index < count; ++index) {
+                int grantResult = results[index];
+                if (grantResult != 0) {
+                    permissionGranted = false;
+                    break;
+                }
+            }
+        }
+
+        return permissionGranted;
+    }
+
+    /**
+     * The positive button opens this app's system settings page. The negative button only
+     * dismisses the dialog.
+     */
+    public static void showRequestAudioPermissionDialog(final Context context) {
+        (new AlertDialogBuilder(context, R.style.PelbezaTheme_AlertDialogFragment)).setMessage(R.string.to_use_this_feature_mic).setTitle(R.string.we_cant_hear_you).setPositiveButton(R.string.go_to_settings, (dialog, which) -> {
+                Permissions.openSettingsOnClick(context, dialog, which);
+            }).setNegativeButton(17039360, (dialog, which) -> {
+                Permissions.dismissOnClick(dialog, which);
+            }).create().show();
+    }
+
+    private static void openSettingsOnClick(Context context, DialogInterface dialog, int which) {
+        goToAppSettings(context);
+    }
+
+    private static void dismissOnClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static Snackbar createAudioPermissionSnackbar(final ActivityContext activityContext, View rootView) {
+        // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed or its
+        // action is tapped.
+        final Snackbar snackbar = Snackbar.make(rootView, R.string.permission_microphone_because, -2);
+        snackbar.setActionTextColor(-256);
+        snackbar.w(0);
+        snackbar.setAction(17039370, (v) -> {
+            Permissions.requestAudioPermissionOnClick(activityContext, v);
+        });
+        ((TextView)snackbar.getView().findViewById(DesignResourceIds.snackbar_text)).setTextColor(-1);
+        return snackbar;
+    }
+
+
+    private static void requestAudioPermissionOnClick(ActivityContext activityContext, View v) {
+        PermissionUtils.requestPermissions(activityContext, AUDIO_PERMISSION, 1);
+    }
+
+    /**
+     * The fragment must be attached, because its activity's content view anchors the snackbar.
+     */
+    public static Snackbar createAudioPermissionSnackbar(final Fragment fragment) {
+        final Snackbar snackbar = Snackbar.make(fragment.getActivity().findViewById(android.R.id.content), R.string.permission_microphone_because, -2);
+        snackbar.setActionTextColor(-256);
+        snackbar.w(0);
+        snackbar.setAction(17039370, (v) -> {
+            Permissions.requestAudioPermissionFromFragmentOnClick(fragment, v);
+        });
+        ((TextView)snackbar.getView().findViewById(DesignResourceIds.snackbar_text)).setTextColor(-1);
+        return snackbar;
+    }
+
+    private static void requestAudioPermissionFromFragmentOnClick(Fragment fragment, View v) {
+        fragment.requestPermissions(AUDIO_PERMISSION, 1);
+    }
+
+    public static void requestAudioPermission(ActivityContext activityContext) {
+        PermissionUtils.requestPermissions(activityContext, AUDIO_PERMISSION, 1);
+    }
+
+    public static void requestAudioPermission(Fragment fragment) {
+        fragment.requestPermissions(AUDIO_PERMISSION, 1);
+    }
+
+    /**
+     * Flags: 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-activity context start this.
+     * 1073741824 is FLAG_ACTIVITY_NO_HISTORY, and 8388608 is FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS.
+     */
+    public static void goToAppSettings(Context ctx) {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", ctx.getPackageName(), (String)null));
+        intent.addFlags(268435456);
+        intent.addFlags(268435456);
+        intent.addFlags(1073741824);
+        intent.addFlags(8388608);
+        ctx.startActivity(intent);
+    }
+}

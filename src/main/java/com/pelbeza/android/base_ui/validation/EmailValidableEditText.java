@@ -1,0 +1,36 @@
+package com.pelbeza.android.base_ui.validation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.EmailFormatValidator;
+import unnamed.TextLengthValidator;
+
+/**
+ * Field that accepts text only through an email format check and a length check.
+ */
+public class EmailValidableEditText extends ValidableEditText {
+    public EmailValidableEditText(Context context) {
+        super(context);
+        addValidators();
+    }
+
+    public EmailValidableEditText(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        addValidators();
+    }
+
+    public EmailValidableEditText(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        addValidators();
+    }
+
+    /**
+     * Runs after the base constructor, so attribute-driven listeners are already attached when the
+     * validators arrive.
+     */
+    public final void addValidators() {
+        addValidator(new EmailFormatValidator());
+        addValidator(new TextLengthValidator());
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelbeza.android.base_ui.validation;
+
+import unnamed.AddressPatterns;
+import unnamed.NullChecks;
+import unnamed.StringChecks;
+
+/**
+ * The argument must not be null. Blank input fails before the pattern is tried. The accepted
+ * length is capped at STRING_MAX_LENGTH (140).
+ */
+public class EmailValidator implements StringValidator {
+   @Override
+   public boolean isValid(String string) {
+      NullChecks.checkParameterNotNull(string, "string");
+      return (!StringChecks.isBlank((CharSequence)string)) && this.isEmail(string);
+   }
+
+   public final boolean isEmail(String string) {
+      NullChecks.checkParameterNotNull(string, "string");
+      boolean matches = AddressPatterns.EMAIL_ADDRESS.matcher((CharSequence)string).matches();
+      boolean valid;
+      if(matches && string.length() <= 140) {
+         valid = true;
+      } else {
+         valid = false;
+      }
+
+      return valid;
+   }
+}

@@ -1,0 +1,33 @@
+package com.pelbeza.android.base_ui.validation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.EmailValidator;
+
+/**
+ * Field whose single validator is added in every constructor.
+ */
+public class PhoneValidableEditText extends ValidableEditText {
+    public PhoneValidableEditText(Context context) {
+        super(context);
+        addValidators();
+    }
+
+    public PhoneValidableEditText(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        addValidators();
+    }
+
+    public PhoneValidableEditText(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        addValidators();
+    }
+
+    /**
+     * Runs after the base constructor, which has already attached any listeners.
+     */
+    public final void addValidators() {
+        addValidator(new EmailValidator());
+    }
+}

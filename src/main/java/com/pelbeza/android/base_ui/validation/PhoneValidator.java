@@ -1,0 +1,21 @@
+package com.pelbeza.android.base_ui.validation;
+
+import android.telephony.PhoneNumberUtils;
+
+import unnamed.NullChecks;
+import unnamed.StringChecks;
+
+/**
+ * The argument must not be null. Blank input is rejected before the platform global-number check.
+ */
+public final class PhoneValidator implements StringValidator {
+   @Override
+   public boolean isValid(String string) {
+      NullChecks.checkParameterNotNull(string, "string");
+      return (!StringChecks.isBlank((CharSequence)string)) && this.isPhoneNumber(string);
+   }
+
+   private final boolean isPhoneNumber(String string) {
+      return PhoneNumberUtils.isGlobalPhoneNumber(string);
+   }
+}

@@ -1,0 +1,74 @@
+package com.pelbeza.android.base_ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelbeza.android.androidcommon.ui.purchase.UpgradeOverlaysComponentType;
+
+import java.util.HashMap;
+
+import unnamed.AbstractAnalyticsTracker;
+import unnamed.Navigator;
+import unnamed.NavigatorHolder;
+
+/**
+ * Base for merchandising banners that inflate a subclass layout and send upgrade-overlay
+ * analytics.
+ */
+public abstract class BannerView extends FrameLayout {
+    /**
+     * Must be assigned before onClicked or sendEventUpgradeOverlayViewed runs.
+     */
+    public AbstractAnalyticsTracker mAnalyticsSender;
+    public BannerType bannerType;
+    public final Navigator mNavigator;
+
+    public abstract int getLayoutId();
+
+    public abstract void initialize(Context context);
+
+    public BannerView(Context context) {
+        this(context, null);
+    }
+
+    public BannerView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    /**
+     * Navigator and default type are set before inflate and initialize. Both call into the
+     * subclass during construction, before its own fields are assigned.
+     */
+    public BannerView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        this.mNavigator = NavigatorHolder.navigate();
+        this.bannerType = BannerType.MERCH_BANNER;
+        inflate(context, getLayoutId(), this);
+        initialize(context);
+    }
+
+    /**
+     * Always exactly two keys: the banner's origin and the component type's string form.
+     */
+    public HashMap<String, String> buildAnalyticsProperties(UpgradeOverlaysComponentType upgradeOverlaysComponentType) {
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("ecommerce_origin", this.bannerType.getAnalyticsPropertyValue());
+        hashMap.put("component_type", upgradeOverlaysComponentType.toString());
+        return hashMap;
+    }
+
+    public void onClicked(FragmentActivity fragmentActivity, UpgradeOverlaysComponentType upgradeOverlaysComponentType) {
+        this.mAnalyticsSender.sendEventUpgradeOverlayClicked(buildAnalyticsProperties(upgradeOverlaysComponentType));
+    }
+
+    public void sendEventUpgradeOverlayViewed(UpgradeOverlaysComponentType upgradeOverlaysComponentType) {
+        this.mAnalyticsSender.sendEventUpgradeOverlayViewed(buildAnalyticsProperties(upgradeOverlaysComponentType));
+    }
+
+    public void setBannerType(BannerType bannerType2) {
+        this.bannerType = bannerType2;
+    }
+}

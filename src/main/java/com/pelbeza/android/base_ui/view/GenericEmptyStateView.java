@@ -1,0 +1,223 @@
+package com.pelbeza.android.base_ui.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import unnamed.DefaultConstructorMarker2;
+import unnamed.DimenRes5;
+import unnamed.ImageLoader2;
+import unnamed.IdRes6;
+import unnamed.LayoutIds3;
+import unnamed.StyleableIds;
+import unnamed.ViewExtensionsKt;
+import unnamed.dw8;
+import unnamed.oy8;
+import unnamed.wz8;
+
+/**
+ * Empty-state panel with an image, title, subtitle, button and a slot for one custom view. It
+ * starts GONE, so callers must show it themselves.
+ */
+public final class GenericEmptyStateView extends FrameLayout {
+    public HashMap _$_findViewCache;
+
+    public GenericEmptyStateView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    /**
+     * Replaces any earlier custom view, so the slot holds at most one child. It also reveals the
+     * slot.
+     */
+    public final void addViewCustom(View view) {
+        wz8.e(view, "viewCustom");
+        FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(IdRes6.genericEmptyStateCustomViewParent);
+        frameLayout.removeAllViews();
+        frameLayout.addView(view);
+        FrameLayout frameLayout2 = (FrameLayout) _$_findCachedViewById(IdRes6.genericEmptyStateCustomViewParent);
+        wz8.d(frameLayout2, "genericEmptyStateCustomViewParent");
+        ViewExtensionsKt.makeVisible(frameLayout2);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Lookups are memoized per id until the cache is cleared. A null result is stored but counts
+     * as a miss, so that id is searched again on the next call.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View findViewById = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (findViewById == null) {
+            findViewById = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        }
+        return findViewById;
+    }
+
+    /**
+     * A TextView turns null text into an empty string, so this returns "" when no button text was
+     * set.
+     */
+    public final String getButtonText() {
+        Button button = (Button) _$_findCachedViewById(IdRes6.genericEmptyStateButton);
+        wz8.d(button, "genericEmptyStateButton");
+        return button.getText().toString();
+    }
+
+    public final Drawable getIcon() {
+        ImageView imageView = (ImageView) _$_findCachedViewById(IdRes6.genericEmptyStateImage);
+        wz8.d(imageView, "genericEmptyStateImage");
+        return imageView.getDrawable();
+    }
+
+    public final String getSubTitle() {
+        TextView textView = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateSubTitleLabel);
+        wz8.d(textView, "genericEmptyStateSubTitleLabel");
+        return textView.getText().toString();
+    }
+
+    public final String getTitle() {
+        TextView textView = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateTitleLabel);
+        wz8.d(textView, "genericEmptyStateTitleLabel");
+        return textView.getText().toString();
+    }
+
+    /**
+     * Each setter here hides its view when the attribute is missing. A layout that sets none of
+     * them shows only the image and custom slot. A missing icon yields resource id 0, which leaves
+     * the image empty.
+     */
+    public final void loadAttributes(Context context, AttributeSet attributeSet) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.GenericEmptyStateView);
+        try {
+            setSubTitle(obtainStyledAttributes.getString(StyleableIds.GenericEmptyStateView_empty_state_subTitle));
+            setTitle(obtainStyledAttributes.getString(StyleableIds.GenericEmptyStateView_empty_state_title));
+            setIcon(obtainStyledAttributes.getResourceId(StyleableIds.GenericEmptyStateView_empty_state_icon, 0));
+            setButtonText(obtainStyledAttributes.getString(StyleableIds.GenericEmptyStateView_empty_state_button_text));
+        } finally {
+            obtainStyledAttributes.recycle();
+        }
+    }
+
+    /**
+     * Replaces any earlier listener. A null callback is allowed and makes clicks do nothing.
+     */
+    public final void setButtonClickListener(oy8<dw8> function0) {
+        ((Button) _$_findCachedViewById(IdRes6.genericEmptyStateButton)).setOnClickListener(new ButtonClickListener(function0));
+    }
+
+    public final void setButtonText(String str) {
+        Button button = (Button) _$_findCachedViewById(IdRes6.genericEmptyStateButton);
+        wz8.d(button, "genericEmptyStateButton");
+        button.setText(str);
+        // Both null and "" make the button GONE, so it takes no layout space. Any other text shows
+        // it.
+        if ((str == null || str.length() == 0) ^ true) {
+            Button button2 = (Button) _$_findCachedViewById(IdRes6.genericEmptyStateButton);
+            wz8.d(button2, "genericEmptyStateButton");
+            ViewExtensionsKt.makeVisible(button2);
+            return;
+        }
+        Button button3 = (Button) _$_findCachedViewById(IdRes6.genericEmptyStateButton);
+        wz8.d(button3, "genericEmptyStateButton");
+        ViewExtensionsKt.makeGone(button3);
+    }
+
+    public final void setDrawable(Drawable drawable) {
+        wz8.e(drawable, "drawable");
+        ((ImageView) _$_findCachedViewById(IdRes6.genericEmptyStateImage)).setImageDrawable(drawable);
+    }
+
+    public final void setIcon(int i) {
+        ((ImageView) _$_findCachedViewById(IdRes6.genericEmptyStateImage)).setImageResource(i);
+    }
+
+    public final void setImageUrl(ImageLoader2 imageLoader2, String str) {
+        wz8.e(imageLoader2, "imageLoader");
+        wz8.e(str, "iconUrl");
+        ImageLoader2 imageLoader22 = imageLoader2;
+        String str2 = str;
+        // The icon is requested at the same 120 size for width and height.
+        imageLoader22.loadWithSize(str2, DimenRes5.icon_120_size, DimenRes5.icon_120_size, (ImageView) _$_findCachedViewById(IdRes6.genericEmptyStateImage));
+    }
+
+    public final void setSubTitle(String str) {
+        TextView textView = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateSubTitleLabel);
+        wz8.d(textView, "genericEmptyStateSubTitleLabel");
+        textView.setText(str);
+        // Same rule as the button: null or empty text makes the label GONE, anything else makes it
+        // visible.
+        if (!(str == null || str.length() == 0)) {
+            TextView textView2 = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateSubTitleLabel);
+            wz8.d(textView2, "genericEmptyStateSubTitleLabel");
+            ViewExtensionsKt.makeVisible(textView2);
+            return;
+        }
+        TextView textView3 = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateSubTitleLabel);
+        wz8.d(textView3, "genericEmptyStateSubTitleLabel");
+        ViewExtensionsKt.makeGone(textView3);
+    }
+
+    public final void setTitle(String str) {
+        TextView textView = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateTitleLabel);
+        wz8.d(textView, "genericEmptyStateTitleLabel");
+        textView.setText(str);
+        if (!(str == null || str.length() == 0)) {
+            TextView textView2 = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateTitleLabel);
+            wz8.d(textView2, "genericEmptyStateTitleLabel");
+            ViewExtensionsKt.makeVisible(textView2);
+            return;
+        }
+        TextView textView3 = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateTitleLabel);
+        wz8.d(textView3, "genericEmptyStateTitleLabel");
+        ViewExtensionsKt.makeGone(textView3);
+    }
+
+    public GenericEmptyStateView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    /**
+     * The layout is inflated before attributes are applied because every setter looks up child
+     * views. The view ends up GONE even when attributes gave it content.
+     */
+    public GenericEmptyStateView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        wz8.e(context, "context");
+        inflateLayout(context);
+        loadAttributes(context, attributeSet);
+        setVisibility(8);
+    }
+
+    /**
+     * Mask 6 drops both the attributes and the style, leaving null and 0. Mask 4 drops only the
+     * style.
+     */
+    public GenericEmptyStateView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker2 marker) {
+        // The mask bits mark which trailing arguments fall back to their defaults
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+    }
+
+    public final void inflateLayout(Context context) {
+        // Attaching to this view puts the inflated children directly under this FrameLayout.
+        LayoutInflater.from(context).inflate(LayoutIds3.generic_empty_state, this, true);
+    }
+}

@@ -1,0 +1,206 @@
+package com.pelbeza.android.base_ui.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import unnamed.AnimationUtils2;
+import unnamed.Colors;
+import unnamed.DefaultConstructorMarker2;
+import unnamed.DimenRes5;
+import unnamed.IdRes6;
+import unnamed.LayoutIds3;
+import unnamed.StyleableIds;
+import unnamed.ToolTipStyles;
+import unnamed.ViewExtensionsKt;
+import unnamed.q7;
+import unnamed.wz8;
+
+/**
+ * Row with start icon, label, subtitle and end icon. The child views are looked up once in the
+ * constructor and kept in final fields.
+ */
+public final class PlacementOptionView extends LinearLayout {
+    public HashMap _$_findViewCache;
+    public final TextView labelView;
+    public final ImageView startIconView;
+    public final TextView subtitleView;
+    public final ImageView endIconView;
+
+    public PlacementOptionView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    /**
+     * Colors and styles fall back to title-dark text, body text and regular weight when unset. A
+     * subtitle appearance is applied only when given, since 0 means none. Every other optional
+     * value is skipped when absent, so its view keeps its layout state.
+     */
+    public final void applyAttributes(Context context, AttributeSet attributeSet) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.PlacementOptionView);
+        String label = obtainStyledAttributes.getString(StyleableIds.PlacementOptionView_label);
+        if (label != null) {
+            wz8.d(label, "it");
+            setLabel(label);
+        }
+        setLabelTextColor(obtainStyledAttributes.getResourceId(StyleableIds.PlacementOptionView_labelColor, Colors.text_title_dark));
+        setSubtitleTextColor(obtainStyledAttributes.getResourceId(StyleableIds.PlacementOptionView_subtitleColor, Colors.text_body_text));
+        // A text appearance that defines its own color replaces the color set just above. Sizes
+        // are applied after the appearances, so explicit sizes win.
+        setLabelTextStyle(obtainStyledAttributes.getResourceId(StyleableIds.PlacementOptionView_labelAppearance, ToolTipStyles.TextWeight_Regular));
+        int resourceId = obtainStyledAttributes.getResourceId(StyleableIds.PlacementOptionView_subtitleAppearance, 0);
+        if (resourceId != 0) {
+            setSubtileTextStyle(resourceId);
+        }
+        // Both getDimension calls return pixels, matching the pixel unit the size setters use.
+        setLabelTextSize(obtainStyledAttributes.getDimension(StyleableIds.PlacementOptionView_labelTextSize, obtainStyledAttributes.getResources().getDimension(DimenRes5.textSizeMediumLarge)));
+        setSubtitleTextSize(obtainStyledAttributes.getDimension(StyleableIds.PlacementOptionView_subtitleTextSize, obtainStyledAttributes.getResources().getDimension(DimenRes5.textSizeSmall)));
+        String labelColorText = obtainStyledAttributes.getString(StyleableIds.PlacementOptionView_labelColor);
+        if (labelColorText != null) {
+            wz8.d(labelColorText, "it");
+            setLabel(labelColorText);
+        }
+        Drawable drawable = obtainStyledAttributes.getDrawable(StyleableIds.PlacementOptionView_startIcon);
+        if (drawable != null) {
+            wz8.d(drawable, "it");
+            setIconStart(drawable);
+        }
+        String subtitle = obtainStyledAttributes.getString(StyleableIds.PlacementOptionView_subtitle);
+        if (subtitle != null) {
+            wz8.d(subtitle, "it");
+            setSubtitle(subtitle);
+        }
+        Drawable drawable2 = obtainStyledAttributes.getDrawable(StyleableIds.PlacementOptionView_endIcon);
+        if (drawable2 != null) {
+            wz8.d(drawable2, "it");
+            setIconEnd(drawable2);
+        }
+        obtainStyledAttributes.recycle();
+    }
+
+    private final void setLabelTextColor(int i) {
+        this.labelView.setTextColor(q7.d(getContext(), i));
+    }
+
+    private final void setSubtitleTextColor(int i) {
+        this.subtitleView.setTextColor(q7.d(getContext(), i));
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View findViewById = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (findViewById == null) {
+            findViewById = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        }
+        return findViewById;
+    }
+
+    /**
+     * Setting any icon or text makes its view visible. No setter here hides a view again.
+     */
+    public final void setIconEnd(Drawable drawable) {
+        wz8.e(drawable, "drawable");
+        ViewExtensionsKt.makeVisible(this.endIconView);
+        this.endIconView.setImageDrawable(drawable);
+    }
+
+    public final void setIconStart(Drawable drawable) {
+        wz8.e(drawable, "drawable");
+        ViewExtensionsKt.makeVisible(this.startIconView);
+        this.startIconView.setImageDrawable(drawable);
+    }
+
+    public final void setLabel(String str) {
+        wz8.e(str, "labelText");
+        ViewExtensionsKt.makeVisible(this.labelView);
+        this.labelView.setText(str);
+    }
+
+    /**
+     * Unit 0 is pixels. For example, a 16sp dimension at font scale 2 arrives as 32f and is
+     * applied as 32 px.
+     */
+    public final void setLabelTextSize(float f) {
+        this.labelView.setTextSize(0, f);
+    }
+
+    public final void setLabelTextStyle(int i) {
+        setTextAppearanceCompat(this.labelView, i);
+    }
+
+    public final void setSubtileTextStyle(int i) {
+        setTextAppearanceCompat(this.subtitleView, i);
+    }
+
+    public final void setSubtitle(String str) {
+        wz8.e(str, "subtitleText");
+        ViewExtensionsKt.makeVisible(this.subtitleView);
+        this.subtitleView.setText(str);
+    }
+
+    public final void setSubtitleTextSize(float f) {
+        this.subtitleView.setTextSize(0, f);
+    }
+
+    /**
+     * The single-argument setTextAppearance exists only from API 23. The context-taking form
+     * covers older releases.
+     */
+    public final void setTextAppearanceCompat(TextView textView, int i) {
+        if (AnimationUtils2.a()) {
+            textView.setTextAppearance(i);
+        } else {
+            textView.setTextAppearance(getContext(), i);
+        }
+    }
+
+    public PlacementOptionView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    /**
+     * Children are found right after inflation and before attributes are applied, because the
+     * setters read the final fields.
+     */
+    public PlacementOptionView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        wz8.e(context, "ctx");
+        // Passing this as root attaches the inflated children to this layout.
+        View.inflate(context, LayoutIds3.placement_option_view_layout, this);
+        View findViewById = findViewById(IdRes6.placement_option_view_icon_start);
+        wz8.d(findViewById, "findViewById(R.id.placem\u2026t_option_view_icon_start)");
+        this.startIconView = (ImageView) findViewById;
+        View findViewById2 = findViewById(IdRes6.placement_option_view_label);
+        wz8.d(findViewById2, "findViewById(R.id.placement_option_view_label)");
+        this.labelView = (TextView) findViewById2;
+        View findViewById3 = findViewById(IdRes6.placement_option_view_subtitle);
+        wz8.d(findViewById3, "findViewById(R.id.placement_option_view_subtitle)");
+        this.subtitleView = (TextView) findViewById3;
+        View findViewById4 = findViewById(IdRes6.placement_option_view_icon_end);
+        wz8.d(findViewById4, "findViewById(R.id.placement_option_view_icon_end)");
+        this.endIconView = (ImageView) findViewById4;
+        applyAttributes(context, attributeSet);
+    }
+
+    public PlacementOptionView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker2 marker) {
+        // The mask bits mark which trailing arguments fall back to their defaults
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelbeza.android.base_ui.view;
+
+import unnamed.PageChangeListener;
+
+/**
+ * A no-op adapter; subclasses override only the page callbacks they need.
+ */
+public class SimpleViewPagerPageChangeListener implements PageChangeListener {
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+}

@@ -1,0 +1,114 @@
+package com.pelbeza.android.base_ui.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.HashMap;
+
+import unnamed.Colors;
+import unnamed.ContextCompat;
+import unnamed.DefaultConstructorMarker;
+import unnamed.DimenRes5;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+/**
+ * Text view that paints two coloured horizontal bands across the middle of its text.
+ */
+public final class TextViewStrokeThrough extends AppCompatTextView {
+    public HashMap cachedViews;
+
+    public final Paint topPaint;
+
+    public final Paint bottomPaint;
+
+    public TextViewStrokeThrough(Context context, AttributeSet attributeSet) {
+        // Mask 4 sets the style to 0. The attribute set must not be null, so the view can only be
+        // built with attributes, as when inflated from XML.
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public TextViewStrokeThrough(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this.cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * A lookup that finds nothing stores null, and null counts as a miss, so that id is searched
+     * again on the next call.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        if (view == null) {
+            View findViewById = findViewById(i);
+            this.cachedViews.put(Integer.valueOf(i), findViewById);
+            return findViewById;
+        }
+        return view;
+    }
+
+    public TextViewStrokeThrough(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
+        Paint paint = new Paint(1);
+        TextPaint paint2 = getPaint();
+        Intrinsics.checkNotNullExpressionValue(paint2, "paint");
+        paint2.setStyle(Paint.Style.FILL);
+        Unit unit = Unit.INSTANCE;
+        this.topPaint = paint;
+        Paint paint3 = new Paint(1);
+        TextPaint paint4 = getPaint();
+        Intrinsics.checkNotNullExpressionValue(paint4, "paint");
+        paint4.setColor(ContextCompat.getColor(context, Colors.white));
+        TextPaint paint5 = getPaint();
+        Intrinsics.checkNotNullExpressionValue(paint5, "paint");
+        paint5.setStyle(Paint.Style.FILL);
+        Unit unit2 = Unit.INSTANCE;
+        this.bottomPaint = paint3;
+    }
+
+    /**
+     * i and i2 are color resource ids resolved against the context. i colours the upper band and
+     * i2 the lower band.
+     */
+    public final void init(String str, int i, int i2) {
+        Intrinsics.checkNotNullParameter(str, "textToStrike");
+        setText(str);
+        this.topPaint.setColor(ContextCompat.getColor(getContext(), i));
+        this.bottomPaint.setColor(ContextCompat.getColor(getContext(), i2));
+    }
+
+    // Draws two stacked horizontal bands across the vertical middle of the text
+    @Override
+    public void onDraw(Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        // Drawing after super puts the bands on top of the text.
+        super.onDraw(canvas);
+        float f = 2;
+        float width = getWidth();
+        float height = getHeight();
+        float dimension = getResources().getDimension(DimenRes5.generic_spacing_1);
+        // Example: height 40 and spacing 4 give an upper band from 36 to 44 and a lower band from
+        // 44 to 48… no: upper band from 16 to 24 and lower band from 24 to 28.
+        float f2 = height / f;
+        float f3 = f2 + dimension;
+        canvas.drawRect(0.0f, f2 - dimension, width, f3, this.topPaint);
+        canvas.drawRect(0.0f, f3, width, f2 + (f * dimension), this.bottomPaint);
+    }
+}

@@ -1,0 +1,232 @@
+package com.pelbeza.android.base_ui.view;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.Pair;
+
+/**
+ * Text view that draws an icon, either a static default or frames cycling every 250 ms, at an
+ * image tag in its text or over its last character.
+ */
+public final class TextViewWithIcon extends AppCompatTextView {
+
+    public Handler animation;
+
+    public Integer defaultIconRes;
+    public boolean defaultIconVisible;
+
+    public int frameIndex;
+
+    public List<Integer> frames;
+
+    public SpannableString spannableText;
+    public HashMap cachedViews;
+
+    public TextViewWithIcon(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public TextViewWithIcon(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    /**
+     * Throws when the handler has not yet been created by init, startAnimation or stopAnimation.
+     */
+    public static final Handler access$getAnimation$p(TextViewWithIcon textViewWithIcon) {
+        Handler handler = textViewWithIcon.animation;
+        if (handler == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("animation");
+            throw null;
+        }
+        return handler;
+    }
+
+    public static final void access$setAnimation$p(TextViewWithIcon textViewWithIcon, Handler handler) {
+        textViewWithIcon.animation = handler;
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this.cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * A lookup that finds nothing stores null, and null counts as a miss, so that id is searched
+     * again on the next call.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        if (view == null) {
+            View findViewById = findViewById(i);
+            this.cachedViews.put(Integer.valueOf(i), findViewById);
+            return findViewById;
+        }
+        return view;
+    }
+
+    public TextViewWithIcon(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
+    }
+
+    // Range of the icon placeholder tag, or the last character when the tag is absent
+    public final Pair<Integer, Integer> findIconTag(String str) {
+        Pattern compile = Pattern.compile("\\[img-tag\\]");
+        Intrinsics.checkNotNullExpressionValue(compile, "Pattern.compile(ICON_TAG_PATTERN)");
+        Matcher matcher = compile.matcher(str);
+        Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(spannableText)");
+        return matcher.find() ? new Pair<>(Integer.valueOf(matcher.start()), Integer.valueOf(matcher.end())) : new Pair<>(Integer.valueOf(str.length() - 1), Integer.valueOf(str.length()));
+    }
+
+    /**
+     * The index is advanced before drawing, so the first frame shown is index 1. Example with 3
+     * frames: 1, 2, 0, 1, and so on. With a single frame, the index wraps straight back to 0.
+     */
+    public final void animateNextFrame() {
+        int i = this.frameIndex + 1;
+        this.frameIndex = i;
+        List<Integer> list = this.frames;
+        if (list != null) {
+            if (i == list.size()) {
+                this.frameIndex = 0;
+            }
+            showIconFrame(((Number) list.get(this.frameIndex)).intValue());
+            Handler handler = this.animation;
+            if (handler != null) {
+                // The frame reposts itself, so the loop runs until ensureAnimationHandler clears
+                // the handler's queue.
+                handler.postDelayed(new Runnable() {
+                    @Override // java.lang.Runnable
+                    public final void run() {
+                        TextViewWithIcon.this.animateNextFrame();
+                    }
+                }, 250);
+                return;
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("animation");
+                throw null;
+            }
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("frames");
+        throw null;
+    }
+
+    /**
+     * Clears any pending frame so that two loops never run at once. The first call creates the
+     * handler, which binds to the calling thread's Looper, so that thread must have one.
+     */
+    public final void ensureAnimationHandler() {
+        Handler handler = this.animation;
+        if (handler != null) {
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("animation");
+                throw null;
+            }
+        } else {
+            this.animation = new Handler();
+        }
+    }
+
+    public final void showIconFrame(int i) {
+        SpannableString spannableString = this.spannableText;
+        // Does nothing before init, because no text has been stored yet.
+        if (spannableString != null) {
+            String str = spannableString.toString();
+            Intrinsics.checkNotNullExpressionValue(str, "spannableText.toString()");
+            Pair<Integer, Integer> findIconTag = findIconTag(str);
+            int intValue = ((Number) findIconTag.a()).intValue();
+            int intValue2 = ((Number) findIconTag.b()).intValue();
+            // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE and alignment 0 is ImageSpan.ALIGN_BOTTOM. The
+            // span goes on the stored SpannableString itself before the text is set again.
+            spannableString.setSpan(new ImageSpan(getContext(), i, 0), intValue, intValue2, 17);
+            setText(spannableString);
+        }
+    }
+
+    public final void hideDefaultIcon() {
+        this.defaultIconVisible = false;
+        setText(this.spannableText);
+    }
+
+    /**
+     * i is the default icon drawable and list holds the frame drawables in display order. Calling
+     * init again cancels any frame loop still pending.
+     */
+    public final void init(SpannableString spannableString, int i, List<Integer> list) {
+        Intrinsics.checkNotNullParameter(spannableString, "text");
+        Intrinsics.checkNotNullParameter(list, "frames");
+        this.spannableText = spannableString;
+        this.defaultIconRes = Integer.valueOf(i);
+        this.frames = list;
+        setText(spannableString);
+        ensureAnimationHandler();
+    }
+
+    public final boolean isDefaultIconVisible() {
+        return this.defaultIconVisible;
+    }
+
+    public final void setDefaultIconVisible(boolean z) {
+        this.defaultIconVisible = z;
+    }
+
+    public final void showDefaultIcon() {
+        this.defaultIconVisible = true;
+        Integer num = this.defaultIconRes;
+        // Only the flag changes when no default icon has been set.
+        if (num != null) {
+            showIconFrame(num.intValue());
+        }
+    }
+
+    /**
+     * Throws before init. An empty frame list leaves the text unchanged and starts no loop.
+     */
+    public final void startAnimation() {
+        List<Integer> list = this.frames;
+        if (list != null) {
+            if (list == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("frames");
+                throw null;
+            } else if (!list.isEmpty()) {
+                ensureAnimationHandler();
+                animateNextFrame();
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("frames");
+            throw null;
+        }
+    }
+
+    /**
+     * Cancels the frame loop, so the next startAnimation begins again at index 1.
+     */
+    public final void stopAnimation() {
+        ensureAnimationHandler();
+        this.frameIndex = 0;
+        showDefaultIcon();
+    }
+}

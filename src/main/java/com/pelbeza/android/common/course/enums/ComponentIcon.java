@@ -1,0 +1,117 @@
+package com.pelbeza.android.common.course.enums;
+
+import java.io.Serializable;
+
+import unnamed.Component;
+import unnamed.DefaultConstructorMarker2;
+import unnamed.IconComponent;
+import unnamed.Intrinsics;
+
+/**
+ * Each icon is bound to one ComponentType, and UNSUPPORTED is the fallback for every lookup below.
+ */
+public enum ComponentIcon implements Serializable {
+    DIALOGUE(ComponentType.dialogue),
+    DISCOVER(ComponentType.grammar_discover),
+    DEVELOP(ComponentType.grammar_develop),
+    PRACTICE(ComponentType.grammar_practice),
+    REVIEW(ComponentType.review),
+    VOCABULARY(ComponentType.vocabulary_practice),
+    MEMORISE(ComponentType.memorise),
+    COMPREHENSION(ComponentType.comprehension),
+    PRODUCTIVE(ComponentType.productive),
+    CONVERSATION(ComponentType.conversation),
+    READING(ComponentType.reading),
+    VIDEO(ComponentType.video),
+    PRONUNCIATION(ComponentType.pronunciation),
+    UNSUPPORTED(ComponentType.unsupported);
+
+    public static final ComponentIconFactory Companion = new ComponentIconFactory(null);
+    public final ComponentType type;
+
+    public static final class ComponentIconFactory {
+        public ComponentIconFactory() {
+        }
+
+        /**
+         * Linear scan in declaration order that matches the type's API name. For example, an
+         * unknown value returns UNSUPPORTED, never null.
+         */
+        public final ComponentIcon fromApiValue(String str) {
+            Intrinsics.e(str, "apiValue");
+            ComponentIcon componentIcon = null;
+            for (ComponentIcon componentIcon2 : ComponentIcon.values()) {
+                if (Intrinsics.areEqual(componentIcon2.getType().getApiName(), str)) {
+                    componentIcon = componentIcon2;
+                    break;
+                }
+            }
+            return componentIcon == null ? ComponentIcon.UNSUPPORTED : componentIcon;
+        }
+
+        /**
+         * An IconComponent's own icon wins over the icon derived from its component type.
+         */
+        public final ComponentIcon fromComponent(Component component) {
+            Intrinsics.e(component, "component");
+            if (component instanceof IconComponent) {
+                IconComponent iconComponent = (IconComponent) component;
+                ComponentIcon icon = iconComponent.getIcon();
+                Intrinsics.d(icon, "component.icon");
+                return icon;
+            }
+            ComponentType componentType = component.getComponentType();
+            Intrinsics.d(componentType, "component.componentType");
+            return fromType(componentType);
+        }
+
+        /**
+         * Compares types by identity. If two icons ever shared a type, the first one declared
+         * would win, and an unmatched type gives UNSUPPORTED.
+         */
+        public final ComponentIcon fromType(ComponentType componentType) {
+            boolean z;
+            Intrinsics.e(componentType, "apiType");
+            ComponentIcon componentIcon = null;
+            for (ComponentIcon componentIcon2 : ComponentIcon.values()) {
+                if (componentIcon2.getType() == componentType) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                if (z) {
+                    componentIcon = componentIcon2;
+                    break;
+                }
+            }
+            return componentIcon == null ? ComponentIcon.UNSUPPORTED : componentIcon;
+        }
+
+        /**
+         * The marker constructor only delegates, so Companion can be built from the enum.
+         */
+        public ComponentIconFactory(DefaultConstructorMarker2 defaultConstructorMarker2) {
+            this();
+        }
+    }
+
+    private ComponentIcon(ComponentType componentType) {
+        this.type = componentType;
+    }
+
+    public static final ComponentIcon fromApiValue(String str) {
+        return Companion.fromApiValue(str);
+    }
+
+    public static final ComponentIcon fromComponent(Component component) {
+        return Companion.fromComponent(component);
+    }
+
+    public static final ComponentIcon fromType(ComponentType componentType) {
+        return Companion.fromType(componentType);
+    }
+
+    public final ComponentType getType() {
+        return this.type;
+    }
+}

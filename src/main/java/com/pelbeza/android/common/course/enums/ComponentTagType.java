@@ -1,0 +1,78 @@
+package com.pelbeza.android.common.course.enums;
+
+import java.util.List;
+
+import unnamed.ApiComponentTag;
+import unnamed.CollectionUtils;
+import unnamed.DefaultConstructorMarker2;
+import unnamed.Intrinsics;
+
+public enum ComponentTagType {
+    ANSWER_CHALLENGE("challenge_answer"),
+    SPEAK_CHALLENGE("challenge_speak"),
+    TRANSLATE_CHALLENGE("challenge_translate"),
+    PHOTO_CHALLENGE("challenge_photo"),
+    NONE("");
+
+    public static final ComponentTagTypeFactory Companion = new ComponentTagTypeFactory(null);
+    public final String tag;
+
+    public static final class ComponentTagTypeFactory {
+        public ComponentTagTypeFactory() {
+        }
+
+        /**
+         * A null list, an empty list, or a first tag matching no constant all return NONE. For
+         * example, tags [challenge_photo, challenge_speak] give PHOTO_CHALLENGE.
+         */
+        public final ComponentTagType fromString(List<ApiComponentTag> list) {
+            ComponentTagType componentTagType;
+            String str;
+            ComponentTagType[] values = ComponentTagType.values();
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                componentTagType = null;
+                if (i >= length) {
+                    componentTagType = null;
+                    break;
+                }
+                componentTagType = values[i];
+                String tag = componentTagType.getTag();
+                // Only the list's leading tag is compared
+                ApiComponentTag apiComponentTag = list == null ? null : CollectionUtils.firstOrNull(list);
+                if (apiComponentTag == null) {
+                    str = null;
+                } else {
+                    str = apiComponentTag.getComponentTag();
+                }
+                if (Intrinsics.areEqual(tag, str)) {
+                    break;
+                }
+                i++;
+            }
+            return componentTagType != null ? componentTagType : ComponentTagType.NONE;
+        }
+
+        public ComponentTagTypeFactory(DefaultConstructorMarker2 defaultConstructorMarker2) {
+            this();
+        }
+    }
+
+    private ComponentTagType(String str) {
+        this.tag = str;
+    }
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    /**
+     * Yields the API tag rather than the constant name, which affects string concatenation and
+     * logging.
+     */
+    @Override
+    public String toString() {
+        return this.tag;
+    }
+}

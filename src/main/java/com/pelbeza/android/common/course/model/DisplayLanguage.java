@@ -1,0 +1,59 @@
+package com.pelbeza.android.common.course.model;
+
+import unnamed.rz8;
+import unnamed.wz8;
+
+/**
+ * Display language for a course item; apiValue is the string used to look each constant up.
+ */
+public enum DisplayLanguage {
+    COURSE("course"),
+    INTERFACE("interface");
+
+    public final String apiValue;
+
+    public static final DisplayLanguageCompanion Companion = new DisplayLanguageCompanion(null);
+
+    DisplayLanguage(String str) {
+        this.apiValue = str;
+    }
+
+    public final String getApiValue() {
+        return this.apiValue;
+    }
+
+    public static final class DisplayLanguageCompanion {
+        public DisplayLanguageCompanion() {
+        }
+
+        public DisplayLanguageCompanion(rz8 m) {
+            this();
+        }
+
+        /**
+         * Maps an api string to a constant by exact, case-sensitive match on apiValue.
+         */
+        public final DisplayLanguage toDomain(String str) {
+            Object objFindLikelyDisplayLanguage;
+            wz8.e(str, "apiName");
+            DisplayLanguage[] displayLanguageArrValues = DisplayLanguage.values();
+            int length = displayLanguageArrValues.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    objFindLikelyDisplayLanguage = null;
+                    break;
+                }
+                objFindLikelyDisplayLanguage = displayLanguageArrValues[i];
+                if (wz8.a(((DisplayLanguage) objFindLikelyDisplayLanguage).getApiValue(), str)) {
+                    break;
+                }
+                i++;
+            }
+            DisplayLanguage displayLanguage = (DisplayLanguage) objFindLikelyDisplayLanguage;
+            // Any unmatched value falls back to COURSE, so "interface" is the only string that
+            // yields INTERFACE.
+            return displayLanguage == null ? DisplayLanguage.COURSE : displayLanguage;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelbeza.android.common.course.model;
+
+/**
+ * Reasons for skipping the placement test, each paired with its reason string.
+ */
+public enum SkipPlacementTestReason {
+    BEGINNER("beginner"),
+    CLOSED("closed");
+
+    public final String reason;
+
+    SkipPlacementTestReason(String str) {
+        this.reason = str;
+    }
+
+    public String getReason() {
+        return this.reason;
+    }
+}

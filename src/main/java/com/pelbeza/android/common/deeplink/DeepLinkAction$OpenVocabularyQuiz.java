@@ -1,0 +1,32 @@
+package com.pelbeza.android.common.deeplink;
+
+import com.pelbeza.android.common.course.enums.Language;
+
+import unnamed.NullChecks;
+
+/**
+ * Vocabulary quiz for one entity in a course language. The type comes from the caller rather than
+ * being fixed to VOCABULARY_QUIZ.
+ */
+public final class DeepLinkAction$OpenVocabularyQuiz extends DeepLinkAction {
+
+    private final Language courseLanguage;
+    private final String entityId;
+
+    public final Language getCourseLanguage() {
+        return this.courseLanguage;
+    }
+
+    public final String getEntityId() {
+        return this.entityId;
+    }
+
+    public DeepLinkAction$OpenVocabularyQuiz(DeepLinkType deepLinkType, Language courseLanguage, String entityId) {
+        super(deepLinkType, null);
+        NullChecks.checkNotNull(deepLinkType, "deepLinkType");
+        NullChecks.checkNotNull(courseLanguage, "courseLanguage");
+        NullChecks.checkNotNull(entityId, "entityId");
+        this.courseLanguage = courseLanguage;
+        this.entityId = entityId;
+    }
+}

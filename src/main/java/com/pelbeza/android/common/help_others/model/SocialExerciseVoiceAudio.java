@@ -1,0 +1,28 @@
+package com.pelbeza.android.common.help_others.model;
+
+import java.io.Serializable;
+
+import unnamed.NullChecks;
+
+public final class SocialExerciseVoiceAudio implements Serializable {
+
+    private final String url;
+    private final int audioDurationMillis;
+
+    /**
+     * url is required. The duration is in milliseconds and has no range check.
+     */
+    public SocialExerciseVoiceAudio(String url, int audioDurationMillis) {
+        NullChecks.checkNotNullParameter(url, "url");
+        this.url = url;
+        this.audioDurationMillis = audioDurationMillis;
+    }
+
+    public final int getAudioDurationMillis() {
+        return audioDurationMillis;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+}

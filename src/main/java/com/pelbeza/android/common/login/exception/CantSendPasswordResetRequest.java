@@ -1,0 +1,20 @@
+package com.pelbeza.android.common.login.exception;
+
+import unnamed.NullChecks;
+
+/**
+ * Checked exception for a failed password reset request; the cause is required and is never null.
+ */
+public final class CantSendPasswordResetRequest extends Exception {
+    private final LoginRegisterErrorCause errorCause;
+
+    public CantSendPasswordResetRequest(LoginRegisterErrorCause errorCause) {
+        super();
+        NullChecks.checkNotNull(errorCause, "errorCause");
+        this.errorCause = errorCause;
+    }
+
+    public final LoginRegisterErrorCause getErrorCause() {
+        return errorCause;
+    }
+}

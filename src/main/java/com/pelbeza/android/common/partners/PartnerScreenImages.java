@@ -1,0 +1,27 @@
+package com.pelbeza.android.common.partners;
+
+import unnamed.NullChecks;
+
+/**
+ * Both type and images are required and are null-checked on construction.
+ */
+public final class PartnerScreenImages {
+    private final ImagesBundle images;
+    private final ImageType type;
+
+    public PartnerScreenImages(ImageType type, ImagesBundle images) {
+        super();
+        NullChecks.checkNotNull(type, "type");
+        NullChecks.checkNotNull(images, "images");
+        this.type = type;
+        this.images = images;
+    }
+
+    public final ImagesBundle getImages() {
+        return this.images;
+    }
+
+    public final ImageType getType() {
+        return this.type;
+    }
+}

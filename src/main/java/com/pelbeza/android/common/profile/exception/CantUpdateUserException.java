@@ -1,0 +1,16 @@
+package com.pelbeza.android.common.profile.exception;
+
+import unnamed.Intrinsics;
+
+public final class CantUpdateUserException extends Exception {
+    public CantUpdateUserException() {
+    }
+
+    /**
+     * The check after super rejects a null cause.
+     */
+    public CantUpdateUserException(Throwable cause) {
+        super(cause);
+        Intrinsics.checkParameterIsNotNull(cause, "cause");
+    }
+}

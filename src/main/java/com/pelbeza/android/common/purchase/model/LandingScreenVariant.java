@@ -1,0 +1,10 @@
+package com.pelbeza.android.common.purchase.model;
+
+/**
+ * Ordinals follow declaration order, so ORIGINAL is 0.
+ */
+public enum LandingScreenVariant {
+    ORIGINAL,
+    VARIANT1,
+    VARIANT2
+}

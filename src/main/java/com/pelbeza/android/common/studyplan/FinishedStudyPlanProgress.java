@@ -1,0 +1,18 @@
+package com.pelbeza.android.common.studyplan;
+
+import unnamed.NullChecks;
+
+public final class FinishedStudyPlanProgress {
+    private final StudyPlanProgressFluency fluency;
+    /**
+     * Fluency is checked to be non-null before it is stored.
+     */
+    public FinishedStudyPlanProgress(StudyPlanProgressFluency fluency) {
+        NullChecks.checkParameterIsNotNull(fluency, "fluency");
+        this.fluency = fluency;
+    }
+
+    public final StudyPlanProgressFluency getFluency() {
+        return fluency;
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelbeza.android.common.studyplan
+
+import com.pelbeza.android.common.course.enums.Language
+
+import org.threeten.bp.DayOfWeek
+
+import unnamed.LearningTime
+
+/**
+ * Nothing here range-checks minutesPerDay, and learningDays may omit days or map them to false.
+ */
+data class StudyPlanConfigurationData(val language: Language,
+                                      val motivation: StudyPlanMotivation,
+                                      val goal: StudyPlanLevel,
+                                      val learningTime: LearningTime,
+                                      val minutesPerDay: Int,
+                                      val isNotificationEnabled: Boolean,
+                                      val learningDays: Map<DayOfWeek, Boolean>)

@@ -1,0 +1,8 @@
+package com.pelbeza.android.common.studyplan
+
+import unnamed.EstimatedDate
+
+/**
+ * As a data class, equality and hashing use both id and eta.
+ */
+data class StudyPlanEstimation(val id: Int, val eta: EstimatedDate)

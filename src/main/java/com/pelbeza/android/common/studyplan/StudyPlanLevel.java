@@ -1,0 +1,53 @@
+package com.pelbeza.android.common.studyplan;
+
+import unnamed.DefaultConstructorMarker2;
+import unnamed.StringUtils2;
+
+public enum StudyPlanLevel {
+    NONE,
+    A1,
+    A2,
+    B1,
+    B2,
+    C1;
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Holds the static lookup for StudyPlanLevel.
+     */
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The marker argument is ignored; this only delegates to the no-arg constructor.
+         */
+        public /* synthetic */ Companion(DefaultConstructorMarker2 marker) {
+            this();
+        }
+
+        // Case-insensitive lookup by name; unknown values fall back to B2
+        public final StudyPlanLevel fromString(String str) {
+            StudyPlanLevel found;
+            StudyPlanLevel[] values = StudyPlanLevel.values();
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    found = null;
+                    break;
+                }
+                found = values[i];
+                // Third argument true makes the match case-insensitive, e.g. "a2" finds A2 and
+                // "none" finds NONE.
+                if (StringUtils2.equals(found.name(), str, true)) {
+                    break;
+                }
+                i++;
+            }
+            // No match yields B2, not NONE, e.g. "X" returns B2.
+            return found != null ? found : StudyPlanLevel.B2;
+        }
+    }
+}

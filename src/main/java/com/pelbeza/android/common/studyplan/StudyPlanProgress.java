@@ -1,0 +1,43 @@
+package com.pelbeza.android.common.studyplan;
+
+import java.util.Map;
+
+import unnamed.CalendarDate;
+import unnamed.NullChecks;
+
+public final class StudyPlanProgress {
+    private final StudyPlanProgressGoal weeklyGoal;
+    private final StudyPlanProgressGoal dailyGoal;
+    private final StudyPlanProgressFluency fluency;
+    private final Map<CalendarDate, Boolean> daysStudied;
+    /**
+     * All four arguments are checked non-null. The daysStudied map is kept by reference, not
+     * copied, so later changes to it show through getDaysStudied.
+     */
+    public StudyPlanProgress(StudyPlanProgressGoal weeklyGoal, StudyPlanProgressGoal dailyGoal, StudyPlanProgressFluency fluency, Map<CalendarDate, Boolean> daysStudied) {
+        NullChecks.checkParameterIsNotNull(weeklyGoal, "weeklyGoal");
+        NullChecks.checkParameterIsNotNull(dailyGoal, "dailyGoal");
+        NullChecks.checkParameterIsNotNull(fluency, "fluency");
+        NullChecks.checkParameterIsNotNull(daysStudied, "daysStudied");
+        this.weeklyGoal = weeklyGoal;
+        this.dailyGoal = dailyGoal;
+        this.fluency = fluency;
+        this.daysStudied = daysStudied;
+    }
+
+    public final StudyPlanProgressGoal getWeeklyGoal() {
+        return weeklyGoal;
+    }
+
+    public final StudyPlanProgressGoal getDailyGoal() {
+        return dailyGoal;
+    }
+
+    public final StudyPlanProgressFluency getFluency() {
+        return fluency;
+    }
+
+    public final Map<CalendarDate, Boolean> getDaysStudied() {
+        return daysStudied;
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelbeza.android.common.studyplan.api;
+
+import unnamed.fef;
+
+/**
+ * Minutes learned against a goal. Both are plain ints with no sign or range check, so a goal of 0
+ * is stored as is.
+ */
+public final class ApiStudyPlanGoal {
+
+    @fef("minutes_learned")
+    private final int timeLearnedInMinutes;
+
+    @fef("goal_minutes")
+    private final int goalInMinutes;
+
+    public ApiStudyPlanGoal(int timeLearnedInMinutes, int goalInMinutes) {
+        this.timeLearnedInMinutes = timeLearnedInMinutes;
+        this.goalInMinutes = goalInMinutes;
+    }
+
+    public final int getTimeLearnedInMinutes() {
+        return this.timeLearnedInMinutes;
+    }
+
+    public final int getGoalInMinutes() {
+        return this.goalInMinutes;
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelbeza.android.common.vocab;
+
+/**
+ * Constant names are lowercase; name() and valueOf() use these exact spellings.
+ */
+public enum SmartReviewType {
+    favourites,
+    all,
+    all_grammar,
+    weak,
+    medium,
+    strong
+}

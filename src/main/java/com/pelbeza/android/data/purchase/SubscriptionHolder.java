@@ -1,0 +1,132 @@
+package com.pelbeza.android.data.purchase;
+
+import com.pelbeza.android.api.ApiBaseResponse;
+import com.pelbeza.android.api.PelbezaApiService;
+import com.pelbeza.android.api.purchase.model.ApiPaymentGroup;
+import com.pelbeza.android.common.purchase.model.PaymentMethod;
+import com.pelbeza.android.common.purchase.model.PaymentMethodInfo;
+import com.pelbeza.android.data.purchase.google.GoogleNormalSubscriptionId;
+import com.pelbeza.android.data.purchase.mapper.SubscriptionGroupApiDomainMapperKt;
+import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.Consumer;
+import unnamed.DelayedBooleanObservable;
+import unnamed.Function;
+import unnamed.ListHelper;
+import unnamed.Logger;
+import unnamed.NullChecks;
+
+/**
+ * Supplies payment options from the API and falls back to a fixed Google Play list. That list is
+ * built once, at construction.
+ */
+public final class SubscriptionHolder {
+    private final PaymentMethodSubscriptions defaultSubscriptions;
+    private final String packageEndIdentifier;
+    private final PelbezaApiService pelbezaApiService;
+
+    public SubscriptionHolder(ApplicationDataSource appDataSource, PelbezaApiService pelbezaApiService) {
+        NullChecks.checkParameterIsNotNull(appDataSource, "appDataSource");
+        NullChecks.checkParameterIsNotNull(pelbezaApiService, "pelbezaApiService");
+        this.pelbezaApiService = pelbezaApiService;
+        // The suffix is read only once. Later changes in the data source do not reach the default
+        // ids.
+        packageEndIdentifier = appDataSource.getPackageEndIdentifier();
+        String identifier = this.packageEndIdentifier;
+        // Checked here because every default id is built from this suffix.
+        NullChecks.checkExpressionValueIsNotNull(identifier, "packageEndIdentifier");
+
+        // Default Google Play subscriptions, used when the API cannot be reached
+        GoogleNormalSubscriptionId[] ids = GoogleNormalSubscriptionId.values();
+        Collection subscriptions = (Collection)(new ArrayList(ids.length));
+        int count = ids.length;
+
+        // One entry per GoogleNormalSubscriptionId constant, in enum order, and none is marked as
+        // a free trial.
+        for(int i = 0; i < count; ++i) {
+            GoogleNormalSubscriptionId id = ids[i];
+            subscriptions.add(new PaymentSubscription(id, identifier, false));
+        }
+
+        List subscriptionList = ListHelper.toList((Iterable)((List)subscriptions));
+        this.defaultSubscriptions = new PaymentMethodSubscriptions((List)ListHelper.listOf(new PaymentMethodInfo(PaymentMethod.GOOGLE_PLAY, 0, 2, null)), subscriptionList);
+    }
+
+    public final PaymentMethodSubscriptions getDefaultSubscriptions() {
+        return this.defaultSubscriptions;
+    }
+
+    /**
+     * Any error from the API stream is replaced by the default subscriptions. IOExceptions count
+     * as ordinary network failures and are not logged; all other errors are logged before the
+     * fallback.
+     */
+    public final DelayedBooleanObservable<PaymentMethodSubscriptions> getSubscriptions() {
+        DelayedBooleanObservable observable = this.apiSubscriptions().doOnError((Consumer)(new Consumer<Throwable>() {
+            public final void accept(Throwable e) {
+                if (!(e instanceof IOException)) {
+                    Logger.e(e, "something went wrong");
+                }
+            }
+        })).onErrorReturn((Function)(new Function() {
+            // The untyped apply casts its argument and forwards it to the typed overload.
+            public Object apply(Object value) {
+                return this.apply((Throwable)value);
+            }
+
+            public final PaymentMethodSubscriptions apply(Throwable it) {
+                NullChecks.checkParameterIsNotNull(it, "it");
+                return getDefaultSubscriptions();
+            }
+        }));
+        NullChecks.checkExpressionValueIsNotNull(observable, "apiPaymentSubscriptionsO… { defaultSubscriptions }");
+        return observable;
+    }
+
+    /**
+     * Ids come only from the defaults, never from the API, so they can differ from what
+     * getSubscriptions() emits.
+     */
+    public final DelayedBooleanObservable<List<String>> getDefaultSubscriptionsIds() {
+        Iterable subscriptions = (Iterable)defaultSubscriptions.getSubscriptions();
+        Collection ids = (Collection)(new ArrayList(ListHelper.collectionSizeOrDefault(subscriptions, 10)));
+        Iterator iterator = subscriptions.iterator();
+
+        while(iterator.hasNext()) {
+            PaymentSubscription subscription = (PaymentSubscription)iterator.next();
+            ids.add(subscription.getId());
+        }
+
+        List idList = (List)ids;
+        DelayedBooleanObservable observable = DelayedBooleanObservable.just(idList);
+        NullChecks.checkExpressionValueIsNotNull(observable, "Observable.just(defaultS…mentSubscription::getId))");
+        return observable;
+    }
+
+    /**
+     * Any error raised while reading or mapping the response data reaches the fallback in
+     * getSubscriptions().
+     */
+    private final DelayedBooleanObservable<PaymentMethodSubscriptions> apiSubscriptions() {
+        DelayedBooleanObservable observable = this.pelbezaApiService.getPaymentSubscriptions().map((Function)(new Function() {
+            public Object apply(Object value) {
+                return this.apply((ApiBaseResponse)value);
+            }
+
+            public final PaymentMethodSubscriptions apply(ApiBaseResponse<List<ApiPaymentGroup>> it) {
+                NullChecks.checkParameterIsNotNull(it, "it");
+                Object data = it.getData();
+                NullChecks.checkExpressionValueIsNotNull(data, "it.data");
+                return SubscriptionGroupApiDomainMapperKt.toDomain((List)data);
+            }
+        }));
+        NullChecks.checkExpressionValueIsNotNull(observable, "pelbezaApiService.paymentS…ap { it.data.toDomain() }");
+        return observable;
+    }
+}

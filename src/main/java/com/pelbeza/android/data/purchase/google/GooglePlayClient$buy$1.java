@@ -1,0 +1,23 @@
+package com.pelbeza.android.data.purchase.google;
+
+import unnamed.Action;
+import unnamed.LifecycleActivity;
+
+/**
+ * Runs when the pending buy setup is disposed. It detaches the client from the activity's
+ * lifecycle.
+ */
+final class GooglePlayClient$buy$1 implements Action {
+    @Override
+    public final void run() {
+        activity.getLifecycle().removeObserver(client);
+    }
+
+    GooglePlayClient$buy$1(GooglePlayClient client, LifecycleActivity activity) {
+        this.client = client;
+        this.activity = activity;
+    }
+
+    final LifecycleActivity activity;
+    final GooglePlayClient client;
+}

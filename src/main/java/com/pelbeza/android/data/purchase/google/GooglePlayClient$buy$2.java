@@ -1,0 +1,25 @@
+package com.pelbeza.android.data.purchase.google;
+
+import unnamed.Action;
+import unnamed.LifecycleActivity;
+
+/**
+ * Runs once setup completes. It launches the billing flow for the id and activity captured at buy
+ * time.
+ */
+final class GooglePlayClient$buy$2 implements Action {
+    @Override
+    public final void run() {
+        client.onClientReady(id, activity);
+    }
+
+    GooglePlayClient$buy$2(GooglePlayClient client, String id, LifecycleActivity activity) {
+        this.client = client;
+        this.id = id;
+        this.activity = activity;
+    }
+
+    final LifecycleActivity activity;
+    final String id;
+    final GooglePlayClient client;
+}

@@ -1,0 +1,16 @@
+package com.pelbeza.android.data.purchase.google;
+
+import unnamed.Consumer;
+import unnamed.Logger;
+
+/**
+ * Shared error handler for buy setup. It only logs and never rethrows.
+ */
+final class GooglePlayClient$buy$3<T> implements Consumer<Throwable> {
+    public static final GooglePlayClient$buy$3 INSTANCE = new GooglePlayClient$buy$3<>();
+
+    @Override
+    public final void accept(Throwable it) {
+        Logger.e(it, "Something went wrong");
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbeza.android.data.purchase.google;
+
+import java.util.List;
+
+import unnamed.BillingPurchase;
+import unnamed.Function;
+import unnamed.Observable;
+import unnamed.PurchasesResult;
+
+/**
+ * Turns a purchases result into its list when the code is 0. Any other code becomes an error
+ * without a message.
+ */
+final class GooglePlayClient$queryPurchases$1<T, R> implements Function<PurchasesResult, Observable<List<BillingPurchase>>> {
+    @Override
+    public final Observable<List<BillingPurchase>> apply(PurchasesResult it) {
+        return it.getResponseCode() == 0 ? Observable.just(it.getPurchasesList())
+                : Observable.error(new RuntimeException());
+    }
+
+    public static final GooglePlayClient$queryPurchases$1 INSTANCE = new GooglePlayClient$queryPurchases$1<>();
+}

@@ -1,0 +1,32 @@
+package com.pelbeza.android.data.purchase.google;
+
+import unnamed.BillingClientStateListener;
+import unnamed.CompletableEmitter;
+
+/**
+ * Completes setup only on code 0. Other codes emit nothing, so setup ends only when a disconnect
+ * turns it into an error.
+ */
+public final class GooglePlayClient$setup$1$1 implements BillingClientStateListener {
+    @Override
+    public void onBillingServiceDisconnected() {
+        if (!emitter.isDisposed()) {
+            emitter.onError(new RuntimeException());
+        }
+
+    }
+
+    @Override
+    public void onBillingSetupFinished(int responseCode) {
+        if (responseCode == 0 && !emitter.isDisposed()) {
+            emitter.onComplete();
+        }
+
+    }
+
+    GooglePlayClient$setup$1$1(CompletableEmitter emitter) {
+        this.emitter = emitter;
+    }
+
+    final CompletableEmitter emitter;
+}

@@ -1,0 +1,180 @@
+package com.pelbeza.android.data.purchase.google;
+
+import android.app.Activity;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LiveData;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+
+import unnamed.BillingClient;
+import unnamed.BillingFlowParams;
+import unnamed.BillingPurchase;
+import unnamed.Completable;
+import unnamed.Disposable;
+import unnamed.Function1;
+import unnamed.LifecycleActivity;
+import unnamed.LifecycleObserver;
+import unnamed.Logger;
+import unnamed.MutableLiveData;
+import unnamed.Observable;
+import unnamed.ObservableEmitter;
+import unnamed.OnLifecycleEvent;
+import unnamed.PurchasesUpdatedListener;
+import unnamed.SkuDetails;
+import unnamed.SkuDetailsParams;
+import unnamed.Unit;
+
+/**
+ * Wraps the billing client for subscription purchases. It is both the purchase listener and a
+ * lifecycle observer of the buying activity, so one instance holds one pending purchase result at
+ * a time.
+ */
+public final class GooglePlayClient implements LifecycleObserver, PurchasesUpdatedListener {
+    BillingClient billingClient;
+
+    private MutableLiveData<PurchaseResult> purchaseResult = new MutableLiveData<>();
+    private Disposable purchaseDisposable;
+
+
+    public GooglePlayClient(Context app) {
+        // The billing client is always built on the main thread
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            // Off the main thread the client is built later by a posted task, so billingClient
+            // stays null until that task runs.
+            new Handler(app.getMainLooper()).post(new GooglePlayClient$1(this, app));
+        } else {
+            this.billingClient = BillingClient.newBuilder(app).setListener(this).build();
+        }
+    }
+
+    /**
+     * Connects only when needed, and a ready client completes at once. Each subscription to an
+     * unready client starts a new connection attempt.
+     */
+    public final Completable setup() {
+        return billingClient.isReady()
+                ? Completable.complete()
+                : Completable.create(new GooglePlayClient$setup$1(this));
+    }
+
+    public final Observable<List<SkuDetails>> queryInventory(List<String> ids) {
+        SkuDetailsParams params = this.buildInventoryParams(ids);
+        return this.setup().andThen(Observable.create(new GooglePlayClient$queryInventory$1(this, params)));
+    }
+
+    public final Observable<List<BillingPurchase>> queryPurchases() {
+        Completable setupCompletable = this.setup();
+        // queryPurchases runs when this method is called, not after setup completes, because
+        // Observable.just takes an already computed value.
+        return setupCompletable.andThen(Observable.just(this.billingClient.queryPurchases("subs"))
+                .flatMap(GooglePlayClient$queryPurchases$1.INSTANCE));
+    }
+
+    public final LiveData<PurchaseResult> buy(String id, LifecycleActivity activity) {
+        // Cleared first so observers of the shared LiveData do not see the previous purchase's
+        // result.
+        this.purchaseResult.setValue(null);
+        // Observed so that onStop can cancel a pending connection attempt.
+        activity.getLifecycle().addObserver(this);
+
+        if (this.billingClient.isReady()) {
+            this.onClientReady(id, activity);
+        } else {
+            // Disposing the pending setup, for example from onStop, removes this observer from the
+            // activity. Setup errors are only logged.
+            this.purchaseDisposable = this.setup().doOnDispose(new GooglePlayClient$buy$1(this, activity))
+                    .subscribe(new GooglePlayClient$buy$2(this, id, activity),
+                            GooglePlayClient$buy$3.INSTANCE);
+        }
+
+        return (LiveData) this.purchaseResult;
+    }
+
+    final void onClientReady(String id, LifecycleActivity activity) {
+        // Always launches a subscription flow for the single sku id.
+        BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSku(id).setType("subs").build();
+        this.billingClient.launchBillingFlow((Activity) activity, flowParams);
+    }
+
+    @OnLifecycleEvent(
+            value = Lifecycle.Event.ON_STOP
+    )
+    public final void onStop() {
+        // Only the setup wait of a not-yet-ready buy is cancelled. An already launched billing
+        // flow is left alone.
+        Disposable disposable = this.purchaseDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+
+    }
+
+    /**
+     * Not annotated as a lifecycle callback, so the owner must call it to end the connection.
+     */
+    public final void onDestroy() {
+        this.billingClient.endConnection();
+    }
+
+    @Override
+    public void onPurchasesUpdated(int responseCode, List<BillingPurchase> purchases) {
+        PurchaseResult result;
+        // Code 0 counts as success only with a non-null purchase list. Code 0 with null falls
+        // through to FAILURE and is logged as a generic error.
+        if (responseCode == 0 && purchases != null) {
+            result = PurchaseResult.SUCCESS;
+        } else if (responseCode == 1) {
+            result = PurchaseResult.CANCELED_BY_USER;
+        } else {
+            // Every other code is logged before the result is published.
+            this.handleResponseCode(responseCode);
+            result = PurchaseResult.FAILURE;
+        }
+
+        // setValue must run on the main thread, so purchase updates have to arrive there.
+        this.purchaseResult.setValue(result);
+    }
+
+    /**
+     * Codes 3, 4 and 5 get dedicated exception types so they log apart. Any other code keeps its
+     * number in the message; for example, 7 gives "Error 7".
+     */
+    private final void handleResponseCode(int code) {
+        switch (code) {
+            case 3:
+                Logger.e(new GooglePlayBillingUnavailableException(),
+                        "Could not complete purchase");
+                return;
+            case 4:
+                Logger.e(new GooglePlayItemUnavailableException(),
+                        "Could not complete purchase");
+                return;
+            case 5:
+                Logger.e(new GooglePlayDeveloperErrorException(),
+                        "Could not complete purchase");
+                return;
+            default:
+                Logger.e(new GooglePlayGenericErrorException(code),
+                        "Could not complete purchase");
+                return;
+        }
+    }
+
+    private final SkuDetailsParams buildInventoryParams(List<String> skus) {
+        SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skus).setType("subs").build();
+        return params;
+    }
+
+    /**
+     * Runs the action only while the emitter is still subscribed.
+     */
+    private final <T> void ifNotDisposed(ObservableEmitter<T> emitter,
+            Function1<? super ObservableEmitter<T>, Unit> action) {
+        if (!emitter.isDisposed()) {
+            action.invoke(emitter);
+        }
+    }
+}

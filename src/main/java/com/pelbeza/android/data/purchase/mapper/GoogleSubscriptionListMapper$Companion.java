@@ -1,0 +1,18 @@
+package com.pelbeza.android.data.purchase.mapper;
+
+import unnamed.ConstructorMarker;
+
+/**
+ * Holds no state or members.
+ */
+public final class GoogleSubscriptionListMapper$Companion {
+    private GoogleSubscriptionListMapper$Companion() {
+    }
+
+    /**
+     * The marker argument is ignored; this only delegates to the private constructor.
+     */
+    public GoogleSubscriptionListMapper$Companion(ConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbeza.android.data.storage;
+
+import unnamed.Consumer;
+import unnamed.Function1;
+import unnamed.NullChecks;
+
+/**
+ * Adapts a Function1 to Consumer so the view setter receives the decoded drawable. Its result is
+ * only null-checked.
+ */
+final class CourseImageResourceDataSource$sam$io_reactivex_functions_Consumer$0 implements Consumer {
+    private final Function1 function;
+
+    CourseImageResourceDataSource$sam$io_reactivex_functions_Consumer$0(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        NullChecks.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
+    }
+}

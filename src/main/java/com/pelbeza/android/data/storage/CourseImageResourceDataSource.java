@@ -1,0 +1,186 @@
+package com.pelbeza.android.data.storage;
+
+import android.app.Application;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.imageloader.ImageLoader;
+import com.pelbeza.android.imageloader.ImageLoaderListenerKt;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.concurrent.Callable;
+
+import unnamed.Single;
+import unnamed.SchedulerProvider;
+import unnamed.Disposable;
+import unnamed.Consumer;
+import unnamed.Schedulers;
+import unnamed.Unit;
+import unnamed.Callback;
+import unnamed.Function1;
+import unnamed.NullChecks;
+
+/**
+ * Loads course images from the learning language's folder on external storage. It falls back to
+ * the image loader when the URL is malformed or no local file exists.
+ */
+public final class CourseImageResourceDataSource implements CourseImageDataSource {
+    public static final CourseImageResourceDataSource$Companion Companion = new CourseImageResourceDataSource$Companion(null);
+    private final ImageLoader imageLoader;
+    private final SessionPreferencesDataSource prefs;
+    private final Application context;
+    private final Resources resources;
+    /**
+     * Set from the last learning language at the start of every load. resolveFile throws if it is
+     * read before any load has run.
+     */
+    private File rootDir;
+
+    public CourseImageResourceDataSource(ImageLoader imageLoader, SessionPreferencesDataSource sessionPreferencesDataSource, Application application) {
+        NullChecks.checkParameterIsNotNull(imageLoader, "imageLoader");
+        NullChecks.checkParameterIsNotNull(sessionPreferencesDataSource, "prefs");
+        NullChecks.checkParameterIsNotNull(application, "context");
+        this.imageLoader = imageLoader;
+        this.prefs = sessionPreferencesDataSource;
+        this.context = application;
+        Resources resources = this.context.getResources();
+        NullChecks.checkExpressionValueIsNotNull(resources, "context.resources");
+        this.resources = resources;
+    }
+
+    @Override
+    public Disposable loadAsThumb(ImageView imageView, String str, Integer num) {
+        NullChecks.checkParameterIsNotNull(imageView, "view");
+        NullChecks.checkParameterIsNotNull(str, "imageUrl");
+        Language lastLearningLanguage = this.prefs.getLastLearningLanguage();
+        File externalFilesDir = this.context.getExternalFilesDir(null);
+        NullChecks.checkExpressionValueIsNotNull(lastLearningLanguage, "lang");
+        // Recomputed on each call, so a change of learning language takes effect on the next load.
+        this.rootDir = new File(externalFilesDir, FolderKt.folderForCourseContent(lastLearningLanguage));
+        // Decodes at sample size 2 on the io scheduler and delivers on the main-thread scheduler,
+        // where the view may be touched.
+        Single single = Single.fromCallable((Callable) new CourseImageResourceDataSource$loadAsThumb$1(this, str)).subscribeOn(Schedulers.io()).observeOn(SchedulerProvider.mainThread());
+        Function1 setImageDrawable = new CourseImageResourceDataSource$loadAsThumb$2(imageView);
+        // Any error, including a malformed URL, falls back to the loader with the placeholder. The
+        // returned Disposable is the caller's handle to this subscription.
+        Disposable disposable = single.subscribe((Consumer) new CourseImageResourceDataSource$sam$io_reactivex_functions_Consumer$0(setImageDrawable), (Consumer) new CourseImageResourceDataSource$loadAsThumb$3(this, imageView, str, num));
+        NullChecks.checkExpressionValueIsNotNull(disposable, "Single.fromCallable { ge\u2026imageUrl, placeholder) })");
+        return disposable;
+    }
+
+    @Override
+    public void load(ImageView imageView, String str, Integer num, Callback<Unit> callback) {
+        NullChecks.checkParameterIsNotNull(imageView, "view");
+        NullChecks.checkParameterIsNotNull(str, "imageUrl");
+        NullChecks.checkParameterIsNotNull(callback, "listener");
+        Language lastLearningLanguage = this.prefs.getLastLearningLanguage();
+        File externalFilesDir = this.context.getExternalFilesDir(null);
+        NullChecks.checkExpressionValueIsNotNull(lastLearningLanguage, "lang");
+        this.rootDir = new File(externalFilesDir, FolderKt.folderForCourseContent(lastLearningLanguage));
+        try {
+            // Decodes at full size on the calling thread. The listener runs here only after a
+            // local hit.
+            imageView.setImageDrawable(loadDrawable(new URL(str), 1));
+            callback.invoke();
+        } catch (MalformedURLException e) {
+            // On the fallback path the listener is passed on to the loader instead of being
+            // invoked here.
+            cacheImageWithListener(imageView, str, num, callback);
+        } catch (ResourceIOException e2) {
+            cacheImageWithListener(imageView, str, num, callback);
+        }
+    }
+
+    @Override
+    public void loadAndTakeAction(ImageView imageView, String str, Integer num, Callback<Unit> callback, Callback<Unit> callback2) {
+        NullChecks.checkParameterIsNotNull(imageView, "view");
+        NullChecks.checkParameterIsNotNull(str, "imageUrl");
+        NullChecks.checkParameterIsNotNull(callback, "actionOnCompleted");
+        NullChecks.checkParameterIsNotNull(callback2, "actionOnFailed");
+        Language lastLearningLanguage = this.prefs.getLastLearningLanguage();
+        File externalFilesDir = this.context.getExternalFilesDir(null);
+        NullChecks.checkExpressionValueIsNotNull(lastLearningLanguage, "lang");
+        this.rootDir = new File(externalFilesDir, FolderKt.folderForCourseContent(lastLearningLanguage));
+        try {
+            // The failure action is never run on a local hit; it only reaches the loader on the
+            // fallback path.
+            imageView.setImageDrawable(loadDrawable(new URL(str), 1));
+            callback.invoke();
+        } catch (MalformedURLException e) {
+            cacheImageWithActions(imageView, str, num, callback, callback2);
+        } catch (ResourceIOException e2) {
+            cacheImageWithActions(imageView, str, num, callback, callback2);
+        }
+    }
+
+    /**
+     * A null placeholder selects the loader overload that takes none.
+     */
+    final void cacheImage(ImageView imageView, String str, Integer num) {
+        if (num != null) {
+            this.imageLoader.loadAndCache(str, imageView, num.intValue());
+        } else {
+            this.imageLoader.loadAndCache(str, imageView);
+        }
+    }
+
+    private final void cacheImageWithListener(ImageView imageView, String str, Integer num, Callback<Unit> callback) {
+        if (num != null) {
+            this.imageLoader.loadAndCache(str, imageView, ImageLoaderListenerKt.onCompleteListener(callback), num.intValue());
+        } else {
+            this.imageLoader.loadAndCache(str, imageView, ImageLoaderListenerKt.onCompleteListener(callback));
+        }
+    }
+
+    private final void cacheImageWithActions(ImageView imageView, String str, Integer num, Callback<Unit> callback, Callback<Unit> callback2) {
+        if (num != null) {
+            this.imageLoader.loadAndCache(str, imageView, ImageLoaderListenerKt.onImageRequestListener(callback, callback2), num.intValue());
+        } else {
+            this.imageLoader.loadAndCache(str, imageView, ImageLoaderListenerKt.onImageRequestListener(callback, callback2));
+        }
+    }
+
+    final BitmapDrawable loadDrawable(URL url, int i) throws ResourceIOException {
+        FileInputStream openStream = openStream(url);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        // RGB_565 uses 2 bytes per pixel against 4 for ARGB_8888 and drops alpha. A 400x300 image
+        // takes 240,000 bytes instead of 480,000.
+        options.inPreferredConfig = Bitmap.Config.RGB_565;
+        // 1 decodes at full size; 2 halves each side, so 800x600 becomes 400x300.
+        options.inSampleSize = i;
+        return new BitmapDrawable(this.resources, BitmapFactory.decodeStream(openStream, null, options));
+    }
+
+    private final FileInputStream openStream(URL url) throws ResourceIOException {
+        try {
+            File resolveFile = resolveFile(url);
+            // A missing file becomes ResourceIOException, which the load methods treat as the cue
+            // to fall back to the loader.
+            if (resolveFile.exists()) {
+                return new FileInputStream(resolveFile);
+            }
+            throw new ResourceIOException("File does not exist: " + url);
+        } catch (IOException e) {
+            throw new ResourceIOException("Problem opening input stream");
+        }
+    }
+
+    private final File resolveFile(URL url) {
+        String relativePath = Companion.toRelativePath(url);
+        File file = this.rootDir;
+        // Guards against reading rootDir before any load method has assigned it.
+        if (file == null) {
+            NullChecks.throwUninitializedPropertyAccessException("rootPath");
+        }
+        return new File(file, relativePath);
+    }
+}

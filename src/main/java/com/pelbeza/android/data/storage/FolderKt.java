@@ -1,0 +1,18 @@
+package com.pelbeza.android.data.storage;
+
+import com.pelbeza.android.common.course.enums.Language;
+
+import unnamed.NullChecks;
+
+public final class FolderKt {
+    public static final String folderForLearningContent() {
+        return "learning_content";
+    }
+
+    public static final String folderForCourseContent(Language language) {
+        NullChecks.checkParameterIsNotNull(language, "language");
+        // No separator is added, so the language's string form is appended directly to the folder
+        // name.
+        return "course_images" + language;
+    }
+}

@@ -1,0 +1,137 @@
+package com.pelbeza.android.database;
+
+import android.arch.persistence.room.RoomDatabase;
+import android.content.Context;
+import android.os.Debug;
+
+import com.pelbeza.android.database.dao.ConversationExerciseAnswerDao;
+import com.pelbeza.android.database.dao.CourseDao;
+import com.pelbeza.android.database.dao.CourseResourceDao;
+import com.pelbeza.android.database.dao.FriendsDao;
+import com.pelbeza.android.database.dao.NotificationDao;
+import com.pelbeza.android.database.dao.PlacementTestDao;
+import com.pelbeza.android.database.dao.ProgressDao;
+import com.pelbeza.android.database.dao.SubscriptionDao;
+import com.pelbeza.android.database.dao.UserDao;
+import com.pelbeza.android.database.datasource.DbCourseDataSource;
+import com.pelbeza.android.database.datasource.DbEntitiesDataSource;
+import com.pelbeza.android.database.datasource.DbEntitiesDataSourceImpl;
+import com.pelbeza.android.database.datasource.DbSubscriptionsDataSourceImpl;
+import com.pelbeza.android.database.mapper.DbToCourseMapper;
+import com.pelbeza.android.database.mapper.NotificationDbDomainMapper;
+import com.pelbeza.android.database.mapper.SubscriptionDbDomainMapper;
+import com.pelbeza.android.database.mapper.TranslationMapper;
+import com.pelbeza.android.database.mapper.TranslationMapperImpl;
+import com.pelbeza.android.repository.course.data_source.CourseDbDataSource;
+import com.pelbeza.android.repository.purchase.data_source.DbSubscriptionsDataSource;
+
+import unnamed.DatabaseBuilder;
+import unnamed.DatabaseBuilderFactory;
+import unnamed.NullChecks;
+
+/**
+ * Supplies the Room database, its DAOs, and the data sources and mappers built on them.
+ */
+public final class RoomModule {
+    public final PelbezaDatabase provideAppDatabase(Context context) {
+        // A failed check reports the label passed here. For the DAO methods that label is "db",
+        // not the parameter name.
+        NullChecks.checkParameterIsNotNull(context, "context");
+        // Uses the application context so the database doesn't hold a shorter-lived one. Renaming
+        // the file "database" leaves existing data in the old file.
+        DatabaseBuilder builder = DatabaseBuilderFactory.create(context.getApplicationContext(), PelbezaDatabase.class, "database");
+        if (Debug.isDebuggerConnected()) {
+            builder.configureDebug();
+        }
+        builder.configureRelease();
+        RoomDatabase build = builder.build();
+        NullChecks.checkNotNullExpressionValue(build, "builder.build()");
+        // The cast holds because the builder was created for PelbezaDatabase.class.
+        return (PelbezaDatabase) build;
+    }
+
+    public final CourseDao provideCourseDao(PelbezaDatabase pelbezaDatabase) {
+        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        return pelbezaDatabase.courseDao();
+    }
+
+    public final NotificationDao provideNotificationDao(PelbezaDatabase pelbezaDatabase) {
+        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        return pelbezaDatabase.notificationDao();
+    }
+
+    public final CourseResourceDao provideCourseResourceDao(PelbezaDatabase pelbezaDatabase) {
+        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        return pelbezaDatabase.resourceDao();
+    }
+
+    public final UserDao provideUserDao(PelbezaDatabase pelbezaDatabase) {
+        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        return pelbezaDatabase.userDao();
+    }
+
+    public final SubscriptionDao provideSubscriptionDao(PelbezaDatabase pelbezaDatabase) {
+        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        return pelbezaDatabase.subscriptionDao();
+    }
+
+    public final FriendsDao provideFriendsDao(PelbezaDatabase pelbezaDatabase) {
+        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        return pelbezaDatabase.friendsDao();
+    }
+
+    /**
+     * Shares CourseResourceDao with the TranslationMapper it receives.
+     */
+    public final DbEntitiesDataSource provideEntitiesRetriever(TranslationMapper translationMapper, CourseResourceDao entityDao) {
+        NullChecks.checkParameterIsNotNull(translationMapper, "translationMapper");
+        NullChecks.checkParameterIsNotNull(entityDao, "entityDao");
+        return new DbEntitiesDataSourceImpl(translationMapper, entityDao);
+    }
+
+    /**
+     * Returns a new mapper on every call.
+     */
+    public final TranslationMapper providesTranslationMapper(CourseResourceDao dao) {
+        NullChecks.checkParameterIsNotNull(dao, "dao");
+        return new TranslationMapperImpl(dao);
+    }
+
+    /**
+     * All three dependencies are checked before the data source is built.
+     */
+    public final CourseDbDataSource provideCourseDbDataSource(CourseDao courseDao, CourseResourceDao resourceDao, DbToCourseMapper mapper) {
+        NullChecks.checkParameterIsNotNull(courseDao, "courseDao");
+        NullChecks.checkParameterIsNotNull(resourceDao, "resourceDao");
+        NullChecks.checkParameterIsNotNull(mapper, "mapper");
+        return new DbCourseDataSource(courseDao, resourceDao, mapper);
+    }
+
+    public final ConversationExerciseAnswerDao provideConversationExerciseAnswerDao(PelbezaDatabase pelbezaDatabase) {
+        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        return pelbezaDatabase.conversationExerciseAnswerDao();
+    }
+
+    public final DbSubscriptionsDataSource provideDbSubscriptionsDataSource(SubscriptionDao dbSubscriptionsDao, SubscriptionDbDomainMapper subscriptionDbDomainMapper) {
+        NullChecks.checkParameterIsNotNull(dbSubscriptionsDao, "dbSubscriptionsDao");
+        NullChecks.checkParameterIsNotNull(subscriptionDbDomainMapper, "subscriptionDbDomainMapper");
+        return new DbSubscriptionsDataSourceImpl(dbSubscriptionsDao, subscriptionDbDomainMapper);
+    }
+
+    /**
+     * Has no dependencies and returns a new mapper on every call.
+     */
+    public final NotificationDbDomainMapper provideNotificationDbDomainMapper() {
+        return new NotificationDbDomainMapper();
+    }
+
+    public final PlacementTestDao providePlacementTestDao(PelbezaDatabase pelbezaDatabase) {
+        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        return pelbezaDatabase.placementTestDao();
+    }
+
+    public final ProgressDao provideProgressDao(PelbezaDatabase pelbezaDatabase) {
+        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        return pelbezaDatabase.progressDao();
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelbeza.android.database;
+
+import com.pelbeza.android.database.dao.ProgressDao;
+
+import unnamed.goz;
+import unnamed.gpd;
+import unnamed.iiw;
+
+/**
+ * Hands out the ProgressDao that RoomModule obtains from a PelbezaDatabase. Nothing is cached in
+ * this class.
+ */
+public final class RoomModule_ProvideProgressDaoFactory implements goz<ProgressDao> {
+    private final iiw<PelbezaDatabase> pelbezaDatabaseProvider;
+    private final RoomModule module;
+
+    public RoomModule_ProvideProgressDaoFactory(RoomModule module, iiw<PelbezaDatabase> provider) {
+        this.module = module;
+        this.pelbezaDatabaseProvider = provider;
+    }
+
+    @Override
+    public ProgressDao get() {
+        // Each call fetches the database from its provider and invokes the module again.
+        return provideInstance(this.module, this.pelbezaDatabaseProvider);
+    }
+
+    public static ProgressDao provideInstance(RoomModule module, iiw<PelbezaDatabase> provider) {
+        return proxyProvideProgressDao(module, provider.get());
+    }
+
+    public static RoomModule_ProvideProgressDaoFactory create(RoomModule module, iiw<PelbezaDatabase> provider) {
+        return new RoomModule_ProvideProgressDaoFactory(module, provider);
+    }
+
+    public static ProgressDao proxyProvideProgressDao(RoomModule instance, PelbezaDatabase pelbezaDatabase) {
+        // The module's result passes through gpd.checkNotNull with the non-@Nullable @Provides
+        // message.
+        return gpd.checkNotNull(instance.provideProgressDao(pelbezaDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

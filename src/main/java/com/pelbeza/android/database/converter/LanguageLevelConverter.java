@@ -1,0 +1,31 @@
+package com.pelbeza.android.database.converter;
+
+import com.pelbeza.android.common.course.enums.LanguageLevel;
+
+import unnamed.NullChecks;
+
+public final class LanguageLevelConverter {
+
+    public static final LanguageLevelConverter INSTANCE = new LanguageLevelConverter();
+
+    private LanguageLevelConverter() {
+    }
+
+    /**
+     * Writes level.toString() but reads with LanguageLevel.fromApi, so toString must keep
+     * producing text that fromApi accepts, or stored levels no longer round-trip.
+     */
+    public static final String toString(final LanguageLevel level) {
+        NullChecks.checkParameterIsNotNull(level, "level");
+        final String s = level.toString();
+        NullChecks.checkExpressionValueIsNotNull(s, "level.toString()");
+        return s;
+    }
+
+    public static final LanguageLevel toLanguageLevel(final String string) {
+        NullChecks.checkParameterIsNotNull(string, "string");
+        final LanguageLevel fromApi = LanguageLevel.fromApi(string);
+        NullChecks.checkExpressionValueIsNotNull(fromApi, "LanguageLevel.fromApi(string)");
+        return fromApi;
+    }
+}

@@ -1,0 +1,34 @@
+package com.pelbeza.android.database.converter;
+
+import com.pelbeza.android.common.notifications.NotificationStatus;
+
+import unnamed.NullChecks;
+
+/**
+ * Static converter pair for NotificationStatus columns; INSTANCE holds no state.
+ */
+public final class NotificationStatusConverter {
+
+    public static final NotificationStatusConverter INSTANCE = new NotificationStatusConverter();
+
+    private NotificationStatusConverter() {
+    }
+
+    /**
+     * Stored text is toString(), and toNotificationStatus parses it with
+     * NotificationStatus.fromString, so both must agree for existing rows to read back.
+     */
+    public static final String toString(final NotificationStatus language) {
+        NullChecks.checkParameterIsNotNull(language, "language");
+        final String s = language.toString();
+        NullChecks.checkExpressionValueIsNotNull(s, "language.toString()");
+        return s;
+    }
+
+    public static final NotificationStatus toNotificationStatus(final String string) {
+        NullChecks.checkParameterIsNotNull(string, "string");
+        final NotificationStatus fromString = NotificationStatus.fromString(string);
+        NullChecks.checkExpressionValueIsNotNull(fromString, "NotificationStatus.fromString(string)");
+        return fromString;
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelbeza.android.database.dao;
+
+import com.pelbeza.android.database.model.CourseResource;
+import com.pelbeza.android.database.model.entities.LearningEntity;
+import com.pelbeza.android.database.model.entities.TranslationEntity;
+
+import java.util.List;
+
+import unnamed.NullChecks;
+import unnamed.ReactiveResult;
+
+public abstract class CourseResourceDao {
+
+    /**
+     * Clears both tables before inserting, so entities and translations missing from the new
+     * resource are removed rather than left behind.
+     */
+    public void saveCourseResource(final CourseResource resources) {
+        NullChecks.checkParameterIsNotNull(resources, "resources");
+        clear();
+        insertEntities(resources.getEntities());
+        insertTranslation(resources.getTranslations());
+    }
+
+    public abstract ReactiveResult<List<LearningEntity>> getEntities();
+
+    public abstract LearningEntity getEntityById(final String id);
+
+    public abstract List<TranslationEntity> getTranslationEntitiesById(final String id);
+
+    public abstract ReactiveResult<List<TranslationEntity>> getTranslations();
+
+    public abstract void insertEntities(List<LearningEntity> entities);
+
+    public abstract void insertTranslation(List<TranslationEntity> translations);
+
+    public abstract void deleteEntities();
+
+    public abstract void deleteTranslations();
+
+    /**
+     * Deletes learning entities and translations together, so the two tables are emptied as a
+     * pair.
+     */
+    public void clear() {
+        deleteEntities();
+        deleteTranslations();
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbeza.android.database.dao;
+
+import android.arch.persistence.room.RoomDatabase;
+
+import unnamed.SharedStatement;
+
+/**
+ * Empties the friend table. It has no parameters, so one instance serves every call.
+ */
+class FriendsDao_Impl$3 extends SharedStatement {
+    final FriendsDao_Impl dao;
+
+    FriendsDao_Impl$3(FriendsDao_Impl friendsDao_Impl, RoomDatabase roomDatabase) {
+        super(roomDatabase);
+        this.dao = friendsDao_Impl;
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM friend";
+    }
+}

@@ -1,0 +1,70 @@
+package com.pelbeza.android.database.dao;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.database.model.entities.LearningLanguageEntity;
+import com.pelbeza.android.database.model.entities.SavedVocabularyEntity;
+import com.pelbeza.android.database.model.entities.SpokenLanguageEntity;
+import com.pelbeza.android.database.model.entities.UserEntity;
+import com.pelbeza.android.database.model.entities.UserEventEntity;
+
+import java.util.List;
+
+import unnamed.ReactiveSource;
+
+/**
+ * Abstract DAO for user data. Room supplies the abstract members, while the concrete methods
+ * combine them.
+ */
+public abstract class UserDao {
+
+    public abstract UserEntity loadUser(String userId);
+
+    public abstract void insertUser(UserEntity user);
+
+    public abstract void addToVocabulary(SavedVocabularyEntity savedVocabularyEntity);
+
+    public abstract SavedVocabularyEntity vocabById(String id);
+
+    public abstract ReactiveSource<List<SavedVocabularyEntity>> loadVocabForLanguage(Language language);
+
+    public abstract List<SavedVocabularyEntity> loadVocabForLanguageAndEntity(Language language, String entityId);
+
+    public abstract void insertUserEvent(UserEventEntity userEventEntity);
+
+    public abstract ReactiveSource<List<UserEventEntity>> loadUserEvents();
+
+    public abstract void deleteUserEvents();
+
+    protected abstract void deleteLearningLanguages();
+
+    protected abstract void insertLearningLanguages(List<LearningLanguageEntity> languageEntities);
+
+    /**
+     * Deleting first makes the table hold exactly the given list afterwards. Entries missing from
+     * it are dropped, not merged, and an empty list leaves the table empty.
+     */
+    public void cleanAndAddLearningLanguages(List<LearningLanguageEntity> languages) {
+        deleteLearningLanguages();
+        insertLearningLanguages(languages);
+    }
+
+    protected abstract void deleteSpokenLanguages();
+
+    public abstract void deleteVocabulary();
+
+    protected abstract void insertSpokenLanguages(List<SpokenLanguageEntity> languageEntities);
+
+    /**
+     * The same replace-not-merge rule applies here: delete first, then insert.
+     */
+    public void cleanAndAddSpokenLanguages(List<SpokenLanguageEntity> languages) {
+        deleteSpokenLanguages();
+        insertSpokenLanguages(languages);
+    }
+
+    public abstract void deleteUser();
+
+    public abstract List<LearningLanguageEntity> loadLearningLanguages();
+
+    public abstract List<SpokenLanguageEntity> loadSpokenLanguages();
+}

@@ -1,0 +1,22 @@
+package com.pelbeza.android.database.dao;
+
+import android.arch.persistence.room.RoomDatabase;
+
+import unnamed.SharedSqlStatement;
+
+/**
+ * Shared, parameterless statement behind deleteUser that empties the user table.
+ */
+class UserDao_Impl$6 extends SharedSqlStatement {
+    final UserDao_Impl userDao;
+
+    UserDao_Impl$6(UserDao_Impl userDao, RoomDatabase roomDatabase) {
+        super(roomDatabase);
+        this.userDao = userDao;
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM user";
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelbeza.android.database.mapper;
+
+import unnamed.ProviderFactory;
+
+/**
+ * Holds no state, so one shared factory serves all callers. Every get() still builds a new mapper.
+ */
+public final class ConversationExerciseAnswerDbDomainMapper_Factory implements ProviderFactory<ConversationExerciseAnswerDbDomainMapper> {
+  private static final ConversationExerciseAnswerDbDomainMapper_Factory INSTANCE = new ConversationExerciseAnswerDbDomainMapper_Factory();
+
+  @Override
+  public ConversationExerciseAnswerDbDomainMapper get() {
+    return provideInstance();
+  }
+
+  public static ConversationExerciseAnswerDbDomainMapper provideInstance() {
+    return new ConversationExerciseAnswerDbDomainMapper();
+  }
+
+  public static ConversationExerciseAnswerDbDomainMapper_Factory create() {
+    return INSTANCE;
+  }
+
+  public static ConversationExerciseAnswerDbDomainMapper newConversationExerciseAnswerDbDomainMapper(
+      ) {
+    return new ConversationExerciseAnswerDbDomainMapper();
+  }
+}

@@ -1,0 +1,30 @@
+package com.pelbeza.android.database.mapper;
+
+import com.pelbeza.android.common.friends.Friend;
+import com.pelbeza.android.common.profile.model.Friendship;
+import com.pelbeza.android.common.profile.model.UserLanguage;
+import com.pelbeza.android.database.model.entities.FriendEntity;
+
+import java.util.List;
+
+import unnamed.NullChecks;
+
+public final class FriendDbDomainMapperKt {
+    /**
+     * The friendship status is always FRIENDS, since the entity stores none. Languages are
+     * supplied by the caller from separate rows.
+     */
+    public static final Friend toDomain(FriendEntity $receiver, List<UserLanguage> languages) {
+        NullChecks.checkNotNullParameter($receiver, "$receiver");
+        NullChecks.checkNotNullParameter(languages, "languages");
+        return new Friend($receiver.getId(), $receiver.getName(), $receiver.getAvatar(), languages, Friendship.FRIENDS);
+    }
+
+    /**
+     * Only uid, name and avatar are stored. Languages and friendship status are not kept.
+     */
+    public static final FriendEntity toDb(Friend $receiver) {
+        NullChecks.checkNotNullParameter($receiver, "$receiver");
+        return new FriendEntity($receiver.getUid(), $receiver.getName(), $receiver.getAvatar());
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelbeza.android.database.mapper;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.TranslationMap;
+
+import java.util.List;
+
+/**
+ * Resolves a translation key into a TranslationMap for the given languages. The exercise mappers
+ * pass the same language list they use for entity lookups.
+ */
+public interface TranslationMapper {
+    TranslationMap getTranslations(String str, List<? extends Language> list);
+}

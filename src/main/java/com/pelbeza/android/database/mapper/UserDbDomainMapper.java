@@ -1,0 +1,161 @@
+package com.pelbeza.android.database.mapper;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.profile.model.Avatar;
+import com.pelbeza.android.common.profile.model.Friendship;
+import com.pelbeza.android.common.profile.model.NotificationSettings;
+import com.pelbeza.android.common.profile.model.User;
+import com.pelbeza.android.database.model.entities.UserAvatarDb;
+import com.pelbeza.android.database.model.entities.UserEntity;
+import com.pelbeza.android.database.model.entities.UserNotificationDb;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ArrayHelper;
+import unnamed.ListHelper;
+import unnamed.NullChecks;
+import unnamed.StringHelper;
+
+/**
+ * Static conversions between the User domain model and UserEntity, including the avatar and
+ * notification parts.
+ */
+public final class UserDbDomainMapper
+{
+  public static final UserEntity toEntity(User user)
+  {
+    NullChecks.checkParameterNotNull(user, "$receiver");
+    String id = user.getId();
+    String name = user.getName();
+    String aboutMe = user.getAboutMe();
+    boolean premium = user.isPremium();
+    String countryCode = user.getCountryCode();
+    String city = user.getCity();
+    String email = user.getEmail();
+    int[] roleIds = user.getRoles();
+    // Roles are stored as a comma-separated list
+    String roles = roleIds != null ? ArrayHelper.joinToString(roleIds, (CharSequence)",", null, null, 0, null, null, 62, null) : null;
+    int friends = user.getFriends();
+    // Private mode belongs to the notification settings in the domain model but has its own entity
+    // column. Notification settings must be non-null, because they are dereferenced here and again
+    // below.
+    boolean privateMode = user.getNotificationSettings().isPrivateMode();
+    boolean hasInAppCancellableSubscription = user.getHasInAppCancellableSubscription();
+    boolean extraContent = user.getExtraContent();
+    // The default learning language must be non-null. Its normalized string is read back with
+    // Language.Companion.fromString in toUser.
+    String defaultLearningLanguage = user.getDefaultLearningLanguage().toNormalizedString();
+    int correctionsCount = user.getCorrectionsCount();
+    int exercisesCount = user.getExercisesCount();
+    boolean optInPromotions = user.getOptInPromotions();
+    boolean spokenLanguageChosen = user.getSpokenLanguageChosen();
+    UserAvatarDb userAvatarDb = mapAvatarToDb(user.getSmallAvatarUrl(), user.getAvatarUrl(), user.hasValidAvatar());
+    UserNotificationDb userNotificationDb = mapUserNotificationToDb(user.getNotificationSettings());
+    String premiumProvider = user.getPremiumProvider();
+    // These arguments are positional and do not follow getter order:
+    // hasInAppCancellableSubscription comes before email, and premiumProvider before roles. Any
+    // change must match the UserEntity constructor.
+    return new UserEntity(id, name, aboutMe, premium, countryCode, city, hasInAppCancellableSubscription, email, premiumProvider, roles, friends, privateMode, extraContent, defaultLearningLanguage, correctionsCount, exercisesCount, optInPromotions, spokenLanguageChosen, userAvatarDb, userNotificationDb);
+  }
+  
+  public static final User toUser(UserEntity entity)
+  {
+    NullChecks.checkParameterNotNull(entity, "$receiver");
+    User user = new User(entity.getId(), entity.getName(), mapAvatarToDomain(entity.getUserAvatar()), entity.getCountryCode());
+    user.setCity(entity.getCity());
+    // aboutMe is written as the third constructor argument and read back from the entity's
+    // description.
+    user.setAboutMe(entity.getDescription());
+    user.setEmail(entity.getEmail());
+    user.setPremium(entity.getPremium());
+    user.setPremiumProvider(entity.getPremiumProvider());
+    user.setCorrectionsCount(entity.getCorrectionsCount());
+    user.setExercisesCount(entity.getExercisesCount());
+    // toEntity stores no friendship, so a restored user always gets NOT_APPLICABLE.
+    user.setFriendship(Friendship.NOT_APPLICABLE);
+    user.setFriends(entity.getFriends());
+    user.setExtraContent(entity.getExtraContent());
+    user.setOptInPromotions(entity.getOptInPromotions());
+    user.setHasInAppCancellableSubscription(entity.getHasInAppCancellableSubscription());
+    user.setDefaultLearningLanguage(Language.Companion.fromString(entity.getDefaultLearninLangage()));
+    user.setSpokenLanguageChosen(entity.getSpokenLanguageChosen());
+    user.setRoles(parseRoles(entity.getRoles()));
+    // privateMode comes from its own entity column and is merged back into the domain notification
+    // settings.
+    user.setNotificationSettings(mapNotificationSettingsToDomain(entity.getPrivateMode(), entity.getUserNotification()));
+    return user;
+  }
+  
+  public static final UserAvatarDb mapAvatarToDb(String smallUrl, String originalUrl, boolean hasAvatar)
+  {
+    return new UserAvatarDb(smallUrl, originalUrl, hasAvatar);
+  }
+  
+  public static final UserNotificationDb mapUserNotificationToDb(NotificationSettings notificationSettings)
+  {
+    NullChecks.checkParameterNotNull(notificationSettings, "notificationSettings");
+    boolean allowingNotifications = notificationSettings.isAllowingNotifications();
+    boolean correctionReceived = notificationSettings.isCorrectionReceived();
+    boolean correctionAdded = notificationSettings.isCorrectionAdded();
+    boolean replies = notificationSettings.isReplies();
+    boolean friendRequests = notificationSettings.isFriendRequests();
+    boolean correctionRequests = notificationSettings.isCorrectionRequests();
+    boolean studyPlanNotifications = notificationSettings.isStudyPlanNotifications();
+    return new UserNotificationDb(allowingNotifications, correctionReceived, correctionAdded, replies, friendRequests, correctionRequests, studyPlanNotifications);
+  }
+  
+  public static final Avatar mapAvatarToDomain(UserAvatarDb userAvatarDb)
+  {
+    NullChecks.checkParameterNotNull(userAvatarDb, "userAvatarDb");
+    return new Avatar(userAvatarDb.getSmallUrl(), userAvatarDb.getOriginalUrl(), userAvatarDb.getHasAvatar());
+  }
+  
+  /**
+   * UserNotificationDb, as built by mapUserNotificationToDb, holds no private mode, so the caller
+   * passes it in separately.
+   */
+  public static final NotificationSettings mapNotificationSettingsToDomain(boolean privateMode, UserNotificationDb userNotification)
+  {
+    NullChecks.checkParameterNotNull(userNotification, "userNotification");
+    boolean notifications = userNotification.getNotifications();
+    boolean allowCorrectionReceived = userNotification.getAllowCorrectionReceived();
+    boolean allowCorrectionAdded = userNotification.getAllowCorrectionAdded();
+    boolean allowCorrectionReplies = userNotification.getAllowCorrectionReplies();
+    boolean allowFriendRequests = userNotification.getAllowFriendRequests();
+    boolean allowCorrectionRequests = userNotification.getAllowCorrectionRequests();
+    boolean allowStudyPlanNotifications = userNotification.getAllowStudyPlanNotifications();
+    return new NotificationSettings(privateMode, notifications, allowCorrectionReceived, allowCorrectionAdded, allowCorrectionReplies, allowFriendRequests, allowCorrectionRequests, allowStudyPlanNotifications);
+  }
+  
+  /**
+   * Parses "1,5" into {1, 5}. Null input gives an empty array. Blank pieces from ",," or a
+   * trailing comma are skipped. A piece such as " 5" is not blank, so parseInt throws
+   * NumberFormatException for it, as it does for any non-numeric piece.
+   */
+  private static final int[] parseRoles(String roles)
+  {
+    if (roles == null) {
+      return new int[0];
+    }
+    Iterable parts = (Iterable)StringHelper.split((CharSequence)roles, new String[] { "," }, false, 0, 6, null);
+    Collection nonBlankParts = (Collection)new ArrayList();
+    Iterator partIterator = parts.iterator();
+    while (partIterator.hasNext())
+    {
+      Object part = partIterator.next();
+      if (!StringHelper.isBlank((CharSequence)part)) {
+        nonBlankParts.add(part);
+      }
+    }
+    Iterable roleParts = (Iterable)(List)nonBlankParts;
+    Collection roleIds = (Collection)new ArrayList(ListHelper.collectionSizeOrDefault(roleParts, 10));
+    Iterator roleIterator = roleParts.iterator();
+    while (roleIterator.hasNext()) {
+      roleIds.add(Integer.valueOf(Integer.parseInt((String)roleIterator.next())));
+    }
+    return ListHelper.toIntArray((Collection)(List)roleIds);
+  }
+}

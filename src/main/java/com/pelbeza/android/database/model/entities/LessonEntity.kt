@@ -1,0 +1,14 @@
+package com.pelbeza.android.database.model.entities
+
+/**
+ * bucket is the only nullable field; all other values must be supplied.
+ */
+data class LessonEntity(
+    val id: Int,
+    val remoteId: String,
+    val groupLevelId: String,
+    val type: String,
+    val bucket: Int?,
+    val description: String,
+    val thumbnail: String,
+    val title: String)

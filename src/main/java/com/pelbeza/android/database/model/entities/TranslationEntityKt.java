@@ -1,0 +1,15 @@
+package com.pelbeza.android.database.model.entities;
+
+import unnamed.NullChecks;
+
+public final class TranslationEntityKt {
+    /**
+     * Joins the map id and language with a space, underscore and space, so ("m1", "en") gives "m1
+     * _ en".
+     */
+    public static final String buildTranslationEntityId(String translationMapId, String lang) {
+        NullChecks.checkNotNullParameter(translationMapId, "translationMapId");
+        NullChecks.checkNotNullParameter(lang, "lang");
+        return translationMapId + " _ " + lang;
+    }
+}

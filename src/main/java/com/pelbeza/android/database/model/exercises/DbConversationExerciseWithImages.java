@@ -1,0 +1,38 @@
+package com.pelbeza.android.database.model.exercises;
+
+import java.util.List;
+
+import unnamed.JsonName;
+
+/**
+ * Keys come from the annotations rather than the field names; the images key fills imagesUrls.
+ */
+public class DbConversationExerciseWithImages {
+    @JsonName("hint")
+    private String hint;
+    @JsonName("images")
+    private List<String> imagesUrls;
+    @JsonName("instructions")
+    private String instructions;
+    @JsonName("wordCounter")
+    private int wordCounter;
+
+    /**
+     * Returns the stored list itself, so changes made by callers show here.
+     */
+    public List<String> getImagesUrls() {
+        return this.imagesUrls;
+    }
+
+    public String getInstructions() {
+        return this.instructions;
+    }
+
+    public String getHint() {
+        return this.hint;
+    }
+
+    public int getWordCounter() {
+        return this.wordCounter;
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelbeza.android.database.model.exercises.grammar;
+
+import java.util.List;
+
+import unnamed.JsonName;
+
+public class DbGrammarTableExerciseContent {
+    @JsonName("distractors")
+    private List<String> distractorEntityIds;
+    @JsonName("headers")
+    private List<String> headerTranslationIds;
+    @JsonName("instructions")
+    private String instructionsId;
+    /**
+     * The outer list holds rows and the inner lists hold cells; getDbGrammarRows returns the outer
+     * list without copying.
+     */
+    @JsonName("rows")
+    private List<List<DbGrammarTableCell>> rows;
+
+    public List<String> getDistractorEntityIds() {
+        return this.distractorEntityIds;
+    }
+
+    public List<List<DbGrammarTableCell>> getDbGrammarRows() {
+        return this.rows;
+    }
+
+    public List<String> getHeaderTranslationIds() {
+        return this.headerTranslationIds;
+    }
+
+    public String getInstructionsId() {
+        return this.instructionsId;
+    }
+}

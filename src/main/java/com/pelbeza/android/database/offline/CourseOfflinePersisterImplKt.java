@@ -1,0 +1,57 @@
+package com.pelbeza.android.database.offline;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+
+import unnamed.NullChecks;
+
+public final class CourseOfflinePersisterImplKt {
+   /**
+    * Appends "\n" after every line, so "a\r\nb" becomes "a\nb\n" and an empty stream gives "".
+    * Decodes with the platform default charset.
+    */
+   static final String readStreamText(InputStream stream) throws Exception {
+      BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
+      StringBuilder builder = new StringBuilder();
+      String line = reader.readLine();
+      String text;
+      if(line == null) {
+         reader.close();
+         text = builder.toString();
+         NullChecks.checkExpressionValueIsNotNull(text, "sb.toString()");
+      } else {
+         do {
+            builder.append(line);
+            builder.append("\n");
+            line = reader.readLine();
+         } while(line != null);
+
+         reader.close();
+         text = builder.toString();
+         NullChecks.checkExpressionValueIsNotNull(text, "sb.toString()");
+      }
+
+      return text;
+   }
+
+   /**
+    * Truncates the file to zero length, creating it if absent; an open failure is rethrown
+    * unchecked.
+    */
+   static final void clearFile(File file) {
+      try {
+         (new PrintWriter(file)).close();
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,138 @@
+package com.pelbeza.android.debugoptions.exercises;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.pelbeza.android.base_ui.AlertToast;
+import com.pelbeza.android.base_ui.BaseActionBarActivity;
+import com.pelbeza.android.domain_model.course.Language;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityUtils;
+import unnamed.DeepLinkAction;
+import unnamed.UserRepository;
+import unnamed.ViewIds;
+import unnamed.LayoutIds;
+
+/**
+ * Debug screen that opens a lesson exercise or a social activity by the ID typed in.
+ */
+public class ExerciseChooserActivity extends BaseActionBarActivity {
+
+    public EditText exerciseIdInput;
+    public Spinner exerciseTypeSpinner;
+    public Spinner languageSpinner;
+    public List<Language> courseLanguages;
+    public UserRepository sessionPreferencesDataSource;
+
+    /**
+     * Spinner positions are these ordinals. populateExerciseTypes adds values() in declaration
+     * order, and from indexes values() the same way. Reordering constants therefore changes both
+     * sides together.
+     */
+    public enum EXERCISE_TYPE {
+        LESSONS, SOCIAL;
+
+        public static EXERCISE_TYPE from(int i) {
+            // An out-of-range index throws ArrayIndexOutOfBoundsException.
+            return values()[i];
+        }
+    }
+
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, ExerciseChooserActivity.class));
+    }
+
+    public final void openSocialActivity() {
+        String activityId = this.exerciseIdInput.getText().toString();
+        getNavigator().openBottomBarScreenFromDeeplink(this, new DeepLinkAction.SocialActivity(activityId, ""), true);
+    }
+
+    public final void openSelectedExercise() {
+        EXERCISE_TYPE exerciseType = EXERCISE_TYPE.from(this.exerciseTypeSpinner.getSelectedItemPosition());
+        switch (exerciseType) {
+            case SOCIAL:
+                openSocialActivity();
+                return;
+            case LESSONS:
+                loadLessonExercise();
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void populateExerciseTypes() {
+        ArrayList arrayList = new ArrayList();
+        for (EXERCISE_TYPE exercise_type : EXERCISE_TYPE.values()) {
+            arrayList.add(exercise_type.toString());
+        }
+        // The spinner shows the enum names. Selection is read back by position, not by text.
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, 17367048, arrayList);
+        arrayAdapter.setDropDownViewResource(17367049);
+        this.exerciseTypeSpinner.setAdapter(arrayAdapter);
+        // LESSONS is preselected by ordinal, which is position 0 here.
+        this.exerciseTypeSpinner.setSelection(EXERCISE_TYPE.LESSONS.ordinal());
+    }
+
+    public final void populateLanguages() {
+        this.courseLanguages = Language.Companion.getCourseLanguages();
+        ArrayList arrayList = new ArrayList();
+        for (Language language : Language.values()) {
+            arrayList.add(language.name());
+        }
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, 17367048, arrayList);
+        arrayAdapter.setDropDownViewResource(17367049);
+        this.languageSpinner.setAdapter(arrayAdapter);
+        // The default is English, found by its name's position among the names just added.
+        this.languageSpinner.setSelection(arrayList.indexOf(Language.en.name()));
+    }
+
+    public final void bindViews() {
+        this.languageSpinner = (Spinner) findViewById(ViewIds.course_language_spinner);
+        this.exerciseTypeSpinner = (Spinner) findViewById(ViewIds.exercise_type);
+        this.exerciseIdInput = (EditText) findViewById(ViewIds.exerciseId);
+        findViewById(ViewIds.go).setOnClickListener(view -> openSelectedExercise());
+        this.exerciseIdInput.setHint("Exercise or Activity ID");
+    }
+
+    public void loadLessonExercise() {
+        // The spinner position is used directly as an index into courseLanguages.
+        Language language = this.courseLanguages.get(this.languageSpinner.getSelectedItemPosition());
+        String exerciseId = this.exerciseIdInput.getText().toString();
+        if (language == null) {
+            AlertToast.makeText(this, "Language key not valid", 1).show();
+            return;
+        }
+        getNavigator().openExercisesScreen(this, exerciseId, language, null, null);
+        // Only the lesson path finishes this screen, so back from the exercise skips the chooser.
+        // The social path leaves it on the stack.
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // bindViews must run first because both populate methods use the spinners it assigns.
+        bindViews();
+        populateLanguages();
+        populateExerciseTypes();
+    }
+
+    @Override
+    public void injectDependencies() {
+        ActivityUtils.inject(this);
+    }
+
+    @Override
+    public void initViews3() {
+        setContentView(LayoutIds.activity_exercise_chooser);
+    }
+}

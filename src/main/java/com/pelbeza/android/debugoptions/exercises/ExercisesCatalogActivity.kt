@@ -1,0 +1,177 @@
+package com.pelbeza.android.debugoptions.exercises
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbeza.android.base_ui.BaseActionBarActivity
+import com.pelbeza.android.domain_model.course.Language
+import java.util.concurrent.TimeUnit
+import unnamed.ActionResourceIds
+import unnamed.ActivityUtils
+import unnamed.ComponentTypesUIDomainMapper
+import unnamed.Consumer
+import unnamed.ExerciseInfo
+import unnamed.ExercisesCatalogAdapter
+import unnamed.Function
+import unnamed.LayoutIds
+import unnamed.MainThreadSchedulers
+import unnamed.Observable
+import unnamed.ObservableSource
+import unnamed.Predicate
+import unnamed.SearchViewQueryChanges
+import unnamed.ViewIds
+
+class ExercisesCatalogActivity : BaseActionBarActivity(), ExercisesCatalogAdapter.OnItemClickListener {
+
+    private var recyclerView: RecyclerView? = null
+
+    private var searchView: SearchView? = null
+
+    private var adapter: ExercisesCatalogAdapter? = null
+
+    /**
+     * Runs every type from loadExerciseTypes through an ExerciseTypeFilter built from s, so each
+     * query is matched against the full catalog rather than the previous results.
+     */
+    private fun searchExercises(s: String): Observable<List<ExerciseInfo>> {
+        return Observable.J(loadExerciseTypes())
+            .A(createExerciseFilter(s))
+            .s0()
+            .B()
+    }
+
+    private fun loadExerciseTypes(): List<ExerciseInfo> {
+        return ComponentTypesUIDomainMapper.getAllExerciseTypes()
+    }
+
+    private fun createExerciseFilter(s: String): Predicate<ExerciseInfo> {
+        return ExerciseTypeFilter(s)
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // recyclerView is assigned in initViews. If it is still null here, the safe calls skip it
+        // and the list never gets a layout manager or adapter.
+        initRecyclerView()
+    }
+
+    private fun initRecyclerView() {
+        recyclerView?.setHasFixedSize(true)
+        recyclerView?.layoutManager = LinearLayoutManager(this)
+        // The adapter starts with every exercise type. Queries later replace its items, and the
+        // subscriber dereferences adapter with !!, so it must be set before any query emits.
+        adapter = ExercisesCatalogAdapter(loadExerciseTypes(), this)
+        recyclerView?.adapter = adapter
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(ActionResourceIds.actions_search_vocab, menu)
+        val searchMenuItem: MenuItem = menu.findItem(ViewIds.actionSearchVocab)
+        // The cast throws if the menu item's action view is not a SearchView.
+        searchView = searchMenuItem.actionView as SearchView
+        initSearchView()
+        return true
+    }
+
+    private fun initSearchView() {
+        searchView?.queryHint = "Exercise name or type"
+        // Resetting the query to an empty string lets ExerciseTypeFilter pass every type again.
+        searchView!!.findViewById<View>(ViewIds.search_close_btn).setOnClickListener {
+            searchView!!.d0(
+                "",
+                false
+            )
+        }
+        // Debounced query changes filter the exercise types and refresh the list on the main thread
+        SearchViewQueryChanges.queryTextChanges(searchView!!)
+            .o(DEBOUNCE_TIMEOUT_INMILLIS.toLong(), TimeUnit.MILLISECONDS)
+            .a0(1)
+            .l(Function<CharSequence, ObservableSource<out List<ExerciseInfo>>> { charSequence -> searchExercises(charSequence.toString()) })
+            .Q(MainThreadSchedulers.mainScheduler())
+            .T(EmptyListOnError)
+            .d0(Consumer { adapter!!.setItems(it) }, ErrorPrinter)
+    }
+
+    /**
+     * Backend-generated review exercises and old matching exercises only show a warning. Every
+     * other exercise opens with Language.en.
+     */
+    override fun onItemClicked(uiComponentType: ExerciseInfo) {
+        if(uiComponentType.isReviewExerciseGeneratedByBakend() || uiComponentType.isOldMatchingExercise()){
+            showWarningToast(buildGeneratedExerciseWarning(uiComponentType), uiComponentType)
+        }else{
+            navigator.openExercisesScreen(this, uiComponentType.getExerciseId(), Language.en)
+        }
+    }
+
+    private fun buildGeneratedExerciseWarning(uiComponentType: ExerciseInfo): String {
+        // The backend check comes first, so an exercise with both flags gets the backend message.
+        // The empty branch is unreachable from onItemClicked.
+        return when {
+            uiComponentType.isReviewExerciseGeneratedByBakend() -> "%s : This exercise is generated by BACKEND, we dont have a type and Id existing in the CMS"
+            uiComponentType.isOldMatchingExercise() -> "%s : This exercise is generated by the APP out of flash cards, we dont have a type and Id existing in the CMS"
+            else -> ""
+        }
+    }
+
+    private fun showWarningToast(warningMessage : String, uiComponentType: ExerciseInfo){
+        // The message's single %s is filled with the exercise type, e.g. "<type> : This exercise
+        // is generated by BACKEND...".
+        Toast.makeText(this, String.format(warningMessage, uiComponentType.getExerciseType()), Toast.LENGTH_LONG).show()
+    }
+
+    class ExerciseTypeFilter(private val searchText: String) : Predicate<ExerciseInfo> {
+        override fun test(uiComponentType: ExerciseInfo): Boolean {
+            // An empty query matches everything. Otherwise a match on either type or name is
+            // enough.
+            return if (searchText.isNotEmpty()) {
+                uiComponentType.typeContains(searchText) || uiComponentType.nameContains(searchText)
+            } else
+                true
+        }
+    }
+
+    override fun injectDependencies() {
+        ActivityUtils.inject(this)
+    }
+
+    override fun initViews() {
+        setContentView(LayoutIds.activity_exercises_catalog)
+        recyclerView = findViewById(ViewIds.exercises_list)
+
+    }
+
+    private object ErrorPrinter : Consumer<Throwable> {
+        /**
+         * Subscriber errors are only printed, so the list keeps its last items.
+         */
+        override fun accept(throwable: Throwable) {
+            throwable.printStackTrace()
+        }
+    }
+
+    private object EmptyListOnError : Function<Throwable, ObservableSource<out List<ExerciseInfo>>> {
+        override fun apply(e: Throwable): ObservableSource<out List<ExerciseInfo>> {
+            return Observable.x()
+        }
+    }
+
+    companion object {
+        /**
+         * Quiet time in milliseconds applied to query changes before a search runs.
+         */
+        const val DEBOUNCE_TIMEOUT_INMILLIS = 200
+
+        fun launch(activity: Activity) {
+            activity.startActivity(Intent(activity, ExercisesCatalogActivity::class.java))
+        }
+    }
+
+}

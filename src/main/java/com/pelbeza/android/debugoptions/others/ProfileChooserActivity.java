@@ -1,0 +1,66 @@
+package com.pelbeza.android.debugoptions.others;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.pelbeza.android.base_ui.BaseActionBarActivity;
+
+import unnamed.ActivityUtils;
+import unnamed.DeepLinkAction;
+import unnamed.ViewIds;
+import unnamed.LayoutIds;
+
+/**
+ * Reuses the exercise chooser layout. The spinners are hidden and the ID field takes a profile ID
+ * instead.
+ */
+public class ProfileChooserActivity extends BaseActionBarActivity {
+
+    public Spinner languageSpinner;
+    public Spinner exerciseTypeSpinner;
+    public EditText profileIdInput;
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, ProfileChooserActivity.class));
+    }
+
+    public final void openProfileScreen() {
+        // The typed text is passed as-is, so an empty field still opens the profile deep link with
+        // an empty ID.
+        getNavigator().openBottomBarScreenFromDeeplink(this, new DeepLinkAction.Profile(this.profileIdInput.getText().toString()), false);
+    }
+
+    @Override
+    public void injectDependencies() {
+        ActivityUtils.inject(this);
+    }
+
+    public final void bindViews() {
+        this.languageSpinner = (Spinner) findViewById(ViewIds.course_language_spinner);
+        this.exerciseTypeSpinner = (Spinner) findViewById(ViewIds.exercise_type);
+        this.profileIdInput = (EditText) findViewById(ViewIds.exerciseId);
+        this.languageSpinner = (Spinner) findViewById(ViewIds.course_language_spinner);
+        findViewById(ViewIds.go).setOnClickListener(view -> openProfileScreen());
+        // This layout is shared with ExerciseChooserActivity, so the unused spinners are hidden
+        // rather than removed.
+        this.languageSpinner.setVisibility(8);
+        this.exerciseTypeSpinner.setVisibility(8);
+        this.profileIdInput.setHint("User profile ID");
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        bindViews();
+    }
+
+    @Override
+    public void initViews3() {
+        // The same layout as ExerciseChooserActivity. bindViews depends on its view IDs, including
+        // exerciseId for the profile input.
+        setContentView(LayoutIds.activity_exercise_chooser);
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelbeza.android.di.presentation;
+
+import com.pelbeza.android.ui.languages.CourseSelectionActivity;
+
+/**
+ * Created from CrownActionBarPresentationComponent with a CourseSelectionPresentationModule for
+ * this activity.
+ */
+public interface CourseSelectionPresentationComponent {
+
+    void inject(CourseSelectionActivity courseSelectionActivity);
+}

@@ -1,0 +1,46 @@
+package com.pelbeza.android.domain;
+
+import unnamed.Observer;
+import unnamed.DisposableGroup;
+import unnamed.Disposable;
+import unnamed.NullChecks;
+import unnamed.Logger;
+
+/**
+ * Logs errors and ignores items and completion. Every subscription it receives is kept in one
+ * group, so dispose cancels all of them together.
+ */
+public class BaseObservableObserver<T> implements Observer<T>, Disposable {
+    private final DisposableGroup disposables = new DisposableGroup();
+
+    @Override
+    public void onNext(T object) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        NullChecks.checkParameterIsNotNull(e, "e");
+        Logger.e(e, e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        NullChecks.checkParameterIsNotNull(d, "d");
+        this.disposables.add(d);
+    }
+
+    @Override
+    public void dispose() {
+        this.disposables.dispose();
+        this.disposables.clear();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.disposables.isDisposed();
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelbeza.android.domain;
+
+import unnamed.SingleObserver;
+import unnamed.DisposableGroup;
+import unnamed.Disposable;
+import unnamed.NullChecks;
+import unnamed.Logger;
+
+/**
+ * Single counterpart of the observable base. It logs errors, ignores the value, and keeps every
+ * subscription for dispose to cancel.
+ */
+public class BaseSingleObserver<T> implements SingleObserver<T>, Disposable {
+    private final DisposableGroup disposables = new DisposableGroup();
+
+    @Override
+    public void onSuccess(T object) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        NullChecks.checkParameterIsNotNull(e, "e");
+        Logger.e(e, e.getMessage());
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        NullChecks.checkParameterIsNotNull(d, "d");
+        this.disposables.add(d);
+    }
+
+    @Override
+    public void dispose() {
+        this.disposables.dispose();
+        this.disposables.clear();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.disposables.isDisposed();
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelbeza.android.domain;
+
+/**
+ * Supplies notification message texts to domain code through an interface.
+ */
+public interface StringResolver {
+    String getDiscountNotificationMessage(int i);
+
+    String getEmptyNotficationMessage(String str);
+}

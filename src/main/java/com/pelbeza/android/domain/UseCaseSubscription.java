@@ -1,0 +1,25 @@
+package com.pelbeza.android.domain;
+
+import unnamed.Disposable;
+import unnamed.NullChecks;
+
+/**
+ * Wraps exactly one non-null disposable. Unsubscribe disposes it, and the getter exposes it for
+ * adding to a group.
+ */
+public final class UseCaseSubscription {
+    private final Disposable subscription;
+
+    public UseCaseSubscription(Disposable subscription) {
+        NullChecks.checkParameterIsNotNull(subscription, "subscription");
+        this.subscription = subscription;
+    }
+
+    public final Disposable getSubscription() {
+        return this.subscription;
+    }
+
+    public final void unsubscribe() {
+        this.subscription.dispose();
+    }
+}

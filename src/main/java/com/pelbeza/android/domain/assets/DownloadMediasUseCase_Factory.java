@@ -1,0 +1,42 @@
+package com.pelbeza.android.domain.assets;
+
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.course.CourseRepository;
+
+import unnamed.Provider;
+import unnamed.ProviderFactory;
+
+/**
+ * Builds DownloadMediasUseCase from providers. The constructor and static methods take the thread
+ * first and the repository second.
+ */
+public final class DownloadMediasUseCase_Factory implements ProviderFactory<DownloadMediasUseCase> {
+    private final Provider<CourseRepository> courseRepositoryProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+    public DownloadMediasUseCase_Factory(Provider<PostExecutionThread> provider, Provider<CourseRepository> provider2) {
+        this.postExecutionThreadProvider = provider;
+        this.courseRepositoryProvider = provider2;
+    }
+
+    @Override
+    public DownloadMediasUseCase get() {
+        // Both providers are resolved on every call, so each get() returns a new use case.
+        return provideInstance(this.postExecutionThreadProvider, this.courseRepositoryProvider);
+    }
+
+    public static DownloadMediasUseCase provideInstance(Provider<PostExecutionThread> provider, Provider<CourseRepository> provider2) {
+        return new DownloadMediasUseCase(provider.get(), provider2.get());
+    }
+
+    /**
+     * Only stores the providers. Nothing is resolved until get() is called.
+     */
+    public static DownloadMediasUseCase_Factory create(Provider<PostExecutionThread> provider, Provider<CourseRepository> provider2) {
+        return new DownloadMediasUseCase_Factory(provider, provider2);
+    }
+
+    public static DownloadMediasUseCase newDownloadMediasUseCase(PostExecutionThread postExecutionThread, CourseRepository courseRepository) {
+        return new DownloadMediasUseCase(postExecutionThread, courseRepository);
+    }
+}

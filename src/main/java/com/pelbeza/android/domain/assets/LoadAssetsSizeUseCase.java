@@ -1,0 +1,42 @@
+package com.pelbeza.android.domain.assets;
+
+import com.pelbeza.android.common.data_exception.StorageException;
+import com.pelbeza.android.domain.BaseInteractionArgument;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource;
+
+import java.util.concurrent.Callable;
+
+import unnamed.DelayedBooleanObservable;
+import unnamed.NullChecks;
+
+/**
+ * Reports the total size of the media folder as a single Long.
+ */
+public final class LoadAssetsSizeUseCase extends ObservableUseCase<Long, BaseInteractionArgument> {
+    final ExternalMediaDataSource externalMediaDataSource;
+
+    public LoadAssetsSizeUseCase(PostExecutionThread postExecutionThread, ExternalMediaDataSource externalMediaDataSource) {
+        super(postExecutionThread);
+        NullChecks.checkParameterNotNull(postExecutionThread, "postExecutionThread");
+        NullChecks.checkParameterNotNull(externalMediaDataSource, "externalMediaDataSource");
+        this.externalMediaDataSource = externalMediaDataSource;
+    }
+
+    @Override // com.pelbeza.android.domain.ObservableUseCase
+    public DelayedBooleanObservable<Long> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
+        // The argument carries no data. It is only checked for null.
+        NullChecks.checkParameterNotNull(baseInteractionArgument, "baseInteractionArgument");
+        // The folder is not measured here. getMediaFolderSize runs only when the callable is
+        // invoked, and it may throw StorageException at that point.
+        DelayedBooleanObservable<Long> observable = DelayedBooleanObservable.fromCallable(new Callable<Long>() {
+            @Override // java.util.concurrent.Callable
+            public final Long call() throws StorageException {
+                return LoadAssetsSizeUseCase.this.externalMediaDataSource.getMediaFolderSize();
+            }
+        });
+        NullChecks.checkExpressionNotNull(observable, "Observable.fromCallable \u2026aSource.mediaFolderSize }");
+        return observable;
+    }
+}

@@ -1,0 +1,112 @@
+package com.pelbeza.android.domain.course;
+
+import com.pelbeza.android.common.course.model.Component;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ConstructorMarker;
+import unnamed.ListHelper;
+import unnamed.NullChecks;
+
+/**
+ * Counts failures per exercise id within one activity. A finished or locked activity allows no
+ * retries and treats every attempt as the last.
+ */
+public final class ActivityExerciseState {
+    public static final Companion Companion = new Companion(null);
+    private final Map<String, Integer> failureCounts;
+    private final boolean isFinished;
+    private final boolean isLocked;
+
+    public ActivityExerciseState(boolean isFinished, boolean isLocked) {
+        this.isFinished = isFinished;
+        this.isLocked = isLocked;
+        this.failureCounts = new LinkedHashMap();
+    }
+
+    /**
+     * An id seen for the first time starts at 1.
+     */
+    public final void addFailure(String id) {
+        NullChecks.checkParameterNotNull(id, "id");
+        Integer num = this.failureCounts.get(id);
+        if (num == null) {
+            num = 0;
+        }
+        int intValue = num.intValue();
+        Map<String, Integer> map = this.failureCounts;
+        int i = intValue + 1;
+        map.put(id, Integer.valueOf(i));
+    }
+
+    public final boolean canRetryExerciseWith(String id) {
+        NullChecks.checkParameterNotNull(id, "id");
+        if (this.isFinished || this.isLocked) {
+            return false;
+        }
+        Integer num = this.failureCounts.get(id);
+        if (num == null) {
+            num = 0;
+        }
+        int intValue = num.intValue();
+        // A retry is allowed after 0, 1 or 2 failures. The third failure ends retries.
+        return intValue < 3;
+    }
+
+    public final boolean isLastTime(String id) {
+        NullChecks.checkParameterNotNull(id, "id");
+        if (this.isFinished || this.isLocked) {
+            return true;
+        }
+        Integer num = this.failureCounts.get(id);
+        if (num == null) {
+            num = 0;
+        }
+        int intValue = num.intValue();
+        // Exactly 2 failures means the next attempt is the last one canRetryExerciseWith permits.
+        return intValue == 2;
+    }
+
+    /**
+     * Counts one attempt per listed exercise plus its failures. Ids not listed are ignored, and a
+     * repeated component counts twice. Example: failures 0, 2 and none recorded give 1 + 3 + 1 =
+     * 5.
+     */
+    public final int getTotalAttempts(List<? extends Component> listOfExercises) {
+        NullChecks.checkParameterNotNull(listOfExercises, "listOfExercises");
+        Iterable<? extends Component> iterable = listOfExercises;
+        Collection arrayList = new ArrayList(ListHelper.sizeOrDefault(iterable, 10));
+        for (Component component : iterable) {
+            arrayList.add(component.getRemoteId());
+        }
+        Iterable<String> iterable2 = (List) arrayList;
+        Collection arrayList2 = new ArrayList(ListHelper.sizeOrDefault(iterable2, 10));
+        for (String str : iterable2) {
+            arrayList2.add(Integer.valueOf(countAttempt(this.failureCounts.get(str))));
+        }
+        return ListHelper.sum((List) arrayList2);
+    }
+
+    /**
+     * A null count means no failures were recorded, which still counts as one attempt.
+     */
+    private final int countAttempt(Integer num) {
+        if (num == null) {
+            num = 0;
+        }
+        return num.intValue() + 1;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

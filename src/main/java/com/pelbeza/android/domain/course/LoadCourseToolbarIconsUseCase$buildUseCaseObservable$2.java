@@ -1,0 +1,24 @@
+package com.pelbeza.android.domain.course;
+
+import com.pelbeza.android.common.course.enums.CourseToolbarIcon;
+
+import unnamed.NullChecks;
+import unnamed.RxFunction;
+
+/**
+ * Error fallback for the toolbar icon chain. The throwable is ignored, and every failure yields
+ * the premium-or-none default.
+ */
+final class LoadCourseToolbarIconsUseCase$buildUseCaseObservable$2<T, R> implements RxFunction<Throwable, CourseToolbarIcon> {
+    final LoadCourseToolbarIconsUseCase useCase;
+
+    LoadCourseToolbarIconsUseCase$buildUseCaseObservable$2(LoadCourseToolbarIconsUseCase useCase) {
+        this.useCase = useCase;
+    }
+    
+    @Override
+    public final CourseToolbarIcon apply(Throwable e) {
+        NullChecks.checkParameterIsNotNull(e, "it");
+        return this.useCase.getDefaultToolbarIcon();
+    }
+}

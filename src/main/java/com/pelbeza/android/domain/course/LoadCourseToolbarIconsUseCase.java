@@ -1,0 +1,86 @@
+package com.pelbeza.android.domain.course;
+
+import com.pelbeza.android.common.course.enums.CourseToolbarIcon;
+import com.pelbeza.android.common.course.enums.CourseToolbarIcon$None;
+import com.pelbeza.android.common.course.enums.CourseToolbarIcon$Premium;
+import com.pelbeza.android.common.course.enums.CourseToolbarIcon$StudyPlanActive;
+import com.pelbeza.android.common.course.enums.CourseToolbarIcon$StudyPlanAvailable;
+import com.pelbeza.android.common.course.enums.CourseToolbarIcon$StudyPlanGoalReached;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.studyplan.StudyPlan$ActiveStudyPlan;
+import com.pelbeza.android.common.studyplan.StudyPlanProgressGoal;
+import com.pelbeza.android.common.studyplan.StudyPlanProgressGoalKt;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.domain.SingleUseCase;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+import com.pelbeza.android.repository.studyplan.StudyPlanRepository;
+
+import unnamed.MathUtils;
+import unnamed.NullChecks;
+import unnamed.RxSingle;
+
+/**
+ * Maps the study plan state for one course language to the toolbar icon. Any failure falls back to
+ * the default icon, so the resulting single never ends in error from this chain.
+ */
+public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToolbarIcon, LoadCourseToolbarIconsUseCase$InteractionArgument> {
+    private final StudyPlanRepository studyPlanRepository;
+    private final SessionPreferencesDataSource sessionPreferencesDataSource;
+
+    public LoadCourseToolbarIconsUseCase(PostExecutionThread postExecutionThread, StudyPlanRepository studyPlanRepository, SessionPreferencesDataSource sessionPreferencesDataSource) {
+        super(postExecutionThread);
+        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        NullChecks.checkParameterIsNotNull(studyPlanRepository, "studyPlanRepository");
+        NullChecks.checkParameterIsNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        this.studyPlanRepository = studyPlanRepository;
+        this.sessionPreferencesDataSource = sessionPreferencesDataSource;
+    }
+
+    @Override
+    public RxSingle<CourseToolbarIcon> buildUseCaseObservable(LoadCourseToolbarIconsUseCase$InteractionArgument baseInteractionArgument) {
+        NullChecks.checkParameterIsNotNull(baseInteractionArgument, "baseInteractionArgument");
+        // The plan is looked up for the argument's language. onErrorReturn sits after map, so an
+        // exception thrown inside the mapper also ends in the default icon.
+        RxSingle single = studyPlanRepository.getStudyPlan(baseInteractionArgument.getLang())
+                .map(new LoadCourseToolbarIconsUseCase$buildUseCaseObservable$1<>(this, baseInteractionArgument))
+                .toSingle().onErrorReturn(new LoadCourseToolbarIconsUseCase$buildUseCaseObservable$2<>(this));
+        NullChecks.checkExpressionValueIsNotNull(single, "studyPlanRepository.getS\u2026arIconWhenNoStudyPlan() }");
+        return single;
+    }
+
+    /**
+     * Returns an active icon carrying a 0–99 percentage of the weekly goal, or the goal-reached
+     * icon for anything outside that range.
+     */
+    final CourseToolbarIcon getActiveStudyPlanIcon(StudyPlan$ActiveStudyPlan activeStudyPlan) {
+        StudyPlanProgressGoal weeklyGoal = activeStudyPlan.getProgress().getWeeklyGoal();
+        // weekly goal progress as a percentage
+        int percentage = MathUtils.roundToInt((float) weeklyGoal.getMinutesDone() / weeklyGoal.getMinutesTotal() * 100);
+        // 100 and above (for example 120 of 120, or minutes done over the total) and negative
+        // values all show goal reached, so an active icon never shows 100.
+        return (percentage < 0 || 99 < percentage) ? StudyPlanProgressGoalKt.isComplete(weeklyGoal) ? CourseToolbarIcon$StudyPlanGoalReached.INSTANCE : (CourseToolbarIcon)CourseToolbarIcon$StudyPlanGoalReached.INSTANCE : (CourseToolbarIcon)new CourseToolbarIcon$StudyPlanActive(percentage);
+    }
+
+    /**
+     * Onboarding already seen takes precedence over premium status. A premium user who has seen
+     * onboarding gets the study plan icon, not the premium one.
+     */
+    final CourseToolbarIcon getAvailableStudyPlanIcon(Language language) {
+        boolean hasAlreadySeenOnboardingFor = studyPlanRepository.hasAlreadySeenOnboardingFor(language);
+        boolean loggedUserIsPremium = sessionPreferencesDataSource.getLoggedUserIsPremium();
+        return hasAlreadySeenOnboardingFor ? (CourseToolbarIcon)CourseToolbarIcon$StudyPlanAvailable.INSTANCE
+                : loggedUserIsPremium ? (CourseToolbarIcon)CourseToolbarIcon$Premium.INSTANCE
+                : (CourseToolbarIcon)CourseToolbarIcon$None.INSTANCE;
+    }
+
+    /**
+     * Used both for an unavailable plan and as the error fallback, so it must not depend on the
+     * study plan.
+     */
+    final CourseToolbarIcon getDefaultToolbarIcon() {
+        return sessionPreferencesDataSource.getLoggedUserIsPremium()
+                ? (CourseToolbarIcon)CourseToolbarIcon$Premium.INSTANCE
+                : (CourseToolbarIcon)CourseToolbarIcon$None.INSTANCE;
+    }
+
+}

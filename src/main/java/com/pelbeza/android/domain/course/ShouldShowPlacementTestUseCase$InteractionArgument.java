@@ -1,0 +1,24 @@
+package com.pelbeza.android.domain.course;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain.BaseInteractionArgument;
+
+import unnamed.NullChecks;
+
+/**
+ * Holds the default learning language checked for the placement test. A null language is rejected
+ * at construction.
+ */
+public final class ShouldShowPlacementTestUseCase$InteractionArgument extends BaseInteractionArgument {
+    private final Language defaultLearningLanguage;
+
+    public ShouldShowPlacementTestUseCase$InteractionArgument(Language language) {
+        NullChecks.checkParameterIsNotNull(language, "defaultLearningLanguage");
+        this.defaultLearningLanguage = language;
+    }
+
+    public final Language getDefaultLearningLanguage() {
+        return defaultLearningLanguage;
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.pelbeza.android.domain.course;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.profile.model.User;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.profile.UserRepository;
+
+import unnamed.NullChecks;
+import unnamed.RxObservable;
+
+/**
+ * Emits whether the placement test should be offered for the default learning language of the
+ * logged user.
+ */
+public final class ShouldShowPlacementTestUseCase extends ObservableUseCase<Boolean, ShouldShowPlacementTestUseCase$InteractionArgument> {
+    final UserRepository userRepository;
+    
+    public ShouldShowPlacementTestUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
+        super(postExecutionThread);
+        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        NullChecks.checkParameterIsNotNull(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+    
+    @Override
+    public RxObservable<Boolean> buildUseCaseObservable(ShouldShowPlacementTestUseCase$InteractionArgument baseInteractionArgument) {
+        RxObservable<Boolean> observable;
+        NullChecks.checkParameterIsNotNull(baseInteractionArgument, "baseInteractionArgument");
+        // fromCallable defers loading the user until subscription. A failure to load the logged
+        // user then reaches the subscriber as an error rather than being thrown here.
+        observable = RxObservable.fromCallable(new ShouldShowPlacementTestUseCase$buildUseCaseObservable$1(this, baseInteractionArgument));
+        NullChecks.checkExpressionValueIsNotNull(observable, "Observable.fromCallable \u2026user, language)\n        }");
+        return observable;
+    }
+    
+    /**
+     * True only if the user is not already learning the language and the first-time flag is set
+     * for it. Learning the language always wins.
+     */
+    final boolean isPlacementTestNeeded(User user, Language language) {
+        boolean b;
+        if (!user.isUserLearningLanguage(language) && user.shouldShowPlacementTestForTheFirstTime(language)) {
+            b = true;
+        }
+        else {
+            b = false;
+        }
+        return b;
+    }
+}

@@ -1,0 +1,43 @@
+package com.pelbeza.android.domain.course;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.SkipPlacementTestReason;
+import com.pelbeza.android.domain.CompletableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.course.CourseRepository;
+
+import unnamed.NullChecks;
+import unnamed.RxCompletable;
+
+/**
+ * Tells the course repository that the placement test was skipped, with the reason. Completes or
+ * fails with the repository's result.
+ */
+public final class SkipPlacementTestUseCase extends CompletableUseCase<SkipPlacementTestUseCase$InteractionArgument> {
+    private final CourseRepository courseRepository;
+
+    public SkipPlacementTestUseCase(PostExecutionThread postExecutionThread, CourseRepository courseRepository) {
+        super(postExecutionThread);
+        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        NullChecks.checkParameterIsNotNull(courseRepository, "courseRepository");
+        this.courseRepository = courseRepository;
+    }
+    
+    @Override
+    public RxCompletable buildUseCaseObservable(SkipPlacementTestUseCase$InteractionArgument test) {
+        final RxCompletable complete;
+        NullChecks.checkParameterIsNotNull(test, "baseInteractionArgument");
+        final CourseRepository courseRepository = this.courseRepository;
+        final String transactionId = test.getTransactionId();
+        final Language courseLanguage = test.getCourseLanguage();
+        final Language language = test.getInterfaceLanguage();
+        final SkipPlacementTestReason reason = test.getReason();
+        // The repository takes the course language before the interface language, which is the
+        // reverse of the argument constructor's order. Swapping them compiles because both are
+        // Language.
+        complete = courseRepository.skipPlacementTest(transactionId, courseLanguage, language, reason);
+        NullChecks.checkExpressionValueIsNotNull(complete, "courseRepository.skipPla\u2026nterfaceLanguage, reason)");
+        NullChecks.checkExpressionValueIsNotNull(complete, "with(baseInteractionArgu\u2026nguage, reason)\n        }");
+        return complete;
+    }
+}

@@ -1,0 +1,65 @@
+package com.pelbeza.android.domain.exercise.showentity;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.VocabularyEntity;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.profile.UserRepository;
+import com.pelbeza.android.repository.vocab.VocabRepository;
+
+import java.util.concurrent.Callable;
+
+import unnamed.Callback;
+import unnamed.DelayedBooleanObservable;
+import unnamed.Function;
+import unnamed.NullChecks;
+import unnamed.ObservableSource;
+
+/**
+ * Add/Remove a vocabulary entity with a translation to/from the user favourite's list
+ */
+public final class ChangeEntityFavouriteStatusUseCase extends
+        ObservableUseCase<VocabularyEntity,
+                ChangeEntityFavouriteStatusUseCase$InteractionArgument> {
+
+    private final UserRepository userRepository;
+
+    /**
+     * Package-private so the step-three callable can read the repository directly; userRepository
+     * stays private because it is passed in as a bound reference.
+     */
+    final VocabRepository vocabRepository;
+
+    public ChangeEntityFavouriteStatusUseCase(PostExecutionThread postExecutionThread,
+                                              UserRepository userRepository,
+                                              VocabRepository vocabRepository) {
+        super(postExecutionThread);
+        NullChecks.checkParameterNotNull(postExecutionThread, "postExecutionThread");
+        NullChecks.checkParameterNotNull(userRepository, "userRepository");
+        NullChecks.checkParameterNotNull(vocabRepository, "vocabRepository");
+        this.userRepository = userRepository;
+        this.vocabRepository = vocabRepository;
+    }
+
+    /**
+     * Three steps run in sequence: load the last learning language, save the favourite flag for
+     * the entity in that language, then reload the entity. Each step starts only after the
+     * previous one emits, and an error in any step fails the whole observable.
+     */
+    @Override
+    public DelayedBooleanObservable<VocabularyEntity> buildUseCaseObservable(
+            ChangeEntityFavouriteStatusUseCase$InteractionArgument baseInteractionArgument) {
+        NullChecks.checkParameterNotNull(baseInteractionArgument, "baseInteractionArgument");
+        final DelayedBooleanObservable<VocabularyEntity> observable = DelayedBooleanObservable.fromCallable((Callable) new ChangeEntityFavouriteStatusUseCase$sam$java_util_concurrent_Callable$0((Callback) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$1(this.userRepository))).flatMap((Function) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2(this, baseInteractionArgument)).flatMap((Function) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3(this, baseInteractionArgument));
+        NullChecks.checkExpressionNotNull(observable, "Observable.fromCallable(\u2026          }\n            }");
+        return observable;
+    }
+
+    /**
+     * andThen emits the language only after the save completes, so the reload in step three always
+     * runs after the write.
+     */
+    final DelayedBooleanObservable<Language> saveFavouriteStatus(Language language, ChangeEntityFavouriteStatusUseCase$InteractionArgument argument) {
+        return this.vocabRepository.saveEntityInVocab(argument.getEntityId(), language, argument.isFavourite()).andThen((ObservableSource) DelayedBooleanObservable.just(language));
+    }
+}

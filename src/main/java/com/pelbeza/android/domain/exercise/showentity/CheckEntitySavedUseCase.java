@@ -1,0 +1,47 @@
+package com.pelbeza.android.domain.exercise.showentity;
+
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.profile.UserRepository;
+import com.pelbeza.android.repository.vocab.VocabRepository;
+
+import java.util.concurrent.Callable;
+
+import unnamed.DelayedBooleanObservable;
+import unnamed.NullChecks;
+
+/**
+ * Emits whether the entity is marked as favourite for the user's last learning language.
+ */
+public final class CheckEntitySavedUseCase extends
+        ObservableUseCase<Boolean, CheckEntitySavedUseCase$InteractionArgument> {
+
+    /**
+     * Package-private so the callable can read both repositories.
+     */
+    final UserRepository userRepository;
+
+    final VocabRepository vocabRepository;
+
+    public CheckEntitySavedUseCase(PostExecutionThread postExecutionThread,
+                                   UserRepository userRepository,
+                                   VocabRepository vocabRepository) {
+        super(postExecutionThread);
+        NullChecks.checkParameterNotNull(postExecutionThread, "postExecutionThread");
+        NullChecks.checkParameterNotNull(userRepository, "userRepository");
+        NullChecks.checkParameterNotNull(vocabRepository, "vocabRepository");
+        this.userRepository = userRepository;
+        this.vocabRepository = vocabRepository;
+    }
+
+    @Override
+    public DelayedBooleanObservable<Boolean> buildUseCaseObservable(
+            CheckEntitySavedUseCase$InteractionArgument argument) {
+        NullChecks.checkParameterNotNull(argument, "argument");
+        // Both repository reads run inside the callable at subscription time, not when the
+        // observable is built.
+        final DelayedBooleanObservable<Boolean> observable = DelayedBooleanObservable.fromCallable((Callable) new CheckEntitySavedUseCase$buildUseCaseObservable$1(this, argument));
+        NullChecks.checkExpressionNotNull(observable, "Observable.fromCallable \u2026ningLanguage())\n        }");
+        return observable;
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelbeza.android.domain.friends;
+
+import com.pelbeza.android.common.profile.model.Friendship;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.friends.FriendRepository;
+
+import unnamed.DelayedBooleanObservable;
+
+/**
+ * Removes the friendship with the given user and emits the Friendship the repository returns
+ * afterwards.
+ */
+public final class RemoveFriendUseCase extends ObservableUseCase<Friendship, RemoveFriendUseCase$InteractionArgument> {
+   private final FriendRepository friendRepository;
+
+   public RemoveFriendUseCase(PostExecutionThread postExecutionThread, FriendRepository friendRepository) {
+      super(postExecutionThread);
+      this.friendRepository = friendRepository;
+   }
+
+   /**
+    * Only the user id is sent. No local state is changed here.
+    */
+   @Override
+   public DelayedBooleanObservable<Friendship> buildUseCaseObservable(RemoveFriendUseCase$InteractionArgument baseInteractionArgument) {
+      return this.friendRepository.removeFriend(baseInteractionArgument.getUserId());
+   }
+}

@@ -1,0 +1,29 @@
+package com.pelbeza.android.domain.friends;
+
+import com.pelbeza.android.common.profile.model.Friendship;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.friends.FriendRepository;
+
+import unnamed.DelayedBooleanObservable;
+
+/**
+ * Answers a pending friend request from the given user and emits the Friendship the repository
+ * returns.
+ */
+public final class RespondToFriendRequestUseCase extends ObservableUseCase<Friendship, RespondToFriendRequestUseCase$InteractionArgument> {
+   private final FriendRepository friendRepository;
+
+   public RespondToFriendRequestUseCase(PostExecutionThread postExecutionThread, FriendRepository friendRepository) {
+      super(postExecutionThread);
+      this.friendRepository = friendRepository;
+   }
+
+   /**
+    * The accept flag is forwarded as is. Both answers go through the same repository call.
+    */
+   @Override
+   public DelayedBooleanObservable<Friendship> buildUseCaseObservable(RespondToFriendRequestUseCase$InteractionArgument argument) {
+      return this.friendRepository.respondToFriendRequest(argument.getUserId(), argument.isAccept());
+   }
+}

@@ -1,0 +1,26 @@
+package com.pelbeza.android.domain.help_others.detail;
+
+import com.pelbeza.android.common.help_others.model.UserVote;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.correction.CorrectionRepository;
+
+import unnamed.DelayedBooleanObservable;
+
+/**
+ * One interaction id is used whether it names a correction or a reply. The vote passes straight
+ * through to the repository.
+ */
+public class SendVoteToSocialUseCase extends ObservableUseCase<UserVote, SendVoteToSocialUseCase$InteractionArgument> {
+    private final CorrectionRepository correctionRepository;
+
+    public SendVoteToSocialUseCase(PostExecutionThread postExecutionThread, CorrectionRepository correctionRepository) {
+        super(postExecutionThread);
+        this.correctionRepository = correctionRepository;
+    }
+
+    @Override
+    public DelayedBooleanObservable<UserVote> buildUseCaseObservable(SendVoteToSocialUseCase$InteractionArgument argument) {
+        return this.correctionRepository.sendVoteForCorrectionOrReply(argument.getInteractionId(), argument.getVote());
+    }
+}

@@ -1,0 +1,50 @@
+package com.pelbeza.android.domain.languages;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.Course;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.course.CourseOfflinePersister;
+import com.pelbeza.android.repository.course.data_source.CourseDbDataSource;
+import com.pelbeza.android.repository.progress.ProgressRepository;
+
+import java.util.Collections;
+
+import unnamed.DelayedBooleanObservable;
+
+/**
+ * This loads a course from the database and pairs it with the user's progress for the same
+ * language, as one event per loaded course.
+ */
+public class LoadCourseWithProgressUseCase extends ObservableUseCase<LoadCourseWithProgressUseCase$ProgressLoadedEvent, LoadCourseWithProgressUseCase$InteractionArgument> {
+    private final CourseDbDataSource mCourseDbDataSource;
+    private final CourseOfflinePersister mCourseOfflinePersister;
+    private final ProgressRepository mProgressRepository;
+
+    public LoadCourseWithProgressUseCase(PostExecutionThread postExecutionThread, ProgressRepository progressRepository, CourseDbDataSource courseDbDataSource, CourseOfflinePersister courseOfflinePersister) {
+        super(postExecutionThread);
+        this.mProgressRepository = progressRepository;
+        this.mCourseDbDataSource = courseDbDataSource;
+        this.mCourseOfflinePersister = courseOfflinePersister;
+    }
+
+    @Override
+    public DelayedBooleanObservable<LoadCourseWithProgressUseCase$ProgressLoadedEvent> buildUseCaseObservable(LoadCourseWithProgressUseCase$InteractionArgument argument) {
+        return loadCourseWithProgress(argument.getLanguage());
+    }
+
+    private DelayedBooleanObservable<LoadCourseWithProgressUseCase$ProgressLoadedEvent> loadCourseWithProgress(Language language) {
+        // Only progress loading has a fallback. An error from loadCourse reaches the subscriber
+        // unchanged, and no progress is then loaded.
+        return this.mCourseDbDataSource.loadCourse(language, Collections.emptyList()).toObservable().flatMap(course -> loadProgressForCourse(language, course));
+    }
+
+    /**
+     * The same language picks both the remote progress and the locally restored progress, so the
+     * event never mixes languages.
+     */
+    private DelayedBooleanObservable<LoadCourseWithProgressUseCase$ProgressLoadedEvent> loadProgressForCourse(Language language, Course course) {
+        // Falls back to the locally persisted progress when loading fails
+        return this.mProgressRepository.loadUserProgress(language).onErrorReturn(throwable -> this.mCourseOfflinePersister.restoreProgress(language)).map(progress -> new LoadCourseWithProgressUseCase$ProgressLoadedEvent(course, progress));
+    }
+}

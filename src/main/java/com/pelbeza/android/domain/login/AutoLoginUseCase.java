@@ -1,0 +1,34 @@
+package com.pelbeza.android.domain.login;
+
+import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.profile.UserRepository;
+
+import unnamed.DelayedBooleanObservable;
+import unnamed.NullChecks;
+
+/**
+ * Logs in through the social endpoint with a token and an origin supplied by the caller, and emits
+ * the resulting UserLogin.
+ */
+public final class AutoLoginUseCase extends ObservableUseCase<UserLogin, AutoLoginUseCase$InteractionArgument> {
+    private final UserRepository userRepository;
+
+    public AutoLoginUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
+        super(postExecutionThread);
+        NullChecks.checkParameterNotNull(postExecutionThread, "postExecutionThread");
+        NullChecks.checkParameterNotNull(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public DelayedBooleanObservable<UserLogin> buildUseCaseObservable(AutoLoginUseCase$InteractionArgument argument) {
+        NullChecks.checkParameterNotNull(argument, "argument");
+        // The origin goes to loginUserWithSocial unchanged, so it must already be in the form that
+        // LoginWithSocialUseCase produces with RegistrationType.toApi().
+        DelayedBooleanObservable<UserLogin> delayedBooleanObservable = this.userRepository.loginUserWithSocial(argument.getAccessToken(), argument.getOrigin());
+        NullChecks.checkExpressionNotNull(delayedBooleanObservable, "userRepository.loginUser…ssToken, argument.origin)");
+        return delayedBooleanObservable;
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelbeza.android.domain.login;
+
+import com.pelbeza.android.domain.BaseInteractionArgument;
+import com.pelbeza.android.domain.CompletableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.profile.UserRepository;
+
+import unnamed.CompletableObservable;
+import unnamed.NullChecks;
+
+/**
+ * Completes once the repository has sent the opt-in for promotions. The request reads nothing from
+ * the argument, so any BaseInteractionArgument that is not null will do.
+ */
+public final class SendOptInPromotionsUseCase extends CompletableUseCase<BaseInteractionArgument> {
+    private final UserRepository userRepository;
+
+    public SendOptInPromotionsUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
+        super(postExecutionThread);
+        NullChecks.checkParameterNotNull(postExecutionThread, "postExecutionThread");
+        NullChecks.checkParameterNotNull(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public CompletableObservable buildUseCaseObservable(BaseInteractionArgument argument) {
+        NullChecks.checkParameterNotNull(argument, "argument");
+        CompletableObservable sendOptInPromotions = this.userRepository.sendOptInPromotions();
+        NullChecks.checkExpressionNotNull(sendOptInPromotions, "userRepository.sendOptInPromotions()");
+        return sendOptInPromotions;
+    }
+}

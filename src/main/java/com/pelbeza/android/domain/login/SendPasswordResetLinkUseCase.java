@@ -1,0 +1,25 @@
+package com.pelbeza.android.domain.login;
+
+import com.pelbeza.android.domain.CompletableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.profile.data_source.UserApiDataSource;
+
+import unnamed.CompletableObservable;
+
+/**
+ * Sends the reset link through the API data source directly rather than UserRepository. A single
+ * string carries either an email address or a phone number.
+ */
+public class SendPasswordResetLinkUseCase extends CompletableUseCase<SendPasswordResetLinkUseCase$InteractionArgument> {
+    private final UserApiDataSource userApiDataSource;
+
+    public SendPasswordResetLinkUseCase(PostExecutionThread postExecutionThread, UserApiDataSource apiDataSource) {
+        super(postExecutionThread);
+        this.userApiDataSource = apiDataSource;
+    }
+
+    @Override
+    public CompletableObservable buildUseCaseObservable(SendPasswordResetLinkUseCase$InteractionArgument args) {
+        return this.userApiDataSource.sendResetPasswordLink(args.getEmailOrPhone());
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelbeza.android.domain.navigation;
+
+import unnamed.Intrinsics;
+
+/**
+ * Unchecked, so callers are not forced to catch it. The message must be non-null.
+ */
+public final class CantAccessComponentOfflineException extends RuntimeException {
+    public CantAccessComponentOfflineException(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        super(message);
+    }
+}

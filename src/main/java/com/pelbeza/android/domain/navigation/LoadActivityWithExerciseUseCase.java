@@ -1,0 +1,142 @@
+package com.pelbeza.android.domain.navigation;
+
+import com.pelbeza.android.common.course.enums.GroupLevel;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.Component;
+import com.pelbeza.android.common.course.model.EmptyLesson;
+import com.pelbeza.android.common.course.model.Lesson;
+import com.pelbeza.android.common.profile.exception.CantLoadLoggedUserException;
+import com.pelbeza.android.common.profile.model.User;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.domain.SingleUseCase;
+import com.pelbeza.android.repository.course.CourseRepository;
+import com.pelbeza.android.repository.profile.UserRepository;
+
+import unnamed.DelayedBooleanObservable;
+import unnamed.Logger;
+import unnamed.SingleObservable;
+
+/**
+ * Loads an activity and its exercises for the argument's component id and emits one FinishedEvent.
+ * If the parent lesson cannot be opened offline, the chain fails with
+ * CantAccessComponentOfflineException and the activity is never loaded.
+ */
+public final class LoadActivityWithExerciseUseCase extends SingleUseCase<LoadActivityWithExerciseUseCase$FinishedEvent, LoadActivityWithExerciseUseCase$InteractionArgument> {
+    private final CourseRepository courseRepository;
+    private final UserRepository userRepository;
+    private final ComponentAccessResolver componentAccessResolver;
+    private final ComponentDownloadResolver componentDownloadResolver;
+    private final OfflineAccessResolver offlineAccessResolver;
+
+    public LoadActivityWithExerciseUseCase(PostExecutionThread postExecutionThread, CourseRepository courseRepository,
+                                           UserRepository userRepository, ComponentAccessResolver componentAccessResolver,
+                                           ComponentDownloadResolver componentDownloadResolver, OfflineAccessResolver offlineAccessResolver) {
+        super(postExecutionThread);
+        this.courseRepository = courseRepository;
+        this.userRepository = userRepository;
+        this.componentAccessResolver = componentAccessResolver;
+        this.componentDownloadResolver = componentDownloadResolver;
+        this.offlineAccessResolver = offlineAccessResolver;
+    }
+
+    @Override
+    public SingleObservable<LoadActivityWithExerciseUseCase$FinishedEvent> buildUseCaseObservable(LoadActivityWithExerciseUseCase$InteractionArgument baseInteractionArgument) {
+        Language courseLanguage = baseInteractionArgument.getCourseLanguage();
+        // This stream is built here but is only reached through mapToObservable, after the lesson
+        // id has passed validateOfflineAccess.
+        DelayedBooleanObservable<Component> activityObservable = this.courseRepository.loadActivityWithExercises(baseInteractionArgument.getComponentId(), courseLanguage, baseInteractionArgument.getTranslations());
+        CourseRepository courseRepository = this.courseRepository;
+        // The activity is only loaded once its lesson is known to be accessible offline
+        SingleObservable observable = courseRepository.loadLessonIdFromActivityId(baseInteractionArgument.getComponentId())
+                .flatMap(lessonId -> validateOfflineAccess(lessonId))
+                .mapToObservable(lessonId -> activityObservable)
+                .mapToObservable(component -> loadLesson(baseInteractionArgument, component))
+                .singleOrError();
+        return observable;
+    }
+
+    /**
+     * doOnNext comes before flatMap, so access flags are injected into the component before
+     * loadFinishedEvent reads it. Moving the injection later would build the event from a
+     * component without those flags.
+     */
+    private final DelayedBooleanObservable<LoadActivityWithExerciseUseCase$FinishedEvent> loadLesson(LoadActivityWithExerciseUseCase$InteractionArgument argument, Component component) {
+        DelayedBooleanObservable lessonObservable = this.courseRepository.loadLessonFromChildId(argument.getCourseLanguage(), argument.getComponentId())
+                .doOnNext(lesson -> injectAccessAllowed(argument, component, lesson))
+                .flatMap(lesson -> loadFinishedEvent(lesson, argument, component));
+        return lessonObservable;
+    }
+
+    /**
+     * An accessible lesson id passes through unchanged. Otherwise the chain fails here and nothing
+     * after this step runs.
+     */
+    final DelayedBooleanObservable<String> validateOfflineAccess(String lessonId) {
+        DelayedBooleanObservable observable;
+        if (this.offlineAccessResolver.isAccessible(lessonId)) {
+            observable = DelayedBooleanObservable.just(lessonId);
+        } else {
+            observable = DelayedBooleanObservable.error(new CantAccessComponentOfflineException("Lesson " + lessonId + " can't be opened offline"));
+        }
+        return observable;
+    }
+
+    /**
+     * This changes the component's access state in place. If no logged user can be loaded, it only
+     * logs and leaves the component as it is, so the stream continues instead of failing.
+     */
+    private final void injectAccessAllowed(LoadActivityWithExerciseUseCase$InteractionArgument argument, Component component, Lesson lesson) {
+        try {
+            User user = this.userRepository.loadLoggedUser();
+            ComponentAccessResolver componentAccessResolver = this.componentAccessResolver;
+            Language courseLanguage = argument.getCourseLanguage();
+            Language interfaceLanguage = argument.getInterfaceLanguage();
+            componentAccessResolver.injectAccessAllowedForComponent(courseLanguage, component, null, lesson, user, interfaceLanguage);
+        } catch (CantLoadLoggedUserException e) {
+            Logger.d("User could not be loaded !!!!");
+        }
+    }
+
+    private final DelayedBooleanObservable<LoadActivityWithExerciseUseCase$FinishedEvent> loadFinishedEvent(Lesson lesson, LoadActivityWithExerciseUseCase$InteractionArgument argument, Component component) {
+        DelayedBooleanObservable observable;
+        // An activity without a lesson has no level and is not saved as last accessed
+        if (lesson.equals(EmptyLesson.INSTANCE)) {
+            LoadActivityWithExerciseUseCase$FinishedEvent generateFinishedEvent = buildFinishedEvent(component, null, argument, null);
+            observable = DelayedBooleanObservable.just(generateFinishedEvent);
+        } else {
+            // The level is loaded only for a real lesson. doAfterNext saves the lesson as last
+            // accessed only after the event has been passed downstream, so a failed level load
+            // saves nothing.
+            observable = this.courseRepository.loadLevelOfLesson(lesson, argument.getCourseLanguage(), argument.getTranslations())
+                    .map(groupLevel -> buildFinishedEvent(component, lesson, argument, groupLevel))
+                    .doAfterNext(event -> saveLessonAsLastAccessed(argument.getCourseLanguage(), lesson));
+        }
+        return observable;
+    }
+
+    /**
+     * lesson and groupLevel are null on the empty-lesson path. In that case both lesson ids are
+     * null and insideCertificate is false. Readiness depends on whether media for every language
+     * in getTranslations is present.
+     */
+    final LoadActivityWithExerciseUseCase$FinishedEvent buildFinishedEvent(Component component, Lesson lesson, LoadActivityWithExerciseUseCase$InteractionArgument argument, GroupLevel groupLevel) {
+        boolean readyToStart = this.componentDownloadResolver.hasEnoughMediaToStart(component, argument.getTranslations());
+        Language courseLanguage = argument.getCourseLanguage();
+        Language interfaceLanguage = argument.getInterfaceLanguage();
+        String str = lesson != null ? lesson.getRemoteId() : null;
+        boolean insideCertificate = lesson != null ? lesson.isCertificate() : false;
+        String str2 = lesson != null ? lesson.getRemoteId() : null;
+        // The lastAccessedLessonId and currentLessonId parameters both receive the lesson's remote
+        // id.
+        return new LoadActivityWithExerciseUseCase$FinishedEvent(readyToStart, component, courseLanguage, interfaceLanguage, str, insideCertificate, str2, groupLevel);
+    }
+
+    /**
+     * Certificate lessons and a null lesson are never stored as last accessed.
+     */
+    private final void saveLessonAsLastAccessed(Language courseLanguage, Lesson lesson) {
+        if (lesson != null && !lesson.isCertificate()) {
+            this.userRepository.saveLastAccessedLesson(courseLanguage, lesson.getRemoteId());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelbeza.android.domain.navigation;
+
+import com.pelbeza.android.common.course.model.Component;
+import com.pelbeza.android.domain.BaseObservableObserver;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.course.CourseRepository;
+
+import unnamed.SchedulerProvider;
+
+/**
+ * Unlike the other use cases here, this class extends no base use case and sets its own threading.
+ */
+public class LoadComponentDebugInfoUseCase {
+    private final CourseRepository courseRepository;
+    private final PostExecutionThread postExecutionThread;
+
+    public LoadComponentDebugInfoUseCase(CourseRepository courseRepository, PostExecutionThread postExecutionThread) {
+        this.courseRepository = courseRepository;
+        this.postExecutionThread = postExecutionThread;
+    }
+
+    public void execute(BaseObservableObserver<Component> observer, LoadComponentDebugInfoUseCase$InteractionArgument argument) {
+        // Loading is subscribed on the background scheduler, and results are delivered to the
+        // observer on the post-execution thread.
+        this.courseRepository.loadComponent(argument.getRemoteId(), argument.getCourseLanguage())
+                .observeOn(this.postExecutionThread.getScheduler()).subscribeOn(SchedulerProvider.background()).subscribe(observer);
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelbeza.android.domain.navigation;
+
+import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.progress.ProgressRepository;
+
+import unnamed.DelayedBooleanObservable;
+
+/**
+ * Emits the stored answer for a conversation exercise, looked up by component id and course
+ * language.
+ */
+public class LoadConversationExerciseAnswerUseCase extends ObservableUseCase<ConversationExerciseAnswer, LoadConversationExerciseAnswerUseCase$InteractionArgument> {
+    private final ProgressRepository progressRepository;
+
+    public LoadConversationExerciseAnswerUseCase(PostExecutionThread postExecutionThread,
+                                                 ProgressRepository progressRepository) {
+        super(postExecutionThread);
+        this.progressRepository = progressRepository;
+    }
+
+    @Override
+    public DelayedBooleanObservable<ConversationExerciseAnswer> buildUseCaseObservable(
+            LoadConversationExerciseAnswerUseCase$InteractionArgument argument) {
+        // The answer is read through the writing-exercise answer lookup. toObservable turns that
+        // result into the stream type this base use case returns.
+        return progressRepository.loadWritingExerciseAnswer(
+                argument.getComponentId(),
+                argument.getCourseLanguage()).toObservable();
+    }
+}

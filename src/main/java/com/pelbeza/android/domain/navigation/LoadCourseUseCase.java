@@ -1,0 +1,148 @@
+package com.pelbeza.android.domain.navigation;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.exception.CantLoadLastCourseException;
+import com.pelbeza.android.common.course.model.Course;
+import com.pelbeza.android.common.profile.exception.CantUpdateUserException;
+import com.pelbeza.android.common.profile.model.User;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.course.CourseRepository;
+import com.pelbeza.android.repository.profile.UserRepository;
+
+import java.util.Arrays;
+
+import unnamed.Consumer;
+import unnamed.DelayedBooleanObservable;
+import unnamed.ObservableSource;
+
+/**
+ * Yields the course for a course and interface language pair, keeping the last result in memory so
+ * a repeat request for the same pair skips the repositories.
+ */
+public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$FinishedEvent, LoadCourseUseCase$InteractionArgument> {
+
+    private final UserRepository userRepository;
+    private final CourseRepository courseRepository;
+    private final ComponentAccessResolver componentAccessResolver;
+    /**
+     * The last course built into an event, with its language pair. It is replaced on every event
+     * and set to null on a forced reload or by clearCachedEntry.
+     */
+    private LoadCourseUseCase$CachedEntry cachedEntry;
+
+    public LoadCourseUseCase(UserRepository userRepository, CourseRepository courseRepository, PostExecutionThread postExecutionThread, ComponentAccessResolver componentAccessResolver) {
+        super(postExecutionThread);
+        this.userRepository = userRepository;
+        this.courseRepository = courseRepository;
+        this.componentAccessResolver = componentAccessResolver;
+    }
+
+    @Override
+    public DelayedBooleanObservable<LoadCourseUseCase$FinishedEvent> buildUseCaseObservable(final LoadCourseUseCase$InteractionArgument argument) {
+        // A cache hit needs a stored entry, no forced reload, and both languages equal to the
+        // request. A null course language in the argument hits only if the stored language is also
+        // null.
+        if (shouldLoadCachedEntry(argument)) {
+            // A hit still rewrites the entry with the same values and builds a fresh event.
+            return DelayedBooleanObservable.cf(cacheCourseAndCreateEvent(cachedEntry.course, argument, cachedEntry.courseLanguage));
+        } else {
+            // On a miss the logged user is loaded first, because access injection needs it.
+            return userRepository.loadLoggedUserObservable().j(user -> loadCourseForUser(argument, user));
+        }
+    }
+
+    private ObservableSource loadCourseForUser(LoadCourseUseCase$InteractionArgument argument, User user) throws Exception {
+        return loadCourseObservable(argument, user);
+    }
+
+    private boolean shouldLoadCachedEntry(LoadCourseUseCase$InteractionArgument argument) {
+        return cachedEntry != null && !argument.isForceReloadCourseFromApi() && cachedEntry.match(argument.getCourseLanguage(), argument.getInterfaceLanguage());
+    }
+
+    private DelayedBooleanObservable<? extends LoadCourseUseCase$FinishedEvent> loadCourseObservable(LoadCourseUseCase$InteractionArgument argument, User user) {
+        DelayedBooleanObservable<LoadCourseUseCase$FinishedEvent> courseObservable;
+        try {
+            final Language courseLanguage = resolveCourseLanguage(argument);
+            // Clearing comes after the language is resolved, so a failed resolution leaves both
+            // caches untouched. The repository clears for the last learning language, which can
+            // differ from courseLanguage when the argument names one.
+            if (argument.isForceReloadCourseFromApi()) {
+                courseRepository.clearCourseWithCache(userRepository.loadLastLearningLanguage());
+                cachedEntry = null;
+            }
+            courseObservable = fetchCourse(courseLanguage, argument, user);
+        } catch (CantLoadLastCourseException e) {
+            courseObservable = DelayedBooleanObservable.I(e);
+        }
+        return courseObservable;
+    }
+
+    private DelayedBooleanObservable<LoadCourseUseCase$FinishedEvent> fetchCourse(final Language courseLanguage,
+                                                                final LoadCourseUseCase$InteractionArgument argument,
+                                                                User user) {
+        // Translation languages are course language first, then interface language. The force flag
+        // is passed on unchanged.
+        DelayedBooleanObservable<Course> loadCourseObservable = courseRepository.loadCourse(courseLanguage,
+                Arrays.asList(courseLanguage, argument.getInterfaceLanguage()),
+                argument.isForceReloadCourseFromApi());
+        // Chained in this order: access injection into the course, then caching and event
+        // creation, then saving the learning language.
+        return loadCourseObservable.c((Consumer<Course>) course -> injectCourseAccess(courseLanguage, user, argument, course))
+                .k(course -> toFinishedEvent(argument, courseLanguage, course))
+                .c((Consumer<LoadCourseUseCase$FinishedEvent>) event -> persistLanguageOnFinish(courseLanguage, event));
+    }
+
+    private void injectCourseAccess(Language courseLanguage, User loggedUser, LoadCourseUseCase$InteractionArgument argument, Course course) throws Exception {
+        componentAccessResolver.injectAccessAllowedForCourse(courseLanguage, course, loggedUser, argument.getInterfaceLanguage());
+    }
+
+    private LoadCourseUseCase$FinishedEvent toFinishedEvent(LoadCourseUseCase$InteractionArgument argument, Language courseLanguage, Course course) throws Exception {
+        return cacheCourseAndCreateEvent(course, argument, courseLanguage);
+    }
+
+    private void persistLanguageOnFinish(Language courseLanguage, LoadCourseUseCase$FinishedEvent finishedEvent) throws Exception {
+        saveLearningLanguage(courseLanguage);
+    }
+
+    private Language resolveCourseLanguage(LoadCourseUseCase$InteractionArgument argument) throws CantLoadLastCourseException {
+        final Language courseLanguage;
+        if (argument.getCourseLanguage() == null) {
+            courseLanguage = userRepository.loadLastLearningLanguage();
+        } else {
+            courseLanguage = argument.getCourseLanguage();
+        }
+        return courseLanguage;
+    }
+
+    /**
+     * Side effect: overwrites cachedEntry every time an event is built, cache hits included.
+     */
+    private LoadCourseUseCase$FinishedEvent cacheCourseAndCreateEvent(Course course, LoadCourseUseCase$InteractionArgument argument, Language courseLanguage) {
+        cachedEntry = new LoadCourseUseCase$CachedEntry(courseLanguage, argument.getInterfaceLanguage(), course);
+        LoadCourseUseCase$FinishedEvent finishedEvent = new LoadCourseUseCase$FinishedEvent();
+        finishedEvent.setInterfaceLanguage(argument.getInterfaceLanguage());
+        finishedEvent.setCourse(course);
+        return finishedEvent;
+    }
+
+    /**
+     * The last learning language is saved locally first and is kept even if the user update fails.
+     * CantUpdateUserException is swallowed, so it never leaves this method.
+     */
+    private void saveLearningLanguage(Language courseLanguage) {
+        userRepository.saveLastLearningLanguage(courseLanguage);
+        try {
+            userRepository.updateUserDefaultLearningLanguage(courseLanguage);
+            userRepository.updateLoggedUser();
+        } catch (CantUpdateUserException ignore) {
+        }
+    }
+
+    /**
+     * Makes the next call go through the repositories.
+     */
+    public void clearCachedEntry() {
+        cachedEntry = null;
+    }
+}

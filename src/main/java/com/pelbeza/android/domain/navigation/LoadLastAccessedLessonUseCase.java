@@ -1,0 +1,38 @@
+package com.pelbeza.android.domain.navigation;
+
+import com.pelbeza.android.domain.BaseInteractionArgument;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.profile.UserRepository;
+
+import unnamed.DelayedBooleanObservable;
+
+/**
+ * Reads the last accessed lesson id for the user's last learning language. The argument is not
+ * used.
+ */
+public class LoadLastAccessedLessonUseCase extends ObservableUseCase<LoadLastAccessedLessonUseCase$FinishedEvent, BaseInteractionArgument> {
+    private final UserRepository userRepository;
+
+    public LoadLastAccessedLessonUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
+        super(postExecutionThread);
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public DelayedBooleanObservable<LoadLastAccessedLessonUseCase$FinishedEvent> buildUseCaseObservable(BaseInteractionArgument argument) {
+        // The repository reads sit inside the lambda, so they do not run while this method builds
+        // the observable.
+        return DelayedBooleanObservable.j(() -> loadLastAccessedLesson());
+    }
+
+    private LoadLastAccessedLessonUseCase$FinishedEvent loadLastAccessedLesson() throws Exception {
+        LoadLastAccessedLessonUseCase$FinishedEvent finishedEvent = new LoadLastAccessedLessonUseCase$FinishedEvent();
+
+        // The last learning language is read first and then used as the key for the lesson id
+        // lookup.
+        finishedEvent.setLastAccessedLessonId(userRepository.loadLastAccessedLessonId(userRepository.loadLastLearningLanguage()));
+
+        return finishedEvent;
+    }
+}

@@ -1,0 +1,146 @@
+package com.pelbeza.android.domain.navigation;
+
+import com.pelbeza.android.common.collections.Lists;
+import com.pelbeza.android.common.course.enums.ComponentType;
+import com.pelbeza.android.common.course.model.Component;
+import com.pelbeza.android.common.course.model.EmptyLesson;
+import com.pelbeza.android.common.course.model.Lesson;
+import com.pelbeza.android.common.profile.exception.CantLoadLoggedUserException;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.course.CourseRepository;
+import com.pelbeza.android.repository.profile.UserRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DelayedBooleanObservable;
+import unnamed.Function;
+import unnamed.Single;
+
+/**
+ * Finds the id of the component after a given one inside its lesson, optionally skipping
+ * components the user has no access to.
+ */
+public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponentUseCase$FinishedEvent, LoadNextComponentUseCase$InteractionArgument> {
+
+    private final CourseRepository courseRepository;
+    private final ComponentAccessResolver componentAccessResolver;
+    private final UserRepository userRepository;
+
+    /**
+     * Unit id from the last successful search. It persists across calls and changes only when a
+     * next component is found, so an event can carry a unit id from an earlier search.
+     */
+    private String unitId = "";
+
+    public LoadNextComponentUseCase(CourseRepository courseRepository, ComponentAccessResolver componentAccessResolver, UserRepository userRepository, PostExecutionThread postExecutionThread) {
+        super(postExecutionThread);
+        this.courseRepository = courseRepository;
+        this.componentAccessResolver = componentAccessResolver;
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public DelayedBooleanObservable<LoadNextComponentUseCase$FinishedEvent> buildUseCaseObservable(LoadNextComponentUseCase$InteractionArgument argument) {
+        return loadLessonForArgument(argument).f(buildNextComponentMapper(argument));
+    }
+
+    private Single<Lesson> loadLessonForArgument(LoadNextComponentUseCase$InteractionArgument argument) {
+        return courseRepository.loadLessonFromChildId(argument.getCourseLanguage(), argument.getComponentId())
+                .e(lesson -> onLessonLoaded(argument, lesson));
+    }
+
+    private void onLessonLoaded(LoadNextComponentUseCase$InteractionArgument argument, Lesson lesson) throws Exception {
+        injectLessonAccess(argument, lesson);
+    }
+
+    private void injectLessonAccess(LoadNextComponentUseCase$InteractionArgument argument, Lesson lesson) throws CantLoadLoggedUserException {
+        // EmptyLesson stands for "no lesson". Access is injected only into real lessons, because
+        // the search reads isAccessAllowed. Loading the user here can throw
+        // CantLoadLoggedUserException.
+        if (lesson != null && !lesson.equals(EmptyLesson.INSTANCE)) {
+            componentAccessResolver.injectAccessAllowedForComponent(argument.getCourseLanguage(), lesson, null, lesson, userRepository.loadLoggedUser(), argument.getInterfaceLanguage());
+        }
+    }
+
+    private Function<Lesson, DelayedBooleanObservable<LoadNextComponentUseCase$FinishedEvent>> buildNextComponentMapper(final LoadNextComponentUseCase$InteractionArgument argument) {
+        return lesson -> loadNextComponent(argument, lesson);
+    }
+
+    private DelayedBooleanObservable loadNextComponent(LoadNextComponentUseCase$InteractionArgument argument, Lesson lesson) throws Exception {
+        // For the empty lesson the component id is null, so hasComponent() is false.
+        if (lesson.equals(EmptyLesson.INSTANCE)) {
+            return DelayedBooleanObservable.cf(createNextComponentEvent(argument, null, false));
+        }
+        return DelayedBooleanObservable.cf(createNextComponentEvent(argument, findNextRemoteId(lesson, argument), lesson.isCertificate()));
+    }
+
+    private LoadNextComponentUseCase$FinishedEvent createNextComponentEvent(LoadNextComponentUseCase$InteractionArgument argument, String nextComponentId, boolean isInsideCertificate) {
+        LoadNextComponentUseCase$FinishedEvent event = new LoadNextComponentUseCase$FinishedEvent(argument.getCourseLanguage(), argument.getInterfaceLanguage());
+        event.setComponentId(nextComponentId);
+        event.setInsideCertificate(isInsideCertificate);
+        event.setUnitId(unitId);
+        return event;
+    }
+
+    /**
+     * Builds the ordered list to search. A writing activity is added as itself; another activity
+     * adds all its children, but only if one of them has the requested id. Example: A(a1,a2), W
+     * writing, B(b1,b2), request b1 gives [W, b1, b2] and unit B.
+     */
+    private String findNextRemoteId(Component activityTree, LoadNextComponentUseCase$InteractionArgument argument) {
+        List<Component> componentEntities = new ArrayList<>();
+        String unitId = "";
+
+        for (Component activity : activityTree.getChildren()) {
+            if (isWritingComponent(activity)) {
+                componentEntities.add(activity);
+            } else {
+                for (Component componentEntity : activity.getChildren()) {
+                    // This check does not use componentEntity, so it gives the same answer for
+                    // every child of one activity.
+                    if (Lists.map(activity.getChildren(), Component::getRemoteId).contains(argument.getComponentId())) {
+                        unitId = activity.getRemoteId();
+                        componentEntities.add(componentEntity);
+                    }
+                }
+            }
+        }
+        return searchNextComponentId(argument, componentEntities, unitId);
+    }
+
+    /**
+     * Returns the first accessible entry after the requested id. Returns null if the id is absent,
+     * is last, or is followed only by inaccessible entries. The unitId field changes only on
+     * success.
+     */
+    private String searchNextComponentId(LoadNextComponentUseCase$InteractionArgument argument, List<Component> componentEntities, String unitId) {
+        for (int i = 0; i < componentEntities.size(); i++) {
+            if (componentEntities.get(i).getRemoteId().equals(argument.getComponentId())) {
+                for (int j = i + 1; j < componentEntities.size(); j++)
+                    if (isComponentAccessible(componentEntities.get(j), argument.isSearchOnlyFreeComponents())) {
+                        this.unitId = unitId;
+                        return componentEntities.get(j).getRemoteId();
+                    }
+            }
+        }
+
+        return null;
+    }
+
+    private boolean isWritingComponent(Component child) {
+        return child.getComponentType() == ComponentType.writing;
+    }
+
+    /**
+     * Without the free-only restriction, every component counts as accessible.
+     */
+    private boolean isComponentAccessible(Component component, boolean searchOnlyFree) {
+        if (searchOnlyFree) {
+            return component.isAccessAllowed();
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,256 @@
+package com.pelbeza.android.domain.navigation;
+
+import com.pelbeza.android.common.course.enums.ComponentClass;
+import com.pelbeza.android.common.course.enums.ComponentType;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.exception.CantLoadComponentException;
+import com.pelbeza.android.common.course.model.Component;
+import com.pelbeza.android.common.course.model.ComponentBasicData;
+import com.pelbeza.android.common.course.model.EmptyLesson;
+import com.pelbeza.android.common.course.model.Lesson;
+import com.pelbeza.android.common.profile.model.User;
+import com.pelbeza.android.common.progress.exception.CantLoadProgressException;
+import com.pelbeza.android.common.progress.model.UserActionDescriptor;
+import com.pelbeza.android.domain.BaseCompletableObserver;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.domain.progress.SaveUserInteractionWithComponentUseCase;
+import com.pelbeza.android.domain.progress.SaveUserInteractionWithComponentUseCase$InteractionArgument;
+import com.pelbeza.android.repository.course.CourseRepository;
+import com.pelbeza.android.repository.profile.UserRepository;
+import com.pelbeza.android.repository.progress.ProgressRepository;
+import com.pelbeza.android.repository.time.Clock;
+
+import java.util.Collections;
+
+import org.apache.commons.lang3.StringUtils;
+
+import unnamed.DelayedBooleanObservable;
+import unnamed.ObservableSource;
+import unnamed.Observer;
+import unnamed.Single;
+import unnamed.SingleSource;
+import unnamed.Function;
+import unnamed.Consumer;
+import unnamed.Schedulers;
+import unnamed.PublishSubject;
+import unnamed.Logger;
+
+/**
+ * Saves a completed component and emits events for it: ActivityFinished first, then UnitCompleted
+ * and LessonCompleted when the parent unit and its lesson turn out to be complete.
+ */
+public class SaveComponentCompletedUseCase extends ObservableUseCase<SaveComponentCompletedUseCase$ComponentCompletedEvent, SaveComponentCompletedUseCase$InteractionArgument> {
+    /**
+     * Passed as the ignore-conversations flag to both resolver checks, so conversation components
+     * always count toward completion.
+     */
+    public static final boolean DONT_IGNORE_CONVERSATIONS = false;
+    private final SaveUserInteractionWithComponentUseCase saveInteractionUseCase;
+    private final CourseRepository courseRepository;
+    private final ComponentCompletedResolver componentCompletedResolver;
+    private final ProgressRepository progressRepository;
+    private final Clock clock;
+    private final UserRepository userRepository;
+
+    public SaveComponentCompletedUseCase(CourseRepository courseRepository, ProgressRepository progressRepository, SaveUserInteractionWithComponentUseCase saveInteractionUseCase, ComponentCompletedResolver componentCompletedResolver, PostExecutionThread postExecutionThread, Clock clock, UserRepository userRepository) {
+        super(postExecutionThread);
+
+        this.courseRepository = courseRepository;
+        this.progressRepository = progressRepository;
+        this.saveInteractionUseCase = saveInteractionUseCase;
+        this.componentCompletedResolver = componentCompletedResolver;
+        this.clock = clock;
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public DelayedBooleanObservable<SaveComponentCompletedUseCase$ComponentCompletedEvent> buildUseCaseObservable(final SaveComponentCompletedUseCase$InteractionArgument arg) {
+        Language courseLanguage = arg.getCourseLanguage();
+        String componentId = arg.getComponentId();
+
+        // The subject gets events from two sources: direct onNext calls (activity finished, unit
+        // completed) and the chain's own emissions (lesson completed), along with the chain's
+        // error or completion.
+        PublishSubject<SaveComponentCompletedUseCase$ComponentCompletedEvent> subject = PublishSubject.create();
+
+        // The chain is subscribed here, so the work starts when this method is called rather than
+        // when the returned subject is subscribed.
+        courseRepository.loadComponent(componentId, courseLanguage)
+                .flatMap(buildComponentLoader(arg, courseLanguage, componentId, subject))
+                .subscribeOn(Schedulers.io())
+                .subscribe(subject);
+
+        return subject;
+    }
+
+    private Function<Component, DelayedBooleanObservable<SaveComponentCompletedUseCase$ComponentCompletedEvent>> buildComponentLoader(final SaveComponentCompletedUseCase$InteractionArgument arg, final Language courseLanguage, final String componentId, final Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> subject) {
+        return loadedComponent -> onComponentLoaded(arg, courseLanguage, componentId, subject, loadedComponent);
+    }
+
+    private DelayedBooleanObservable onComponentLoaded(SaveComponentCompletedUseCase$InteractionArgument arg, Language courseLanguage, String componentId, Observer observer, Component loadedComponent) throws Exception {
+        // Runs before any event and before the parent lookup, so a passed exercise is marked
+        // finished even if a later step fails.
+        saveFinishedComponent(arg, courseLanguage, componentId);
+
+        // A null, empty or whitespace parent id ends the flow after the activity event, with
+        // certificate false and no unit or lesson checks.
+        if (hasNoParentUnit(loadedComponent)) {
+            emitActivityFinished(loadedComponent, arg, observer, false);
+            return DelayedBooleanObservable.empty();
+        }
+        // Each loaded unit reaches the child loader as "child", so the lesson lookup and the unit
+        // check both use the unit, not the original activity.
+        return courseRepository.loadUnitWithActivities(loadedComponent.getParentRemoteId(), Collections.emptyList()).flatMap(buildChildLoader(courseLanguage, loadedComponent, arg, observer));
+    }
+
+    private boolean hasNoParentUnit(Component loadedComponent) {
+        return StringUtils.isBlank(loadedComponent.getParentRemoteId());
+    }
+
+    /**
+     * Order matters: the lesson must load before the activity event, because the event needs the
+     * lesson's certificate flag. Unit and lesson checks follow.
+     */
+    private DelayedBooleanObservable completeLessonFromChild(Language courseLanguage, Component loadedComponent, SaveComponentCompletedUseCase$InteractionArgument arg, Observer observer, Component child) throws Exception {
+        return courseRepository.loadLessonFromChildId(courseLanguage, child.getRemoteId())
+                .flatMap(lesson -> checkLessonLoaded(lesson))
+                .doOnSuccess(lesson -> onLessonLoaded(loadedComponent, arg, observer, lesson))
+                .flatMapObservable(buildLessonLoader(arg, child, observer));
+    }
+
+    private Function<Component, DelayedBooleanObservable<SaveComponentCompletedUseCase$ComponentCompletedEvent>> buildChildLoader(final Language courseLanguage, final Component loadedComponent, final SaveComponentCompletedUseCase$InteractionArgument arg, final Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> observer) {
+        return child -> completeLessonFromChild(courseLanguage, loadedComponent, arg, observer, child);
+    }
+
+    /**
+     * EmptyLesson stands for a lesson that was not found. Turning it into an error means no
+     * activity event is emitted, and the stream fails with CantLoadComponentException.
+     */
+    private static SingleSource checkLessonLoaded(Lesson lesson) throws Exception {
+        if (lesson.equals(EmptyLesson.INSTANCE)) {
+            return Single.error(new CantLoadComponentException(new RuntimeException()));
+        }
+        return Single.just(lesson);
+    }
+
+    private void onLessonLoaded(Component component, SaveComponentCompletedUseCase$InteractionArgument arg, Observer observer, Lesson lesson) throws Exception {
+        emitActivityFinished(component, arg, observer, lesson.isCertificate());
+    }
+
+    private DelayedBooleanObservable resolveLessonCompletion(Component loadedComponent, SaveComponentCompletedUseCase$InteractionArgument arg, Observer observer, Lesson loadedLesson) throws Exception {
+        return emitLessonCompletion(loadedComponent, arg, loadedLesson, observer);
+    }
+
+    private Function<Lesson, DelayedBooleanObservable<SaveComponentCompletedUseCase$ComponentCompletedEvent>> buildLessonLoader(final SaveComponentCompletedUseCase$InteractionArgument arg, final Component loadedComponent, final Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> observer) {
+        return loadedLesson -> resolveLessonCompletion(loadedComponent, arg, observer, loadedLesson);
+    }
+
+    private DelayedBooleanObservable<SaveComponentCompletedUseCase$ComponentCompletedEvent> emitLessonCompletion(final Component component, final SaveComponentCompletedUseCase$InteractionArgument arg, final Lesson lesson, final Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> observer) {
+        // doOnNext runs the unit check before flatMap runs the lesson check, so UnitCompletedEvent
+        // always precedes LessonCompletedEvent.
+        return DelayedBooleanObservable.fromCallable(userRepository::loadLoggedUser).doOnNext((Consumer<User>) loadedUser -> {
+            onUserLoaded(component, arg, observer, loadedUser);
+        }).flatMap(loadedUser -> checkLessonCompletedForUser(lesson, arg, loadedUser));
+    }
+
+    private void onUserLoaded(Component component, SaveComponentCompletedUseCase$InteractionArgument arg, Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> observer, User loadedUser) throws Exception {
+        resolveUnitCompleted(component, arg, observer, loadedUser);
+    }
+
+    private ObservableSource checkLessonCompletedForUser(Lesson lesson, SaveComponentCompletedUseCase$InteractionArgument arg, User loadedUser) throws Exception {
+        return resolveLessonCompleted(loadedUser, lesson, arg);
+    }
+
+    /**
+     * A fully completed lesson has its completion saved and is emitted. A lesson that is finished
+     * only for the components the user can access is emitted without saving. A progress load
+     * failure is logged and yields empty, so the chain completes without a lesson event.
+     */
+    private DelayedBooleanObservable<SaveComponentCompletedUseCase$ComponentCompletedEvent> resolveLessonCompleted(User loggedUser, Lesson loadedLesson, SaveComponentCompletedUseCase$InteractionArgument arg) {
+        try {
+            if (isComponentFullyCompleted(loadedLesson, arg.getCourseLanguage())) {
+                saveUnitCompletion(loadedLesson, arg);
+
+                return DelayedBooleanObservable.just(new SaveComponentCompletedUseCase$LessonCompletedEvent(loadedLesson));
+            } else if (isComponentFinishedForUser(loadedLesson, arg.getCourseLanguage(), arg.getInterfaceLanguage(), loggedUser)) {
+                return DelayedBooleanObservable.just(new SaveComponentCompletedUseCase$LessonCompletedEvent(loadedLesson));
+            }
+        } catch (CantLoadProgressException e) {
+            Logger.e(e, "Unable to send lesson completed event");
+        }
+        return DelayedBooleanObservable.empty();
+    }
+
+    /**
+     * Only a component of class unit is checked. It follows the same save-then-emit and emit-only
+     * rules as lessons. Progress failures are logged and swallowed.
+     */
+    private void resolveUnitCompleted(Component loadedComponent, SaveComponentCompletedUseCase$InteractionArgument arg, Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> observer, User loggedUser) {
+        try {
+            if (loadedComponent.getComponentClass() == ComponentClass.unit) {
+                if (isComponentFullyCompleted(loadedComponent, arg.getCourseLanguage())) {
+                    saveUnitCompletion(loadedComponent, arg);
+
+                    observer.onNext(new SaveComponentCompletedUseCase$UnitCompletedEvent(loadedComponent));
+                } else if (isComponentFinishedForUser(loadedComponent, arg.getCourseLanguage(), arg.getInterfaceLanguage(), loggedUser)) {
+                    observer.onNext(new SaveComponentCompletedUseCase$UnitCompletedEvent(loadedComponent));
+                }
+            }
+        } catch (CantLoadProgressException e) {
+            Logger.e(e, "Unable to send unit completed event");
+        }
+    }
+
+    private void emitActivityFinished(Component component, SaveComponentCompletedUseCase$InteractionArgument arg, Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> observer, boolean isCertificate) {
+        SaveComponentCompletedUseCase$ComponentCompletedEvent step = new SaveComponentCompletedUseCase$ActivityFinishedEvent(component, arg, isCertificate);
+
+        // The interaction is handed off before the event is pushed to the observer.
+        saveActivityInteraction(component, arg, isCertificate);
+
+        observer.onNext(step);
+    }
+
+    private void saveFinishedComponent(SaveComponentCompletedUseCase$InteractionArgument arg, Language courseLanguage, String componentId) {
+        // Failed exercises are not marked finished, but they still produce the activity event and
+        // interaction.
+        if (arg.isExercisePassed()) {
+            progressRepository.saveComponentAsFinished(componentId, courseLanguage);
+        }
+    }
+
+    private void saveActivityInteraction(Component component, SaveComponentCompletedUseCase$InteractionArgument arg, boolean isCertificate) {
+        // Records the score counts, the pass flag and the certificate flag, stamped with the
+        // injected clock's time.
+        UserActionDescriptor actionDescriptor = UserActionDescriptor.createActionFinishedDescriptor(clock.currentTimeMillis(), arg.isExercisePassed(), arg.getCorrectAnswers(), arg.getTotalAnswers(), isCertificate);
+
+        saveInteraction(component, arg, actionDescriptor);
+    }
+
+    private boolean isComponentFullyCompleted(Component component, Language courseLanguage) throws CantLoadProgressException {
+        return componentCompletedResolver.isComponentFullyCompleted(component, courseLanguage, DONT_IGNORE_CONVERSATIONS);
+    }
+
+    private boolean isComponentFinishedForUser(Component loadedComponent, Language courseLanguage, Language interfaceLanguage, User loggedUser) throws CantLoadProgressException {
+        return componentCompletedResolver.isComponentFinishedForAccessibleComponents(loadedComponent, loggedUser, courseLanguage, interfaceLanguage, DONT_IGNORE_CONVERSATIONS);
+    }
+
+    /**
+     * Also used for lessons. It records a finished action with no score and the flag false.
+     */
+    private void saveUnitCompletion(Component component, SaveComponentCompletedUseCase$InteractionArgument arg) {
+        UserActionDescriptor actionDescriptor = UserActionDescriptor.createActionFinishedDescriptor(clock.currentTimeMillis(), false);
+
+        saveInteraction(component, arg, actionDescriptor);
+    }
+
+    private void saveInteraction(Component component, SaveComponentCompletedUseCase$InteractionArgument arg, UserActionDescriptor actionDescriptor) {
+        ComponentBasicData componentBasicData = new ComponentBasicData(component.getRemoteId(), component.getComponentClass(), component.getComponentType());
+
+        SaveUserInteractionWithComponentUseCase$InteractionArgument argument = new SaveUserInteractionWithComponentUseCase$InteractionArgument(arg.getCourseLanguage(), arg.getInterfaceLanguage(), componentBasicData, actionDescriptor, null, ComponentType.isVocabReview(component.getComponentType()));
+
+        // Fire-and-forget: the outcome goes to a fresh BaseCompletableObserver and never enters
+        // this use case's stream.
+        saveInteractionUseCase.execute(new BaseCompletableObserver(), argument);
+    }
+}

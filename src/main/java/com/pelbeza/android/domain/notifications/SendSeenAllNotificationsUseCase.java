@@ -1,0 +1,43 @@
+package com.pelbeza.android.domain.notifications;
+
+import com.pelbeza.android.common.notifications.NotificationStatus;
+import com.pelbeza.android.domain.BaseInteractionArgument;
+import com.pelbeza.android.domain.CompletableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.notification.NotificationRepository;
+import com.pelbeza.android.repository.time.Clock;
+
+import unnamed.DelayedCompletable;
+import unnamed.NullChecks;
+
+/**
+ * Marks every notification as SEEN, stamped with the current time. The argument carries no data
+ * and is only checked for null.
+ */
+public final class SendSeenAllNotificationsUseCase extends CompletableUseCase<BaseInteractionArgument> {
+
+    private final Clock clock;
+    private final NotificationRepository notificationRepository;
+
+
+    public SendSeenAllNotificationsUseCase(PostExecutionThread postExecutionThread, NotificationRepository notificationRepository, Clock clock) {
+        super(postExecutionThread);
+        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        NullChecks.checkParameterIsNotNull(notificationRepository, "notificationRepository");
+        NullChecks.checkParameterIsNotNull(clock, "clock");
+        this.notificationRepository = notificationRepository;
+        this.clock = clock;
+    }
+
+    @Override
+    public DelayedCompletable buildUseCaseObservable(BaseInteractionArgument interactionArgument) {
+        NullChecks.checkParameterIsNotNull(interactionArgument, "interactionArgument");
+        // This time is in milliseconds, while the discount notification takes seconds from the
+        // same clock, so keep the unit right for each repository call.
+        DelayedCompletable sendSeenAllNotifications = this.notificationRepository.sendSeenAllNotifications(this.clock.currentTimeMillis(), NotificationStatus.SEEN);
+        // Rejects a null completable from the repository instead of handing it to the caller.
+        NullChecks.checkExpressionValueIsNotNull(sendSeenAllNotifications, "notificationRepository.s… NotificationStatus.SEEN)");
+        return sendSeenAllNotifications;
+    }
+
+}

@@ -1,0 +1,189 @@
+package com.pelbeza.android.domain.payment;
+
+import com.pelbeza.android.common.profile.model.User;
+import com.pelbeza.android.common.purchase.model.PaymentMethod;
+import com.pelbeza.android.common.purchase.model.PaymentMethodInfo;
+import com.pelbeza.android.common.purchase.model.Product;
+import com.pelbeza.android.common.purchase.model.SubscriptionFamily;
+import com.pelbeza.android.common.purchase.model.SubscriptionPeriod;
+import com.pelbeza.android.common.purchase.model.SubscriptionVariant;
+import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.profile.UserRepository;
+import com.pelbeza.android.repository.purchase.PurchaseRepository;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.hsr;
+import unnamed.ijv;
+import unnamed.ini;
+
+public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<LoadPurchaseSubscriptionsUseCase$FinishedEvent, LoadPurchaseSubscriptionsUseCase$InteractionArgument> {
+    private final List<PaymentMethodInfo> defaultPaymentMethodInfos;
+    private final PurchaseRepository purchaseRepository;
+    private final UserRepository userRepository;
+
+    public LoadPurchaseSubscriptionsUseCase(PostExecutionThread postExecutionThread, PurchaseRepository purchaseRepository, UserRepository userRepository) {
+        super(postExecutionThread);
+        ini.n(postExecutionThread, "postExecutionThread");
+        ini.n(purchaseRepository, "purchaseRepository");
+        ini.n(userRepository, "userRepository");
+        this.purchaseRepository = purchaseRepository;
+        this.userRepository = userRepository;
+        // Fallback holding a single Google Play entry, used when available methods are not
+        // requested. It is built once per use case and returned as is.
+        this.defaultPaymentMethodInfos = ijv.bi(new PaymentMethodInfo(PaymentMethod.GOOGLE_PLAY, 0, 2, null));
+    }
+
+    @Override
+    public hsr<LoadPurchaseSubscriptionsUseCase$FinishedEvent> buildUseCaseObservable(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument) {
+        ini.n(interactionArgument, "baseInteractionArgument");
+        // Clearing runs while the stream is being built, before anything subscribes, so it happens
+        // even if the returned stream is never subscribed.
+        if (interactionArgument.getShouldClearSubscriptions()) {
+            this.purchaseRepository.clearSubscriptions();
+        }
+        // Combines the logged-user stream with the subscriptions stream; each pair becomes one
+        // FinishedEvent through createFinishedEvent.
+        hsr observable = hsr.a(this.userRepository.loadLoggedUserObservable(), this.purchaseRepository.loadSubscriptions(), new LoadPurchaseSubscriptionsUseCase$buildUseCaseObservable$1(this, interactionArgument));
+        ini.m(observable, "Observable.zip(\n        …ubscriptions) }\n        )");
+        return observable;
+    }
+
+    /**
+     * Package-private so the combiner class can call it. Payment infos are ordered by getPriority
+     * after selection; products go through variant, eligibility and free-trial filtering.
+     */
+    final LoadPurchaseSubscriptionsUseCase$FinishedEvent createFinishedEvent(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument, User user, SubscriptionsInfo subscriptionsInfo) {
+        return new LoadPurchaseSubscriptionsUseCase$FinishedEvent(ijv.a(selectPaymentMethodInfos(subscriptionsInfo, interactionArgument.getShouldLoadAvailablePaymentMethods(), interactionArgument.getShouldRemoveCreditCard()), (Comparator) new LoadPurchaseSubscriptionsUseCase$createFinishedEvent$$inlined$sortedBy$1()), filterSubscriptionProducts(interactionArgument, subscriptionsInfo.getSubscriptions()), user);
+    }
+
+    /**
+     * load and not remove gives the server list; load and remove gives the server list minus
+     * CREDIT_CARD; no load gives the Google Play fallback whatever remove says.
+     */
+    private final List<PaymentMethodInfo> selectPaymentMethodInfos(SubscriptionsInfo subscriptionsInfo, boolean shouldLoadAvailablePaymentMethods, boolean shouldRemoveCreditCard) {
+        if (shouldLoadAvailablePaymentMethods && !shouldRemoveCreditCard) {
+            return subscriptionsInfo.getPaymentMethodInfos();
+        }
+        if (!shouldLoadAvailablePaymentMethods || !shouldRemoveCreditCard) {
+            return this.defaultPaymentMethodInfos;
+        }
+        return removeCreditCardMethods(subscriptionsInfo.getPaymentMethodInfos());
+    }
+
+    private final List<PaymentMethodInfo> removeCreditCardMethods(List<PaymentMethodInfo> list) {
+        Iterable<PaymentMethodInfo> paymentMethodInfos = list;
+        Collection filtered = new ArrayList();
+        for (Object paymentMethodInfo : paymentMethodInfos) {
+            if (((PaymentMethodInfo) paymentMethodInfo).getPaymentMethod() != PaymentMethod.CREDIT_CARD) {
+                filtered.add(paymentMethodInfo);
+            }
+        }
+        return (List) filtered;
+    }
+
+    /**
+     * Example: with yearly trial, yearly paid and monthly paid all eligible, shouldHaveFreeTrial
+     * true drops yearly paid; false drops yearly trial. Monthly products are never removed here.
+     */
+    private final List<Product> filterSubscriptionProducts(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument, List<? extends Product> list) {
+        Iterable<Product> products = filterByVariant(list, interactionArgument.getVariant());
+        Collection eligibleProducts = new ArrayList();
+        for (Object product : products) {
+            if (isProductEligible(interactionArgument, (Product) product)) {
+                eligibleProducts.add(product);
+            }
+        }
+        // The removal steps below edit this list through Iterator.remove, so it must be
+        // modifiable.
+        List subscriptionsToShow = ijv.s((List) eligibleProducts);
+        if (containsFreeTrial(subscriptionsToShow, interactionArgument.getShouldHaveFreeTrial())) {
+            removeYearlyNonFreeTrials(subscriptionsToShow);
+        } else {
+            removeYearlyFreeTrials(subscriptionsToShow);
+        }
+        return subscriptionsToShow;
+    }
+
+    // Falls back to all products when none match the requested variant.
+    private final List<Product> filterByVariant(List<? extends Product> list, SubscriptionVariant subscriptionVariant) {
+        Collection matchingProducts = new ArrayList();
+        for (Object product : list) {
+            if (((Product) product).getSubscriptionVariant() == subscriptionVariant) {
+                matchingProducts.add(product);
+            }
+        }
+        List filtered = (List) matchingProducts;
+        // An empty input also comes back as the input itself.
+        if (filtered.isEmpty()) {
+            return (List<Product>) list;
+        }
+        return ijv.o((Iterable) filtered);
+    }
+
+    private final void removeYearlyFreeTrials(List<Product> list) {
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Product product = (Product) it.next();
+            if (product.isFreeTrial() && product.isYearly()) {
+                it.remove();
+            }
+        }
+    }
+
+    private final void removeYearlyNonFreeTrials(List<Product> list) {
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Product product = (Product) it.next();
+            if (!product.isFreeTrial() && product.isYearly()) {
+                it.remove();
+            }
+        }
+    }
+
+    /**
+     * True only when at least one free trial exists and shouldHaveFreeTrial is set; an empty list
+     * returns false.
+     */
+    private final boolean containsFreeTrial(List<? extends Product> list, boolean shouldHaveFreeTrial) {
+        Iterable products = list;
+        if (!(products instanceof Collection) || !((Collection) products).isEmpty()) {
+            for (Object product : products) {
+                if (((Product) product).isFreeTrial()) {
+                    return shouldHaveFreeTrial;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Products outside the discount period must be NORMAL; the others must match the family picked
+     * from all five discount flags.
+     */
+    private final boolean isProductEligible(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument, Product product) {
+        if (!isEligibleForDiscountPeriod(interactionArgument, product)) {
+            return product.getSubscriptionFamily() == SubscriptionFamily.NORMAL;
+        }
+        return product.getSubscriptionFamily() == SubscriptionFamily.fromDiscountExperiments(interactionArgument.is20DiscountOn(), interactionArgument.is30DiscountOn(), interactionArgument.is50DiscountOn(), interactionArgument.is50DiscountD1AnnualOngoing(), interactionArgument.is50DiscountD2AnnualOngoing());
+    }
+
+    private final boolean isEligibleForDiscountPeriod(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument, Product product) {
+        // Any of these three flags limits the discount period to yearly products; with none set
+        // every product qualifies.
+        if (interactionArgument.is50DiscountD1AnnualOngoing() || interactionArgument.is50DiscountD2AnnualOngoing() || interactionArgument.getShowDiscountOnlyFor12Months()) {
+            SubscriptionPeriod subscriptionPeriod = product.getSubscriptionPeriod();
+            ini.m(subscriptionPeriod, "subscription.subscriptionPeriod");
+            if (!subscriptionPeriod.isYearly()) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

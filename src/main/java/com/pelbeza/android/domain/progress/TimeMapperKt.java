@@ -1,0 +1,24 @@
+package com.pelbeza.android.domain.progress;
+
+import unnamed.DateTime;
+import unnamed.DateTimeComparable;
+import unnamed.DateTimeFormatter;
+import unnamed.NullChecks;
+
+public final class TimeMapperKt {
+    /**
+     * Returns the short weekday name of the receiver, e.g. "Mon" for a Monday in an English
+     * locale.
+     */
+    public static final String toShortDayOfTheWeek(DateTime receiver$0) {
+        NullChecks.checkParameterIsNotNull(receiver$0, "$receiver");
+        String formatted = receiver$0.format(DateTimeFormatter.ofPattern("EEE"));
+        NullChecks.checkExpressionValueIsNotNull(formatted, "format(DateTimeFormatter.ofPattern(\"EEE\"))");
+        return formatted;
+    }
+
+    public static final boolean isToday(DateTime receiver$0) {
+        NullChecks.checkParameterIsNotNull(receiver$0, "$receiver");
+        return receiver$0.isEqual((DateTimeComparable) DateTime.now());
+    }
+}

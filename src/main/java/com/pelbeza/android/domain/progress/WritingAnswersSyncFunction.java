@@ -1,0 +1,45 @@
+package com.pelbeza.android.domain.progress;
+
+import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
+
+import java.util.List;
+
+import unnamed.DelayedBooleanObservable;
+import unnamed.Function;
+import unnamed.Logger;
+import unnamed.NullChecks;
+
+/**
+ * Turns the list of unsynced writing answers into a single FinishedEvent, handing each answer to
+ * the repository on the way.
+ */
+final class WritingAnswersSyncFunction<T, R> implements Function {
+    final SyncProgressUseCase syncProgressUseCase;
+
+    WritingAnswersSyncFunction(SyncProgressUseCase syncProgressUseCase) {
+        this.syncProgressUseCase = syncProgressUseCase;
+    }
+
+    /**
+     * Untyped entry point that casts its argument to List; any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public Object apply(Object obj) {
+        return apply((List) obj);
+    }
+
+    public final DelayedBooleanObservable<SyncProgressUseCase.FinishedEvent> apply(List<ConversationExerciseAnswer> list) {
+        // An empty list sends nothing but still yields a FinishedEvent.
+        NullChecks.checkParameterIsNotNull(list, "writingExerciseAnswers");
+        for (ConversationExerciseAnswer conversationExerciseAnswer : list) {
+            NullChecks.checkExpressionValueIsNotNull(conversationExerciseAnswer, "conversationExerciseAnswer");
+            // Invalid answers are only reported; they are still sent below
+            if (conversationExerciseAnswer.isInvalid()) {
+                Logger.e((Throwable) new RuntimeException("Reading an exercise that is invalid  $conversationExerciseAnswer"), "Invalid exercise");
+            }
+            this.syncProgressUseCase.progressRepository.sendNotSyncedWritingExerciseAnswer(conversationExerciseAnswer);
+        }
+        return DelayedBooleanObservable.just(new SyncProgressUseCase.FinishedEvent());
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelbeza.android.domain.rating;
+
+import unnamed.Callback;
+import unnamed.Lambda;
+
+final class HasNotClickedNeverSeeAgainCondition extends Lambda implements Callback {
+    final RatingPromptResolver resolver;
+
+    HasNotClickedNeverSeeAgainCondition(RatingPromptResolver ratingPromptResolver) {
+        super(0);
+        this.resolver = ratingPromptResolver;
+    }
+
+    @Override
+    public Object invoke() {
+        return Boolean.valueOf(isSatisfied());
+    }
+
+    /**
+     * Fails once the user has chosen never to see the prompt again. Only the repeat list checks
+     * this.
+     */
+    public final boolean isSatisfied() {
+        return !this.resolver.dataSource.hasClickedNeverShowAgain();
+    }
+}

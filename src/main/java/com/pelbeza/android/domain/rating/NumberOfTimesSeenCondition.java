@@ -1,0 +1,26 @@
+package com.pelbeza.android.domain.rating;
+
+import unnamed.Callback;
+import unnamed.Lambda;
+
+final class NumberOfTimesSeenCondition extends Lambda implements Callback {
+    final RatingPromptResolver resolver;
+
+    NumberOfTimesSeenCondition(RatingPromptResolver ratingPromptResolver) {
+        super(0);
+        this.resolver = ratingPromptResolver;
+    }
+
+    @Override
+    public Object invoke() {
+        return Boolean.valueOf(isSatisfied());
+    }
+
+    /**
+     * The comparison is strict: with a maximum of 3, a seen count of 2 passes and a count of 3
+     * fails.
+     */
+    public final boolean isSatisfied() {
+        return this.resolver.variablesProvider.getMaxTimesShown() > this.resolver.dataSource.getNumberOfTimesSeen();
+    }
+}

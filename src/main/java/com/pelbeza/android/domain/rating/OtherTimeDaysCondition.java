@@ -1,0 +1,31 @@
+package com.pelbeza.android.domain.rating;
+
+import unnamed.Callback;
+import unnamed.Duration;
+import unnamed.Instant;
+import unnamed.Lambda;
+import unnamed.Temporal;
+
+final class OtherTimeDaysCondition extends Lambda implements Callback {
+    final RatingPromptResolver resolver;
+
+    OtherTimeDaysCondition(RatingPromptResolver ratingPromptResolver) {
+        super(0);
+        this.resolver = ratingPromptResolver;
+    }
+
+    @Override
+    public Object invoke() {
+        return Boolean.valueOf(isSatisfied());
+    }
+
+    /**
+     * Uses the same rounded-down day count as the first-time rule, but against the repeat
+     * interval. The stored time is reset at each showing.
+     */
+    public final boolean isSatisfied() {
+        Instant lastSeen = Instant.cx(this.resolver.dataSource.getTimeFromBeginningOrLastSeen());
+        int daysToNextTime = this.resolver.variablesProvider.getDaysToNextTime();
+        return Duration.between((Temporal) lastSeen, (Temporal) Instant.now()).toDays() >= daysToNextTime;
+    }
+}

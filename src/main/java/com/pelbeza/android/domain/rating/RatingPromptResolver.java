@@ -1,0 +1,121 @@
+package com.pelbeza.android.domain.rating;
+
+import com.pelbeza.android.repository.ab_test.RatingPromptDynamicVariablesProvider;
+import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
+import com.pelbeza.android.repository.profile.data_source.RatingPromptDataSource;
+
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.Callback;
+import unnamed.ListHelper;
+import unnamed.NullChecks;
+
+/**
+ * Decides whether to show the rating prompt. It tries the first-time condition list, then the
+ * repeat list, and records each showing in the data source.
+ */
+public final class RatingPromptResolver {
+    final ApplicationDataSource applicationDataSource;
+    final RatingPromptDataSource dataSource;
+    private final Callback<Boolean> abtestIsOnCondition = new AbtestIsOnCondition(this);
+    private final Callback<Boolean> appIsNotChineseCondition = new AppIsNotChineseCondition(this);
+    private final Callback<Boolean> firstTimeDaysCondition = new FirstTimeDaysCondition(this);
+    private final List<Callback<Boolean>> firstTimeConditions;
+    private final Callback<Boolean> hasAlreadySeenItCondition = new HasAlreadySeenItCondition(this);
+    private final Callback<Boolean> hasNeverSeenItCondition = new HasNeverSeenItCondition(this);
+    private final Callback<Boolean> hasNotClickedNeverSeeAgainCondition = new HasNotClickedNeverSeeAgainCondition(this);
+    private final Callback<Boolean> numberOfTimesSeenCondition = new NumberOfTimesSeenCondition(this);
+    private final Callback<Boolean> otherTimeDaysCondition = new OtherTimeDaysCondition(this);
+    private final List<Callback<Boolean>> otherTimeConditions;
+    private final Callback<Boolean> unitsCompletedCondition = new UnitsCompletedCondition(this);
+    final RatingPromptDynamicVariablesProvider variablesProvider;
+
+    public RatingPromptResolver(RatingPromptDynamicVariablesProvider ratingPromptDynamicVariablesProvider, RatingPromptDataSource ratingPromptDataSource, ApplicationDataSource applicationDataSource) {
+        NullChecks.checkParameterIsNotNull(ratingPromptDynamicVariablesProvider, "variables");
+        NullChecks.checkParameterIsNotNull(ratingPromptDataSource, "dataSource");
+        NullChecks.checkParameterIsNotNull(applicationDataSource, "applicationDataSource");
+        this.variablesProvider = ratingPromptDynamicVariablesProvider;
+        this.dataSource = ratingPromptDataSource;
+        this.applicationDataSource = applicationDataSource;
+        // All conditions of a list have to hold for the prompt to be shown
+        this.firstTimeConditions = ListHelper.listOf(this.hasNeverSeenItCondition, this.abtestIsOnCondition, this.firstTimeDaysCondition, this.unitsCompletedCondition, this.appIsNotChineseCondition);
+        this.otherTimeConditions = ListHelper.listOf(this.hasAlreadySeenItCondition, this.abtestIsOnCondition, this.otherTimeDaysCondition, this.unitsCompletedCondition, this.numberOfTimesSeenCondition, this.hasNotClickedNeverSeeAgainCondition, this.appIsNotChineseCondition);
+    }
+
+    /**
+     * Stores the start time only when none is stored yet, read as 0. Later calls leave it, so the
+     * first-time day count runs from the first call.
+     */
+    public final void startIfNotStarted() {
+        if (this.dataSource.getTimeFromBeginningOrLastSeen() == 0) {
+            this.dataSource.setTimeFromBeginningOrLastSeen();
+        }
+    }
+
+    /**
+     * The first-time list needs a seen count of 0 and the repeat list a nonzero one, so at most
+     * one list can pass on a call.
+     */
+    public final RatingPromptResult shouldShowRatingDialog() {
+        boolean allFirstTimeConditionsMet;
+        RatingPromptResult ratingPromptResult;
+        Iterable<Callback<Boolean>> firstTimeConditions = this.firstTimeConditions;
+        boolean isCollection = firstTimeConditions instanceof Collection;
+        allFirstTimeConditionsMet = true;
+        // An empty list counts as all met. The loop stops at the first failing condition, so later
+        // conditions are not invoked.
+        if (!isCollection || !((Collection<?>) firstTimeConditions).isEmpty()) {
+            for (Callback<Boolean> condition : firstTimeConditions) {
+                if (!condition.invoke().booleanValue()) {
+                    allFirstTimeConditionsMet = false;
+                    break;
+                }
+            }
+        }
+        // Showing resets the stored time and the completed-unit count, so the next showing must
+        // wait the full day and unit thresholds again.
+        if (allFirstTimeConditionsMet) {
+            this.dataSource.setHasSeenRatingDialog();
+            this.dataSource.setTimeFromBeginningOrLastSeen();
+            this.dataSource.resetUnitCompleted();
+            ratingPromptResult = RatingPromptResult.SHOW_FIRST_TIME;
+        } else {
+            Iterable<Callback<Boolean>> otherTimeConditions = this.otherTimeConditions;
+            boolean allOtherTimeConditionsMet = true;
+            if (!(otherTimeConditions instanceof Collection) || !((Collection<?>) otherTimeConditions).isEmpty()) {
+                for (Callback<Boolean> condition : otherTimeConditions) {
+                    if (!condition.invoke().booleanValue()) {
+                        allOtherTimeConditionsMet = false;
+                        break;
+                    }
+                }
+            }
+            // Same bookkeeping as the first-time branch, so the repeat interval counts from this
+            // showing.
+            if (allOtherTimeConditionsMet) {
+                this.dataSource.setHasSeenRatingDialog();
+                this.dataSource.setTimeFromBeginningOrLastSeen();
+                this.dataSource.resetUnitCompleted();
+                ratingPromptResult = RatingPromptResult.SHOW;
+            } else {
+                ratingPromptResult = RatingPromptResult.DO_NOT_SHOW;
+            }
+        }
+        return ratingPromptResult;
+    }
+
+    /**
+     * Makes HasNotClickedNeverSeeAgainCondition fail from now on. Only the repeat list checks it;
+     * the first-time list does not.
+     */
+    public final void doNotAskAgain() {
+        this.dataSource.setHasClickedNeverShowAgain();
+    }
+
+    public enum RatingPromptResult {
+        SHOW_FIRST_TIME,
+        SHOW,
+        DO_NOT_SHOW
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelbeza.android.domain.rating;
+
+import unnamed.Callback;
+import unnamed.Lambda;
+
+final class UnitsCompletedCondition extends Lambda implements Callback {
+    final RatingPromptResolver resolver;
+
+    UnitsCompletedCondition(RatingPromptResolver ratingPromptResolver) {
+        super(0);
+        this.resolver = ratingPromptResolver;
+    }
+
+    @Override
+    public Object invoke() {
+        return Boolean.valueOf(isSatisfied());
+    }
+
+    /**
+     * Passes once completed units reach the minimum. E.g. a minimum of 3 passes at 3 units. The
+     * count is reset at each showing.
+     */
+    public final boolean isSatisfied() {
+        return this.resolver.variablesProvider.getMinUnitsCompleted() <= this.resolver.dataSource.getUnitCompleted();
+    }
+}

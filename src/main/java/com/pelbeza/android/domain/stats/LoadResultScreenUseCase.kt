@@ -1,0 +1,133 @@
+package com.pelbeza.android.domain.stats
+
+import com.pelbeza.android.common.course.enums.ComponentType
+import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.common.course.model.Component
+import com.pelbeza.android.common.course.model.Lesson
+import com.pelbeza.android.common.profile.model.User
+import com.pelbeza.android.common.progress.exception.CantLoadProgressException
+import com.pelbeza.android.common.progress.model.UserProgress
+import com.pelbeza.android.domain.BaseInteractionArgument
+import com.pelbeza.android.domain.ObservableUseCase
+import com.pelbeza.android.domain.PostExecutionThread
+import com.pelbeza.android.domain.navigation.ComponentCompletedResolver
+import com.pelbeza.android.repository.course.CourseRepository
+import com.pelbeza.android.repository.profile.OfflineChecker
+import com.pelbeza.android.repository.profile.UserRepository
+import com.pelbeza.android.repository.progress.ProgressRepository
+import unnamed.hsr
+
+class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
+                              private val componentCompletedResolver: ComponentCompletedResolver,
+                              private val userRepository: UserRepository,
+                              private val courseRepository: CourseRepository,
+                              private val progressRepository: ProgressRepository,
+                              internal val offlineChecker: OfflineChecker) : ObservableUseCase<Screen, InteractionArgument>(postExecutionThread) {
+
+    override fun buildUseCaseObservable(argument: InteractionArgument): hsr<Screen> {
+        return progressRepository.loadUserProgress(argument.courseLanguage)
+                .k { userProgress -> createData(userProgress, argument) }
+                .j { data ->
+                    when {
+                        // A conversation activity is checked first, so it never reaches the stats
+                        // screens, even if it is the first activity.
+                        argument.isConversationActivity() -> loadConversationReward()
+                        data.isFirstActivity -> loadFirstActivityStatsScreen(data)
+                        else -> loadResultScreen(data)
+                    }
+                }
+    }
+
+    internal fun createData(progress: UserProgress, args: InteractionArgument): Data {
+        val progressMap = progress.getComponentsProgress(args.courseLanguage)
+        // The activity's parent is removed so that only the activities themselves are counted. For
+        // example, progress on the unit and on one activity leaves one entry, so this counts as a
+        // first activity.
+        progressMap.remove(args.activity.parentRemoteId)
+        // First activity when, apart from the parent, exactly one component has progress
+        return Data(progressMap.size == 1, progress, args, args.interfaceLanguage)
+    }
+
+    internal fun loadConversationReward(): hsr<Screen> {
+        // Friends onboarding is shown only to a user with zero friends who is online. An offline
+        // user gets REWARD.
+        return userRepository.loadLoggedUserObservable()
+                .k { user -> user.friends == 0 && offlineChecker.isOnline() }
+                .k { shouldShowFriendsOnboarding -> if (shouldShowFriendsOnboarding) Screen.FRIENDS_ONBOARDING else Screen.REWARD }
+    }
+
+    private fun loadFirstActivityStatsScreen(data: Data): hsr<Screen> {
+        // An empty bucket for the course language selects local stats; otherwise remote stats are
+        // shown.
+        return hsr.cf(if (hasNoBucketProgress(data)) Screen.STATS_LOCAL else Screen.STATS_REMOTE)
+    }
+
+    internal fun loadResultScreen(data: Data): hsr<Screen> {
+        // A blank parent id gives no unit to load, so remote stats are returned without any
+        // repository call.
+        if (isParentRemoteIdBlank(data.argument)) {
+            return hsr.cf(Screen.STATS_REMOTE)
+        } else {
+            return courseRepository.loadUnitWithActivities(data.argument.activity.parentRemoteId, listOf(data.argument.courseLanguage))
+                    .j { unit -> loadUser(unit, data.argument.courseLanguage, data) }
+        }
+    }
+
+    private fun isParentRemoteIdBlank(argument: InteractionArgument): Boolean {
+        return argument.activity.parentRemoteId.isBlank()
+    }
+
+    internal fun loadUser(component: Component, language: Language, data: Data): hsr<Screen> {
+        return hsr.j { userRepository.loadLoggedUser() }
+                .j { loadedUser -> loadLesson(component, loadedUser, language, data) }
+    }
+
+    private fun loadLesson(component: Component, user: User, language: Language, data: Data): hsr<Screen> {
+        // The unit's own parent id is used to load its lesson. A result that is not a Lesson fails
+        // the cast with ClassCastException.
+        return courseRepository.loadLessonWithoutUnits(component.parentRemoteId, data.interfaceLanguage)
+                .k { previewComponent -> previewComponent as Lesson }
+                .j { lesson -> resolveResultScreen(lesson, component, language, user, data) }
+    }
+
+    @Throws(CantLoadProgressException::class)
+    internal fun resolveResultScreen(lesson: Lesson, component: Component, language: Language, user: User, data: Data): hsr<Screen> {
+        if (shouldShowRemoteStats(lesson, component, language, user, data)) {
+            return hsr.cf(Screen.STATS_REMOTE)
+        } else {
+            return hsr.cf(Screen.REWARD)
+        }
+    }
+
+    @Throws(CantLoadProgressException::class)
+    private fun shouldShowRemoteStats(lesson: Lesson, component: Component, language: Language, user: User, data: Data): Boolean {
+        // Any one of these checks selects remote stats. The calls short-circuit, so the bucket
+        // lookup runs only when both resolver checks return false.
+        return isComponentFullyCompleted(component, language) ||
+                isFinishedForAccessibleComponents(component, language, data.interfaceLanguage, user) ||
+                data.progress.getBucketForLanguage(language).contains(lesson.bucketId)
+    }
+
+    @Throws(CantLoadProgressException::class)
+    private fun isComponentFullyCompleted(component: Component, language: Language): Boolean {
+        return componentCompletedResolver.isComponentFullyCompleted(component, language, true)
+    }
+
+    @Throws(CantLoadProgressException::class)
+    private fun isFinishedForAccessibleComponents(component: Component, language: Language, interfaceLanguage: Language, user: User): Boolean {
+        return componentCompletedResolver.isComponentFinishedForAccessibleComponents(component, user, language, interfaceLanguage, true)
+    }
+
+    private fun hasNoBucketProgress(data: Data): Boolean {
+        // An empty bucket for the course language counts as no bucket progress.
+        return data.progress.getBucketForLanguage(data.argument.courseLanguage).size == 0
+    }
+
+    class Data(val isFirstActivity: Boolean, val progress: UserProgress, val argument: InteractionArgument, val interfaceLanguage: Language)
+
+    data class InteractionArgument(val activity: Component, val interfaceLanguage: Language, val courseLanguage: Language) : BaseInteractionArgument() {
+        fun isConversationActivity(): Boolean {
+            return ComponentType.isConversationActivity(activity)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelbeza.android.exercises;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.support.v4.app.Fragment;
+
+import com.pelbeza.android.base_di.FeatureComponent;
+import com.pelbeza.android.exercises.view.ExerciseExamplePhrase;
+import com.pelbeza.android.exercises.view.ExercisesAudioPlayerView;
+import com.pelbeza.android.exercises.view.ExercisesImageAudioView;
+
+import java.util.Map;
+
+import unnamed.InjectorFactory;
+import unnamed.Provider;
+
+/**
+ * Injector for the exercise views, which are neither activities nor fragments and so get their
+ * fields through these inject overloads. Each map pairs a class with its injector factory
+ * provider.
+ */
+public interface ExerciseComponent extends FeatureComponent {
+    void inject(ExercisesAudioPlayerView playerView);
+
+    void inject(ExercisesImageAudioView imageAudioView);
+
+    void inject(ExerciseExamplePhrase examplePhrase);
+
+    @Override
+    Map<Class<? extends Activity>, Provider<InjectorFactory<? extends Activity>>> getBindingsActivityMap();
+
+    @Override
+    Map<Class<? extends Fragment>, Provider<InjectorFactory<? extends Fragment>>> getBindingsFragmentMap();
+
+    @Override
+    Map<Class<? extends BroadcastReceiver>, Provider<InjectorFactory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap();
+
+}

@@ -1,0 +1,13 @@
+package com.pelbeza.android.exercises;
+
+import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextExerciseFragment;
+
+import unnamed.InjectorBuilder;
+
+/**
+ * Builder for the injector that fills ComprehensionTextExerciseFragment.
+ */
+public abstract class ExerciseModule_ComprehensionTextTextExerciseFragment$ComprehensionTextExerciseFragmentSubcomponent$Builder
+        extends InjectorBuilder<ComprehensionTextExerciseFragment> {
+
+}

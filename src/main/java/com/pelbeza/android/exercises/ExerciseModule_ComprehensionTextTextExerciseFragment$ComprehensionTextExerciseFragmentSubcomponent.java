@@ -1,0 +1,12 @@
+package com.pelbeza.android.exercises;
+
+import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextExerciseFragment;
+
+import unnamed.Injector;
+
+/**
+ * Injector for ComprehensionTextExerciseFragment, obtained through the matching Builder.
+ */
+public interface ExerciseModule_ComprehensionTextTextExerciseFragment$ComprehensionTextExerciseFragmentSubcomponent
+        extends Injector<ComprehensionTextExerciseFragment> {
+}

@@ -1,0 +1,13 @@
+package com.pelbeza.android.exercises;
+
+import com.pelbeza.android.exercises.dialog.DebugInfoDialogFragment;
+
+import unnamed.InjectorBuilder;
+
+/**
+ * Builder for the injector that fills DebugInfoDialogFragment.
+ */
+public abstract class ExerciseModule_DebugInfoDialogFragment$DebugInfoDialogFragmentSubcomponent$Builder
+        extends InjectorBuilder<DebugInfoDialogFragment> {
+
+}

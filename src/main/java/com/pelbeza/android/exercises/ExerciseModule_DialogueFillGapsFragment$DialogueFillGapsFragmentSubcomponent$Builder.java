@@ -1,0 +1,13 @@
+package com.pelbeza.android.exercises;
+
+import com.pelbeza.android.exercises.fragment.dialogue.DialogueFillGapsFragment;
+
+import unnamed.InjectorBuilder;
+
+/**
+ * Builder for the injector that fills DialogueFillGapsFragment.
+ */
+public abstract class ExerciseModule_DialogueFillGapsFragment$DialogueFillGapsFragmentSubcomponent$Builder
+        extends InjectorBuilder<DialogueFillGapsFragment> {
+
+}

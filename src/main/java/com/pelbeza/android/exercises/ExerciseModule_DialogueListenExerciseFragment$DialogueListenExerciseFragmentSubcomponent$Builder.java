@@ -1,0 +1,13 @@
+package com.pelbeza.android.exercises;
+
+import com.pelbeza.android.exercises.fragment.dialogue.DialogueListenExerciseFragment;
+
+import unnamed.InjectorBuilder;
+
+/**
+ * Builder for the injector that fills DialogueListenExerciseFragment.
+ */
+public abstract class ExerciseModule_DialogueListenExerciseFragment$DialogueListenExerciseFragmentSubcomponent$Builder
+        extends InjectorBuilder<DialogueListenExerciseFragment> {
+
+}

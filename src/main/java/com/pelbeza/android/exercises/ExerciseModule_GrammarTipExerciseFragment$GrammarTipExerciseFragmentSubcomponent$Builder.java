@@ -1,0 +1,13 @@
+package com.pelbeza.android.exercises;
+
+import com.pelbeza.android.exercises.fragment.tip.GrammarTipExerciseFragment;
+
+import unnamed.InjectorBuilder;
+
+/**
+ * Builder for the injector that fills GrammarTipExerciseFragment.
+ */
+public abstract class ExerciseModule_GrammarTipExerciseFragment$GrammarTipExerciseFragmentSubcomponent$Builder
+        extends InjectorBuilder<GrammarTipExerciseFragment> {
+
+}

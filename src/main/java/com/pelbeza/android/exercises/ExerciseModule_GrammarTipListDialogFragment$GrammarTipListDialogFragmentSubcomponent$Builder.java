@@ -1,0 +1,13 @@
+package com.pelbeza.android.exercises;
+
+import com.pelbeza.android.exercises.fragment.tip.GrammarTipListDialogFragment;
+
+import unnamed.InjectorBuilder;
+
+/**
+ * Builder for the injector that fills GrammarTipListDialogFragment.
+ */
+public abstract class ExerciseModule_GrammarTipListDialogFragment$GrammarTipListDialogFragmentSubcomponent$Builder
+        extends InjectorBuilder<GrammarTipListDialogFragment> {
+
+}

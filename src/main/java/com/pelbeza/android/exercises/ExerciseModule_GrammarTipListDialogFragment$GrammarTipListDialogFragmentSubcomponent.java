@@ -1,0 +1,12 @@
+package com.pelbeza.android.exercises;
+
+import com.pelbeza.android.exercises.fragment.tip.GrammarTipListDialogFragment;
+
+import unnamed.Injector;
+
+/**
+ * Injector for GrammarTipListDialogFragment, obtained through the matching Builder.
+ */
+public interface ExerciseModule_GrammarTipListDialogFragment$GrammarTipListDialogFragmentSubcomponent
+        extends Injector<GrammarTipListDialogFragment> {
+}

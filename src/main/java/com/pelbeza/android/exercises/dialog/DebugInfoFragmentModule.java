@@ -1,0 +1,23 @@
+package com.pelbeza.android.exercises.dialog;
+
+import com.pelbeza.android.domain.navigation.LoadComponentDebugInfoUseCase;
+import com.pelbeza.android.presentation.course.exercise.debug.DebugInfoPresenter;
+import com.pelbeza.android.presentation.course.exercise.debug.DebugInfoView;
+
+import unnamed.NullChecks;
+
+/**
+ * Supplies the debug info presenter for the dialog.
+ */
+public final class DebugInfoFragmentModule {
+
+    public final DebugInfoPresenter provideDebugInfoPresenter(
+            final LoadComponentDebugInfoUseCase usecase,
+            final DebugInfoView view) {
+        NullChecks.checkParameterIsNotNull(usecase, "usecase");
+        NullChecks.checkParameterIsNotNull(view, "view");
+        // Both arguments are checked for null first. The presenter takes the view and then the use
+        // case, in the reverse of this method's order.
+        return new DebugInfoPresenter(view, usecase);
+    }
+}

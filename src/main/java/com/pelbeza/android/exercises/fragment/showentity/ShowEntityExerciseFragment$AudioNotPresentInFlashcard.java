@@ -1,0 +1,13 @@
+package com.pelbeza.android.exercises.fragment.showentity;
+
+import unnamed.NullChecks;
+
+/**
+ * Passed to Logger.e by playAudio instead of being thrown.
+ */
+final class ShowEntityExerciseFragment$AudioNotPresentInFlashcard extends Exception {
+    public ShowEntityExerciseFragment$AudioNotPresentInFlashcard(String id) {
+        super("Audio not present in flashcard with id " + id);
+        NullChecks.checkParameterIsNotNull(id, "id");
+    }
+}

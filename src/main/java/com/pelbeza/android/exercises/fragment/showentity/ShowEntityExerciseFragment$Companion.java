@@ -1,0 +1,35 @@
+package com.pelbeza.android.exercises.fragment.showentity;
+
+import android.os.Bundle;
+
+import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
+import com.pelbeza.android.androidcommon.util.BundleHelper;
+import com.pelbeza.android.common.course.enums.Language;
+
+import unnamed.ConstructorMarker;
+import unnamed.NullChecks;
+
+public final class ShowEntityExerciseFragment$Companion {
+    private ShowEntityExerciseFragment$Companion() {
+    }
+
+    public ShowEntityExerciseFragment$Companion(ConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Puts the exercise, the access flag and the learning language into the arguments Bundle.
+     * Arguments are restored along with the fragment, unlike constructor parameters.
+     */
+    public final ShowEntityExerciseFragment newInstance(UIExercise exercise, boolean accessAllowed, Language learningLanguage) {
+        NullChecks.checkParameterIsNotNull(exercise, "exercise");
+        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
+        ShowEntityExerciseFragment showEntityExerciseFragment = new ShowEntityExerciseFragment();
+        Bundle bundle = new Bundle();
+        BundleHelper.putExercise(bundle, exercise);
+        BundleHelper.putAccessAllowed(bundle, accessAllowed);
+        BundleHelper.putLearningLanguage(bundle, learningLanguage);
+        showEntityExerciseFragment.setArguments(bundle);
+        return showEntityExerciseFragment;
+    }
+}

@@ -1,0 +1,545 @@
+package com.pelbeza.android.exercises.fragment.showentity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelbeza.android.analytics.AnalyticsSender;
+import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
+import com.pelbeza.android.androidcommon.ui.exercise.UIShowEntityExercise;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
+import com.pelbeza.android.base_ui.AlertToast;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.VocabularyEntity;
+import com.pelbeza.android.common.vocab.VocabSourcePage;
+import com.pelbeza.android.exercises.ExerciseFragment;
+import com.pelbeza.android.exercises.R$dimen;
+import com.pelbeza.android.exercises.R$id;
+import com.pelbeza.android.exercises.R$layout;
+import com.pelbeza.android.exercises.R$string;
+import com.pelbeza.android.exercises.util.MonolingualCourseChecker;
+import com.pelbeza.android.exercises.view.ExamplePhrasePlaybackListener;
+import com.pelbeza.android.exercises.view.ExerciseExamplePhrase;
+import com.pelbeza.android.exercises.view.ExercisesImageAudioView;
+import com.pelbeza.android.exercises.view.FavouriteVocabView;
+import com.pelbeza.android.exercises.view.PlayerAudioListener;
+import com.pelbeza.android.presentation.course.exercise.showentity.ShowEntityExercisePresenter;
+import com.pelbeza.android.presentation.course.exercise.showentity.ShowEntityExerciseView;
+
+import java.util.HashMap;
+
+import unnamed.FragmentInjector;
+import unnamed.Logger;
+import unnamed.NullChecks;
+import unnamed.Strings;
+
+/**
+ * Vocabulary flashcard page. It shows the learning and interface phrases, an image with audio, an
+ * example phrase and a favourite toggle. It is the view for ShowEntityExercisePresenter and keeps
+ * the main audio player and the example-phrase audio from playing at the same time.
+ */
+public final class ShowEntityExerciseFragment extends ExerciseFragment implements ExamplePhrasePlaybackListener, PlayerAudioListener, ShowEntityExerciseView {
+
+    public static final ShowEntityExerciseFragment$Companion Companion = new ShowEntityExerciseFragment$Companion(null);
+
+    /**
+     * These four fields stay null until injectDependencies runs. The getters below throw on
+     * earlier access instead of returning null.
+     */
+    public MonolingualCourseChecker monolingualCourseChecker;
+
+    public ShowEntityExercisePresenter entityExercisePresenter;
+
+    public AnalyticsSender analyticsSender;
+
+    public Language interfaceLanguage;
+
+    /**
+     * Created on first lookup and keyed by view id. It is emptied in onDestroyView so views from a
+     * destroyed hierarchy are never handed back.
+     */
+    private HashMap viewCache;
+
+    private TextView learningPhraseView;
+
+    private TextView interfacePhraseView;
+
+    /**
+     * Mirrors the favourite icon's state. toggleFavourite asks to add when this is false and to
+     * remove when it is true. Only the presenter callbacks and setEntityPreSaved change it.
+     */
+    private boolean isSavedAsFavourite;
+
+    private FavouriteVocabView favouriteVocab;
+
+    private ExercisesImageAudioView audioPlayerView;
+
+    private ExerciseExamplePhrase examplePhraseView;
+
+    private View rootView;
+
+    /**
+     * Throws instead of returning null when injection has not happened yet. The other getters
+     * behave the same way.
+     */
+    public final MonolingualCourseChecker getMonolingualCourseChecker() {
+        MonolingualCourseChecker monolingualCourseChecker = this.monolingualCourseChecker;
+        if (monolingualCourseChecker == null) {
+            NullChecks.throwUninitialized("monolingualCourseChecker");
+        }
+        return monolingualCourseChecker;
+    }
+
+    public final void setMonolingualCourseChecker(MonolingualCourseChecker monolingualCourseChecker) {
+        NullChecks.checkParameterIsNotNull(monolingualCourseChecker, "<set-?>");
+        this.monolingualCourseChecker = monolingualCourseChecker;
+    }
+
+    public final ShowEntityExercisePresenter getEntityExercisePresenter() {
+        ShowEntityExercisePresenter showEntityExercisePresenter = this.entityExercisePresenter;
+        if (showEntityExercisePresenter == null) {
+            NullChecks.throwUninitialized("entityExercisePresenter");
+        }
+        return showEntityExercisePresenter;
+    }
+
+    public final void setEntityExercisePresenter(ShowEntityExercisePresenter showEntityExercisePresenter) {
+        NullChecks.checkParameterIsNotNull(showEntityExercisePresenter, "<set-?>");
+        this.entityExercisePresenter = showEntityExercisePresenter;
+    }
+
+    public final AnalyticsSender getAnalyticsSender() {
+        AnalyticsSender analyticsSender = this.analyticsSender;
+        if (analyticsSender == null) {
+            NullChecks.throwUninitialized("analyticsSender");
+        }
+        return analyticsSender;
+    }
+
+    public final void setAnalyticsSender(AnalyticsSender analyticsSender) {
+        NullChecks.checkParameterIsNotNull(analyticsSender, "<set-?>");
+        this.analyticsSender = analyticsSender;
+    }
+
+    public final Language getInterfaceLanguage() {
+        Language language = this.interfaceLanguage;
+        if (language == null) {
+            NullChecks.throwUninitialized("interfaceLanguage");
+        }
+        return language;
+    }
+
+    public final void setInterfaceLanguage(Language language) {
+        NullChecks.checkParameterIsNotNull(language, "<set-?>");
+        this.interfaceLanguage = language;
+    }
+
+    @Override
+    public boolean isSuitableForVocab() {
+        // Assumes the loaded exercise is a UIShowEntityExercise. Any other type throws
+        // ClassCastException here.
+        UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
+        NullChecks.checkExpressionValueIsNotNull(currentExercise, "mExercise");
+        return currentExercise.isSuitableForVocab();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameterIsNotNull(layoutInflater, "inflater");
+        View view = super.onCreateView(layoutInflater, viewGroup, bundle);
+        NullChecks.checkExpressionValueIsNotNull(view, "view");
+        // Must run before anything below, because every view field read afterwards throws while it
+        // is still unset.
+        initViews(view);
+        initFavouriteClickListener();
+        ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
+        if (exercisesImageAudioView == null) {
+            NullChecks.throwUninitialized("exercisesImageAudioView");
+        }
+        // Both audio sources report back to this fragment, which lets each one silence the other.
+        exercisesImageAudioView.setAudioPlaybackListener(this);
+        ExerciseExamplePhrase exerciseExamplePhrase = this.examplePhraseView;
+        if (exerciseExamplePhrase == null) {
+            NullChecks.throwUninitialized("examplePhrase");
+        }
+        exerciseExamplePhrase.setOnAudioPlaybackListener(this);
+        MonolingualCourseChecker monolingualCourseChecker = this.monolingualCourseChecker;
+        if (monolingualCourseChecker == null) {
+            NullChecks.throwUninitialized("monolingualCourseChecker");
+        }
+        // Monolingual courses hide the interface-language phrase and the example translation.
+        if (monolingualCourseChecker.isMonolingual()) {
+            hideInterfacePhrase();
+        }
+        return view;
+    }
+
+    private final void hideInterfacePhrase() {
+        TextView textView = this.interfacePhraseView;
+        if (textView == null) {
+            NullChecks.throwUninitialized("phraseInterfaceLanguage");
+        }
+        ViewUtilsKt.gone(textView);
+        ExerciseExamplePhrase exerciseExamplePhrase = this.examplePhraseView;
+        if (exerciseExamplePhrase == null) {
+            NullChecks.throwUninitialized("examplePhrase");
+        }
+        exerciseExamplePhrase.hideTranslation();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The presenter is torn down and audio is stopped before super.onDestroyView, while the
+        // view fields still point at live views. The cache is cleared last.
+        ShowEntityExercisePresenter showEntityExercisePresenter = this.entityExercisePresenter;
+        if (showEntityExercisePresenter == null) {
+            NullChecks.throwUninitialized("entityExercisePresenter");
+        }
+        showEntityExercisePresenter.onDestroy();
+        ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
+        if (exercisesImageAudioView == null) {
+            NullChecks.throwUninitialized("exercisesImageAudioView");
+        }
+        exercisesImageAudioView.stopAudioPlayer();
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void playAudio() {
+        UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
+        NullChecks.checkExpressionValueIsNotNull(currentExercise, "mExercise");
+        String phraseAudioUrl = currentExercise.getPhraseAudioUrl();
+        // A null or blank URL is logged as a non-fatal AudioNotPresentInFlashcard with the
+        // exercise id, and the player is left untouched.
+        if (phraseAudioUrl == null || Strings.isBlank(phraseAudioUrl)) {
+            UIShowEntityExercise exerciseWithoutAudio = (UIShowEntityExercise) mExercise;
+            NullChecks.checkExpressionValueIsNotNull(exerciseWithoutAudio, "mExercise");
+            String id = exerciseWithoutAudio.getId();
+            NullChecks.checkExpressionValueIsNotNull(id, "mExercise.id");
+            Logger.e(new ShowEntityExerciseFragment$AudioNotPresentInFlashcard(id), "");
+            return;
+        }
+        ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
+        if (exercisesImageAudioView == null) {
+            NullChecks.throwUninitialized("exercisesImageAudioView");
+        }
+        // This resumes instead of starting, so it relies on setUpImageAudio having already
+        // populated the player.
+        exercisesImageAudioView.resumeAudioPlayer();
+    }
+
+    @Override
+    public void onMainPlayerAudioPlaying() {
+        ExerciseExamplePhrase exerciseExamplePhrase = this.examplePhraseView;
+        if (exerciseExamplePhrase == null) {
+            NullChecks.throwUninitialized("examplePhrase");
+        }
+        exerciseExamplePhrase.stopAudio();
+    }
+
+    @Override
+    public void onExamplePhraseAudioPlaying() {
+        ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
+        if (exercisesImageAudioView == null) {
+            NullChecks.throwUninitialized("exercisesImageAudioView");
+        }
+        exercisesImageAudioView.pauseAudioPlayer();
+    }
+
+    @Override
+    public void stopAudio() {
+        ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
+        if (exercisesImageAudioView == null) {
+            NullChecks.throwUninitialized("exercisesImageAudioView");
+        }
+        // The main player is paused here, not stopped. stopAudioPlayer is called only from
+        // onDestroyView.
+        exercisesImageAudioView.pauseAudioPlayer();
+        ExerciseExamplePhrase exerciseExamplePhrase = this.examplePhraseView;
+        if (exerciseExamplePhrase == null) {
+            NullChecks.throwUninitialized("examplePhrase");
+        }
+        exerciseExamplePhrase.stopAudio();
+    }
+
+    @Override
+    public void injectDependencies() {
+        FragmentInjector.inject(this);
+    }
+
+    @Override
+    public void onExerciseLoadFinished(UIExercise exercise) {
+        // A non-UIShowEntityExercise argument throws ClassCastException.
+        loadExercise((UIShowEntityExercise) exercise);
+    }
+
+    protected void loadExercise(UIShowEntityExercise exercise) {
+        NullChecks.checkParameterIsNotNull(exercise, "exercise");
+        ShowEntityExercisePresenter showEntityExercisePresenter = this.entityExercisePresenter;
+        if (showEntityExercisePresenter == null) {
+            NullChecks.throwUninitialized("entityExercisePresenter");
+        }
+        UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
+        NullChecks.checkExpressionValueIsNotNull(currentExercise, "mExercise");
+        String entityId = currentExercise.getEntityId();
+        NullChecks.checkExpressionValueIsNotNull(entityId, "mExercise.entityId");
+        // The presenter needs the entity id before it is told that loading finished.
+        showEntityExercisePresenter.setDataToInteractions(entityId);
+        ShowEntityExercisePresenter presenter = this.entityExercisePresenter;
+        if (presenter == null) {
+            NullChecks.throwUninitialized("entityExercisePresenter");
+        }
+        presenter.onExerciseLoadFinished();
+        // Audio starts automatically only when this page is visible to the user. A page created
+        // off-screen stays silent until playAudio is called again.
+        if (getUserVisibleHint()) {
+            playAudio();
+        }
+    }
+
+    @Override
+    public void setUpImageAudio() {
+        ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
+        if (exercisesImageAudioView == null) {
+            NullChecks.throwUninitialized("exercisesImageAudioView");
+        }
+        UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
+        NullChecks.checkExpressionValueIsNotNull(currentExercise, "mExercise");
+        String phraseAudioUrl = currentExercise.getPhraseAudioUrl();
+        UIShowEntityExercise exerciseForImage = (UIShowEntityExercise) mExercise;
+        NullChecks.checkExpressionValueIsNotNull(exerciseForImage, "mExercise");
+        // The audio URL may be null or blank; playAudio checks for that before playing.
+        exercisesImageAudioView.populate(phraseAudioUrl, exerciseForImage.getImageUrl());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R$layout.fragment_vocabulary_entity_page;
+    }
+
+    @Override
+    public void updatePhoneticsViews() {
+        populateExerciseText();
+    }
+
+    /**
+     * Requests the opposite of the current state but does not flip isSavedAsFavourite itself. The
+     * flag changes only when the presenter calls back, so taps made before that callback all send
+     * the same request.
+     */
+    final void toggleFavourite() {
+        ShowEntityExercisePresenter showEntityExercisePresenter = this.entityExercisePresenter;
+        if (showEntityExercisePresenter == null) {
+            NullChecks.throwUninitialized("entityExercisePresenter");
+        }
+        boolean addToVocabulary = !this.isSavedAsFavourite;
+        Language language = this.interfaceLanguage;
+        if (language == null) {
+            NullChecks.throwUninitialized("interfaceLanguage");
+        }
+        showEntityExercisePresenter.onAddToVocabularyClicked(addToVocabulary, language);
+    }
+
+    /**
+     * Sends the favourite analytics event on every call. setEntityPreSaved changes the same state
+     * without sending analytics.
+     */
+    @Override
+    public void showEntitySaved() {
+        this.isSavedAsFavourite = true;
+        AnalyticsSender analyticsSender = this.analyticsSender;
+        if (analyticsSender == null) {
+            NullChecks.throwUninitialized("analyticsSender");
+        }
+        analyticsSender.sendVocabSavedAsFavourite(VocabSourcePage.SHOW_ENTITY);
+        FavouriteVocabView favouriteVocabView = this.favouriteVocab;
+        if (favouriteVocabView == null) {
+            NullChecks.throwUninitialized("favouriteVocab");
+        }
+        favouriteVocabView.showEntitySaved();
+    }
+
+    @Override
+    public void showEntityNotSaved() {
+        this.isSavedAsFavourite = false;
+        FavouriteVocabView favouriteVocabView = this.favouriteVocab;
+        if (favouriteVocabView == null) {
+            NullChecks.throwUninitialized("favouriteVocab");
+        }
+        favouriteVocabView.showEntityNotSaved();
+        AnalyticsSender analyticsSender = this.analyticsSender;
+        if (analyticsSender == null) {
+            NullChecks.throwUninitialized("analyticsSender");
+        }
+        analyticsSender.sendVocabRemovedFromFavourites(VocabSourcePage.SHOW_ENTITY);
+    }
+
+    @Override
+    public void populateExerciseText() {
+        UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
+        NullChecks.checkExpressionValueIsNotNull(currentExercise, "mExercise");
+        String courseLanguagePhrase = currentExercise.getCourseLanguagePhrase();
+        UIShowEntityExercise exerciseForInterface = (UIShowEntityExercise) mExercise;
+        NullChecks.checkExpressionValueIsNotNull(exerciseForInterface, "mExercise");
+        String interfaceLanguagePhrase = exerciseForInterface.getInterfaceLanguagePhrase();
+        TextView learningTextView = this.learningPhraseView;
+        if (learningTextView == null) {
+            NullChecks.throwUninitialized("phraseLearningLanguage");
+        }
+        learningTextView.setText(courseLanguagePhrase);
+        TextView interfaceTextView = this.interfacePhraseView;
+        if (interfaceTextView == null) {
+            NullChecks.throwUninitialized("phraseInterfaceLanguage");
+        }
+        interfaceTextView.setText(interfaceLanguagePhrase);
+    }
+
+    @Override
+    public void populateExamplePhraseText() {
+        ExerciseExamplePhrase exerciseExamplePhrase = this.examplePhraseView;
+        if (exerciseExamplePhrase == null) {
+            NullChecks.throwUninitialized("examplePhrase");
+        }
+        UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
+        NullChecks.checkExpressionValueIsNotNull(currentExercise, "mExercise");
+        String courseLanguageKeyPhrase = currentExercise.getCourseLanguageKeyPhrase();
+        UIShowEntityExercise exerciseForInterface = (UIShowEntityExercise) mExercise;
+        NullChecks.checkExpressionValueIsNotNull(exerciseForInterface, "mExercise");
+        String interfaceLanguageKeyPhrase = exerciseForInterface.getInterfaceLanguageKeyPhrase();
+        UIShowEntityExercise exerciseForAudio = (UIShowEntityExercise) mExercise;
+        NullChecks.checkExpressionValueIsNotNull(exerciseForAudio, "mExercise");
+        exerciseExamplePhrase.init(courseLanguageKeyPhrase, interfaceLanguageKeyPhrase, exerciseForAudio.getKeyPhraseAudioUrl());
+    }
+
+    @Override
+    public void hideFavouriteIcon() {
+        FavouriteVocabView favouriteVocabView = this.favouriteVocab;
+        if (favouriteVocabView == null) {
+            NullChecks.throwUninitialized("favouriteVocab");
+        }
+        ViewUtilsKt.gone(favouriteVocabView);
+    }
+
+    @Override
+    public void showFavouriteIcon() {
+        FavouriteVocabView favouriteVocabView = this.favouriteVocab;
+        if (favouriteVocabView == null) {
+            NullChecks.throwUninitialized("favouriteVocab");
+        }
+        ViewUtilsKt.visible(favouriteVocabView);
+    }
+
+    @Override
+    public void onEntityChanged(VocabularyEntity vocabularyEntity) {
+        NullChecks.checkParameterIsNotNull(vocabularyEntity, "vocabularyEntity");
+        ShowEntityExercisePresenter showEntityExercisePresenter = this.entityExercisePresenter;
+        if (showEntityExercisePresenter == null) {
+            NullChecks.throwUninitialized("entityExercisePresenter");
+        }
+        showEntityExercisePresenter.onEntityStatusChanged(vocabularyEntity);
+    }
+
+    @Override
+    public void onEntityChangeFailed() {
+        AlertToast.makeText(requireActivity(), R$string.error_unspecified, 1).show();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (getView() != null) {
+            FavouriteVocabView favouriteVocabView = this.favouriteVocab;
+            if (favouriteVocabView == null) {
+                NullChecks.throwUninitialized("favouriteVocab");
+            }
+            favouriteVocabView.setPreChecked(this.isSavedAsFavourite);
+        }
+    }
+
+    @Override
+    public void setEntityPreSaved(boolean preSaved) {
+        this.isSavedAsFavourite = preSaved;
+        FavouriteVocabView favouriteVocabView = this.favouriteVocab;
+        if (favouriteVocabView == null) {
+            NullChecks.throwUninitialized("favouriteVocab");
+        }
+        favouriteVocabView.setPreChecked(preSaved);
+    }
+
+    private final void initFavouriteClickListener() {
+        FavouriteVocabView favouriteVocabView = this.favouriteVocab;
+        if (favouriteVocabView == null) {
+            NullChecks.throwUninitialized("favouriteVocab");
+        }
+        favouriteVocabView.setOnClickListener(new ShowEntityExerciseFragment$initListeners$1(this));
+    }
+
+    /**
+     * Each lookup is checked immediately, so a layout missing one of these ids fails here rather
+     * than at first use. A view of an unexpected type throws ClassCastException at its cast.
+     */
+    private final void initViews(View view) {
+        View learningLangView = view.findViewById(R$id.vocab_translation_learning_lang);
+        NullChecks.checkExpressionValueIsNotNull(learningLangView, "view.findViewById(R.id.v\u2026ranslation_learning_lang)");
+        this.learningPhraseView = (TextView) learningLangView;
+        View interfaceLangView = view.findViewById(R$id.vocab_translation_interface_lang);
+        NullChecks.checkExpressionValueIsNotNull(interfaceLangView, "view.findViewById(R.id.v\u2026anslation_interface_lang)");
+        this.interfacePhraseView = (TextView) interfaceLangView;
+        View favouriteView = view.findViewById(R$id.favourite_vocab);
+        NullChecks.checkExpressionValueIsNotNull(favouriteView, "view.findViewById(R.id.favourite_vocab)");
+        this.favouriteVocab = (FavouriteVocabView) favouriteView;
+        View audioPlayer = view.findViewById(R$id.flashcard_audio_player);
+        NullChecks.checkExpressionValueIsNotNull(audioPlayer, "view.findViewById(R.id.flashcard_audio_player)");
+        this.audioPlayerView = (ExercisesImageAudioView) audioPlayer;
+        View examplePhrase = view.findViewById(R$id.example_phrase);
+        NullChecks.checkExpressionValueIsNotNull(examplePhrase, "view.findViewById(R.id.example_phrase)");
+        this.examplePhraseView = (ExerciseExamplePhrase) examplePhrase;
+        View root = view.findViewById(R$id.root_view);
+        NullChecks.checkExpressionValueIsNotNull(root, "view.findViewById(R.id.root_view)");
+        this.rootView = root;
+    }
+
+    public final void addExtraBottomPaddingForScroll() {
+        // getDimensionPixelSize rounds to whole pixels. For example, 48dp at density 3.0 gives 144
+        // px.
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R$dimen.button_square_continue_height);
+        View view = this.rootView;
+        if (view == null) {
+            NullChecks.throwUninitialized("rootView");
+        }
+        // Left, top and right padding are set to 0, which replaces any padding the layout declared
+        // on those sides.
+        view.setPadding(0, 0, 0, dimensionPixelSize);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Returns null when there is no view, and nothing is cached in that case. A null lookup result
+     * is cached, but because of the null check above it is looked up again on the next call.
+     */
+    public View _$_findCachedViewById(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
+        if (view != null) {
+            return view;
+        }
+        View fragmentView = getView();
+        if (fragmentView == null) {
+            return null;
+        }
+        View foundView = fragmentView.findViewById(viewId);
+        this.viewCache.put(Integer.valueOf(viewId), foundView);
+        return foundView;
+    }
+}

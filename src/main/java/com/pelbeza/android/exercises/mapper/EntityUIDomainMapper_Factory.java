@@ -1,0 +1,36 @@
+package com.pelbeza.android.exercises.mapper;
+
+import unnamed.goz;
+import unnamed.iiw;
+
+/**
+ * Supplies EntityUIDomainMapper instances. The translation mapper is taken from its provider on
+ * every get(), and each call returns a new mapper.
+ */
+public final class EntityUIDomainMapper_Factory implements goz<EntityUIDomainMapper> {
+    private final iiw<TranslationMapUIDomainMapper> translationMapMapperProvider;
+
+    public EntityUIDomainMapper_Factory(iiw<TranslationMapUIDomainMapper> provider) {
+        this.translationMapMapperProvider = provider;
+    }
+
+    @Override
+    public EntityUIDomainMapper get() {
+        return provideInstance(this.translationMapMapperProvider);
+    }
+
+    public static EntityUIDomainMapper provideInstance(iiw<TranslationMapUIDomainMapper> provider) {
+        return new EntityUIDomainMapper(provider.get());
+    }
+
+    public static EntityUIDomainMapper_Factory create(iiw<TranslationMapUIDomainMapper> provider) {
+        return new EntityUIDomainMapper_Factory(provider);
+    }
+
+    /**
+     * Constructs directly from a translation mapper the caller already holds.
+     */
+    public static EntityUIDomainMapper newEntityUIDomainMapper(TranslationMapUIDomainMapper translationMapUIDomainMapper) {
+        return new EntityUIDomainMapper(translationMapUIDomainMapper);
+    }
+}

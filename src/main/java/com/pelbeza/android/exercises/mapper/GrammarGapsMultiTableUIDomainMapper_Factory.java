@@ -1,0 +1,34 @@
+package com.pelbeza.android.exercises.mapper;
+
+import unnamed.goz;
+import unnamed.iiw;
+
+/**
+ * Builds GrammarGapsMultiTableUIDomainMapper from an iiw of ExpressionUIDomainMapper. The handle
+ * is read once per mapper built, in get() or provideInstance. create() returns a new factory on
+ * each call.
+ */
+public final class GrammarGapsMultiTableUIDomainMapper_Factory implements goz<GrammarGapsMultiTableUIDomainMapper> {
+    private final iiw<ExpressionUIDomainMapper> expressionMapper;
+
+    public GrammarGapsMultiTableUIDomainMapper_Factory(iiw<ExpressionUIDomainMapper> expressionMapper) {
+        this.expressionMapper = expressionMapper;
+    }
+
+    @Override
+    public GrammarGapsMultiTableUIDomainMapper get() {
+        return provideInstance(this.expressionMapper);
+    }
+
+    public static GrammarGapsMultiTableUIDomainMapper provideInstance(iiw<ExpressionUIDomainMapper> expressionMapper) {
+        return new GrammarGapsMultiTableUIDomainMapper(expressionMapper.get());
+    }
+
+    public static GrammarGapsMultiTableUIDomainMapper_Factory create(iiw<ExpressionUIDomainMapper> expressionMapper) {
+        return new GrammarGapsMultiTableUIDomainMapper_Factory(expressionMapper);
+    }
+
+    public static GrammarGapsMultiTableUIDomainMapper newGrammarGapsMultiTableUIDomainMapper(ExpressionUIDomainMapper expressionMapper) {
+        return new GrammarGapsMultiTableUIDomainMapper(expressionMapper);
+    }
+}

@@ -1,0 +1,34 @@
+package com.pelbeza.android.exercises.mapper;
+
+import unnamed.goz;
+import unnamed.iiw;
+
+/**
+ * Builds GrammarGapsSentenceUIDomainMapper from an iiw of ExpressionUIDomainMapper. The handle is
+ * read once per mapper built, in get() or provideInstance. create() returns a new factory on each
+ * call.
+ */
+public final class GrammarGapsSentenceUIDomainMapper_Factory implements goz<GrammarGapsSentenceUIDomainMapper> {
+    private final iiw<ExpressionUIDomainMapper> expressionMapper;
+
+    public GrammarGapsSentenceUIDomainMapper_Factory(iiw<ExpressionUIDomainMapper> expressionMapper) {
+        this.expressionMapper = expressionMapper;
+    }
+
+    @Override
+    public GrammarGapsSentenceUIDomainMapper get() {
+        return provideInstance(this.expressionMapper);
+    }
+
+    public static GrammarGapsSentenceUIDomainMapper provideInstance(iiw<ExpressionUIDomainMapper> expressionMapper) {
+        return new GrammarGapsSentenceUIDomainMapper(expressionMapper.get());
+    }
+
+    public static GrammarGapsSentenceUIDomainMapper_Factory create(iiw<ExpressionUIDomainMapper> expressionMapper) {
+        return new GrammarGapsSentenceUIDomainMapper_Factory(expressionMapper);
+    }
+
+    public static GrammarGapsSentenceUIDomainMapper newGrammarGapsSentenceUIDomainMapper(ExpressionUIDomainMapper expressionMapper) {
+        return new GrammarGapsSentenceUIDomainMapper(expressionMapper);
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelbeza.android.exercises.mapper;
+
+import unnamed.ProviderFactory;
+import unnamed.Provider;
+
+/**
+ * Builds a GrammarTipTableUIDomainMapper from a provider of its ExpressionUIDomainMapper.
+ */
+public final class GrammarTipTableUIDomainMapper_Factory implements ProviderFactory<GrammarTipTableUIDomainMapper> {
+  private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
+
+  public GrammarTipTableUIDomainMapper_Factory(
+      Provider<ExpressionUIDomainMapper> expressionMapperProvider) {
+    this.expressionMapperProvider = expressionMapperProvider;
+  }
+
+  @Override
+  public GrammarTipTableUIDomainMapper get() {
+    // Every get() asks the provider again and returns a new mapper.
+    return provideInstance(expressionMapperProvider);
+  }
+
+  public static GrammarTipTableUIDomainMapper provideInstance(
+      Provider<ExpressionUIDomainMapper> expressionMapperProvider) {
+    return new GrammarTipTableUIDomainMapper(expressionMapperProvider.get());
+  }
+
+  public static GrammarTipTableUIDomainMapper_Factory create(
+      Provider<ExpressionUIDomainMapper> expressionMapperProvider) {
+    return new GrammarTipTableUIDomainMapper_Factory(expressionMapperProvider);
+  }
+
+  /**
+   * Builds the mapper directly for callers that already hold an expression mapper.
+   */
+  public static GrammarTipTableUIDomainMapper newGrammarTipTableUIDomainMapper(
+      ExpressionUIDomainMapper expressionMapper) {
+    return new GrammarTipTableUIDomainMapper(expressionMapper);
+  }
+}

@@ -1,0 +1,45 @@
+package com.pelbeza.android.exercises.mapper;
+
+import unnamed.Provider;
+import unnamed.ProviderFactory;
+
+/**
+ * Provider factory for TypingExerciseUIDomainMapper.
+ */
+public final class TypingExerciseUIDomainMapper_Factory implements ProviderFactory<TypingExerciseUIDomainMapper> {
+  private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
+
+  public TypingExerciseUIDomainMapper_Factory(
+      Provider<ExpressionUIDomainMapper> expressionMapperProvider) {
+    this.expressionMapperProvider = expressionMapperProvider;
+  }
+
+  @Override
+  public TypingExerciseUIDomainMapper get() {
+    return provideInstance(expressionMapperProvider);
+  }
+
+  /**
+   * Resolves the provider on every call, so each get() builds a new mapper.
+   */
+  public static TypingExerciseUIDomainMapper provideInstance(
+      Provider<ExpressionUIDomainMapper> expressionMapperProvider) {
+    return new TypingExerciseUIDomainMapper(expressionMapperProvider.get());
+  }
+
+  /**
+   * Stores the provider unresolved until get().
+   */
+  public static TypingExerciseUIDomainMapper_Factory create(
+      Provider<ExpressionUIDomainMapper> expressionMapperProvider) {
+    return new TypingExerciseUIDomainMapper_Factory(expressionMapperProvider);
+  }
+
+  /**
+   * Direct construction from a ready mapper, skipping providers.
+   */
+  public static TypingExerciseUIDomainMapper newTypingExerciseUIDomainMapper(
+      ExpressionUIDomainMapper expressionMapper) {
+    return new TypingExerciseUIDomainMapper(expressionMapper);
+  }
+}

@@ -1,0 +1,27 @@
+package com.pelbeza.android.exercises.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.pelbeza.android.exercises.R;
+
+public class ExerciseChoiceBlockButton extends ExerciseChoiceButton {
+  public ExerciseChoiceBlockButton(Context context) {
+    super(context);
+  }
+
+  public ExerciseChoiceBlockButton(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public ExerciseChoiceBlockButton(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+
+  /**
+   * This is the only override. ExerciseChoiceButton's behaviour is reused with the block layout.
+   */
+  @Override protected int getLayoutId() {
+    return R.layout.exercise_choice_block_button;
+  }
+}

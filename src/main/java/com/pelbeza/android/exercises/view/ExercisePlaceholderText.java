@@ -1,0 +1,144 @@
+package com.pelbeza.android.exercises.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.pelbeza.android.ui_model.exercises.UIExpression;
+
+import java.util.HashMap;
+
+import unnamed.AndroidExtensionsKt;
+import unnamed.ColorIds;
+import unnamed.DefaultConstructorMarker2;
+import unnamed.StyleRes2;
+import unnamed.q7;
+import unnamed.wz8;
+
+/**
+ * A non-editable box that shows an expression, or a hint when it has none. Emptiness follows the
+ * expression, not the displayed text.
+ */
+public final class ExercisePlaceholderText extends TypingEditTextFlexBox {
+    public HashMap cachedViews;
+
+    public UIExpression expression;
+
+    public ExercisePlaceholderText(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public ExercisePlaceholderText(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        if (this.cachedViews != null) {
+            this.cachedViews.clear();
+        }
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        view = findViewById(i);
+        this.cachedViews.put(Integer.valueOf(i), view);
+        return view;
+    }
+
+    public final void changeUnderlineColor(int i) {
+        getUnderLinePaint().setColor(q7.d(getContext(), i));
+        invalidate();
+    }
+
+    public final void setTextFromExpression(boolean showPhonetics) {
+        String text = null;
+        // Phonetic text is used only when requested and available; otherwise the course-language
+        // text is used. With no expression, the text is set to null.
+        if (showPhonetics && this.expression != null && this.expression.hasPhonetics()) {
+            text = this.expression.getPhoneticText();
+        } else if (this.expression != null) {
+            text = this.expression.getCourseLanguageText();
+        }
+        setText(text);
+    }
+
+    /**
+     * Correct takes precedence over neutral. Neutral uses the theme's textColor, and anything else
+     * uses red.
+     */
+    @Override
+    public int getColor(boolean correct, boolean neutral) {
+        if (correct) {
+            return q7.d(getContext(), ColorIds.pelbeza_green);
+        }
+        if (neutral) {
+            Context context = getContext();
+            wz8.d(context, "context");
+            return AndroidExtensionsKt.getThemeAttributeValue(context, android.R.attr.textColor);
+        }
+        return q7.d(getContext(), ColorIds.pelbeza_red);
+    }
+
+    public final UIExpression getExpression() {
+        return this.expression;
+    }
+
+    /**
+     * Same precedence as getColor, with silver grey for neutral.
+     */
+    @Override
+    public int getUnderlineColor(boolean correct, boolean neutral) {
+        if (correct) {
+            return q7.d(getContext(), ColorIds.pelbeza_green);
+        }
+        return neutral ? q7.d(getContext(), ColorIds.pelbeza_grey_silver) : q7.d(getContext(), ColorIds.pelbeza_red);
+    }
+
+    public final boolean isEmpty() {
+        return this.expression == null;
+    }
+
+    public final void populate(UIExpression expression, boolean showPhonetics) {
+        wz8.e(expression, "expression");
+        this.expression = expression;
+        setTextFromExpression(showPhonetics);
+        // The hint is cleared while an expression is shown; reset puts it back.
+        setHint(null);
+    }
+
+    public final void reset() {
+        setText(null);
+        this.expression = null;
+        setHint("placeh");
+    }
+
+    public ExercisePlaceholderText(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        wz8.e(context, "context");
+        // EntityTextBox is passed as the default style resource whatever defStyleAttr is.
+        super(context, attributeSet, defStyleAttr, StyleRes2.EntityTextBox);
+        // Neither focusable nor clickable, so it only displays text.
+        setFocusable(false);
+        setClickable(false);
+        setLongClickable(false);
+    }
+
+    // Bits in the mask mark which arguments fall back to their defaults.
+    public ExercisePlaceholderText(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 defaultConstructorMarker) {
+        if ((defaultsMask & 2) != 0) {
+            attributeSet = null;
+        }
+        // The default style here is EntityTextBox, not 0.
+        if ((defaultsMask & 4) != 0) {
+            defStyleAttr = StyleRes2.EntityTextBox;
+        }
+        this(context, attributeSet, defStyleAttr);
+    }
+}

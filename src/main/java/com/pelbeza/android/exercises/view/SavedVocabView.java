@@ -1,0 +1,133 @@
+package com.pelbeza.android.exercises.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.HashMap;
+
+import unnamed.AnimationUtils2;
+import unnamed.DefaultConstructorMarker2;
+import unnamed.IdRes4;
+import unnamed.LayoutIds2;
+import unnamed.ViewBindings;
+import unnamed.a09;
+import unnamed.c19;
+import unnamed.e09;
+import unnamed.m09;
+import unnamed.wz8;
+
+/**
+ * A bookmark toggle drawn by a Lottie animation. On Lottie's 0 to 1 progress scale, 0.1 stands for
+ * not saved and 1.0 for saved.
+ */
+public final class SavedVocabView extends FrameLayout {
+    public static final c19[] delegatedProperties;
+    public HashMap cachedViews;
+    public final m09 animationBookmarkDelegate;
+    public final float savedProgress;
+    public final float unsavedProgress;
+
+    // Property metadata used by the view binding delegate.
+    static {
+        // Index 0 must stay in step with the delegatedProperties[0] lookup in
+        // getAnimationBookmark.
+        c19[] properties = new c19[1];
+        a09 property = new a09(SavedVocabView.class, "animationBookmark", "getAnimationBookmark()Lcom/airbnb/lottie/LottieAnimationView;", 0);
+        e09.d(property);
+        properties[0] = property;
+        delegatedProperties = properties;
+    }
+
+    public SavedVocabView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        wz8.e(context, "context");
+        super(context, attributeSet, defStyleAttr);
+        this.unsavedProgress = 0.1f;
+        this.savedProgress = 1.0f;
+        // Bound to vocab_item_save_vocab, which exists only after inflateLayout on the next line
+        // has run.
+        this.animationBookmarkDelegate = ViewBindings.bindView(this, IdRes4.vocab_item_save_vocab);
+        inflateLayout();
+    }
+
+    private LottieAnimationView getAnimationBookmark() {
+        return (LottieAnimationView) this.animationBookmarkDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        if (this.cachedViews != null) {
+            this.cachedViews.clear();
+        }
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        view = findViewById(i);
+        this.cachedViews.put(Integer.valueOf(i), view);
+        return view;
+    }
+
+    public final void inflateLayout() {
+        View.inflate(getContext(), LayoutIds2.vocab_saved_words_view, this);
+    }
+
+    public final void showSavedImmediately() {
+        getAnimationBookmark().setProgress(this.savedProgress);
+    }
+
+    /**
+     * True jumps straight to the saved frame with no animation; false resets to the unsaved frame.
+     */
+    public final void setPreChecked(boolean preChecked) {
+        if (preChecked) {
+            showSavedImmediately();
+        } else {
+            showEntityNotSaved();
+        }
+    }
+
+    public final void showEntityNotSaved() {
+        getAnimationBookmark().r();
+        getAnimationBookmark().setProgress(this.unsavedProgress);
+    }
+
+    /**
+     * Jumps straight to the saved frame when the AnimationUtils2 check is false.
+     */
+    public final void showEntitySaved() {
+        if (AnimationUtils2.b()) {
+            getAnimationBookmark().s();
+        } else {
+            showSavedImmediately();
+        }
+    }
+
+    public SavedVocabView(Context context, AttributeSet attributeSet) {
+        // Mask 4 defaults only the style; mask 6 below also defaults the attributes.
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public SavedVocabView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    // Bits in the mask mark which arguments fall back to their defaults.
+    public SavedVocabView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 defaultConstructorMarker) {
+        if ((defaultsMask & 2) != 0) {
+            attributeSet = null;
+        }
+        if ((defaultsMask & 4) != 0) {
+            defStyleAttr = 0;
+        }
+        this(context, attributeSet, defStyleAttr);
+    }
+}

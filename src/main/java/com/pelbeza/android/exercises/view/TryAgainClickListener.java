@@ -1,0 +1,21 @@
+package com.pelbeza.android.exercises.view;
+
+import android.view.View;
+
+import unnamed.oy8;
+
+/**
+ * Ignores the clicked view and just runs the try-again callback.
+ */
+public final class TryAgainClickListener implements View.OnClickListener {
+    public final oy8 callback;
+
+    public TryAgainClickListener(oy8 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.callback.invoke();
+    }
+}

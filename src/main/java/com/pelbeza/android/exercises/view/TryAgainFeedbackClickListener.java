@@ -1,0 +1,21 @@
+package com.pelbeza.android.exercises.view;
+
+import android.view.View;
+
+import unnamed.oy8;
+
+/**
+ * Used by the try-again feedback area; a click only runs the callback.
+ */
+public final class TryAgainFeedbackClickListener implements View.OnClickListener {
+    public final oy8 callback;
+
+    public TryAgainFeedbackClickListener(oy8 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.callback.invoke();
+    }
+}

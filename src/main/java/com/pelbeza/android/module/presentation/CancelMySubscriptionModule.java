@@ -1,0 +1,45 @@
+package com.pelbeza.android.module.presentation;
+
+import com.pelbeza.android.domain.PelbezaCompositeSubscription;
+import com.pelbeza.android.domain.user.CancelMySubscriptionUseCase;
+import com.pelbeza.android.domain.user.LoadUserActiveSubscriptionUseCase;
+import com.pelbeza.android.presentation.purchase.LoadUserActiveSubscriptionView;
+import com.pelbeza.android.presentation.subscriptions.CancelMySubscriptionPresenter;
+import com.pelbeza.android.presentation.subscriptions.CancelMySubscriptionView;
+
+import unnamed.NullChecks;
+
+/**
+ * Its two views are fixed at construction, and every presenter this module builds shares them.
+ */
+public final class CancelMySubscriptionModule {
+
+    private final CancelMySubscriptionView view;
+    private final LoadUserActiveSubscriptionView loadUserSubscriptionView;
+
+    /**
+     * Both views are checked with NullChecks before either field is assigned. view is checked
+     * first, then loadUserSubscriptionView.
+     */
+    public CancelMySubscriptionModule(CancelMySubscriptionView view,
+                                      LoadUserActiveSubscriptionView loadUserSubscriptionView) {
+        NullChecks.checkParameterNotNull(view, "view");
+        NullChecks.checkParameterNotNull(loadUserSubscriptionView, "loadUserSubscriptionView");
+        this.view = view;
+        this.loadUserSubscriptionView = loadUserSubscriptionView;
+    }
+
+
+    public final CancelMySubscriptionPresenter provideSubscriptionStatusPresenter(PelbezaCompositeSubscription pelbezaComposition,
+                                                                                  CancelMySubscriptionUseCase cancelMySubscriptionUseCase,
+                                                                                  LoadUserActiveSubscriptionUseCase loadUserActiveSubscriptionUseCase) {
+
+        // All three dependencies are checked before the presenter is created. The constructor
+        // takes the two views between the subscription and the use cases.
+        NullChecks.checkParameterNotNull(pelbezaComposition, "pelbezaComposition");
+        NullChecks.checkParameterNotNull(cancelMySubscriptionUseCase, "cancelMySubscriptionUseCase");
+        NullChecks.checkParameterNotNull(loadUserActiveSubscriptionUseCase, "loadUserActiveSubscriptionUseCase");
+        return new CancelMySubscriptionPresenter(pelbezaComposition, view, loadUserSubscriptionView,
+                cancelMySubscriptionUseCase, loadUserActiveSubscriptionUseCase);
+    }
+}

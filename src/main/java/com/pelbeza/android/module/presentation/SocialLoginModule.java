@@ -1,0 +1,47 @@
+package com.pelbeza.android.module.presentation;
+
+import android.content.Context;
+
+import com.pelbeza.android.ui.loginregister.facebook.FacebookSessionOpenerHelper;
+import com.pelbeza.android.ui.loginregister.google.GoogleSessionOpenerHelper;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import unnamed.GoogleSignIn;
+import unnamed.GoogleSignInClient;
+import unnamed.NullChecks;
+import unnamed.SignInOptionsBuilder;
+
+public final class SocialLoginModule {
+    /**
+     * Builds the client from the options it is given, so its sign-in behaviour follows those
+     * options.
+     */
+    public final GoogleSignInClient provideGoogleSignInClient(Context context, GoogleSignInOptions gso) {
+        NullChecks.checkParameterIsNotNull(context, "context");
+        NullChecks.checkParameterIsNotNull(gso, "gso");
+        GoogleSignInClient client = GoogleSignIn.getClient(context, gso);
+        // A null client is rejected here, so the failure points at this call rather than a later
+        // use.
+        NullChecks.checkExpressionValueIsNotNull(client, "GoogleSignIn.getClient(context, gso)");
+        return client;
+    }
+
+    public final GoogleSignInOptions provideGoogleSignInOptions() {
+        // Asks for the account email and for an ID token issued for the given web client ID.
+        GoogleSignInOptions gso = new SignInOptionsBuilder(GoogleSignInOptions.dkp).requestEmail().requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").build();
+        NullChecks.checkExpressionValueIsNotNull(gso, "GoogleSignInOptions.Buil…_ID)\n            .build()");
+        return gso;
+    }
+
+    /**
+     * Takes no inputs, and each call returns a new helper.
+     */
+    public final FacebookSessionOpenerHelper provideFacebookSessionOpenerHelper() {
+        return new FacebookSessionOpenerHelper();
+    }
+
+    public final GoogleSessionOpenerHelper provideGoogleSessionOpenerHelper(GoogleSignInClient plusClient) {
+        NullChecks.checkParameterIsNotNull(plusClient, "plusClient");
+        return new GoogleSessionOpenerHelper(plusClient);
+    }
+}

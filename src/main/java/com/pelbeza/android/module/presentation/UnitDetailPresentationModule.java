@@ -1,0 +1,53 @@
+package com.pelbeza.android.module.presentation;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain.PelbezaCompositeSubscription;
+import com.pelbeza.android.domain.IdlingResourceHolder;
+import com.pelbeza.android.domain.course.LoadCachedProgressForUnitUseCase;
+import com.pelbeza.android.domain.course.LoadUpdatedProgressForUnitUseCase;
+import com.pelbeza.android.domain.navigation.LoadActivityWithExerciseUseCase;
+import com.pelbeza.android.presentation.course.navigation.unitdetail.UnitDetailPresenter;
+import com.pelbeza.android.presentation.course.navigation.unitdetail.UnitDetailView;
+import com.pelbeza.android.repository.profile.UserRepository;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+
+import unnamed.NullChecks;
+
+/**
+ * Binds the unit detail view to every presenter built here. The view is checked for null at
+ * construction.
+ */
+public final class UnitDetailPresentationModule {
+    private final UnitDetailView unitView;
+
+    public UnitDetailPresentationModule(UnitDetailView unitView) {
+        NullChecks.checkParameterIsNotNull(unitView, "unitView");
+        this.unitView = unitView;
+    }
+
+    /**
+     * Builds a UnitDetailPresenter. All eight arguments must be non-null and are checked before
+     * anything is constructed.
+     */
+    public final UnitDetailPresenter provideProgressStatsPresenter(PelbezaCompositeSubscription compositeSubscription,
+            LoadCachedProgressForUnitUseCase loadCachedProgressForUnitUseCase,
+            LoadUpdatedProgressForUnitUseCase loadUpdatedProgressForUnitUseCase,
+            UserRepository userRepository, IdlingResourceHolder idlingResourceHolder,
+            SessionPreferencesDataSource sessionPreferencesDataSource,
+            LoadActivityWithExerciseUseCase loadActivityUseCase, Language interfaceLanguage) {
+        // Arguments are checked in parameter order, so the name in the error is the first null
+        // argument.
+        NullChecks.checkParameterIsNotNull(compositeSubscription, "compositeSubscription");
+        NullChecks.checkParameterIsNotNull(loadCachedProgressForUnitUseCase, "loadCachedProgressForUnitUseCase");
+        NullChecks.checkParameterIsNotNull(loadUpdatedProgressForUnitUseCase, "loadUpdatedProgressForUnitUseCase");
+        NullChecks.checkParameterIsNotNull(userRepository, "userRepository");
+        NullChecks.checkParameterIsNotNull(idlingResourceHolder, "idlingResourceHolder");
+        NullChecks.checkParameterIsNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        NullChecks.checkParameterIsNotNull(loadActivityUseCase, "loadActivityUseCase");
+        NullChecks.checkParameterIsNotNull(interfaceLanguage, "interfaceLanguage");
+        // The presenter's argument order differs from this method's. The view comes second, and
+        // the activity use case comes before the idling resource holder and the session
+        // preferences.
+        return new UnitDetailPresenter(compositeSubscription, this.unitView, loadCachedProgressForUnitUseCase, loadUpdatedProgressForUnitUseCase, userRepository, loadActivityUseCase, idlingResourceHolder, sessionPreferencesDataSource, interfaceLanguage);
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelbeza.android.notification
+
+import android.app.NotificationManager
+import android.support.annotation.StringRes
+
+/**
+ * Channels that give no priority get IMPORTANCE_LOW.
+ */
+internal data class ChannelOptions(val channelId: String, @StringRes val stringRes: Int, val priority: Int = NotificationManager.IMPORTANCE_LOW)

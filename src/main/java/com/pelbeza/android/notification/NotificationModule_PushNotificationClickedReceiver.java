@@ -1,0 +1,7 @@
+package com.pelbeza.android.notification;
+
+/**
+ * Abstract and empty, so it declares nothing and cannot be instantiated directly.
+ */
+public abstract class NotificationModule_PushNotificationClickedReceiver {
+}

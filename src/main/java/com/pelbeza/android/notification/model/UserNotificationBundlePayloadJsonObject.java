@@ -1,0 +1,44 @@
+package com.pelbeza.android.notification.model;
+
+import unnamed.JsonKey;
+
+/**
+ * Payload read from JSON or built from a nested Bundle. The key names match the Bundle keys the
+ * mapper reads.
+ */
+public final class UserNotificationBundlePayloadJsonObject implements UserNotificationBundlePayload {
+
+    /**
+     * Keep these three keys equal to "name", "avatar" and "activity_id" in
+     * NotificationBundleMapper.
+     */
+    @JsonKey("name")
+    private final String name;
+
+    @JsonKey("avatar")
+    private final String avatar;
+
+    @JsonKey("activity_id")
+    private final String activityId;
+
+    public UserNotificationBundlePayloadJsonObject(String name, String avatar, String activityId) {
+        this.name = name;
+        this.avatar = avatar;
+        this.activityId = activityId;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getAvatar() {
+        return avatar;
+    }
+
+    @Override
+    public String getActivityId() {
+        return activityId;
+    }
+}

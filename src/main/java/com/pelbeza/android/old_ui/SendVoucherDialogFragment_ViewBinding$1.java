@@ -1,0 +1,25 @@
+package com.pelbeza.android.old_ui;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Routes each click that reaches doClick on the send button to submit().
+ */
+class SendVoucherDialogFragment_ViewBinding$1 extends DebouncingClickListener {
+  final SendVoucherDialogFragment_ViewBinding binding;
+
+  final SendVoucherDialogFragment fragment;
+
+  SendVoucherDialogFragment_ViewBinding$1(SendVoucherDialogFragment_ViewBinding binding,
+      SendVoucherDialogFragment target) {
+    this.binding = binding;
+    this.fragment = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.submit();
+  }
+}

@@ -1,0 +1,39 @@
+package com.pelbeza.android.old_ui.exercise.review_quiz;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the question text and the three answer views from the fragment's inflated layout. Each
+ * lookup is marked required.
+ */
+public class ReviewQuizExerciseFragment_ViewBinding implements Unbinder {
+  private ReviewQuizExerciseFragment target;
+
+  public ReviewQuizExerciseFragment_ViewBinding(ReviewQuizExerciseFragment target, View source) {
+    this.target = target;
+
+    target.mQuestionText = ViewFinder.findRequiredView(source,  2131231880, "field 'mQuestionText'", TextView.class);
+    target.mAnswerView1 = ViewFinder.findRequiredView(source,  2131230920, "field 'mAnswerView1'", ReviewQuizAnswerView.class);
+    target.mAnswerView2 = ViewFinder.findRequiredView(source,  2131230921, "field 'mAnswerView2'", ReviewQuizAnswerView.class);
+    target.mAnswerView3 = ViewFinder.findRequiredView(source,  2131230922, "field 'mAnswerView3'", ReviewQuizAnswerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ReviewQuizExerciseFragment target = this.target;
+    // unbind may run only once. The target is cleared first, so a second call throws
+    // IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mQuestionText = null;
+    target.mAnswerView1 = null;
+    target.mAnswerView2 = null;
+    target.mAnswerView3 = null;
+  }
+}

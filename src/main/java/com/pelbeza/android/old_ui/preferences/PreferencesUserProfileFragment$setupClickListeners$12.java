@@ -1,0 +1,28 @@
+package com.pelbeza.android.old_ui.preferences;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.pelbeza.android.androidcommon.ui.Navigator;
+
+import unnamed.NullChecks;
+
+final class PreferencesUserProfileFragment$setupClickListeners$12 implements View.OnClickListener {
+    final PreferencesUserProfileFragment fragment;
+
+    public final void onClick(View view) {
+        Navigator navigator = fragment.mNavigator;
+        Activity activity = fragment.getActivity();
+        // A click that arrives after the fragment has left its activity throws here. The contact
+        // screen is opened from the activity, not the fragment.
+        if (activity == null) {
+            NullChecks.throwNpe();
+        }
+        NullChecks.checkExpressionValueIsNotNull(activity, "activity!!");
+        navigator.openContactUsScreen(activity);
+    }
+
+    PreferencesUserProfileFragment$setupClickListeners$12(PreferencesUserProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

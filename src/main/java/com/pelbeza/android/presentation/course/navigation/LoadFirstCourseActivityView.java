@@ -1,0 +1,15 @@
+package com.pelbeza.android.presentation.course.navigation;
+
+import com.pelbeza.android.common.course.enums.Language;
+
+/**
+ * Placement chooser screen; launchFirstActivityAfterCourse follows either the beginner choice or a
+ * skip.
+ */
+public interface LoadFirstCourseActivityView {
+    void populateView(Language learningLanguage);
+
+    void showLoader();
+
+    void launchFirstActivityAfterCourse();
+}

@@ -1,0 +1,35 @@
+package com.pelbeza.android.presentation.course.navigation;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.profile.model.User;
+import com.pelbeza.android.domain.BaseObservableObserver;
+
+import unnamed.NullChecks;
+
+/**
+ * Passes each updated user to the view, along with the languages captured at construction.
+ */
+public final class PremiumUserUpdatedObserver extends BaseObservableObserver<User> {
+
+    private final CourseView view;
+    private final Language courseLanguage;
+    private final Language interfaceLanguage;
+
+    public PremiumUserUpdatedObserver(CourseView view, Language courseLanguage, Language interfaceLanguage) {
+        NullChecks.checkNotNull(view, "view");
+        NullChecks.checkNotNull(courseLanguage, "courseLanguage");
+        NullChecks.checkNotNull(interfaceLanguage, "interfaceLanguage");
+
+        this.view = view;
+        this.courseLanguage = courseLanguage;
+        this.interfaceLanguage = interfaceLanguage;
+    }
+
+    @Override
+    public void onNext(User user) {
+        // A null user fails here rather than reaching the view.
+        NullChecks.checkNotNull(user, "user");
+
+        view.onUserUpdatedToPremium(user, courseLanguage, interfaceLanguage);
+    }
+}

@@ -1,0 +1,63 @@
+package com.pelbeza.android.presentation.friends.suggestion;
+
+import com.pelbeza.android.basepresentation.BasePresenter;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.friends.RecommendedFriend;
+import com.pelbeza.android.domain.BaseCompletableObserver;
+import com.pelbeza.android.domain.PelbezaCompositeSubscription;
+import com.pelbeza.android.domain.friends.LoadFriendRecommendationListUseCase;
+import com.pelbeza.android.domain.friends.LoadFriendRecommendationListUseCase$InteractionArgument;
+import com.pelbeza.android.domain.friends.SendBatchFriendRequestUseCase;
+import com.pelbeza.android.domain.friends.SendBatchFriendRequestUseCase$InteractionArgument;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ListHelper;
+
+public final class FriendRecommendationListPresenter
+  extends BasePresenter
+{
+  private final LoadFriendRecommendationListUseCase loadFriendRecommendationListUseCase;
+  private final SendBatchFriendRequestUseCase sendBatchFriendRequestUseCase;
+  private final FriendRecommendationListView view;
+  
+  public FriendRecommendationListPresenter(PelbezaCompositeSubscription paramPelbezaCompositeSubscription, FriendRecommendationListView paramFriendRecommendationListView, LoadFriendRecommendationListUseCase paramLoadFriendRecommendationListUseCase, SendBatchFriendRequestUseCase paramSendBatchFriendRequestUseCase)
+  {
+    super(paramPelbezaCompositeSubscription);
+    view = paramFriendRecommendationListView;
+    loadFriendRecommendationListUseCase = paramLoadFriendRecommendationListUseCase;
+    sendBatchFriendRequestUseCase = paramSendBatchFriendRequestUseCase;
+  }
+  
+  /**
+   * Sends a single batch request with every given friend's uid, in list order. An empty list still
+   * sends a batch, with no uids.
+   */
+  public final void addAllFriends(List<RecommendedFriend> paramList)
+  {
+    SendBatchFriendRequestUseCase localSendBatchFriendRequestUseCase = sendBatchFriendRequestUseCase;
+    // The view is not passed to this observer, so the screen gets nothing back from this call.
+    BaseCompletableObserver localBaseCompletableObserver = new BaseCompletableObserver();
+    Iterable localIterable = (Iterable)paramList;
+    // Capacity comes from ListHelper.collectionSizeOrDefault with 10 as the fallback. It only
+    // presizes the buffer and never limits how many uids are added.
+    int i = ListHelper.collectionSizeOrDefault(localIterable, 10);
+    Collection localCollection = (Collection)new ArrayList(i);
+    Iterator localIterator = localIterable.iterator();
+    while (localIterator.hasNext()) {
+      localCollection.add(((RecommendedFriend)localIterator.next()).getUid());
+    }
+    localSendBatchFriendRequestUseCase.execute(localBaseCompletableObserver, new SendBatchFriendRequestUseCase$InteractionArgument((List)localCollection, true));
+  }
+  
+  public final void onViewCreated(Language paramLanguage)
+  {
+    // Loading is shown before the request. FriendRecommendationListObserver hides it on completion
+    // or on error.
+    view.showLoading();
+    loadFriendRecommendationListUseCase.execute(new FriendRecommendationListObserver(view), new LoadFriendRecommendationListUseCase$InteractionArgument(paramLanguage));
+  }
+}

@@ -1,0 +1,100 @@
+package com.pelbeza.android.presentation.help_others.languagefilter;
+
+import com.pelbeza.android.basepresentation.BasePresenter;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.help_others.model.ConversationType;
+import com.pelbeza.android.domain.BaseInteractionArgument;
+import com.pelbeza.android.domain.PelbezaCompositeSubscription;
+import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
+import com.pelbeza.android.presentation.profile.UserLoadedObserver;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.lang3.StringUtils;
+
+import unnamed.StringSearch;
+
+/**
+ * Reads and writes the help-others filter choices kept in session preferences.
+ */
+public final class SocialLanguageFilterPresenter extends BasePresenter {
+
+    private final UserLoadedView view;
+    private final LoadLoggedUserUseCase useCase;
+    private final SessionPreferencesDataSource sessionPreferencesDataSource;
+
+    public SocialLanguageFilterPresenter(
+            PelbezaCompositeSubscription pelbezaCompositeSubscription,
+            UserLoadedView view,
+            LoadLoggedUserUseCase useCase,
+            SessionPreferencesDataSource sessionPreferencesDataSource) {
+        super(pelbezaCompositeSubscription);
+        this.view = view;
+        this.useCase = useCase;
+        this.sessionPreferencesDataSource = sessionPreferencesDataSource;
+    }
+
+    /**
+     * Returns the stored selection as it is, with no parsing.
+     */
+    public final String getFilteredLanguagesSelection() {
+        String languageSelection = this.sessionPreferencesDataSource.getFilteredLanguagesSelection();
+        return languageSelection;
+    }
+
+    /**
+     * Results follow ConversationType.values() order, not the saved order. A null or blank saved
+     * string yields an empty list.
+     */
+    public final List<ConversationType> getSavedFilteredConversationTypes() {
+        CharSequence str;
+        List<ConversationType> listOf = new ArrayList<>();
+        String serializedTypes = this.sessionPreferencesDataSource.getFilteredExercisesTypeSelection();
+        for (ConversationType type : ConversationType.values()) {
+            str = serializedTypes;
+            if (StringUtils.isNotBlank(str)) {
+                String typeName = type.toString();
+                // a type counts as selected when its name occurs in the saved selection
+                if (StringSearch.contains(str, typeName, false, 2, null)) {
+                    listOf.add(type);
+                }
+            }
+        }
+        return listOf;
+    }
+
+    public final void onCreated() {
+        addSubscription(this.useCase.execute(new UserLoadedObserver(this.view), new BaseInteractionArgument()));
+    }
+
+    /**
+     * The raw cast only widens the static type; no elements are converted.
+     */
+    public final void saveFilteredLanguagesSelection(List<? extends Language> selectedLanguages) {
+        this.sessionPreferencesDataSource.saveFilteredLanguagesSelection((List) selectedLanguages);
+    }
+
+    /**
+     * With both flags false, an empty list is saved.
+     */
+    public final void saveFilteredExercisesTypeSelection(boolean isWrittenSelected, boolean isSpokenSelected) {
+        List<ConversationType> types = conversationTypesFor(isWrittenSelected, isSpokenSelected);
+        this.sessionPreferencesDataSource.saveFilteredExercisesTypeSelection(types);
+    }
+
+    /**
+     * The order is always WRITTEN, then SPOKEN.
+     */
+    private final List<ConversationType> conversationTypesFor(boolean isWrittenSelected, boolean isSpokenSelected) {
+        List<ConversationType> listOf = new ArrayList<>();
+        if (isWrittenSelected) {
+            listOf.add(ConversationType.WRITTEN);
+        }
+        if (isSpokenSelected) {
+            listOf.add(ConversationType.SPOKEN);
+        }
+        return listOf;
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelbeza.android.presentation.notifications;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Holds no state. The constructor ignores the marker argument.
+ */
+public final class FriendRequestsPresenter$Companion {
+    private FriendRequestsPresenter$Companion() {}
+
+    public FriendRequestsPresenter$Companion(DefaultConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelbeza.android.presentation.notifications;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Holds no state. The constructor ignores the marker argument.
+ */
+public final class NotificationsPresenter$Companion {
+    private NotificationsPresenter$Companion() {}
+
+    public NotificationsPresenter$Companion(DefaultConstructorMarker marker) {
+        this();
+    }
+}

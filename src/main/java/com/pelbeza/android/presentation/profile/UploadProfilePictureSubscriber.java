@@ -1,0 +1,33 @@
+package com.pelbeza.android.presentation.profile;
+
+import com.pelbeza.android.domain.BaseObservableObserver;
+
+import unnamed.NullChecks;
+
+/**
+ * Forwards a profile picture upload result to the callback. Each emitted url is reported as a
+ * success.
+ */
+public final class UploadProfilePictureSubscriber extends BaseObservableObserver<String> {
+    private final UploadProfilePictureSubscriberInterface callback;
+
+    public UploadProfilePictureSubscriber(UploadProfilePictureSubscriberInterface uploadProfilePictureSubscriberInterface) {
+        NullChecks.checkParameterIsNotNull(uploadProfilePictureSubscriberInterface, "callback");
+        this.callback = uploadProfilePictureSubscriberInterface;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        NullChecks.checkParameterIsNotNull(e, "e");
+        super.onError(e);
+        // Reported after the base error handling, with no url.
+        this.callback.onUserAvatarUploadedFailure();
+    }
+
+    @Override
+    public void onNext(String url) {
+        NullChecks.checkParameterIsNotNull(url, "url");
+        this.callback.onUserAvatarUploadedSuccess(url);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.pelbeza.android.presentation.progress_stats;
+
+import com.pelbeza.android.domain.BaseSingleObserver;
+import com.pelbeza.android.domain.progress.LoadProgressStatsUseCase$FinishedEvent;
+import com.pelbeza.android.presentation.reward.StatsView;
+
+import unnamed.NullChecks;
+
+/**
+ * Shows loaded progress stats in the view. If loading fails the stats are skipped and the reward
+ * screen opens instead.
+ */
+public final class LoadProgressStatsObserver extends BaseSingleObserver<LoadProgressStatsUseCase$FinishedEvent> {
+    private final StatsView statsView;
+
+    public LoadProgressStatsObserver(StatsView statsView) {
+        NullChecks.checkNotNull(statsView, "view");
+        this.statsView = statsView;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The base handler runs first. Opening the reward screen then still moves the user on
+        // after a failed load.
+        NullChecks.checkNotNull(e, "e");
+        super.onError(e);
+        this.statsView.openRewardScreen();
+    }
+
+    @Override
+    public void onSuccess(LoadProgressStatsUseCase$FinishedEvent progressStats) {
+        NullChecks.checkNotNull(progressStats, "progressStats");
+        this.statsView.populateUi(progressStats.getStats(), progressStats.getStudyPlan());
+    }
+}

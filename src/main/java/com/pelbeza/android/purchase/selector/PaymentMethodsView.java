@@ -1,0 +1,63 @@
+package com.pelbeza.android.purchase.selector;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.util.List;
+
+import unnamed.DefaultConstructorMarker2;
+import unnamed.DimensionResources;
+import unnamed.Intrinsics;
+import unnamed.UiPaymentMethod;
+import unnamed.ViewExtensionsKt;
+
+/**
+ * Horizontal, centred row of footer icons, one per payment method.
+ */
+public final class PaymentMethodsView extends LinearLayout {
+
+    public PaymentMethodsView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public PaymentMethodsView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public PaymentMethodsView(Context ctx, AttributeSet attrs, int defStyleAttr) {
+        super(ctx, attrs, defStyleAttr);
+        setOrientation(0);
+        setGravity(17);
+    }
+
+    // Bits in defaultsMask select which of the trailing arguments fall back to their defaults
+    public PaymentMethodsView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 marker) {
+        // A mask of 6 defaults both attrs and defStyleAttr; a mask of 4 defaults only
+        // defStyleAttr.
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public final void setPaymentMethods(List<? extends UiPaymentMethod> paymentMethods) {
+        Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
+        // A single method hides the row and returns before the old children are removed.
+        if (paymentMethods.size() == 1) {
+            ViewExtensionsKt.makeGone(this);
+            return;
+        }
+        removeAllViews();
+        for (UiPaymentMethod paymentMethod : paymentMethods) {
+            ImageView imageView = new ImageView(getContext());
+            int spaceBetween = getResources().getDimensionPixelSize(DimensionResources.generic_spacing_small_medium);
+            imageView.setPadding(spaceBetween, 0, spaceBetween, 0);
+            Number num = paymentMethod.getFooterIconRes();
+            // A method without a footer icon still adds an empty, padded ImageView, so the slot
+            // keeps its spacing.
+            if (num != null) {
+                imageView.setImageResource(num.intValue());
+            }
+            addView(imageView);
+        }
+    }
+}

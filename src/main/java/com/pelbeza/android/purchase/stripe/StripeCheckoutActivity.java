@@ -1,0 +1,149 @@
+package com.pelbeza.android.purchase.stripe;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.pelbeza.android.base_ui.BaseActionBarActivity;
+
+import java.net.URL;
+
+import unnamed.ActivityUtils;
+import unnamed.ColorResources;
+import unnamed.ContextCompat;
+import unnamed.CustomTabsIntent;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.LayoutResources;
+import unnamed.Logger;
+import unnamed.SubscriptionProduct;
+
+public final class StripeCheckoutActivity extends BaseActionBarActivity {
+    public static final Companion Companion = new Companion(null);
+
+    public static final void launchForResult(Activity from, SubscriptionProduct subscription, String sessionToken, int requestCode) {
+        Companion.launchForResult(from, subscription, sessionToken, requestCode);
+    }
+
+    public static final Intent buildIntent(Context context, SubscriptionProduct subscription, String sessionToken) {
+        return Companion.buildIntent(context, subscription, sessionToken);
+    }
+
+    public final Uri buildCheckoutUrl() {
+        Uri.Builder builder = new Uri.Builder();
+        builder.scheme("https");
+        builder.authority(getApiAuthority());
+        builder.path("payments/mobile/stripe/");
+        builder.appendQueryParameter("payment_method", "alipay");
+        builder.appendQueryParameter("plan_id", getIntent().getStringExtra("key_sub_id"));
+        builder.appendQueryParameter("access_token", getIntent().getStringExtra("key_user_access_token"));
+        // The query carries the user's access token, so it is left out of the log
+        Logger.log("Opening url " + builder.build().buildUpon().clearQuery().build());
+        Uri build = builder.build();
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
+        return build;
+    }
+
+    public final String getApiAuthority() {
+        try {
+            String authority = new URL(getSessionPreferencesDataSource().getSelectedEnvironment().getApiUrl()).getAuthority();
+            Intrinsics.checkNotNullExpressionValue(authority, "url.authority");
+            return authority;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final void launchCheckoutTab() {
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this, ColorResources.pelbeza_blue));
+        CustomTabsIntent build = builder.build();
+        build.intent.addFlags(1082130432);
+        build.launchUrl(this, buildCheckoutUrl());
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle == null) {
+            launchCheckoutTab();
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if ((intent != null ? intent.getData() : null) != null) {
+            Uri data = intent.getData();
+            Intrinsics.checkNotNull(data);
+            Intrinsics.checkNotNullExpressionValue(data, "intent.data!!");
+            handleRedirect(data);
+            return;
+        }
+        launchCheckoutTab();
+    }
+
+    @Override
+    public void injectDependencies() {
+        ActivityUtils.setup(this);
+    }
+
+    @Override
+    public void initViews3() {
+        setContentView(LayoutResources.activity_stripe_checkout);
+    }
+
+    public final void finishWithResult(int i) {
+        setResult(i);
+        finish();
+    }
+
+    public final void handleRedirect(Uri uri) {
+        String host = uri.getHost();
+        String queryParameter = uri.getQueryParameter("redirect_status");
+        Logger.log("StripeCheckoutActivity host is =" + host + " with status =" + queryParameter);
+        if (Intrinsics.areEqual(host, "success") && Intrinsics.areEqual(queryParameter, "succeeded")) {
+            finishWithResult(1059);
+        } else {
+            finishWithResult(1100);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final void launchForResult(Activity activity, SubscriptionProduct uiSubscription, String str, int i) {
+            Intrinsics.checkNotNullParameter(activity, "from");
+            Intrinsics.checkNotNullParameter(uiSubscription, "subscription");
+            Intrinsics.checkNotNullParameter(str, "sessionToken");
+            activity.startActivityForResult(buildIntent(activity, uiSubscription, str), i);
+        }
+
+        public final Intent buildIntent(Context context, SubscriptionProduct uiSubscription, String str) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(uiSubscription, "subscription");
+            Intrinsics.checkNotNullParameter(str, "sessionToken");
+            Intent intent = new Intent(context, StripeCheckoutActivity.class);
+            intent.putExtra("key_sub_id", uiSubscription.getSubscriptionId());
+            intent.putExtra("key_user_access_token", str);
+            return intent;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelbeza.android.repository.ab_test;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Holder for static members, with no state. The marker constructor only delegates to the private
+ * one.
+ */
+public final class Discount20AbTest$Companion {
+    private Discount20AbTest$Companion() {
+    }
+
+    public Discount20AbTest$Companion(DefaultConstructorMarker constructorMarker) {
+        this();
+    }
+}

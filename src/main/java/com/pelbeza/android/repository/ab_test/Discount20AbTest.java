@@ -1,0 +1,34 @@
+package com.pelbeza.android.repository.ab_test;
+
+import com.pelbeza.android.common.purchase.DiscountValue;
+
+public final class Discount20AbTest extends CodeBlockAbTestExperiment {
+    public static final Discount20AbTest$Companion Companion = new Discount20AbTest$Companion(null);
+    /**
+     * Assigned once in the static initializer. It is the amount this experiment's discount
+     * applies.
+     */
+    public static final DiscountValue DISCOUNT_AMOUNT;
+    private final String experimentName = "subscribe_page_20_discount";
+
+    static {
+        DISCOUNT_AMOUNT = DiscountValue.TWENTY;
+    }
+
+    public Discount20AbTest(AbTestExperiment abTestExperiment) {
+        super(abTestExperiment);
+    }
+
+    @Override
+    public String getExperimentName() {
+        return this.experimentName;
+    }
+
+    /**
+     * Only VARIANT1 turns the discount on. ORIGINAL, VARIANT2 and no reported variation leave it
+     * off.
+     */
+    public final boolean isDiscountOn() {
+        return this.getCodeBlockVariant() == CodeBlockVariant.VARIANT1;
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelbeza.android.repository.correction;
+
+import com.pelbeza.android.repository.correction.data_source.CorrectionApiDataSource;
+
+import unnamed.goz;
+import unnamed.iiw;
+
+public final class CorrectionRepositoryImpl_Factory implements goz<CorrectionRepositoryImpl> {
+  private final iiw<CorrectionApiDataSource> apiDataSourceProvider;
+
+  public CorrectionRepositoryImpl_Factory(iiw<CorrectionApiDataSource> apiDataSourceProvider) {this.apiDataSourceProvider = apiDataSourceProvider;
+  }
+
+  @Override
+  public CorrectionRepositoryImpl get() {
+    return provideInstance(apiDataSourceProvider);
+  }
+
+  /**
+   * Calls get on the provider once per repository built, so each instance receives whatever data
+   * source the provider returns at that moment.
+   */
+  public static CorrectionRepositoryImpl provideInstance(
+      iiw<CorrectionApiDataSource> apiDataSourceProvider) {
+    return new CorrectionRepositoryImpl(apiDataSourceProvider.get());
+  }
+
+  public static CorrectionRepositoryImpl_Factory create(
+      iiw<CorrectionApiDataSource> apiDataSourceProvider) {
+    return new CorrectionRepositoryImpl_Factory(apiDataSourceProvider);
+  }
+
+  /**
+   * Bypasses the provider; the caller supplies the data source directly.
+   */
+  public static CorrectionRepositoryImpl newCorrectionRepositoryImpl(
+      CorrectionApiDataSource apiDataSource) {
+    return new CorrectionRepositoryImpl(apiDataSource);
+  }
+}

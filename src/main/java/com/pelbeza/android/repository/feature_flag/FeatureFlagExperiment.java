@@ -1,0 +1,6 @@
+package com.pelbeza.android.repository.feature_flag;
+
+public interface FeatureFlagExperiment {
+
+    boolean isFeatureFlagOn(String featureName);
+}

@@ -1,0 +1,33 @@
+package com.pelbeza.android.repository.feature_flag;
+
+import unnamed.Factory;
+import unnamed.Provider;
+
+public final class HowPelbezaWorksFeatureFlag_Factory implements Factory<HowPelbezaWorksFeatureFlag> {
+
+    private final Provider<FeatureFlagExperiment> experimentProvider;
+
+    public HowPelbezaWorksFeatureFlag_Factory(Provider<FeatureFlagExperiment> experimentProvider) {
+        this.experimentProvider = experimentProvider;
+    }
+
+    @Override
+    public HowPelbezaWorksFeatureFlag get() {
+        return provideInstance(experimentProvider);
+    }
+
+    public static HowPelbezaWorksFeatureFlag provideInstance(Provider<FeatureFlagExperiment> experimentProvider) {
+        return new HowPelbezaWorksFeatureFlag(experimentProvider.get());
+    }
+
+    public static HowPelbezaWorksFeatureFlag_Factory create(Provider<FeatureFlagExperiment> experimentProvider) {
+        return new HowPelbezaWorksFeatureFlag_Factory(experimentProvider);
+    }
+
+    /**
+     * Builds from a ready experiment without going through a provider.
+     */
+    public static HowPelbezaWorksFeatureFlag newHowPelbezaWorksFeatureFlag(FeatureFlagExperiment featureFlagExperiment) {
+        return new HowPelbezaWorksFeatureFlag(featureFlagExperiment);
+    }
+}

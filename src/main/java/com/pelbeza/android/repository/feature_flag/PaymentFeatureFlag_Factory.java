@@ -1,0 +1,33 @@
+package com.pelbeza.android.repository.feature_flag;
+
+import unnamed.Factory;
+import unnamed.Provider;
+
+public final class PaymentFeatureFlag_Factory implements Factory<PaymentFeatureFlag> {
+
+    private final Provider<FeatureFlagExperiment> experimentProvider;
+
+    public PaymentFeatureFlag_Factory(Provider<FeatureFlagExperiment> experimentProvider) {
+        this.experimentProvider = experimentProvider;
+    }
+
+    @Override
+    public PaymentFeatureFlag get() {
+        return provideInstance(experimentProvider);
+    }
+
+    public static PaymentFeatureFlag provideInstance(Provider<FeatureFlagExperiment> experimentProvider) {
+        return new PaymentFeatureFlag(experimentProvider.get());
+    }
+
+    public static PaymentFeatureFlag_Factory create(Provider<FeatureFlagExperiment> experimentProvider) {
+        return new PaymentFeatureFlag_Factory(experimentProvider);
+    }
+
+    /**
+     * Builds from a ready experiment without going through a provider.
+     */
+    public static PaymentFeatureFlag newPaymentFeatureFlag(FeatureFlagExperiment featureFlagExperiment) {
+        return new PaymentFeatureFlag(featureFlagExperiment);
+    }
+}

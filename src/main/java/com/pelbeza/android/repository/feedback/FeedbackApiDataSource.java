@@ -1,0 +1,11 @@
+package com.pelbeza.android.repository.feedback;
+
+import unnamed.Completable;
+
+/**
+ * Sends one feedback entry; the returned Completable reports only success or failure, with no
+ * result value.
+ */
+public interface FeedbackApiDataSource {
+    Completable sendFeedback(String category, String message, String contact, String extra);
+}

@@ -1,0 +1,35 @@
+package com.pelbeza.android.repository.feedback;
+
+import unnamed.ProviderFactory;
+import unnamed.Provider;
+
+/**
+ * Builds FeedbackRepository instances from a provider of the API data source.
+ */
+public final class FeedbackRepository_Factory implements ProviderFactory<FeedbackRepository> {
+    private final Provider<FeedbackApiDataSource> apiDataSourceProvider;
+
+    public FeedbackRepository_Factory(Provider<FeedbackApiDataSource> provider) {
+        this.apiDataSourceProvider = provider;
+    }
+
+    @Override // unnamed.ProviderFactory
+    public FeedbackRepository get() {
+        return provideInstance(this.apiDataSourceProvider);
+    }
+
+    public static FeedbackRepository provideInstance(Provider<FeedbackApiDataSource> provider) {
+        return new FeedbackRepository(provider.get());
+    }
+
+    public static FeedbackRepository_Factory create(Provider<FeedbackApiDataSource> provider) {
+        return new FeedbackRepository_Factory(provider);
+    }
+
+    /**
+     * Skips the provider and wraps the given data source directly.
+     */
+    public static FeedbackRepository newFeedbackRepository(FeedbackApiDataSource feedbackApiDataSource) {
+        return new FeedbackRepository(feedbackApiDataSource);
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelbeza.android.repository.friends;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.friends.Friend;
+import com.pelbeza.android.common.friends.RecommendedFriend;
+import com.pelbeza.android.common.notifications.FriendRequestsHolder;
+import com.pelbeza.android.common.profile.model.Friendship;
+
+import java.util.List;
+
+import unnamed.Completable;
+import unnamed.DelayedBooleanObservable;
+
+/**
+ * Friend operations for the app. Most calls return DelayedBooleanObservable streams; the batch
+ * request only signals completion.
+ */
+public interface FriendRepository {
+    DelayedBooleanObservable<List<RecommendedFriend>> loadFriendRecommendationList(Language language);
+
+    DelayedBooleanObservable<FriendRequestsHolder> loadFriendRequests(int offset, int limit);
+
+    DelayedBooleanObservable<List<Friend>> loadFriendsOfUser(String userId, Language language, String filter, int offset, int limit, boolean flag);
+
+    DelayedBooleanObservable<Friendship> removeFriend(String userId);
+
+    DelayedBooleanObservable<Friendship> respondToFriendRequest(String userId, boolean accept);
+
+    Completable sendBatchFriendRequest(List<String> userIds, boolean flag);
+
+    DelayedBooleanObservable<Friendship> sendFriendRequest(String userId);
+
+    /**
+     * In FriendRepositoryImpl this clears only the locally stored friends, with no API call.
+     */
+    void wipeFriends();
+}

@@ -1,0 +1,19 @@
+package com.pelbeza.android.repository.friends.data_source;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.friends.Friend;
+
+import java.util.List;
+
+import unnamed.DelayedBooleanObservable;
+
+public interface FriendDbDataSource {
+    void deleteAllFriends();
+
+    /**
+     * Takes no userId or limit; the repository queries it only as the logged user's fallback.
+     */
+    DelayedBooleanObservable<List<Friend>> loadFriendsOfUser(Language language, String filter, int offset, boolean flag);
+
+    void persistFriends(List<Friend> list);
+}

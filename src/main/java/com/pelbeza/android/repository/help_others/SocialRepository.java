@@ -1,0 +1,29 @@
+package com.pelbeza.android.repository.help_others;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.help_others.model.SocialExerciseDetails;
+import com.pelbeza.android.common.help_others.model.SocialSummary;
+import com.pelbeza.android.common.profile.model.UserProfileExercises;
+
+import java.util.List;
+
+import unnamed.DelayedBooleanObservable;
+
+/**
+ * Help-others feed and profile exercise queries. loadSocialExercises takes languages as one
+ * String, while the profile queries take a List of Language.
+ */
+public interface SocialRepository {
+    DelayedBooleanObservable<SocialExerciseDetails> loadExercise(String exerciseId);
+
+    DelayedBooleanObservable<List<SocialSummary>> loadSocialExercises(String languages, int limit, boolean flag, String type);
+
+    DelayedBooleanObservable<UserProfileExercises> loadUserCorrections(String userId, List<Language> languages, int limit, String type, String filter);
+
+    DelayedBooleanObservable<UserProfileExercises> loadUserExercises(String userId, List<Language> languages, int limit, String type);
+
+    /**
+     * Reports an entity; the Boolean comes straight from the API layer.
+     */
+    DelayedBooleanObservable<Boolean> sendFlaggedAbuse(String entityId, String type, String reason);
+}

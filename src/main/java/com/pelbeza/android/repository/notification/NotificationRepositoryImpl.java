@@ -1,0 +1,132 @@
+package com.pelbeza.android.repository.notification;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.notifications.Notification;
+import com.pelbeza.android.common.notifications.NotificationStatus;
+import com.pelbeza.android.common.profile.model.NotificationSettings;
+import com.pelbeza.android.common.profile.model.User;
+import com.pelbeza.android.repository.profile.UserRepository;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+import com.pelbeza.android.repository.profile.data_source.UserApiDataSource;
+import com.pelbeza.android.repository.profile.data_source.UserDbDataSource;
+
+import java.util.List;
+
+import unnamed.CompletableTask;
+import unnamed.DelayedBooleanObservable;
+import unnamed.StreamSource;
+import unnamed.Consumer;
+
+/**
+ * Merges cached and API notifications. Only the first page is read from and written to the local
+ * database.
+ */
+public class NotificationRepositoryImpl implements NotificationRepository {
+
+    private final UserDbDataSource userDbDataSource;
+    private final UserApiDataSource userApiDataSource;
+    private final SessionPreferencesDataSource sessionPreferencesDataSource;
+    private final UserRepository userRepository;
+
+    public NotificationRepositoryImpl(UserDbDataSource userDbDataSource, UserApiDataSource userApiDataSource, SessionPreferencesDataSource sessionPreferencesDataSource, UserRepository userRepository) {
+        this.userDbDataSource = userDbDataSource;
+        this.userApiDataSource = userApiDataSource;
+        this.sessionPreferencesDataSource = sessionPreferencesDataSource;
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public void wipeNotifications() {
+        userDbDataSource.deleteAllNotifications();
+    }
+
+    @Override
+    public DelayedBooleanObservable<List<Notification>> loadNotifications(final int page, int limitPerPage, Language userLanguage, boolean shouldGetAllNotifications) {
+        // doOnNext runs before the error handler, so only successful API pages are cached. An API
+        // error becomes an empty stream, so a failing API still lets the cached list through. The
+        // combined stream errors only when neither source emits. For example, page 0 with an empty
+        // cache and a failing API errors, and so does page 3 with a failing API.
+        DelayedBooleanObservable<List<Notification>> apiObservable = userApiDataSource.loadNotifications(page, limitPerPage, userLanguage, shouldGetAllNotifications)
+                .doOnNext(cacheNotifications(page))
+                .onErrorResumeNext(DelayedBooleanObservable.<List<Notification>>empty());
+
+        // An empty cached list is turned into an empty stream. It then counts as "no result" for
+        // switchIfEmpty instead of an emitted empty list.
+        DelayedBooleanObservable<List<Notification>> dbObservable = userDbDataSource.loadNotifications()
+                .flatMap(notifications -> emptyListToObservable(notifications));
+
+        // Cached notifications are only used for the first page
+        DelayedBooleanObservable<List<Notification>> notificationsObservable = DelayedBooleanObservable.combine(isFirstPage(page) ? dbObservable : DelayedBooleanObservable.<List<Notification>>empty(), apiObservable)
+                .switchIfEmpty(DelayedBooleanObservable.<List<Notification>>error(new RuntimeException("Api and db failed !!!")));
+
+        return notificationsObservable;
+    }
+
+    /**
+     * Hands the fetched list to updateNotificationsInDb only for page 0; later pages are never
+     * cached.
+     */
+    private Consumer<List<Notification>> cacheNotifications(final int page) {
+        return notifications -> {
+            if (isFirstPage(page)) {
+                updateNotificationsInDb(notifications);
+            }
+        };
+    }
+
+    /**
+     * An empty list maps to an empty stream; any other list is emitted as one item.
+     */
+    private static StreamSource<List<Notification>> emptyListToObservable(List<Notification> notifications) throws Exception {
+        if (notifications.isEmpty()) {
+            return DelayedBooleanObservable.empty();
+        }
+        return DelayedBooleanObservable.just(notifications);
+    }
+
+    @Override
+    public DelayedBooleanObservable<Integer> loadNotificationsCounter(Language userLanguage, boolean shouldGetAllNotifications) {
+        return userApiDataSource.loadNotificationCounter(userLanguage, shouldGetAllNotifications);
+    }
+
+    @Override
+    public CompletableTask updateNotificationSettings(NotificationSettings notificationSettings) {
+        // The logged user is reloaded from the API only after the settings call completes, so the
+        // stored user reflects the new settings. If the settings call fails, no refresh happens.
+        return userApiDataSource.updateNotificationSettings(sessionPreferencesDataSource.getLoggedUserId(), notificationSettings)
+                .andThen(CompletableTask.fromCallable(() -> refreshLoggedUser()));
+    }
+
+    private User refreshLoggedUser() throws Exception {
+        return userRepository.updateLoggedUser();
+    }
+
+    @Override
+    public CompletableTask sendNotificationStatus(long notificationId, NotificationStatus notificationStatus) {
+        // The local row is updated only after the API accepts the status. An API failure leaves
+        // the database untouched.
+        return userApiDataSource.sendNotificationStatus(notificationId, notificationStatus)
+                .andThen(updateNotificationInDb(notificationId, notificationStatus));
+    }
+
+    @Override
+    public CompletableTask sendSeenAllNotifications(long notificationId, NotificationStatus notificationStatus) {
+        // The repository argument order is id then status; the data source takes status then id.
+        return userApiDataSource.sendSeenAllNotifications(notificationStatus, notificationId);
+    }
+
+    private CompletableTask updateNotificationsInDb(List<Notification> notifications) {
+        return userDbDataSource.updateNotifications(notifications);
+    }
+
+    private CompletableTask updateNotificationInDb(long notificationId, NotificationStatus status) {
+        return userDbDataSource.updateNotification(notificationId, status);
+    }
+
+    /**
+     * Pages are numbered from 0.
+     */
+    private boolean isFirstPage(int page) {
+        return page == 0;
+    }
+}

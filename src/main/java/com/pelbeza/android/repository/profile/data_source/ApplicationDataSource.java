@@ -1,0 +1,27 @@
+package com.pelbeza.android.repository.profile.data_source;
+
+import com.pelbeza.android.common.course.enums.Language;
+
+/**
+ * Read-only flags and identifiers describing which variant of the app is running.
+ */
+public interface ApplicationDataSource {
+
+    boolean isSplitApp();
+
+    boolean isFlagship();
+
+    boolean isFlagshipPreInstalled();
+
+    boolean isChineseApp();
+
+    boolean isTravelApp();
+
+    Language getSpecificLanguage();
+
+    String getAppStoreName();
+
+    String getPackageName();
+
+    String getPackageEndIdentifier();
+}

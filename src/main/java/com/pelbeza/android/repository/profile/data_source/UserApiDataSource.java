@@ -1,0 +1,105 @@
+package com.pelbeza.android.repository.profile.data_source;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.VocabularyEntity;
+import com.pelbeza.android.common.data_exception.ApiException;
+import com.pelbeza.android.common.login.model.RegistrationType;
+import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.common.notifications.Notification;
+import com.pelbeza.android.common.notifications.NotificationStatus;
+import com.pelbeza.android.common.partners.PartnerBrandingResources;
+import com.pelbeza.android.common.profile.model.ActiveSubscription;
+import com.pelbeza.android.common.profile.model.NotificationSettings;
+import com.pelbeza.android.common.profile.model.User;
+import com.pelbeza.android.common.profile.model.UserLanguage;
+import com.pelbeza.android.common.referral.UserReferralProgram;
+
+import java.io.File;
+import java.util.List;
+
+import unnamed.CompletableObservable;
+import unnamed.DelayedBooleanObservable;
+
+/**
+ * Remote user operations. Methods returning plain values or void declare ApiException. The ones
+ * returning DelayedBooleanObservable or CompletableObservable declare no checked exception.
+ */
+public interface UserApiDataSource {
+
+    User loadUser(String userId) throws ApiException;
+
+    void updateUserLanguages(UserLanguage language, List<UserLanguage> spokenLanguages,
+            String gender, String userId) throws ApiException;
+
+    DelayedBooleanObservable<List<VocabularyEntity>> loadUserVocab(Language interfaceLanguage,
+            List<Language> learningLanguages);
+
+    /**
+     * Strength is passed as a String here, while UserDbDataSource.saveEntityInUserVocab takes an
+     * int.
+     */
+    void saveEntityInVocab(String entityId, Language language, boolean isFavourite,
+            String strengthValue) throws
+            ApiException;
+
+    /**
+     * promotionsEmailsOptedIn is a boxed Boolean, so null can be passed as well as true and false.
+     */
+    DelayedBooleanObservable<UserLogin> registerUser(String name, String email, String password,
+            Language interfaceLanguage, Language learningLanguage, Boolean promotionsEmailsOptedIn);
+
+    DelayedBooleanObservable<UserLogin> loginUser(String email, String password);
+
+    DelayedBooleanObservable<UserLogin> registerUserWithSocial(String token,
+            Language interfaceLanguage, RegistrationType registrationType,
+            Language learningLanguage, Boolean emailOptedIn);
+
+    /**
+     * Takes the registration type as a String, whereas registerUserWithSocial takes the
+     * RegistrationType enum.
+     */
+    DelayedBooleanObservable<UserLogin> loginUserWithSocial(String token, String registrationType);
+
+    DelayedBooleanObservable<ActiveSubscription> loadUserActiveSubscription();
+
+    DelayedBooleanObservable<UserReferralProgram> getReferralProgramme(String userId);
+
+    DelayedBooleanObservable<PartnerBrandingResources> loadPartnerSplashScreen(String partnerId);
+
+    /**
+     * Blocking upload that returns a String and declares ApiException.
+     */
+    String uploadUserProfileAvatar(File file, int numberOfCrop, String loggedUserId)
+            throws
+            ApiException;
+
+    /**
+     * Takes a User carrying the fields to update and returns a CompletableObservable.
+     */
+    CompletableObservable updateUserFields(User updatableUserFields);
+
+    DelayedBooleanObservable<Integer> loadNotificationCounter(Language interfaceLanguage,
+            boolean vocabPushEnabled);
+
+    DelayedBooleanObservable<List<Notification>> loadNotifications(int timestamp, int limit,
+            Language language, boolean vocabPushEnabled);
+
+    CompletableObservable sendSeenAllNotifications(NotificationStatus status, long friendSeenAt);
+
+    CompletableObservable sendNotificationStatus(long notificationId, NotificationStatus status);
+
+    CompletableObservable updateNotificationSettings(String userId,
+            NotificationSettings settings);
+
+    DelayedBooleanObservable<String> impersonateUser(String userId);
+
+    CompletableObservable sendOptInPromotions(String userId);
+
+    CompletableObservable sendResetPasswordLink(String email);
+
+    DelayedBooleanObservable<UserLogin> confirmNewPassword(String encodedEmail,
+            String password);
+
+    void uploadUserDataForCertificate(String encodedName, String encodedSurname,
+            String courseId) throws ApiException;
+}

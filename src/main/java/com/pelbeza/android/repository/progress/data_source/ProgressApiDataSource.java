@@ -1,0 +1,42 @@
+package com.pelbeza.android.repository.progress.data_source;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.CertificateResult;
+import com.pelbeza.android.common.data_exception.ApiException;
+import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
+import com.pelbeza.android.common.progress.model.ProgressStats;
+import com.pelbeza.android.common.progress.model.UserInteractionWithComponent;
+import com.pelbeza.android.common.progress.model.UserProgress;
+
+import java.util.List;
+
+import unnamed.hsk;
+import unnamed.htc;
+
+/**
+ * Remote side of progress storage, used by ProgressRepository.
+ */
+public interface ProgressApiDataSource {
+
+    hsk<UserProgress> loadUserProgress(Language language);
+
+    /**
+     * ProgressRepository deletes the local answer only after this returns. Throwing ApiException
+     * keeps the answer for a retry.
+     */
+    void sendWritingExercise(String userId,
+                             ConversationExerciseAnswer conversationExerciseAnswer) throws ApiException;
+
+    /**
+     * ProgressRepository clears local events only after this returns without throwing.
+     */
+    void saveUserEvents(String userId, List<UserInteractionWithComponent> events) throws ApiException;
+
+    hsk<CertificateResult> loadCertificate(String userId, Language lastLearningLanguage);
+
+    /**
+     * courseLanguage is either one normalized language or a comma-separated list of several.
+     */
+    htc<ProgressStats> loadProgressStatsForLanguage(String userId, String currentCourseId,
+                                                    String courseLanguage);
+}

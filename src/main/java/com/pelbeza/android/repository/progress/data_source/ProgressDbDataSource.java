@@ -1,0 +1,62 @@
+package com.pelbeza.android.repository.progress.data_source;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.CertificateResult;
+import com.pelbeza.android.common.data_exception.DatabaseException;
+import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
+import com.pelbeza.android.common.progress.model.Progress;
+import com.pelbeza.android.common.progress.model.UserInteractionWithComponent;
+import com.pelbeza.android.common.progress.model.UserProgress;
+
+import java.util.List;
+
+import unnamed.Completable;
+import unnamed.hsk;
+import unnamed.hso;
+import unnamed.htc;
+
+/**
+ * Local storage for progress, user events, writing answers and certificates.
+ */
+public interface ProgressDbDataSource {
+
+    hsk<UserProgress> loadUserProgress(Language language);
+
+    void saveComponentAsFinished(String remoteId, Language lastLearningLanguage);
+
+    Progress loadComponentProgress(String remoteId, Language language);
+
+    Completable saveUserEvent(UserInteractionWithComponent interaction);
+
+    /**
+     * ProgressRepository sends everything returned here to the API in one call.
+     */
+    htc<List<UserInteractionWithComponent>> loadNotSyncedEvents();
+
+    /**
+     * Clears every stored event. It is called after a successful sync and from wipeProgress.
+     */
+    void clearAllUserEvents();
+
+    hsk<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId,
+                                                              Language courseLanguage);
+
+    /**
+     * ProgressRepository wraps a DatabaseException from here in
+     * CantSaveConversationExerciseException.
+     */
+    void saveWritingExercise(ConversationExerciseAnswer conversationExerciseAnswer)
+            throws DatabaseException;
+
+    hso<List<ConversationExerciseAnswer>> loadWritingExerciseAnswers();
+
+    void deleteWritingExerciseAnswer(ConversationExerciseAnswer answer);
+
+    void persistCertificateResult(Language language,
+                                  CertificateResult certificateResult) throws DatabaseException;
+
+    /**
+     * ProgressRepository flags a language as synced only after this returns.
+     */
+    void persistUserProgress(UserProgress progress);
+}

@@ -1,0 +1,22 @@
+package com.pelbeza.android.repository.purchase.data_source;
+
+import com.pelbeza.android.common.purchase.model.PaymentMethod;
+import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
+
+import unnamed.Completable;
+import unnamed.DelayedBooleanObservable;
+
+public interface ApiPurchaseDataSource {
+
+    DelayedBooleanObservable<SubscriptionsInfo> loadSubscriptions();
+
+    /**
+     * Completes or errors with no value; nonce, subscription, currency and payment method are sent
+     * together.
+     */
+    Completable checkOutNonce(String nonce, String subscriptionId, String currency, PaymentMethod paymentMethod);
+
+    DelayedBooleanObservable<String> getBraintreeClientId();
+
+    Completable cancelSubscription();
+}

@@ -1,0 +1,17 @@
+package com.pelbeza.android.repository.purchase.data_source;
+
+import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
+
+import unnamed.DelayedBooleanObservable;
+
+/**
+ * Local store for SubscriptionsInfo: load, save and clear.
+ */
+public interface DbSubscriptionsDataSource {
+
+    DelayedBooleanObservable<SubscriptionsInfo> loadSubscriptions();
+
+    void saveSubscriptions(SubscriptionsInfo subscriptionsInfo);
+
+    void clearSubscriptions();
+}

@@ -1,0 +1,26 @@
+package com.pelbeza.android.repository.purchase.data_source;
+
+import com.pelbeza.android.common.purchase.model.Purchase;
+import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
+
+import java.util.List;
+
+import unnamed.Completable;
+import unnamed.DelayedBooleanObservable;
+
+public interface GooglePurchaseDataSource {
+
+    DelayedBooleanObservable<SubscriptionsInfo> loadDefaultSubscriptions();
+
+    Completable setUp();
+
+    /**
+     * Returns its result directly rather than as a stream, so callers wait for it. isRestore and
+     * forceUpload are passed as given.
+     */
+    boolean uploadPurchases(List<Purchase> purchases, boolean isRestore, boolean forceUpload);
+
+    DelayedBooleanObservable<List<Purchase>> loadUserPurchases();
+
+    DelayedBooleanObservable<SubscriptionsInfo> loadSubscriptions();
+}

@@ -1,0 +1,53 @@
+package com.pelbeza.android.repository.studyplan;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.studyplan.StudyPlan;
+import com.pelbeza.android.common.studyplan.StudyPlanConfigurationData;
+import com.pelbeza.android.common.studyplan.StudyPlanEstimation;
+import com.pelbeza.android.common.studyplan.StudyPlanLevel;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus;
+
+import java.util.Map;
+
+import unnamed.Completable;
+import unnamed.DelayedBooleanObservable;
+import unnamed.Maybe;
+import unnamed.Moment;
+
+public interface StudyPlanRepository {
+    Completable activateStudyPlanId(int studyPlanId);
+
+    /**
+     * Takes a Language, while StudyPlanApiDataSource.deleteStudyPlan takes a language code string.
+     */
+    Completable deleteStudyPlan(Language language);
+
+    DelayedBooleanObservable<Map<Language, StudyPlan>> getAllStudyPlan(Language learningLanguage);
+
+    /**
+     * Reward times are exposed as Moment here, while StudyPlanRewardDataSource stores them as
+     * long.
+     */
+    Moment getLastDailyRewardAsSeenAt();
+
+    Moment getLastWeeklyRewardAsSeenAt();
+
+    /**
+     * Maybe results can complete with no value, so callers must handle the empty case.
+     */
+    Maybe<StudyPlanLevel> getMaxLevelCompletedFor(Language currentCourseLanguage);
+
+    DelayedBooleanObservable<StudyPlan> getStudyPlan(Language language);
+
+    Maybe<StudyPlanEstimation> getStudyPlanEstimation(StudyPlanConfigurationData estimationData);
+
+    DelayedBooleanObservable<StudyPlanStatus> getStudyPlanStatus(Language currentCourseLanguage, boolean forceLoadFromApi);
+
+    void updateLastDailyRewardAsSeen();
+
+    void updateLastWeeklyRewardSeenAt();
+
+    boolean hasAlreadySeenOnboardingFor(Language language);
+
+    boolean hasEnoughUnitCompletedForStudyPlan();
+}

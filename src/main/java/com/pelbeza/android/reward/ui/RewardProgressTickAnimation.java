@@ -1,0 +1,34 @@
+package com.pelbeza.android.reward.ui;
+
+import android.widget.ImageView;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.ViewExtensionsKt;
+
+/**
+ * The delayed action that addCircle posts. When it runs, it scales the tick of the current
+ * activity's circle up.
+ */
+public final class RewardProgressTickAnimation extends Lambda implements Function0 {
+    public final ImageView circleTick;
+
+    public RewardProgressTickAnimation(ImageView circleTick) {
+        super(0);
+        this.circleTick = circleTick;
+    }
+
+    @Override
+    public Object invoke() {
+        animateTick();
+        return Unit.INSTANCE;
+    }
+
+    public final void animateTick() {
+        ImageView tick = this.circleTick;
+        Intrinsics.checkNotNullExpressionValue(tick, "circleTick");
+        ViewExtensionsKt.scaleUp(tick);
+    }
+}

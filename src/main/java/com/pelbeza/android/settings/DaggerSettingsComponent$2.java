@@ -1,0 +1,23 @@
+package com.pelbeza.android.settings;
+
+import unnamed.Provider;
+
+/**
+ * Each get() returns a new EditUsernameActivity subcomponent builder, so seeded activities never
+ * share a builder.
+ */
+class DaggerSettingsComponent$2 implements
+        Provider<SettingsModule_EditUsernameActivity$EditUsernameActivitySubcomponent$Builder> {
+    final DaggerSettingsComponent component;
+
+    DaggerSettingsComponent$2(DaggerSettingsComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public SettingsModule_EditUsernameActivity$EditUsernameActivitySubcomponent$Builder
+            get() {
+        return new DaggerSettingsComponent$EditUsernameActivitySubcomponentBuilder(
+                component);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelbeza.android.settings;
+
+import unnamed.Provider;
+
+/**
+ * Each get() returns a new EfficacyStudyActivity subcomponent builder, so seeded activities never
+ * share a builder.
+ */
+class DaggerSettingsComponent$7 implements
+        Provider<SettingsModule_EfficacyStudyActivity$EfficacyStudyActivitySubcomponent$Builder> {
+    final DaggerSettingsComponent component;
+
+    DaggerSettingsComponent$7(DaggerSettingsComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public SettingsModule_EfficacyStudyActivity$EfficacyStudyActivitySubcomponent$Builder
+            get() {
+        return new DaggerSettingsComponent$EfficacyStudyActivitySubcomponentBuilder(
+                component);
+    }
+}

@@ -1,0 +1,61 @@
+package com.pelbeza.android.settings;
+
+import com.pelbeza.android.base_ui.BaseActionBarActivity_MembersInjector;
+import com.pelbeza.android.domain.navigation.LoadCourseUseCase;
+import com.pelbeza.android.domain.navigation.LoadCourseUseCase_Factory;
+import com.pelbeza.android.domain.session.CloseSessionUseCase;
+import com.pelbeza.android.settings.efficacy.EfficacyStudyActivity;
+
+import unnamed.Preconditions;
+import unnamed.ScopedProvider;
+import unnamed.Provider;
+
+/**
+ * Injects an EfficacyStudyActivity with only the BaseActionBarActivity fields. No presenter or
+ * screen-specific field is set.
+ */
+final class DaggerSettingsComponent$EfficacyStudyActivitySubcomponentImpl implements
+        SettingsModule_EfficacyStudyActivity$EfficacyStudyActivitySubcomponent {
+    private Provider<LoadCourseUseCase> loadCourseUseCaseProvider;
+    final DaggerSettingsComponent component;
+
+    DaggerSettingsComponent$EfficacyStudyActivitySubcomponentImpl(DaggerSettingsComponent component,
+            DaggerSettingsComponent$EfficacyStudyActivitySubcomponentBuilder builder) {
+        this.component = component;
+        initialize(builder);
+    }
+
+    private void initialize(final DaggerSettingsComponent$EfficacyStudyActivitySubcomponentBuilder builder) {
+        // LoadCourseUseCase is reached through ScopedProvider, and only CloseSessionUseCase uses
+        // it.
+        this.loadCourseUseCaseProvider = ScopedProvider.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
+    }
+
+    /**
+     * All fields go into the argument passed here.
+     */
+    @Override
+    public void inject(EfficacyStudyActivity activity) {
+        injectEfficacyStudyActivity(activity);
+    }
+
+    private CloseSessionUseCase getCloseSessionUseCase() {
+        return new CloseSessionUseCase(Preconditions.checkNotNull(component.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.appComponent.getNotificationRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.appComponent.getProgressRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.appComponent.getExternalMediaDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.appComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.appComponent.getLoadProgressUseCase(), "Cannot return null from a non-@Nullable component method"), loadCourseUseCaseProvider.get(), Preconditions.checkNotNull(component.appComponent.getAppseeScreenRecorder(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.appComponent.getAppBoyDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.appComponent.getFriendRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.appComponent.getVocabRepository(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Sets the eight base-class fields in order. A null getter partway leaves the earlier fields
+     * set.
+     */
+    private EfficacyStudyActivity injectEfficacyStudyActivity(EfficacyStudyActivity instance) {
+        BaseActionBarActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(instance, Preconditions.checkNotNull(component.appComponent.getAppseeScreenRecorder(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(instance, Preconditions.checkNotNull(component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectCloseSessionUseCase(instance, getCloseSessionUseCase());
+        BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(instance, Preconditions.checkNotNull(component.appComponent.getDay2StreakDiscountResolver(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectLocaleController(instance, Preconditions.checkNotNull(component.appComponent.getLocaleController(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectAnalyticsSender(instance, Preconditions.checkNotNull(component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectClock(instance, Preconditions.checkNotNull(component.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+}

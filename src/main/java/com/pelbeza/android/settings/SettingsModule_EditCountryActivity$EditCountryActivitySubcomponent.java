@@ -1,0 +1,11 @@
+package com.pelbeza.android.settings;
+
+import com.pelbeza.android.settings.edituser.country.EditCountryActivity;
+
+import unnamed.Injector;
+
+/**
+ * Injects EditCountryActivity; adds nothing beyond the Injector contract.
+ */
+public interface SettingsModule_EditCountryActivity$EditCountryActivitySubcomponent extends Injector<EditCountryActivity> {
+}

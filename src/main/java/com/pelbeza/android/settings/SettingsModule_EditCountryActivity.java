@@ -1,0 +1,7 @@
+package com.pelbeza.android.settings;
+
+/**
+ * No members; its name prefixes the EditCountryActivity subcomponent types.
+ */
+public abstract class SettingsModule_EditCountryActivity {
+}

@@ -1,0 +1,11 @@
+package com.pelbeza.android.settings;
+
+import com.pelbeza.android.settings.edituser.aboutme.EditUserAboutMeActivity;
+
+import unnamed.InjectorBuilder;
+
+/**
+ * Builds injectors for EditUserAboutMeActivity through the InjectorBuilder contract.
+ */
+public abstract class SettingsModule_EditUserAboutMeActivity$EditUserAboutMeActivitySubcomponent$Builder extends InjectorBuilder<EditUserAboutMeActivity> {
+}

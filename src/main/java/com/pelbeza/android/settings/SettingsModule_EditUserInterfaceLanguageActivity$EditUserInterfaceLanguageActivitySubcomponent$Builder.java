@@ -1,0 +1,11 @@
+package com.pelbeza.android.settings;
+
+import com.pelbeza.android.settings.interfacelanguage.EditUserInterfaceLanguageActivity;
+
+import unnamed.InjectorBuilder;
+
+/**
+ * Builds injectors for EditUserInterfaceLanguageActivity through the InjectorBuilder contract.
+ */
+public abstract class SettingsModule_EditUserInterfaceLanguageActivity$EditUserInterfaceLanguageActivitySubcomponent$Builder extends InjectorBuilder<EditUserInterfaceLanguageActivity> {
+}

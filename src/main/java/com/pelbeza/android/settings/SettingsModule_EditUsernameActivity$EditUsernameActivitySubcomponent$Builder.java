@@ -1,0 +1,11 @@
+package com.pelbeza.android.settings;
+
+import com.pelbeza.android.settings.edituser.name.EditUsernameActivity;
+
+import unnamed.InjectorBuilder;
+
+/**
+ * Builds injectors for EditUsernameActivity through the InjectorBuilder contract.
+ */
+public abstract class SettingsModule_EditUsernameActivity$EditUsernameActivitySubcomponent$Builder extends InjectorBuilder<EditUsernameActivity> {
+}

@@ -1,0 +1,11 @@
+package com.pelbeza.android.settings;
+
+import com.pelbeza.android.settings.efficacy.EfficacyStudyActivity;
+
+import unnamed.InjectorBuilder;
+
+/**
+ * Builds injectors for EfficacyStudyActivity through the InjectorBuilder contract.
+ */
+public abstract class SettingsModule_EfficacyStudyActivity$EfficacyStudyActivitySubcomponent$Builder extends InjectorBuilder<EfficacyStudyActivity> {
+}

@@ -1,0 +1,11 @@
+package com.pelbeza.android.settings;
+
+import com.pelbeza.android.settings.efficacy.EfficacyStudyActivity;
+
+import unnamed.Injector;
+
+/**
+ * Injects EfficacyStudyActivity; adds nothing beyond the Injector contract.
+ */
+public interface SettingsModule_EfficacyStudyActivity$EfficacyStudyActivitySubcomponent extends Injector<EfficacyStudyActivity> {
+}

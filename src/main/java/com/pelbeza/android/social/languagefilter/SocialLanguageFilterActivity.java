@@ -1,0 +1,106 @@
+package com.pelbeza.android.social.languagefilter;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelbeza.android.base_ui.BaseActionBarActivity;
+
+import unnamed.FragmentTransaction;
+import unnamed.LanguageFilterFragment;
+import unnamed.LayoutIds;
+import unnamed.SocialLanguageFilterInjector;
+import unnamed.ViewIds;
+
+/**
+ * Hosts the language filter screen and tells the caller whether the user confirmed
+ * (RESULT_DONE_ACTION) or went back (RESULT_BACK_ACTION).
+ */
+public class SocialLanguageFilterActivity extends BaseActionBarActivity {
+
+    public static final int RESULT_DONE_ACTION = 1;
+    public static final int RESULT_BACK_ACTION = 0;
+    public static final int REQUEST_CODE = 9641;
+    public LanguageFilterFragment filterFragment;
+
+    /**
+     * The result comes back to this fragment's onActivityResult, tagged with REQUEST_CODE.
+     */
+    public static void launchForResult(Fragment fragment) {
+        Intent intent = new Intent(fragment.e(), SocialLanguageFilterActivity.class);
+        fragment.startActivityForResult(intent, REQUEST_CODE);
+    }
+
+    public final void saveConversationTypes() {
+        // Skipped while no fragment is held.
+        if (this.filterFragment != null) {
+            this.filterFragment.saveFilteredConversationTypes();
+        }
+    }
+
+    public final void saveLanguages() {
+        if (this.filterFragment != null) {
+            this.filterFragment.saveFilteredLanguages();
+        }
+    }
+
+    public final void sendFilterEvent() {
+        if (this.filterFragment != null) {
+            this.filterFragment.sendFilterEvent();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Set before super, which finishes the activity. 0 equals Activity.RESULT_CANCELED.
+        setResult(RESULT_BACK_ACTION);
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Only a fresh start adds the fragment. After recreation the restored one is reused, so it
+        // is not added twice.
+        if (bundle == null) {
+            showFilterFragment();
+        } else {
+            // Reattach to the fragment restored by the fragment manager
+            this.filterFragment = (LanguageFilterFragment) getSupportFragmentManager().X(ViewIds.fragment_content_container);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() != ViewIds.action_done) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        // 1 is RESULT_DONE_ACTION. The result is set and both saves run before the event is sent
+        // and the activity finishes.
+        setResult(1);
+        saveLanguages();
+        saveConversationTypes();
+        sendFilterEvent();
+        finish();
+        return true;
+    }
+
+    @Override
+    public void injectDependencies() {
+        SocialLanguageFilterInjector.inject(this);
+    }
+
+    @Override
+    public void setContentLayout() {
+        setContentView(LayoutIds.activity_content);
+    }
+
+    public final void showFilterFragment() {
+        this.filterFragment = LanguageFilterFragment.Companion.newInstance();
+        FragmentTransaction transaction = getSupportFragmentManager().i();
+        transaction.q(ViewIds.fragment_content_container, this.filterFragment);
+        transaction.i();
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelbeza.android.studyplan;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.support.v4.app.Fragment;
+
+import com.pelbeza.android.base_di.FeatureComponent;
+
+import java.util.Map;
+
+import unnamed.AndroidInjectorFactory;
+import unnamed.Provider;
+
+/**
+ * Feature component that exposes injector factories keyed by the Android class they serve:
+ * activities, broadcast receivers and support fragments.
+ */
+public interface StudyPlanComponent extends FeatureComponent {
+  @Override
+  Map<Class<? extends Activity>, Provider<AndroidInjectorFactory<? extends Activity>>>
+      getBindingsActivityMap();
+
+  @Override
+  Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjectorFactory<? extends BroadcastReceiver>>>
+      getBindingsBroadcastReceiverMap();
+
+  @Override
+  Map<Class<? extends Fragment>, Provider<AndroidInjectorFactory<? extends Fragment>>>
+      getBindingsFragmentMap();
+}

@@ -1,0 +1,12 @@
+package com.pelbeza.android.studyplan;
+
+import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationActivity;
+
+import unnamed.AndroidInjectorBuilder;
+
+/**
+ * Abstract builder type for the StudyPlanConfigurationActivity injector subcomponent.
+ */
+public abstract class
+StudyPlanModule_StudyPlanConfigurationActivity$StudyPlanConfigurationActivitySubcomponent$Builder
+    extends AndroidInjectorBuilder<StudyPlanConfigurationActivity> {}

@@ -1,0 +1,12 @@
+package com.pelbeza.android.studyplan;
+
+import com.pelbeza.android.studyplan.setup.generation.StudyPlanGenerationFragment;
+
+import unnamed.AndroidInjector;
+
+/**
+ * Subcomponent type that injects members into StudyPlanGenerationFragment instances.
+ */
+public interface
+StudyPlanModule_StudyPlanGenerationFragment$StudyPlanGenerationFragmentSubcomponent
+    extends AndroidInjector<StudyPlanGenerationFragment> {}

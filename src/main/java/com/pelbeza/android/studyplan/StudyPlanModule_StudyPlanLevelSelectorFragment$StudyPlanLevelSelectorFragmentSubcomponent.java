@@ -1,0 +1,12 @@
+package com.pelbeza.android.studyplan;
+
+import com.pelbeza.android.studyplan.setup.levelselector.StudyPlanLevelSelectorFragment;
+
+import unnamed.AndroidInjector;
+
+/**
+ * Subcomponent type that injects members into StudyPlanLevelSelectorFragment instances.
+ */
+public interface
+StudyPlanModule_StudyPlanLevelSelectorFragment$StudyPlanLevelSelectorFragmentSubcomponent
+    extends AndroidInjector<StudyPlanLevelSelectorFragment> {}

@@ -1,0 +1,12 @@
+package com.pelbeza.android.studyplan;
+
+import com.pelbeza.android.studyplan.setup.motivation.StudyPlanMotivationFragment;
+
+import unnamed.AndroidInjector;
+
+/**
+ * Subcomponent type that injects members into StudyPlanMotivationFragment instances.
+ */
+public interface
+StudyPlanModule_StudyPlanMotivationFragment$StudyPlanMotivationFragmentSubcomponent
+    extends AndroidInjector<StudyPlanMotivationFragment> {}

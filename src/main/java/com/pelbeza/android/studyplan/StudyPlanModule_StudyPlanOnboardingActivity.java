@@ -1,0 +1,6 @@
+package com.pelbeza.android.studyplan;
+
+/**
+ * Empty holder type that only groups the nested onboarding activity subcomponent types.
+ */
+public abstract class StudyPlanModule_StudyPlanOnboardingActivity {}

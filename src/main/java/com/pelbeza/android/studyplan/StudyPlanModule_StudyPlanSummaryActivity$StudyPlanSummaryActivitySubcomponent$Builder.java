@@ -1,0 +1,12 @@
+package com.pelbeza.android.studyplan;
+
+import com.pelbeza.android.studyplan.summary.StudyPlanSummaryActivity;
+
+import unnamed.AndroidInjectorBuilder;
+
+/**
+ * Abstract builder type for the StudyPlanSummaryActivity injector subcomponent.
+ */
+public abstract class
+StudyPlanModule_StudyPlanSummaryActivity$StudyPlanSummaryActivitySubcomponent$Builder
+    extends AndroidInjectorBuilder<StudyPlanSummaryActivity> {}

@@ -1,0 +1,12 @@
+package com.pelbeza.android.studyplan;
+
+import com.pelbeza.android.studyplan.summary.StudyPlanSummaryActivity;
+
+import unnamed.AndroidInjector;
+
+/**
+ * Subcomponent type that injects members into StudyPlanSummaryActivity instances.
+ */
+public interface
+StudyPlanModule_StudyPlanSummaryActivity$StudyPlanSummaryActivitySubcomponent
+    extends AndroidInjector<StudyPlanSummaryActivity> {}

@@ -1,0 +1,12 @@
+package com.pelbeza.android.studyplan;
+
+import com.pelbeza.android.studyplan.setup.timechooser.StudyPlanTimeChooserFragment;
+
+import unnamed.AndroidInjectorBuilder;
+
+/**
+ * Abstract builder type for the StudyPlanTimeChooserFragment injector subcomponent.
+ */
+public abstract class
+StudyPlanModule_StudyPlanTimeChooserFragment$StudyPlanTimeChooserFragmentSubcomponent$Builder
+    extends AndroidInjectorBuilder<StudyPlanTimeChooserFragment> {}

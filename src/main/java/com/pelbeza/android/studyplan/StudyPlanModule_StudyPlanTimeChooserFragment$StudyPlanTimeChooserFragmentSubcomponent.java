@@ -1,0 +1,12 @@
+package com.pelbeza.android.studyplan;
+
+import com.pelbeza.android.studyplan.setup.timechooser.StudyPlanTimeChooserFragment;
+
+import unnamed.AndroidInjector;
+
+/**
+ * Subcomponent type that injects members into StudyPlanTimeChooserFragment instances.
+ */
+public interface
+StudyPlanModule_StudyPlanTimeChooserFragment$StudyPlanTimeChooserFragmentSubcomponent
+    extends AndroidInjector<StudyPlanTimeChooserFragment> {}

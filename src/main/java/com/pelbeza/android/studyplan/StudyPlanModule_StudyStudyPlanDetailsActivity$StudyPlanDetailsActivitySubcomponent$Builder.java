@@ -1,0 +1,11 @@
+package com.pelbeza.android.studyplan;
+
+import com.pelbeza.android.studyplan.details.StudyPlanDetailsActivity;
+
+import unnamed.AndroidInjectorBuilder;
+
+/**
+ * Builder for the subcomponent that injects StudyPlanDetailsActivity; it adds nothing to its base.
+ */
+public abstract class StudyPlanModule_StudyStudyPlanDetailsActivity$StudyPlanDetailsActivitySubcomponent$Builder extends AndroidInjectorBuilder<StudyPlanDetailsActivity> {
+}

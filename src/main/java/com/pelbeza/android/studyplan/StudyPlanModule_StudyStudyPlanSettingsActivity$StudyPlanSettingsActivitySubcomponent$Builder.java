@@ -1,0 +1,12 @@
+package com.pelbeza.android.studyplan;
+
+import com.pelbeza.android.studyplan.settings.StudyPlanSettingsActivity;
+
+import unnamed.AndroidInjectorBuilder;
+
+/**
+ * Builder for the subcomponent that injects StudyPlanSettingsActivity; it adds nothing to its
+ * base.
+ */
+public abstract class StudyPlanModule_StudyStudyPlanSettingsActivity$StudyPlanSettingsActivitySubcomponent$Builder extends AndroidInjectorBuilder<StudyPlanSettingsActivity> {
+}

@@ -1,0 +1,266 @@
+package com.pelbeza.android.studyplan.details;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelbeza.android.base_ui.view.CircleImageView;
+import com.pelbeza.android.common.studyplan.StudyPlanLevel;
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanMotivation;
+
+import java.util.HashMap;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.StudyPlan;
+import unnamed.StudyPlanLayoutIds;
+import unnamed.StudyPlanMapperKt;
+import unnamed.StudyPlanViewIds;
+import unnamed.UiFinishedStudyPlan;
+import unnamed.UiLanguage;
+import unnamed.ViewExtensions;
+
+/**
+ * Card showing a study plan's goal, motivation image, ETA and completion state. Once populated, it
+ * swaps the loading view for the content.
+ */
+public final class GoalCardView extends ConstraintLayout {
+    public HashMap _$_findViewCache;
+    public Callback callback;
+    public CircleImageView image;
+    public View loadingView;
+    public TextView etaView;
+    public TextView levelView;
+    public TextView subtitleView;
+    public View contentView;
+    public View completedLabelView;
+    public View settingsView;
+
+    public interface Callback {
+        void onSettingsClicked();
+    }
+
+    public GoalCardView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    /**
+     * Views are bound right after inflating, since they exist only from then.
+     */
+    public GoalCardView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Intrinsics.e(context, "context");
+        View.inflate(context, StudyPlanLayoutIds.view_goal_card, this);
+        bindViews();
+    }
+
+    // Applies defaults for the parameters flagged in the mask
+    public GoalCardView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
+        // Bit 2 replaces the attributes with null and bit 4 replaces the style with 0. The
+        // two-argument constructor passes 4 and the one-argument one passes 6, defaulting both.
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+    }
+
+    public static final Callback access$getCallback$p(GoalCardView view) {
+        Callback callback = view.callback;
+        // Throws if setCallback has not been called. A tap on settings after populate reaches
+        // here.
+        if (callback == null) {
+            Intrinsics.q("callback");
+            throw null;
+        }
+        return callback;
+    }
+
+    public static final void access$setCallback$p(GoalCardView view, Callback callback) {
+        view.callback = callback;
+    }
+
+    public final String getGoalText(StudyPlan studyPlan) {
+        Context context = getContext();
+        StudyPlanLevel goal = studyPlan.getGoal();
+        // A plan without a goal throws IllegalArgumentException, so only plans with a goal can be
+        // shown.
+        if (goal != null) {
+            String string = context.getString(StudyPlanMapperKt.getStringResFor(goal));
+            Intrinsics.d(string, "context.getString(requir\u2026.goal).getStringResFor())");
+            return string;
+        }
+        throw new IllegalArgumentException("Required value was null.".toString());
+    }
+
+    public final int getMotivationImageRes(StudyPlan studyPlan) {
+        UiStudyPlanMotivation motivation = studyPlan.getMotivation();
+        // Same rule for the motivation: null throws.
+        if (motivation != null) {
+            return StudyPlanMapperKt.getImageResForMotivation(motivation);
+        }
+        throw new IllegalArgumentException("Required value was null.".toString());
+    }
+
+    public final void updateCompletionState(StudyPlan studyPlan) {
+        // The completed label and the settings button are always shown one at a time. A finished
+        // plan shows the label and hides settings.
+        if (studyPlan instanceof UiFinishedStudyPlan) {
+            View view = this.completedLabelView;
+            if (view != null) {
+                ViewExtensions.show(view);
+                View view2 = this.settingsView;
+                if (view2 != null) {
+                    ViewExtensions.hide(view2);
+                } else {
+                    Intrinsics.q("settings");
+                    throw null;
+                }
+            } else {
+                Intrinsics.q("completedLabel");
+                throw null;
+            }
+        } else {
+            View view3 = this.completedLabelView;
+            if (view3 != null) {
+                ViewExtensions.hide(view3);
+                View view4 = this.settingsView;
+                if (view4 != null) {
+                    ViewExtensions.show(view4);
+                } else {
+                    Intrinsics.q("settings");
+                    throw null;
+                }
+            } else {
+                Intrinsics.q("completedLabel");
+                throw null;
+            }
+        }
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    public final void populate(StudyPlan studyPlan, UiLanguage uiLanguage) {
+        // Views are filled in order. If one is unbound the method throws, leaving the earlier ones
+        // already updated and the loading view still visible.
+        Intrinsics.e(studyPlan, "studyPlan");
+        Intrinsics.e(uiLanguage, "language");
+        CircleImageView circleImageView = this.image;
+        if (circleImageView != null) {
+            circleImageView.setImageResource(getMotivationImageRes(studyPlan));
+            TextView textView = this.etaView;
+            if (textView != null) {
+                textView.setText(studyPlan.getEta());
+                TextView textView2 = this.levelView;
+                if (textView2 != null) {
+                    textView2.setText(getGoalText(studyPlan));
+                    TextView textView3 = this.subtitleView;
+                    if (textView3 != null) {
+                        Context context = getContext();
+                        // The description is required because it is unboxed right after. The
+                        // string it names is formatted with the user-facing language name as its
+                        // argument.
+                        Integer motivationDescription = studyPlan.getMotivationDescription();
+                        Intrinsics.c(motivationDescription);
+                        textView3.setText(context.getString(motivationDescription.intValue(), getContext().getString(uiLanguage.getUserFacingStringResId())));
+                        View view = this.settingsView;
+                        if (view != null) {
+                            // The callback is read at click time, not now, so it may be set after
+                            // populate but must be set before the first tap.
+                            view.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public final void onClick(View clickedView) {
+                                    GoalCardView.access$getCallback$p(GoalCardView.this).onSettingsClicked();
+                                }
+                            });
+                            View content = this.contentView;
+                            if (content != null) {
+                                // Content is revealed and the loading view hidden only after every
+                                // field is filled.
+                                ViewExtensions.fadeIn(content, 0L, 1, null);
+                                View view2 = this.loadingView;
+                                if (view2 != null) {
+                                    ViewExtensions.hide(view2);
+                                    // Runs last so its show/hide of the label and settings is the
+                                    // final state.
+                                    updateCompletionState(studyPlan);
+                                    return;
+                                }
+                                Intrinsics.q("loadingView");
+                                throw null;
+                            }
+                            Intrinsics.q("content");
+                            throw null;
+                        }
+                        Intrinsics.q("settings");
+                        throw null;
+                    }
+                    Intrinsics.q("subtitle");
+                    throw null;
+                }
+                Intrinsics.q("level");
+                throw null;
+            }
+            Intrinsics.q("eta");
+            throw null;
+        }
+        Intrinsics.q("image");
+        throw null;
+    }
+
+    public final void setCallback(Callback callback) {
+        Intrinsics.e(callback, "callback");
+        this.callback = callback;
+    }
+
+    public GoalCardView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    /**
+     * Every lookup must find its view in view_goal_card. The casts assume image is a
+     * CircleImageView and that level, subtitle and eta are TextViews.
+     */
+    public final void bindViews() {
+        View findViewById = findViewById(StudyPlanViewIds.image);
+        Intrinsics.d(findViewById, "findViewById(R.id.image)");
+        this.image = (CircleImageView) findViewById;
+        View findViewById2 = findViewById(StudyPlanViewIds.level);
+        Intrinsics.d(findViewById2, "findViewById(R.id.level)");
+        this.levelView = (TextView) findViewById2;
+        View findViewById3 = findViewById(StudyPlanViewIds.subtitle);
+        Intrinsics.d(findViewById3, "findViewById(R.id.subtitle)");
+        this.subtitleView = (TextView) findViewById3;
+        View findViewById4 = findViewById(StudyPlanViewIds.eta);
+        Intrinsics.d(findViewById4, "findViewById(R.id.eta)");
+        this.etaView = (TextView) findViewById4;
+        View findViewById5 = findViewById(StudyPlanViewIds.settings);
+        Intrinsics.d(findViewById5, "findViewById(R.id.settings)");
+        this.settingsView = findViewById5;
+        View findViewById6 = findViewById(StudyPlanViewIds.loading_view);
+        Intrinsics.d(findViewById6, "findViewById(R.id.loading_view)");
+        this.loadingView = findViewById6;
+        View findViewById7 = findViewById(StudyPlanViewIds.content);
+        Intrinsics.d(findViewById7, "findViewById(R.id.content)");
+        this.contentView = findViewById7;
+        View findViewById8 = findViewById(StudyPlanViewIds.completed_label);
+        Intrinsics.d(findViewById8, "findViewById(R.id.completed_label)");
+        this.completedLabelView = findViewById8;
+    }
+}

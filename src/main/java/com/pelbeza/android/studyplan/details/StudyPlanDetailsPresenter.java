@@ -1,0 +1,45 @@
+package com.pelbeza.android.studyplan.details;
+
+import com.pelbeza.android.basepresentation.BasePresenter;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain.PelbezaCompositeSubscription;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+import com.pelbeza.android.studyplan.settings.LoadedStudyPlanObserver;
+import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase;
+import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase$InteractionArgument;
+
+import unnamed.NullChecks;
+
+/**
+ * Loads the study plan for a language and hands the result to the view through
+ * LoadedStudyPlanObserver.
+ */
+public final class StudyPlanDetailsPresenter extends BasePresenter {
+    private final GetStudyPlanUseCase getStudyPlanUseCase;
+    private final SessionPreferencesDataSource sessionPreferencesDataSource;
+    private final StudyPlanDetailsView studyPlanView;
+
+    public StudyPlanDetailsPresenter(PelbezaCompositeSubscription pelbezaCompositeSubscription, StudyPlanDetailsView studyPlanDetailsView, GetStudyPlanUseCase getStudyPlanUseCase, SessionPreferencesDataSource sessionPreferencesDataSource) {
+        // Java requires the super call to come first, so the subscription reaches BasePresenter
+        // before it is null-checked.
+        super(pelbezaCompositeSubscription);
+        NullChecks.checkNotNullParameter(pelbezaCompositeSubscription, "compositeSubscription");
+        NullChecks.checkNotNullParameter(studyPlanDetailsView, "studyPlanView");
+        NullChecks.checkNotNullParameter(getStudyPlanUseCase, "getStudyPlanUseCase");
+        NullChecks.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        this.studyPlanView = studyPlanDetailsView;
+        this.getStudyPlanUseCase = getStudyPlanUseCase;
+        this.sessionPreferencesDataSource = sessionPreferencesDataSource;
+    }
+
+    public final void loadStudyPlan(Language language) {
+        NullChecks.checkNotNullParameter(language, "language");
+        GetStudyPlanUseCase getStudyPlanUseCase = this.getStudyPlanUseCase;
+        StudyPlanDetailsView studyPlanDetailsView = this.studyPlanView;
+        String userName = this.sessionPreferencesDataSource.getUserName();
+        // The stored user name must be non-null, and it is checked before the use case starts.
+        NullChecks.checkNotNullExpressionValue(userName, "sessionPreferencesDataSource.userName");
+        // addSubscription ties this load to the presenter's composite subscription.
+        addSubscription(getStudyPlanUseCase.execute(new LoadedStudyPlanObserver(studyPlanDetailsView, userName, language), new GetStudyPlanUseCase$InteractionArgument(language)));
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelbeza.android.studyplan.details;
+
+import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanBase;
+import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanConfigurationData;
+import com.pelbeza.android.studyplan.details.weekly_target_card.StudyPlanCompleteCardView$Callback;
+import com.pelbeza.android.studyplan.details.weekly_target_card.WeeklyTargetCardView$Callback;
+
+/**
+ * Screen contract for the details presenter. It also handles callbacks from the goal,
+ * plan-complete and weekly-target cards.
+ */
+public interface StudyPlanDetailsView extends GoalCardView$Callback, StudyPlanCompleteCardView$Callback, WeeklyTargetCardView$Callback {
+    void populate(UiStudyPlanBase uiStudyPlanBase, UiStudyPlanConfigurationData uiStudyPlanConfigurationData);
+
+    void showErrorLoadingStudyPlan();
+}

@@ -1,0 +1,102 @@
+package com.pelbeza.android.studyplan.details.success_cards;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.HashMap;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.StudyPlanIds;
+import unnamed.StudyPlanLayouts;
+import unnamed.StudyPlanStrings;
+import unnamed.SuccessCard;
+
+/**
+ * Card that congratulates the user by name and shows a description taken from the success card's
+ * text resource.
+ */
+public final class SuccessGoalReachedCardView extends ConstraintLayout {
+    public HashMap _$_findViewCache;
+    public TextView descriptionView;
+    public TextView titleView;
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    /**
+     * Runs from the constructor after inflation. The check throws if either id is missing from the
+     * layout.
+     */
+    public final void bindViews() {
+        View findViewById = findViewById(StudyPlanIds.description);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.description)");
+        this.descriptionView = (TextView) findViewById;
+        View findViewById2 = findViewById(StudyPlanIds.title);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.title)");
+        this.titleView = (TextView) findViewById2;
+    }
+
+    /**
+     * Throws if bindViews has not assigned both views. The messages name "description" and
+     * "title".
+     */
+    public final void populate(SuccessCard successCard, String str) {
+        Intrinsics.checkNotNullParameter(successCard, "successCard");
+        Intrinsics.checkNotNullParameter(str, "userName");
+        TextView textView = this.descriptionView;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("description");
+            throw null;
+        }
+        textView.setText(getContext().getString(successCard.getCongratsTextRes()));
+        TextView textView2 = this.titleView;
+        if (textView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("title");
+            throw null;
+        }
+        // The user name is the only format argument of the title string.
+        textView2.setText(getContext().getString(StudyPlanStrings.congratulations_username, new Object[]{str}));
+    }
+
+    public SuccessGoalReachedCardView(Context context, AttributeSet attributeSet, int i) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(context, attributeSet, i);
+        View.inflate(context, StudyPlanLayouts.view_success_goal_reached_card, this);
+        // Must follow inflate, since the ids only exist once the layout is attached.
+        bindViews();
+    }
+
+    public SuccessGoalReachedCardView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    public SuccessGoalReachedCardView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public SuccessGoalReachedCardView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+}

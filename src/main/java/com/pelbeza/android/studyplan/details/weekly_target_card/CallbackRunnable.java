@@ -1,0 +1,21 @@
+package com.pelbeza.android.studyplan.details.weekly_target_card;
+
+import unnamed.Callback;
+import unnamed.NullChecks;
+
+/**
+ * Adapts a Callback to Runnable for Handler.postDelayed; a null result from invoke fails the
+ * not-null check.
+ */
+final class CallbackRunnable implements Runnable {
+    private final Callback function;
+
+    CallbackRunnable(Callback function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void run() {
+        NullChecks.checkNotNullExpressionValue(this.function.invoke(), "invoke(...)");
+    }
+}

@@ -1,0 +1,274 @@
+package com.pelbeza.android.studyplan.details.weekly_target_card;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.HashMap;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.StudyPlanIds;
+import unnamed.StudyPlanLayouts;
+import unnamed.StudyPlanStrings;
+import unnamed.UiFinishedStudyPlan;
+import unnamed.ViewExtensions;
+
+/**
+ * Card for a finished study plan. It shows the week title and range, up to three tick lines, and
+ * share and create-goal buttons. The loading view is replaced by the content once populate runs.
+ */
+public final class StudyPlanCompleteCardView extends ConstraintLayout {
+    public HashMap _$_findViewCache;
+    /**
+     * Stays null until setCallback is called. Button clicks before then are ignored.
+     */
+    public Callback callback;
+    public View contentView;
+    public Button createNewGoalButton;
+    public View loadingView;
+    public Button shareSuccessButton;
+    public TextView tick1TextView;
+    public TextView tick2TextView;
+    public TextView tick3TextView;
+    public View tick3View;
+    public TextView weekRangeView;
+    public TextView weekTitleView;
+
+    /**
+     * Receives clicks from the two buttons. The constructor wires them up, so no extra setup is
+     * needed.
+     */
+    public interface Callback {
+        void onCreateNewGoalClicked();
+
+        void onSharedSuccessClicked();
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    /**
+     * Called once from the constructor after inflation. Each check throws if its id is absent from
+     * the layout, so every id listed here must exist in that layout.
+     */
+    public final void bindViews() {
+        View findViewById = findViewById(StudyPlanIds.week_title);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.week_title)");
+        this.weekTitleView = (TextView) findViewById;
+        View findViewById2 = findViewById(StudyPlanIds.week_range);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.week_range)");
+        this.weekRangeView = (TextView) findViewById2;
+        View findViewById3 = findViewById(StudyPlanIds.share_success);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.share_success)");
+        this.shareSuccessButton = (Button) findViewById3;
+        View findViewById4 = findViewById(StudyPlanIds.create_new_goal);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.create_new_goal)");
+        this.createNewGoalButton = (Button) findViewById4;
+        View findViewById5 = findViewById(StudyPlanIds.loading_view);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.loading_view)");
+        this.loadingView = findViewById5;
+        View findViewById6 = findViewById(StudyPlanIds.content);
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.content)");
+        this.contentView = findViewById6;
+        View findViewById7 = findViewById(StudyPlanIds.tick1_text);
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.tick1_text)");
+        this.tick1TextView = (TextView) findViewById7;
+        View findViewById8 = findViewById(StudyPlanIds.tick2_text);
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.tick2_text)");
+        this.tick2TextView = (TextView) findViewById8;
+        View findViewById9 = findViewById(StudyPlanIds.tick3_text);
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(R.id.tick3_text)");
+        this.tick3TextView = (TextView) findViewById9;
+        View findViewById10 = findViewById(StudyPlanIds.tick3);
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(R.id.tick3)");
+        this.tick3View = findViewById10;
+    }
+
+    /**
+     * The reached-level text is resolved once and shared by tick lines one and two. The third tick
+     * text, its icon and the create-goal button are only made visible when a next level exists.
+     * Nothing here hides them, so populating with no next level after a call that had one leaves
+     * them showing.
+     */
+    public final void populate(UiFinishedStudyPlan uiFinishedStudyPlan) {
+        Intrinsics.checkNotNullParameter(uiFinishedStudyPlan, "studyPlan");
+        String string = getContext().getString(uiFinishedStudyPlan.getLevelReachedRes());
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(studyPlan.levelReachedRes)");
+        TextView textView = this.weekTitleView;
+        if (textView != null) {
+            textView.setText(getContext().getString(StudyPlanStrings.study_plan_details_week_number, new Object[]{Integer.valueOf(uiFinishedStudyPlan.getWeekNumber())}));
+            TextView textView2 = this.weekRangeView;
+            if (textView2 != null) {
+                textView2.setText(uiFinishedStudyPlan.getWeekRangeDate());
+                TextView textView3 = this.tick1TextView;
+                if (textView3 != null) {
+                    textView3.setText(getContext().getString(StudyPlanStrings.level_reached, new Object[]{string}));
+                    TextView textView4 = this.tick2TextView;
+                    if (textView4 != null) {
+                        textView4.setText(getContext().getString(StudyPlanStrings.mcgraw_hill_education_level_certificate, new Object[]{string}));
+                        // The value is used as a string resource id for the next level's name.
+                        Number nextLevelRes = uiFinishedStudyPlan.getNextLevelRes();
+                        if (nextLevelRes != null) {
+                            int intValue = nextLevelRes.intValue();
+                            TextView textView5 = this.tick3TextView;
+                            if (textView5 != null) {
+                                textView5.setText(getContext().getString(StudyPlanStrings.ready_for_next_level, new Object[]{getContext().getString(intValue)}));
+                                TextView textView6 = this.tick3TextView;
+                                if (textView6 != null) {
+                                    ViewExtensions.makeVisible(textView6);
+                                    View view = this.tick3View;
+                                    if (view != null) {
+                                        ViewExtensions.makeVisible(view);
+                                        Button button = this.createNewGoalButton;
+                                        if (button != null) {
+                                            ViewExtensions.makeVisible(button);
+                                        } else {
+                                            Intrinsics.throwUninitializedPropertyAccessException("createNewGoal");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("tick3");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("tick3Text");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("tick3Text");
+                                throw null;
+                            }
+                        }
+                        // Reached with or without a next level, so content always replaces loading
+                        // once every text is set.
+                        showContent();
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("tick2Text");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("tick1Text");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("weekRange");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("weekTitle");
+        throw null;
+    }
+
+    /**
+     * Both views must be bound, or this throws. Content is made visible first, then loading is
+     * removed from layout.
+     */
+    public final void showContent() {
+        View view = this.contentView;
+        if (view != null) {
+            ViewExtensions.makeVisible(view);
+            View view2 = this.loadingView;
+            if (view2 != null) {
+                ViewExtensions.makeGone(view2);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("loadingView");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("content");
+            throw null;
+        }
+    }
+
+    /**
+     * Replaces any earlier callback. Null is rejected.
+     */
+    public final void setCallback(Callback callback2) {
+        Intrinsics.checkNotNullParameter(callback2, "callback");
+        this.callback = callback2;
+    }
+
+    /**
+     * Does nothing when no callback has been set.
+     */
+    public final void notifyCreateNewGoalClicked() {
+        Callback callback2 = this.callback;
+        if (callback2 != null) {
+            callback2.onCreateNewGoalClicked();
+        }
+    }
+
+    public final void notifySharedSuccessClicked() {
+        Callback callback2 = this.callback;
+        if (callback2 != null) {
+            callback2.onSharedSuccessClicked();
+        }
+    }
+
+    public StudyPlanCompleteCardView(Context context, AttributeSet attributeSet, int i) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(context, attributeSet, i);
+        View.inflate(context, StudyPlanLayouts.view_study_plan_complete_card, this);
+        bindViews();
+        // Listeners forward to the notify methods, so a callback set after construction still
+        // receives clicks.
+        Button button = this.shareSuccessButton;
+        if (button != null) {
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    StudyPlanCompleteCardView.this.notifySharedSuccessClicked();
+                }
+            });
+            Button button2 = this.createNewGoalButton;
+            if (button2 != null) {
+                button2.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        StudyPlanCompleteCardView.this.notifyCreateNewGoalClicked();
+                    }
+                });
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("createNewGoal");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("shareSuccess");
+            throw null;
+        }
+    }
+
+    public StudyPlanCompleteCardView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bits in i2 choose defaults. Bit 2 makes attributeSet null and bit 4 makes the style 0,
+        // so 6 defaults both.
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    public StudyPlanCompleteCardView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public StudyPlanCompleteCardView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+}

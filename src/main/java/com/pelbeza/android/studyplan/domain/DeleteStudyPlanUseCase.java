@@ -1,0 +1,30 @@
+package com.pelbeza.android.studyplan.domain;
+
+import com.pelbeza.android.domain.CompletableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.studyplan.StudyPlanRepository;
+
+import unnamed.Completable;
+import unnamed.NullChecks;
+
+/**
+ * Deletes the study plan for one language through the repository.
+ */
+public final class DeleteStudyPlanUseCase extends CompletableUseCase<DeleteStudyPlanUseCase$InteractionArgument> {
+    private final StudyPlanRepository studyPlanRepository;
+
+    public DeleteStudyPlanUseCase(PostExecutionThread postExecutionThread, StudyPlanRepository studyPlanRepository) {
+        // Java requires the super call first, so a null postExecutionThread reaches the base
+        // constructor before the check below throws.
+        super(postExecutionThread);
+        NullChecks.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        NullChecks.checkNotNullParameter(studyPlanRepository, "studyPlanRepository");
+        this.studyPlanRepository = studyPlanRepository;
+    }
+
+    @Override
+    public Completable buildUseCaseObservable(DeleteStudyPlanUseCase$InteractionArgument interactionArgument) {
+        NullChecks.checkNotNullParameter(interactionArgument, "interactionArgument");
+        return this.studyPlanRepository.deleteStudyPlan(interactionArgument.getLanguage());
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelbeza.android.studyplan.onboarding;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.pelbeza.android.androidcommon.util.IntentHelper;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.studyplan.StudyPlanOnboardingSource;
+
+import unnamed.NullChecks;
+
+public final class StudyPlanOnboardingActivityKt {
+    /**
+     * Opens StudyPlanOnboardingActivity for lang. activeStudyPlanLanguage may be null, in which
+     * case that extra is left out of the intent.
+     */
+    public static final void startStudyPlanOnboardingForLanguage(Context context, Language lang, StudyPlanOnboardingSource onBoardingSource, Language activeStudyPlanLanguage) {
+        NullChecks.checkNotNullParameter(context, "context");
+        NullChecks.checkNotNullParameter(lang, "lang");
+        NullChecks.checkNotNullParameter(onBoardingSource, "source");
+        Intent intent = new Intent(context, StudyPlanOnboardingActivity.class);
+        IntentHelper.putLearningLanguage(intent, lang);
+        IntentHelper.putStudyPlanOnboardingSource(intent, onBoardingSource);
+        if (activeStudyPlanLanguage != null) {
+            IntentHelper.putActiveStudyPlanLanguage(intent, activeStudyPlanLanguage);
+        }
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelbeza.android.studyplan.settings;
+
+import com.pelbeza.android.domain.BaseCompletableObserver;
+
+import unnamed.NullChecks;
+
+public final class StudyPlanDeletedObserver extends BaseCompletableObserver {
+    private final StudyPlanSettingsView studyPlanSettingsView;
+
+    public StudyPlanDeletedObserver(StudyPlanSettingsView view) {
+        NullChecks.checkNotNullParameter((Object) view, "view");
+        this.studyPlanSettingsView = view;
+    }
+
+    /**
+     * Both outcomes hide loading, each after its own view callback.
+     */
+    public void onError(Throwable e) {
+        NullChecks.checkNotNullParameter(e, "e");
+        super.onError(e);
+        this.studyPlanSettingsView.onErrorDeleting();
+        this.studyPlanSettingsView.hideLoading();
+    }
+
+    public void onComplete() {
+        this.studyPlanSettingsView.studyPlanDeleted();
+        this.studyPlanSettingsView.hideLoading();
+    }
+}

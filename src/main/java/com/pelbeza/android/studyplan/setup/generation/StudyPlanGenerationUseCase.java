@@ -1,0 +1,33 @@
+package com.pelbeza.android.studyplan.setup.generation;
+
+import com.pelbeza.android.common.studyplan.StudyPlanEstimation;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.domain.SingleUseCase;
+import com.pelbeza.android.repository.studyplan.StudyPlanRepository;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.SingleStream;
+
+/**
+ * Fetches a plan estimate for a configuration from the repository.
+ */
+public final class StudyPlanGenerationUseCase extends SingleUseCase<StudyPlanEstimation, StudyPlanGenerationUseCase$InteractionArgument> {
+    private final StudyPlanRepository studyPlanRepository;
+
+    public StudyPlanGenerationUseCase(PostExecutionThread postExecutionThread, StudyPlanRepository studyPlanRepository) {
+        // The post-execution thread goes to the base class; this class only builds the stream.
+        super(postExecutionThread);
+        this.studyPlanRepository = studyPlanRepository;
+    }
+
+    /**
+     * A new stream is built per execution from the argument's configuration.
+     */
+    @Override
+    public SingleStream<StudyPlanEstimation> buildUseCaseObservable(StudyPlanGenerationUseCase$InteractionArgument baseInteractionArgument) {
+        // The estimation is emitted three seconds after the repository delivers it.
+        SingleStream<StudyPlanEstimation> delayedEstimation = this.studyPlanRepository.getStudyPlanEstimation(baseInteractionArgument.getStudyPlanConfigurationData()).delay(3L, TimeUnit.SECONDS);
+        return delayedEstimation;
+    }
+}

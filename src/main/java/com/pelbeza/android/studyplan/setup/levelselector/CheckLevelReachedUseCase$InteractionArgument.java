@@ -1,0 +1,26 @@
+package com.pelbeza.android.studyplan.setup.levelselector;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain.BaseInteractionArgument;
+
+import unnamed.NullChecks;
+
+/**
+ * Carries the language to check. The constructor rejects null, so getLang never returns null.
+ */
+public final class CheckLevelReachedUseCase$InteractionArgument extends BaseInteractionArgument {
+
+    private final Language  language;
+
+    public final Language  getLang() {
+        return  language;
+    }
+
+    public CheckLevelReachedUseCase$InteractionArgument(Language  language) {
+        super();
+        NullChecks.checkParameterIsNotNull(language, "lang"); this.language = language;
+    }
+
+
+    
+}

@@ -1,0 +1,41 @@
+package com.pelbeza.android.studyplan.setup.levelselector;
+
+import android.view.View;
+
+import com.pelbeza.android.common.studyplan.StudyPlanLevel;
+
+import unnamed.Lambda;
+import unnamed.NullChecks;
+import unnamed.TransitionCallback;
+import unnamed.Unit;
+
+    /**
+     * Chooser callback that receives the selected level and whether continuing is allowed.
+     */
+    final  class StudyPlanLevelSelectorFragment$onViewCreated$1 extends Lambda implements TransitionCallback {
+        final  StudyPlanLevelSelectorFragment fragment;
+        final  View view;
+
+        /**
+         * Untyped entry point. The second argument must be a Boolean or the cast throws.
+         */
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            invoke((StudyPlanLevel) obj, ((Boolean) obj2).booleanValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(StudyPlanLevel studyPlanLevel, boolean z) {
+            NullChecks.checkParameterIsNotNull(studyPlanLevel, "level");
+            // The button's enabled state follows the chooser's flag. The click handler is replaced
+            // even when the button is disabled.
+            view.setEnabled(z);
+            view.setOnClickListener( new StudyPlanLevelSelectorFragment$onViewCreated$1$1(this, studyPlanLevel));
+        }
+
+        StudyPlanLevelSelectorFragment$onViewCreated$1(StudyPlanLevelSelectorFragment studyPlanLevelSelectorFragment, View view) {
+            super(2);
+            this.fragment = studyPlanLevelSelectorFragment;
+            this.view = view;
+        }
+    }

@@ -1,0 +1,134 @@
+package com.pelbeza.android.studyplan.setup.motivation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelbeza.android.analytics.AnalyticsSender;
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
+import com.pelbeza.android.base_ui.BaseFragment;
+import com.pelbeza.android.studyplan.R;
+import com.pelbeza.android.studyplan.StudyPlanProviderKt;
+import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationViewModel;
+
+import java.util.HashMap;
+
+import unnamed.AndroidSupportInjection;
+import unnamed.NullChecks;
+import unnamed.ViewModel;
+import unnamed.ViewModelProviders;
+
+/**
+ * Setup step where the user picks a study motivation. The choice is stored in the activity-scoped
+ * configuration view model and reported to analytics.
+ */
+public final class StudyPlanMotivationFragment extends BaseFragment {
+    private HashMap _$_findViewCache;
+    public AnalyticsSender analyticsSender;
+    StudyPlanConfigurationViewModel studyPlanViewModel;
+
+    /**
+     * Throws instead of returning null if read before injection has set the field.
+     */
+    public final AnalyticsSender getAnalyticsSender() {
+        AnalyticsSender analyticsSender = this.analyticsSender;
+        if (analyticsSender == null) {
+            NullChecks.throwUninitializedPropertyAccessException("analyticsSender");
+        }
+        return analyticsSender;
+    }
+
+    public final void setAnalyticsSender(AnalyticsSender analyticsSender) {
+        NullChecks.checkParameterIsNotNull(analyticsSender, "<set-?>");
+        this.analyticsSender = analyticsSender;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Injection runs in onAttach, so analyticsSender is set before any view callback or the
+        // chooser listener reads it.
+        AndroidSupportInjection.inject((Fragment) this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameterIsNotNull(layoutInflater, "inflater");
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View inflate = layoutInflater.inflate(R.layout.fragment_study_plan_motivation_configuration, viewGroup, false);
+        return inflate;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        // The view model is scoped to the activity, not this fragment. Every screen of the same
+        // activity that asks for this class gets the same instance, and the chosen values outlive
+        // this fragment.
+        ViewModel viewModel = ViewModelProviders.of(requireActivity()).get(StudyPlanConfigurationViewModel.class);
+        NullChecks.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(re…ionViewModel::class.java)");
+        this.studyPlanViewModel = (StudyPlanConfigurationViewModel) viewModel;
+        // initViews reads studyPlanViewModel, so it must run after the assignment above.
+        initViews(view);
+    }
+
+    private final void initViews(View view) {
+        View findViewById = view.findViewById(R.id.study_plan_motivation_chooser);
+        NullChecks.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.s…_plan_motivation_chooser)");
+        ((StudyPlanChooseMotivationView) findViewById).setListener(new StudyPlanMotivationFragment$initViews$1(this));
+        View findViewById2 = view.findViewById(R.id.studyplan_configuration_title);
+        NullChecks.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.s…plan_configuration_title)");
+        TextView textView = (TextView) findViewById2;
+        StudyPlanConfigurationViewModel studyPlanConfigurationViewModel = this.studyPlanViewModel;
+        if (studyPlanConfigurationViewModel == null) {
+            NullChecks.throwUninitializedPropertyAccessException("studyPlanViewModel");
+        }
+        UiLanguage learningLanguage = studyPlanConfigurationViewModel.getLearningLanguage();
+        // The title's placeholder is filled with the user-facing name of the learning language,
+        // not its code.
+        textView.setText(getString(R.string.study_plan_stage1_title, new Object[]{getString(learningLanguage.getUserFacingStringResId())}));
+        ((ImageView) view.findViewById(R.id.background)).setImageResource(StudyPlanProviderKt.getOnboardingImageFor(learningLanguage.getLanguage()));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The fragment can outlive its view. Clearing the cache keeps it from holding views of a
+        // destroyed hierarchy.
+        _$_clearFindViewByIdCache();
+    }
+
+    // Looks up views of the fragment's root by id and caches them.
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            // There is no root before onCreateView or after onDestroyView, so nothing is cached
+            // then.
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            // A failed lookup is stored as null. Because get returns null for it, the next call
+            // looks it up again.
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.pelbeza.android.studyplan.setup.timechooser;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Checkable;
+
+import com.pelbeza.android.studyplan.R;
+
+import java.util.HashMap;
+
+import unnamed.Callback;
+import unnamed.ContextColorResolver;
+import unnamed.DefaultConstructorMarker;
+import unnamed.NullChecks;
+import unnamed.Unit;
+
+/**
+ * Text view that works as a checkable day toggle. Each click flips the state, and the background
+ * and text colour follow it.
+ */
+public final class DayOfTheWeekView extends AppCompatTextView implements View.OnClickListener, Checkable {
+    private HashMap _$_findViewCache;
+    private boolean checked;
+    private Callback<Unit> onStateChangeListener;
+
+    public final Callback<Unit> getOnStateChangeListener() {
+        return this.onStateChangeListener;
+    }
+
+    /**
+     * Holds a single listener: setting one replaces the previous one, and null removes it.
+     */
+    public final void setOnStateChangeListener(Callback<Unit> callback) {
+        this.onStateChangeListener = callback;
+    }
+
+    @Override
+    public boolean isChecked() {
+        return this.checked;
+    }
+
+    @Override
+    public void toggle() {
+        setChecked(!this.checked);
+    }
+
+    @Override
+    public void setChecked(boolean z) {
+        // The listener runs after the field changes, so it sees the new isChecked(). It runs
+        // before the look is redrawn, and also when the value did not change.
+        this.checked = z;
+        if (this.onStateChangeListener != null) {
+            this.onStateChangeListener.invoke();
+        }
+        updateCheckedAppearance();
+    }
+
+    @Override
+    public void onClick(View view) {
+        toggle();
+    }
+
+    private final void updateCheckedAppearance() {
+        int i;
+        setBackgroundResource(this.checked ? R.drawable.background_day_checked : R.drawable.background_day_unchecked);
+        if (this.checked) {
+            i = R.color.white;
+        } else {
+            i = R.color.pelbeza_grey_dark;
+        }
+        setTextColor(ContextColorResolver.getColor(getContext(), i));
+    }
+
+    public DayOfTheWeekView(Context context) {
+        // Mask 6 sets both bits, so the attribute set is null and the style is textViewStyle.
+        this(context, null, 0, 6, null);
+    }
+
+    // Bits of the mask pick the default attribute set (2) and default style (4).
+    public DayOfTheWeekView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? android.R.attr.textViewStyle : i);
+    }
+
+    public DayOfTheWeekView(Context context, AttributeSet attributeSet) {
+        // Mask 4 keeps the given attribute set and defaults only the style.
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public DayOfTheWeekView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        NullChecks.checkParameterIsNotNull(context, "ctx");
+        // A new view starts unchecked, matching checked's default of false. The text colour keeps
+        // the style's value until the first setChecked.
+        setBackgroundResource(R.drawable.background_day_unchecked);
+        setOnClickListener(this);
+        // 17 is Gravity.CENTER, so the label is centred both ways.
+        setGravity(17);
+    }
+
+    /**
+     * Looks inside this view itself, so unlike the fragment version there is no missing-root case.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbeza.android.studyplan.summary;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+
+import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSummary;
+
+import unnamed.ini;
+
+public final class StudyPlanSummaryActivityKt {
+
+    public static final void launchStudyPlanSummaryActivity(Context ctx, UiStudyPlanSummary summary) {
+        ini.n(ctx, "ctx");
+        ini.n(summary, "summary");
+        Intent intent = new Intent(ctx, StudyPlanSummaryActivity.class);
+        // The summary travels as a Parcelable under "study_plan_summary.key", and the activity
+        // must read it back with exactly that key.
+        intent.putExtra("study_plan_summary.key", (Parcelable)summary);
+        ctx.startActivity(intent);
+    }
+}

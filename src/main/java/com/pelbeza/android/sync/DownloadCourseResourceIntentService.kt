@@ -1,0 +1,83 @@
+package com.pelbeza.android.sync
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.JobIntentService
+import com.pelbeza.android.base_di.ComponentProvider
+import com.pelbeza.android.common.data_exception.StorageException
+import javax.inject.Inject
+import unnamed.ApplicationComponent
+import unnamed.CourseRepository
+import unnamed.DaggerDownloadCourseResourceComponent
+import unnamed.InternalMediaDataSource
+import unnamed.Logger
+import unnamed.UnitComponent
+import unnamed.UrlHolder
+import unnamed.UserDataStorage
+import unnamed.UserRepository
+import unnamed.folderForCourseContent
+
+internal class DownloadCourseResourceIntentService : JobIntentService() {
+
+    @Inject
+    lateinit var mediaDataSource: InternalMediaDataSource
+
+    @Inject
+    lateinit var courseRepository: CourseRepository
+
+    @Inject
+    lateinit var prefs: UserDataStorage
+
+    @Inject
+    lateinit var userRepository: UserRepository
+
+
+    override fun onHandleWork(intent: Intent) {
+        if (!prefs.isUserLoggedIn()) {
+            return
+        }
+        // The language comes from the user repository, but the course id comes from prefs.
+        val currentCourseLanguage = userRepository.loadLastLearningLanguage()
+        val currentCourseId = prefs.getCurrentCourseId()
+        val folder = folderForCourseContent(currentCourseLanguage)
+
+        try {
+            // Every failure below is logged and swallowed, so the work always ends normally and is
+            // not rescheduled by an exception.
+            val course = courseRepository.loadCourse(currentCourseId, currentCourseLanguage, emptyList(), false).b()
+
+            val courseLessonImageUrls = course.allLessons.map { it.iconUrl }
+            val unitsWithMedium = course.allLessons.flatMap { it.children }.filterIsInstance<UnitComponent>()
+            val unitImageUrls = unitsWithMedium.map { it.mediumImageUrl }
+            val allUrls = (courseLessonImageUrls + unitImageUrls).map { UrlHolder(it) }
+            // URLs already stored in the folder are skipped, so a rerun fetches only what is
+            // missing.
+            val urlsToDownload = allUrls.filterNot { mediaDataSource.isMediaDownloaded(it, folder) }
+            urlsToDownload.forEach {
+                // A StorageException skips just this URL. Any other exception ends the loop and
+                // reaches the outer catch.
+                try {
+                    mediaDataSource.saveMedia(it, folder)
+                } catch (e: StorageException) {
+                    Logger.d("Unable to download ${it.url}")
+                }
+            }
+        } catch (e: Throwable) {
+            Logger.e(e, "something went wrong")
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Injection happens in onCreate, which runs before onHandleWork uses the fields.
+        DaggerDownloadCourseResourceComponent.builder().appComponent((application as ComponentProvider).get(ApplicationComponent::class.java)).build().inject(this)
+    }
+
+    companion object {
+        fun enqueueWork(context: Context, work: Intent) {
+            // JobIntentService requires one fixed job id per service class, so every enqueue for
+            // this service must pass 1000.
+            JobIntentService.enqueueWork(context, DownloadCourseResourceIntentService::class.java, 1000, work)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.pelbeza.android.ui;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import unnamed.ItemDecoration;
+import unnamed.NullChecks;
+import unnamed.State;
+
+public class CardSpacingItemDecorator extends ItemDecoration {
+    private final int horizontalSpacing;
+    private final int verticalSpacing;
+
+    public CardSpacingItemDecorator(int horizontalSpacing, int verticalSpacing) {
+        this.horizontalSpacing = horizontalSpacing;
+        this.verticalSpacing = verticalSpacing;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+        NullChecks.checkParameterIsNotNull(outRect, "outRect");
+        NullChecks.checkParameterIsNotNull(view, "view");
+        NullChecks.checkParameterIsNotNull(parent, "parent");
+        NullChecks.checkParameterIsNotNull(state, "state");
+        int childAdapterPosition = parent.getChildAdapterPosition(view);
+        int itemCount = state.getItemCount();
+        // With verticalSpacing 20, neighbours sit 20 apart (10 + 10) and the list ends get 20. A
+        // lone item gets 20 top and 10 bottom, because position 0 never counts as the last item.
+        int halfVerticalSpacing = verticalSpacing / 2;
+        int top = (childAdapterPosition == 0) ? verticalSpacing : halfVerticalSpacing;
+        outRect.set(horizontalSpacing, top, horizontalSpacing, (childAdapterPosition != 0 && childAdapterPosition == itemCount - 1) ? verticalSpacing : halfVerticalSpacing);
+    }
+}

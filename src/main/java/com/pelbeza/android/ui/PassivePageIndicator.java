@@ -1,0 +1,38 @@
+package com.pelbeza.android.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.rd.PageIndicatorView;
+import com.rd.animation.type.AnimationType;
+
+/**
+ * A page indicator that shows a worm animation but takes no part in touch handling.
+ */
+public class PassivePageIndicator extends PageIndicatorView {
+
+    public PassivePageIndicator(Context context) {
+        this(context, null);
+    }
+
+    public PassivePageIndicator(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public PassivePageIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setInteractiveAnimation(true);
+
+        setAnimationType(AnimationType.WORM);
+        setSelectedColor(2131034198);
+        setUnselectedColor(2131034208);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // Returning false leaves every touch unhandled, so tapping the dots never changes the
+        // page.
+        return false;
+    }
+}

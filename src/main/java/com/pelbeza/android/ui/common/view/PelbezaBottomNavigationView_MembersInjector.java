@@ -1,0 +1,47 @@
+package com.pelbeza.android.ui.common.view;
+
+import com.pelbeza.android.repository.profile.data_source.ChurnDataSource;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+
+import unnamed.gon;
+import unnamed.iiw;
+
+/**
+ * Assigns the two data source fields of PelbezaBottomNavigationView. They are package-private, so
+ * this class in the same package can set them.
+ */
+public final class PelbezaBottomNavigationView_MembersInjector   implements gon<PelbezaBottomNavigationView> {
+
+  private final iiw<SessionPreferencesDataSource> mSessionPreferencesDataSourceProvider;
+
+  private final iiw<ChurnDataSource> mChurnDataSourceProvider;
+
+  public PelbezaBottomNavigationView_MembersInjector(iiw<SessionPreferencesDataSource> mSessionPreferencesDataSourceProvider, iiw<ChurnDataSource> mChurnDataSourceProvider) {
+    this.mSessionPreferencesDataSourceProvider = mSessionPreferencesDataSourceProvider;
+    this.mChurnDataSourceProvider = mChurnDataSourceProvider;
+  }
+
+  public static gon<PelbezaBottomNavigationView> create(iiw<SessionPreferencesDataSource> mSessionPreferencesDataSourceProvider, iiw<ChurnDataSource> mChurnDataSourceProvider) {
+      return new PelbezaBottomNavigationView_MembersInjector(mSessionPreferencesDataSourceProvider, mChurnDataSourceProvider);
+  }
+
+  @Override
+  public void injectMembers(PelbezaBottomNavigationView instance) {
+  
+    // Each call asks both providers for a value. The session source is set before the churn
+    // source.
+    injectMSessionPreferencesDataSource(instance, mSessionPreferencesDataSourceProvider.get());
+    injectMChurnDataSource(instance, mChurnDataSourceProvider.get());
+  }
+
+  /**
+   * Writes the field directly with no null check.
+   */
+  public static void injectMSessionPreferencesDataSource(PelbezaBottomNavigationView instance, SessionPreferencesDataSource mSessionPreferencesDataSource) {
+    instance.sessionPreferencesDataSource = mSessionPreferencesDataSource;
+  }
+
+  public static void injectMChurnDataSource(PelbezaBottomNavigationView instance, ChurnDataSource mChurnDataSource) {
+    instance.churnDataSource = mChurnDataSource;
+  }
+}

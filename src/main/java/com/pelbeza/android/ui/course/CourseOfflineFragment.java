@@ -1,0 +1,22 @@
+package com.pelbeza.android.ui.course;
+
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+
+public class CourseOfflineFragment extends OfflineFragment {
+    public static CourseOfflineFragment newInstance() {
+        return new CourseOfflineFragment();
+    }
+
+    /**
+     * Assumes the host is a BottomBarActivity; any other host throws ClassCastException.
+     */
+    @Override
+    public void onRefresh() {
+        ((BottomBarActivity) getActivity()).openCoursePage();
+    }
+
+    @Override
+    public int getMessageResId() {
+        return 2131689943;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbeza.android.ui.course;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.pelbeza.android.PelbezaApplication;
+
+import unnamed.CourseRepository;
+
+/**
+ * Drops stored courses whenever the device locale changes.
+ */
+public class LocaleChangedBroadcastReceiver extends BroadcastReceiver {
+    public CourseRepository courseRepository;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        ((PelbezaApplication) context.getApplicationContext()).getMainModuleComponent().inject(this);
+        this.courseRepository.clearCourses();
+    }
+}

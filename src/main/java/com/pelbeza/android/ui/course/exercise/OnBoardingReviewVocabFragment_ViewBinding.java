@@ -1,0 +1,44 @@
+package com.pelbeza.android.ui.course.exercise;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewFinder;
+
+/**
+ * Finds the views for OnBoardingReviewVocabFragment and wires the click to onStartComponent.
+ */
+public class OnBoardingReviewVocabFragment_ViewBinding implements Unbinder {
+    private OnBoardingReviewVocabFragment target;
+
+    private View onStartComponentView;
+
+    public OnBoardingReviewVocabFragment_ViewBinding(final OnBoardingReviewVocabFragment target, View source) {
+        this.target = target;
+
+        target.mOnBoardingMessage = ViewFinder.findRequiredViewAsType(source, 2131231749, "field 'mOnBoardingMessage'", TextView.class);
+        target.mOnBoardingIcon = ViewFinder.findRequiredViewAsType(source, 2131231747, "field 'mOnBoardingIcon'", ImageView.class);
+        onStartComponentView = ViewFinder.findRequiredView(source, 2131232090, "method 'onStartComponent'");
+        onStartComponentView.setOnClickListener(new OnBoardingReviewVocabFragment_ViewBinding$1(this, target));
+    }
+
+    /**
+     * Throws if called twice. The target is cleared first, so a second call fails before anything
+     * else is touched.
+     */
+    public void unbind() {
+        OnBoardingReviewVocabFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mOnBoardingMessage = null;
+        target.mOnBoardingIcon = null;
+
+        // Removes the listener so the view no longer holds the fragment through this binding.
+        onStartComponentView.setOnClickListener(null);
+        onStartComponentView = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelbeza.android.ui.course.exercise;
+
+import android.view.View;
+
+import unnamed.BottomSheetCallback;
+import unnamed.NullChecks;
+
+public final class ShowRecapExerciseActivity$initBottomSheet$1 extends BottomSheetCallback {
+    final ShowRecapExerciseActivity this$0;
+
+    ShowRecapExerciseActivity$initBottomSheet$1(ShowRecapExerciseActivity $outer) {
+        this.this$0 = $outer;
+    }
+
+    @Override
+    public void onStateChanged(View bottomSheet, int state) {
+        NullChecks.checkParameterIsNotNull(bottomSheet, "bottomSheet");
+        // Drag (1) hides the toolbar, expanded (3) shows it, and hidden (5) closes the activity.
+        // Settling and any other state do nothing.
+        switch (state) {
+            case 1:
+                this.this$0.hideToolbar();
+                return;
+            case 2:
+                return;
+            case 3:
+                this.this$0.showToolbar();
+                return;
+            case 5:
+                this.this$0.finish();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onSlide(View bottomSheet, float slideOffset) {
+        NullChecks.checkParameterIsNotNull(bottomSheet, "bottomSheet");
+    }
+}

@@ -1,0 +1,241 @@
+package com.pelbeza.android.ui.course.exercise;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.design.widget.BottomSheetBehavior;
+import android.support.v7.widget.Toolbar;
+import android.text.Html;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.pelbeza.android.androidcommon.util.UIUtils;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
+import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+
+import java.util.HashMap;
+
+import unnamed.ActionBar;
+import unnamed.BaseActivity;
+import unnamed.ContextColorResolver;
+import unnamed.KProperty;
+import unnamed.NullChecks;
+import unnamed.PropertyReference1Impl;
+import unnamed.ReadOnlyProperty;
+import unnamed.Reflection;
+
+/**
+ * Shows a title and HTML content in a bottom sheet. Hiding the sheet, tapping the background or
+ * pressing Up closes it.
+ */
+public final class ShowRecapExerciseActivity extends BaseActivity {
+    /**
+     * Order must match the indices the view getters below use: 0 title, 1 content, 2 bottom sheet,
+     * 3 background, 4 toolbar.
+     */
+    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShowRecapExerciseActivity.class), "titleTextView", "getTitleTextView()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShowRecapExerciseActivity.class), "contentTextView", "getContentTextView()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShowRecapExerciseActivity.class), "bottomSheet", "getBottomSheet()Landroid/view/View;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShowRecapExerciseActivity.class), "background", "getBackground()Landroid/view/View;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShowRecapExerciseActivity.class), "toolbar", "getToolbar()Landroid/support/v7/widget/Toolbar;"))};
+    private HashMap _$_findViewCache;
+    private BottomSheetBehavior<View> bottomSheetBehaviour;
+    private String contentText;
+    private final ReadOnlyProperty titleTextView = BindUtilsKt.bindView(this, 2131232202);
+    private final ReadOnlyProperty contentTextView = BindUtilsKt.bindView(this, 2131231133);
+    private final ReadOnlyProperty bottomSheet = BindUtilsKt.bindView(this, 2131230865);
+    private final ReadOnlyProperty background = BindUtilsKt.bindView(this, 2131230831);
+    private final ReadOnlyProperty toolbar = BindUtilsKt.bindView(this, 2131232209);
+    private String titleText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The launcher and finish() use the same transition pair, so entry and exit animate the
+        // same way.
+        overridePendingTransition(2130772002, 2130772003);
+        setContentView(2131361852);
+        // On recreation the texts come from the bundle under the same keys as the intent extras.
+        // Otherwise both extras are required, and a missing one throws here.
+        if (savedInstanceState != null) {
+            restoreState(savedInstanceState);
+        } else {
+            String stringExtra = getIntent().getStringExtra("extra_text");
+            NullChecks.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(EXTRA_TEXT)");
+            this.contentText = stringExtra;
+            stringExtra = getIntent().getStringExtra("extra_title");
+            NullChecks.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(EXTRA_TITLE)");
+            this.titleText = stringExtra;
+        }
+        // populateViews sets the action bar title, so it must run after setupToolbar. Without an
+        // action bar, that title step is skipped.
+        initListeners();
+        initBottomSheet();
+        setupToolbar();
+        populateViews();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // A null item or any other id goes to the superclass. Only Up closes the screen.
+        if (item == null || item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        }
+        finish();
+        return true;
+    }
+
+    @Override
+    public void finish() {
+        // Applied after super.finish() so the exit uses the same transition as the entry.
+        super.finish();
+        overridePendingTransition(2130772002, 2130772003);
+    }
+
+    private final void setupToolbar() {
+        // setSupportActionBar must come before the getSupportActionBar calls below. Each call is
+        // null-checked, and a step is skipped when no action bar is present.
+        UIUtils.setLightStatusBar((View) getToolbar());
+        setSupportActionBar(getToolbar());
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setHomeAsUpIndicator(2131165753);
+        }
+        supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setHomeButtonEnabled(true);
+        }
+        Window window = getWindow();
+        NullChecks.checkExpressionValueIsNotNull(window, "window");
+        window.setStatusBarColor(ContextColorResolver.getColor((Context) this, 2131034466));
+    }
+
+    private final void initBottomSheet() {
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(getBottomSheet());
+        NullChecks.checkExpressionValueIsNotNull(behavior, "BottomSheetBehavior.from(bottomSheet)");
+        this.bottomSheetBehaviour = behavior;
+        behavior = this.bottomSheetBehaviour;
+        if (behavior == null) {
+            NullChecks.throwUninitializedPropertyAccessException("bottomSheetBehaviour");
+        }
+        behavior.setState(-1);
+        behavior = this.bottomSheetBehaviour;
+        if (behavior == null) {
+            NullChecks.throwUninitializedPropertyAccessException("bottomSheetBehaviour");
+        }
+        behavior.setBottomSheetCallback(new ShowRecapExerciseActivity$initBottomSheet$1(this));
+    }
+
+    /**
+     * Called when the sheet is fully expanded. The inline title fades out and the toolbar fades in
+     * over 200 ms.
+     */
+    final void showToolbar() {
+        ViewUtilsKt.fadeOut((View) getTitleTextView(), 200L);
+        ViewUtilsKt.fadeIn((View) getToolbar(), 200L);
+    }
+
+    final void hideToolbar() {
+        // Fades only while the toolbar is fully opaque, so repeated drag events don't restart the
+        // animation.
+        if (getToolbar().getAlpha() == 1.0f) {
+            ViewUtilsKt.fadeIn((View) getTitleTextView(), 200L);
+            ViewUtilsKt.fadeOut((View) getToolbar(), 200L);
+        }
+    }
+
+    private final void populateViews() {
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            String str = this.titleText;
+            if (str == null) {
+                NullChecks.throwUninitializedPropertyAccessException("titleText");
+            }
+            supportActionBar.setTitle((CharSequence) str);
+        }
+        TextView titleTextView = getTitleTextView();
+        String str2 = this.titleText;
+        if (str2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("titleText");
+        }
+        titleTextView.setText(str2);
+        titleTextView = getContentTextView();
+        str2 = this.contentText;
+        if (str2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("contentText");
+        }
+        // Content is parsed as HTML, so tags in the text render as formatting. The title is set as
+        // plain text.
+        titleTextView.setText(Html.fromHtml(str2));
+    }
+
+    private final void restoreState(Bundle savedInstanceState) {
+        String string = savedInstanceState.getString("extra_text");
+        // Missing saved strings become empty strings rather than null.
+        if (string == null) {
+            string = "";
+        }
+        this.contentText = string;
+        string = savedInstanceState.getString("extra_title");
+        if (string == null) {
+            string = "";
+        }
+        this.titleText = string;
+        String text = this.contentText;
+        if (text == null) {
+            NullChecks.throwUninitializedPropertyAccessException("contentText");
+        }
+        // Empty content closes the screen. finish() does not return, so onCreate still goes on to
+        // set up and populate the views.
+        if (((CharSequence) text).length() == 0) {
+            finish();
+        }
+    }
+
+    private final void initListeners() {
+        getBackground().setOnClickListener(new ShowRecapExerciseActivity$initListeners$1(this));
+    }
+
+    private final TextView getTitleTextView() {
+        return (TextView) this.titleTextView.getValue(this, delegatedProperties[0]);
+    }
+
+    private final TextView getContentTextView() {
+        return (TextView) this.contentTextView.getValue(this, delegatedProperties[1]);
+    }
+
+    private final View getBottomSheet() {
+        return (View) this.bottomSheet.getValue(this, delegatedProperties[2]);
+    }
+
+    private final View getBackground() {
+        return (View) this.background.getValue(this, delegatedProperties[3]);
+    }
+
+    private final Toolbar getToolbar() {
+        return (Toolbar) this.toolbar.getValue(this, delegatedProperties[4]);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        // Does nothing if no view has been looked up yet. Call it if the view hierarchy is
+        // replaced, or stale views are returned.
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+    }
+
+    public View _$_findCachedViewById(int i) {
+        // The cache is created on the first lookup. A null result is stored but never reused,
+        // because get returns null and the lookup runs again.
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelbeza.android.ui.course.exercise;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.NullChecks;
+
+public final class ShowRecapExerciseActivityKt {
+
+    /**
+     * All three arguments must be non-null. The extra keys must match those read in
+     * ShowRecapExerciseActivity; the text is rendered as HTML and the title as plain text.
+     */
+    public static final void launchShowRecapExerciseActivity(Activity activity, String title, String text) {
+        NullChecks.checkParameterIsNotNull(activity, "activity");
+        NullChecks.checkParameterIsNotNull(title, "title");
+        NullChecks.checkParameterIsNotNull(text, "text");
+        Intent intent = new Intent((Context) activity, ShowRecapExerciseActivity.class);
+        intent.putExtra("extra_text", text);
+        intent.putExtra("extra_title", title);
+        activity.startActivity(intent);
+        // Same transition pair the activity applies in onCreate and finish.
+        activity.overridePendingTransition(2130772002, 2130772003);
+    }
+}

@@ -1,0 +1,102 @@
+package com.pelbeza.android.ui.course.exercise.fragments;
+
+import com.pelbeza.android.analytics.AnalyticsSender;
+import com.pelbeza.android.audio.KAudioPlayer;
+import com.pelbeza.android.audio.RightWrongAudioPlayer;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.data.storage.ResourceDataSource;
+import com.pelbeza.android.exercises.ExerciseFragment_MembersInjector;
+import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
+import com.pelbeza.android.presentation.course.exercise.grammar.gapssentence.GrammarGapsSentencePresenter;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+
+import unnamed.gon;
+import unnamed.iiw;
+
+/**
+ * Fills the fragment's injected fields from the providers held here. The base ExerciseFragment
+ * fields are set first, then this fragment's presenter and resourceDataSource.
+ */
+public final class GrammarGapsSentenceExerciseFragment_MembersInjector implements gon<GrammarGapsSentenceExerciseFragment> {
+  private final iiw<AnalyticsSender> analyticsSenderProvider;
+
+  private final iiw<SessionPreferencesDataSource> sessionPreferencesProvider;
+
+  private final iiw<RightWrongAudioPlayer> rightWrongAudioPlayerProvider;
+
+  private final iiw<KAudioPlayer> kAudioPlayerProvider;
+
+  private final iiw<GenericExercisePresenter> genericExercisePresenterProvider;
+
+  private final iiw<Language> interfaceLanguageProvider;
+
+  private final iiw<GrammarGapsSentencePresenter> presenterProvider;
+
+  private final iiw<ResourceDataSource> resourceDataSourceProvider;
+
+  /**
+   * The argument order must match the order create passes them in. Each provider is only stored
+   * here and is not called until injectMembers.
+   */
+  public GrammarGapsSentenceExerciseFragment_MembersInjector(
+      iiw<AnalyticsSender> analyticsSenderProvider,
+      iiw<SessionPreferencesDataSource> sessionPreferencesProvider,
+      iiw<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
+      iiw<KAudioPlayer> kAudioPlayerProvider,
+      iiw<GenericExercisePresenter> genericExercisePresenterProvider,
+      iiw<Language> interfaceLanguageProvider,
+      iiw<GrammarGapsSentencePresenter> presenterProvider,
+      iiw<ResourceDataSource> resourceDataSourceProvider) {
+    this.analyticsSenderProvider = analyticsSenderProvider;
+    this.sessionPreferencesProvider = sessionPreferencesProvider;
+    this.rightWrongAudioPlayerProvider = rightWrongAudioPlayerProvider;
+    this.kAudioPlayerProvider = kAudioPlayerProvider;
+    this.genericExercisePresenterProvider = genericExercisePresenterProvider;
+    this.interfaceLanguageProvider = interfaceLanguageProvider;
+    this.presenterProvider = presenterProvider;
+    this.resourceDataSourceProvider = resourceDataSourceProvider;
+  }
+
+  /**
+   * A thin wrapper around the constructor, taking the same arguments in the same order.
+   */
+  public static gon<GrammarGapsSentenceExerciseFragment> create(
+      iiw<AnalyticsSender> analyticsSenderProvider,
+      iiw<SessionPreferencesDataSource> sessionPreferencesProvider,
+      iiw<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
+      iiw<KAudioPlayer> kAudioPlayerProvider,
+      iiw<GenericExercisePresenter> genericExercisePresenterProvider,
+      iiw<Language> interfaceLanguageProvider,
+      iiw<GrammarGapsSentencePresenter> presenterProvider,
+      iiw<ResourceDataSource> resourceDataSourceProvider) {
+    return new GrammarGapsSentenceExerciseFragment_MembersInjector(analyticsSenderProvider, sessionPreferencesProvider, rightWrongAudioPlayerProvider, kAudioPlayerProvider, genericExercisePresenterProvider, interfaceLanguageProvider, presenterProvider, resourceDataSourceProvider);
+  }
+
+  @Override
+  public void injectMembers(GrammarGapsSentenceExerciseFragment instance) {
+    // Each provider's get() is called once per injection. Base-class fields are filled before this
+    // fragment's own fields.
+    ExerciseFragment_MembersInjector.injectMAnalytics(instance, analyticsSenderProvider.get());
+    ExerciseFragment_MembersInjector.injectMSessionPreferences(instance, sessionPreferencesProvider.get());
+    ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(instance, rightWrongAudioPlayerProvider.get());
+    ExerciseFragment_MembersInjector.injectMKAudioPlayer(instance, kAudioPlayerProvider.get());
+    ExerciseFragment_MembersInjector.injectMGenericExercisePresenter(instance, genericExercisePresenterProvider.get());
+    ExerciseFragment_MembersInjector.injectMInterfaceLanguage(instance, interfaceLanguageProvider.get());
+    // Writes the presenter field directly, so that field cannot be private.
+    injectMPresenter(instance, presenterProvider.get());
+    injectMResourceManager(instance, resourceDataSourceProvider.get());
+  }
+
+  public static void injectMPresenter(GrammarGapsSentenceExerciseFragment instance,
+      GrammarGapsSentencePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * Despite the method name, this assigns the resourceDataSource field, which must not be private.
+   */
+  public static void injectMResourceManager(GrammarGapsSentenceExerciseFragment instance,
+      ResourceDataSource resourceDataSource) {
+    instance.resourceDataSource = resourceDataSource;
+  }
+}

@@ -1,0 +1,46 @@
+package com.pelbeza.android.ui.course.exercise.fragments;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.pelbeza.android.audio.MediaButton;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the views of GrammarMCQExerciseFragment from its inflated root. Every lookup is required,
+ * so a layout missing an id, or holding a view of another type, fails here at bind time.
+ */
+public class GrammarMCQExerciseFragment_ViewBinding implements Unbinder {
+  private GrammarMCQExerciseFragment fragment;
+
+  public GrammarMCQExerciseFragment_ViewBinding(GrammarMCQExerciseFragment target, View view) {
+    this.fragment = target;
+    target.mButtonContainer = ViewFinder.findRequiredViewAsType(view, 2131231457, "field 'mButtonContainer'", LinearLayout.class);
+    target.mExerciseImageView = ViewFinder.findRequiredViewAsType(view, 2131231458, "field 'mExerciseImageView'", ImageView.class);
+    target.mMediaButton = ViewFinder.findRequiredViewAsType(view, 2131230925, "field 'mMediaButton'", MediaButton.class);
+    target.mImageAndAudioContainer = ViewFinder.findRequiredView(view, 2131231459, "field 'mImageAndAudioContainer'");
+    target.mInstructionText = ViewFinder.findRequiredViewAsType(view, 2131231515, "field 'mInstructionText'", TextView.class);
+  }
+  
+  /**
+   * Unbinding works only once. The target link is cleared first, so a second call throws instead
+   * of nulling the fields again.
+   */
+  @Override
+  public void unbind() {
+    GrammarMCQExerciseFragment grammarMCQExerciseFragment = this.fragment;
+    if (grammarMCQExerciseFragment == null)
+      throw new IllegalStateException("Bindings already cleared."); 
+    this.fragment = null;
+    grammarMCQExerciseFragment.mButtonContainer = null;
+    grammarMCQExerciseFragment.mExerciseImageView = null;
+    grammarMCQExerciseFragment.mMediaButton = null;
+    grammarMCQExerciseFragment.mImageAndAudioContainer = null;
+    grammarMCQExerciseFragment.mInstructionText = null;
+  }
+}

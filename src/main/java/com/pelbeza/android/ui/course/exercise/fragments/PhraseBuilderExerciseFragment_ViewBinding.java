@@ -1,0 +1,51 @@
+package com.pelbeza.android.ui.course.exercise.fragments;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.pelbeza.android.old_ui.view.DragNDropFixFlowLayout;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the layout's views to the fragment's fields. Every lookup is a required one, and its
+ * description string names the field it fills.
+ */
+public class PhraseBuilderExerciseFragment_ViewBinding implements Unbinder {
+   private PhraseBuilderExerciseFragment target;
+
+   public PhraseBuilderExerciseFragment_ViewBinding(PhraseBuilderExerciseFragment target, View source) {
+      this.target = target;
+      target.mDragAreaView = ViewFinder.findRequiredViewAsType(source, 2131231795, "field 'mDragAreaView'", ViewGroup.class);
+      target.mCorrectAnswerContainerView = ViewFinder.findRequiredViewAsType(source, 2131231794, "field 'mCorrectAnswerContainerView'", ViewGroup.class);
+      target.mCorrectAnswerView = ViewFinder.findRequiredViewAsType(source, 2131231793, "field 'mCorrectAnswerView'", TextView.class);
+      target.mDropAreaHint = ViewFinder.findRequiredView(source, 2131231799, "field 'mDropAreaHint'");
+      target.mDropAreaContainer = ViewFinder.findRequiredView(source, 2131231797, "field 'mDropAreaContainer'");
+      target.mDropAreaView = ViewFinder.findRequiredViewAsType(source, 2131231796, "field 'mDropAreaView'", DragNDropFixFlowLayout.class);
+      target.mInstructionText = ViewFinder.findRequiredViewAsType(source, 2131231515, "field 'mInstructionText'", TextView.class);
+      target.mDropAreaContainerToHandleShadowView = ViewFinder.findRequiredView(source, 2131231798, "field 'mDropAreaContainerToHandleShadowView'");
+   }
+
+   @Override
+   public void unbind() {
+      PhraseBuilderExerciseFragment target = this.target;
+      // A second unbind throws instead of passing silently.
+      if(target == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         // All fields are cleared so the fragment keeps no references to views after unbinding.
+         this.target = null;
+         target.mDragAreaView = null;
+         target.mCorrectAnswerContainerView = null;
+         target.mCorrectAnswerView = null;
+         target.mDropAreaHint = null;
+         target.mDropAreaContainer = null;
+         target.mDropAreaView = null;
+         target.mInstructionText = null;
+         target.mDropAreaContainerToHandleShadowView = null;
+      }
+   }
+}

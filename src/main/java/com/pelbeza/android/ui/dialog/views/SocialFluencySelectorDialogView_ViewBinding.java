@@ -1,0 +1,44 @@
+package com.pelbeza.android.ui.dialog.views;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.pelbeza.android.old_ui.view.PelbezaDiscreteSeekBar;
+
+import unnamed.ViewFinder;
+
+public class SocialFluencySelectorDialogView_ViewBinding
+  implements Unbinder
+{
+  private SocialFluencySelectorDialogView target;
+  
+  public SocialFluencySelectorDialogView_ViewBinding(SocialFluencySelectorDialogView target)
+  {
+    this(target, target);
+  }
+  
+  /**
+   * Both views are required. Binding fails if either id is absent from source or has a different
+   * view type.
+   */
+  public SocialFluencySelectorDialogView_ViewBinding(SocialFluencySelectorDialogView target, View source)
+  {
+    this.target = target;
+    target.mLanguageFluency = ViewFinder.findRequiredViewAsType(source, 2131231588, "field 'mLanguageFluency'", TextView.class);
+    target.mFluencySlider = ViewFinder.findRequiredViewAsType(source, 2131231397, "field 'mFluencySlider'", PelbezaDiscreteSeekBar.class);
+  }
+  
+  @Override
+  public void unbind()
+  {
+    SocialFluencySelectorDialogView target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.mLanguageFluency = null;
+    target.mFluencySlider = null;
+  }
+}

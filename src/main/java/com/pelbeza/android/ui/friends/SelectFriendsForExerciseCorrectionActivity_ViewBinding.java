@@ -1,0 +1,67 @@
+package com.pelbeza.android.ui.friends;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.ui.friends.view.SelectedFriendsView;
+
+import unnamed.bff;
+import unnamed.bfh;
+
+/**
+ * Binds layout views into the activity's fields and wires the clear button's click. unbind
+ * reverses both.
+ */
+public class SelectFriendsForExerciseCorrectionActivity_ViewBinding implements Unbinder {
+    private SelectFriendsForExerciseCorrectionActivity target;
+
+    private View searchBarClearButtonView;
+
+    public SelectFriendsForExerciseCorrectionActivity_ViewBinding(SelectFriendsForExerciseCorrectionActivity target) {
+        // Looks up views from the window's decor view, so the content view must already be set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public SelectFriendsForExerciseCorrectionActivity_ViewBinding(final SelectFriendsForExerciseCorrectionActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.mFriendsList = bfh.b(source, R.id.select_friend_list, "field 'mFriendsList'", RecyclerView.class);
+        target.mSelectedFriendsView = bfh.b(source, R.id.select_friend_selected, "field 'mSelectedFriendsView'", SelectedFriendsView.class);
+        target.mLoadingView = bfh.b(source, R.id.select_friend_loading_view, "field 'mLoadingView'", ProgressBar.class);
+        target.mSearchBar = bfh.b(source, R.id.select_friend_search_bar, "field 'mSearchBar'", EditText.class);
+        view = bfh.a(source, R.id.select_friend_search_bar_clear_button, "field 'mSearchBarClearButton' and method 'onClearSearchBarButtonClicked'");
+        target.mSearchBarClearButton = bfh.c(view, R.id.select_friend_search_bar_clear_button, "field 'mSearchBarClearButton'", ImageButton.class);
+        // Kept so unbind can detach the click listener.
+        searchBarClearButtonView = view;
+        view.setOnClickListener(new bff() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onClearSearchBarButtonClicked();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        SelectFriendsForExerciseCorrectionActivity target = this.target;
+        // A second unbind throws rather than returning quietly.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mFriendsList = null;
+        target.mSelectedFriendsView = null;
+        target.mLoadingView = null;
+        target.mSearchBar = null;
+        target.mSearchBarClearButton = null;
+
+        searchBarClearButtonView.setOnClickListener(null);
+        searchBarClearButtonView = null;
+    }
+}

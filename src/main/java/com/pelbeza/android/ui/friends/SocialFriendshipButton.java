@@ -1,0 +1,371 @@
+package com.pelbeza.android.ui.friends;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.analytics.AnalyticsSender;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
+import com.pelbeza.android.base_ui.AlertToast;
+import com.pelbeza.android.base_ui.animation.HeartbeatAnimator;
+import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import com.pelbeza.android.common.analytics.SourcePage;
+import com.pelbeza.android.common.profile.model.Friendship;
+import com.pelbeza.android.di.InjectionUtilsKt;
+import com.pelbeza.android.domain.BaseInteractionArgument;
+import com.pelbeza.android.domain.BaseObservableObserver;
+import com.pelbeza.android.domain.friends.SendFriendRequestUseCase;
+import com.pelbeza.android.repository.profile.OfflineChecker;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+import com.pelbeza.android.ui.userprofile.mapper.FriendshipUIDomainMapper;
+import com.pelbeza.android.ui.userprofile.model.FriendshipUI;
+
+import java.util.HashMap;
+
+import unnamed.Callback;
+import unnamed.ContextColorResolver;
+import unnamed.DefaultConstructorMarker;
+import unnamed.KProperty;
+import unnamed.NullChecks;
+import unnamed.PropertyReference1Impl;
+import unnamed.ReadOnlyProperty;
+import unnamed.Reflection;
+import unnamed.Unit;
+
+/**
+ * Icon button that sends a friend request to a content author. Dependencies are injected in the
+ * constructor. Author, friendship, source page and listener come from init and must be set before
+ * a click is handled.
+ */
+public final class SocialFriendshipButton extends FrameLayout {
+
+    private HashMap _$_findViewCache;
+    public SessionPreferencesDataSource sessionPreferencesDataSource;
+    private String authorId;
+    public FriendshipUIDomainMapper friendshipUIDomainMapper;
+    public SendFriendRequestUseCase sendFriendRequestUseCase;
+    private Callback<Unit> listener;
+    private Friendship friendship;
+    private SourcePage sourcePage;
+    public AnalyticsSender analyticsSender;
+    /**
+     * Resolves the ImageView with id friendship_action_button in the inflated layout, so that
+     * layout must contain this id.
+     */
+    private final ReadOnlyProperty friendshipButtonBinding = BindUtilsKt.bindView(this, R.id.friendship_action_button);
+    public OfflineChecker offlineChecker;
+
+    /**
+     * Entry 0 describes the friendshipButton property and is passed to the binding on every read
+     * in getFriendshipButton.
+     */
+    static final KProperty[] delegatedProperties = {
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SocialFriendshipButton.class), "friendshipButton",
+                    "getFriendshipButton()Landroid/widget/ImageView;"))
+    };
+
+    public SocialFriendshipButton(final Context context) {
+        // Mask 6 sets bits 2 and 4, so attrs falls back to null and defStyleAttr to 0.
+        this(context, null, 0, 6, null);
+    }
+
+    public SocialFriendshipButton(final Context context, final AttributeSet attrs) {
+        // Mask 4 keeps the given attrs and only defaults defStyleAttr to 0.
+        this(context, attrs, 0, 4, null);
+    }
+
+    // Applies the default arguments selected by the mask bits.
+    public SocialFriendshipButton(final Context context, final AttributeSet attrs, final int defStyleAttr,
+            final int mask, final DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public SocialFriendshipButton(final Context context, final AttributeSet attrs, final int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        // Inflation comes first so the bound ImageView exists before any icon is set.
+        inflate(context, R.layout.builder_view_friendship_button, this);
+
+        // Injection must run before init or a click, since every dependency getter throws while
+        // its field is unset.
+        InjectionUtilsKt.getMainModuleComponent(context).inject(this);
+
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public final void onClick(final View it) {
+
+                SocialFriendshipButton.this.onClick();
+            }
+        });
+    }
+
+    private final ImageView getFriendshipButton() {
+
+        return (ImageView) this.friendshipButtonBinding.getValue(this, delegatedProperties[0]);
+    }
+
+    /**
+     * Getters throw instead of returning null, and setters reject null, so an injected field is
+     * either unset or non-null.
+     */
+    public final SessionPreferencesDataSource getSessionPreferencesDataSource() {
+
+        SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
+        if (sessionPreferencesDataSource == null) {
+            NullChecks.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
+        }
+        return sessionPreferencesDataSource;
+    }
+
+    public final void setSessionPreferencesDataSource(final SessionPreferencesDataSource dataSource) {
+
+        NullChecks.checkParameterIsNotNull(dataSource, "<set-?>");
+        this.sessionPreferencesDataSource = dataSource;
+    }
+
+    public final FriendshipUIDomainMapper getFriendshipUIDomainMapper() {
+
+        FriendshipUIDomainMapper friendshipUIDomainMapper = this.friendshipUIDomainMapper;
+        if (friendshipUIDomainMapper == null) {
+            NullChecks.throwUninitializedPropertyAccessException("friendshipUIDomainMapper");
+        }
+        return friendshipUIDomainMapper;
+    }
+
+    public final void setFriendshipUIDomainMapper(final FriendshipUIDomainMapper friendshipUIDomainMapper) {
+
+        NullChecks.checkParameterIsNotNull(friendshipUIDomainMapper, "<set-?>");
+        this.friendshipUIDomainMapper = friendshipUIDomainMapper;
+    }
+
+    public final SendFriendRequestUseCase getSendFriendRequestUseCase() {
+
+        SendFriendRequestUseCase sendFriendRequestUseCase = this.sendFriendRequestUseCase;
+        if (sendFriendRequestUseCase == null) {
+            NullChecks.throwUninitializedPropertyAccessException("sendFriendRequestUseCase");
+        }
+        return sendFriendRequestUseCase;
+    }
+
+    public final void setSendFriendRequestUseCase(final SendFriendRequestUseCase sendFriendRequestUseCase) {
+
+        NullChecks.checkParameterIsNotNull(sendFriendRequestUseCase, "<set-?>");
+        this.sendFriendRequestUseCase = sendFriendRequestUseCase;
+    }
+
+    public final AnalyticsSender getAnalyticsSender() {
+
+        AnalyticsSender analyticsSender = this.analyticsSender;
+        if (analyticsSender == null) {
+            NullChecks.throwUninitializedPropertyAccessException("analyticsSender");
+        }
+        return analyticsSender;
+    }
+
+    public final void setAnalyticsSender(final AnalyticsSender analyticsSender) {
+
+        NullChecks.checkParameterIsNotNull(analyticsSender, "<set-?>");
+        this.analyticsSender = analyticsSender;
+    }
+
+    public final OfflineChecker getOfflineChecker() {
+
+        OfflineChecker offlineChecker = this.offlineChecker;
+        if (offlineChecker == null) {
+            NullChecks.throwUninitializedPropertyAccessException("offlineChecker");
+        }
+        return offlineChecker;
+    }
+
+    public final void setOfflineChecker(final OfflineChecker offlineChecker) {
+
+        NullChecks.checkParameterIsNotNull(offlineChecker, "<set-?>");
+        this.offlineChecker = offlineChecker;
+    }
+
+    /**
+     * In edit mode, or when the author is the logged-in user, the view is hidden and init returns
+     * without storing any argument, so the fields keep earlier values or stay unset. Otherwise it
+     * stores the state and draws the icon for the given friendship.
+     */
+    public final void init(final String authorId,
+                           final Friendship friendship,
+                           final SourcePage sourcePage, final boolean isInEditMode,
+                           final Callback<Unit> listener) {
+
+        NullChecks.checkParameterIsNotNull(authorId, "authorId");
+        NullChecks.checkParameterIsNotNull(friendship, "friendship");
+        NullChecks.checkParameterIsNotNull(sourcePage, "sourcePage");
+        NullChecks.checkParameterIsNotNull(listener, "listener");
+        if (updateVisibility(isInEditMode, authorId)) {
+            return;
+        }
+        this.sourcePage = sourcePage;
+        this.listener = listener;
+        this.authorId = authorId;
+        this.friendship = friendship;
+        updateFriendshipIcon();
+    }
+
+    /**
+     * When offline, the button is reset to NOT_FRIENDS and an error toast is shown, and nothing is
+     * sent. A click while the stored friendship is REQUEST_SENT does nothing.
+     */
+    public final void onClick() {
+        OfflineChecker offlineChecker = this.offlineChecker;
+        if (offlineChecker == null) {
+            NullChecks.throwUninitializedPropertyAccessException("offlineChecker");
+        }
+        if (offlineChecker.isOffline()) {
+            resetToNotFriends();
+            return;
+        }
+        Friendship friendship = this.friendship;
+        if (friendship == null) {
+            NullChecks.throwUninitializedPropertyAccessException("friendship");
+        }
+        if (friendship == Friendship.REQUEST_SENT) {
+            return;
+        }
+        Callback<Unit> listener = this.listener;
+        if (listener == null) {
+            NullChecks.throwUninitializedPropertyAccessException("listener");
+        }
+        // The listener runs before the analytics event and the request, so it has already fired if
+        // a later step throws.
+        listener.invoke();
+        AnalyticsSender analyticsSender = this.analyticsSender;
+        if (analyticsSender == null) {
+            NullChecks.throwUninitializedPropertyAccessException("analyticsSender");
+        }
+        String authorId = this.authorId;
+        if (authorId == null) {
+            NullChecks.throwUninitializedPropertyAccessException("authorId");
+        }
+        SourcePage sourcePage = this.sourcePage;
+        if (sourcePage == null) {
+            NullChecks.throwUninitializedPropertyAccessException("sourcePage");
+        }
+        analyticsSender.sendAddedFriendEvent(authorId, sourcePage);
+        SendFriendRequestUseCase sendFriendRequestUseCase = this.sendFriendRequestUseCase;
+        if (sendFriendRequestUseCase == null) {
+            NullChecks.throwUninitializedPropertyAccessException("sendFriendRequestUseCase");
+        }
+        BaseObservableObserver<Friendship> observer = new BaseObservableObserver<Friendship>();
+        String authorId2 = this.authorId;
+        if (authorId2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("authorId");
+        }
+        // The observer is a plain BaseObservableObserver, so the result of the request is not read
+        // here.
+        sendFriendRequestUseCase.execute(observer, (BaseInteractionArgument) new SendFriendRequestUseCase.InteractionArgument(authorId2));
+        // The sent-request icon and heartbeat appear right after execute is called, not after a
+        // result. The stored friendship is left as it was.
+        animateRequest();
+    }
+
+    /**
+     * Shows the REQUEST_SENT drawable whatever the stored friendship is.
+     */
+    public final void animateRequest() {
+        ImageView friendshipButton = getFriendshipButton();
+        Context context = getContext();
+        friendshipButton.setImageDrawable(ContextColorResolver.getDrawable(context, FriendshipUI.REQUEST_SENT.getDrawable()));
+        HeartbeatAnimator.animate((View) getFriendshipButton(), null);
+    }
+
+    private final boolean updateVisibility(final boolean isInEditMode,
+            final String authorId) {
+
+        // The return value tells init whether to stop before storing state.
+        final boolean shouldHideButton = isInEditMode || isLoggedInUser(authorId);
+        if (shouldHideButton) {
+            ViewUtilsKt.gone(this);
+        }
+        else {
+            ViewUtilsKt.visible(this);
+        }
+        return shouldHideButton;
+    }
+
+    private final void updateFriendshipIcon() {
+
+        // The mapper turns the domain Friendship into a FriendshipUI whose drawable is shown.
+        this.setVisibility(View.VISIBLE);
+        final FriendshipUIDomainMapper friendshipUIDomainMapper = this.friendshipUIDomainMapper;
+        if (friendshipUIDomainMapper == null) {
+            NullChecks.throwUninitializedPropertyAccessException("friendshipUIDomainMapper");
+        }
+        Friendship friendship = this.friendship;
+        if (friendship == null) {
+            NullChecks.throwUninitializedPropertyAccessException("friendship");
+        }
+        final FriendshipUI friendshipUI = friendshipUIDomainMapper.lowerToUpperLayer(
+                friendship);
+        final ImageView friendshipButton = this.getFriendshipButton();
+        final Context context = this.getContext();
+        friendshipButton.setImageDrawable(ContextColorResolver.getDrawable(context, friendshipUI
+                .getDrawable()));
+    }
+
+    /**
+     * Rebuilds the view through init with NOT_FRIENDS and edit mode off, keeping author, source
+     * page and listener, then shows the unable-to-add-friend toast. An earlier init must have
+     * stored those fields.
+     */
+    private final void resetToNotFriends() {
+        String authorId = this.authorId;
+        if (authorId == null) {
+            NullChecks.throwUninitializedPropertyAccessException("authorId");
+        }
+        Friendship friendship = Friendship.NOT_FRIENDS;
+        SourcePage sourcePage = this.sourcePage;
+        if (sourcePage == null) {
+            NullChecks.throwUninitializedPropertyAccessException("sourcePage");
+        }
+        Callback<Unit> listener = this.listener;
+        if (listener == null) {
+            NullChecks.throwUninitializedPropertyAccessException("listener");
+        }
+        init(authorId, friendship, sourcePage, false, listener);
+        AlertToast.makeText(this.getContext(), (int) R.string.error_unable_to_add_friend,
+                1).show();
+    }
+
+    /**
+     * Equal ids mean the author is the logged-in user, for whom the button is hidden.
+     */
+    private final boolean isLoggedInUser(final String s) {
+        SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
+        if (sessionPreferencesDataSource == null) {
+            NullChecks.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
+        }
+        return NullChecks.areEqual(sessionPreferencesDataSource.getLoggedUserId(), s);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+    }
+
+    /**
+     * Caches lookups by id. A null result is stored too, but it counts as a miss, so the next call
+     * looks it up again. _$_clearFindViewByIdCache empties the map.
+     */
+    public View _$_findCachedViewById(final int id) {
+
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View v = (View) this._$_findViewCache.get(id);
+        if (v == null) {
+            v = this.findViewById(id);
+            this._$_findViewCache.put(id, v);
+        }
+        return v;
+    }
+}

@@ -1,0 +1,195 @@
+package com.pelbeza.android.ui.friends.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
+import com.pelbeza.android.androidcommon.ui.course.UiUserLanguages;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
+import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import com.pelbeza.android.common.analytics.SourcePage;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.friends.RecommendedFriend;
+import com.pelbeza.android.common.profile.model.Friendship;
+import com.pelbeza.android.imageloader.ImageLoader;
+import com.pelbeza.android.ui.friends.SocialFriendshipButton;
+import com.pelbeza.android.ui.friends.view.LanguageTransparentChipView;
+import com.google.android.flexbox.FlexboxLayout;
+
+import java.util.Comparator;
+import java.util.List;
+
+import unnamed.RecyclerViewHolder;
+import unnamed.FlexLayoutParams;
+import unnamed.UnitValue;
+import unnamed.ListHelper;
+import unnamed.Callback;
+import unnamed.ArgumentCallback;
+import unnamed.NullChecks;
+import unnamed.PropertyRef;
+import unnamed.ReflectionSupport;
+import unnamed.LazyViewProperty;
+import unnamed.PropertyInfo;
+import unnamed.ContextColorResolver;
+
+/**
+ * Row for one recommended friend. Holders are recycled, so every bind must reset each view's state
+ * rather than rely on earlier binds.
+ */
+public final class FriendViewHolder extends RecyclerViewHolder {
+    /**
+     * Index order must match the getters below (0 avatar, 1 name, 2 speaks, 3 learns, 4 button, 5
+     * divider).
+     */
+    static final PropertyInfo[] viewDelegates = {ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(FriendViewHolder.class), "avatar", "getAvatar()Landroid/widget/ImageView;")), ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(FriendViewHolder.class), "name", "getName()Landroid/widget/TextView;")), ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(FriendViewHolder.class), "speaksContainer", "getSpeaksContainer()Lcom/google/android/flexbox/FlexboxLayout;")), ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(FriendViewHolder.class), "learnsContainer", "getLearnsContainer()Lcom/google/android/flexbox/FlexboxLayout;")), ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(FriendViewHolder.class), "addFriendButton", "getAddFriendButton()Lcom/pelbeza/android/ui/friends/SocialFriendshipButton;")), ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(FriendViewHolder.class), "divider", "getDivider()Landroid/view/View;"))};
+    private final Context context;
+    private final ImageLoader imageLoader;
+    final UiLanguage uiLearningLanguage;
+    private final SourcePage sourcePage;
+    private final LazyViewProperty avatarView;
+    private final LazyViewProperty nameView;
+    private final LazyViewProperty speaksContainer;
+    private final LazyViewProperty learnsContainer;
+    private final LazyViewProperty addFriendButton;
+    private final LazyViewProperty dividerView;
+
+    public FriendViewHolder(View itemView, Context context, ImageLoader imageLoader, UiLanguage uiLearningLanguage, SourcePage sourcePage) {
+        NullChecks.checkParameterNotNull(itemView, "itemView");
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(imageLoader, "imageLoader");
+        NullChecks.checkParameterNotNull(uiLearningLanguage, "uiLearningLanguage");
+        NullChecks.checkParameterNotNull(sourcePage, "sourcePage");
+        super(itemView);
+        this.context = context;
+        this.imageLoader = imageLoader;
+        this.uiLearningLanguage = uiLearningLanguage;
+        this.sourcePage = sourcePage;
+        this.avatarView = BindUtilsKt.bindView(this, R.id.avatar);
+        this.nameView = BindUtilsKt.bindView(this, R.id.nickname);
+        this.speaksContainer = BindUtilsKt.bindView(this, 2131232072);
+        this.learnsContainer = BindUtilsKt.bindView(this, R.id.languages_learning);
+        this.addFriendButton = BindUtilsKt.bindView(this, R.id.btn_friend_recommendation);
+        this.dividerView = BindUtilsKt.bindView(this, R.id.divider);
+    }
+
+    public final void populate(RecommendedFriend friend, UiUserLanguages userSpokenLanguages, boolean isLast, Callback<UnitValue> onFriendAdded, ArgumentCallback<? super String, UnitValue> onUserProfileClicked) {
+        NullChecks.checkParameterNotNull(friend, "friend");
+        NullChecks.checkParameterNotNull(userSpokenLanguages, "userSpokenLanguages");
+        NullChecks.checkParameterNotNull(onFriendAdded, "onFriendAdded");
+        NullChecks.checkParameterNotNull(onUserProfileClicked, "onUserProfileClicked");
+        // The button always starts as NOT_FRIENDS and only switches to the requested animation if
+        // the friend object records a request.
+        initFriendRequestButton(friend, onFriendAdded);
+        // Replaces any listener left from an earlier bind, so a click reports the friend bound
+        // now.
+        this.itemView.setOnClickListener(new FriendViewHolder$populate$1(onUserProfileClicked, friend));
+        this.imageLoader.loadCircular(friend.getAvatar(), getAvatar());
+        getName().setText(friend.getName());
+        // Sorts before either language container is filled.
+        sortLanguages(friend, userSpokenLanguages);
+        populateLanguages(getSpeaksContainer(), friend.getSpokenLanguagesList());
+        populateLanguages(getLearnsContainer(), friend.getLearningLanguagesList());
+        // The last friend has no divider. Visibility is set explicitly both ways because a
+        // recycled holder may have hidden it earlier.
+        if (isLast) {
+            ViewUtilsKt.gone(getDivider());
+        } else {
+            getDivider().setVisibility(View.VISIBLE);
+        }
+    }
+
+    private final void initFriendRequestButton(RecommendedFriend recommendedFriend, Callback<UnitValue> callback) {
+        getAddFriendButton().init(recommendedFriend.getUid(), Friendship.NOT_FRIENDS, this.sourcePage, false, (Callback) new FriendViewHolder$initFriendRequestButton$1(recommendedFriend, callback));
+        // Keeps a request made before this holder was rebound visible after scrolling back.
+        if (recommendedFriend.getFrienshipRequested()) {
+            getAddFriendButton().animateRequest();
+        }
+    }
+
+    private final void sortLanguages(RecommendedFriend recommendedFriend, UiUserLanguages uiUserLanguages) {
+        ListHelper.sortedWith((Iterable) recommendedFriend.getLearningLanguagesList(), (Comparator) new FriendViewHolder$sortLanguages$$inlined$compareBy$1(uiUserLanguages));
+        ListHelper.sortedWith((Iterable) recommendedFriend.getSpokenLanguagesList(), (Comparator) new FriendViewHolder$sortLanguages$$inlined$compareBy$2(this));
+    }
+
+    /**
+     * Clears chips from a previous bind. More than 2 languages collapse to one chip plus a count,
+     * while exactly 2 show both chips.
+     */
+    private final void populateLanguages(ViewGroup viewGroup, List<? extends Language> list) {
+        viewGroup.removeAllViews();
+        if (list.size() > 2) {
+            populateLanguagesCollapsed(viewGroup, list);
+            return;
+        }
+        for (Language language : list) {
+            addLanguageChip(viewGroup, language);
+        }
+    }
+
+    private final void populateLanguagesCollapsed(ViewGroup viewGroup, List<? extends Language> list) {
+        addLanguageChip(viewGroup, list.get(0));
+        // Counts every language after the first, e.g. 5 languages show one chip and a count of 4.
+        addOverflowCount(viewGroup, list.size() - 1);
+    }
+
+    // Shows how many further languages were left out.
+    private final void addOverflowCount(ViewGroup viewGroup, int count) {
+        TextView textView = new TextView(this.context);
+        // -2 is WRAP_CONTENT for both width and height.
+        textView.setLayoutParams(new FlexLayoutParams(-2, -2));
+        textView.setText(this.context.getString(2131690577, Integer.valueOf(count)));
+        styleOverflowText(textView);
+        viewGroup.addView(textView);
+    }
+
+    private final void styleOverflowText(TextView textView) {
+        textView.setTextColor(ContextColorResolver.getColor(this.context, 2131034209));
+        // Unit 0 is pixels, matching getDimension, which already returns a pixel value.
+        textView.setTextSize(0, this.context.getResources().getDimension(2131100226));
+    }
+
+    /**
+     * Languages with no UiLanguage mapping get no chip. The collapsed count still includes them,
+     * so visible chips can be fewer than the list size.
+     */
+    private final void addLanguageChip(ViewGroup viewGroup, Language language) {
+        FlexLayoutParams layoutParams = new FlexLayoutParams(-2, -2);
+        UiLanguage withLanguage = UiLanguage.Companion.withLanguage(language);
+        LanguageTransparentChipView languageTransparentChipView = new LanguageTransparentChipView(this.context, null, 0, 6, null);
+        layoutParams.setMaxHeight(this.context.getResources().getDimensionPixelSize(2131099932));
+        layoutParams.setMarginEnd(this.context.getResources().getDimensionPixelSize(2131099935));
+        languageTransparentChipView.setLayoutParams(layoutParams);
+        if (withLanguage != null) {
+            languageTransparentChipView.populateView(withLanguage.getFlagResId(), withLanguage.getUserFacingStringResId());
+            viewGroup.addView(languageTransparentChipView);
+        }
+    }
+
+    private final ImageView getAvatar() {
+        return (ImageView) this.avatarView.getValue(this, viewDelegates[0]);
+    }
+
+    private final FlexboxLayout getSpeaksContainer() {
+        return (FlexboxLayout) this.speaksContainer.getValue(this, viewDelegates[2]);
+    }
+
+    private final FlexboxLayout getLearnsContainer() {
+        return (FlexboxLayout) this.learnsContainer.getValue(this, viewDelegates[3]);
+    }
+
+    private final SocialFriendshipButton getAddFriendButton() {
+        return (SocialFriendshipButton) this.addFriendButton.getValue(this, viewDelegates[4]);
+    }
+
+    private final View getDivider() {
+        return (View) this.dividerView.getValue(this, viewDelegates[5]);
+    }
+
+    private final TextView getName() {
+        return (TextView) this.nameView.getValue(this, viewDelegates[1]);
+    }
+}

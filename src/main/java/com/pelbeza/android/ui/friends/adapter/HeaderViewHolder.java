@@ -1,0 +1,56 @@
+package com.pelbeza.android.ui.friends.adapter;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
+import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+
+import unnamed.Callback;
+import unnamed.KProperty;
+import unnamed.PropertyReference1Impl;
+import unnamed.Reflection;
+import unnamed.ReadOnlyProperty;
+import unnamed.RecyclerViewHolder;
+import unnamed.Unit;
+
+/**
+ * Header with an "add all" button, bound through a delegated property.
+ */
+public final class HeaderViewHolder extends RecyclerViewHolder {
+
+    /**
+     * Built once for the class. Index 0 must stay the add-all button's property, because the
+     * getter passes it to the delegate.
+     */
+    static final KProperty[] properties;
+    private final ReadOnlyProperty addAllButtonDelegate;
+
+    static {
+        KProperty[] delegatedProperties = new KProperty[]{
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HeaderViewHolder.class), "addAllbutton", "getAddAllbutton()Landroid/widget/Button;"))};
+        properties = delegatedProperties;
+    }
+
+    private final Button getAddAllButton() {
+        return (Button) this.addAllButtonDelegate.getValue(this, properties[0]);
+    }
+
+    public HeaderViewHolder(View itemView) {
+        super(itemView);
+        this.addAllButtonDelegate = BindUtilsKt.bindView(this, R.id.add_all_button);
+    }
+
+    public final void populate(Callback<Unit> onAddAllFriends, boolean canAddAll) {
+        // When adding all is not allowed, the button is hidden but its old listener is left in
+        // place. Being gone, it cannot be clicked.
+        if (!canAddAll) {
+            ViewUtilsKt.gone(this.getAddAllButton());
+        } else {
+            ViewUtilsKt.visible(this.getAddAllButton());
+            // A new listener is set on each populate, so the latest callback wins.
+            this.getAddAllButton().setOnClickListener(new OnAddAllClickListener(onAddAllFriends));
+        }
+    }
+}

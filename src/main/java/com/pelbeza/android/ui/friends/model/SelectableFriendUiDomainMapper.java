@@ -1,0 +1,31 @@
+package com.pelbeza.android.ui.friends.model;
+
+import com.pelbeza.android.common.friends.Friend;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.ListHelper;
+import unnamed.NullChecks;
+
+public final class SelectableFriendUiDomainMapper {
+
+    /**
+     * Input order is kept, and an empty list gives an empty list.
+     */
+    public final List<UiSelectableFriend> lowerToUpperLayer(List<Friend> friends) {
+        NullChecks.checkNotNullParameter(friends, "friends");
+        Iterable<Friend> iterable = friends;
+        // The list is presized from the input's size.
+        Collection destination = (Collection) (new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10)));
+
+        for (Friend it : iterable) {
+            // Every mapped friend starts unselected and enabled.
+            UiSelectableFriend suggestedFriend = new UiSelectableFriend(it.getUid(), it.getAvatar(), it.getName(), false, true);
+            destination.add(suggestedFriend);
+        }
+
+        return ListHelper.toList((Collection) destination);
+    }
+}

@@ -1,0 +1,220 @@
+package com.pelbeza.android.ui.help_others.details.adapter;
+
+import android.text.Html;
+import android.text.Spanned;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
+import com.pelbeza.android.base_ui.util.PelbezaDateUtils;
+import com.pelbeza.android.common.analytics.SourcePage;
+import com.pelbeza.android.common.help_others.model.FlagAbuseType;
+import com.pelbeza.android.common.help_others.model.SocialExerciseDetails;
+import com.pelbeza.android.common.profile.model.Author;
+import com.pelbeza.android.common.profile.model.Friendship;
+import com.pelbeza.android.ui.friends.SocialFriendshipButton;
+import com.pelbeza.android.ui.help_others.discover.model.VoiceMediaPlayerCallback;
+import com.pelbeza.android.ui.help_others.discover.model.VoiceMediaPlayerView;
+import com.pelbeza.android.ui.help_others.view_helper.SocialDetailsImagesHelper;
+
+import org.apache.commons.lang3.StringUtils;
+
+import unnamed.PopupMenuWidget;
+import unnamed.RecyclerViewHolder;
+import unnamed.UnitResult;
+
+/**
+ * Header row that shows the exercise itself. It reads the listener, image loader, session,
+ * language and context from the adapter's fields.
+ */
+public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends RecyclerViewHolder implements VoiceMediaPlayerCallback {
+    private SocialExerciseDetails exerciseDetails;
+    @BindView
+    View mAvatarDotFriend;
+    @BindView
+    ImageView mDropDownMenu;
+    @BindView
+    View mExerciseDescriptionContainer;
+    @BindView
+    SocialFriendshipButton mFriendshipButtonCTA;
+    @BindView
+    View mMediaPlayerView;
+    @BindView
+    TextView mSocialDetailsAnswer;
+    @BindView
+    ImageView mSocialDetailsAvatar;
+    @BindView
+    TextView mSocialDetailsDescription;
+    @BindView
+    TextView mSocialDetailsGiveFeedback;
+    @BindView
+    LinearLayout mSocialDetailsImagesContainer;
+    @BindView
+    TextView mSocialDetailsNumberOfVotes;
+    @BindView
+    TextView mSocialDetailsPostedDate;
+    @BindView
+    RatingBar mSocialDetailsRating;
+    @BindView
+    TextView mSocialDetailsUserCountry;
+    @BindView
+    TextView mSocialDetailsUserName;
+
+    final SocialDetailsCommentsAdapter adapter;
+
+    public SocialDetailsCommentsAdapter$ExerciseDetailViewHolder(SocialDetailsCommentsAdapter socialDetailsCommentsAdapter, View itemView) {
+        super(itemView);
+        this.adapter = socialDetailsCommentsAdapter;
+        ButterKnife.bind(this, itemView);
+    }
+
+    @OnClick
+    void onAvatarClicked() {
+        // Does nothing without a listener or when the author id is blank, so a click never opens a
+        // profile with an empty id.
+        if (this.adapter.clickListener != null && StringUtils.isNotBlank(this.exerciseDetails.getAuthorId())) {
+            this.adapter.clickListener.onUserAvatarClicked(this.exerciseDetails.getAuthorId());
+        }
+    }
+
+    @OnClick
+    void onCorrectButtonClicked() {
+        if (this.adapter.clickListener != null) {
+            this.adapter.clickListener.onCorrectButtonClicked();
+        }
+    }
+
+    @OnClick
+    void onMenuDropDownClicked() {
+        PopupMenuWidget menu = new PopupMenuWidget(this.adapter.mContext, this.mDropDownMenu, 8388613, 2130903552, 2131755008);
+        menu.inflate(2131427334);
+        // handleMenuItem always returns true, so every item counts as handled. Only the flag item
+        // triggers an action.
+        menu.setOnMenuItemClickListener(item -> handleMenuItem(item));
+        menu.show();
+    }
+
+    private boolean handleMenuItem(MenuItem item) {
+        if (item.getItemId() == 2131230755) {
+            this.adapter.clickListener.onFlagAbuseClicked(this.exerciseDetails.getId(), FlagAbuseType.exercise);
+        }
+        return true;
+    }
+
+    public void populate(SocialExerciseDetails exerciseDetails) {
+        // Assigned first because every populate step below reads this field.
+        this.exerciseDetails = exerciseDetails;
+        populateAuthor();
+        populateImages();
+        populateDescription();
+        populateExerciseContent();
+        populateRating();
+        populatePostedDate();
+    }
+
+    private void populatePostedDate() {
+        UiLanguage courseLanguage = UiLanguage.Companion.withLanguage(this.adapter.mInterfaceLanguage);
+        // If no UiLanguage exists for the interface language, the date text is left as it was.
+        if (courseLanguage != null) {
+            CharSequence dateFormatted = PelbezaDateUtils.getSocialFormattedDate(this.itemView.getContext(), this.exerciseDetails.getTimestampInMillis(), courseLanguage.getCollatorLocale());
+            this.mSocialDetailsPostedDate.setText(dateFormatted);
+        }
+    }
+
+    private void populateImages() {
+        // The images helper receives both the description container and the images container.
+        SocialDetailsImagesHelper.addImageViewsToHorizontalLinearLayout(this.mExerciseDescriptionContainer, this.mSocialDetailsImagesContainer, this.exerciseDetails.getActivityInfo().getImages(), this.adapter.imageLoader);
+    }
+
+    private void populateRating() {
+        boolean z = true;
+        this.mSocialDetailsRating.setRating(this.exerciseDetails.getAverageRating());
+        this.mSocialDetailsNumberOfVotes.setText(this.exerciseDetails.getRatingFormattedRateCount());
+        TextView textView = this.mSocialDetailsGiveFeedback;
+        if (isLoggedUserAuthor()) {
+            z = false;
+        }
+        // 0 is VISIBLE and 4 is INVISIBLE. Authors cannot give feedback on their own exercise, and
+        // the hidden view keeps its space in the layout.
+        textView.setVisibility(z ? 0 : 4);
+    }
+
+    private void populateExerciseContent() {
+        // SPOKEN shows the player and hides the text answer, and WRITTEN does the reverse. Any
+        // other type leaves both visibilities unchanged.
+        switch (this.exerciseDetails.getType()) {
+            case SPOKEN:
+                this.mMediaPlayerView.setVisibility(0);
+                this.mSocialDetailsAnswer.setVisibility(8);
+                // A new player wrapper is built on every bind, and this holder is passed as its
+                // callback.
+                VoiceMediaPlayerView voiceMediaPlayerView = new VoiceMediaPlayerView(this.adapter.mContext, this.mMediaPlayerView);
+                voiceMediaPlayerView.populate(this.exerciseDetails.getVoice(), this);
+                voiceMediaPlayerView.increaseMediaButtonSize();
+                return;
+            case WRITTEN:
+                this.mMediaPlayerView.setVisibility(8);
+                this.mSocialDetailsAnswer.setVisibility(0);
+                // The answer is parsed as HTML, so markup in it renders as formatting.
+                Spanned spannedAnswer = Html.fromHtml(this.exerciseDetails.getAnswer());
+                this.mSocialDetailsAnswer.setText(spannedAnswer);
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void populateDescription() {
+        this.mSocialDetailsDescription.setText(this.exerciseDetails.getInstructionText());
+    }
+
+    private void populateAuthor() {
+        Author author = this.exerciseDetails.getAuthor();
+        this.mSocialDetailsUserName.setText(author.getName());
+        this.mSocialDetailsUserCountry.setText(author.getCountryName());
+        this.adapter.imageLoader.loadCircular(author.getSmallAvatar(), this.mSocialDetailsAvatar);
+        View view = this.mAvatarDotFriend;
+        author.isFriend();
+        // The friend dot stays hidden whatever the friendship status.
+        view.setVisibility(4);
+        this.mFriendshipButtonCTA.init(author.getId(), author.getFriendshipStatus(), SourcePage.social_friends, author.isFriend(), () -> handleAddFriendClicked(author));
+        // 8 is GONE. The flag menu is removed for the user's own exercise and for exercises
+        // already flagged.
+        this.mDropDownMenu.setVisibility((isLoggedUserAuthor() || this.exerciseDetails.isFlagged()) ? 8 : 0);
+    }
+
+    private UnitResult handleAddFriendClicked(Author author) {
+        sendFriendRequest(author);
+        return null;
+    }
+
+    private void sendFriendRequest(Author author) {
+        // The local status changes to REQUEST_SENT before the listener is told.
+        author.setFriendshipStatus(Friendship.REQUEST_SENT);
+        this.adapter.clickListener.onAddFriendClicked(author.getId());
+    }
+
+    private boolean isLoggedUserAuthor() {
+        // equals is called on the logged user id, so that id must not be null.
+        return this.adapter.sessionPreferencesDataSource.getLoggedUserId().equals(this.exerciseDetails.getAuthorId());
+    }
+
+    /**
+     * Audio callbacks are forwarded to the adapter's listener, which must be set by then.
+     */
+    public void onPlayingAudio(VoiceMediaPlayerView view) {
+        this.adapter.clickListener.onPlayingAudio(view);
+    }
+
+    public void onPlayingAudioError() {
+        this.adapter.clickListener.onPlayingAudioError();
+    }
+}

@@ -1,0 +1,105 @@
+package com.pelbeza.android.ui.help_others.details.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.pelbeza.android.ui.friends.SocialFriendshipButton;
+
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds this holder's view fields and click handlers to the given item view. The three clickable
+ * views are also kept here so unbind can detach their listeners.
+ */
+public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder_ViewBinding implements Unbinder {
+    private SocialDetailsCommentsAdapter$ExerciseDetailViewHolder target;
+    private View avatarView;
+    private View dropDownMenuView;
+    private View giveFeedbackView;
+
+    public SocialDetailsCommentsAdapter$ExerciseDetailViewHolder_ViewBinding(final SocialDetailsCommentsAdapter$ExerciseDetailViewHolder target, View source) {
+        this.target = target;
+        // The same view serves as the avatar field and as the avatar click target.
+        View view = ViewFinder.findRequiredView(source, 2131232035, "field 'mSocialDetailsAvatar' and method 'onAvatarClicked'");
+        target.mSocialDetailsAvatar = ViewFinder.castView(view, 2131232035, "field 'mSocialDetailsAvatar'", ImageView.class);
+        this.avatarView = view;
+        // The click is routed through DebouncingClickListener to the holder method. The anonymous
+        // listener captures target, so the view references the holder until unbind.
+        this.avatarView.setOnClickListener(new DebouncingClickListener() {
+            public void doClick(View v) {
+                target.onAvatarClicked();
+            }
+        });
+        target.mSocialDetailsUserName = ViewFinder.findRequiredViewAsType(source, 2131232047, "field 'mSocialDetailsUserName'", TextView.class);
+        target.mSocialDetailsUserCountry = ViewFinder.findRequiredViewAsType(source, 2131232046, "field 'mSocialDetailsUserCountry'", TextView.class);
+        view = ViewFinder.findRequiredView(source, 2131231679, "field 'mDropDownMenu' and method 'onMenuDropDownClicked'");
+        target.mDropDownMenu = ViewFinder.castView(view, 2131231679, "field 'mDropDownMenu'", ImageView.class);
+        this.dropDownMenuView = view;
+        // Opens the popup menu through the same debounced path.
+        this.dropDownMenuView.setOnClickListener(new DebouncingClickListener() {
+            public void doClick(View v) {
+                target.onMenuDropDownClicked();
+            }
+        });
+        target.mSocialDetailsImagesContainer = ViewFinder.findRequiredViewAsType(source, 2131232042, "field 'mSocialDetailsImagesContainer'", LinearLayout.class);
+        target.mExerciseDescriptionContainer = ViewFinder.findRequiredView(source, 2131232038, "field 'mExerciseDescriptionContainer'");
+        target.mSocialDetailsDescription = ViewFinder.findRequiredViewAsType(source, 2131232037, "field 'mSocialDetailsDescription'", TextView.class);
+        target.mSocialDetailsAnswer = ViewFinder.findRequiredViewAsType(source, 2131232034, "field 'mSocialDetailsAnswer'", TextView.class);
+        target.mSocialDetailsPostedDate = ViewFinder.findRequiredViewAsType(source, 2131232044, "field 'mSocialDetailsPostedDate'", TextView.class);
+        view = ViewFinder.findRequiredView(source, 2131232041, "field 'mSocialDetailsGiveFeedback' and method 'onCorrectButtonClicked'");
+        target.mSocialDetailsGiveFeedback = ViewFinder.castView(view, 2131232041, "field 'mSocialDetailsGiveFeedback'", TextView.class);
+        this.giveFeedbackView = view;
+        // The give-feedback text doubles as the button that calls onCorrectButtonClicked.
+        this.giveFeedbackView.setOnClickListener(new DebouncingClickListener() {
+            public void doClick(View v) {
+                target.onCorrectButtonClicked();
+            }
+        });
+        target.mSocialDetailsRating = ViewFinder.findRequiredViewAsType(source, 2131232045, "field 'mSocialDetailsRating'", RatingBar.class);
+        target.mSocialDetailsNumberOfVotes = ViewFinder.findRequiredViewAsType(source, 2131232043, "field 'mSocialDetailsNumberOfVotes'", TextView.class);
+        target.mAvatarDotFriend = ViewFinder.findRequiredView(source, 2131232051, "field 'mAvatarDotFriend'");
+        target.mMediaPlayerView = ViewFinder.findRequiredView(source, 2131231677, "field 'mMediaPlayerView'");
+        target.mFriendshipButtonCTA = ViewFinder.findRequiredViewAsType(source, 2131231172, "field 'mFriendshipButtonCTA'", SocialFriendshipButton.class);
+    }
+
+    /**
+     * May run only once. A second call finds target null and throws IllegalStateException.
+     */
+    public void unbind() {
+        SocialDetailsCommentsAdapter$ExerciseDetailViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Cleared first so that any later call hits the guard above.
+        this.target = null;
+        target.mSocialDetailsAvatar = null;
+        target.mSocialDetailsUserName = null;
+        target.mSocialDetailsUserCountry = null;
+        target.mDropDownMenu = null;
+        target.mSocialDetailsImagesContainer = null;
+        target.mExerciseDescriptionContainer = null;
+        target.mSocialDetailsDescription = null;
+        target.mSocialDetailsAnswer = null;
+        target.mSocialDetailsPostedDate = null;
+        target.mSocialDetailsGiveFeedback = null;
+        target.mSocialDetailsRating = null;
+        target.mSocialDetailsNumberOfVotes = null;
+        target.mAvatarDotFriend = null;
+        target.mMediaPlayerView = null;
+        target.mFriendshipButtonCTA = null;
+        // Detaching the listeners drops the views' references to the holder through the captured
+        // target. The stored views are nulled afterwards.
+        this.avatarView.setOnClickListener(null);
+        this.avatarView = null;
+        this.dropDownMenuView.setOnClickListener(null);
+        this.dropDownMenuView = null;
+        this.giveFeedbackView.setOnClickListener(null);
+        this.giveFeedbackView = null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.pelbeza.android.ui.help_others.discover.adapter;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+
+import unnamed.bff;
+import unnamed.bfh;
+
+/**
+ * Binds the banner views and forwards their clicks to the holder. unbind undoes both.
+ */
+public class DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder_ViewBinding implements Unbinder {
+  private DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder target;
+
+  private View rootLayoutView;
+
+  private View goButtonView;
+
+  public DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder_ViewBinding(DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder target, View source) {
+    this.target = target;
+    View view = bfh.a(source, 2131231940, "field 'mRootLayout' and method 'onRootLayoutClicked'");
+    target.mRootLayout = view;
+    this.rootLayoutView = view;
+    view.setOnClickListener(new bff() {
+          @Override
+          public void doClick(View clickedView) {
+            target.onRootLayoutClicked();
+          }
+        });
+    view = bfh.a(source, 2131231446, "field 'mGoButton' and method 'onGoButtonClicked'");
+    // The go button is stored twice: as the typed field and as the plain view whose listener
+    // unbind later clears.
+    target.mGoButton = bfh.c(view, 2131231446, "field 'mGoButton'", Button.class);
+    this.goButtonView = view;
+    view.setOnClickListener(new bff() {
+          @Override
+          public void doClick(View clickedView) {
+            target.onGoButtonClicked();
+          }
+        });
+  }
+
+  /**
+   * Drops the click listeners as well as the fields, so the views stop calling back into the
+   * holder.
+   */
+  @Override
+  public void unbind() {
+    DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder target = this.target;
+    if (target != null) {
+      this.target = null;
+      target.mRootLayout = null;
+      target.mGoButton = null;
+      this.rootLayoutView.setOnClickListener(null);
+      this.rootLayoutView = null;
+      this.goButtonView.setOnClickListener(null);
+      this.goButtonView = null;
+      return;
+    } 
+    // A second unbind reaches this point, because target is already null.
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

@@ -1,0 +1,53 @@
+package com.pelbeza.android.ui.help_others.discover.adapter;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.imageloader.ImageLoader;
+
+import unnamed.gon;
+import unnamed.iiw;
+
+/**
+ * Fills the holder's package-private fields directly, so those fields must not become private.
+ */
+public final class HelpFriendsViewHolder_MembersInjector implements gon<HelpFriendsViewHolder> {
+  private final iiw<ImageLoader> imageLoaderProvider;
+
+  private final iiw<Language> interfaceLanguageProvider;
+
+  /**
+   * Creates a new instance of this injector.
+   */
+  public HelpFriendsViewHolder_MembersInjector(iiw<ImageLoader> imageLoaderProvider,
+                                               iiw<Language> interfaceLanguageProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.interfaceLanguageProvider = interfaceLanguageProvider;
+  }
+
+  /**
+   * Returns a new instance of this injector given the provider instances that will be used
+   * to fulfill injections.
+   */
+  public static gon<HelpFriendsViewHolder> create(
+      iiw<ImageLoader> imageLoaderProvider, iiw<Language> interfaceLanguageProvider) {
+    return new HelpFriendsViewHolder_MembersInjector(imageLoaderProvider, interfaceLanguageProvider);
+  }
+
+  @Override
+  public void injectMembers(HelpFriendsViewHolder instance) {
+    // Each provider is asked once per injected holder, so holders can get different instances.
+    injectMImageLoader(instance, imageLoaderProvider.get());
+    injectMInterfaceLanguage(instance, interfaceLanguageProvider.get());
+  }
+
+  /**
+   * The static setters allow injecting one field on its own without building the injector.
+   */
+  public static void injectMImageLoader(HelpFriendsViewHolder instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  public static void injectMInterfaceLanguage(HelpFriendsViewHolder instance,
+      Language mInterfaceLanguage) {
+    instance.mInterfaceLanguage = mInterfaceLanguage;
+  }
+}

@@ -1,0 +1,94 @@
+package com.pelbeza.android.ui.help_others.discover.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the holder's view fields and click handlers from the item view. unbind reverses this, and
+ * only once.
+ */
+public class HelpFriendsViewHolder_ViewBinding implements Unbinder {
+    private HelpFriendsViewHolder target;
+    private View avatarView;
+    private View firstItemView;
+    private View secondItemView;
+
+    /**
+     * Every lookup is required, so a layout missing any of these ids fails here rather than on
+     * first use. The description strings name the field or method in that failure.
+     */
+    public HelpFriendsViewHolder_ViewBinding(HelpFriendsViewHolder target, View view) {
+        this.target = target;
+        // This one view serves as both a field and a click target, so it is looked up once and
+        // then cast.
+        View avatar = ViewFinder.findRequiredView(view, 2131232035, "field 'mAvatar' and method 'onAvatarClicked'");
+        target.mAvatar = ViewFinder.castView(avatar, 2131232035, "field 'mAvatar'", ImageView.class);
+        // Kept so unbind can detach its listener after the target's field is cleared.
+        this.avatarView = avatar;
+        avatar.setOnClickListener(new HelpFriendsViewHolder_ViewBinding$1(this, target));
+        target.mUserName = ViewFinder.findRequiredViewAsType(view, 2131232047, "field 'mUserName'", TextView.class);
+        target.mUserCountry = ViewFinder.findRequiredViewAsType(view, 2131232046, "field 'mUserCountry'", TextView.class);
+        target.mExerciseLanguageFlag = ViewFinder.findRequiredViewAsType(view, 2131231342, "field 'mExerciseLanguageFlag'", ImageView.class);
+        target.mExerciseLanguageContainer = ViewFinder.findRequiredViewAsType(view, 2131231341, "field 'mExerciseLanguageContainer'", LinearLayout.class);
+        target.mDescription = ViewFinder.findRequiredViewAsType(view, 2131232037, "field 'mDescription'", TextView.class);
+        target.mDescriptionContainer = ViewFinder.findRequiredViewAsType(view, 2131232038, "field 'mDescriptionContainer'", LinearLayout.class);
+        target.mAnswer = ViewFinder.findRequiredViewAsType(view, 2131232034, "field 'mAnswer'", TextView.class);
+        target.mPostedDate = ViewFinder.findRequiredViewAsType(view, 2131232044, "field 'mPostedDate'", TextView.class);
+        target.mRating = ViewFinder.findRequiredViewAsType(view, 2131232045, "field 'mRating'", RatingBar.class);
+        target.mNumberOfVotes = ViewFinder.findRequiredViewAsType(view, 2131232043, "field 'mNumberOfVotes'", TextView.class);
+        target.mFeedback = ViewFinder.findRequiredViewAsType(view, 2131232040, "field 'mFeedback'", RelativeLayout.class);
+        target.mNumberOfCommentsContainer = ViewFinder.findRequiredViewAsType(view, 2131231734, "field 'mNumberOfCommentsContainer'", LinearLayout.class);
+        target.mExerciseInfoViewContainer = ViewFinder.findRequiredViewAsType(view, 2131231340, "field 'mExerciseInfoViewContainer'", LinearLayout.class);
+        target.mMediaPlayerLayout = ViewFinder.findRequiredView(view, 2131231677, "field 'mMediaPlayerLayout'");
+        // Two separate views both route to onItemClicked, and each gets its own listener instance.
+        View item = ViewFinder.findRequiredView(view, 2131231668, "method 'onItemClicked'");
+        this.firstItemView = item;
+        item.setOnClickListener(new HelpFriendsViewHolder_ViewBinding$2(this, target));
+        View secondItem = ViewFinder.findRequiredView(view, 2131232041, "method 'onItemClicked'");
+        this.secondItemView = secondItem;
+        secondItem.setOnClickListener(new HelpFriendsViewHolder_ViewBinding$3(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        // target doubles as the bound flag: null means unbind already ran.
+        HelpFriendsViewHolder target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.mAvatar = null;
+            target.mUserName = null;
+            target.mUserCountry = null;
+            target.mExerciseLanguageFlag = null;
+            target.mExerciseLanguageContainer = null;
+            target.mDescription = null;
+            target.mDescriptionContainer = null;
+            target.mAnswer = null;
+            target.mPostedDate = null;
+            target.mRating = null;
+            target.mNumberOfVotes = null;
+            target.mFeedback = null;
+            target.mNumberOfCommentsContainer = null;
+            target.mExerciseInfoViewContainer = null;
+            target.mMediaPlayerLayout = null;
+            // Each listener holds the target, so detaching them drops those references to the
+            // holder.
+            this.avatarView.setOnClickListener(null);
+            this.avatarView = null;
+            this.firstItemView.setOnClickListener(null);
+            this.firstItemView = null;
+            this.secondItemView.setOnClickListener(null);
+            this.secondItemView = null;
+            return;
+        }
+        // A second unbind is treated as a caller error, not silently ignored.
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

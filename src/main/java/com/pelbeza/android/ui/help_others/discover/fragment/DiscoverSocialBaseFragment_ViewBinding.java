@@ -1,0 +1,51 @@
+package com.pelbeza.android.ui.help_others.discover.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.pelbeza.android.androidcommon.view.FixButton;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the placeholder and offline views and the refresh click. unbind clears them, once only.
+ */
+public class DiscoverSocialBaseFragment_ViewBinding implements Unbinder {
+    private DiscoverSocialBaseFragment target;
+    private View offlineRefreshView;
+
+    /**
+     * Each id must exist in the given view or binding fails at once. The refresh button is kept
+     * only for its listener and is not stored on the fragment.
+     */
+    public DiscoverSocialBaseFragment_ViewBinding(DiscoverSocialBaseFragment target, View view) {
+        this.target = target;
+        target.mPlaceholderView = ViewFinder.findRequiredView(view, 2131231420, "field 'mPlaceholderView'");
+        target.mPlaceHolderButton = ViewFinder.findRequiredViewAsType(view, 2131231804, "field 'mPlaceHolderButton'", FixButton.class);
+        target.mPlaceholderText = ViewFinder.findRequiredViewAsType(view, 2131231806, "field 'mPlaceholderText'", TextView.class);
+        target.mOfflineView = ViewFinder.findRequiredView(view, 2131231741, "field 'mOfflineView'");
+        View refreshButton = ViewFinder.findRequiredView(view, 2131231740, "method 'onOfflineRefreshButtonClicked'");
+        this.offlineRefreshView = refreshButton;
+        refreshButton.setOnClickListener(new DiscoverSocialBaseFragment_ViewBinding$1(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        DiscoverSocialBaseFragment target = this.target;
+        // A null target means unbind already ran, and a second call throws.
+        if (target != null) {
+            this.target = null;
+            target.mPlaceholderView = null;
+            target.mPlaceHolderButton = null;
+            target.mPlaceholderText = null;
+            target.mOfflineView = null;
+            // Detaching drops the listener's reference to the fragment.
+            this.offlineRefreshView.setOnClickListener(null);
+            this.offlineRefreshView = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,60 @@
+package com.pelbeza.android.ui.help_others.discover.fragment;
+
+import android.support.design.widget.Snackbar;
+import android.widget.TextView;
+
+import com.pelbeza.android.base_ui.view.SimpleViewPagerPageChangeListener;
+import com.pelbeza.android.common.collections.CollectionUtils;
+
+class DiscoverSocialPageChangeListener extends SimpleViewPagerPageChangeListener {
+    final  DiscoverSocialViewPagerFragment  fragment;
+
+    DiscoverSocialPageChangeListener( DiscoverSocialViewPagerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        // 0 is ViewPager's idle state, so this runs once each time a page settles, not during
+        // drags.
+        if (state == 0) {
+            if (!this.fragment.shakeHintShown &&  this.fragment.shakeTooltipResolver.shouldShowHint( this.fragment.mViewPager.getCurrentItem(),  this.fragment.exercises.size())) {
+                showShakeHintToast();
+                // Re-run the delayed check: the preference saved below is in place by the time it
+                // fires, so the detector gets created now.
+                this.fragment.scheduleShakeCheck();
+                this.fragment.shakeHintShown = true;
+                this.fragment.sessionPreferencesDataSource.saveHasSeenShakeToRefreshHint();
+            }
+            loadMoreIfAtEnd();
+             this.fragment.stopPlayingAudio();
+        }
+    }
+
+    private void showShakeHintToast() {
+        Snackbar snackbar = Snackbar.make(this.fragment.mViewPager, 2131690780, 0);
+        TextView snackbarTextView = (TextView) snackbar.getView().findViewById(2131232026);
+        snackbarTextView.setTextColor(-1);
+        snackbarTextView.setGravity(1);
+        snackbar.show();
+    }
+
+    private void loadMoreIfAtEnd() {
+        // hasInfiniteLoading blocks a second lazy-load request while it is set.
+        if (isAtEndOfList() && !this.fragment.hasInfiniteLoading) {
+             this.fragment.hasInfiniteLoading = true;
+             this.fragment.presenter.lazyLoadMoreCards();
+             this.fragment.mAnalyticsSender.sendDiscoverEndOfListReached();
+        }
+    }
+
+    // True when the pager sits eight cards before the end of the loaded list.
+    private boolean isAtEndOfList() {
+        if (CollectionUtils.isEmpty( this.fragment.exercises)) {
+            return false;
+        }
+        // For example, with 20 cards this fires only when landing exactly on index 12. With fewer
+        // than 8 cards the target is negative and never matches.
+        return  this.fragment.mViewPager.getCurrentItem() == Math.min( this.fragment.exercises.size(),  this.fragment.exercises.size() - 8);
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelbeza.android.ui.help_others.discover.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import unnamed.ViewFinder;
+
+public class DiscoverSocialRecyclerFragment_ViewBinding extends DiscoverSocialBaseFragment_ViewBinding {
+    private DiscoverSocialRecyclerFragment einsteinActivity;
+
+    /**
+     * The base bindings are made first by super, then this fragment's two views.
+     */
+    public DiscoverSocialRecyclerFragment_ViewBinding(DiscoverSocialRecyclerFragment target, View source) {
+        super(target, source);
+        this.einsteinActivity = target;
+        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, 2131231415, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, 2131232149, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    }
+
+    /**
+     * Clears this level's fields before delegating upward. A second call throws because
+     * einsteinActivity is already null.
+     */
+    @Override
+    public void unbind() {
+        DiscoverSocialRecyclerFragment target = this.einsteinActivity;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.einsteinActivity = null;
+        target.mRecyclerView = null;
+        target.mSwipeRefreshLayout = null;
+        super.unbind();
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelbeza.android.ui.loginregister;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Click listener for the Google button that calls onGoogleLoginClicked through the doClick hook.
+ */
+class LoginRegisterBaseFragment_ViewBinding$2 extends DebouncingClickListener {
+  final LoginRegisterBaseFragment_ViewBinding binding;
+  final LoginRegisterBaseFragment target;
+
+  LoginRegisterBaseFragment_ViewBinding$2(LoginRegisterBaseFragment_ViewBinding binding, LoginRegisterBaseFragment target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onGoogleLoginClicked();
+  }
+}

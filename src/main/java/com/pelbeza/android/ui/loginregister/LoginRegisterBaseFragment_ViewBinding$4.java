@@ -1,0 +1,23 @@
+package com.pelbeza.android.ui.loginregister;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Click listener for the swap button that calls onClickSwapPhoneAndEmail through the doClick hook.
+ */
+class LoginRegisterBaseFragment_ViewBinding$4 extends DebouncingClickListener {
+  final LoginRegisterBaseFragment_ViewBinding binding;
+  final LoginRegisterBaseFragment target;
+
+  LoginRegisterBaseFragment_ViewBinding$4(LoginRegisterBaseFragment_ViewBinding binding, LoginRegisterBaseFragment target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClickSwapPhoneAndEmail();
+  }
+}

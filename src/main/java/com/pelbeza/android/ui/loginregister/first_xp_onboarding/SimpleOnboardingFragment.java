@@ -1,0 +1,139 @@
+package com.pelbeza.android.ui.loginregister.first_xp_onboarding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelbeza.android.analytics.AnalyticsSender;
+import com.pelbeza.android.base_ui.BaseFragment;
+import com.pelbeza.android.di.InjectionUtilsKt;
+import com.pelbeza.android.di.MainModuleComponent;
+
+import java.util.HashMap;
+
+import unnamed.NullChecks;
+
+/**
+ * Base for onboarding pages. It inflates getLayout(), binds the illustration, title and
+ * description views by id, and injects dependencies in onAttach.
+ */
+public abstract class SimpleOnboardingFragment extends BaseFragment {
+    private HashMap _$_findViewCache;
+    public AnalyticsSender analyticsSender;
+    /**
+     * These three are set in onViewCreated. Their getters throw if read before then.
+     */
+    protected ImageView illustration;
+    protected TextView title;
+    protected TextView description;
+
+    public final AnalyticsSender getAnalyticsSender() {
+        AnalyticsSender analyticsSender = this.analyticsSender;
+        if (analyticsSender == null) {
+            NullChecks.throwUninitializedPropertyAccessException("analyticsSender");
+        }
+        return analyticsSender;
+    }
+
+    public final void setAnalyticsSender(AnalyticsSender analyticsSender) {
+        NullChecks.checkParameterIsNotNull(analyticsSender, "<set-?>");
+        this.analyticsSender = analyticsSender;
+    }
+
+    protected final ImageView getIllustrationView() {
+        ImageView imageView = this.illustration;
+        if (imageView == null) {
+            NullChecks.throwUninitializedPropertyAccessException("illustration");
+        }
+        return imageView;
+    }
+
+    protected final TextView getTitle() {
+        TextView textView = this.title;
+        if (textView == null) {
+            NullChecks.throwUninitializedPropertyAccessException("title");
+        }
+        return textView;
+    }
+
+    public abstract int getLayout();
+
+    protected final TextView getDescriptionView() {
+        TextView textView = this.description;
+        if (textView == null) {
+            NullChecks.throwUninitializedPropertyAccessException("description");
+        }
+        return textView;
+    }
+
+    public abstract void inject(MainModuleComponent mainModuleComponent);
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        NullChecks.checkParameterIsNotNull(inflater, "inflater");
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        return inflater.inflate(getLayout(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        // The layout from getLayout() must contain all three ids. A missing id fails the null
+        // check, and a view of the wrong type throws ClassCastException.
+        View findViewById = view.findViewById(R.id.illlustration);
+        NullChecks.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.illlustration)");
+        this.illustration = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(R.id.title);
+        NullChecks.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(com.bu…u.android.enc.R.id.title)");
+        this.title = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.description);
+        NullChecks.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(com.bu…oid.enc.R.id.description)");
+        this.description = (TextView) findViewById3;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        NullChecks.checkParameterIsNotNull(context, "context");
+        super.onAttach(context);
+        // Injecting on attach means analyticsSender is set before onViewCreated runs in
+        // subclasses.
+        inject(InjectionUtilsKt.getMainModuleComponent(context));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached lookups belong to the destroyed view, so they are dropped before a new view is
+        // created.
+        _$_clearFindViewByIdCache();
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelbeza.android.ui.newnavigation;
+
+import java.util.List;
+
+import unnamed.ItemAnimator;
+import unnamed.NullChecks;
+import unnamed.ViewHolder;
+
+/**
+ * Moves jump into place instantly; changed items keep their existing holder.
+ */
+public final class CourseListAnimator extends ItemAnimator {
+    @Override
+    public boolean animateMove(ViewHolder holder, int fromLeft, int fromTop, int toLeft, int toTop) {
+        NullChecks.n(holder, "holder");
+        // Marks the move finished at once; false means nothing is queued for later.
+        dispatchMoveFinished(holder);
+        return false;
+    }
+
+
+    @Override
+    public boolean canReuseUpdatedViewHolder(ViewHolder viewHolder, List<? extends Object> payloads) {
+        NullChecks.n(viewHolder, "viewHolder");
+        NullChecks.n(payloads, "payloads");
+        return true;
+    }
+
+}

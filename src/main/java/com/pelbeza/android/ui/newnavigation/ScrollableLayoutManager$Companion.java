@@ -1,0 +1,15 @@
+package com.pelbeza.android.ui.newnavigation;
+
+import unnamed.ConstructorMarker;
+
+/**
+ * Holds no state or members; the public marker constructor only calls the private one.
+ */
+public final class ScrollableLayoutManager$Companion {
+    private ScrollableLayoutManager$Companion() {
+    }
+
+    public ScrollableLayoutManager$Companion(ConstructorMarker marker) {
+        this();
+    }
+}

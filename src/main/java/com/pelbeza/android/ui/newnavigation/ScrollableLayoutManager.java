@@ -1,0 +1,31 @@
+package com.pelbeza.android.ui.newnavigation;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import unnamed.NullChecks;
+import unnamed.SmoothScroller;
+import unnamed.State;
+
+public final class ScrollableLayoutManager extends LinearLayoutManager {
+    public static final ScrollableLayoutManager$Companion Companion = new ScrollableLayoutManager$Companion(null);
+
+    public ScrollableLayoutManager(Context context) {
+        super(context);
+    }
+
+
+  /**
+   * Every smooth scroll gets its own scroller, slowed to 48/densityDpi ms per pixel and snapping
+   * the target row to the top.
+   */
+  @Override
+  public void smoothScrollToPosition(RecyclerView recyclerView, State state, int position) {
+        NullChecks.n(recyclerView, "recyclerView");
+        ScrollableLayoutManager$smoothScrollToPosition$smoothScroller$1 smoothScroller = new ScrollableLayoutManager$smoothScrollToPosition$smoothScroller$1(recyclerView, recyclerView.getContext());
+        // Set before starting, since the scroller looks this position up once it starts.
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll((SmoothScroller) smoothScroller);
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelbeza.android.ui.newnavigation.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.pelbeza.android.R;
+
+import java.util.HashMap;
+
+/**
+ * Icon view using the large icon layout.
+ */
+public final class BigComponentIconView extends AnimatedComponentIconView {
+    private HashMap _$_findViewCache;
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        // The cache map is created on first lookup; clearing before that is a no-op.
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public BigComponentIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        // Selects the large layout that the base class inflates.
+        return R.layout.item_view_icon_lg;
+    }
+}

@@ -1,0 +1,123 @@
+package com.pelbeza.android.ui.newnavigation.view.circlerect;
+
+import android.content.Context;
+import android.content.res.Resources.Theme;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.support.v7.widget.AppCompatImageView;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.pelbeza.android.enc.R;
+
+import java.util.HashMap;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.NullChecks;
+
+/**
+ * Image view that clips its drawing to a rounded rectangle covering the whole view, using
+ * cornerRadius for both corner axes.
+ */
+public class CircleRectView extends AppCompatImageView {
+    private HashMap _$_findViewCache;
+    private final Path clipPath = new Path();
+    private RectF bounds;
+    private int circleRadius;
+    private float cornerRadius;
+
+    public final int getCircleRadius() {
+        return this.circleRadius;
+    }
+
+    public final void setCircleRadius(int i) {
+        this.circleRadius = i;
+    }
+
+    public final float getCornerRadius() {
+        return this.cornerRadius;
+    }
+
+    public final void setCornerRadius(float f) {
+        this.cornerRadius = f;
+    }
+
+    public CircleRectView(Context context) {
+        // Mask 6 sets bits 2 and 4, so the attribute set becomes null and the style attribute 0.
+        this(context, null, 0, 6, null);
+    }
+
+    public CircleRectView(Context context, AttributeSet attributeSet) {
+        // Mask 4 keeps the given attribute set and only sets the style attribute to 0.
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    // Default-arguments constructor: bit 2 of the mask drops the attribute set, bit 4 the style attribute
+    public CircleRectView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+    }
+
+    public CircleRectView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Context viewContext = getContext();
+        NullChecks.checkExpressionValueIsNotNull(viewContext, "context");
+        Theme theme = viewContext.getTheme();
+        int[] attrs = R.styleable.CircleRectView;
+        TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, attrs, i, 0);
+        // Index 0 is the only attribute read; without it both radii stay 0, which clips to a plain
+        // rectangle.
+        if (typedArray.hasValue(0)) {
+            int radius = typedArray.getDimensionPixelSize(0, 0);
+            setCircleRadius(radius);
+            // One pixel size drives both the circle radius and the clipping corner radius.
+            setCornerRadius((float) radius);
+        }
+        typedArray.recycle();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // bounds is only assigned here, so onDraw relies on a size change having happened before
+        // it draws at a nonzero size.
+        this.bounds = new RectF(0.0f, 0.0f, (float) w, (float) h);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        NullChecks.checkParameterIsNotNull(canvas, "canvas");
+        // Without a drawable nothing is clipped or drawn.
+        if (getDrawable() == null) {
+            return;
+        }
+        // At zero width or height nothing is drawn, not even the unclipped image.
+        if (getWidth() != 0 && getHeight() != 0) {
+            // The path is reused across frames; reset drops the previous outline before the new
+            // one is added.
+            this.clipPath.reset();
+            this.clipPath.addRoundRect(this.bounds, getCornerRadius(), getCornerRadius(), Path.Direction.CW);
+            canvas.clipPath(this.clipPath);
+            super.onDraw(canvas);
+        }
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelbeza.android.ui.placement_test;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * Binds one highlighted row. A new instance is made for each row, so its fields point at that
+ * row's views.
+ */
+public class LevelResultView$LevelActiveItem {
+        @BindView(2131231627)
+        TextView mId;
+        @BindView(2131231628)
+        TextView mTitle;
+
+        LevelResultView$LevelActiveItem() {
+        }
+
+        final void bind(View root, UiPlacementLevel placementLevel) {
+            ButterKnife.bind(this, root);
+            mId.setText(placementLevel.getId());
+            mTitle.setText(placementLevel.getTitleRes());
+            // Only C1 gets its own background on the id label.
+            if (placementLevel.isC1()) {
+                mId.setBackgroundResource(2131165333);
+            }
+            root.setVisibility(View.VISIBLE);
+        }
+    }

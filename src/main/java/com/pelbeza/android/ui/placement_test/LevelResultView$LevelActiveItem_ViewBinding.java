@@ -1,0 +1,34 @@
+package com.pelbeza.android.ui.placement_test;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewFinder;
+
+public class LevelResultView$LevelActiveItem_ViewBinding implements Unbinder {
+    private LevelResultView$LevelActiveItem activeItem;
+
+    /**
+     * Both lookups are required, so a missing id or a view that is not a TextView fails at bind
+     * time.
+     */
+    public LevelResultView$LevelActiveItem_ViewBinding(LevelResultView$LevelActiveItem levelActiveItem, View view) {
+        this.activeItem = levelActiveItem;
+        levelActiveItem.mId = ViewFinder.findRequiredViewAsType(view, 2131231627, "field 'mId'", TextView.class);
+        levelActiveItem.mTitle = ViewFinder.findRequiredViewAsType(view, 2131231628, "field 'mTitle'", TextView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        LevelResultView$LevelActiveItem levelActiveItem = this.activeItem;
+        if (levelActiveItem == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Nulling the reference first makes a second unbind throw instead of running again.
+        this.activeItem = null;
+        levelActiveItem.mId = null;
+        levelActiveItem.mTitle = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelbeza.android.ui.placement_test;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewFinder;
+
+public class LevelResultView$LevelInactiveItem_ViewBinding implements Unbinder {
+    private LevelResultView$LevelInactiveItem inactiveItem;
+
+    /**
+     * Both lookups are required, so a missing id or a view that is not a TextView fails when the
+     * row is bound.
+     */
+    public LevelResultView$LevelInactiveItem_ViewBinding(LevelResultView$LevelInactiveItem levelInactiveItem, View view) {
+        this.inactiveItem = levelInactiveItem;
+        levelInactiveItem.mId = ViewFinder.findRequiredViewAsType(view, 2131231632, "field 'mId'", TextView.class);
+        levelInactiveItem.mTitle = ViewFinder.findRequiredViewAsType(view, 2131231633, "field 'mTitle'", TextView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        LevelResultView$LevelInactiveItem levelInactiveItem = this.inactiveItem;
+        if (levelInactiveItem == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Nulling the reference first makes a second unbind throw instead of clearing the fields
+        // again.
+        this.inactiveItem = null;
+        levelInactiveItem.mId = null;
+        levelInactiveItem.mTitle = null;
+    }
+}

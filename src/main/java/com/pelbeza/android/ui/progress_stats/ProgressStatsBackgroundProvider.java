@@ -1,0 +1,10 @@
+package com.pelbeza.android.ui.progress_stats;
+
+import com.pelbeza.android.common.course.enums.Language;
+
+/**
+ * Maps a course language to the stats background resource id.
+ */
+public interface ProgressStatsBackgroundProvider {
+    int getBackgroundForCourse(Language lang);
+}

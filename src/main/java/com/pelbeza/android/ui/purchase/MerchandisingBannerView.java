@@ -1,0 +1,158 @@
+package com.pelbeza.android.ui.purchase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelbeza.android.androidcommon.ui.purchase.UpgradeOverlaysComponentType;
+import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import com.pelbeza.android.common.analytics.SourcePage;
+import com.pelbeza.android.di.InjectionUtilsKt;
+import com.pelbeza.android.repository.ab_test.DiscountAbTest;
+
+import java.util.HashMap;
+
+import unnamed.ActivityContext;
+import unnamed.DefaultConstructorMarker;
+import unnamed.KProperty;
+import unnamed.NullChecks;
+import unnamed.PropertyReference1Impl;
+import unnamed.ReadOnlyProperty;
+import unnamed.Reflection;
+
+/**
+ * Banner that shows either the discount text or the default text, chosen by DiscountAbTest. A
+ * click records analytics and opens the paywall.
+ */
+public final class MerchandisingBannerView
+extends BannerView {
+
+    /**
+     * Property metadata for the bindView delegate. Index 0 is merchandiseText.
+     */
+    static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(
+            Reflection.getOrCreateKotlinClass(MerchandisingBannerView.class), "merchandiseText",
+            "getMerchandiseText()Landroid/widget/TextView;"))};
+    private final ReadOnlyProperty merchandiseText$delegate = BindUtilsKt.bindView((View)this, 2131231681);
+    private HashMap _$_findViewCache;
+    public DiscountAbTest discountAbTest;
+
+    // Default-argument constructor: bit 2 of mask defaults the attributes, bit 4 the style
+    public MerchandisingBannerView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? (AttributeSet) null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public MerchandisingBannerView(Context context) {
+        // Mask 6 sets bits 2 and 4, so both defaults apply and this becomes (context, null, 0).
+        this(context, null, 0, 6, null);
+    }
+
+    public MerchandisingBannerView(Context context, AttributeSet attributeSet) {
+        // Mask 4 defaults only the style and keeps the given attributes.
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public MerchandisingBannerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        // By the time this check runs, super has already inflated and injected using this context.
+        NullChecks.checkParameterIsNotNull(context, "context");
+    }
+
+    private final TextView getMerchandiseText() {
+        return (TextView)this.merchandiseText$delegate.getValue((Object)this, $$delegatedProperties[0]);
+    }
+
+    private final void showDiscountText() {
+        TextView textView = this.getMerchandiseText();
+        Context context = this.getContext();
+        // The discount amount is the single format argument of the message.
+        Object[] objectArray = new Object[]{this.getDiscountAbTest().getDiscountAmount()};
+        textView.setText((CharSequence)context.getString(2131689877, objectArray));
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+            return;
+        }
+    }
+
+    /**
+     * Lookups are cached by id. A view that is not found is stored as null and searched again on
+     * the next call.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View)this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+            return view;
+        }
+        return view;
+    }
+
+    /**
+     * Throws if injection has not yet set the field.
+     */
+    public final DiscountAbTest getDiscountAbTest() {
+        DiscountAbTest discountAbTest = this.discountAbTest;
+        if (discountAbTest == null) {
+            NullChecks.throwUninitializedPropertyAccessException("discountAbTest");
+            return discountAbTest;
+        }
+        return discountAbTest;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131362232;
+    }
+
+    @Override
+    protected void injectDependencies(Context context) {
+        NullChecks.checkParameterIsNotNull(context, "context");
+        InjectionUtilsKt.getMainModuleComponent(context).inject(this);
+    }
+
+    @Override
+    public void onClicked(ActivityContext activityContext, UpgradeOverlaysComponentType upgradeOverlaysComponentType) {
+        NullChecks.checkParameterIsNotNull((Object)activityContext, "activity");
+        NullChecks.checkParameterIsNotNull(upgradeOverlaysComponentType, "componentType");
+        super.onClicked(activityContext, upgradeOverlaysComponentType);
+        this.mNavigator.openPaywallScreen((Activity)activityContext, SourcePage.merch_banner);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // refresh reads discountAbTest. That works here because the constructor injected it before
+        // XML inflation finished.
+        this.refresh();
+    }
+
+    /**
+     * Public so callers can redraw the text after the test state changes. Shows the discount text
+     * when the discount is on, otherwise the default text.
+     */
+    public final void refresh() {
+        DiscountAbTest discountAbTest = this.discountAbTest;
+        if (discountAbTest == null) {
+            NullChecks.throwUninitializedPropertyAccessException("discountAbTest");
+        }
+        if (discountAbTest.isDiscountOn()) {
+            this.showDiscountText();
+            return;
+        }
+        this.getMerchandiseText().setText(2131690993);
+    }
+
+    public final void setDiscountAbTest(DiscountAbTest discountAbTest) {
+        NullChecks.checkParameterIsNotNull(discountAbTest, "<set-?>");
+        this.discountAbTest = discountAbTest;
+    }
+}

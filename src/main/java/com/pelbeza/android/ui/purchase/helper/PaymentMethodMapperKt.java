@@ -1,0 +1,32 @@
+package com.pelbeza.android.ui.purchase.helper;
+
+import com.pelbeza.android.presentation.purchase.PaymentSelectorState;
+import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod;
+import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod$CreditCard;
+import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod$GooglePlay;
+import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod$PayPal;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.ini;
+
+public final class PaymentMethodMapperKt {
+    
+    /**
+     * Each check compares against a singleton INSTANCE. An input matching none of the three throws
+     * NoWhenBranchMatchedException, so a new payment method needs its own branch here.
+     */
+    public static final PaymentSelectorState toState(UIPaymentMethod uiPaymentMethod) {
+        ini.n(uiPaymentMethod, "$receiver");
+        if (ini.r(uiPaymentMethod, UIPaymentMethod$CreditCard.INSTANCE)) {
+            return PaymentSelectorState.CREDIT_CARD;
+        }
+        if (ini.r(uiPaymentMethod, UIPaymentMethod$GooglePlay.INSTANCE)) {
+            return PaymentSelectorState.GOOGLE;
+        }
+        if (ini.r(uiPaymentMethod, UIPaymentMethod$PayPal.INSTANCE)) {
+            return PaymentSelectorState.PAYPAL;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelbeza.android.ui.purchase.lockdialog;
+
+import android.view.View;
+
+import unnamed.bff;
+
+class AccessLockedBaseDialogFragment_ViewBinding$1 extends bff {
+    final AccessLockedBaseDialogFragment target;
+    final AccessLockedBaseDialogFragment_ViewBinding binding;
+
+    AccessLockedBaseDialogFragment_ViewBinding$1(AccessLockedBaseDialogFragment_ViewBinding accessLockedBaseDialogFragment_ViewBinding, AccessLockedBaseDialogFragment accessLockedBaseDialogFragment) {
+        super();
+        this.binding = accessLockedBaseDialogFragment_ViewBinding;
+        this.target = accessLockedBaseDialogFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onCancelClicked();
+    }
+}

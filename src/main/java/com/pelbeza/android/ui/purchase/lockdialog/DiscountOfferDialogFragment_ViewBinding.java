@@ -1,0 +1,33 @@
+package com.pelbeza.android.ui.purchase.lockdialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.bfh;
+
+/**
+ * Binds only the two text views. There are no listeners to clear.
+ */
+public class DiscountOfferDialogFragment_ViewBinding implements Unbinder {
+    private DiscountOfferDialogFragment target;
+
+    public DiscountOfferDialogFragment_ViewBinding(DiscountOfferDialogFragment target, View source) {
+        this.target = target;
+        target.mTitle = bfh.b(source, 2131232203, "field 'mTitle'", TextView.class);
+        target.mMessage = bfh.b(source, 2131231226, "field 'mMessage'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        DiscountOfferDialogFragment discountOfferDialogFragment = this.target;
+        // A second unbind throws instead of passing silently.
+        if (discountOfferDialogFragment == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        discountOfferDialogFragment.mTitle = null;
+        discountOfferDialogFragment.mMessage = null;
+    }
+}

@@ -1,0 +1,681 @@
+package com.pelbeza.android.ui.reward;
+
+import android.animation.TimeInterpolator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.BounceInterpolator;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator;
+import com.pelbeza.android.androidcommon.ui.Navigator;
+import com.pelbeza.android.androidcommon.ui.course.UIOnboardingType;
+import com.pelbeza.android.androidcommon.util.BundleHelper;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
+import com.pelbeza.android.base_ui.BaseFragment;
+import com.pelbeza.android.common.analytics.SourcePage;
+import com.pelbeza.android.common.course.enums.ComponentIcon;
+import com.pelbeza.android.common.course.enums.ComponentType;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.profile.model.User;
+import com.pelbeza.android.common.reward.ActivityScoreEvaluator;
+import com.pelbeza.android.di.InjectionUtilsKt;
+import com.pelbeza.android.di.MainModuleComponent;
+import com.pelbeza.android.extension.LazyKt;
+import com.pelbeza.android.module.presentation.RewardFragmentPresentationModule;
+import com.pelbeza.android.presentation.help_others.languagefilter.UserLoadedView;
+import com.pelbeza.android.presentation.reward.RewardFragmentPresenter;
+import com.pelbeza.android.presentation.reward.RewardFragmentView;
+import com.pelbeza.android.presentation.reward.StudyPlanRewardView;
+import com.pelbeza.android.repository.ab_test.DiscountAbTest;
+import com.pelbeza.android.studyplan.reward.StudyPlanRewardCard;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Random;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.models.Shape;
+
+import unnamed.ActivityContext;
+import unnamed.ContextColorResolver;
+import unnamed.DefaultConstructorMarker;
+import unnamed.KProperty;
+import unnamed.KonfettiConfig;
+import com.pelbeza.android.extension.Lazy;
+import unnamed.ListHelper;
+import unnamed.NullChecks;
+import unnamed.Pair;
+import unnamed.ParticleSize;
+import unnamed.PropertyReference1Impl;
+import unnamed.Reflection;
+import unnamed.Tuples;
+
+/**
+ * Reward screen shown after an activity. This fragment is the presenter's view in three roles:
+ * user loaded, reward and study plan reward. It renders what the presenter asks for and forwards
+ * the two button clicks.
+ */
+public final class RewardFragment extends BaseFragment implements UserLoadedView, RewardFragmentView, StudyPlanRewardView {
+    /**
+     * Property reference for activityScoreEvaluator; getActivityScoreEvaluator reads slot 0, but
+     * the value itself always comes from activityScoreEvaluatorLazy.
+     */
+    static final KProperty[] propertyReferences = {(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RewardFragment.class), "activityScoreEvaluator", "getActivityScoreEvaluator()Lcom/pelbeza/android/common/reward/ActivityScoreEvaluator;"))};
+    public static final Companion Companion;
+    /**
+     * Each pair holds string resource ids: first the premium panel title, then its subtitle.
+     */
+    private static final Pair<Integer, Integer> premiumBannerNoDiscountTitles;
+    private static final Pair<Integer, Integer> premiumBannerDiscountTitles;
+    /**
+     * Each pair is (title, subtitle) string resource ids. pickRandomMessages uses one index for
+     * both, so a title always comes with its own subtitle. Neither list may be empty, because
+     * Random.nextInt(0) throws.
+     */
+    private static final List<Pair<Integer, Integer>> passedExerciseMessages;
+    private static final List<Pair<Integer, Integer>> failedExerciseMessages;
+    /**
+     * Maps view id to View for _$_findCachedViewById. It is cleared in onDestroyView so views from
+     * a torn-down layout are not handed out again.
+     */
+    private HashMap viewCache;
+    /**
+     * Read from the arguments on first access and kept for the fragment's lifetime. Only
+     * newInstance puts the evaluator into the arguments.
+     */
+    private final Lazy activityScoreEvaluatorLazy = LazyKt.unsafeLazy(() -> BundleHelper.getScoreEvaluator(this.getArguments()));
+    /**
+     * Set by injection in onAttach. Reading it before then throws instead of returning null.
+     */
+    public RewardFragmentPresenter presenter;
+    private Button continueButton;
+    private ImageView activityIcon;
+    private ImageView iconBackground;
+    private View premiumPanel;
+    private View progressBar;
+    private View rootContainer;
+    private KonfettiView viewKonfetti;
+    private TextView title;
+    private TextView subtitle;
+    private TextView premiumPanelTitle;
+    private TextView premiumPanelSubtitle;
+    public DiscountAbTest discountAbTest;
+    /**
+     * May stay null; continue clicks are then dropped.
+     */
+    private RewardScreenActionsListener rewardActionsListener;
+    private StudyPlanRewardCard studyPlanRewardCard;
+
+    public final RewardFragmentPresenter getPresenter() {
+        final RewardFragmentPresenter presenter = this.presenter;
+        if (presenter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("presenter");
+        }
+        return presenter;
+    }
+
+    public final void setPresenter(final RewardFragmentPresenter presenter) {
+        NullChecks.checkParameterIsNotNull((Object)presenter, "<set-?>");
+        this.presenter = presenter;
+    }
+
+    public final DiscountAbTest getDiscountAbTest() {
+        final DiscountAbTest discountAbTest = this.discountAbTest;
+        if (discountAbTest == null) {
+            NullChecks.throwUninitializedPropertyAccessException("discountAbTest");
+        }
+        return discountAbTest;
+    }
+
+    public final void setDiscountAbTest(final DiscountAbTest discountAbTest) {
+        NullChecks.checkParameterIsNotNull((Object)discountAbTest, "<set-?>");
+        this.discountAbTest = discountAbTest;
+    }
+
+    /**
+     * Injection runs here, after super.onAttach, so presenter and discountAbTest are set before
+     * onViewCreated calls the presenter.
+     */
+    @Override
+    public void onAttach(final Context context) {
+        NullChecks.checkParameterIsNotNull((Object)context, "context");
+        super.onAttach(context);
+        final MainModuleComponent mainModuleComponent = InjectionUtilsKt.getMainModuleComponent(context);
+        this.inject(mainModuleComponent);
+    }
+
+    /**
+     * The same fragment is passed for all three view roles, so every presenter callback lands
+     * here. inject(this) fills presenter and discountAbTest.
+     */
+    private final void inject(final MainModuleComponent mainModuleComponent) {
+        mainModuleComponent.getRewardFragmentPresentationComponent(new RewardFragmentPresentationModule((RewardFragmentView)this, (UserLoadedView)this, (StudyPlanRewardView)this)).inject(this);
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        NullChecks.checkParameterIsNotNull((Object)layoutInflater, "inflater");
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        return layoutInflater.inflate(2131362005, viewGroup, false);
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle bundle) {
+        NullChecks.checkParameterIsNotNull((Object)view, "view");
+        // Views are bound before the presenter starts. Every view method reads these fields and
+        // throws if they are still unset.
+        this.initViews(view);
+        final RewardFragmentPresenter presenter = this.presenter;
+        if (presenter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("presenter");
+        }
+        presenter.onViewCreated();
+    }
+
+    @Override
+    public void onDestroyView() {
+        final RewardFragmentPresenter presenter = this.presenter;
+        if (presenter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("presenter");
+        }
+        // The presenter is released first; the view is then torn down and the view cache cleared
+        // last.
+        presenter.onDestroy();
+        super.onDestroyView();
+        this._$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void showPremiumPanel() {
+        final TextView premiumPanelTitle = this.premiumPanelTitle;
+        if (premiumPanelTitle == null) {
+            NullChecks.throwUninitializedPropertyAccessException("premiumPanelTitle");
+        }
+        // Title and subtitle are filled before the panel is made visible, so it never appears with
+        // old text.
+        premiumPanelTitle.setText((CharSequence)this.buildPremiumPanelTitle());
+        final TextView premiumPanelSubtitle = this.premiumPanelSubtitle;
+        if (premiumPanelSubtitle == null) {
+            NullChecks.throwUninitializedPropertyAccessException("premiumPanelSubtitle");
+        }
+        premiumPanelSubtitle.setText((CharSequence)this.buildPremiumPanelSubtitle());
+        final View premiumPanel = this.premiumPanel;
+        if (premiumPanel == null) {
+            NullChecks.throwUninitializedPropertyAccessException("premiumPanel");
+        }
+        ViewUtilsKt.visible(premiumPanel);
+    }
+
+    @Override
+    public void showLoading() {
+        final View progressBar = this.progressBar;
+        if (progressBar == null) {
+            NullChecks.throwUninitializedPropertyAccessException("progressBar");
+        }
+        ViewUtilsKt.visible(progressBar);
+        final View rootContainer = this.rootContainer;
+        if (rootContainer == null) {
+            NullChecks.throwUninitializedPropertyAccessException("rootContainer");
+        }
+        // Content is hidden by alpha, not by visibility, so it keeps its layout and hideLoading
+        // can fade it back in.
+        rootContainer.setAlpha(0.0f);
+    }
+
+    @Override
+    public void hideLoading() {
+        final View progressBar = this.progressBar;
+        if (progressBar == null) {
+            NullChecks.throwUninitializedPropertyAccessException("progressBar");
+        }
+        ViewUtilsKt.gone(progressBar);
+        final View rootContainer = this.rootContainer;
+        if (rootContainer == null) {
+            NullChecks.throwUninitializedPropertyAccessException("rootContainer");
+        }
+        // Fades back to full opacity with the animator's default duration.
+        rootContainer.animate().alpha(1.0f).start();
+    }
+
+    @Override
+    public void hidePremiumPanel() {
+        final View premiumPanel = this.premiumPanel;
+        if (premiumPanel == null) {
+            NullChecks.throwUninitializedPropertyAccessException("premiumPanel");
+        }
+        ViewUtilsKt.gone(premiumPanel);
+    }
+
+    @Override
+    public void populateUI() {
+        // A new random pair is picked on every call, so calling populateUI again may change the
+        // texts.
+        final Pair<String, String> pickRandomMessages = this.pickRandomMessages(this.getActivityScoreEvaluator().isExercisePassed());
+        final Button continueButton = this.continueButton;
+        if (continueButton == null) {
+            NullChecks.throwUninitializedPropertyAccessException("continueButton");
+        }
+        ViewUtilsKt.visible((View)continueButton);
+        final Button continueButton2 = this.continueButton;
+        if (continueButton2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("continueButton");
+        }
+        continueButton2.setText((CharSequence)this.getContinueButtonText());
+        final ImageView activityIcon = this.activityIcon;
+        if (activityIcon == null) {
+            NullChecks.throwUninitializedPropertyAccessException("activityIcon");
+        }
+        // getContext is null once detached; this throws instead of tinting.
+        final Context context = this.getContext();
+        if (context == null) {
+            NullChecks.throwNpe();
+        }
+        activityIcon.setImageTintList(ColorStateList.valueOf(ContextColorResolver.getColor(context, 2131034198)));
+        final ImageView activityIcon2 = this.activityIcon;
+        if (activityIcon2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("activityIcon");
+        }
+        activityIcon2.setImageResource(this.getActivityIconResId());
+        final TextView title = this.title;
+        if (title == null) {
+            NullChecks.throwUninitializedPropertyAccessException("title");
+        }
+        title.setText((CharSequence)pickRandomMessages.getFirst());
+        final TextView subtitle = this.subtitle;
+        if (subtitle == null) {
+            NullChecks.throwUninitializedPropertyAccessException("subtitle");
+        }
+        subtitle.setText((CharSequence)pickRandomMessages.getSecond());
+    }
+
+    @Override
+    public void startAnimations() {
+        // Both icons are set to scale 0 and made visible first, so they grow from nothing instead
+        // of flashing at full size.
+        this.prepareIconsForAnimation();
+        final ImageView iconBackground = this.iconBackground;
+        if (iconBackground == null) {
+            NullChecks.throwUninitializedPropertyAccessException("iconBackground");
+        }
+        final View view = (View)iconBackground;
+        // The background springs in at once, while animateActivityIcon waits 250 ms, so the icon
+        // follows its background.
+        PelbezaSpringAnimator.bounce(view, (PelbezaSpringAnimator.SpringBounce)PelbezaSpringAnimator.SpringBounce.MediumMedium.INSTANCE);
+        this.animateActivityIcon();
+        // Confetti only for a passed exercise, the same check that selected the messages.
+        if (this.getActivityScoreEvaluator().isExercisePassed()) {
+            this.showConfetti();
+        }
+    }
+
+    @Override
+    public void onUserLoaded(final User user) {
+        NullChecks.checkParameterIsNotNull((Object)user, "user");
+        final RewardFragmentPresenter presenter = this.presenter;
+        if (presenter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("presenter");
+        }
+        // The learning language comes from the arguments set in newInstance, not from the user.
+        presenter.onUserLoaded(user, BundleHelper.getLearningLanguage(this.getArguments()));
+    }
+
+    /**
+     * Replaces any earlier listener; only one listener receives continue clicks.
+     */
+    public final void setRewardActionsListener(final RewardScreenActionsListener rewardActionsListener) {
+        NullChecks.checkParameterIsNotNull((Object)rewardActionsListener, "listener");
+        this.rewardActionsListener = rewardActionsListener;
+    }
+
+    @Override
+    public void onDailyReward() {
+        final StudyPlanRewardCard studyPlanRewardCard = this.studyPlanRewardCard;
+        if (studyPlanRewardCard == null) {
+            NullChecks.throwUninitializedPropertyAccessException("studyPlanRewardCard");
+        }
+        // The card is made visible before its content is filled.
+        ViewUtilsKt.visible((View)studyPlanRewardCard);
+        final StudyPlanRewardCard studyPlanRewardCard2 = this.studyPlanRewardCard;
+        if (studyPlanRewardCard2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("studyPlanRewardCard");
+        }
+        studyPlanRewardCard2.showDailyReward();
+    }
+
+    @Override
+    public void onWeeklyReward(final String username) {
+        NullChecks.checkParameterIsNotNull((Object)username, "username");
+        final StudyPlanRewardCard studyPlanRewardCard = this.studyPlanRewardCard;
+        if (studyPlanRewardCard == null) {
+            NullChecks.throwUninitializedPropertyAccessException("studyPlanRewardCard");
+        }
+        ViewUtilsKt.visible((View)studyPlanRewardCard);
+        final StudyPlanRewardCard studyPlanRewardCard2 = this.studyPlanRewardCard;
+        if (studyPlanRewardCard2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("studyPlanRewardCard");
+        }
+        studyPlanRewardCard2.showWeeklyReward(username);
+    }
+
+    /**
+     * Binds every view field from the inflated layout. Each id must exist with the cast type, or
+     * the null check or cast fails here. The premium panel starts gone until showPremiumPanel
+     * runs.
+     */
+    private final void initViews(final View view) {
+        final View viewById = view.findViewById(R.id.title);
+        NullChecks.checkExpressionValueIsNotNull((Object)viewById, "root.findViewById(R.id.title)");
+        this.title = (TextView)viewById;
+        final View viewById2 = view.findViewById(R.id.subtitle);
+        NullChecks.checkExpressionValueIsNotNull((Object)viewById2, "root.findViewById(R.id.subtitle)");
+        this.subtitle = (TextView)viewById2;
+        final View viewById3 = view.findViewById(R.id.progress_bar);
+        NullChecks.checkExpressionValueIsNotNull((Object)viewById3, "root.findViewById(R.id.progress_bar)");
+        this.progressBar = viewById3;
+        final View viewById4 = view.findViewById(R.id.activity_icon);
+        NullChecks.checkExpressionValueIsNotNull((Object)viewById4, "root.findViewById(R.id.activity_icon)");
+        this.activityIcon = (ImageView)viewById4;
+        final View viewById5 = view.findViewById(R.id.icon_background);
+        NullChecks.checkExpressionValueIsNotNull((Object)viewById5, "root.findViewById(R.id.icon_background)");
+        this.iconBackground = (ImageView)viewById5;
+        final View viewById6 = view.findViewById(R.id.continue_button);
+        NullChecks.checkExpressionValueIsNotNull((Object)viewById6, "root.findViewById(R.id.continue_button)");
+        this.continueButton = (Button)viewById6;
+        final View viewById7 = view.findViewById(R.id.upgrade_button);
+        NullChecks.checkExpressionValueIsNotNull((Object)viewById7, "root.findViewById(R.id.upgrade_button)");
+        this.premiumPanel = viewById7;
+        final View viewById8 = view.findViewById(R.id.premium_card_title);
+        NullChecks.checkExpressionValueIsNotNull((Object)viewById8, "root.findViewById(R.id.premium_card_title)");
+        this.premiumPanelTitle = (TextView)viewById8;
+        final View viewById9 = view.findViewById(R.id.premium_card_subtitle);
+        NullChecks.checkExpressionValueIsNotNull((Object)viewById9, "root.findViewById(R.id.premium_card_subtitle)");
+        this.premiumPanelSubtitle = (TextView)viewById9;
+        final View viewById10 = view.findViewById(R.id.view_konfetti);
+        NullChecks.checkExpressionValueIsNotNull((Object)viewById10, "root.findViewById(R.id.view_konfetti)");
+        this.viewKonfetti = (KonfettiView)viewById10;
+        final View viewById11 = view.findViewById(R.id.container);
+        NullChecks.checkExpressionValueIsNotNull((Object)viewById11, "root.findViewById(R.id.container)");
+        this.rootContainer = viewById11;
+        final View viewById12 = view.findViewById(R.id.study_plan_reward);
+        NullChecks.checkExpressionValueIsNotNull((Object)viewById12, "root.findViewById(R.id.study_plan_reward)");
+        this.studyPlanRewardCard = (StudyPlanRewardCard)viewById12;
+        final View premiumPanel = this.premiumPanel;
+        if (premiumPanel == null) {
+            NullChecks.throwUninitializedPropertyAccessException("premiumPanel");
+        }
+        ViewUtilsKt.gone(premiumPanel);
+        final View premiumPanel2 = this.premiumPanel;
+        if (premiumPanel2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("premiumPanel");
+        }
+        premiumPanel2.setOnClickListener(clickedView -> this.onUpgradeClicked());
+        final Button continueButton = this.continueButton;
+        if (continueButton == null) {
+            NullChecks.throwUninitializedPropertyAccessException("continueButton");
+        }
+        continueButton.setOnClickListener(clickedView -> this.onContinueClicked());
+    }
+
+    /**
+     * Scale 0 on both axes for background and icon. startAnimations calls this before any
+     * animation starts.
+     */
+    private final void prepareIconsForAnimation() {
+        final ImageView iconBackground = this.iconBackground;
+        if (iconBackground == null) {
+            NullChecks.throwUninitializedPropertyAccessException("iconBackground");
+        }
+        iconBackground.setScaleX(0.0f);
+        final ImageView iconBackground2 = this.iconBackground;
+        if (iconBackground2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("iconBackground");
+        }
+        iconBackground2.setScaleY(0.0f);
+        final ImageView activityIcon = this.activityIcon;
+        if (activityIcon == null) {
+            NullChecks.throwUninitializedPropertyAccessException("activityIcon");
+        }
+        activityIcon.setScaleX(0.0f);
+        final ImageView activityIcon2 = this.activityIcon;
+        if (activityIcon2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("activityIcon");
+        }
+        activityIcon2.setScaleY(0.0f);
+        final ImageView iconBackground3 = this.iconBackground;
+        if (iconBackground3 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("iconBackground");
+        }
+        ViewUtilsKt.visible((View)iconBackground3);
+        final ImageView activityIcon3 = this.activityIcon;
+        if (activityIcon3 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("activityIcon");
+        }
+        ViewUtilsKt.visible((View)activityIcon3);
+    }
+
+    /**
+     * The icon resource comes from the component type and activity icon stored by newInstance. The
+     * component type must be present in the arguments.
+     */
+    private final int getActivityIconResId() {
+        final ComponentType componentType = BundleHelper.getComponentType(this.getArguments());
+        NullChecks.checkExpressionValueIsNotNull((Object)componentType, "BundleHelper.getComponentType(arguments)");
+        return UIOnboardingType.Companion.obtainOnboardingType(componentType, BundleHelper.getActivityIcon(this.getArguments())).getResourceId();
+    }
+
+    private final String getContinueButtonText() {
+        // The continue label depends on the vocab flag from newInstance.
+        return this.getString(BundleHelper.isComingFromVocab(this.getArguments()) ? 2131689883 : 2131690273);
+    }
+
+    /**
+     * b selects the passed or the failed list. Example: with the five passed pairs, nextInt(5)
+     * returns 0 to 4, and that index picks both title and subtitle.
+     */
+    private final Pair<String, String> pickRandomMessages(final boolean b) {
+        Object messages;
+        if (b) {
+            messages = RewardFragment.passedExerciseMessages;
+        }
+        else {
+            messages = RewardFragment.failedExerciseMessages;
+        }
+        // A new Random on each call; the choice is not repeatable between calls.
+        final int nextInt = new Random().nextInt(((List)messages).size());
+        return new Pair<String, String>(this.getString(((Number)((Pair)((List<Pair>)messages).get(nextInt)).getFirst()).intValue()), this.getString(((Number)((Pair)((List<Pair>)messages).get(nextInt)).getSecond()).intValue()));
+    }
+
+    /**
+     * With the discount on, the title string takes one format argument, the discount amount.
+     * Otherwise the title has no argument.
+     */
+    private final String buildPremiumPanelTitle() {
+        final DiscountAbTest discountAbTest = this.discountAbTest;
+        if (discountAbTest == null) {
+            NullChecks.throwUninitializedPropertyAccessException("discountAbTest");
+        }
+        if (discountAbTest.isDiscountOn()) {
+            final int intValue = RewardFragment.premiumBannerDiscountTitles.getFirst();
+            final Object[] array = new Object[1];
+            final DiscountAbTest discountAbTest2 = this.discountAbTest;
+            if (discountAbTest2 == null) {
+                NullChecks.throwUninitializedPropertyAccessException("discountAbTest");
+            }
+            array[0] = discountAbTest2.getDiscountAmount();
+            final String string = this.getString(intValue, array);
+            NullChecks.checkExpressionValueIsNotNull((Object)string, "getString(PREMIUM_BANNER\u2026untAbTest.discountAmount)");
+            return string;
+        }
+        final String string2 = this.getString(RewardFragment.premiumBannerNoDiscountTitles.getFirst());
+        NullChecks.checkExpressionValueIsNotNull((Object)string2, "getString(PREMIUM_BANNER_NO_DISCOUNT_TITLES.first)");
+        return string2;
+    }
+
+    /**
+     * Uses the same isDiscountOn check as the title, so the subtitle matches the title's branch
+     * while the flag holds.
+     */
+    private final String buildPremiumPanelSubtitle() {
+        final DiscountAbTest discountAbTest = this.discountAbTest;
+        if (discountAbTest == null) {
+            NullChecks.throwUninitializedPropertyAccessException("discountAbTest");
+        }
+        if (discountAbTest.isDiscountOn()) {
+            final String string = this.getString(RewardFragment.premiumBannerDiscountTitles.getSecond());
+            NullChecks.checkExpressionValueIsNotNull((Object)string, "getString(PREMIUM_BANNER_DISCOUNT_TITLES.second)");
+            return string;
+        }
+        final String string2 = this.getString(RewardFragment.premiumBannerNoDiscountTitles.getSecond());
+        NullChecks.checkExpressionValueIsNotNull((Object)string2, "getString(PREMIUM_BANNER\u2026O_DISCOUNT_TITLES.second)");
+        return string2;
+    }
+
+    private final void animateActivityIcon() {
+        final ImageView activityIcon = this.activityIcon;
+        if (activityIcon == null) {
+            NullChecks.throwUninitializedPropertyAccessException("activityIcon");
+        }
+        // Grows from scale 0 to 1 over 500 ms after a 250 ms delay, ending 750 ms after the call,
+        // with a bounce at the end.
+        activityIcon.animate().scaleY(1.0f).scaleX(1.0f).setStartDelay(250L).setDuration(500L).setInterpolator((TimeInterpolator)new BounceInterpolator()).start();
+    }
+
+    private final void openPaywall() {
+        final Navigator mNavigator = this.mNavigator;
+        // requireActivity throws if the fragment is not attached.
+        final ActivityContext requireActivity = this.requireActivity();
+        NullChecks.checkExpressionValueIsNotNull((Object)requireActivity, "requireActivity()");
+        // merch_banner is passed as the source page of the paywall.
+        mNavigator.openPaywallScreen((Activity)requireActivity, SourcePage.merch_banner);
+    }
+
+    final void onUpgradeClicked() {
+        this.openPaywall();
+    }
+
+    final void onContinueClicked() {
+        final RewardScreenActionsListener rewardActionsListener = this.rewardActionsListener;
+        // A click with no listener set does nothing.
+        if (rewardActionsListener != null) {
+            rewardActionsListener.onContinueClicked();
+        }
+    }
+
+    /**
+     * Bursts in all directions from 0 to 359 degrees at speed 4 to 5. Each particle lives 2000 ms
+     * and fades out.
+     */
+    private final void showConfetti() {
+        final KonfettiView viewKonfetti = this.viewKonfetti;
+        if (viewKonfetti == null) {
+            NullChecks.throwUninitializedPropertyAccessException("viewKonfetti");
+        }
+        // particle size 12; the second size argument keeps its default
+        final KonfettiConfig particleSystem = viewKonfetti.build().addColors(this.getColor(2131034212), this.getColor(2131034216), this.getColor(2131034235)).setDirection(0.0, 359.0).setSpeed(4.0f, 5.0f).setFadeOutEnabled(true).setTimeToLive(2000L).addShapes(Shape.RECT, Shape.CIRCLE).addSizes(new ParticleSize(12, 0.0f, 2, null));
+        final KonfettiView viewKonfetti2 = this.viewKonfetti;
+        if (viewKonfetti2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("viewKonfetti");
+        }
+        // The emitter runs along y = -50 from x = -50 to width + 50, so particles start just
+        // outside the top and sides. Example: width 1080 gives x from -50 to 1130. streamFor(50,
+        // 5000) emits 50 particles per second for 5 s, about 250 in all.
+        particleSystem.setPosition(-50.0f, Float.valueOf(viewKonfetti2.getWidth() + 50.0f), -50.0f, Float.valueOf(-50.0f)).streamFor(50, 5000L);
+    }
+
+    /**
+     * Throws if the fragment has no context, so it is only usable while attached.
+     */
+    private final int getColor(final int n) {
+        final Context context = this.getContext();
+        if (context == null) {
+            NullChecks.throwNpe();
+        }
+        return ContextColorResolver.getColor(context, n);
+    }
+
+    /**
+     * Returns the same evaluator on every call after the first read from the arguments.
+     */
+    private final ActivityScoreEvaluator getActivityScoreEvaluator() {
+        final Lazy activityScoreEvaluatorLazy = this.activityScoreEvaluatorLazy;
+        final KProperty kProperty = RewardFragment.propertyReferences[0];
+        return (ActivityScoreEvaluator)activityScoreEvaluatorLazy.getValue();
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+    /**
+     * Returns null when the fragment has no view. A null lookup is stored, but it reads as a miss,
+     * so the next call looks it up again.
+     */
+    public View _$_findCachedViewById(final int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
+        }
+        View view = (View)this.viewCache.get(id);
+        if (view == null) {
+            final View rootView = this.getView();
+            if (rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    static {
+        Companion = new Companion(null);
+        // Static pairs of string resource ids read by every instance; set once when the class
+        // loads.
+        premiumBannerNoDiscountTitles = Tuples.to(2131690993, 2131690983);
+        premiumBannerDiscountTitles = Tuples.to(2131689877, 2131690369);
+        passedExerciseMessages = ListHelper.listOf(new Pair[] { Tuples.to(Integer.valueOf(2131691060), Integer.valueOf(2131689888)), Tuples.to(Integer.valueOf(2131690103), Integer.valueOf(2131691137)), Tuples.to(Integer.valueOf(2131691044), Integer.valueOf(2131691133)), Tuples.to(Integer.valueOf(2131689532), Integer.valueOf(2131691134)), Tuples.to(Integer.valueOf(2131689566), Integer.valueOf(2131691138)) });
+        failedExerciseMessages = ListHelper.listOf(new Pair[] { Tuples.to(Integer.valueOf(2131690491), Integer.valueOf(2131691136)), Tuples.to(Integer.valueOf(2131690488), Integer.valueOf(2131691122)), Tuples.to(Integer.valueOf(2131690464), Integer.valueOf(2131690588)) });
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(final DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * All arguments but the boolean must be non-null. Each value is stored in the bundle, and
+         * the fragment reads it back from its arguments later: the evaluator lazily, the rest on
+         * demand.
+         */
+        public final RewardFragment newInstance(final boolean fromVocabShowDone, final ActivityScoreEvaluator activityScoreEvaluator, final ComponentIcon activityIcon, final ComponentType componentType, final Language learningLanguage) {
+            NullChecks.checkParameterIsNotNull((Object)activityScoreEvaluator, "activityScoreEvaluator");
+            NullChecks.checkParameterIsNotNull((Object)activityIcon, "activityIcon");
+            NullChecks.checkParameterIsNotNull((Object)componentType, "componentType");
+            NullChecks.checkParameterIsNotNull((Object)learningLanguage, "learningLanguage");
+            final RewardFragment rewardFragment = new RewardFragment();
+            final Bundle arguments = new Bundle();
+            BundleHelper.putScoreEvaluator(arguments, activityScoreEvaluator);
+            BundleHelper.putFromVocabShowDone(arguments, fromVocabShowDone);
+            BundleHelper.putActivityIcon(arguments, activityIcon);
+            BundleHelper.putComponentType(arguments, componentType);
+            BundleHelper.putLearningLanguage(arguments, learningLanguage);
+            // Arguments set here survive recreation of the fragment, unlike constructor fields.
+            rewardFragment.setArguments(arguments);
+            return rewardFragment;
+        }
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.pelbeza.android.ui.rtdn;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.pelbeza.android.base_ui.PelbezaAlertDialog$Builder;
+
+import unnamed.Callback;
+import unnamed.DefaultConstructorMarker;
+import unnamed.NullChecks;
+import unnamed.Unit;
+
+public final class AccountHoldDialog$Companion {
+	/**
+	 * All four arguments are checked for null up front. Only the builder's bundle goes through
+	 * setArguments; the two actions are set directly on fields.
+	 */
+	public final AccountHoldDialog newInstance(Context context, String username, Callback<Unit> positiveAction, Callback<Unit> negativeAction) {
+		NullChecks.checkParameterIsNotNull(context, "context");
+		NullChecks.checkParameterIsNotNull(username, "username");
+		NullChecks.checkParameterIsNotNull(positiveAction, "positiveAction");
+		NullChecks.checkParameterIsNotNull(negativeAction, "negativeAction");
+		// username is substituted into the body string.
+		Bundle arguments = (new PelbezaAlertDialog$Builder())
+						.setIcon(2131165619)
+						.setBody(context.getString(2131689508, new Object[] { username }))
+						.setPositiveButton(2131689994)
+						.setNegativeButton(2131689669)
+						.build();
+		AccountHoldDialog fragment = new AccountHoldDialog();
+		fragment.setArguments(arguments);
+		fragment.positiveButtonAction = positiveAction;
+		fragment.negativeButtonAction = negativeAction;
+		return fragment;
+	}
+
+	private AccountHoldDialog$Companion() {
+	}
+
+	public AccountHoldDialog$Companion(DefaultConstructorMarker marker) {
+		this();
+	}
+}

@@ -1,0 +1,100 @@
+package com.pelbeza.android.ui.rtdn;
+
+import android.view.View;
+
+import com.pelbeza.android.base_ui.PelbezaAlertDialog;
+
+import java.util.HashMap;
+
+import unnamed.Callback;
+import unnamed.DefaultConstructorMarker;
+import unnamed.NullChecks;
+import unnamed.Unit;
+
+/**
+ * positiveButtonAction and negativeButtonAction must be assigned, as newInstance does, before a
+ * button is used. Otherwise the getters throw.
+ */
+public final class AccountHoldDialog extends PelbezaAlertDialog {
+    public static final AccountHoldDialog$Companion Companion = new AccountHoldDialog$Companion((DefaultConstructorMarker)null);
+    Callback<Unit> positiveButtonAction;
+    Callback<Unit> negativeButtonAction;
+    private HashMap viewCache;
+
+    @Override
+    public void onPositiveClicked() {
+        if(this.getDialog() != null) {
+            // Clearing the dismiss message means the Dialog does not send it when the positive
+            // button closes the dialog.
+            this.getDialog().setDismissMessage(null);
+        }
+
+        this.dismiss();
+        // The positive action runs after dismiss.
+        access$getPositiveButtonAction$p(this).invoke();
+    }
+
+    @Override
+    public void dismissDialog() {
+        super.dismissDialog();
+        // Every dismissal that goes through dismissDialog runs the negative action after the base
+        // class handles it.
+        access$getNegativeButtonAction$p(this).invoke();
+    }
+
+    public static final Callback access$getPositiveButtonAction$p(AccountHoldDialog dialog) {
+        Callback<Unit> action = dialog.positiveButtonAction;
+        if(action == null) {
+            NullChecks.throwUninitializedPropertyAccessException("positiveButtonAction");
+        }
+
+        return action;
+    }
+
+    public static final Callback access$getNegativeButtonAction$p(AccountHoldDialog dialog) {
+        Callback<Unit> action = dialog.negativeButtonAction;
+        if(action == null) {
+            NullChecks.throwUninitializedPropertyAccessException("negativeButtonAction");
+        }
+
+        return action;
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        if(this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    /**
+     * A view is cached per id. A null lookup result is stored but reads back as null, so the
+     * lookup is repeated next time. Returns null when there is no root view.
+     */
+    public View _$_findCachedViewById(int viewId) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View cachedView = (View)this.viewCache.get(viewId);
+        if(cachedView == null) {
+            View rootView = this.getView();
+            if(rootView == null) {
+                return null;
+            }
+
+            View foundView = rootView.findViewById(viewId);
+            this.viewCache.put(viewId, foundView);
+            cachedView = foundView;
+        }
+
+        return cachedView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so cached entries do not point into a destroyed view.
+        this._$_clearFindViewByIdCache();
+    }
+}

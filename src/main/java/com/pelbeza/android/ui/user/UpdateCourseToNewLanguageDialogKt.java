@@ -1,0 +1,73 @@
+package com.pelbeza.android.ui.user;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.base_ui.PelbezaAlertDialogView;
+import com.pelbeza.android.repository.profile.OfflineChecker;
+
+import unnamed.AppAlertDialog;
+import unnamed.AppAlertDialogBuilder;
+import unnamed.Callback;
+import unnamed.Unit;
+import unnamed.ContextColorResolver;
+import unnamed.NullChecks;
+
+public final class UpdateCourseToNewLanguageDialogKt {
+  /**
+   * Shows a non-cancelable dialog whose positive button runs switchToClick and whose negative
+   * button runs continueWithClick. Every parameter but icon must be non-null.
+   */
+  public static final void createUpdateCourseToNewLanguageDialog(final Context context, int icon,
+      String bodyText, String switchToLanguage, String continueWithLanguage,
+      final OfflineChecker offlineChecker, final Callback<Unit> switchToClick,
+      final Callback<Unit> continueWithClick) {
+    NullChecks.checkParameterIsNotNull(context, "context");
+    NullChecks.checkParameterIsNotNull(bodyText, "bodyText");
+    NullChecks.checkParameterIsNotNull(switchToLanguage, "switchToLanguage");
+    NullChecks.checkParameterIsNotNull(continueWithLanguage, "continueWithLanguage");
+    NullChecks.checkParameterIsNotNull(offlineChecker, "offlineChecker");
+    NullChecks.checkParameterIsNotNull(switchToClick, "switchToClick");
+    NullChecks.checkParameterIsNotNull(continueWithClick, "continueWithClick");
+    PelbezaAlertDialogView pelbezaAlertDialogView = new PelbezaAlertDialogView(context);
+    pelbezaAlertDialogView.setTitle(context.getString(R.string.update_course_in_other_language_title));
+    pelbezaAlertDialogView.setBody(bodyText);
+    pelbezaAlertDialogView.setIcon(icon);
+    pelbezaAlertDialogView.setPadding(0, 0, 0, context.getResources().getDimensionPixelSize(R.dimen.pelbeza_view_small));
+    // The positive listener is left empty here; its real handling is installed after show().
+    AppAlertDialog alertDialog = new AppAlertDialogBuilder(context).setView((View)pelbezaAlertDialogView).setCancelable(false).setPositiveButton((CharSequence)switchToLanguage, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
+        public final void onClick(DialogInterface dialog, int n) {
+        }
+    }).setNegativeButton((CharSequence)continueWithLanguage, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
+        public final void onClick(DialogInterface dialog, int n) {
+            continueWithClick.invoke();
+        }
+    }).show();
+    NullChecks.checkExpressionValueIsNotNull((Object)alertDialog, "alertDialog");
+    // Installed only after show(), once the button exists. A View listener set on the button takes
+    // over from the builder's listener.
+    UpdateCourseToNewLanguageDialogKt.lockPositiveButtonIfOffline(alertDialog, offlineChecker, switchToClick);
+    // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
+    UpdateCourseToNewLanguageDialogKt.setButtonTextColor(alertDialog, -1, R.color.pelbeza_blue);
+    UpdateCourseToNewLanguageDialogKt.setButtonTextColor(alertDialog, -2, R.color.pelbeza_green);
+  }
+
+  // Replaces the positive button's listener so the dialog is only dismissed while online
+  private static final void lockPositiveButtonIfOffline(final AppAlertDialog alertDialog, final OfflineChecker offlineChecker, final Callback<Unit> callback) {
+    alertDialog.getButton(-1).setOnClickListener(new View.OnClickListener() {
+        public final void onClick(View v) {
+            if (offlineChecker.isOnline()) {
+                alertDialog.dismiss();
+            }
+            // This runs on every tap, online or not; only the dismissal depends on connectivity.
+            callback.invoke();
+        }
+    });
+  }
+
+  private static final void setButtonTextColor(AppAlertDialog alertDialog, int whichButton, int colorRes) {
+    alertDialog.getButton(whichButton).setTextColor(ContextColorResolver.getColor(alertDialog.getContext(), colorRes));
+  }
+}

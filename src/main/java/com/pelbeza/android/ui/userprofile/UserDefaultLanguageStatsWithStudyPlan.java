@@ -1,0 +1,219 @@
+package com.pelbeza.android.ui.userprofile;
+
+import android.content.Context;
+import android.support.constraint.ConstraintLayout;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Interpolator;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
+import com.pelbeza.android.base_ui.animation.ValueAnimationKt;
+import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import com.pelbeza.android.common.profile.model.Stat;
+import com.pelbeza.android.studyplan.details.fluency_target_card.FluencyDialView;
+
+import java.util.HashMap;
+
+import unnamed.KProperty;
+import unnamed.PropertyReference1Impl;
+import unnamed.Reflection;
+import unnamed.ReadOnlyProperty;
+
+/**
+ * Profile card for the main language: name and flag, a fluency dial with an animated percentage,
+ * words learned, and an optional certificate count.
+ */
+public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayout {
+  /**
+   * Each getter passes its own fixed index into this array, so the order built in the static block
+   * must match those indices (language is 0, certificates is 7).
+   */
+  static final KProperty[] propertyReferences;
+  private HashMap viewCache;
+  private final ReadOnlyProperty language$delegate;
+  private final ReadOnlyProperty languageFlag$delegate;
+  private final ReadOnlyProperty fluentIn$delegate;
+  private final ReadOnlyProperty separator$delegate;
+  private final ReadOnlyProperty progressView$delegate;
+  private final ReadOnlyProperty fluencyTextView$delegate;
+  private final ReadOnlyProperty wordsLearned$delegate;
+  private final ReadOnlyProperty certificates$delegate;
+
+  public UserDefaultLanguageStatsWithStudyPlan(Context context) {
+    this(context, null, 0);
+  }
+
+  public UserDefaultLanguageStatsWithStudyPlan(Context context, AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  /**
+   * Only the delegates are set up here. The getters are called only from bindTo, after inflate
+   * below has added the child views to this layout.
+   */
+  public UserDefaultLanguageStatsWithStudyPlan(Context ctx, AttributeSet attrs,
+      final int defStyleAttr) {
+    super(ctx, attrs, defStyleAttr);
+    language$delegate = BindUtilsKt.bindView(this, 2131231586);
+    languageFlag$delegate = BindUtilsKt.bindView(this, 2131231592);
+    fluentIn$delegate = BindUtilsKt.bindView(this, 2131232136);
+    separator$delegate = BindUtilsKt.bindView(this, 2131231993);
+    progressView$delegate = BindUtilsKt.bindView(this, 2131231862);
+    fluencyTextView$delegate = BindUtilsKt.bindView(this, 2131231400);
+    wordsLearned$delegate =
+        BindUtilsKt.bindView(this, 2131232346);
+    certificates$delegate = BindUtilsKt.bindView(this, 2131230959);
+    // Passing this as the root attaches the inflated children directly to this ConstraintLayout.
+    inflate(getContext(), 2131362340, (ViewGroup) this);
+  }
+
+  private final UserReputationItemView getCertificates() {
+    return (UserReputationItemView) this.certificates$delegate.getValue(
+        (Object) this,
+        propertyReferences[7]);
+  }
+
+  private final TextView getFluencyTextView() {
+    return (TextView) this.fluencyTextView$delegate.getValue((Object) this, propertyReferences[5]);
+  }
+
+  private final TextView getFluentIn() {
+    return (TextView) this.fluentIn$delegate.getValue((Object) this, propertyReferences[2]);
+  }
+
+  private final TextView getLanguage() {
+    return (TextView) this.language$delegate.getValue((Object) this, propertyReferences[0]);
+  }
+
+  private final ImageView getLanguageFlag() {
+    return (ImageView) this.languageFlag$delegate.getValue((Object) this, propertyReferences[1]);
+  }
+
+  private final FluencyDialView getProgressView() {
+    return (FluencyDialView) this.progressView$delegate.getValue(
+        (Object) this,
+        propertyReferences[4]);
+  }
+
+  private final View getSeparator() {
+    return (View) this.separator$delegate.getValue((Object) this, propertyReferences[3]);
+  }
+
+  private final UserReputationItemView getWordsLearned() {
+    return (UserReputationItemView) this.wordsLearned$delegate.getValue(
+        (Object) this,
+        propertyReferences[6]);
+  }
+
+  /**
+   * Fills every child view from one stat. The language text must be set before the fluentIn line,
+   * because that line reads the text back.
+   */
+  public final void bindTo(Stat.MainLanguageWithStudyPlanFluency stat) {
+    UiLanguage language = UiLanguage.Companion.withLanguage(stat.getLanguage());
+
+    this.getLanguage().setText((CharSequence) this.getResources().getString(language
+        .getUserFacingStringResId()));
+    this.getLanguageFlag().setImageResource(language.getSmallFlagResId());
+    // Formats the label with the language text set just above, so reordering these two calls would
+    // show the previous or empty text.
+    this.getFluentIn().setText(
+        (CharSequence) this.getResources().getString(2131690000, this.getLanguage().getText()));
+    this.getProgressView().populate(stat.getStudyPlanFluency(), stat.getGoal());
+    this.getWordsLearned().bindTo(String.valueOf(stat.getWordsLearned()));
+    this.bindCertificate(stat);
+    // Counts the fluency percentage up over 1300 ms, speeding up as it goes. The string resource
+    // formats the displayed number.
+    ValueAnimationKt.animateNumericalChange(
+        (TextView) this.getFluencyTextView(),
+        stat.getStudyPlanFluency().getPercentage(),
+        2131691016,
+        1300L,
+        (Interpolator) (new AccelerateInterpolator()));
+  }
+
+  /**
+   * A null certificate count hides both the certificate row and the separator. Any other value
+   * shows the row with the count as text.
+   */
+  private final void bindCertificate(Stat.MainLanguageWithStudyPlanFluency stat) {
+    Integer certificate = stat.getCertificate();
+    if (certificate == null) {
+      ViewUtilsKt.gone((View) this.getCertificates());
+      ViewUtilsKt.gone(this.getSeparator());
+    } else {
+      ViewUtilsKt.visible((View) this.getCertificates());
+      this.getCertificates().bindTo(String.valueOf(certificate.intValue()));
+    }
+
+  }
+
+  public void _$_clearFindViewByIdCache() {
+    if (this.viewCache != null) {
+      this.viewCache.clear();
+    }
+
+  }
+
+  /**
+   * The map is created on first lookup. A miss, including a stored null, falls back to
+   * findViewById and stores that result.
+   */
+  public View _$_findCachedViewById(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View view = (View) this.viewCache.get(Integer.valueOf(id));
+    if (view == null) {
+      view = this.findViewById(id);
+      this.viewCache.put(Integer.valueOf(id), view);
+    }
+
+    return view;
+  }
+
+  // Property metadata passed to the view delegates, in the order the getters use it.
+  static {
+    propertyReferences = new KProperty[]{
+        (KProperty) Reflection.property1(new PropertyReference1Impl(
+            Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
+            "language",
+            "getLanguage()Landroid/widget/TextView;")),
+        (KProperty) Reflection.property1(new PropertyReference1Impl(
+            Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
+            "languageFlag",
+            "getLanguageFlag()Landroid/widget/ImageView;")),
+        (KProperty) Reflection.property1(new PropertyReference1Impl(
+            Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
+            "fluentIn",
+            "getFluentIn()Landroid/widget/TextView;")),
+        (KProperty) Reflection.property1(new PropertyReference1Impl(
+            Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
+            "separator",
+            "getSeparator()Landroid/view/View;")),
+        (KProperty) Reflection.property1(new PropertyReference1Impl(
+            Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
+            "progressView",
+            "getProgressView()Lcom/pelbeza/android/studyplan/details/fluency_target_card/FluencyDialView;")),
+        (KProperty) Reflection.property1(new PropertyReference1Impl(
+            Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
+            "fluencyTextView",
+            "getFluencyTextView()Landroid/widget/TextView;")),
+        (KProperty) Reflection.property1(new PropertyReference1Impl(
+            Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
+            "wordsLearned",
+            "getWordsLearned()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;")),
+        (KProperty) Reflection.property1(new PropertyReference1Impl(
+            Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
+            "certificates",
+            "getCertificates()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;"))
+    };
+  }
+
+}

@@ -1,0 +1,62 @@
+package com.pelbeza.android.ui.userprofile;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the base fragment's views and its refresh click. unbind clears all of them.
+ */
+public class UserExercisesCorrectionsBaseFragment_ViewBinding implements Unbinder {
+  private UserExercisesCorrectionsBaseFragment target;
+
+  private View refreshUserExercisesView;
+
+  public UserExercisesCorrectionsBaseFragment_ViewBinding(final UserExercisesCorrectionsBaseFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // Each findRequired call fails if the id is missing from the layout. The quoted text names the
+    // member in that error.
+    target.mExercisesView = ViewFinder.findRequiredViewAsType(source, 2131231352, "field 'mExercisesView'", RecyclerView.class);
+    target.mEmptyView = ViewFinder.findRequiredView(source, 2131231300, "field 'mEmptyView'");
+    target.mOfflineView = ViewFinder.findRequiredView(source, 2131231741, "field 'mOfflineView'");
+    target.mOfflineViewMessage = ViewFinder.findRequiredViewAsType(source, 2131231685, "field 'mOfflineViewMessage'", TextView.class);
+    target.mPlaceholderEmptyExercises = ViewFinder.findRequiredViewAsType(source, 2131231805, "field 'mPlaceholderEmptyExercises'", TextView.class);
+    target.mLoadingView = ViewFinder.findRequiredView(source, 2131231658, "field 'mLoadingView'");
+    view = ViewFinder.findRequiredView(source, 2131231740, "method 'refreshUserExercises'");
+    refreshUserExercisesView = view;
+    // The debouncing listener keeps rapid repeated taps from each triggering a refresh.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.refreshUserExercises();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    UserExercisesCorrectionsBaseFragment target = this.target;
+    // A second unbind throws, because target is cleared before anything else.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mExercisesView = null;
+    target.mEmptyView = null;
+    target.mOfflineView = null;
+    target.mOfflineViewMessage = null;
+    target.mPlaceholderEmptyExercises = null;
+    target.mLoadingView = null;
+
+    // Removing the listener stops the view from keeping a reference to the fragment.
+    refreshUserExercisesView.setOnClickListener(null);
+    refreshUserExercisesView = null;
+  }
+}

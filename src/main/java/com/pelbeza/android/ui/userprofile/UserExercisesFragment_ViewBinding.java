@@ -1,0 +1,46 @@
+package com.pelbeza.android.ui.userprofile;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
+
+public class UserExercisesFragment_ViewBinding extends UserExercisesCorrectionsBaseFragment_ViewBinding {
+  private UserExercisesFragment target;
+
+  private View keepLearningView;
+
+  /**
+   * super binds the base views first. Only the keep-learning click is added here.
+   */
+  public UserExercisesFragment_ViewBinding(final UserExercisesFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    view = ViewFinder.findRequiredView(source, 2131231301, "method 'onKeepLearningClicked'");
+    keepLearningView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onKeepLearningClicked();
+      }
+    });
+  }
+
+  /**
+   * Clears this level's target and listener, then super clears the base bindings. A repeated call
+   * throws here.
+   */
+  @Override
+  public void unbind() {
+    if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    keepLearningView.setOnClickListener(null);
+    keepLearningView = null;
+
+    super.unbind();
+  }
+}

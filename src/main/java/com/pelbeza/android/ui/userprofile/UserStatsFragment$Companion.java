@@ -1,0 +1,30 @@
+package com.pelbeza.android.ui.userprofile;
+
+import android.os.Bundle;
+
+import com.pelbeza.android.androidcommon.util.BundleHelper;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+
+public final class UserStatsFragment$Companion {
+    private UserStatsFragment$Companion() {
+    }
+
+    public UserStatsFragment$Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    /**
+     * The id is stored in the arguments bundle, so it survives the system recreating the fragment.
+     * getUserId reads it from there.
+     */
+    public final UserStatsFragment newInstance(String id) {
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        UserStatsFragment fragment = new UserStatsFragment();
+        Bundle args = new Bundle();
+        BundleHelper.putUserId(args, id);
+        fragment.setArguments(args);
+        return fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbeza.android.ui.userprofile;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Observer;
+
+/**
+ * Adapts a Function1 to the lifecycle Observer interface.
+ */
+final class UserStatsFragment$sam$android_arch_lifecycle_Observer$0 implements Observer {
+    private final Function1 function;
+
+    UserStatsFragment$sam$android_arch_lifecycle_Observer$0(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // The function's result is only checked, then discarded.
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(value), "invoke(...)");
+    }
+}

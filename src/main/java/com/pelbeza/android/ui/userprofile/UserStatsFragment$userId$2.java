@@ -1,0 +1,20 @@
+package com.pelbeza.android.ui.userprofile;
+
+import com.pelbeza.android.androidcommon.util.BundleHelper;
+
+import unnamed.Callback;
+import unnamed.Lambda;
+
+final class UserStatsFragment$userId$2 extends Lambda implements Callback<String> {
+    final UserStatsFragment this$0;
+
+    UserStatsFragment$userId$2(UserStatsFragment userStatsFragment) {
+        super(0);
+        this.this$0 = userStatsFragment;
+    }
+
+    @Override
+    public final String invoke() {
+        return BundleHelper.getUserId(this.this$0.getArguments());
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelbeza.android.ui.userprofile.userstats;
+
+import android.view.View;
+
+import com.pelbeza.android.common.profile.model.Stat$MainLanguageFluency;
+import com.pelbeza.android.ui.userprofile.UserDefaultLanguageStatsView;
+
+import unnamed.NullChecks;
+
+/**
+ * Binds a main-language fluency stat; the item view itself must be a UserDefaultLanguageStatsView.
+ */
+public final class MainFluencyViewHolder
+        extends StatViewHolder {
+    private final UserDefaultLanguageStatsView mainFluencyStatsView;
+
+    public MainFluencyViewHolder(View view) {
+        super(view, null);
+        if (view == null) {
+            NullChecks.checkParameterNotNull(view, "view");
+        }
+        // Any other view type makes this cast throw ClassCastException.
+        mainFluencyStatsView = (UserDefaultLanguageStatsView) view;
+    }
+
+    public final void bind(Stat$MainLanguageFluency paramMainLanguageFluency) {
+        if (paramMainLanguageFluency == null) {
+            NullChecks.checkParameterNotNull(paramMainLanguageFluency, "data");
+        }
+        mainFluencyStatsView.bindTo(paramMainLanguageFluency);
+    }
+}

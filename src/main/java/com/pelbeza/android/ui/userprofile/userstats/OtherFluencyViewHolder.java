@@ -1,0 +1,32 @@
+package com.pelbeza.android.ui.userprofile.userstats;
+
+import android.view.View;
+
+import com.pelbeza.android.common.profile.model.Stat$OtherLanguageFluency;
+import com.pelbeza.android.ui.userprofile.UserOtherLanguageStatsView;
+
+import unnamed.NullChecks;
+
+/**
+ * Binds another-language fluency stat; the item view itself must be a UserOtherLanguageStatsView.
+ */
+public final class OtherFluencyViewHolder
+        extends StatViewHolder {
+    private final UserOtherLanguageStatsView otherFluencyStatsView;
+
+    public OtherFluencyViewHolder(View view) {
+        super(view, null);
+        if (view == null) {
+            NullChecks.checkParameterNotNull(view, "view");
+        }
+        // Any other view type makes this cast throw ClassCastException.
+        otherFluencyStatsView = (UserOtherLanguageStatsView) view;
+    }
+
+    public final void bind(Stat$OtherLanguageFluency paramOtherLanguageFluency) {
+        if (paramOtherLanguageFluency == null) {
+            NullChecks.checkParameterNotNull(paramOtherLanguageFluency, "data");
+        }
+        otherFluencyStatsView.bindTo(paramOtherLanguageFluency);
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelbeza.android.ui.userprofile.userstats;
+
+import android.view.View;
+
+import com.pelbeza.android.common.profile.model.Stat$Reputation;
+import com.pelbeza.android.ui.userprofile.UserReputationStatsView;
+
+import unnamed.NullChecks;
+
+/**
+ * Binds a reputation stat; the item view itself must be a UserReputationStatsView.
+ */
+public final class ReputationViewHolder
+        extends StatViewHolder {
+    private final UserReputationStatsView reputationStatsView;
+
+    public ReputationViewHolder(View paramView) {
+        super(paramView, null);
+        if (paramView == null) {
+            NullChecks.checkParameterNotNull(paramView, "view");
+        }
+        // Any other view type makes this cast throw ClassCastException.
+        reputationStatsView = (UserReputationStatsView) paramView;
+    }
+
+    public final void bind(Stat$Reputation paramReputation) {
+        if (paramReputation == null) {
+            NullChecks.checkParameterNotNull(paramReputation, "reputation");
+        }
+        reputationStatsView.bindTo(paramReputation);
+    }
+}

@@ -1,0 +1,84 @@
+package com.pelbeza.android.ui.usersettings;
+
+import android.content.Context;
+import android.view.View;
+
+import com.pelbeza.android.base_ui.PelbezaAlertDialog;
+import com.pelbeza.android.di.InjectionUtilsKt;
+
+import java.util.HashMap;
+
+import unnamed.NullChecks;
+
+public final class CancelMySubscriptionDialog
+        extends PelbezaAlertDialog {
+    public static final CancelMySubscriptionDialog$Companion Companion = new CancelMySubscriptionDialog$Companion(null);
+    private HashMap cachedViews;
+    private CancelMySubscriptionDialog$CancelMySubscriptionListener cancelSubscriptionListener;
+
+    public void _$_clearFindViewByIdCache() {
+        if (cachedViews != null) {
+            cachedViews.clear();
+        }
+    }
+
+    /**
+     * Caches lookups by id. Returns null while the dialog has no view. A null lookup result is
+     * stored, but the next call looks it up again.
+     */
+    public View _$_findCachedViewById(int paramInt) {
+        if (cachedViews == null) {
+            cachedViews = new HashMap();
+        }
+        View localView2 = (View) cachedViews.get(Integer.valueOf(paramInt));
+        View localView1 = localView2;
+        if (localView2 == null) {
+            localView2 = getView();
+            if (localView2 == null) {
+                return null;
+            }
+            localView1 = localView2.findViewById(paramInt);
+            cachedViews.put(Integer.valueOf(paramInt), localView1);
+        }
+        return localView1;
+    }
+
+    @Override
+    public void inject2()
+    {
+        Context localContext = requireContext();
+        NullChecks.checkValueNotNull(localContext, "requireContext()");
+        InjectionUtilsKt.getMainModuleComponent(localContext).getDialogFragmentComponent().inject(this);
+    }
+
+    @Override
+    public void onAttach(Context paramContext) {
+        if (paramContext == null) {
+            NullChecks.checkParameterNotNull(paramContext, "context");
+        }
+        super.onAttach(paramContext);
+        // The host context must implement CancelMySubscriptionListener, otherwise this cast throws
+        // ClassCastException.
+        cancelSubscriptionListener = ((CancelMySubscriptionDialog$CancelMySubscriptionListener) paramContext);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clearing the cache here stops later lookups from returning views of the destroyed
+        // hierarchy.
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void onPositiveClicked() {
+        // The dialog is dismissed before the listener runs.
+        dismiss();
+        CancelMySubscriptionDialog$CancelMySubscriptionListener localCancelMySubscriptionListener = cancelSubscriptionListener;
+        // The listener field is only assigned in onAttach.
+        if (localCancelMySubscriptionListener == null) {
+            NullChecks.throwUninitializedProperty("cancelMySubscriptionListener");
+        }
+        localCancelMySubscriptionListener.onCancelSubscriptionClicked();
+    }
+}

@@ -1,0 +1,59 @@
+package com.pelbeza.android.ui.vocabulary;
+
+import butterknife.OnClick;
+
+import com.pelbeza.android.common.vocab.VocabularyType;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.vocabulary.model.UISavedEntity;
+
+import java.util.List;
+
+public class AllVocabularyTabFragment
+        extends VocabTabFragment {
+    public static AllVocabularyTabFragment newInstance() {
+        return new AllVocabularyTabFragment();
+    }
+
+    @Override
+    public int getContentViewId() {
+        return 2131362023;
+    }
+
+    @Override
+    public VocabularyType getVocabType() {
+        return VocabularyType.SEEN;
+    }
+
+    /**
+     * The host activity must be a BottomBarActivity. The binding class refers to this method by
+     * its exact name, so a rename must be made there too.
+     */
+    @OnClick
+    public void onKeepLearningCLicked() {
+        ((BottomBarActivity) getActivity()).onCourseTabClicked();
+    }
+
+    /**
+     * Changes the adapter's own list in place, then passes that same list back.
+     */
+    @Override
+    protected void updateEntityStatus(UISavedEntity paramUISavedEntity) {
+        List<UISavedEntity> localList = vocabAdapter.getEntities();
+        updateMatchingEntity(paramUISavedEntity, localList);
+        updateSavedEntities(localList);
+    }
+
+    /**
+     * Matching uses equals, so every equal entry takes the favourite flag, not only the first.
+     */
+    private void updateMatchingEntity(UISavedEntity paramUISavedEntity, List<UISavedEntity> paramList) {
+        int i = 0;
+        while (i < paramList.size()) {
+            UISavedEntity localUISavedEntity = (UISavedEntity) paramList.get(i);
+            if (paramUISavedEntity.equals(localUISavedEntity)) {
+                localUISavedEntity.setFavourite(paramUISavedEntity.isFavourite());
+            }
+            i += 1;
+        }
+    }
+}

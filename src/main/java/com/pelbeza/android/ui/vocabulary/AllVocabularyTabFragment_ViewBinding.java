@@ -1,0 +1,41 @@
+package com.pelbeza.android.ui.vocabulary;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
+
+public class AllVocabularyTabFragment_ViewBinding
+        extends VocabTabFragment_ViewBinding {
+    private View keepLearningView;
+    private AllVocabularyTabFragment target11;
+
+    public AllVocabularyTabFragment_ViewBinding(final AllVocabularyTabFragment paramAllVocabularyTabFragment, View paramView) {
+        super(paramAllVocabularyTabFragment, paramView);
+        target11 = paramAllVocabularyTabFragment;
+        paramView = ViewFinder.findRequiredView(paramView, 2131231580, "method 'onKeepLearningCLicked'");
+        keepLearningView = paramView;
+        // The listener keeps a reference to the fragment until unbind removes it.
+        paramView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View paramView) {
+                paramAllVocabularyTabFragment.onKeepLearningCLicked();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        // A second unbind throws here. target11 is cleared first so that the next call fails this
+        // check.
+        if (target11 == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        target11 = null;
+        // The listener is removed before super.unbind, so the view no longer refers to the
+        // fragment.
+        keepLearningView.setOnClickListener(null);
+        keepLearningView = null;
+        super.unbind();
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelbeza.android.ui.vocabulary;
+
+import unnamed.Consumer;
+import unnamed.Logger5;
+
+/**
+ * Error callback for the showAllVocab mapping. It only logs and leaves the adapter unchanged.
+ */
+public final class MappingErrorHandler<T> implements Consumer<Throwable> {
+    public static final MappingErrorHandler INSTANCE = new MappingErrorHandler();
+
+    @Override
+    public final void accept(Throwable th) {
+        Logger5.e(th, "something went wrong during the mapping");
+    }
+}

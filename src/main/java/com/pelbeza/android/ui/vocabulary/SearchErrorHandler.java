@@ -1,0 +1,17 @@
+package com.pelbeza.android.ui.vocabulary;
+
+import unnamed.Consumer;
+import unnamed.Logger5;
+
+/**
+ * Error callback for the search subscription. It only logs, so the list keeps what it last showed.
+ */
+public final class SearchErrorHandler<T> implements Consumer<Throwable> {
+
+    public static final SearchErrorHandler INSTANCE = new SearchErrorHandler();
+
+    @Override
+    public final void accept(Throwable exception) {
+        Logger5.e(exception, "something went wrong during the search");
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelbeza.android.ui.vocabulary;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Click listener for the phrase play button that forwards each click to onEntityPhrasePlayClicked
+ * on the bound holder.
+ */
+class VocabularyAdapter$EntityViewHolder_ViewBinding$1 extends DebouncingClickListener {
+    final VocabularyAdapter$EntityViewHolder_ViewBinding owner;
+    final VocabularyAdapter$EntityViewHolder target;
+
+    VocabularyAdapter$EntityViewHolder_ViewBinding$1(VocabularyAdapter$EntityViewHolder_ViewBinding owner, VocabularyAdapter$EntityViewHolder entityViewHolder) {
+        this.owner = owner;
+        this.target = entityViewHolder;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onEntityPhrasePlayClicked();
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelbeza.android.ui.vocabulary;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.pelbeza.android.R;
+
+import unnamed.BaseViewHolder;
+
+/**
+ * Holder for a section header showing a single character.
+ */
+public class VocabularyAdapter$HeaderViewHolder extends BaseViewHolder {
+
+    @BindView(R.id.vocabulary_header_character)
+    TextView mHeader;
+
+    final VocabularyAdapter adapter;
+
+    public VocabularyAdapter$HeaderViewHolder(VocabularyAdapter adapter, final View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        ButterKnife.bind(this, itemView);
+    }
+}

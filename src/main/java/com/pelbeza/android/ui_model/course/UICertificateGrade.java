@@ -1,0 +1,55 @@
+package com.pelbeza.android.ui_model.course;
+
+import com.pelbeza.android.common.course.enums.CertificateGrade;
+
+import unnamed.FlagResIds;
+
+/**
+ * Pairs each domain grade with the drawable shown for it; UNKNOWN uses the cert_copy resource.
+ */
+public enum UICertificateGrade {
+    A_PLUS(CertificateGrade.A_PLUS, FlagResIds.certificate_grade_a_plus),
+    A(CertificateGrade.A, FlagResIds.certificate_grade_a),
+    A_MINUS(CertificateGrade.A_MINUS, FlagResIds.certificate_grade_a_minus),
+    B_PLUS(CertificateGrade.B_PLUS, FlagResIds.certificate_grade_b_plus),
+    B(CertificateGrade.B, FlagResIds.certificate_grade_b),
+    B_MINUS(CertificateGrade.B_MINUS, FlagResIds.certificate_grade_b_minus),
+    C_PLUS(CertificateGrade.C_PLUS, FlagResIds.certificate_grade_c_plus),
+    C(CertificateGrade.C, FlagResIds.certificate_grade_c),
+    C_MINUS(CertificateGrade.C_MINUS, FlagResIds.certificate_grade_c_minus),
+    D_PLUS(CertificateGrade.D_PLUS, FlagResIds.certificate_grade_d_plus),
+    D(CertificateGrade.D, FlagResIds.certificate_grade_d),
+    D_MINUS(CertificateGrade.D_MINUS, FlagResIds.certificate_grade_d_minus),
+    FAILED(CertificateGrade.FAILED, FlagResIds.certificate_grade_f),
+    UNKNOWN(CertificateGrade.UNKNOWN, FlagResIds.cert_copy);
+
+    public final CertificateGrade grade;
+    public final int drawableId;
+
+    UICertificateGrade(CertificateGrade grade, int drawableId) {
+        this.grade = grade;
+        this.drawableId = drawableId;
+    }
+
+    /**
+     * Scans all constants in declaration order and the first whose grade matches wins. A null or
+     * unmatched grade falls through to UNKNOWN's drawable instead of throwing.
+     */
+    public static int getGradeDrawableId(CertificateGrade grade) {
+        for (UICertificateGrade uiGrade : UICertificateGrade.values()) {
+            if (uiGrade.getGrade() == grade) {
+                return uiGrade.getDrawableId();
+            }
+        }
+
+        return UICertificateGrade.UNKNOWN.getDrawableId();
+    }
+
+    public final CertificateGrade getGrade() {
+        return grade;
+    }
+
+    public int getDrawableId() {
+        return drawableId;
+    }
+}

@@ -1,0 +1,70 @@
+package com.pelbeza.android.ui_model.course;
+
+import com.pelbeza.android.common.course.enums.LanguageLevel;
+
+import java.util.NoSuchElementException;
+
+import unnamed.DefaultConstructorMarker2;
+import unnamed.LanguageResIds;
+
+public enum UiLanguageLevel {
+    beginner(LanguageLevel.beginner, "beginner", LanguageResIds.beginner),
+    intermediate(LanguageLevel.intermediate, "intermediate", LanguageResIds.intermediate),
+    advanced(LanguageLevel.advanced, "advanced", LanguageResIds.advanced),
+    /**
+     * The event id for natively is "native", not the constant name.
+     */
+    natively(LanguageLevel.natively, "native", LanguageResIds.natively);
+
+    public static final Companion Companion = new Companion(null);
+    public final String eventIdStr;
+    public final LanguageLevel languageLevel;
+    public final int levelResId;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker2 defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Throws NoSuchElementException when no constant matches, including for a null level.
+         */
+        public final UiLanguageLevel fromLanguageLevel(LanguageLevel languageLevel) {
+            for (UiLanguageLevel uiLanguageLevel : UiLanguageLevel.values()) {
+                if ((uiLanguageLevel.getLanguageLevel() == languageLevel ? 1 : null) != null) {
+                    return uiLanguageLevel;
+                }
+            }
+            throw new NoSuchElementException("Array contains no element matching the predicate.");
+        }
+
+        /**
+         * Indexes by declaration order, so reordering the constants changes what each index
+         * returns. An i outside 0..3 throws ArrayIndexOutOfBoundsException.
+         */
+        public final UiLanguageLevel get(int i) {
+            return UiLanguageLevel.values()[i];
+        }
+    }
+
+    private UiLanguageLevel(LanguageLevel languageLevel, String str, int i) {
+        this.languageLevel = languageLevel;
+        this.eventIdStr = str;
+        this.levelResId = i;
+    }
+
+    public final int getLevelResId() {
+        return this.levelResId;
+    }
+
+    public final LanguageLevel getLanguageLevel() {
+        return this.languageLevel;
+    }
+
+    public final String getEventIdStr() {
+        return this.eventIdStr;
+    }
+}

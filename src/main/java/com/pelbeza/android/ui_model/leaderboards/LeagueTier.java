@@ -1,0 +1,31 @@
+package com.pelbeza.android.ui_model.leaderboards;
+
+import unnamed.LanguageResIds;
+
+/**
+ * Each tier pairs a display string resource id with a fixed lowercase raw name. Declaration order
+ * sets ordinal(), so reordering changes any ordinal-based use.
+ */
+public enum LeagueTier {
+    TIER_BLUE(LanguageResIds.tier_blue, "blue"),
+    TIER_BRONZE(LanguageResIds.tier_bronze, "bronze"),
+    TIER_SILVER(LanguageResIds.tier_silver, "silver"),
+    TIER_GOLD(LanguageResIds.tier_gold, "gold"),
+    TIER_OPAL(LanguageResIds.tier_opal, "opal");
+
+    public final int translatedName;
+    public final String rawName;
+
+    LeagueTier(int translatedName, String rawName) {
+        this.translatedName = translatedName;
+        this.rawName = rawName;
+    }
+
+    public final int getTranslatedName() {
+        return this.translatedName;
+    }
+
+    public final String getRawName() {
+        return this.rawName;
+    }
+}

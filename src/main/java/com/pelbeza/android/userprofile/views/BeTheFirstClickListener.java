@@ -1,0 +1,22 @@
+package com.pelbeza.android.userprofile.views;
+
+import android.view.View;
+
+import unnamed.oy8;
+
+/**
+ * Runs the be-the-first action on every click; the view is ignored.
+ */
+public final class BeTheFirstClickListener
+implements View.OnClickListener {
+    public final oy8 $action;
+
+    public BeTheFirstClickListener(oy8 action) {
+        this.$action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.$action.invoke();
+    }
+}

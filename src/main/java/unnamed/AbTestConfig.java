@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AbTestConfig {
+    public final AbTestExperiment experiment;
+
+    public AbTestConfig(AbTestExperiment abTestExperiment) {
+        Intrinsics.e(abTestExperiment, "experiment");
+        this.experiment = abTestExperiment;
+    }
+
+    public final int getMaxFreeExercises() {
+        // Falls back to 1 when the experiment has no value, so the test counts as on.
+        return this.experiment.getInt("max_exercises", 1);
+    }
+
+    public final boolean isAbTestOn() {
+        // A limit of zero or below turns the test off.
+        return getMaxFreeExercises() > 0;
+    }
+}

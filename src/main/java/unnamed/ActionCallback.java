@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that runs an action with no arguments and no result.
+ */
+public interface ActionCallback {
+    void execute();
+}

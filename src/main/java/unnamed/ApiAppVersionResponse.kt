@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The android_world and android_china keys map to separate ApiAppVersion values.
+ */
+data class ApiAppVersionResponse (
+        @gt7("android_world") val world: ApiAppVersion,
+        @gt7("android_china") val china: ApiAppVersion
+)

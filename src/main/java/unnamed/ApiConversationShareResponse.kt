@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Fields bind to the JSON keys share_token and share_url.
+ */
+data class ApiConversationShareResponse(@SerializedName("share_token") val token: String,
+                                        @SerializedName("share_url") val shareUrl: String)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Maps the JSON key daily_goal onto dailyGoal when read.
+ */
+data class ApiDailyGoalProgress(
+    @JsonName("daily_goal")
+    val dailyGoal: ApiDailyGoal
+)

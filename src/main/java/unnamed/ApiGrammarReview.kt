@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * clazz is named so because class is a Kotlin keyword; nullable.
+ */
+data class ApiGrammarReview(
+    @field:gt7("id")
+    val id: String,
+    @field:gt7("class")
+    val clazz: String?, @field:gt7("premium")
+    val premium: Boolean,
+    @field:gt7("grammar_categories")
+    val grammarCategories: List<ApiGrammarCategory>,
+    @field:gt7("translation_map")
+    val translationMap: Map<String, Map<String, ApiTranslation>>
+)

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.pelbeza.android.api.help_others.model.ApiSocialExerciseSummary;
+
+import java.util.List;
+
+public class ApiSocialExerciseList implements SocialExerciseSummaryProvider {
+    /**
+     * Bound under the name "list". getExercises returns this field as it is.
+     */
+    @gt7("list")
+    public List<ApiSocialExerciseSummary> exercises;
+
+    @Override
+    public List<ApiSocialExerciseSummary> getExercises() {
+        return this.exercises;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.pelbeza.android.api.user.model.ApiUserFields
+
+class ApiUserMapper {
+
+    fun upperToLowerLayer(user: UiUser): ApiUserFields {
+        return ApiUserFields(
+            user.name,
+            user.aboutMe,
+            user.countryCode?.toUpperCase()
+        )
+    }
+}

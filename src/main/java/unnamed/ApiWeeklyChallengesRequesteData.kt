@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * translationMap is keyed twice by String before reaching a TranslationDto.
+ */
+data class ApiWeeklyChallengesRequesteData(
+    @field:gt7("content") val content: List<ApiWeeklyChallengesContent>,
+    @field:gt7("translation_map") val translationMap: Map<String, Map<String, TranslationDto>>
+)

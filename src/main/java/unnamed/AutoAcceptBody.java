@@ -1,0 +1,11 @@
+package unnamed;
+
+public class AutoAcceptBody {
+
+    @SerializedName("auto_accept")
+    public boolean autoAccept;
+
+    public boolean getAutoAccept() {
+        return this.autoAccept;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CalendarEventGateway {
+    Object addToCalendar(CalendarNotificationEvent2 event,
+                         Continuation<? super DataResult<Long>> completion);
+
+    Object deleteEvent(int eventId, Continuation<? super DataResult<Boolean>> completion);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CalendarEventMapperKt {
+   public static final CalendarNotificationEvent2 toDomain(CalendarNotificationEvent $this$toDomain) {
+      Intrinsics.e($this$toDomain, "$this$toDomain");
+      return new CalendarNotificationEvent2($this$toDomain.getStartTime(), $this$toDomain.getDuration(), $this$toDomain.getEventNameResId(), $this$toDomain.getRepeatRule(), $this$toDomain.getTimeZone(), $this$toDomain.getOrganiser(), $this$toDomain.getRegisteredEmail());
+   }
+}

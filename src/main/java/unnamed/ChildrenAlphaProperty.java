@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.Property;
+import android.view.ViewGroup;
+
+public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
+    public static final Property<ViewGroup, Float> childrenAlphaProperty = new ChildrenAlphaProperty("childrenAlpha");
+
+    public ChildrenAlphaProperty(String str) {
+        super(Float.class, str);
+    }
+
+    @Override
+    public Float get(ViewGroup viewGroup) {
+        // Groups never set through this property read as fully opaque, 1.0.
+        Float f = (Float) viewGroup.getTag(IdResources.mtrl_internal_children_alpha_tag);
+        return f != null ? f : Float.valueOf(1.0f);
+    }
+
+    @Override
+    public void set(ViewGroup viewGroup, Float value) {
+        float f = value;
+        viewGroup.setTag(IdResources.mtrl_internal_children_alpha_tag, Float.valueOf(f));
+        int childCount = viewGroup.getChildCount();
+        // Only the current children are updated. Children added later keep their own alpha.
+        for (int i = 0; i < childCount; i++) {
+            viewGroup.getChildAt(i).setAlpha(f);
+        }
+    }
+}

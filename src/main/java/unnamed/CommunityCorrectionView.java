@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations decide how to show that a correction was sent.
+ */
+public interface CommunityCorrectionView {
+
+    void openCommunityCorrectionSent();
+
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.pelbeza.android.common.analytics.SourcePage
+import com.pelbeza.android.common.help_others.model.FlagAbuseType
+
+import java.util.ArrayList
+
+interface CommunityNavigator {
+
+    fun openExerciseDetails(exerciseId: String, sourcePage: SourcePage)
+
+    /**
+     * Both parameters are nullable with defaults, i = 0 and sourcePage = null, so either may be
+     * left out.
+     */
+    fun reloadCommunity(i: Int? = 0, sourcePage: SourcePage? = null)
+
+    fun getResultFromPreviousFragment(): FragmentResult
+
+    fun openProfilePage(userId: String)
+
+    fun openFriendRequestsPage(arrayList: ArrayList<FriendRequest>)
+
+    fun hideFlaggedEntity(type: FlagAbuseType, success: Boolean?)
+}

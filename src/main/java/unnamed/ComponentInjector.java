@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentInjector {
+   void inject(PaywallFeaturesFragment fragment);
+}

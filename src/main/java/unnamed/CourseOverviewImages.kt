@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Each property is bound to its JSON key by the annotation, so renaming a property leaves parsing
+ * unchanged.
+ */
+data class CourseOverviewImages(@field:JsonName("course_pack_thumbnail_500") val thumbnailImageUrl: String,
+                                @field:JsonName("course_pack_paywall_1000") val paywallImageUrl: String) {
+    // Reports the API model's name
+    override fun toString(): String {
+        return "ApiCourseOverviewImages(thumbnailImageUrl=$thumbnailImageUrl, paywallImageUrl=$paywallImageUrl)"
+    }
+
+}

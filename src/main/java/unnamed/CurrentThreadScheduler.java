@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CurrentThreadScheduler {
+    public static final ReferenceCountedEventLoop create() {
+        return new BlockingThreadEventLoop(Thread.currentThread());
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Checked exception that carries only a message, with no cause.
+ */
+public class CustomMessageException extends Exception {
+
+    public CustomMessageException(String s) {
+        super(s);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DailyLessonCompleteNavigator {
+    /**
+     * Three positional strings: implementations depend on callers passing them in this order.
+     */
+    void navigateToDailyLessonComplete(String str, String str2, String str3, UiLanguage uiLanguage);
+}

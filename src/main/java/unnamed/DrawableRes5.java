@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Consecutive drawable ids starting at 2131231825. As static final ints they are copied into the
+ * code that uses them, so that code must be rebuilt after any change.
+ */
+public final class DrawableRes5 {
+
+    public static final int notification_action_background = 2131231825;
+    public static final int notification_bg = 2131231826;
+    public static final int notification_bg_low = 2131231827;
+    public static final int notification_bg_low_normal = 2131231828;
+    public static final int notification_bg_low_pressed = 2131231829;
+    public static final int notification_bg_normal = 2131231830;
+    public static final int notification_bg_normal_pressed = 2131231831;
+    public static final int notification_icon_background = 2131231832;
+
+    public static final int notification_template_icon_bg = 2131231833;
+    public static final int notification_template_icon_low_bg = 2131231834;
+    public static final int notification_tile_bg = 2131231835;
+    public static final int notify_panel_notification_icon_bg = 2131231836;
+}

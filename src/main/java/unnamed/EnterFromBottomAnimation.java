@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Shared function object that passes a view and a duration in milliseconds to
+ * animateEnterFromBottom.
+ */
+public final class EnterFromBottomAnimation extends uz8 implements dz8 {
+    public static final EnterFromBottomAnimation INSTANCE = new EnterFromBottomAnimation();
+
+    public EnterFromBottomAnimation() {
+        super(2, ViewAnimationUtils2.class, "animateEnterFromBottom", "animateEnterFromBottom(Landroid/view/View;J)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // The untyped call accepts any Number for the duration.
+        invoke((View) p1, ((Number) p2).longValue());
+        return dw8.a;
+    }
+
+    public final void invoke(View p1, long p2) {
+        ViewAnimationUtils2.animateEnterFromBottom(p1, p2);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The constructor leaves vId and vIds unset, so both start as null.
+ */
+public class EntityResponse extends BaseExercise {
+    @gt7("entity")
+    public String vId;
+    @gt7("entities")
+    public List<String> vIds;
+
+    public EntityResponse(String str, String str2, String str3) {
+        super(str, str2, str3);
+    }
+
+    public String getEntityId() {
+        return this.vId;
+    }
+
+    public List<String> getEntityIds() {
+        return this.vIds;
+    }
+}

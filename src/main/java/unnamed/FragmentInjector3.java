@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class FragmentInjector3 {
+    public static final void inject(GiveBackFragment fragment) {
+        NullChecks.checkParameterNotNull(fragment, "fragment");
+        SocialGiveBackComponent.SocialGiveBackComponentBuilder builder = DaggerSocialGiveBackComponent.builder();
+        // requireContext() throws when the fragment is not attached, so this must run after
+        // attachment.
+        Context requireContext = fragment.requireContext();
+        NullChecks.checkExpressionNotNull(requireContext, "fragment.requireContext()");
+        builder.appComponent(ContextExtensionsKt.getAppComponent(requireContext)).fragment(fragment).build().inject(fragment);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class FragmentInjectorKt {
+    public static final void inject(SocialBottomBarFragment fragment) {
+        Intrinsics.e(fragment, "fragment");
+        SocialBottomBarComponent.Builder builder = DaggerSocialBottomBarComponent.builder();
+        // requireContext throws if the fragment is not attached, so inject only after attachment.
+        Context context = fragment.requireContext();
+        builder.appComponent(ContextExtensionsKt.getAppComponent(context)).fragment(fragment).build().inject(fragment);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class FragmentInjectorKt2
+{
+    /**
+     * The component is built from the app component reached through the fragment's context.
+     * requireContext throws if the fragment is not attached, so call this only after attach.
+     */
+    public static final void inject(FriendRecommendationFragment fragment)
+    {
+        Intrinsics.e(fragment, "fragment");
+        Component.Builder builder = DaggerFragmentComponent8.builder();
+        Context context = fragment.requireContext();
+        Intrinsics.d(context, "fragment.requireContext()");
+        builder.appComponent(ContextExtensionsKt.getAppComponent(context)).fragment(fragment).build().inject(fragment);
+    }
+}

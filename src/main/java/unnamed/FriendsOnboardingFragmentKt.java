@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.pelbeza.android.common.analytics.SourcePage;
+import com.pelbeza.android.domain_model.course.Language;
+
+public final class FriendsOnboardingFragmentKt {
+    /**
+     * The learning language and source page go into the arguments bundle, so they are restored
+     * when the system recreates the fragment.
+     */
+    public static final FriendRecommendationOnboardingFragment createFriendsOnboardingFragment(Language language, SourcePage sourcePage) {
+        Intrinsics.e(language, "learningLanguage");
+        Intrinsics.e(sourcePage, "sourcePage");
+        FriendRecommendationOnboardingFragment fragment = new FriendRecommendationOnboardingFragment();
+        Bundle bundle = new Bundle();
+        BundleArguments.putLearningLanguage(bundle, language);
+        BundleArguments.putSourcePage(bundle, sourcePage);
+        Unit unit = Unit.a;
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.pelbeza.android.common.course.model.GradeType;
+
+public final class GradeTypeParser {
+
+	/**
+	 * Returns the first type whose api name matches. With no match it returns IGNORE, never null.
+	 */
+	public static final GradeType gradeTypeFromString(String apiName) {
+		GradeType[] types = GradeType.values();
+		int length = types.length;
+		int index = 0;
+
+		Object match;
+		while (true) {
+			if (index < length) {
+				GradeType it = types[index];
+
+				if (!wz8.a(it.getApiName(), apiName)) {
+					++index;
+					continue;
+				}
+
+				match = it;
+				break;
+			}
+
+			match = null;
+			break;
+		}
+
+		GradeType gradeType;
+		resolved:
+		{
+			gradeType = (GradeType) match;
+			if (match != null) {
+				gradeType = (GradeType) match;
+				if (gradeType != null) {
+					break resolved;
+				}
+			}
+
+			gradeType = GradeType.IGNORE;
+		}
+
+		return gradeType;
+	}
+}

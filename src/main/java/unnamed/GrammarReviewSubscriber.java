@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.pelbeza.android.domain_model.course.Language;
+
+/**
+ * The course language is fixed at construction and passed with every launched review.
+ */
+public final class GrammarReviewSubscriber extends BaseObserver<Component> {
+    public final Language courseLanguage;
+    public final GrammarReviewView grammarView;
+
+    public GrammarReviewSubscriber(GrammarReviewView grammarView, Language courseLanguage) {
+        Intrinsics.e(grammarView, "grammarView");
+        Intrinsics.e(courseLanguage, "courseLanguage");
+        this.grammarView = grammarView;
+        this.courseLanguage = courseLanguage;
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        Intrinsics.e(th, "e");
+        // The base handler runs first, then loading is hidden before the error is shown.
+        super.onError(th);
+        this.grammarView.hideLoading();
+        this.grammarView.showErrorLoadingReviewGrammar();
+    }
+
+    @Override
+    public void onNext(Component component) {
+        Intrinsics.e(component, "t");
+        // Loading is hidden before the exercise is launched for the component's remote id.
+        this.grammarView.hideLoading();
+        GrammarReviewView view = this.grammarView;
+        String remoteId = component.getRemoteId();
+        Intrinsics.d(remoteId, "t.remoteId");
+        view.launchGrammarReviewExercise(remoteId, this.courseLanguage);
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbeza.android.exercises.gaps_table.GrammarMultiTableEntryView;
+import com.pelbeza.android.ui_model.exercises.grammar.UIGrammarGapsTable;
+import com.pelbeza.android.ui_model.exercises.grammar.UIGrammarGapsTableEntry;
+
+import java.util.List;
+
+/**
+ * Adapter that shows one grammar gaps table per item. Each table entry becomes a new entry view
+ * inside the item's table root layout.
+ */
+public class GrammarTableAdapter extends RecyclerView.Adapter<GrammarTableAdapter.GrammarTableViewHolder> {
+    public final List<UIGrammarGapsTable> tables;
+    /**
+     * Width -1 (MATCH_PARENT), height -2 (WRAP_CONTENT), weight 1. One instance is shared by every
+     * entry view added.
+     */
+    public final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+
+    public GrammarTableAdapter(List<UIGrammarGapsTable> list) {
+        this.tables = list;
+    }
+
+    /**
+     * Marks the entry correct or wrong by the whole table's answer, not by the entry itself.
+     */
+    public final void showTableResult(UIGrammarGapsTable uIGrammarGapsTable, GrammarMultiTableEntryView grammarMultiTableEntryView) {
+        if (uIGrammarGapsTable.isUserAnswerCorrect()) {
+            grammarMultiTableEntryView.showAsCorrect();
+        } else {
+            grammarMultiTableEntryView.showAsWrong();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.tables.size();
+    }
+
+    @Override
+    public void onBindViewHolder(GrammarTableViewHolder grammarTableViewHolder, int i) {
+        UIGrammarGapsTable uIGrammarGapsTable = this.tables.get(i);
+        GrammarTableViewHolder.getHeader(grammarTableViewHolder).setText(uIGrammarGapsTable.getHeader());
+        GrammarTableViewHolder.getHeaderValue(grammarTableViewHolder).setText(uIGrammarGapsTable.getHeaderValue());
+        for (UIGrammarGapsTableEntry uIGrammarGapsTableEntry : uIGrammarGapsTable.getEntries()) {
+            GrammarMultiTableEntryView grammarMultiTableEntryView = new GrammarMultiTableEntryView(grammarTableViewHolder.itemView.getContext());
+            grammarMultiTableEntryView.populateWithEntry(uIGrammarGapsTableEntry);
+            // Only answerable entries show the user's choice and result, and only once the table
+            // has been answered.
+            if (uIGrammarGapsTableEntry.isAnswerable() && uIGrammarGapsTable.hasUserAnswered()) {
+                grammarMultiTableEntryView.populateUserChoice(uIGrammarGapsTable.getUserChoice());
+                showTableResult(uIGrammarGapsTable, grammarMultiTableEntryView);
+            }
+            // Entries after the header are appended. Other entries go to index 0, so they stack in
+            // reverse list order: A then B shows as B, A.
+            if (uIGrammarGapsTableEntry.isAfterHeader()) {
+                GrammarTableViewHolder.getTableRootLayout(grammarTableViewHolder).addView(grammarMultiTableEntryView, this.layoutParams);
+            } else {
+                GrammarTableViewHolder.getTableRootLayout(grammarTableViewHolder).addView(grammarMultiTableEntryView, 0, this.layoutParams);
+            }
+        }
+    }
+
+    @Override
+    public GrammarTableViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // attachToRoot is false because RecyclerView attaches the item view itself.
+        return new GrammarTableViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_grammar_table_exercise, viewGroup, false));
+    }
+
+    public static class GrammarTableViewHolder extends RecyclerView.ViewHolder {
+        public final TextView header;
+        public final TextView headerValue;
+        public final LinearLayout tableRootLayout;
+
+        public GrammarTableViewHolder(View view) {
+            super(view);
+            this.header = (TextView) view.findViewById(R.id.header);
+            this.headerValue = (TextView) view.findViewById(R.id.header_value);
+            this.tableRootLayout = (LinearLayout) view.findViewById(R.id.tableRootLayout);
+        }
+
+        public static TextView getHeader(GrammarTableViewHolder holder) {
+            return holder.header;
+        }
+
+        public static TextView getHeaderValue(GrammarTableViewHolder holder) {
+            return holder.headerValue;
+        }
+
+        public static LinearLayout getTableRootLayout(GrammarTableViewHolder holder) {
+            return holder.tableRootLayout;
+        }
+    }
+}

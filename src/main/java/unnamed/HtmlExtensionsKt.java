@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.text.Spanned;
+
+public final class HtmlExtensionsKt {
+    public static final Spanned fromHtml(String $this$fromHtml) {
+        Intrinsics.checkParameterIsNotNull($this$fromHtml, "$this$fromHtml");
+        // Flag 0 is FROM_HTML_MODE_LEGACY, the mode named in the check message below.
+        Spanned fromHtml = HtmlCompat.fromHtml($this$fromHtml, 0);
+        Intrinsics.checkExpressionValueIsNotNull(fromHtml, "HtmlCompat.fromHtml(this…at.FROM_HTML_MODE_LEGACY)");
+        return fromHtml;
+    }
+
+    public static final String toHtml(Spanned $this$toHtml) {
+        Intrinsics.checkParameterIsNotNull($this$toHtml, "$this$toHtml");
+        // Flag 0 is TO_HTML_PARAGRAPH_LINES_CONSECUTIVE, the mode named in the check message
+        // below.
+        String htmlString = HtmlCompat.toHtml($this$toHtml, 0);
+        Intrinsics.checkExpressionValueIsNotNull(htmlString, "HtmlCompat.toHtml(this, …AGRAPH_LINES_CONSECUTIVE)");
+        return htmlString;
+    }
+}

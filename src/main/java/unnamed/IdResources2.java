@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class IdResources2 {
+  public static final int forever = 2131362752;
+  public static final int async = 2131361939;
+  public static final int blocking = 2131361990;
+  public static final int glide_custom_view_target_tag = 2131362812;
+  public static final int action_container = 2131361864;
+  public static final int action_divider = 2131361869;
+  public static final int action_image = 2131361878;
+  public static final int action_text = 2131361893;
+  public static final int actions = 2131361894;
+  public static final int chronometer = 2131362165;
+  public static final int icon = 2131362880;
+  public static final int icon_group = 2131362884;
+  public static final int info = 2131362909;
+  public static final int italic = 2131363004;
+  public static final int line1 = 2131363102;
+  public static final int line3 = 2131363103;
+  public static final int normal = 2131363299;
+  public static final int notification_background = 2131363312;
+  public static final int notification_main_column = 2131363314;
+  public static final int notification_main_column_container = 2131363315;
+  public static final int right_icon = 2131363656;
+  public static final int right_side = 2131363657;
+  public static final int tag_transition_group = 2131363969;
+  public static final int tag_unhandled_key_event_manager = 2131363970;
+  public static final int tag_unhandled_key_listeners = 2131363971;
+  public static final int text = 2131363982;
+  public static final int text2 = 2131363984;
+  public static final int time = 2131364035;
+  public static final int title = 2131364048;
+  public static final int top = 2131364074;
+  public static final int left = 2131363065;
+  public static final int end = 2131362606;
+  public static final int right = 2131363654;
+  public static final int start = 2131363865;
+  public static final int none = 2131363298;
+  public static final int bottom = 2131361995;
+}

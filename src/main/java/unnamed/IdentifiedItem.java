@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds only the id read from the "id" key. It is null when that key is missing.
+ */
+public class IdentifiedItem {
+   @SerializedName("id")
+   public String id;
+
+   public String getId() {
+      return this.id;
+   }
+}

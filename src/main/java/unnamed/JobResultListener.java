@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Fixes StateListener to SplitSessionState and declares no methods of its own.
+ */
+public interface JobResultListener extends StateListener<SplitSessionState>
+{
+}

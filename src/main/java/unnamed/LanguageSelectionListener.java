@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callback for when a language is picked.
+ */
+public interface LanguageSelectionListener {
+
+    /**
+     * Receives the chosen language as a UI model.
+     */
+    void onLanguageSelected(UiLanguage lang);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LeagueRankKt {
+    /**
+     * Returns the index of the first league whose name matches, or -1 if none does or the list is
+     * empty.
+     */
+    public static final int getLeagueRank(List<LeagueData> $this$getLeagueRank, String name) {
+        RuntimeChecks.checkParameterNotNull($this$getLeagueRank, "$this$getLeagueRank");
+        int n = 0;
+        for (LeagueData league : $this$getLeagueRank) {
+            if (RuntimeChecks.areEqual(league.getName(), name)) {
+                return n;
+            }
+            n++;
+        }
+        return -1;
+    }
+}

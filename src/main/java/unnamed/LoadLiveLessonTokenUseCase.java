@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LoadLiveLessonTokenUseCase extends UseCase2<LiveLessonToken, BaseInteractionArgument> {
+    public final UserRepository userRepository;
+
+    public LoadLiveLessonTokenUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        super(postExecutionThread);
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * The argument must be non-null but is not otherwise read; the token comes straight from the
+     * user repository.
+     */
+    @Override
+    public Single<LiveLessonToken> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
+        return this.userRepository.loadLiveLessonToken();
+    }
+}

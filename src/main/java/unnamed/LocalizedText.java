@@ -1,0 +1,44 @@
+package unnamed;
+
+public class LocalizedText {
+
+    /**
+     * The JSON keys "value", "phonetics" and "native" differ from the field names. Renaming a
+     * field leaves its key unchanged.
+     */
+    @gt7("value")
+    public String text;
+
+    @gt7("phonetics")
+    public String romanization;
+
+    @gt7("native")
+    public String nativeText;
+
+    /**
+     * Gets the native text.
+     *
+     * @return the native text.
+     */
+    public String getNativeText() {
+        return nativeText;
+    }
+
+    /**
+     * Gets the romanization.
+     *
+     * @return the romanization.
+     */
+    public String getRomanization() {
+        return romanization;
+    }
+
+    /**
+     * Gets the text.
+     *
+     * @return the text.
+     */
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LongBoxUtils {
+    public static final Long boxLong(long j) {
+        // Allocates a new Long on every call instead of reusing cached boxes.
+        return new Long(j);
+    }
+}

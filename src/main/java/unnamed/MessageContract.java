@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; the type parameter only tags implementing types.
+ */
+public interface MessageContract<MessageType> {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives the UserAccount once it has been loaded.
+ */
+public interface OnUserLoadedListener{
+    void onUserLoaded(UserAccount user);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.pelbeza.android.common.purchase.model.PaymentMethod;
+
+public final class PaymentMethodKt {
+    /**
+     * Returns the first PaymentMethod whose store equals payment, or null when none matches.
+     */
+    public static final PaymentMethod paymentMethodFrom(final String payment) {
+        for (final PaymentMethod method : PaymentMethod.values()) {
+            if (Intrinsics.areEqual((Object)method.getStore(), (Object)payment)) {
+                return method;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A language code paired with an availability flag.
+ */
+data class PlacementTestLanguageEntity(
+    val languageCode: String,
+    val isAvailable: Boolean
+)

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PointsRefresher {
+
+    /**
+     * Refresh success or failure is signalled only through the returned Completable.
+     */
+    Completable refreshPoints();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProfilePageOpener {
+    void openProfilePage(String userId);
+}

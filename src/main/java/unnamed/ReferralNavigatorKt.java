@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelbeza.android.referral.ReferralHowItWorksActivity;
+
+public final class ReferralNavigatorKt
+{
+  /**
+   * Starts ReferralHowItWorksActivity from the given activity, with no extras or flags.
+   */
+  public static final void launchReferralHowItWorksActivity(Activity from)
+  {
+    Intrinsics.e(from, "from");
+    from.startActivity(new Intent(from, ReferralHowItWorksActivity.class));
+  }
+}

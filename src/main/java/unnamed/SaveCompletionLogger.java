@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Shared, stateless completion action that only logs that the entity was saved.
+ */
+public final class SaveCompletionLogger implements Action {
+    public static final SaveCompletionLogger INSTANCE = new SaveCompletionLogger();
+    @Override
+    public final void run() {
+        Logger5.log("Entity saved");
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.pelbeza.android.reward.conversation_reward.SendingConversationActivity;
+
+public final class SendingConversationInjector {
+    /**
+     * Builds a new activity component from the activity's app component on every call, then
+     * injects into that same activity.
+     */
+    public static final void inject(SendingConversationActivity activitySending) {
+        NullChecks.checkParameterNotNull(activitySending, "activitySending");
+        ActivityComponentImpl.builder().appComponent(ContextExtensionsKt.getAppComponent(activitySending)).activity(activitySending).build().inject(activitySending);
+    }
+}

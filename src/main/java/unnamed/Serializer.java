@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.Writer;
+
+/**
+ * Two ways to serialize: streamed into a Writer, or returned as a String.
+ */
+public interface Serializer {
+    void write(Object obj, Writer writer) throws IOException;
+
+    String toJson(Object obj);
+}

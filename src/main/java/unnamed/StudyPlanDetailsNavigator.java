@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.pelbeza.android.common.studyplan.StudyPlanOnboardingSource;
+import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.studyplan.details.StudyPlanDetailsActivity;
+
+public final class StudyPlanDetailsNavigator {
+    /**
+     * Opens the study plan details screen for one language; the language and the onboarding source
+     * reach the activity only as intent extras.
+     */
+    public static final void startStudyPlanDetailsForLanguage(Context context, Language lang, StudyPlanOnboardingSource source) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(lang, "lang");
+        Intrinsics.e(source, "source");
+        Intent intent = new Intent(context, StudyPlanDetailsActivity.class);
+        IntentExtras.putLearningLanguage(intent, lang);
+        IntentExtras.putStudyPlanOnboardingSource(intent, source);
+        Unit unit = Unit.INSTANCE;
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+
+import it.sephiroth.android.library.tooltip.Tooltip
+
+/**
+ * The fourth argument is 0 here, where the other tooltips pass 5000.
+ */
+fun Context.leagueBadgeTooltip(anchorView: View): Tooltip.e =
+    buildToolTip(
+        this,
+        anchorView,
+        getString(StringIds.league_tooltip),
+        0,
+        DimenRes5.best_correction_tooltip_max_width,
+        Tooltip.Gravity.BOTTOM,
+        Tooltip.d.b,
+        ToolTipStyles.PelbezaToolTipLeagueStyle
+    )
+
+/**
+ * Gravity and the Tooltip.d value are omitted, so buildToolTip's defaults apply. That is why style
+ * has to be passed by name.
+ */
+fun Context.shareCompletedGoalTooltip(anchorView: View): Tooltip.e =
+    buildToolTip(
+        this,
+        anchorView,
+        getString(StringIds.share_completed_daily_goal),
+        5000,
+        DimenRes5.tooltip_max_width,
+        style = ToolTipStyles.PelbezaToolTipCentralizedStyle
+    )
+
+/**
+ * No style is given, so buildToolTip's default style is used.
+ */
+fun Context.slowDownAudioTooltip(anchorView: View): Tooltip.e =
+    buildToolTip(
+        this,
+        anchorView,
+        getString(StringIds.tap_hold_slow_down_audio),
+        5000,
+        DimenRes5.best_correction_tooltip_max_width,
+        Tooltip.Gravity.TOP,
+        Tooltip.d.d,
+    )
+
+fun Context.tapHoldToRecordTooltip(anchorView: View): Tooltip.e =
+    buildToolTip(
+        this,
+        anchorView,
+        getString(StringIds.tap_and_hold_to_record),
+        5000,
+        DimenRes5.best_correction_tooltip_max_width,
+        Tooltip.Gravity.TOP,
+        Tooltip.d.c,
+    )
+
+fun Context.userFirstLessonTooltip(anchorView: View): Tooltip.e =
+    buildToolTip(
+        this,
+        anchorView,
+        getString(StringIds.exercise_menu_tooltip),
+        5000,
+        DimenRes5.tooltip_max_width,
+        style = ToolTipStyles.PelbezaToolTipCentralizedStyle
+    )

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.pelbeza.android.common.course.model.TypingExerciseType;
+
+public final class TypingExerciseTypesKt {
+    public static final TypingExerciseType mapTypingExerciseType(String str) {
+        Intrinsics.e(str, "type");
+        int hashCode = str.hashCode();
+        // The hashCode comparison is only a pre-check; equals decides. Any other string, empty
+        // included, returns null.
+        if (hashCode != -962653953) {
+            if (hashCode == 1606132305 && str.equals("translation_to_course")) {
+                return TypingExerciseType.translation_to_course;
+            }
+        } else if (str.equals("dictation")) {
+            return TypingExerciseType.dictation;
+        }
+        return null;
+    }
+}

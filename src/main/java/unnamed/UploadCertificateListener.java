@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface UploadCertificateListener {
+    /**
+     * Failure callback; it carries no error detail.
+     */
+    void onUploadUserCertificateFailed();
+
+    void onUploadUserCertificateSuccessfully();
+}

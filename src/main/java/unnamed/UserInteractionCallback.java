@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond ItemCallback.
+ */
+public interface UserInteractionCallback extends ItemCallback {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ViewInjector {
+
+  /**
+   * Builds a new session component from the app component on every call, then injects the
+   * fragment. requireContext throws if the fragment is not attached.
+   */
+  public static final void inject(FriendRecommendationOnboardingFragment view) {
+    Intrinsics.e(view, "view");
+    SessionComponentInjector.Builder builder = SessionComponentInjector.builder();
+    Context context = view.requireContext();
+    Intrinsics.d(context, "view.requireContext()");
+    builder.appComponent(ContextExtensionsKt.getAppComponent(context)).build().inject(view);
+  }
+}
