@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class AbTestConfig {
     public final AbTestExperiment experiment;
 
     public AbTestConfig(AbTestExperiment abTestExperiment) {
-        Intrinsics.e(abTestExperiment, "experiment");
+        Intrinsics.checkNotNullParameter(abTestExperiment, "experiment");
         this.experiment = abTestExperiment;
     }
 

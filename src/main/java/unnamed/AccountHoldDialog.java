@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +29,7 @@ public final class AccountHoldDialog extends BaseDialogFragment {
         if (abstractAnalyticsTracker != null) {
             return abstractAnalyticsTracker;
         }
-        Intrinsics.q("analyticsSender");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         throw null;
     }
 
@@ -62,7 +64,7 @@ public final class AccountHoldDialog extends BaseDialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Injects after super.onAttach, so analyticsSender is set before onCreateDialog reads it.
         AccountHoldDialogInjector.inject(this);
@@ -77,12 +79,12 @@ public final class AccountHoldDialog extends BaseDialogFragment {
             if (abstractAnalyticsTracker != null) {
                 abstractAnalyticsTracker.sendSubscriptionStatusViewed(InfoEvents.account_hold);
             } else {
-                Intrinsics.q("analyticsSender");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
                 throw null;
             }
         }
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        Intrinsics.d(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
         return onCreateDialog;
     }
 
@@ -93,7 +95,7 @@ public final class AccountHoldDialog extends BaseDialogFragment {
     }
 
     public final void setAnalyticsSender(AbstractAnalyticsTracker abstractAnalyticsTracker) {
-        Intrinsics.e(abstractAnalyticsTracker, "<set-?>");
+        Intrinsics.checkNotNullParameter(abstractAnalyticsTracker, "<set-?>");
         this.analyticsSender = abstractAnalyticsTracker;
     }
 
@@ -104,7 +106,7 @@ public final class AccountHoldDialog extends BaseDialogFragment {
         if (abstractAnalyticsTracker != null) {
             abstractAnalyticsTracker.sendSubscriptionStatusContinue(InfoEvents.account_hold);
         } else {
-            Intrinsics.q("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
             throw null;
         }
     }
@@ -114,7 +116,7 @@ public final class AccountHoldDialog extends BaseDialogFragment {
         // Clears the dismiss message so the dismiss() call below posts none.
         if (getDialog() != null) {
             Dialog dialog = getDialog();
-            Intrinsics.c(dialog);
+            Intrinsics.checkNotNull(dialog);
             dialog.setDismissMessage(null);
         }
         AbstractAnalyticsTracker abstractAnalyticsTracker = this.analyticsSender;
@@ -128,10 +130,10 @@ public final class AccountHoldDialog extends BaseDialogFragment {
                 dismiss();
                 return;
             }
-            Intrinsics.q("positiveButtonAction");
+            Intrinsics.throwUninitializedPropertyAccessException("positiveButtonAction");
             throw null;
         }
-        Intrinsics.q("analyticsSender");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         throw null;
     }
 
@@ -148,9 +150,9 @@ public final class AccountHoldDialog extends BaseDialogFragment {
          * instance rather than in the bundle.
          */
         public final AccountHoldDialog newInstance(Context context, String username, Function0<Unit> positiveAction) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(username, "username");
-            Intrinsics.e(positiveAction, "positiveAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(username, "username");
+            Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
             Bundle build = new BaseDialogFragment.DialogBuilder().setIcon(DrawableResources.dialog_subscription_account_hold).setBody(context.getString(StringResources.account_hold_message, username)).setPositiveButton(StringResources.fix_it).setNegativeButton(StringResources.cancel).build();
             AccountHoldDialog accountHoldDialog = new AccountHoldDialog();
             accountHoldDialog.setArguments(build);

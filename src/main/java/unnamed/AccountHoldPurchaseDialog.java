@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -56,7 +58,7 @@ public final class AccountHoldPurchaseDialog extends BaseDialogFragment2 {
     if (analyticsSender != null) {
       return analyticsSender;
     } else {
-      Intrinsics.q("analyticsSender");
+      Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
       throw null;
     }
   }
@@ -66,14 +68,14 @@ public final class AccountHoldPurchaseDialog extends BaseDialogFragment2 {
     if (churnDataSource != null) {
       return churnDataSource;
     } else {
-      Intrinsics.q("churnDataSource");
+      Intrinsics.throwUninitializedPropertyAccessException("churnDataSource");
       throw null;
     }
   }
 
   @Override
   public void onAttach(final Context context) {
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     super.onAttach(context);
     // Inject after super.onAttach so the fields are set before onCreateDialog reads
     // analyticsSender.
@@ -87,14 +89,14 @@ public final class AccountHoldPurchaseDialog extends BaseDialogFragment2 {
     if (bundle == null) {
       AnalyticsSender analyticsSender = this.analyticsSender;
       if (analyticsSender == null) {
-        Intrinsics.q("analyticsSender");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         throw null;
       } else {
         analyticsSender.sendSubscriptionStatusViewed(InfoEvents.account_hold);
       }
     }
     Dialog dialog = super.onCreateDialog(bundle);
-    Intrinsics.d(dialog, "super.onCreateDialog(savedInstanceState)");
+    Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
     return dialog;
   }
 
@@ -107,12 +109,12 @@ public final class AccountHoldPurchaseDialog extends BaseDialogFragment2 {
   }
 
   public final void setAnalyticsSender(final AnalyticsSender analyticsSender) {
-    Intrinsics.e(analyticsSender, "<set-?>");
+    Intrinsics.checkNotNullParameter(analyticsSender, "<set-?>");
     this.analyticsSender = analyticsSender;
   }
 
   public final void setChurnDataSource(final ChurnDataSource churnDataSource) {
-    Intrinsics.e(churnDataSource, "<set-?>");
+    Intrinsics.checkNotNullParameter(churnDataSource, "<set-?>");
     this.churnDataSource = churnDataSource;
   }
 
@@ -122,7 +124,7 @@ public final class AccountHoldPurchaseDialog extends BaseDialogFragment2 {
 
     AnalyticsSender analyticsSender = this.analyticsSender;
     if (analyticsSender == null) {
-      Intrinsics.q("analyticsSender");
+      Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
       throw null;
     } else {
       analyticsSender.sendSubscriptionStatusContinue(InfoEvents.account_hold);
@@ -133,13 +135,13 @@ public final class AccountHoldPurchaseDialog extends BaseDialogFragment2 {
   public void onConfirmClicked() {
     if (getDialog() != null) {
       Dialog dialog = getDialog();
-      Intrinsics.c(dialog);
+      Intrinsics.checkNotNull(dialog);
       // With no dismiss message, the dismiss() below sends none.
       dialog.setDismissMessage(null);
     }
     AnalyticsSender analyticsSender = this.analyticsSender;
     if (analyticsSender == null) {
-      Intrinsics.q("analyticsSender");
+      Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
       throw null;
     } else {
       analyticsSender.sendSubscriptionStatusClicked(InfoEvents.account_hold);
@@ -147,11 +149,11 @@ public final class AccountHoldPurchaseDialog extends BaseDialogFragment2 {
 
     Navigator navigator = getNavigator();
     Context requireContext = requireContext();
-    Intrinsics.d(requireContext, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
     ChurnDataSource churnDataSource = this.churnDataSource;
     if (churnDataSource == null) {
-      Intrinsics.q("churnDataSource");
+      Intrinsics.throwUninitializedPropertyAccessException("churnDataSource");
       throw null;
     } else {
       navigator.openGoogleAccounts(requireContext, churnDataSource.getSubscriptionId());
@@ -179,7 +181,7 @@ public final class AccountHoldPurchaseDialog extends BaseDialogFragment2 {
      * builds.
      */
     public final AccountHoldPurchaseDialog newInstance(final Context context) {
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Bundle build = (new BaseDialogFragment2.Builder()).setIcon(DrawableIds.dialog_subscription_account_hold).setTitle(
           context.getString(StringIds.already_subscribed_dialog_title)).setBody(context.getString(StringIds.account_hold_dialog_body))
           .setPositiveButton(StringIds.fix_it)
@@ -192,7 +194,7 @@ public final class AccountHoldPurchaseDialog extends BaseDialogFragment2 {
 
   static {
     String name = AccountHoldPurchaseDialog.class.getSimpleName();
-    Intrinsics.d(name, "AccountHoldPurchaseDialog::class.java.simpleName");
+    Intrinsics.checkNotNullExpressionValue(name, "AccountHoldPurchaseDialog::class.java.simpleName");
     // Companion.getTAG returns this simple class name.
     TAG = name;
   }

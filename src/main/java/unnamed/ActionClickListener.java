@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -16,6 +18,6 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes the clicked view to the action on every click.
-        Intrinsics.d(action.invoke(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(action.invoke(view), "invoke(...)");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.api.user.model.ApiUser;
 import com.pelbeza.android.common.purchase.model.SubscriptionMarket;
 import com.pelbeza.android.domain_model.course.Language;
@@ -13,8 +15,8 @@ public final class ApiUserMapper2 {
 
     public ApiUserMapper2(UserLanguagesMapper userLanguagesMapper, LanguageMapMapper placementTestAvailabilityMapper) {
         super();
-        NullChecks.checkNotNullParameter(userLanguagesMapper, "userLanguagesMapper");
-        NullChecks.checkNotNullParameter(placementTestAvailabilityMapper, "placementTestAvailabilityMapper");
+        Intrinsics.checkNotNullParameter(userLanguagesMapper, "userLanguagesMapper");
+        Intrinsics.checkNotNullParameter(placementTestAvailabilityMapper, "placementTestAvailabilityMapper");
         this.userLanguagesMapper = userLanguagesMapper;
         this.placementTestAvailabilityMapper = placementTestAvailabilityMapper;
     }
@@ -25,10 +27,10 @@ public final class ApiUserMapper2 {
      */
     public final UiUser populateUser(ApiUser apiUser, UiUser user) {
         List<UserLanguage> userLanguage = this.userLanguagesMapper.lowerToUpperLayer(apiUser.getSpokenLanguages());
-        NullChecks.checkNotNullExpressionValue(userLanguage, "userLanguagesMapper.lowe…(apiUser.spokenLanguages)");
+        Intrinsics.checkNotNullExpressionValue(userLanguage, "userLanguagesMapper.lowe…(apiUser.spokenLanguages)");
         user.setSpokenUserLanguages(userLanguage);
         List<UserLanguage> learningLanguages = this.userLanguagesMapper.lowerToUpperLayer(apiUser.getLearningLanguages());
-        NullChecks.checkNotNullExpressionValue(learningLanguages, "userLanguagesMapper.lowe…piUser.learningLanguages)");
+        Intrinsics.checkNotNullExpressionValue(learningLanguages, "userLanguagesMapper.lowe…piUser.learningLanguages)");
         user.setLearningUserLanguages(learningLanguages);
         user.setInterfaceLanguage(Language.Companion.fromString(apiUser.getInterfaceLanguage()));
         user.setDefaultLearningLanguage(Language.Companion.fromString(apiUser.getDefaultLearningLanguage()));
@@ -112,7 +114,7 @@ public final class ApiUserMapper2 {
      * mapApiUserToUser.
      */
     public final UserAccount mapApiUserToLoggedUser(ApiUser apiUser) {
-        NullChecks.checkNotNullParameter(apiUser, "apiUser");
+        Intrinsics.checkNotNullParameter(apiUser, "apiUser");
         ImageUrls imageUrls = new ImageUrls(apiUser.getSmallUrlAvatar(), apiUser.getOriginalAvatar(), apiUser.hasAvatar());
         String uid = apiUser.getUid();
         String name = apiUser.getName();
@@ -149,7 +151,7 @@ public final class ApiUserMapper2 {
      * Same base fields as mapApiUserToLoggedUser, with no tier, referral or subscription data.
      */
     public final UiUser mapApiUserToUser(ApiUser apiUser) {
-        NullChecks.checkNotNullParameter(apiUser, "apiUser");
+        Intrinsics.checkNotNullParameter(apiUser, "apiUser");
         String uid = apiUser.getUid();
         String name = apiUser.getName();
         if (name == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import com.appboy.Appboy;
@@ -12,7 +14,7 @@ public final class AppboyDataWiper implements AppBoyDataManager {
     public final Application app;
 
     public AppboyDataWiper(Application app) {
-        Intrinsics.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.app = app;
     }
 

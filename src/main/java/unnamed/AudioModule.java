@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.audio.KAudioPlayer;
 
 public class AudioModule {
@@ -7,25 +9,25 @@ public class AudioModule {
      * Each player wraps the KAudioPlayer it is given; a null player is rejected.
      */
     public final DropSoundAudioPlayer provideDropSoundAudioPlayer(KAudioPlayer player) {
-        NullChecks.checkParameter(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         return new DropSoundPlayer(player);
     }
 
     public final SoundPlayer2 provideRightWrongAudioPlayer(KAudioPlayer kAudioPlayer) {
         // The null check reports the parameter as "player".
-        NullChecks.checkParameter(kAudioPlayer, "player");
+        Intrinsics.checkNotNullParameter(kAudioPlayer, "player");
         return new RightWrongSoundPlayer(kAudioPlayer);
     }
 
     public final AudioRecorder provideRxAudioRecorder() {
         AudioRecorder instance = AudioRecorder.getInstance();
         // Fails fast if the shared recorder instance is null.
-        NullChecks.checkExpression(instance, "RxAudioRecorder.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "RxAudioRecorder.getInstance()");
         return instance;
     }
 
     public AudioRecorderWrapper provideRxAudioRecorderWrapper(AudioRecorder rxAudioRecorder) {
-        NullChecks.checkParameter(rxAudioRecorder, "rxAudioRecorder");
+        Intrinsics.checkNotNullParameter(rxAudioRecorder, "rxAudioRecorder");
         return new AudioRecorderWrapper(rxAudioRecorder);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public class BasePresenter2 implements CoroutineScope {
     public final CompositeSubscription compositeSubscription;
     public Job coroutineJob;
 
     public BasePresenter2(CompositeSubscription compositeSubscription) {
-        Intrinsics.e(compositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNullParameter(compositeSubscription, "compositeSubscription");
         this.compositeSubscription = compositeSubscription;
         // Every coroutine in this scope shares coroutineJob, created once per presenter.
         coroutineJob = JobHandleFactory.createJob(null, 1, null);

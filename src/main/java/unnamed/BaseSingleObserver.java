@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Collects subscriptions so one dispose cancels them all. onSuccess ignores the value, and onError
  * hands the error to Logger5.

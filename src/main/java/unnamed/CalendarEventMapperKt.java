@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class CalendarEventMapperKt {
    public static final CalendarNotificationEvent2 toDomain(CalendarNotificationEvent $this$toDomain) {
-      Intrinsics.e($this$toDomain, "$this$toDomain");
+      Intrinsics.checkNotNullParameter($this$toDomain, "$this$toDomain");
       return new CalendarNotificationEvent2($this$toDomain.getStartTime(), $this$toDomain.getDuration(), $this$toDomain.getEventNameResId(), $this$toDomain.getRepeatRule(), $this$toDomain.getTimeZone(), $this$toDomain.getOrganiser(), $this$toDomain.getRegisteredEmail());
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.animation.Animation;
 
 /**
@@ -14,7 +16,7 @@ public final class CallbackAnimationListener extends AnimationEndAdapter {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.callback.call();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs the optional callbacks after the base observer has handled the event. A null callback is
  * skipped.
@@ -41,7 +43,7 @@ public final class CallbackSubscriber2 extends LoggingCompletableObserver {
 
     @Override
     public void onError(Throwable e) {
-        Intrinsics.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         if (onErrorAction != null) {
             onErrorAction.invoke(e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
 /**
@@ -60,7 +62,7 @@ public final class CloseGuardHelper {
      */
     public final Object openCloseGuard(String closer) {
         Object closeGuardInst;
-        Intrinsics.f(closer, "closer");
+        Intrinsics.checkNotNullParameter(closer, "closer");
         if (this.getMethod == null) {
             return null;
         }
@@ -71,7 +73,7 @@ public final class CloseGuardHelper {
                 obj.invoke(closeGuardInst, closer);
                 return closeGuardInst;
             }
-            Intrinsics.m();
+            Intrinsics.checkNotNullExpressionValue();
         } catch (Exception ignored) {
             return null;
         }
@@ -94,7 +96,7 @@ public final class CloseGuardHelper {
                 result = true;
                 return result;
             }
-            Intrinsics.m();
+            Intrinsics.checkNotNullExpressionValue();
         } catch (Exception ignored) {
             return result;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.help_others.model.ConversationType;
 import com.pelbeza.android.domain_model.course.Language;
 
@@ -26,7 +28,7 @@ public final class CommunityPost implements Serializable {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof CommunityPost ? Intrinsics.a(this.id, ((CommunityPost) obj).id) : false;
+            return obj instanceof CommunityPost ? Intrinsics.areEqual(this.id, ((CommunityPost) obj).id) : false;
         }
         return true;
     }
@@ -51,7 +53,7 @@ public final class CommunityPost implements Serializable {
         SocialAuthor socialAuthor = this.author;
         if (socialAuthor != null) {
             authorId = socialAuthor.getId();
-            Intrinsics.d(authorId, "author.id");
+            Intrinsics.checkNotNullExpressionValue(authorId, "author.id");
         } else {
             authorId = "";
         }
@@ -112,11 +114,11 @@ public final class CommunityPost implements Serializable {
      * author, starRating, voice and activityInfo are stored without any check.
      */
     public CommunityPost(String id, ConversationType type, SocialAuthor author, String answer, Language language, Date creationDate, ExerciseRating starRating, int commentsCount, boolean read, long timestamp, Voice voice, LessonContent activityInfo) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(type, "type");
-        Intrinsics.e(answer, "answer");
-        Intrinsics.e(language, "language");
-        Intrinsics.e(creationDate, "creationDate");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(creationDate, "creationDate");
         this.id = id;
         this.type = type;
         this.author = author;

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class CompletableViewObserver extends LoggingCompletableObserver {
 
     public final CompletableView view;
 
     public CompletableViewObserver(CompletableView view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -16,7 +18,7 @@ public final class CompletableViewObserver extends LoggingCompletableObserver {
 
     @Override // unnamed.LoggingCompletableObserver
     public void onError(Throwable e) {
-        Intrinsics.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Base handling runs first and then the view is told; the throwable itself never reaches
         // the view.
         super.onError(e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.course.enums.ComponentTagType;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.model.grammar.GrammarMCQExercise;
@@ -71,31 +73,31 @@ public final class ComponentExerciseUIDomainMapper implements ExerciseMapper2<UI
                                            ComprehensionVideoExerciseMapper comprehensionVideoExerciseUIDomainMapper,
                                            TranslationExerciseUIDomainMapper translationExerciseUIDomainMapper,
                                            PhotoOfTheWeekExerciseMapper photoOfTheWeekUIDomainMapper) {
-        Intrinsics.e(showEntityUIDomainMapper, "showEntityUIDomainMapper");
-        Intrinsics.e(mcqExerciseUIDomainMapper, "mcqExerciseUIDomainMapper");
-        Intrinsics.e(matchingExerciseUIDomainMapper, "matchingExerciseUIDomainMapper");
-        Intrinsics.e(dialogueListenUIDomainMapper, "dialogueListenUIDomainMapper");
-        Intrinsics.e(dialogueFillGapsUIDomainMapper, "dialogueFillGapsUIDomainMapper");
-        Intrinsics.e(typingExerciseUIDomainMapper, "typingExerciseUIDomainMapper");
-        Intrinsics.e(phraseBuilderUIDomainMapper, "phraseBuilderUIDomainMapper");
-        Intrinsics.e(conversationExerciseUIDomainMapper, "conversationExerciseUIDomainMapper");
-        Intrinsics.e(grammarTipUIDomainMapper, "grammarTipUIDomainMapper");
-        Intrinsics.e(grammarGapsTableUIDomainMapper, "grammarGapsTableUIDomainMapper");
-        Intrinsics.e(grammarTrueFalseUIDomainMapper, "grammarTrueFalseUIDomainMapper");
-        Intrinsics.e(grammarTypingExerciseUIDomainMapper, "grammarTypingExerciseUIDomainMapper");
-        Intrinsics.e(grammarMCQExerciseUIDomainMapper, "grammarMCQExerciseUIDomainMapper");
-        Intrinsics.e(grammarGapsSentenceUIDomainMapper, "grammarGapsSentenceUIDomainMapper");
-        Intrinsics.e(grammarPhraseBuilderUIDomainMapper, "grammarPhraseBuilderUIDomainMapper");
-        Intrinsics.e(grammarGapsMultiTableUIDomainMapper, "grammarGapsMultiTableUIDomainMapper");
-        Intrinsics.e(grammarTipTableUIDomainMapper, "grammarTipTableUIDomainMapper");
-        Intrinsics.e(grammarHighlighterUIDomainMapper, "grammarHighlighterUIDomainMapper");
-        Intrinsics.e(mcqMixedExerciseUIDomainMapper, "mcqMixedExerciseUIDomainMapper");
-        Intrinsics.e(matchUpExerciseUIDomainMapper, "matchUpExerciseUIDomainMapper");
-        Intrinsics.e(speechRecognitionExerciseUIDomainMapper, "speechRecognitionExerciseUIDomainMapper");
-        Intrinsics.e(comprehensionTextExerciseUIDomainMapper, "comprehensionTextExerciseUIDomainMapper");
-        Intrinsics.e(comprehensionVideoExerciseUIDomainMapper, "comprehensionVideoExerciseUIDomainMapper");
-        Intrinsics.e(translationExerciseUIDomainMapper, "translationExerciseUIDomainMapper");
-        Intrinsics.e(photoOfTheWeekUIDomainMapper, "photoOfTheWeekUIDomainMapper");
+        Intrinsics.checkNotNullParameter(showEntityUIDomainMapper, "showEntityUIDomainMapper");
+        Intrinsics.checkNotNullParameter(mcqExerciseUIDomainMapper, "mcqExerciseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(matchingExerciseUIDomainMapper, "matchingExerciseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(dialogueListenUIDomainMapper, "dialogueListenUIDomainMapper");
+        Intrinsics.checkNotNullParameter(dialogueFillGapsUIDomainMapper, "dialogueFillGapsUIDomainMapper");
+        Intrinsics.checkNotNullParameter(typingExerciseUIDomainMapper, "typingExerciseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(phraseBuilderUIDomainMapper, "phraseBuilderUIDomainMapper");
+        Intrinsics.checkNotNullParameter(conversationExerciseUIDomainMapper, "conversationExerciseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(grammarTipUIDomainMapper, "grammarTipUIDomainMapper");
+        Intrinsics.checkNotNullParameter(grammarGapsTableUIDomainMapper, "grammarGapsTableUIDomainMapper");
+        Intrinsics.checkNotNullParameter(grammarTrueFalseUIDomainMapper, "grammarTrueFalseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(grammarTypingExerciseUIDomainMapper, "grammarTypingExerciseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(grammarMCQExerciseUIDomainMapper, "grammarMCQExerciseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(grammarGapsSentenceUIDomainMapper, "grammarGapsSentenceUIDomainMapper");
+        Intrinsics.checkNotNullParameter(grammarPhraseBuilderUIDomainMapper, "grammarPhraseBuilderUIDomainMapper");
+        Intrinsics.checkNotNullParameter(grammarGapsMultiTableUIDomainMapper, "grammarGapsMultiTableUIDomainMapper");
+        Intrinsics.checkNotNullParameter(grammarTipTableUIDomainMapper, "grammarTipTableUIDomainMapper");
+        Intrinsics.checkNotNullParameter(grammarHighlighterUIDomainMapper, "grammarHighlighterUIDomainMapper");
+        Intrinsics.checkNotNullParameter(mcqMixedExerciseUIDomainMapper, "mcqMixedExerciseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(matchUpExerciseUIDomainMapper, "matchUpExerciseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(speechRecognitionExerciseUIDomainMapper, "speechRecognitionExerciseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(comprehensionTextExerciseUIDomainMapper, "comprehensionTextExerciseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(comprehensionVideoExerciseUIDomainMapper, "comprehensionVideoExerciseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(translationExerciseUIDomainMapper, "translationExerciseUIDomainMapper");
+        Intrinsics.checkNotNullParameter(photoOfTheWeekUIDomainMapper, "photoOfTheWeekUIDomainMapper");
         this.showEntityUIDomainMapper = showEntityUIDomainMapper;
         this.mcqExerciseUIDomainMapper = mcqExerciseUIDomainMapper;
         this.matchingExerciseUIDomainMapper = matchingExerciseUIDomainMapper;
@@ -247,9 +249,9 @@ public final class ComponentExerciseUIDomainMapper implements ExerciseMapper2<UI
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public UIExercise map(Component input, Language courseLanguage, Language interfaceLanguage) {
-        Intrinsics.e(input, "input");
-        Intrinsics.e(courseLanguage, "courseLanguage");
-        Intrinsics.e(interfaceLanguage, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
         UIExercise exercise = selectMapper(input).map(input, courseLanguage, interfaceLanguage);
 
         // Only an ApiExercise carries entities, recap id, grade type, grammar topic, instruction

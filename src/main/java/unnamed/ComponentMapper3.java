@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 import com.google.gson.Gson;
 
@@ -16,9 +18,9 @@ public final class ComponentMapper3 {
     public final DbEntitiesDataSource dbEntitiesDataSource;
 
     public ComponentMapper3(Gson gson, TranslationsRepository translationMapper, DbEntitiesDataSource dbEntitiesDataSource) {
-        Intrinsics.e(gson, "gson");
-        Intrinsics.e(translationMapper, "translationMapper");
-        Intrinsics.e(dbEntitiesDataSource, "dbEntitiesDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(translationMapper, "translationMapper");
+        Intrinsics.checkNotNullParameter(dbEntitiesDataSource, "dbEntitiesDataSource");
 
         this.gson = gson;
         this.translationMapper = translationMapper;
@@ -26,8 +28,8 @@ public final class ComponentMapper3 {
     }
 
     public final HintedItem mapToDomain(ExerciseEntity dbComponent, List<? extends Language> list) {
-        Intrinsics.e(dbComponent, "dbComponent");
-        Intrinsics.e(list, "courseAndTranslationLanguages");
+        Intrinsics.checkNotNullParameter(dbComponent, "dbComponent");
+        Intrinsics.checkNotNullParameter(list, "courseAndTranslationLanguages");
         HintedItem hintedItem = new HintedItem(dbComponent.getActivityId(), dbComponent.getId());
         ActivityContent content = gson.k(dbComponent.getContent(), ActivityContent.class);
 

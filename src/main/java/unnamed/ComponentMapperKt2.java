@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.course.enums.ComponentIcon;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.vocab.ReviewType;
@@ -39,7 +41,7 @@ public final class ComponentMapperKt2 {
     public static final Component toGrammarReview(ActivityEntity dbComponent) {
         GrammarReviewComponent n = new GrammarReviewComponent("", dbComponent.getId());
         ReviewType t;
-        Intrinsics.d(t = ReviewType.fromApiValue(dbComponent.getType()), "ReviewType.fromApiValue(dbComponent.type)");
+        Intrinsics.checkNotNullExpressionValue(t = ReviewType.fromApiValue(dbComponent.getType()), "ReviewType.fromApiValue(dbComponent.type)");
         n.setType(t);
         return n;
     }
@@ -82,7 +84,7 @@ public final class ComponentMapperKt2 {
      */
     public static final Component toPractice(ActivityEntity activityEntity) {
         Component n;
-        Intrinsics.e(activityEntity, "$this$toPractice");
+        Intrinsics.checkNotNullParameter(activityEntity, "$this$toPractice");
         switch (ComponentType.fromApiValue(activityEntity.getType())) {
             case reading:
                 n = toReading(activityEntity);

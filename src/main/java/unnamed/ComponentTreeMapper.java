@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.api.course.model.ApiComponent;
 import com.pelbeza.android.common.course.enums.ComponentClass;
 import com.pelbeza.android.common.course.enums.ComponentType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -72,18 +74,18 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
             if (currentScrollView != null) {
                 currentScrollView.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
             } else {
-                Intrinsics.q("scrollView");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollView");
                 throw null;
             }
         } else {
-            Intrinsics.q("scrollView");
+            Intrinsics.throwUninitializedPropertyAccessException("scrollView");
             throw null;
         }
     }
 
     @Override
     public void onExerciseLoadFinished(UIComprehensionTextExercise uIComprehensionTextExercise) {
-        Intrinsics.e(uIComprehensionTextExercise, "exercise");
+        Intrinsics.checkNotNullParameter(uIComprehensionTextExercise, "exercise");
         this.mExercise = uIComprehensionTextExercise;
         setUpImageAudio();
         bindInstructions();
@@ -105,11 +107,11 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
             if (currentScrollView != null) {
                 currentScrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
             } else {
-                Intrinsics.q("scrollView");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollView");
                 throw null;
             }
         } else {
-            Intrinsics.q("scrollView");
+            Intrinsics.throwUninitializedPropertyAccessException("scrollView");
             throw null;
         }
     }
@@ -124,7 +126,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
                 ViewExtensionsKt.makeGone(textView);
                 return;
             } else {
-                Intrinsics.q("contentProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("contentProvider");
                 throw null;
             }
         }
@@ -132,7 +134,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
         if (textView != null) {
             textView.setText(this.mExercise.getContentProvider());
         } else {
-            Intrinsics.q("contentProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("contentProvider");
             throw null;
         }
     }
@@ -159,15 +161,15 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
                 if (contentText != null) {
                     contentText.setTypeface(typeface);
                 } else {
-                    Intrinsics.q("content");
+                    Intrinsics.throwUninitializedPropertyAccessException("content");
                     throw null;
                 }
             } else {
-                Intrinsics.q("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
         } else {
-            Intrinsics.q("contentProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("contentProvider");
             throw null;
         }
     }
@@ -178,11 +180,11 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
             TextView textView = this.instructionView;
             if (textView != null) {
                 UIExercise exercise = this.mExercise;
-                Intrinsics.d(exercise, "mExercise");
+                Intrinsics.checkNotNullExpressionValue(exercise, "mExercise");
                 textView.setText(((UIComprehensionTextExercise) exercise).getSpannedInstructions());
                 return;
             }
-            Intrinsics.q("instruction");
+            Intrinsics.throwUninitializedPropertyAccessException("instruction");
             throw null;
         }
     }
@@ -193,7 +195,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
             // Always parsed as HTML, with no null or blank check, unlike the title and provider.
             textView.setText(HtmlExtensionsKt.fromHtml(this.mExercise.getText()));
         } else {
-            Intrinsics.q("content");
+            Intrinsics.throwUninitializedPropertyAccessException("content");
             throw null;
         }
     }
@@ -206,7 +208,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
             if (textView != null) {
                 ViewExtensionsKt.makeGone(textView);
             } else {
-                Intrinsics.q("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
         } else {
@@ -214,7 +216,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
             if (textView != null) {
                 textView.setText(HtmlExtensionsKt.fromHtml(title));
             } else {
-                Intrinsics.q("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
         }
@@ -261,7 +263,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
         if (view != null) {
             view.setPadding(0, 0, 0, dimensionPixelSize);
         } else {
-            Intrinsics.q("contentScrollingView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentScrollingView");
             throw null;
         }
     }
@@ -274,7 +276,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
         if (abstractAnalyticsTracker != null) {
             return abstractAnalyticsTracker;
         }
-        Intrinsics.q("analyticsSender");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         throw null;
     }
 
@@ -283,7 +285,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
         if (language != null) {
             return language;
         }
-        Intrinsics.q("interfaceLanguage");
+        Intrinsics.throwUninitializedPropertyAccessException("interfaceLanguage");
         throw null;
     }
 
@@ -293,27 +295,27 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
      */
     @Override
     public void initViews(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View foundContentProvider = view.findViewById(IdRes4.content_provider);
-        Intrinsics.d(foundContentProvider, "view.findViewById(R.id.content_provider)");
+        Intrinsics.checkNotNullExpressionValue(foundContentProvider, "view.findViewById(R.id.content_provider)");
         this.contentProviderView = (TextView) foundContentProvider;
         View foundContent = view.findViewById(IdRes4.content);
-        Intrinsics.d(foundContent, "view.findViewById(R.id.content)");
+        Intrinsics.checkNotNullExpressionValue(foundContent, "view.findViewById(R.id.content)");
         this.contentView = (TextView) foundContent;
         View foundTitle = view.findViewById(IdRes4.title);
-        Intrinsics.d(foundTitle, "view.findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue(foundTitle, "view.findViewById(R.id.title)");
         this.titleView = (TextView) foundTitle;
         View foundInstruction = view.findViewById(IdRes4.instruction);
-        Intrinsics.d(foundInstruction, "view.findViewById(R.id.instruction)");
+        Intrinsics.checkNotNullExpressionValue(foundInstruction, "view.findViewById(R.id.instruction)");
         this.instructionView = (TextView) foundInstruction;
         View foundImageAudio = view.findViewById(IdRes4.image_audio);
-        Intrinsics.d(foundImageAudio, "view.findViewById(R.id.image_audio)");
+        Intrinsics.checkNotNullExpressionValue(foundImageAudio, "view.findViewById(R.id.image_audio)");
         this.imageAudioView = (ExerciseImageAudioView) foundImageAudio;
         View foundContentScrollingView = view.findViewById(IdRes4.content_scrolling_view);
-        Intrinsics.d(foundContentScrollingView, "view.findViewById(R.id.content_scrolling_view)");
+        Intrinsics.checkNotNullExpressionValue(foundContentScrollingView, "view.findViewById(R.id.content_scrolling_view)");
         this.contentScrollingView = foundContentScrollingView;
         View foundScrollView = view.findViewById(IdRes4.scroll_view);
-        Intrinsics.d(foundScrollView, "view.findViewById(R.id.scroll_view)");
+        Intrinsics.checkNotNullExpressionValue(foundScrollView, "view.findViewById(R.id.scroll_view)");
         this.scrollView = (ScrollView) foundScrollView;
         addScrollListeners();
     }
@@ -337,18 +339,18 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
             _$_clearFindViewByIdCache();
             return;
         }
-        Intrinsics.q("exerciseImageAudioView");
+        Intrinsics.throwUninitializedPropertyAccessException("exerciseImageAudioView");
         throw null;
     }
 
     public final void setAnalyticsSender(AbstractAnalyticsTracker abstractAnalyticsTracker) {
         // Rejects null; the field cannot be cleared through this setter.
-        Intrinsics.e(abstractAnalyticsTracker, "<set-?>");
+        Intrinsics.checkNotNullParameter(abstractAnalyticsTracker, "<set-?>");
         this.analyticsSender = abstractAnalyticsTracker;
     }
 
     public final void setInterfaceLanguage(Language language) {
-        Intrinsics.e(language, "<set-?>");
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         this.interfaceLanguage = language;
     }
 
@@ -358,7 +360,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
             // The audio URL is passed first, then the image URL.
             exerciseImageAudioView.populate(this.mExercise.getAudioUrl(), this.mExercise.getImageUrl());
         } else {
-            Intrinsics.q("exerciseImageAudioView");
+            Intrinsics.throwUninitializedPropertyAccessException("exerciseImageAudioView");
             throw null;
         }
     }

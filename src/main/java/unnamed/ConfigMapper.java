@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.api.security.ApiConfigResponse;
 
 public final class ConfigMapper<T, R> implements Function<ApiBaseResponse<ApiConfigResponse>, Configuration> {
@@ -7,7 +9,7 @@ public final class ConfigMapper<T, R> implements Function<ApiBaseResponse<ApiCon
 
    @Override
    public final Configuration apply(ApiBaseResponse<ApiConfigResponse> it) {
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Only the data payload is converted; the rest of the base response is dropped.
       return ApiConfigResponseMapper.toDomain(it.getData());
    }

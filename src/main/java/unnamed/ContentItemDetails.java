@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * JSON model whose SerializedName keys differ from field names, e.g. "title" fills
  * titleTranslationId.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for a single-element context identified by key. fold, get, minusKey and plus all defer to
  * the shared element defaults, so subclasses only supply the key.

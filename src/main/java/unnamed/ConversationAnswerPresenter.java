@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -170,7 +172,7 @@ public final class ConversationAnswerPresenter {
             writtenAnswerView.hide();
             audioController.hide();
         } else {
-            Intrinsics.q("conversationAnswerChoice");
+            Intrinsics.throwUninitializedPropertyAccessException("conversationAnswerChoice");
             throw null;
         }
 
@@ -191,7 +193,7 @@ public final class ConversationAnswerPresenter {
                         translateAnimation.setInterpolator(new AccelerateInterpolatorCompat());
                         speakButton.startAnimation(translateAnimation);
                     } else {
-                        Intrinsics.q("speak");
+                        Intrinsics.throwUninitializedPropertyAccessException("speak");
                         throw null;
                     }
 
@@ -205,7 +207,7 @@ public final class ConversationAnswerPresenter {
                         audioController.resetState();
                         break;
                     } else {
-                        Intrinsics.q("write");
+                        Intrinsics.throwUninitializedPropertyAccessException("write");
                         throw null;
                     }
                 }
@@ -237,17 +239,17 @@ public final class ConversationAnswerPresenter {
                                     view4.startAnimation(alphaAnimation2);
                                     break;
                                 } else {
-                                    Intrinsics.q("speak");
+                                    Intrinsics.throwUninitializedPropertyAccessException("speak");
                                     throw null;
                                 }
                             }
-                            Intrinsics.q("speak");
+                            Intrinsics.throwUninitializedPropertyAccessException("speak");
                             throw null;
                         }
-                        Intrinsics.q("write");
+                        Intrinsics.throwUninitializedPropertyAccessException("write");
                         throw null;
                     } else {
-                        Intrinsics.q("write");
+                        Intrinsics.throwUninitializedPropertyAccessException("write");
                         throw null;
                     }
                 }
@@ -268,7 +270,7 @@ public final class ConversationAnswerPresenter {
             view.startAnimation(alphaAnimation);
             audioController.showWithAnimation();
         } else {
-            Intrinsics.q("conversationAnswerChoice");
+            Intrinsics.throwUninitializedPropertyAccessException("conversationAnswerChoice");
             throw null;
         }
     }
@@ -295,14 +297,14 @@ public final class ConversationAnswerPresenter {
                     writeButton.startAnimation(createFadeOutAnimation(writeButton));
                     return;
                 } else {
-                    Intrinsics.q("write");
+                    Intrinsics.throwUninitializedPropertyAccessException("write");
                     throw null;
                 }
             }
-            Intrinsics.q("speak");
+            Intrinsics.throwUninitializedPropertyAccessException("speak");
             throw null;
         } else {
-            Intrinsics.q("speak");
+            Intrinsics.throwUninitializedPropertyAccessException("speak");
             throw null;
         }
     }
@@ -322,11 +324,11 @@ public final class ConversationAnswerPresenter {
                 // answer.
                 scrollView.smoothScrollTo(scrollY, writeButton.getBottom());
             } else {
-                Intrinsics.q("write");
+                Intrinsics.throwUninitializedPropertyAccessException("write");
                 throw null;
             }
         } else {
-            Intrinsics.q("conversationAnswerChoice");
+            Intrinsics.throwUninitializedPropertyAccessException("conversationAnswerChoice");
             throw null;
         }
     }
@@ -349,15 +351,15 @@ public final class ConversationAnswerPresenter {
                     view3.startAnimation(createFadeOutAnimation(view3));
                     return;
                 } else {
-                    Intrinsics.q("speak");
+                    Intrinsics.throwUninitializedPropertyAccessException("speak");
                     throw null;
                 }
             } else {
-                Intrinsics.q("write");
+                Intrinsics.throwUninitializedPropertyAccessException("write");
                 throw null;
             }
         } else {
-            Intrinsics.q("write");
+            Intrinsics.throwUninitializedPropertyAccessException("write");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class CoroutineStartKt {
     /**
      * Creates a coroutine from consumer2 with continuation as its completion, intercepts it, and

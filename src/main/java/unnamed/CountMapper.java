@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless, so one shared INSTANCE serves every call. Returns the count from the response data.
  */

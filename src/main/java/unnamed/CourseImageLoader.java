@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -28,14 +30,14 @@ public final class CourseImageLoader implements ImageLoader {
 
     public CourseImageLoader(ImageLoader2 imageLoader, UserDataStorage prefs, Application context) {
         super();
-        Intrinsics.e(imageLoader, "imageLoader");
-        Intrinsics.e(prefs, "prefs");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.imageLoader = imageLoader;
         this.prefs = prefs;
         this.context = context;
         Resources resources = context.getResources();
-        Intrinsics.d(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         this.resources = resources;
     }
 
@@ -62,7 +64,7 @@ public final class CourseImageLoader implements ImageLoader {
         String key = Companion.cacheKeyFor(url);
         File root = this.rootPath;
         if (root == null) {
-            Intrinsics.q("rootPath");
+            Intrinsics.throwUninitializedPropertyAccessException("rootPath");
             throw null;
         }
 
@@ -126,13 +128,13 @@ public final class CourseImageLoader implements ImageLoader {
     public void load(ImageView view, String imageUrl,
                      Integer placeholder,
                      Function0<Unit> onComplete) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         // Each call recomputes rootPath from the last learning language, so the folder follows the
         // most recent language setting.
         Language lang = this.prefs.getLastLearningLanguage();
         File filesDir = this.context.getFilesDir();
-        Intrinsics.d(lang, "lang");
+        Intrinsics.checkNotNullExpressionValue(lang, "lang");
         String folder = ContentFoldersKt.folderForCourseContent(lang);
 
         this.rootPath = new File(filesDir, folder);
@@ -161,13 +163,13 @@ public final class CourseImageLoader implements ImageLoader {
                                   Integer placeholder,
                                   Function0<Unit> actionOnCompleted,
                                   Function0<Unit> actionOnFailed) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(imageUrl, "imageUrl");
-        Intrinsics.e(actionOnCompleted, "actionOnCompleted");
-        Intrinsics.e(actionOnFailed, "actionOnFailed");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(actionOnCompleted, "actionOnCompleted");
+        Intrinsics.checkNotNullParameter(actionOnFailed, "actionOnFailed");
         Language lang = this.prefs.getLastLearningLanguage();
         File filesDir = this.context.getFilesDir();
-        Intrinsics.d(lang, "lang");
+        Intrinsics.checkNotNullExpressionValue(lang, "lang");
         String folder = ContentFoldersKt.folderForCourseContent(lang);
         this.rootPath = new File(filesDir, folder);
 
@@ -187,11 +189,11 @@ public final class CourseImageLoader implements ImageLoader {
 
     @Override
     public Disposable loadAsThumb(final ImageView view, final String imageUrl, final Integer placeholder) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Language lang = this.prefs.getLastLearningLanguage();
         File filesDir = this.context.getFilesDir();
-        Intrinsics.d(lang, "lang");
+        Intrinsics.checkNotNullExpressionValue(lang, "lang");
         String file = ContentFoldersKt.folderForCourseContent(lang);
 
         this.rootPath = new File(filesDir, file);
@@ -212,7 +214,7 @@ public final class CourseImageLoader implements ImageLoader {
                                 loadWithPlaceholder(view, imageUrl, placeholder);
                             }
                         });
-        Intrinsics.d(disposable,
+        Intrinsics.checkNotNullExpressionValue(disposable,
                 "Single.fromCallable { ge…(imageUrl, placeholder) }");
         // Callers can dispose this to drop the pending result before it reaches the view.
         return disposable;
@@ -230,7 +232,7 @@ public final class CourseImageLoader implements ImageLoader {
          */
         public final String cacheKeyFor(URL uri) {
             String asString = uri.toString();
-            Intrinsics.d(asString, "uri.toString()");
+            Intrinsics.checkNotNullExpressionValue(asString, "uri.toString()");
             String cacheKey = new Regex("://").c(asString, "/");
             return cacheKey;
         }

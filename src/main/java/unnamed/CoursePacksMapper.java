@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +11,7 @@ public final class CoursePacksMapper<T, R> implements Function<Course2, List<? e
 
     @Override
     public final List<CoursePack> apply(Course2 course2) {
-        Intrinsics.e(course2, "it");
+        Intrinsics.checkNotNullParameter(course2, "it");
         Iterable<LanguageOverview> languagesOverview = course2.getLanguagesOverview();
         // One entry per language overview, added in iteration order.
         Collection arrayList = new ArrayList(CollectionsKt.s(languagesOverview, 10));

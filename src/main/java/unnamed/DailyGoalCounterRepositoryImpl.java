@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pass-through to the database data source. No value is cached here, so every read goes to the
  * source.
@@ -8,7 +10,7 @@ public final class DailyGoalCounterRepositoryImpl implements DailyGoalCounterRep
     public final DailyGoalCounterDbDataSource dataSource;
 
     public DailyGoalCounterRepositoryImpl(DailyGoalCounterDbDataSource dailyGoalCounterDbDataSource) {
-        Intrinsics.e(dailyGoalCounterDbDataSource, "dailyGoalCounterDbDataSource");
+        Intrinsics.checkNotNullParameter(dailyGoalCounterDbDataSource, "dailyGoalCounterDbDataSource");
         this.dataSource = dailyGoalCounterDbDataSource;
     }
 

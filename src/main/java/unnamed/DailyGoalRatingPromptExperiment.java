@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Each getter reads a value from the experiment and falls back to its default when the key is not
  * set.

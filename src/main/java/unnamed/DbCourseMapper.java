@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.domain_model.course.Language;
 
@@ -14,8 +16,8 @@ public final class DbCourseMapper {
     public final ExerciseMapper3 dbExerciseMapper;
 
     public DbCourseMapper(TranslationsRepository translationMapper, ExerciseMapper3 dbExerciseMapper) {
-        Intrinsics.e(translationMapper, "translationMapper");
-        Intrinsics.e(dbExerciseMapper, "dbExerciseMapper");
+        Intrinsics.checkNotNullParameter(translationMapper, "translationMapper");
+        Intrinsics.checkNotNullParameter(dbExerciseMapper, "dbExerciseMapper");
         this.translationMapper = translationMapper;
         this.dbExerciseMapper = dbExerciseMapper;
     }
@@ -44,9 +46,9 @@ public final class DbCourseMapper {
     }
 
     public final CoursePack buildCourseFrom(Language lang, DbCourse course, List<? extends Language> translationLanguages) {
-        Intrinsics.e(lang, "lang");
-        Intrinsics.e(course, "course");
-        Intrinsics.e(translationLanguages, "translationLanguages");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(course, "course");
+        Intrinsics.checkNotNullParameter(translationLanguages, "translationLanguages");
         String coursePackId2 = CollectionUtils.L(course.getGroups()).getCoursePackId();
         Iterable groups = course.getGroups();
         List arrayList = new ArrayList(CollectionsKt2.s(groups, 10));
@@ -96,9 +98,9 @@ public final class DbCourseMapper {
      * If any exercise fails to map, the exception propagates and no partial practice is returned.
      */
     public final Component mapDbActivityWithChildren(ActivityExercises dbActivityEntityWithChildren, Language courseLanguage, List<? extends Language> translationLanguages) throws Exception {
-        Intrinsics.e(dbActivityEntityWithChildren, "dbActivityEntityWithChildren");
-        Intrinsics.e(courseLanguage, "courseLanguage");
-        Intrinsics.e(translationLanguages, "translationLanguages");
+        Intrinsics.checkNotNullParameter(dbActivityEntityWithChildren, "dbActivityEntityWithChildren");
+        Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNullParameter(translationLanguages, "translationLanguages");
         Iterable exercises = dbActivityEntityWithChildren.getExercises();
         List arrayList = new ArrayList(CollectionsKt2.s(exercises, 10));
         for (ExerciseEntity exercise : (Iterable<ExerciseEntity>) exercises) {
@@ -111,28 +113,28 @@ public final class DbCourseMapper {
     }
 
     public final Lesson mapDbToRepositoryLesson(LessonEntity dbComponent, List<? extends Language> list) {
-        Intrinsics.e(dbComponent, "dbComponent");
-        Intrinsics.e(list, "translationLanguages");
+        Intrinsics.checkNotNullParameter(dbComponent, "dbComponent");
+        Intrinsics.checkNotNullParameter(list, "translationLanguages");
         // Title and description are both resolved against the same translation languages.
         TranslationMap translations1 = this.translationMapper.getTranslations(dbComponent.getTitle(), list);
         TranslationMap translations = this.translationMapper.getTranslations(dbComponent.getDescription(), list);
         ComponentType fromApiValue = ComponentType.fromApiValue(dbComponent.getType());
-        Intrinsics.d(fromApiValue, "ComponentType.fromApiValue(dbComponent.type)");
+        Intrinsics.checkNotNullExpressionValue(fromApiValue, "ComponentType.fromApiValue(dbComponent.type)");
         // A missing bucket becomes 0.
         Integer bucket = dbComponent.getBucket();
         return new Lesson(dbComponent.getGroupLevelId(), dbComponent.getRemoteId(), translations1, translations, dbComponent.getThumbnail(), fromApiValue, bucket != null ? bucket.intValue() : 0);
     }
 
     public final UnitComponent mapDbToRepositoryUnit(UnitEntity dbComponent, List<? extends Language> translationLanguages) {
-        Intrinsics.e(dbComponent, "dbComponent");
-        Intrinsics.e(translationLanguages, "translationLanguages");
+        Intrinsics.checkNotNullParameter(dbComponent, "dbComponent");
+        Intrinsics.checkNotNullParameter(translationLanguages, "translationLanguages");
         // Only the title is translated for a unit.
         return new UnitComponent(dbComponent.getLessonId(), dbComponent.getUnitId(), this.translationMapper.getTranslations(dbComponent.getTitle(), translationLanguages), ComponentType.fromApiValue(dbComponent.getType()), dbComponent.getMediumImageUrl(), dbComponent.getBigImageUrl(), dbComponent.getTimeEstimate(), dbComponent.getTopicId());
     }
 
     public final CourseSummary mapLevel(GroupLevelEntity groupEntity, List<? extends Language> translations) {
-        Intrinsics.e(groupEntity, "groupEntity");
-        Intrinsics.e(translations, "translations");
+        Intrinsics.checkNotNullParameter(groupEntity, "groupEntity");
+        Intrinsics.checkNotNullParameter(translations, "translations");
         return new CourseSummary(groupEntity.getId(), groupEntity.getLevel(), groupEntity.getCoursePackId(), this.translationMapper.getTranslations(groupEntity.getTitle(), translations));
     }
 
@@ -142,8 +144,8 @@ public final class DbCourseMapper {
      * left out.
      */
     public final List<Component> populateUnits(List<? extends Component> units, List<? extends Component> activities) {
-        Intrinsics.e(units, "units");
-        Intrinsics.e(activities, "activities");
+        Intrinsics.checkNotNullParameter(units, "units");
+        Intrinsics.checkNotNullParameter(activities, "activities");
         Map linkedHashMap = new LinkedHashMap();
         for (Object activity : activities) {
             String parentRemoteId = ((Component) activity).getParentRemoteId();

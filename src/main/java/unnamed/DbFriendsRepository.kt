@@ -2,9 +2,9 @@ package unnamed
 
 import com.pelbeza.android.common.course.enums.LanguageLevel
 import com.pelbeza.android.domain_model.course.Language
-import unnamed.Flowable
+import io.reactivex.Flowable
 import io.reactivex.Observable
-import unnamed.BiFunction
+import io.reactivex.functions.BiFunction
 import java.util.Locale
 
 class DbFriendsRepository(

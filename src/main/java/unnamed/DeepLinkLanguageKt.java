@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import com.pelbeza.android.domain_model.course.Language;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.ui_model.exercises.dialogue.UIDialogFillGapsExercise;
 import com.pelbeza.android.ui_model.exercises.dialogue.UIDialogueFillGap;
 
@@ -16,7 +18,7 @@ public final class DialogueFillGapsPresenter {
     public final DialogueExerciseView view;
 
     public DialogueFillGapsPresenter(DialogueExerciseView dialogueExerciseView) {
-        Intrinsics.e(dialogueExerciseView, "view");
+        Intrinsics.checkNotNullParameter(dialogueExerciseView, "view");
         this.view = dialogueExerciseView;
     }
 
@@ -29,7 +31,7 @@ public final class DialogueFillGapsPresenter {
     }
 
     public final void audioFinishedPlaying(UIDialogFillGapsExercise dialogFillGapsExercise, boolean z) {
-        Intrinsics.e(dialogFillGapsExercise, "exercise");
+        Intrinsics.checkNotNullParameter(dialogFillGapsExercise, "exercise");
         processDialogueProgress(dialogFillGapsExercise, z);
     }
 
@@ -91,7 +93,7 @@ public final class DialogueFillGapsPresenter {
     }
 
     public final void goToNextAvailableGap(UIDialogFillGapsExercise dialogFillGapsExercise) {
-        Intrinsics.e(dialogFillGapsExercise, "exercise");
+        Intrinsics.checkNotNullParameter(dialogFillGapsExercise, "exercise");
         UIDialogueFillGap nextNotFilledGap = dialogFillGapsExercise.getNextNotFilledGap();
         if (nextNotFilledGap != null) {
             dialogFillGapsExercise.setActiveGap(nextNotFilledGap);
@@ -195,8 +197,8 @@ public final class DialogueFillGapsPresenter {
      * progress is evaluated, so processDialogueProgress sees the new fill state.
      */
     public final void onAnswerTapped(String answer, UIDialogFillGapsExercise exercise, boolean audioEnabled) {
-        Intrinsics.e(answer, "answer");
-        Intrinsics.e(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         UIDialogueFillGap activeGap = exercise.getActiveGap();
         if (activeGap != null) {
             activeGap.setUserAnswer(answer);
@@ -210,7 +212,7 @@ public final class DialogueFillGapsPresenter {
     }
 
     public final void onExerciseLoadFinished(UIDialogFillGapsExercise exercise) {
-        Intrinsics.e(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         this.view.setUpDialogueAudio(exercise);
         this.view.updateWordPanel(exercise.getAvailableAnswers());
         // An already filled exercise goes straight to feedback. Otherwise an existing active gap
@@ -226,8 +228,8 @@ public final class DialogueFillGapsPresenter {
     }
 
     public final void onGapClicked(UIDialogFillGapsExercise dialogFillGapsExercise, UIDialogueFillGap uIDialogueFillGap) {
-        Intrinsics.e(dialogFillGapsExercise, "exercise");
-        Intrinsics.e(uIDialogueFillGap, "gap");
+        Intrinsics.checkNotNullParameter(dialogFillGapsExercise, "exercise");
+        Intrinsics.checkNotNullParameter(uIDialogueFillGap, "gap");
         // Clicks do nothing once every gap is filled. Clicking a filled gap returns its answer to
         // the board and clears it.
         if (!dialogFillGapsExercise.getAreAllGapsFilled()) {
@@ -241,7 +243,7 @@ public final class DialogueFillGapsPresenter {
     }
 
     public final void readyToLoadNextDialogue(UIDialogFillGapsExercise exercise) {
-        Intrinsics.e(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         Number lastShownDialogue = exercise.getLastShownDialogue();
         if (lastShownDialogue != null) {
             exercise.disableFurtherProcessingForCurrentScript(lastShownDialogue.intValue());
@@ -249,7 +251,7 @@ public final class DialogueFillGapsPresenter {
     }
 
     public final void removeIncorrectAnswers(UIDialogFillGapsExercise dialogFillGapsExercise) {
-        Intrinsics.e(dialogFillGapsExercise, "exercise");
+        Intrinsics.checkNotNullParameter(dialogFillGapsExercise, "exercise");
         Iterator<UIDialogueFillGap> it = dialogFillGapsExercise.incorrectGaps().iterator();
         while (it.hasNext()) {
             UIDialogueFillGap uIDialogueFillGap = (UIDialogueFillGap) it.next();
@@ -269,7 +271,7 @@ public final class DialogueFillGapsPresenter {
 
     public final void resumePlaying(UIDialogFillGapsExercise dialogFillGapsExercise) {
         int intValue;
-        Intrinsics.e(dialogFillGapsExercise, "exercise");
+        Intrinsics.checkNotNullParameter(dialogFillGapsExercise, "exercise");
         Integer lastShownDialogue = dialogFillGapsExercise.getLastShownDialogue();
         if (lastShownDialogue != null) {
             intValue = lastShownDialogue.intValue();
@@ -280,7 +282,7 @@ public final class DialogueFillGapsPresenter {
     }
 
     public final void thinkingAnimationFinished(UIDialogFillGapsExercise exercise, boolean audioEnabled) {
-        Intrinsics.e(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         // An interactive line opens the answer panel instead of advancing. The list scrolls to the
         // bottom in both cases.
         if (exercise.isCurrentDialogueInteractive(exercise.getLatestPosition())) {
@@ -292,7 +294,7 @@ public final class DialogueFillGapsPresenter {
     }
 
     public final void validateResult(UIDialogFillGapsExercise exercise, boolean audioEnabled) {
-        Intrinsics.e(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         this.view.onExerciseAnswerSubmitted();
         if (exercise.isPassed()) {
             this.view.playSoundCorrect();

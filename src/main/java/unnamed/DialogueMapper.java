@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 import com.google.gson.Gson;
 
@@ -17,9 +19,9 @@ public final class DialogueMapper {
     public final TranslationsRepository translationMapper;
 
     public DialogueMapper(Gson gson, TranslationsRepository translationMapper, DbEntitiesDataSource dbEntitiesDataSource) {
-        Intrinsics.e(gson, "gson");
-        Intrinsics.e(translationMapper, "translationMapper");
-        Intrinsics.e(dbEntitiesDataSource, "dbEntitiesDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(translationMapper, "translationMapper");
+        Intrinsics.checkNotNullParameter(dbEntitiesDataSource, "dbEntitiesDataSource");
         this.gson = gson;
         this.translationMapper = translationMapper;
         this.dbEntitiesDataSource = dbEntitiesDataSource;
@@ -54,11 +56,11 @@ public final class DialogueMapper {
         List<DbDialogueLine> dbDialogueScript = dialogueResource.getDialogueScript();
         // The list is sized before the script is checked, so a null script fails here on size().
         List<DialogueLine> arrayList = new ArrayList<>(dbDialogueScript.size());
-        Intrinsics.d(dbDialogueScript, "dbDialogueScript");
+        Intrinsics.checkNotNullExpressionValue(dbDialogueScript, "dbDialogueScript");
         for (DbDialogueLine dbDialogueLine : dbDialogueScript) {
-            Intrinsics.d(dbDialogueLine, "dbDialogueLine");
+            Intrinsics.checkNotNullExpressionValue(dbDialogueLine, "dbDialogueLine");
             DbDialogueCharacter dbDialogueCharacter = dialogueCharacters.get(dbDialogueLine.getCharacterId());
-            Intrinsics.c(dbDialogueCharacter);
+            Intrinsics.checkNotNull(dbDialogueCharacter);
             arrayList.add(mapToDomainDialogueLine(dbDialogueCharacter, dbDialogueLine, list));
         }
         return arrayList;
@@ -81,11 +83,11 @@ public final class DialogueMapper {
      * the intro, instructions and script come from the parsed DialogueResource.
      */
     public final DialogueFillGapsExercise mapToDomainDialogueFillGaps(DbExercise dbExercise, List<? extends Language> list) {
-        Intrinsics.e(dbExercise, "dbComponent");
-        Intrinsics.e(list, "translationLanguages");
+        Intrinsics.checkNotNullParameter(dbExercise, "dbComponent");
+        Intrinsics.checkNotNullParameter(list, "translationLanguages");
         DialogueFillGapsExercise dialogueFillGapsExercise = new DialogueFillGapsExercise(dbExercise.getActivityId(), dbExercise.getId());
         DialogueResource dialogueResource = (DialogueResource) this.gson.k(dbExercise.getContent(), DialogueResource.class);
-        Intrinsics.d(dialogueResource, "dbContent");
+        Intrinsics.checkNotNullExpressionValue(dialogueResource, "dbContent");
         String introTranslationId = dialogueResource.getIntroTranslationId();
         String instructionsId = dialogueResource.getInstructionsId();
         dialogueFillGapsExercise.setIntroductionTexts(this.translationMapper.getTranslations(introTranslationId, list));
@@ -99,11 +101,11 @@ public final class DialogueMapper {
      * in step when changing either.
      */
     public final DomainDialogueListen mapToDomainDialogueListen(DbExercise dbExercise, List<? extends Language> list) {
-        Intrinsics.e(dbExercise, "dbComponent");
-        Intrinsics.e(list, "translationLanguages");
+        Intrinsics.checkNotNullParameter(dbExercise, "dbComponent");
+        Intrinsics.checkNotNullParameter(list, "translationLanguages");
         DomainDialogueListen domainDialogueListen = new DomainDialogueListen(dbExercise.getActivityId(), dbExercise.getId());
         DialogueResource dialogueResource = (DialogueResource) this.gson.k(dbExercise.getContent(), DialogueResource.class);
-        Intrinsics.d(dialogueResource, "dbContent");
+        Intrinsics.checkNotNullExpressionValue(dialogueResource, "dbContent");
         String introTranslationId = dialogueResource.getIntroTranslationId();
         String instructionsId = dialogueResource.getInstructionsId();
         domainDialogueListen.setIntroductionTexts(this.translationMapper.getTranslations(introTranslationId, list));

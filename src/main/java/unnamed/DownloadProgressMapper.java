@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class DownloadProgressMapper<T, R> implements Function<Integer, DownloadMediaResult> {

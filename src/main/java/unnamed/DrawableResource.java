@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -7,7 +9,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource2<
     public final T drawable;
 
     public DrawableResource(T drawable) {
-        NullChecks.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

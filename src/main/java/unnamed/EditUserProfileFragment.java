@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -330,7 +332,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         if (DarkModeSupport.isSupported()) {
             final UserDataStorage sessionPreferencesDataSource = this.sessionPreferencesDataSource;
             if (sessionPreferencesDataSource == null) {
-                Intrinsics.q("sessionPreferencesDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
                 throw null;
             }
             if (sessionPreferencesDataSource.getUserChosenInterfaceLanguage() != Language.ar) {
@@ -344,7 +346,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
     public final void checkPlacementTestState() {
         final UserDataStorage sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
-            Intrinsics.q("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
             throw null;
         }
         final Language language = sessionPreferencesDataSource.getLastLearningLanguage();
@@ -353,13 +355,13 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         // learning language. Otherwise the row is hidden, and nothing in this class shows it again
         // while the view lives.
         if (loggedUser != null) {
-            Intrinsics.d((Object)language, "currentLanguage");
+            Intrinsics.checkNotNullExpressionValue((Object)language, "currentLanguage");
             if (loggedUser.isPlacementTestAvailableFor(language)) {
                 final UiLanguage withLanguage = UiLanguage.Companion.withLanguage(language);
                 // The last learning language must have a UI mapping, or this assertion fails.
-                Intrinsics.c((Object)withLanguage);
+                Intrinsics.checkNotNull((Object)withLanguage);
                 final String string = this.getString(withLanguage.getUserFacingStringResId());
-                Intrinsics.d((Object)string, "getString(uiLanguage!!.userFacingStringResId)");
+                Intrinsics.checkNotNullExpressionValue((Object)string, "getString(uiLanguage!!.userFacingStringResId)");
                 this.placementTestTextView().setText((CharSequence)this.getString(R.string.take_placement_test, new Object[] { string }));
             }
             else {
@@ -371,7 +373,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
     public final void changeProfilePhoto() {
         final ProfilePictureChooser profilePictureChooser = this.profilePictureChooser;
         if (profilePictureChooser == null) {
-            Intrinsics.q("profilePictureChooser");
+            Intrinsics.throwUninitializedPropertyAccessException("profilePictureChooser");
             throw null;
         }
         // The host activity builds the chooser intent, and the result returns through
@@ -382,14 +384,14 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
     public final void openPlacementTest() {
         final UserDataStorage sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
-            Intrinsics.q("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
             throw null;
         }
         final Language language = sessionPreferencesDataSource.getLastLearningLanguage();
         final Navigator navigator = this.getNavigator();
         final FragmentActivity requireActivity = this.requireActivity();
-        Intrinsics.d((Object)requireActivity, "requireActivity()");
-        Intrinsics.d((Object)language, "currentLanguage");
+        Intrinsics.checkNotNullExpressionValue((Object)requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue((Object)language, "currentLanguage");
         navigator.openPlacementTestDisclaimer(requireActivity, language, SourcePage.profile);
     }
 
@@ -403,21 +405,21 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
     public final void openStudyPlanSettings() {
         final Navigator navigator = this.getNavigator();
         final FragmentActivity requireActivity = this.requireActivity();
-        Intrinsics.d((Object)requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue((Object)requireActivity, "requireActivity()");
         final UserDataStorage sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
-            Intrinsics.q("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
             throw null;
         }
         final Language lastLearningLanguage = sessionPreferencesDataSource.getLastLearningLanguage();
-        Intrinsics.d((Object)lastLearningLanguage, "sessionPreferencesDataSource.lastLearningLanguage");
+        Intrinsics.checkNotNullExpressionValue((Object)lastLearningLanguage, "sessionPreferencesDataSource.lastLearningLanguage");
         navigator.openStudyPlanSettings(requireActivity, lastLearningLanguage);
     }
 
     public final void openSubscriptionDetails() {
         final Navigator navigator = this.getNavigator();
         final FragmentActivity requireActivity = this.requireActivity();
-        Intrinsics.d((Object)requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue((Object)requireActivity, "requireActivity()");
         navigator.openSubscriptionDetailsScreen(requireActivity);
     }
 
@@ -503,7 +505,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             public final void onClick(final View view) {
                 final Navigator navigator = EditUserProfileFragment.this.getNavigator();
                 final FragmentActivity requireActivity = EditUserProfileFragment.this.requireActivity();
-                Intrinsics.d((Object)requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue((Object)requireActivity, "requireActivity()");
                 navigator.openEditNotificationsScreen(requireActivity);
             }
         });
@@ -512,7 +514,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             public final void onClick(final View view) {
                 final Navigator navigator = EditUserProfileFragment.this.getNavigator();
                 final FragmentActivity requireActivity = EditUserProfileFragment.this.requireActivity();
-                Intrinsics.d((Object)requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue((Object)requireActivity, "requireActivity()");
                 navigator.openEfficatyStudyScreen(requireActivity);
             }
         });
@@ -533,7 +535,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             public final void onClick(final View view) {
                 final Navigator navigator = EditUserProfileFragment.this.getNavigator();
                 final FragmentActivity requireActivity = EditUserProfileFragment.this.requireActivity();
-                Intrinsics.d((Object)requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue((Object)requireActivity, "requireActivity()");
                 navigator.openFaqWebsite(requireActivity);
             }
         });
@@ -615,7 +617,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
     public final void changeInterfaceLanguage() {
         final OfflineChecker offilineChecker = this.offilineChecker;
         if (offilineChecker == null) {
-            Intrinsics.q("offilineChecker");
+            Intrinsics.throwUninitializedPropertyAccessException("offilineChecker");
             throw null;
         }
         // Changing the interface language is blocked while offline. Only a warning toast appears,
@@ -633,12 +635,12 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         final UiUser loggedUser = this.loggedUser;
         // Unlike the other display methods, this one requires a loaded user and fails on null. The
         // country name resource also depends on applicationDataSource.isChineseApp().
-        Intrinsics.c((Object)loggedUser);
+        Intrinsics.checkNotNull((Object)loggedUser);
         final UiCountry fromCountryCode = UiCountry.fromCountryCode(loggedUser.getCountryCode());
-        Intrinsics.d((Object)fromCountryCode, "UiCountry.fromCountryCod\u2026loggedUser!!.countryCode)");
+        Intrinsics.checkNotNullExpressionValue((Object)fromCountryCode, "UiCountry.fromCountryCod\u2026loggedUser!!.countryCode)");
         final ApplicationDataSource applicationDataSource = this.applicationDataSource;
         if (applicationDataSource == null) {
-            Intrinsics.q("applicationDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationDataSource");
             throw null;
         }
         view.setText(CountryUtils.getNameResId(fromCountryCode, applicationDataSource.isChineseApp()));
@@ -653,7 +655,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
     public final void displayDarkModeState() {
         final UserDataStorage sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
-            Intrinsics.q("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
             throw null;
         }
         // The label always reflects the stored preference, not the theme currently applied.
@@ -669,7 +671,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         if (analyticsSender != null) {
             return analyticsSender;
         }
-        Intrinsics.q("analyticsSender");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         throw null;
     }
 
@@ -678,7 +680,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         if (applicationDataSource != null) {
             return applicationDataSource;
         }
-        Intrinsics.q("applicationDataSource");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationDataSource");
         throw null;
     }
 
@@ -687,7 +689,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         if (editUserProfilePresenter != null) {
             return editUserProfilePresenter;
         }
-        Intrinsics.q("editUserProfilePresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         throw null;
     }
 
@@ -696,7 +698,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         if (imageLoader != null) {
             return imageLoader;
         }
-        Intrinsics.q("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         throw null;
     }
 
@@ -705,7 +707,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         if (interfaceLanguage != null) {
             return interfaceLanguage;
         }
-        Intrinsics.q("interfaceLanguage");
+        Intrinsics.throwUninitializedPropertyAccessException("interfaceLanguage");
         throw null;
     }
 
@@ -714,7 +716,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         if (offilineChecker != null) {
             return offilineChecker;
         }
-        Intrinsics.q("offilineChecker");
+        Intrinsics.throwUninitializedPropertyAccessException("offilineChecker");
         throw null;
     }
 
@@ -723,7 +725,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         if (profilePictureChooser != null) {
             return profilePictureChooser;
         }
-        Intrinsics.q("profilePictureChooser");
+        Intrinsics.throwUninitializedPropertyAccessException("profilePictureChooser");
         throw null;
     }
 
@@ -732,7 +734,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         if (sessionPreferencesDataSource != null) {
             return sessionPreferencesDataSource;
         }
-        Intrinsics.q("sessionPreferencesDataSource");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         throw null;
     }
 
@@ -826,7 +828,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             view.setText(userFacingStringResId);
             return;
         }
-        Intrinsics.q("interfaceLanguage");
+        Intrinsics.throwUninitializedPropertyAccessException("interfaceLanguage");
         throw null;
     }
 
@@ -841,7 +843,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             imageLoader.loadCircular(s, this.avatarView());
             return;
         }
-        Intrinsics.q("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         throw null;
     }
 
@@ -858,7 +860,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         if (loggedUser != null) {
             for (final UserLanguage userLanguage : loggedUser.getSpokenUserLanguages()) {
                 final UiLanguage withLanguage = UiLanguage.Companion.withLanguage(userLanguage.getLanguage());
-                Intrinsics.c((Object)withLanguage);
+                Intrinsics.checkNotNull((Object)withLanguage);
                 list.add(this.getString(withLanguage.getUserFacingStringResId()));
             }
         }
@@ -888,7 +890,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             if (this.isProfilePictureResult(requestCode, resultCode)) {
                 final ProfilePictureChooser profilePictureChooser = this.profilePictureChooser;
                 if (profilePictureChooser == null) {
-                    Intrinsics.q("profilePictureChooser");
+                    Intrinsics.throwUninitializedPropertyAccessException("profilePictureChooser");
                     throw null;
                 }
                 profilePictureChooser.onAvatarPictureChosen(intent, this.getContext(), new AvatarChosenCallback(this));
@@ -905,17 +907,17 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
     public void onAssetsSizeLoaded(final Long n) {
         final UserSettingsPresenter editUserProfilePresenter = this.editUserProfilePresenter;
         if (editUserProfilePresenter == null) {
-            Intrinsics.q("editUserProfilePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
             throw null;
         }
         // A null size is not accepted here; the presenter receives the value as a primitive long.
-        Intrinsics.c((Object)n);
+        Intrinsics.checkNotNull((Object)n);
         editUserProfilePresenter.onAssetsSizeLoaded(n);
     }
 
     @Override
     public void onAttach(final Context context) {
-        Intrinsics.e((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         super.onAttach(context);
         // Injection has to come first. Every injected field stays null until this call, and the
         // getters and handlers below throw on a null field.
@@ -946,7 +948,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             this._$_clearFindViewByIdCache();
             return;
         }
-        Intrinsics.q("editUserProfilePresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         throw null;
     }
 
@@ -970,7 +972,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             this.refreshUserData();
             return;
         }
-        Intrinsics.q("editUserProfilePresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         throw null;
     }
 
@@ -983,7 +985,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             super.onStop();
             return;
         }
-        Intrinsics.q("profilePictureChooser");
+        Intrinsics.throwUninitializedPropertyAccessException("profilePictureChooser");
         throw null;
     }
 
@@ -994,7 +996,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
 
     @Override
     public void onUserAvatarUploadedSuccess(final String url) {
-        Intrinsics.e((Object)url, "url");
+        Intrinsics.checkNotNullParameter((Object)url, "url");
         // The upload can finish after the fragment has left its activity. In that case neither the
         // avatar reload nor the analytics event happens.
         if (this.getHostActivity() != null) {
@@ -1004,7 +1006,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
                 analyticsSender.sendUserProfileModifiedEvent(UiProfileInfoChanged.PHOTO.toString(), SourcePage.profile);
                 return;
             }
-            Intrinsics.q("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
             throw null;
         }
     }
@@ -1015,29 +1017,29 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             editUserProfilePresenter.onUserFieldsUploaded();
             return;
         }
-        Intrinsics.q("editUserProfilePresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         throw null;
     }
 
     @Override
     public void onUserLoaded(final UserAccount loggedUser) {
-        Intrinsics.e((Object)loggedUser, "loggedUser");
+        Intrinsics.checkNotNullParameter((Object)loggedUser, "loggedUser");
         final UserSettingsPresenter editUserProfilePresenter = this.editUserProfilePresenter;
         if (editUserProfilePresenter != null) {
             editUserProfilePresenter.onUserLoaded(loggedUser);
             return;
         }
-        Intrinsics.q("editUserProfilePresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         throw null;
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.e((Object)view, "view");
+        Intrinsics.checkNotNullParameter((Object)view, "view");
         super.onViewCreated(view, bundle);
         final AbstractAnalyticsTracker analyticsSender = this.analyticsSender;
         if (analyticsSender == null) {
-            Intrinsics.q("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
             throw null;
         }
         // This event fires on every view creation, including each time the view is recreated.
@@ -1050,7 +1052,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             editUserProfilePresenter.checkStudyPlanStatus();
             return;
         }
-        Intrinsics.q("editUserProfilePresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         throw null;
     }
 
@@ -1062,13 +1064,13 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
     public final void toggleDarkMode() {
         final UserDataStorage sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
-            Intrinsics.q("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
             throw null;
         }
         final boolean darkMode = sessionPreferencesDataSource.isDarkMode();
         final UserDataStorage sessionPreferencesDataSource1 = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource1 == null) {
-            Intrinsics.q("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
             throw null;
         }
         final int nightModeOff = 1;
@@ -1077,7 +1079,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         sessionPreferencesDataSource1.setDarkMode(!darkMode);
         final UserDataStorage sessionPreferencesDataSource2 = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource2 == null) {
-            Intrinsics.q("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
             throw null;
         }
         // The mode comes from the value read back after the write rather than from the local
@@ -1101,7 +1103,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
 
     @Override
     public void populateUI(final UserAccount loggedUser) {
-        Intrinsics.e((Object)loggedUser, "loggedUser");
+        Intrinsics.checkNotNullParameter((Object)loggedUser, "loggedUser");
         // The account must be stored before updateUI runs, because every display method reads this
         // field rather than taking the account as an argument. displayCountry in particular fails
         // when it is still null.
@@ -1169,7 +1171,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             editUserProfilePresenter.refreshUserData();
             return;
         }
-        Intrinsics.q("editUserProfilePresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         throw null;
     }
 
@@ -1178,42 +1180,42 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
     }
 
     public final void setAnalyticsSender(final AbstractAnalyticsTracker analyticsSender) {
-        Intrinsics.e((Object)analyticsSender, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)analyticsSender, "<set-?>");
         this.analyticsSender = analyticsSender;
     }
 
     public final void setApplicationDataSource(final ApplicationDataSource applicationDataSource) {
-        Intrinsics.e((Object)applicationDataSource, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)applicationDataSource, "<set-?>");
         this.applicationDataSource = applicationDataSource;
     }
 
     public final void setEditUserProfilePresenter(final UserSettingsPresenter editUserProfilePresenter) {
-        Intrinsics.e((Object)editUserProfilePresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)editUserProfilePresenter, "<set-?>");
         this.editUserProfilePresenter = editUserProfilePresenter;
     }
 
     public final void setImageLoader(final ImageLoader2 imageLoader) {
-        Intrinsics.e((Object)imageLoader, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)imageLoader, "<set-?>");
         this.imageLoader = imageLoader;
     }
 
     public final void setInterfaceLanguage(final Language interfaceLanguage) {
-        Intrinsics.e((Object)interfaceLanguage, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)interfaceLanguage, "<set-?>");
         this.interfaceLanguage = interfaceLanguage;
     }
 
     public final void setOffilineChecker(final OfflineChecker offilineChecker) {
-        Intrinsics.e((Object)offilineChecker, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)offilineChecker, "<set-?>");
         this.offilineChecker = offilineChecker;
     }
 
     public final void setProfilePictureChooser(final ProfilePictureChooser profilePictureChooser) {
-        Intrinsics.e((Object)profilePictureChooser, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)profilePictureChooser, "<set-?>");
         this.profilePictureChooser = profilePictureChooser;
     }
 
     public final void setSessionPreferencesDataSource(final UserDataStorage sessionPreferencesDataSource) {
-        Intrinsics.e((Object)sessionPreferencesDataSource, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)sessionPreferencesDataSource, "<set-?>");
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
     }
 
@@ -1241,7 +1243,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
 
     @Override
     public void showStudyPlanRow(final StudyPlanStatus studyPlanStatus) {
-        Intrinsics.e((Object)studyPlanStatus, "studyPlanStatus");
+        Intrinsics.checkNotNullParameter((Object)studyPlanStatus, "studyPlanStatus");
         ViewUtils.show(this.studyPlanRow());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -13,9 +15,9 @@ public final class EditUserUseCase extends BaseUseCase<EditUserUseCase.EditUserA
     public EditUserUseCase(PostExecutionThread subscription, UserRepository userRepository,
             PurchaseRepository purchaseRepository) {
         super(subscription);
-        Intrinsics.e(subscription, "subscription");
-        Intrinsics.e(userRepository, "userRepository");
-        Intrinsics.e(purchaseRepository, "purchaseRepository");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(purchaseRepository, "purchaseRepository");
         this.userRepository = userRepository;
         this.purchaseRepository = purchaseRepository;
     }
@@ -30,10 +32,10 @@ public final class EditUserUseCase extends BaseUseCase<EditUserUseCase.EditUserA
         if (editUserArgument instanceof EditUserArgument.CountryChange) {
             ClearSubscriptionsAction clearSubscriptionsAction = new ClearSubscriptionsAction(purchaseRepository);
             completable = Completable.l(new KotlinAction(clearSubscriptionsAction));
-            Intrinsics.d(completable, "Completable.fromAction(p\u2026tory::clearSubscriptions)");
+            Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction(p\u2026tory::clearSubscriptions)");
         } else {
             completable = Completable.g();
-            Intrinsics.d(completable, "Completable.complete()");
+            Intrinsics.checkNotNullExpressionValue(completable, "Completable.complete()");
         }
         return completable;
     }
@@ -59,13 +61,13 @@ public final class EditUserUseCase extends BaseUseCase<EditUserUseCase.EditUserA
 
     @Override
     public Completable buildUseCaseObservable(final EditUserArgument editUserArgument) {
-        Intrinsics.e(editUserArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(editUserArgument, "baseInteractionArgument");
         // Each loaded user gets the edit applied and is then saved through the repository by the
         // consumer below.
         Observable observable = userRepository.loadLoggedUserObservable()
                                         .P(new Function<LoggedUser, LoggedUser>() {
                                             @Override public final LoggedUser apply(LoggedUser loggedUser) {
-                                                Intrinsics.e(loggedUser, "it");
+                                                Intrinsics.checkNotNullParameter(loggedUser, "it");
                                                 return EditUserUseCase.this.applyUpdate(loggedUser, editUserArgument);
                                             }
                                         })
@@ -73,7 +75,7 @@ public final class EditUserUseCase extends BaseUseCase<EditUserUseCase.EditUserA
                                             @Override public final void accept(LoggedUser loggedUser) {
                                                 UserRepository userRepository =
                                                         EditUserUseCase.this.userRepository;
-                                                Intrinsics.d(loggedUser, "it");
+                                                Intrinsics.checkNotNullExpressionValue(loggedUser, "it");
                                                 userRepository.saveLoggedUser(loggedUser);
                                             }
                                         });
@@ -81,7 +83,7 @@ public final class EditUserUseCase extends BaseUseCase<EditUserUseCase.EditUserA
         // built from the same argument.
         Completable completable = observable.F(new KotlinFunction(new UploadUserFieldsFunction(this.userRepository)))
                                           .c(handleLogout(editUserArgument));
-        Intrinsics.d(completable, "userRepository.loadLogge\u2026baseInteractionArgument))");
+        Intrinsics.checkNotNullExpressionValue(completable, "userRepository.loadLogge\u2026baseInteractionArgument))");
         return completable;
     }
 
@@ -105,7 +107,7 @@ public final class EditUserUseCase extends BaseUseCase<EditUserUseCase.EditUserA
 
             public AboutMeChange(String aboutme) {
                 super(null);
-                Intrinsics.e(aboutme, "aboutme");
+                Intrinsics.checkNotNullParameter(aboutme, "aboutme");
                 this.aboutMe = aboutme;
             }
 
@@ -123,8 +125,8 @@ public final class EditUserUseCase extends BaseUseCase<EditUserUseCase.EditUserA
              */
             public CountryChange(String country, String countryCode) {
                 super(null);
-                Intrinsics.e(country, "country");
-                Intrinsics.e(countryCode, "countryCode");
+                Intrinsics.checkNotNullParameter(country, "country");
+                Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                 this.country = country;
                 this.countryCode = countryCode;
             }
@@ -143,7 +145,7 @@ public final class EditUserUseCase extends BaseUseCase<EditUserUseCase.EditUserA
 
             public NameChange(String name) {
                 super(null);
-                Intrinsics.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 this.name = name;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -12,18 +14,18 @@ public class EmptyTextWatcher
   @Override
   public void afterTextChanged(Editable s)
   {
-    Intrinsics.e(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
   }
   
   @Override
   public void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
-    Intrinsics.e(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
   }
   
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count)
   {
-    Intrinsics.e(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
   }
 }

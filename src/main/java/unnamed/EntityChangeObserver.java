@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class EntityChangeObserver extends LoggingCompletableObserver {
 
     public final EntityView view;
     public final boolean changed;
 
     public EntityChangeObserver(EntityView view, boolean changed) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.changed = changed;
     }
@@ -19,7 +21,7 @@ public final class EntityChangeObserver extends LoggingCompletableObserver {
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameterIsNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The base class handles the error before the view is told the change failed.
         super.onError(e);
         view.onEntityChangeFailed();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends the pre-save outcome to the view: the boolean result, or a not-saved message on error.
  */

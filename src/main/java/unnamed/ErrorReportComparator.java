@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 public final class ErrorReportComparator<T> implements Comparator<ErrorReport>

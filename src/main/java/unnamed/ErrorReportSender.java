@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Each subscription increments the idling resource and exactly one of success or error decrements
  * it, so the count returns to its start once the estimation settles.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public class ExceptionsKt {
     public static final void addSuppressed(Throwable th, Throwable exception) {
         Intrinsics.checkNotNullParameter(th, "$this$addSuppressed");

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,14 +31,14 @@ public final class ExerciseAttemptTracker implements Serializable {
      * Each call adds one failure for the id, so calling it twice counts twice.
      */
     public final void addFailure(String id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Integer num = this.attemptsById.get(id);
         int intValue = num != null ? num.intValue() : 0;
         this.attemptsById.put(id, intValue + 1);
     }
 
     public final boolean canRetryExerciseWith(String id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         if (this.unlimitedAttempts) {
             return false;
         }
@@ -50,7 +52,7 @@ public final class ExerciseAttemptTracker implements Serializable {
      * and with none give 3 + 1 = 4. A remote id listed twice is counted twice.
      */
     public final int getTotalAttempts(List<? extends Component> listOfExercises) {
-        NullChecks.checkParameter(listOfExercises, "listOfExercises");
+        Intrinsics.checkNotNullParameter(listOfExercises, "listOfExercises");
         List<? extends Component> list = listOfExercises;
         ArrayList arrayList = new ArrayList(CollectionsKt2.sizeOrDefault(list, 10));
         Iterator<? extends Component> it2 = list.iterator();
@@ -66,7 +68,7 @@ public final class ExerciseAttemptTracker implements Serializable {
     }
 
     public final boolean isLastTime(String id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         if (this.unlimitedAttempts) {
             return true;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.api.course.model.ApiExerciseContent;
 import com.pelbeza.android.common.course.enums.ComponentType;
 
@@ -11,7 +13,7 @@ public final class ExerciseContentTypesKt {
      * ApiExerciseContent.
      */
     public static final Type getContentTypeForExercise(ComponentType componentType) {
-        Intrinsics.e(componentType, "componentType");
+        Intrinsics.checkNotNullParameter(componentType, "componentType");
         switch (componentType) {
             case translation_dictation:
                 return ApiTranslationDictationContent.class;

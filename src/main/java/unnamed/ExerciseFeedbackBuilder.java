@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.ui_model.exercises.UIExercise;
 
 public abstract class ExerciseFeedbackBuilder {
     public final UIExercise exercise;
 
     public ExerciseFeedbackBuilder(UIExercise exercise) {
-        NullChecks.checkParameterNotNull(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         this.exercise = exercise;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ExercisePresenter2 {
     public final GrammarHighlighterExerciseView view;
 
     public ExercisePresenter2(GrammarHighlighterExerciseView view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

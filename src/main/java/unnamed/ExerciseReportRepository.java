@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ExerciseReportRepository implements ExerciseRepository {
 
     public final ReportExerciseApiDataSource dataSource;
 
     public ExerciseReportRepository(ReportExerciseApiDataSource reportExerciseApiDataSource) {
-        NullChecks.checkParameterNotNull(reportExerciseApiDataSource, "reportExerciseApiDataSource");
+        Intrinsics.checkNotNullParameter(reportExerciseApiDataSource, "reportExerciseApiDataSource");
         this.dataSource = reportExerciseApiDataSource;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -44,8 +46,8 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
          * through the no-arg constructor still has them. z is stored as the access-allowed flag.
          */
         public final ExerciseTrueFalseFragment newInstance(UIExercise exercise, boolean z, Language language) {
-            Intrinsics.e(exercise, "exercise");
-            Intrinsics.e(language, "learningLanguage");
+            Intrinsics.checkNotNullParameter(exercise, "exercise");
+            Intrinsics.checkNotNullParameter(language, "learningLanguage");
             ExerciseTrueFalseFragment exerciseTrueFalseFragment = new ExerciseTrueFalseFragment();
             Bundle bundle = new Bundle();
             BundleArguments.putExercise(bundle, exercise);
@@ -83,19 +85,19 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
         NewExerciseButton trueButton2 = this.trueButton;
         if (trueButton2 != null) {
             String string = getString(StringRes4.true_false_exercise_button_true);
-            Intrinsics.d(string, "getString(R.string.true_\u2026lse_exercise_button_true)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.true_\u2026lse_exercise_button_true)");
             trueButton2.setText(string);
             NewExerciseButton falseButton2 = this.falseButton;
             if (falseButton2 != null) {
                 String string2 = getString(StringRes4.true_false_exercise_button_false);
-                Intrinsics.d(string2, "getString(R.string.true_\u2026se_exercise_button_false)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.true_\u2026se_exercise_button_false)");
                 falseButton2.setText(string2);
                 return;
             }
-            Intrinsics.q("falseButton");
+            Intrinsics.throwUninitializedPropertyAccessException("falseButton");
             throw null;
         }
-        Intrinsics.q("trueButton");
+        Intrinsics.throwUninitializedPropertyAccessException("trueButton");
         throw null;
     }
 
@@ -107,11 +109,11 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
             if (frameLayout2 != null) {
                 frameLayout2.setEnabled(false);
             } else {
-                Intrinsics.q("falseButton");
+                Intrinsics.throwUninitializedPropertyAccessException("falseButton");
                 throw null;
             }
         } else {
-            Intrinsics.q("trueButton");
+            Intrinsics.throwUninitializedPropertyAccessException("trueButton");
             throw null;
         }
     }
@@ -135,10 +137,10 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
                 });
                 return;
             }
-            Intrinsics.q("falseButton");
+            Intrinsics.throwUninitializedPropertyAccessException("falseButton");
             throw null;
         }
-        Intrinsics.q("trueButton");
+        Intrinsics.throwUninitializedPropertyAccessException("trueButton");
         throw null;
     }
 
@@ -153,26 +155,26 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
         if (z) {
             newExerciseButton = this.trueButton;
             if (newExerciseButton == null) {
-                Intrinsics.q("trueButton");
+                Intrinsics.throwUninitializedPropertyAccessException("trueButton");
                 throw null;
             }
         } else {
             newExerciseButton = this.falseButton;
             if (newExerciseButton == null) {
-                Intrinsics.q("falseButton");
+                Intrinsics.throwUninitializedPropertyAccessException("falseButton");
                 throw null;
             }
         }
         if (z) {
             newExerciseButton2 = this.falseButton;
             if (newExerciseButton2 == null) {
-                Intrinsics.q("falseButton");
+                Intrinsics.throwUninitializedPropertyAccessException("falseButton");
                 throw null;
             }
         } else {
             newExerciseButton2 = this.trueButton;
             if (newExerciseButton2 == null) {
-                Intrinsics.q("trueButton");
+                Intrinsics.throwUninitializedPropertyAccessException("trueButton");
                 throw null;
             }
         }
@@ -189,7 +191,7 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
      */
     public final void onAnswerSelected(boolean z) {
         Object obj = this.mExercise;
-        Intrinsics.d(obj, "mExercise");
+        Intrinsics.checkNotNullExpressionValue(obj, "mExercise");
         boolean z2 = z == ((UIGrammarTrueFalseExercise) obj).getTrueFalseAnswer().getValue();
         ((UIGrammarTrueFalseExercise) this.mExercise).setPassed(z2);
         ((UIGrammarTrueFalseExercise) this.mExercise).setAnswerStatus(answerStatusFor(z2));
@@ -213,7 +215,7 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
         if (textView != null) {
             textView.setText(((UIGrammarTrueFalseExercise) this.mExercise).getSpannedInstructions());
         } else {
-            Intrinsics.q("instructionText");
+            Intrinsics.throwUninitializedPropertyAccessException("instructionText");
             throw null;
         }
     }
@@ -226,11 +228,11 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
             if (textView2 != null) {
                 textView2.setText(((UIGrammarTrueFalseExercise) this.mExercise).getTitleExpressions());
             } else {
-                Intrinsics.q("questionText");
+                Intrinsics.throwUninitializedPropertyAccessException("questionText");
                 throw null;
             }
         } else {
-            Intrinsics.q("entity");
+            Intrinsics.throwUninitializedPropertyAccessException("entity");
             throw null;
         }
     }
@@ -251,7 +253,7 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
         if (exerciseImageAudioView2 != null) {
             exerciseImageAudioView2.populate(((UIGrammarTrueFalseExercise) this.mExercise).getAudioUrl(), str);
         } else {
-            Intrinsics.q("exerciseImageAudioView");
+            Intrinsics.throwUninitializedPropertyAccessException("exerciseImageAudioView");
             throw null;
         }
     }
@@ -293,7 +295,7 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
         if (scrollView2 != null) {
             addExtraBottomPaddingToScrollView(scrollView2);
         } else {
-            Intrinsics.q("scrollView");
+            Intrinsics.throwUninitializedPropertyAccessException("scrollView");
             throw null;
         }
     }
@@ -304,27 +306,27 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
      */
     @Override
     public void initViews(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(IdRes4.image_player);
-        Intrinsics.d(findViewById, "view.findViewById(R.id.image_player)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.image_player)");
         this.exerciseImageAudioView = (ExerciseImageAudioView) findViewById;
         View findViewById2 = view.findViewById(IdRes4.instruction);
-        Intrinsics.d(findViewById2, "view.findViewById(R.id.instruction)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.instruction)");
         this.instructionText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(IdRes4.entity_text);
-        Intrinsics.d(findViewById3, "view.findViewById(R.id.entity_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.entity_text)");
         this.entityText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(IdRes4.entity_question);
-        Intrinsics.d(findViewById4, "view.findViewById(R.id.entity_question)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.entity_question)");
         this.questionText = (TextView) findViewById4;
         View findViewById5 = view.findViewById(IdRes4.button_true);
-        Intrinsics.d(findViewById5, "view.findViewById(R.id.button_true)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.button_true)");
         this.trueButton = (NewExerciseButton) findViewById5;
         View findViewById6 = view.findViewById(IdRes4.button_false);
-        Intrinsics.d(findViewById6, "view.findViewById(R.id.button_false)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.button_false)");
         this.falseButton = (NewExerciseButton) findViewById6;
         View findViewById7 = view.findViewById(IdRes4.scroll_view);
-        Intrinsics.d(findViewById7, "view.findViewById(R.id.scroll_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "view.findViewById(R.id.scroll_view)");
         this.scrollView = (ScrollView) findViewById7;
         // The labels come from string resources, not from the exercise, so they are the same for
         // every exercise.
@@ -334,7 +336,7 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
         if (exerciseImageAudioView2 != null) {
             exerciseImageAudioView2.setAudioPlaybackListener(this);
         } else {
-            Intrinsics.q("exerciseImageAudioView");
+            Intrinsics.throwUninitializedPropertyAccessException("exerciseImageAudioView");
             throw null;
         }
     }
@@ -357,7 +359,7 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
             _$_clearFindViewByIdCache();
             return;
         }
-        Intrinsics.q("exerciseImageAudioView");
+        Intrinsics.throwUninitializedPropertyAccessException("exerciseImageAudioView");
         throw null;
     }
 
@@ -367,7 +369,7 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
      */
     @Override
     public void onExerciseLoadFinished(UIGrammarTrueFalseExercise uIGrammarTrueFalseExercise) {
-        Intrinsics.e(uIGrammarTrueFalseExercise, "exercise");
+        Intrinsics.checkNotNullParameter(uIGrammarTrueFalseExercise, "exercise");
         populateInstruction();
         setUpImageAudio();
         populateQuestion();
@@ -390,12 +392,12 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
                 if (exerciseImageAudioView3 != null) {
                     exerciseImageAudioView3.resumeAudioPlayer();
                 } else {
-                    Intrinsics.q("exerciseImageAudioView");
+                    Intrinsics.throwUninitializedPropertyAccessException("exerciseImageAudioView");
                     throw null;
                 }
             }
         } else {
-            Intrinsics.q("exerciseImageAudioView");
+            Intrinsics.throwUninitializedPropertyAccessException("exerciseImageAudioView");
             throw null;
         }
     }
@@ -406,7 +408,7 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
         if (exerciseImageAudioView2 != null) {
             exerciseImageAudioView2.stopAudioPlayer();
         } else {
-            Intrinsics.q("exerciseImageAudioView");
+            Intrinsics.throwUninitializedPropertyAccessException("exerciseImageAudioView");
             throw null;
         }
     }
@@ -419,7 +421,7 @@ public final class ExerciseTrueFalseFragment extends ExerciseFragment<UIGrammarT
         if (textView != null) {
             textView.setText(((UIGrammarTrueFalseExercise) this.mExercise).getQuestion());
         } else {
-            Intrinsics.q("entity");
+            Intrinsics.throwUninitializedPropertyAccessException("entity");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.exercises.base.ExercisesActivity;
 
 public final class ExercisesActivityInjector {
@@ -7,7 +9,7 @@ public final class ExercisesActivityInjector {
      * Builds a new component for each call and injects into the same activity.
      */
     public static final void inject(ExercisesActivity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ExercisesActivityComponent.builder().appComponent(ContextExtensionsKt.getAppComponent(activity)).activity(activity).build().inject(activity);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports whether the social card context experiment is enabled. The flag is read on every call,
  * not stored here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.course.exception.CantSaveAssetException;
 import com.pelbeza.android.domain_model.course.Language;
 

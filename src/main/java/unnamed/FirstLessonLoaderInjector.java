@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.ui.FirstLessonLoaderActivity;
 
 public final class FirstLessonLoaderInjector {

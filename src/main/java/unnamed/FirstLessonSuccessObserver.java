@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class FirstLessonSuccessObserver extends DisposableSingleObserver<LoadCourseWithProgressUseCase.CourseWithProgress> {
     public final LessonLoadListener view;
 
     public FirstLessonSuccessObserver(LessonLoadListener firstLessonLoaderView) {
-        Intrinsics.e(firstLessonLoaderView, "firstLessonLoaderView");
+        Intrinsics.checkNotNullParameter(firstLessonLoaderView, "firstLessonLoaderView");
         this.view = firstLessonLoaderView;
     }
 
@@ -34,7 +36,7 @@ public final class FirstLessonSuccessObserver extends DisposableSingleObserver<L
 
     @Override
     public void onSuccess(LoadCourseWithProgressUseCase.CourseWithProgress t) {
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Passes the inner course from CourseWithProgress, not the wrapper.
         notifyProgress(t.getCourse().getCourse(), t.getUserProgress());
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class FragmentInjectorKt {
     public static final void inject(SocialBottomBarFragment fragment) {
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         SocialBottomBarComponent.Builder builder = DaggerSocialBottomBarComponent.builder();
         // requireContext throws if the fragment is not attached, so inject only after attachment.
         Context context = fragment.requireContext();

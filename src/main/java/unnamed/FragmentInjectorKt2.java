@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class FragmentInjectorKt2
@@ -10,10 +12,10 @@ public final class FragmentInjectorKt2
      */
     public static final void inject(FriendRecommendationFragment fragment)
     {
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Component.Builder builder = DaggerFragmentComponent8.builder();
         Context context = fragment.requireContext();
-        Intrinsics.d(context, "fragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
         builder.appComponent(ContextExtensionsKt.getAppComponent(context)).fragment(fragment).build().inject(fragment);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Drives the free-trial screen: it loads the trials and the referring user, and uploads purchases.
  * Every execution is added as a subscription on the base presenter.

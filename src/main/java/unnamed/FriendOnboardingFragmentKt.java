@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.pelbeza.android.common.analytics.SourcePage;
@@ -10,8 +12,8 @@ public final class FriendOnboardingFragmentKt {
      * fragment. The page numbers are stored exactly as given, with no range check.
      */
     public static final FriendsLanguageSelectorFragment2 createFriendOnboardingLanguageSelectorFragment(UiUserLanguages uiUserLanguages, SourcePage sourcePage, int totalPageNumber, int pageNumber) {
-        Intrinsics.e((Object)uiUserLanguages, (String)"uiUserLanguages");
-        Intrinsics.e((Object)((Object)sourcePage), (String)"sourcePage");
+        Intrinsics.checkNotNullParameter((Object)uiUserLanguages, (String)"uiUserLanguages");
+        Intrinsics.checkNotNullParameter((Object)((Object)sourcePage), (String)"sourcePage");
         FriendsLanguageSelectorFragment2 fragment = new FriendsLanguageSelectorFragment2();
         Bundle bundle = new Bundle();
         BundleArguments.putUserSpokenLanguages(bundle, uiUserLanguages);

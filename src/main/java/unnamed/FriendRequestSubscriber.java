@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.profile.model.Friendship;
 
 public final class FriendRequestSubscriber extends BaseObserver<Friendship> {
@@ -7,13 +9,13 @@ public final class FriendRequestSubscriber extends BaseObserver<Friendship> {
 
     public FriendRequestSubscriber(FriendRequestView view) {
         super();
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The base error handling runs first, then the view is told the friend request failed.
         super.onError(e);
         this.view.onErrorSendingFriendRequest(e);
@@ -21,7 +23,7 @@ public final class FriendRequestSubscriber extends BaseObserver<Friendship> {
 
     @Override
     public void onNext(Friendship friendship) {
-        NullChecks.checkNotNullParameter(friendship, "friendship");
+        Intrinsics.checkNotNullParameter(friendship, "friendship");
         this.view.onFriendRequestSent(friendship);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,15 +48,15 @@ public final class FriendsAdapter
                           Function1<? super String, Unit> onUserProfileClicked,
                           boolean showAddAllButton,
                           SourcePage sourcePage) {
-        Intrinsics.e(list, "friends");
-        Intrinsics.e(uiUserLanguages, "userSpokenLanguages");
-        Intrinsics.e(uiLanguage, "uiLearningLanguage");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(imageLoader, "imageLoader");
-        Intrinsics.e(onAddFriend, "onAddFriend");
-        Intrinsics.e(onAddAllFriends, "onAddAllFriends");
-        Intrinsics.e(onUserProfileClicked, "onUserProfileClicked");
-        Intrinsics.e(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(list, "friends");
+        Intrinsics.checkNotNullParameter(uiUserLanguages, "userSpokenLanguages");
+        Intrinsics.checkNotNullParameter(uiLanguage, "uiLearningLanguage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(onAddFriend, "onAddFriend");
+        Intrinsics.checkNotNullParameter(onAddAllFriends, "onAddAllFriends");
+        Intrinsics.checkNotNullParameter(onUserProfileClicked, "onUserProfileClicked");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
         this.friends = list;
         this.userSpokenLanguages = uiUserLanguages;
         this.uiLearningLanguage = uiLanguage;
@@ -91,17 +93,17 @@ public final class FriendsAdapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         RecyclerView.ViewHolder viewHolder;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false);
         // Any view type other than the header layout gets a friend row holder.
         if (i == LayoutIds.item_recommendation_list_header) {
             Object headerCompanion = HeaderViewHolder.header;
-            Intrinsics.d(inflate, "view");
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
             viewHolder = new HeaderViewHolder(inflate);
         } else  {
             Object friendCompanion = FriendViewHolder.properties;
-            Intrinsics.d(inflate, "view");
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
             viewHolder = new FriendViewHolder(inflate, this.context, this.imageLoader,
                     this.uiLearningLanguage, this.sourcePage);
         }
@@ -110,7 +112,7 @@ public final class FriendsAdapter
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Friend rows are offset by the header: row i shows friends[i - 1], and row i == size is
         // the last friend, which is flagged as such.
         if (viewHolder instanceof FriendViewHolder) {
@@ -126,7 +128,7 @@ public final class FriendsAdapter
     }
 
     public final void setFriends(List<Friend> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.friends = list;
     }
 

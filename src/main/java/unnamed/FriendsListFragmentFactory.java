@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.pelbeza.android.ui_model.social.SocialTab;
@@ -13,9 +15,9 @@ public final class FriendsListFragmentFactory {
      * which page opens.
      */
     public static final ActionBarFragment createFriendsListSecondLevelFragment(String userId, List<? extends ProfileListItem> tabs, SocialTab focusedTab) {
-        Intrinsics.e(userId, "userId");
-        Intrinsics.e(tabs, "tabs");
-        Intrinsics.e(focusedTab, "focusedTab");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(focusedTab, "focusedTab");
         ActionBarFragment actionBarFragment = new ActionBarFragment();
         Bundle bundle = new Bundle();
         BundleArguments.putUserId(bundle, userId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.pelbeza.android.common.analytics.SourcePage;
@@ -11,8 +13,8 @@ public final class FriendsOnboardingFragmentKt {
      * when the system recreates the fragment.
      */
     public static final FriendRecommendationOnboardingFragment createFriendsOnboardingFragment(Language language, SourcePage sourcePage) {
-        Intrinsics.e(language, "learningLanguage");
-        Intrinsics.e(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(language, "learningLanguage");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
         FriendRecommendationOnboardingFragment fragment = new FriendRecommendationOnboardingFragment();
         Bundle bundle = new Bundle();
         BundleArguments.putLearningLanguage(bundle, language);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -9,13 +11,13 @@ public final class FriendsSearchSubscriber extends BaseObserver {
     public final FriendsSearchView view;
 
     public FriendsSearchSubscriber(FriendsSearchView friendsSearchView) {
-        Intrinsics.e(friendsSearchView, "view");
+        Intrinsics.checkNotNullParameter(friendsSearchView, "view");
         this.view = friendsSearchView;
     }
 
     @Override
     public void onError(Throwable th) {
-        Intrinsics.e(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         // The base observer handles the error first, and only then is the view told.
         super.onError(th);
         this.view.showErrorSearchingFriends();
@@ -28,7 +30,7 @@ public final class FriendsSearchSubscriber extends BaseObserver {
     }
 
     public void onNext(List<Friend> list) {
-        Intrinsics.e(list, "friends");
+        Intrinsics.checkNotNullParameter(list, "friends");
         this.view.onFriendsSearchFinished(list);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.profile.model.Friendship;
 
 public final class FriendsSubscriber extends BaseObserver<Friendship> {

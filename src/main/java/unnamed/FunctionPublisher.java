@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class FunctionPublisher implements SubscribeHandler {
 
   public final Consumer2 action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 import com.pelbeza.android.domain_model.course.Language;
 
@@ -12,15 +14,15 @@ public final class GetMaxLevelCompletedUseCase extends UseCase2<StudyPlanLevel, 
 
     public GetMaxLevelCompletedUseCase(PostExecutionThread postExecutionThread, StudyPlanDataSource studyPlanRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameter(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameter(studyPlanRepository, "studyPlanRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(studyPlanRepository, "studyPlanRepository");
         this.studyPlanRepository = studyPlanRepository;
     }
 
     @Override
     public SingleStream<StudyPlanLevel> buildUseCaseObservable(StudyPlanLevelArgument baseInteractionArgument) {
         // The argument is rejected up front if null, so the repository always receives a language.
-        NullChecks.checkParameter(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         return this.studyPlanRepository.getMaxLevelCompletedFor(baseInteractionArgument.getLang());
     }
 
@@ -31,7 +33,7 @@ public final class GetMaxLevelCompletedUseCase extends UseCase2<StudyPlanLevel, 
          * The language is required, so every argument carries one.
          */
         public StudyPlanLevelArgument(Language lang) {
-            NullChecks.checkParameter(lang, "lang");
+            Intrinsics.checkNotNullParameter(lang, "lang");
             this.lang = lang;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.pelbeza.android.common.analytics.SourcePage;
@@ -11,8 +13,8 @@ public final class GrammarReviewFragmentKt {
      * be non-null.
      */
     public static final GrammarTopicTipFragment createGrammarReviewTopicFragment(UiGrammarTopic topic, SourcePage page) {
-        Intrinsics.e(topic, "topic");
-        Intrinsics.e(page, "page");
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(page, "page");
         GrammarTopicTipFragment fragment = new GrammarTopicTipFragment();
         Bundle bundle = new Bundle();
         ArgumentsHelper.putSourcePage(bundle, page);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 
 /**
@@ -10,15 +12,15 @@ public final class GrammarReviewSubscriber extends BaseObserver<Component> {
     public final GrammarReviewView grammarView;
 
     public GrammarReviewSubscriber(GrammarReviewView grammarView, Language courseLanguage) {
-        Intrinsics.e(grammarView, "grammarView");
-        Intrinsics.e(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNullParameter(grammarView, "grammarView");
+        Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
         this.grammarView = grammarView;
         this.courseLanguage = courseLanguage;
     }
 
     @Override
     public void onError(Throwable th) {
-        Intrinsics.e(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         // The base handler runs first, then loading is hidden before the error is shown.
         super.onError(th);
         this.grammarView.hideLoading();
@@ -27,12 +29,12 @@ public final class GrammarReviewSubscriber extends BaseObserver<Component> {
 
     @Override
     public void onNext(Component component) {
-        Intrinsics.e(component, "t");
+        Intrinsics.checkNotNullParameter(component, "t");
         // Loading is hidden before the exercise is launched for the component's remote id.
         this.grammarView.hideLoading();
         GrammarReviewView view = this.grammarView;
         String remoteId = component.getRemoteId();
-        Intrinsics.d(remoteId, "t.remoteId");
+        Intrinsics.checkNotNullExpressionValue(remoteId, "t.remoteId");
         view.launchGrammarReviewExercise(remoteId, this.courseLanguage);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 
 public final class GrammarReviewUseCase extends UseCase<Activity2, GrammarReviewUseCase.GrammarReviewArguments> {
@@ -7,14 +9,14 @@ public final class GrammarReviewUseCase extends UseCase<Activity2, GrammarReview
 
     public GrammarReviewUseCase(GrammarReviewRepository grammarReviewRepository, PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
-        Intrinsics.e(grammarReviewRepository, "grammarReviewRepository");
-        Intrinsics.e(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(grammarReviewRepository, "grammarReviewRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.grammarReviewRepository = grammarReviewRepository;
     }
 
     @Override
     public Observable<Activity2> buildUseCaseObservable(GrammarReviewArguments grammarReviewArguments) {
-        Intrinsics.e(grammarReviewArguments, "argument");
+        Intrinsics.checkNotNullParameter(grammarReviewArguments, "argument");
         // The repository takes the interface language first, then the course language, then the
         // grammar and category topic ids. Swapping the two Language arguments still compiles. The
         // last argument is derived from Language.values(), so it does not depend on the arguments.
@@ -33,8 +35,8 @@ public final class GrammarReviewUseCase extends UseCase<Activity2, GrammarReview
          */
         public GrammarReviewArguments(Language interfaceLanguage, Language courseLanguage, String grammarTopicId, String categoryTopicId) {
             super();
-            Intrinsics.e(interfaceLanguage, "interfaceLanguage");
-            Intrinsics.e(courseLanguage, "courseLanguage");
+            Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
+            Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
             this.interfaceLanguage = interfaceLanguage;
             this.courseLanguage = courseLanguage;
             this.grammarTopicId = grammarTopicId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -37,12 +39,12 @@ public final class GrammarTipFragment extends ExerciseFragment<UIExercise> {
         if (layout == null) {
             // Each view field is checked before use. An unset field ends in an exception rather
             // than continuing.
-            Intrinsics.q("examplesLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("examplesLayout");
             throw null;
         } else {
             View cardView = this.examplesCardView;
             if (cardView == null) {
-                Intrinsics.q("examplesCardView");
+                Intrinsics.throwUninitializedPropertyAccessException("examplesCardView");
                 throw null;
             } else {
                 helper.showExamples(layout, cardView);
@@ -52,7 +54,7 @@ public final class GrammarTipFragment extends ExerciseFragment<UIExercise> {
                     int dimension = (int)this.getResources().getDimension(Dimens.generic_spacing_medium_large);
                     ViewGroup paddedLayout = this.examplesLayout;
                     if (paddedLayout == null) {
-                        Intrinsics.q("examplesLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("examplesLayout");
                         throw null;
                     }
 
@@ -65,17 +67,17 @@ public final class GrammarTipFragment extends ExerciseFragment<UIExercise> {
 
     public final void showTip() {
         Context context = this.requireContext();
-        Intrinsics.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         UIExercise exercise = this.mExercise;
-        Intrinsics.d(exercise, "mExercise");
+        Intrinsics.checkNotNullExpressionValue(exercise, "mExercise");
         KAudioPlayer audioPlayer = this.player;
         if (audioPlayer == null) {
-            Intrinsics.q("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         } else {
             final Language language = this.interfaceLanguage;
             if (language == null) {
-                Intrinsics.q("interfaceLanguage");
+                Intrinsics.throwUninitializedPropertyAccessException("interfaceLanguage");
                 throw null;
             } else {
                 // The factory picks the helper for this exercise. The same helper is later reused
@@ -83,13 +85,13 @@ public final class GrammarTipFragment extends ExerciseFragment<UIExercise> {
                 GrammarTipHelper grammarTipHelper = GrammarTipHelperFactory.getGrammarTipHelperInstance(context, exercise, audioPlayer, language);
                 TextView tipTextView = this.tipText;
                 if (tipTextView == null) {
-                    Intrinsics.q("tipText");
+                    Intrinsics.throwUninitializedPropertyAccessException("tipText");
                     throw null;
                 } else {
                     grammarTipHelper.showTipText(tipTextView);
                     ViewGroup layout = this.examplesLayout;
                     if (layout == null) {
-                        Intrinsics.q("examplesLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("examplesLayout");
                         throw null;
                     } else {
                         // Examples are added once, after the layout has been laid out.
@@ -100,7 +102,7 @@ public final class GrammarTipFragment extends ExerciseFragment<UIExercise> {
                                 // rechecked when the callback runs after layout.
                                 ViewGroup observedLayout = examplesLayout;
                                 if (observedLayout == null) {
-                                    Intrinsics.q("examplesLayout");
+                                    Intrinsics.throwUninitializedPropertyAccessException("examplesLayout");
                                     throw null;
                                 }
                                 // The global layout callback fires on every layout pass, and
@@ -151,7 +153,7 @@ public final class GrammarTipFragment extends ExerciseFragment<UIExercise> {
     public final Language getInterfaceLanguage() {
         Language language = this.interfaceLanguage;
         if (language == null) {
-            Intrinsics.q("interfaceLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("interfaceLanguage");
             throw null;
         } else {
             return language;
@@ -161,7 +163,7 @@ public final class GrammarTipFragment extends ExerciseFragment<UIExercise> {
     public final KAudioPlayer getPlayer() {
         KAudioPlayer audioPlayer = this.player;
         if (audioPlayer == null) {
-            Intrinsics.q("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         } else {
             return audioPlayer;
@@ -174,18 +176,18 @@ public final class GrammarTipFragment extends ExerciseFragment<UIExercise> {
      */
     @Override
     public void initViews(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View foundView = view.findViewById(IdRes4.tip_text);
-        Intrinsics.d(foundView, "view.findViewById(R.id.tip_text)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.tip_text)");
         this.tipText = (TextView)foundView;
         foundView = view.findViewById(IdRes4.tip_examples_layout);
-        Intrinsics.d(foundView, "view.findViewById(R.id.tip_examples_layout)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.tip_examples_layout)");
         this.examplesLayout = (ViewGroup)foundView;
         foundView = view.findViewById(IdRes4.instruction);
-        Intrinsics.d(foundView, "view.findViewById(R.id.instruction)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.instruction)");
         this.instructionText = (TextView)foundView;
         foundView = view.findViewById(IdRes4.examples_card_view);
-        Intrinsics.d(foundView, "view.findViewById(R.id.examples_card_view)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.examples_card_view)");
         this.examplesCardView = foundView;
     }
 
@@ -204,14 +206,14 @@ public final class GrammarTipFragment extends ExerciseFragment<UIExercise> {
 
     @Override
     public void onExerciseLoadFinished(UIExercise exercise) {
-        Intrinsics.e(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         TextView instructionView = this.instructionText;
         if (instructionView == null) {
-            Intrinsics.q("instructionText");
+            Intrinsics.throwUninitializedPropertyAccessException("instructionText");
             throw null;
         } else {
             UIExercise currentExercise = this.mExercise;
-            Intrinsics.d(currentExercise, "mExercise");
+            Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
             instructionView.setText(currentExercise.getSpannedInstructions());
             // Instructions are set first. The tip and its examples are then built from the same
             // loaded exercise.
@@ -221,7 +223,7 @@ public final class GrammarTipFragment extends ExerciseFragment<UIExercise> {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The continue button may be absent. When present, it is shown and wired to finish the
         // tip.
@@ -249,12 +251,12 @@ public final class GrammarTipFragment extends ExerciseFragment<UIExercise> {
     }
 
     public final void setInterfaceLanguage(Language language) {
-        Intrinsics.e(language, "<set-?>");
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         this.interfaceLanguage = language;
     }
 
     public final void setPlayer(KAudioPlayer audioPlayer) {
-        Intrinsics.e(audioPlayer, "<set-?>");
+        Intrinsics.checkNotNullParameter(audioPlayer, "<set-?>");
         this.player = audioPlayer;
     }
 
@@ -267,8 +269,8 @@ public final class GrammarTipFragment extends ExerciseFragment<UIExercise> {
          * interface language are set through their setters.
          */
         public final GrammarTipFragment newInstance(UIExercise exercise, Language learningLanguage) {
-            Intrinsics.e(exercise, "exercise");
-            Intrinsics.e(learningLanguage, "learningLanguage");
+            Intrinsics.checkNotNullParameter(exercise, "exercise");
+            Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
             GrammarTipFragment fragment = new GrammarTipFragment();
             Bundle bundle = new Bundle();
             BundleArguments.putExercise(bundle, exercise);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
@@ -16,7 +18,7 @@ public final class GzipSink implements Sink {
     public final CRC32 crc32 = new CRC32();
 
     public GzipSink(Sink sink) {
-        Intrinsics.f(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         this.bufferedSink = new RealBufferedSink(sink);
         // nowrap is true so the Deflater emits raw deflate without its own wrapper, because gzip
         // supplies the header and trailer. -1 is the default compression level.
@@ -39,7 +41,7 @@ public final class GzipSink implements Sink {
 
     @Override
     public void write(Buffer source, long byteCount) throws IOException {
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Negative counts are rejected. A zero count returns before the checksum or deflater is
         // touched.
         if (!(byteCount >= 0)) {
@@ -62,7 +64,7 @@ public final class GzipSink implements Sink {
     public final void updateCrc(Buffer buffer, long byteCount) {
         Segment segment = buffer.a;
         if (segment == null) {
-            Intrinsics.m();
+            Intrinsics.checkNotNullExpressionValue();
             throw null;
         } else {
             long remaining = byteCount;
@@ -72,7 +74,7 @@ public final class GzipSink implements Sink {
                 remaining -= min;
                 segment = segment.f;
                 if (segment == null) {
-                    Intrinsics.m();
+                    Intrinsics.checkNotNullExpressionValue();
                     throw null;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * When the session-close use case completes, switches the stored credentials to the given user and
  * opens impersonation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 /**
@@ -53,7 +55,7 @@ public final class InAppUpdateManager implements InstallStateListener {
      */
     public final void checkForPendingUpdate() {
         UpdateManager updateManager = getAppUpdateManager();
-        Intrinsics.d(updateManager, "appUpdateManager");
+        Intrinsics.checkNotNullExpressionValue(updateManager, "appUpdateManager");
         updateManager.getAppUpdateInfo().addOnSuccessListener(new SuccessListener<UpdateInfo>() {
             @Override
             public final void onSuccess(UpdateInfo appUpdateInfo) {
@@ -65,7 +67,7 @@ public final class InAppUpdateManager implements InstallStateListener {
     }
 
     public final void checkForPlayStoreUpdates(UpdateState appVersion) {
-        Intrinsics.e(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         // States that are not Update are ignored. The Chinese-app check takes priority over the
         // HMS check.
         if (appVersion instanceof UpdateState.Update) {
@@ -114,7 +116,7 @@ public final class InAppUpdateManager implements InstallStateListener {
 
     @Override
     public void onStateUpdate(InstallState state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state.d() == 11) {
             downloadReadyCallback.invoke();
         }
@@ -139,9 +141,9 @@ public final class InAppUpdateManager implements InstallStateListener {
         // Reading the lazy value here creates the manager and registers this listener during
         // construction. Pair it with unregisterUpdateManagerListener.
         UpdateManager updateManager = getAppUpdateManager();
-        Intrinsics.d(updateManager, "appUpdateManager");
+        Intrinsics.checkNotNullExpressionValue(updateManager, "appUpdateManager");
         ResultTask<UpdateInfo> updateInfoTask = updateManager.getAppUpdateInfo();
-        Intrinsics.d(updateInfoTask, "appUpdateManager.appUpdateInfo");
+        Intrinsics.checkNotNullExpressionValue(updateInfoTask, "appUpdateManager.appUpdateInfo");
         this.appUpdateInfoTask = updateInfoTask;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -9,8 +11,8 @@ public final class InputStreamSource implements Source {
   public final Timeout timeout;
 
   public InputStreamSource(InputStream input, Timeout timeout) {
-    Intrinsics.f(input, "input");
-    Intrinsics.f(timeout, "timeout");
+    Intrinsics.checkNotNullParameter(input, "input");
+    Intrinsics.checkNotNullParameter(timeout, "timeout");
     this.input = input;
     this.timeout = timeout;
   }
@@ -22,7 +24,7 @@ public final class InputStreamSource implements Source {
 
   @Override
   public long read(Buffer2 sink, long byteCount) throws IOException {
-    Intrinsics.f(sink, "sink");
+    Intrinsics.checkNotNullParameter(sink, "sink");
     if (byteCount == 0L) {
       return 0L;
     } else if (byteCount < 0L) {

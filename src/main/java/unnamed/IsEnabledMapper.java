@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class IsEnabledMapper<T, R> implements Function<ApiBaseResponse<ApiCaptchaConfig>, Boolean> {
    /**
     * Stateless, so one shared instance serves every response.
@@ -8,7 +10,7 @@ public final class IsEnabledMapper<T, R> implements Function<ApiBaseResponse<Api
 
    @Override
    public final Boolean apply(ApiBaseResponse<ApiCaptchaConfig> it) {
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.getData().isEnabled();
    }
 }

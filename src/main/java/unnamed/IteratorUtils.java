@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -15,8 +17,8 @@ public final class IteratorUtils {
      */
     public static <T> boolean addAll(Collection<T> collection, Iterator<? extends T> iterator) {
         // Both arguments must be non-null. The iterator is exhausted afterwards.
-        NullChecks.checkNotNull(collection);
-        NullChecks.checkNotNull(iterator);
+        Intrinsics.checkNotNull(collection);
+        Intrinsics.checkNotNull(iterator);
         boolean modified = false;
         while (iterator.hasNext()) {
             // Once any add returns true, the result stays true. An empty iterator, or one yielding

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -17,11 +19,11 @@ public final class LanguageHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public LanguageHeaderViewHolder(View itemView, Context context) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         View view = itemView.findViewById(ViewIds.header_title_text);
-        Intrinsics.d(view, "itemView.findViewById(R.id.header_title_text)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.header_title_text)");
         this.titleView = (TextView) view;
     }
 
@@ -52,16 +54,16 @@ public final class LanguageHeaderViewHolder extends RecyclerView.ViewHolder {
             Integer valueOf = uiLanguage != null ? Integer.valueOf(uiLanguage.getUserFacingStringResId()) : null;
             Context context = this.context;
             string = context.getString(StringResources.help_others_by_language_title, new Object[]{valueOf != null ? context.getString(valueOf.intValue()) : null});
-            Intrinsics.d(string, "context.getString(R.stri\u2026 context.getString(it) })");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026 context.getString(it) })");
         } else {
             string = this.context.getString(StringResources.help_others_generic_title);
-            Intrinsics.d(string, "context.getString(R.stri\u2026elp_others_generic_title)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026elp_others_generic_title)");
         }
         return string;
     }
 
     public final void populateView(String filteredLanguagesSelection) {
-        Intrinsics.e(filteredLanguagesSelection, "filteredLanguagesSelection");
+        Intrinsics.checkNotNullParameter(filteredLanguagesSelection, "filteredLanguagesSelection");
         this.titleView.setText(buildTitle(filteredLanguagesSelection));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,8 +37,8 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(UiLanguage language, String subTitle, boolean shouldShowArrow) {
-        NullChecks.checkNotNullParameter(language, "language");
-        NullChecks.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         this.getLanguageView().populateContents(language);
         // An empty subtitle leaves the fluency text as populateContents left it.
         if (!StringUtils.isEmpty(subTitle)) {
@@ -64,8 +66,8 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public LanguageViewHolder(View view, LanguageSelectionListener listener) {
         super(view);
-        NullChecks.checkNotNullParameter(view, "view");
-        NullChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // Both delegates are tied to view ids inside the item view and are read through the
         // getters above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,18 +16,18 @@ public final class LeagueBadgeAdapter extends BaseAdapter<LeagueData> {
 
    public LeagueBadgeAdapter(List<LeagueData> items, Context context, ImageLoader2 imageLoader) {
       super(items);
-      Intrinsics.e(items, "items");
-      Intrinsics.e(context, "context");
-      Intrinsics.e(imageLoader, "imageLoader");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
       this.context = context;
       this.imageLoader = imageLoader;
    }
 
    @Override
    public LeagueBadgeAdapter.LeagueBadgeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_league_badge, parent, false);
-      Intrinsics.d(view, "LayoutInflater\n         \u2026  false\n                )");
+      Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater\n         \u2026  false\n                )");
       return new LeagueBadgeAdapter.LeagueBadgeViewHolder(view);
    }
 
@@ -42,15 +44,15 @@ public final class LeagueBadgeAdapter extends BaseAdapter<LeagueData> {
 
       public LeagueBadgeViewHolder(View view) {
          super(view);
-         Intrinsics.e(view, "view");
+         Intrinsics.checkNotNullParameter(view, "view");
          View badge = this.itemView.findViewById(IdRes.league_badge);
-         Intrinsics.d(badge, "itemView.findViewById(R.id.league_badge)");
+         Intrinsics.checkNotNullExpressionValue(badge, "itemView.findViewById(R.id.league_badge)");
          this.badgeView = (ImageView)badge;
       }
 
       @Override
       public void bindView(LeagueData element, int position) {
-         Intrinsics.e(element, "element");
+         Intrinsics.checkNotNullParameter(element, "element");
          CharSequence icon = element.getIcon();
          boolean isIconEmpty;
          if(icon != null && icon.length() != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class LeagueDetailsMapper<T, R>
 implements Function<ApiResponse<ApiLeagueUserData>, UserLeagueData> {
     public static final LeagueDetailsMapper INSTANCE = new LeagueDetailsMapper();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.course.enums.ComponentType;
 
 /**
@@ -12,10 +14,10 @@ public final class LessonCompletePresenter extends BaseObserver<ProgressState> {
     public final VocabRepository2 vocabRepository;
 
     public LessonCompletePresenter(ExercisesView exercisesView, Component component, VocabRepository2 vocabRepository2, DailyFreeLessonExperiment dailyFreeLessonExperiment) {
-        Intrinsics.e(exercisesView, "view");
-        Intrinsics.e(component, "activity");
-        Intrinsics.e(vocabRepository2, "vocabRepository");
-        Intrinsics.e(dailyFreeLessonExperiment, "dailyFreeLessonExperiment");
+        Intrinsics.checkNotNullParameter(exercisesView, "view");
+        Intrinsics.checkNotNullParameter(component, "activity");
+        Intrinsics.checkNotNullParameter(vocabRepository2, "vocabRepository");
+        Intrinsics.checkNotNullParameter(dailyFreeLessonExperiment, "dailyFreeLessonExperiment");
         this.view = exercisesView;
         this.activity = component;
         this.vocabRepository = vocabRepository2;
@@ -31,7 +33,7 @@ public final class LessonCompletePresenter extends BaseObserver<ProgressState> {
         if (progressState instanceof ProgressState.Progress) {
             ExercisesView exercisesView = this.view;
             String parentRemoteId = this.activity.getParentRemoteId();
-            Intrinsics.d(parentRemoteId, "activity.parentRemoteId");
+            Intrinsics.checkNotNullExpressionValue(parentRemoteId, "activity.parentRemoteId");
             exercisesView.openRewardScreen(parentRemoteId, progressState);
             return;
         }
@@ -48,7 +50,7 @@ public final class LessonCompletePresenter extends BaseObserver<ProgressState> {
         if (progressState instanceof ProgressState.ProgressEndOfUnit) {
             ExercisesView exercisesView2 = this.view;
             String parentRemoteId2 = this.activity.getParentRemoteId();
-            Intrinsics.d(parentRemoteId2, "activity.parentRemoteId");
+            Intrinsics.checkNotNullExpressionValue(parentRemoteId2, "activity.parentRemoteId");
             exercisesView2.openRewardScreen(parentRemoteId2, progressState);
         } else if (progressState instanceof ProgressState.Idle) {
             if (showDailyLesson) {
@@ -57,7 +59,7 @@ public final class LessonCompletePresenter extends BaseObserver<ProgressState> {
             }
             ExercisesView exercisesView3 = this.view;
             String parentRemoteId3 = this.activity.getParentRemoteId();
-            Intrinsics.d(parentRemoteId3, "activity.parentRemoteId");
+            Intrinsics.checkNotNullExpressionValue(parentRemoteId3, "activity.parentRemoteId");
             exercisesView3.openRewardScreen(parentRemoteId3, progressState);
         } else if (Intrinsics.areEqual(progressState, ProgressState.Failed.INSTANCE)) {
             if (showDailyLesson) {
@@ -85,16 +87,16 @@ public final class LessonCompletePresenter extends BaseObserver<ProgressState> {
      */
     @Override
     public void onError(Throwable th) {
-        Intrinsics.e(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         ExercisesView exercisesView = this.view;
         String parentRemoteId = this.activity.getParentRemoteId();
-        Intrinsics.d(parentRemoteId, "activity.parentRemoteId");
+        Intrinsics.checkNotNullExpressionValue(parentRemoteId, "activity.parentRemoteId");
         exercisesView.openRewardScreen(parentRemoteId, ProgressState.Failed.INSTANCE);
     }
 
     @Override
     public void onNext(ProgressState progressState) {
-        Intrinsics.e(progressState, "screen");
+        Intrinsics.checkNotNullParameter(progressState, "screen");
         // Completion is saved before navigation, for every emitted state.
         saveInteractiveOrVocabCompletion();
         handleScreen(progressState);

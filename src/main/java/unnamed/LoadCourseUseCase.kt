@@ -5,7 +5,7 @@ import com.pelbeza.android.common.profile.exception.CantUpdateUserException
 import com.pelbeza.android.domain_model.course.Language
 import io.reactivex.Observable
 import io.reactivex.Single
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class LoadLiveLessonTokenUseCase extends UseCase2<LiveLessonToken, BaseInteractionArgument> {
     public final UserRepository userRepository;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 public final class LoadStudyPlanUseCase extends UseCase2<StudyPlanEstimation,LoadStudyPlanUseCase.Argument> {
@@ -13,19 +15,19 @@ public final class LoadStudyPlanUseCase extends UseCase2<StudyPlanEstimation,Loa
             StudyPlanDataSource studyPlanRepository,
             UserRepository userRepository) {
         super(postExecutionThread);
-        Intrinsics.e(postExecutionThread, "postExecutionThread");
-        Intrinsics.e(studyPlanRepository, "studyPlanRepository");
-        Intrinsics.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(studyPlanRepository, "studyPlanRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.studyPlanRepository = studyPlanRepository;
         this.userRepository = userRepository;
     }
 
     @Override
     public Single<StudyPlanEstimation> buildUseCaseObservable(final Argument baseInteractionArgument) {
-        Intrinsics.e(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // The 3-second argument applies only to the estimation source, not to the user load.
         Single single = Single.E(this.studyPlanRepository.getStudyPlanEstimation(baseInteractionArgument.getStudyPlanConfigurationData()).f(3L, TimeUnit.SECONDS), this.userRepository.loadLoggedUserObservable().Z(), CombineStudyPlanFunction.INSTANCE);
-        Intrinsics.d(single, "Single.zip(\n            \u2026         )\n            })");
+        Intrinsics.checkNotNullExpressionValue(single, "Single.zip(\n            \u2026         )\n            })");
         return single;
     }
 
@@ -37,7 +39,7 @@ public final class LoadStudyPlanUseCase extends UseCase2<StudyPlanEstimation,Loa
          * The configuration is stored as given and read back by buildUseCaseObservable.
          */
         public Argument(StudyPlanConfigurationData studyPlanConfigurationData) {
-            Intrinsics.e(studyPlanConfigurationData, "studyPlanConfigurationData");
+            Intrinsics.checkNotNullParameter(studyPlanConfigurationData, "studyPlanConfigurationData");
             this.studyPlanConfigurationData = studyPlanConfigurationData;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.vocab.ReviewType;
 import com.pelbeza.android.domain_model.course.Language;
 
@@ -17,10 +19,10 @@ public final class LoadVocabularyAndGrammarCount extends UseCase2<NextUpButtonSt
 
     public LoadVocabularyAndGrammarCount(PostExecutionThread postExecutionThread, VocabRepository2 vocabRepository, GrammarReviewRepository grammarRepository, SessionPreferencesDataSource sessionPreferences) {
         super(postExecutionThread);
-        Intrinsics.e(postExecutionThread, "postExecutionThread");
-        Intrinsics.e(vocabRepository, "vocabRepository");
-        Intrinsics.e(grammarRepository, "grammarRepository");
-        Intrinsics.e(sessionPreferences, "sessionPreferences");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(vocabRepository, "vocabRepository");
+        Intrinsics.checkNotNullParameter(grammarRepository, "grammarRepository");
+        Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
         this.postExecutionThread = postExecutionThread;
         this.vocabRepository = vocabRepository;
         this.grammarRepository = grammarRepository;
@@ -35,9 +37,9 @@ public final class LoadVocabularyAndGrammarCount extends UseCase2<NextUpButtonSt
     public final Single<Integer> loadGrammarCount() {
         GrammarReviewRepository grammarRepository = this.grammarRepository;
         Language lastLearningLanguage = this.sessionPreferences.getLastLearningLanguage();
-        Intrinsics.d(lastLearningLanguage, "sessionPreferences.lastLearningLanguage");
+        Intrinsics.checkNotNullExpressionValue(lastLearningLanguage, "sessionPreferences.lastLearningLanguage");
         Single<Integer> grammarCount = grammarRepository.loadGrammarProgress(lastLearningLanguage).Z().r(TopicListSizeMapper.INSTANCE);
-        Intrinsics.d(grammarCount, "grammarRepository.loadGr…ics.count()\n            }");
+        Intrinsics.checkNotNullExpressionValue(grammarCount, "grammarRepository.loadGr…ics.count()\n            }");
         return grammarCount;
     }
 
@@ -49,7 +51,7 @@ public final class LoadVocabularyAndGrammarCount extends UseCase2<NextUpButtonSt
 
     @Override
     public Single<NextUpButtonState> buildUseCaseObservable(Params argument) {
-        Intrinsics.e(argument, "argument");
+        Intrinsics.checkNotNullParameter(argument, "argument");
         Single<Integer> vocabCount = loadVocabCount(argument);
         Single<Integer> grammarCount = loadGrammarCount();
         PairCreator pairCreator = PairCreator.INSTANCE;
@@ -63,7 +65,7 @@ public final class LoadVocabularyAndGrammarCount extends UseCase2<NextUpButtonSt
         // whole result. The pair keeps the vocab count on the left and the grammar count on the
         // right.
         Single<NextUpButtonState> progress = Single.zip(vocabCount, grammarCount, (BiFunction) obj).r(ProgressMapper.INSTANCE);
-        Intrinsics.d(progress, "Single.zip(\n            …te(it.first, it.second) }");
+        Intrinsics.checkNotNullExpressionValue(progress, "Single.zip(\n            …te(it.first, it.second) }");
         return progress;
     }
 
@@ -91,10 +93,10 @@ public final class LoadVocabularyAndGrammarCount extends UseCase2<NextUpButtonSt
 
         public Params(Language courseLanguage, Language interfaceLanguage, List<Integer> strengthValues, ReviewType vocabType) {
             super();
-            Intrinsics.e(courseLanguage, "courseLanguage");
-            Intrinsics.e(interfaceLanguage, "interfaceLanguage");
-            Intrinsics.e(strengthValues, "strengthValues");
-            Intrinsics.e(vocabType, "vocabType");
+            Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
+            Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
+            Intrinsics.checkNotNullParameter(strengthValues, "strengthValues");
+            Intrinsics.checkNotNullParameter(vocabType, "vocabType");
             this.courseLanguage = courseLanguage;
             this.interfaceLanguage = interfaceLanguage;
             this.strengthValues = strengthValues;
@@ -133,7 +135,7 @@ public final class LoadVocabularyAndGrammarCount extends UseCase2<NextUpButtonSt
         public static final ProgressMapper INSTANCE = new ProgressMapper<>();
 
         public final NextUpButtonState apply(Pair3<Integer, Integer> it) {
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return new NextUpButtonState(((Number) it.getLeft()).intValue(), ((Number) it.getRight()).intValue(), false, null, 12, null);
         }
 
@@ -155,8 +157,8 @@ public final class LoadVocabularyAndGrammarCount extends UseCase2<NextUpButtonSt
 
         @Override
         public final Pair3<Integer, Integer> invoke(Integer p1, Integer p2) {
-            Intrinsics.e(p1, "p1");
-            Intrinsics.e(p2, "p2");
+            Intrinsics.checkNotNullParameter(p1, "p1");
+            Intrinsics.checkNotNullParameter(p2, "p2");
             return new Pair3<>(p1, p2);
         }
     }
@@ -165,7 +167,7 @@ public final class LoadVocabularyAndGrammarCount extends UseCase2<NextUpButtonSt
         public static final TopicListSizeMapper INSTANCE = new TopicListSizeMapper<>();
 
         public final Integer apply(List<GrammarTopicProgress> topics) {
-            Intrinsics.e(topics, "topics");
+            Intrinsics.checkNotNullParameter(topics, "topics");
             return Integer.valueOf(topics.size());
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public class LoggingCompletableObserver extends ReferenceDisposable2 {
     public LoggingCompletableObserver() {
         super();
@@ -11,7 +13,7 @@ public class LoggingCompletableObserver extends ReferenceDisposable2 {
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Logger5.e(e, "Error during completable");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.model.DisplayLanguage;
 import com.pelbeza.android.domain_model.course.Language;
@@ -15,17 +17,17 @@ public final class MCQExerciseMapper implements ExerciseMapper2<UIMCQExercise> {
     public final ApiCourseConfig expressionUIDomainMapper;
 
     public MCQExerciseMapper(KeyPhraseMapper entityUIDomainMapper, ApiCourseConfig expressionUIDomainMapper) {
-        Intrinsics.e(entityUIDomainMapper, "entityUIDomainMapper");
-        Intrinsics.e(expressionUIDomainMapper, "expressionUIDomainMapper");
+        Intrinsics.checkNotNullParameter(entityUIDomainMapper, "entityUIDomainMapper");
+        Intrinsics.checkNotNullParameter(expressionUIDomainMapper, "expressionUIDomainMapper");
         this.entityUIDomainMapper = entityUIDomainMapper;
         this.expressionUIDomainMapper = expressionUIDomainMapper;
     }
 
     @Override
     public UIMCQExercise map(Component component, Language language, Language language2) {
-        Intrinsics.e(component, "component");
-        Intrinsics.e(language, "courseLanguage");
-        Intrinsics.e(language2, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(language, "courseLanguage");
+        Intrinsics.checkNotNullParameter(language2, "interfaceLanguage");
         DomainComponent domainComponent = (DomainComponent) component;
         ComponentType componentType = domainComponent.getComponentType();
         String remoteId = component.getRemoteId();
@@ -39,15 +41,15 @@ public final class MCQExerciseMapper implements ExerciseMapper2<UIMCQExercise> {
             }
         }
         UIExpression phrase = this.entityUIDomainMapper.getPhrase(exerciseBaseEntity, language, language2);
-        Intrinsics.d(phrase, "entityUIDomainMapper.get\u2026guage, interfaceLanguage)");
+        Intrinsics.checkNotNullExpressionValue(phrase, "entityUIDomainMapper.get\u2026guage, interfaceLanguage)");
         ArrayList arrayList = new ArrayList();
         Iterable<Phrase> distractors = domainComponent.getDistractors();
         if (distractors != null) {
             for (Phrase phrase2 : distractors) {
                 UIExpression phrase3 = this.entityUIDomainMapper.getPhrase(phrase2, language, language2);
-                Intrinsics.d(phrase3, "entityUIDomainMapper.get\u2026guage, interfaceLanguage)");
+                Intrinsics.checkNotNullExpressionValue(phrase3, "entityUIDomainMapper.get\u2026guage, interfaceLanguage)");
                 UrlHolder image = phrase2.getImage();
-                Intrinsics.d(image, "distractor.image");
+                Intrinsics.checkNotNullExpressionValue(image, "distractor.image");
                 String url2 = image.getUrl();
                 arrayList.add(new UIExpressionWithImage(phrase3, url2));
             }

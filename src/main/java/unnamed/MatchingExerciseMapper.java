@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.course.model.DisplayLanguage;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.ui_model.exercises.UIExpression;
@@ -19,7 +21,7 @@ public final class MatchingExerciseMapper implements ExerciseMapper2<UIMatchingE
     public final ApiCourseConfig expressionMapper;
 
     public MatchingExerciseMapper(ApiCourseConfig apiCourseConfig) {
-        Intrinsics.e(apiCourseConfig, "mExpressionUIDomainMapper");
+        Intrinsics.checkNotNullParameter(apiCourseConfig, "mExpressionUIDomainMapper");
         this.expressionMapper = apiCourseConfig;
     }
 
@@ -40,27 +42,27 @@ public final class MatchingExerciseMapper implements ExerciseMapper2<UIMatchingE
                     // The answer is the second item's course-language text.
                     case COURSE:
                         String courseLanguageText = uIExpression.getCourseLanguageText();
-                        Intrinsics.d(courseLanguageText, "itemFromFirstSet.courseLanguageText");
+                        Intrinsics.checkNotNullExpressionValue(courseLanguageText, "itemFromFirstSet.courseLanguageText");
                         String courseLanguageText2 = uIExpression2.getCourseLanguageText();
-                        Intrinsics.d(courseLanguageText2, "itemFromSecondSet.courseLanguageText");
+                        Intrinsics.checkNotNullExpressionValue(courseLanguageText2, "itemFromSecondSet.courseLanguageText");
                         hashMap.put(courseLanguageText, courseLanguageText2);
                         String phoneticText = uIExpression.getPhoneticText();
-                        Intrinsics.d(phoneticText, "itemFromFirstSet.phoneticText");
+                        Intrinsics.checkNotNullExpressionValue(phoneticText, "itemFromFirstSet.phoneticText");
                         String courseLanguageText3 = uIExpression2.getCourseLanguageText();
-                        Intrinsics.d(courseLanguageText3, "itemFromSecondSet.courseLanguageText");
+                        Intrinsics.checkNotNullExpressionValue(courseLanguageText3, "itemFromSecondSet.courseLanguageText");
                         hashMap.put(phoneticText, courseLanguageText3);
                         break;
                     // The answer is the second item's interface-language text.
                     case INTERFACE:
                         String courseLanguageText4 = uIExpression.getCourseLanguageText();
-                        Intrinsics.d(courseLanguageText4, "itemFromFirstSet.courseLanguageText");
+                        Intrinsics.checkNotNullExpressionValue(courseLanguageText4, "itemFromFirstSet.courseLanguageText");
                         String interfaceLanguageText = uIExpression2.getInterfaceLanguageText();
-                        Intrinsics.d(interfaceLanguageText, "itemFromSecondSet.interfaceLanguageText");
+                        Intrinsics.checkNotNullExpressionValue(interfaceLanguageText, "itemFromSecondSet.interfaceLanguageText");
                         hashMap.put(courseLanguageText4, interfaceLanguageText);
                         String phoneticText2 = uIExpression.getPhoneticText();
-                        Intrinsics.d(phoneticText2, "itemFromFirstSet.phoneticText");
+                        Intrinsics.checkNotNullExpressionValue(phoneticText2, "itemFromFirstSet.phoneticText");
                         String interfaceLanguageText2 = uIExpression2.getInterfaceLanguageText();
-                        Intrinsics.d(interfaceLanguageText2, "itemFromSecondSet.interfaceLanguageText");
+                        Intrinsics.checkNotNullExpressionValue(interfaceLanguageText2, "itemFromSecondSet.interfaceLanguageText");
                         hashMap.put(phoneticText2, interfaceLanguageText2);
                         break;
                 }
@@ -95,13 +97,13 @@ public final class MatchingExerciseMapper implements ExerciseMapper2<UIMatchingE
 
     @Override
     public UIMatchingExercise map(Component component, Language language, Language language2) {
-        Intrinsics.e(component, "component");
-        Intrinsics.e(language, "courseLanguage");
-        Intrinsics.e(language2, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(language, "courseLanguage");
+        Intrinsics.checkNotNullParameter(language2, "interfaceLanguage");
         // The component must be a PairExercise; any other type throws ClassCastException.
         PairExercise pairExercise = (PairExercise) component;
         String remoteId = pairExercise.getRemoteId();
-        Intrinsics.d(remoteId, "matchupExercise.remoteId");
+        Intrinsics.checkNotNullExpressionValue(remoteId, "matchupExercise.remoteId");
         List<UIExpression> mapFirstThreeExpressions = mapFirstThreeExpressions(pairExercise.getFirstSet(), language, language2);
         List<UIExpression> mapFirstThreeExpressionsSized = mapFirstThreeExpressionsSized(pairExercise.getSecondSet(), language, language2);
         // The answer map must be built before shuffling, while the two lists are still

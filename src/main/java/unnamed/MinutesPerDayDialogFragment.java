@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,10 +80,10 @@ public final class MinutesPerDayDialogFragment
 
     public final void initViews(View view) {
         Object object = ViewModelProviders.b(requireActivity()).a(StudyPlanViewModel.class);
-        Intrinsics.d(object, "ViewModelProviders.of(re\u2026ionViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(object, "ViewModelProviders.of(re\u2026ionViewModel::class.java)");
         this.studyPlanViewModel = (StudyPlanViewModel) object;
         object = view.findViewById(IdRes5.radiogroup);
-        Intrinsics.d(object, "view.findViewById(R.id.radiogroup)");
+        Intrinsics.checkNotNullExpressionValue(object, "view.findViewById(R.id.radiogroup)");
         this.radioGroup = (RadioGroup) object;
         object = radioButtonIds;
         Collection collection = new ArrayList(CollectionsKt__IterablesKt.s((Iterable)object, 10));
@@ -94,10 +96,10 @@ public final class MinutesPerDayDialogFragment
         // set.
         this.radioButtonList = (List)collection;
         object = view.findViewById(IdRes5.cancel);
-        Intrinsics.d(object, "view.findViewById(R.id.cancel)");
+        Intrinsics.checkNotNullExpressionValue(object, "view.findViewById(R.id.cancel)");
         this.cancelButton = (TextView) object;
         object = view.findViewById(IdRes5.ok);
-        Intrinsics.d(object, "view.findViewById(R.id.ok)");
+        Intrinsics.checkNotNullExpressionValue(object, "view.findViewById(R.id.ok)");
         this.confirmButton = (TextView) object;
     }
 
@@ -114,7 +116,7 @@ public final class MinutesPerDayDialogFragment
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(LayoutRes4.dialog_study_plan_minutes_per_day, viewGroup, false);
     }
 
@@ -128,7 +130,7 @@ public final class MinutesPerDayDialogFragment
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // initViews must run first. populateViews throws when any of the fields it sets is still
         // unset.
@@ -139,7 +141,7 @@ public final class MinutesPerDayDialogFragment
     public final void populateViews() {
         Iterable iterable = this.radioButtonList;
         if (iterable == null) {
-            Intrinsics.q("radioButtonList");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButtonList");
             throw null;
         }
         Iterable iterable3 = this.minuteValues;
@@ -155,25 +157,25 @@ public final class MinutesPerDayDialogFragment
         }
         StudyPlanViewModel viewModel = this.studyPlanViewModel;
         if (viewModel == null) {
-            Intrinsics.q("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
             throw null;
         }
         Object object = viewModel.getTimeState().e();
-        Intrinsics.c(object);
-        Intrinsics.d(object, "studyPlanViewModel.getTimeState().value!!");
+        Intrinsics.checkNotNull(object);
+        Intrinsics.checkNotNullExpressionValue(object, "studyPlanViewModel.getTimeState().value!!");
         UiStudyPlanTimeChooser timeChooser = (UiStudyPlanTimeChooser)object;
         // A stored value that is not offered, such as 12, gives index -1 and so preselects
         // option_2.
         int n = this.getRadioButtonId(this.minuteValues.indexOf(timeChooser.getMinutesPerDay()));
         RadioGroup radioGroup = this.radioGroup;
         if (radioGroup == null) {
-            Intrinsics.q("radioGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("radioGroup");
             throw null;
         }
         radioGroup.check(n);
         TextView cancelButton = this.cancelButton;
         if (cancelButton == null) {
-            Intrinsics.q("cancelButton");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             throw null;
         }
         cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -184,7 +186,7 @@ public final class MinutesPerDayDialogFragment
         });
         TextView confirmButton = this.confirmButton;
         if (confirmButton == null) {
-            Intrinsics.q("confirmButton");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
             throw null;
         }
         confirmButton.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
 /**
@@ -24,7 +26,7 @@ public final class ModuleNameResolver {
      */
     public final String getModuleName(ContinuationContext continuation) {
         try {
-            NullChecks.checkNotNullParameter(continuation, "continuation");
+            Intrinsics.checkNotNullParameter(continuation, "continuation");
             ModuleMethods moduleInfo = cachedModuleInfo;
             if (moduleInfo == null) {
                 moduleInfo = buildModuleInfo(continuation);

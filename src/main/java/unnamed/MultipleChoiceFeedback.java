@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.ui_model.exercises.UIExpression;
 import com.pelbeza.android.ui_model.exercises.UIMCQExercise;
@@ -12,8 +14,8 @@ public final class MultipleChoiceFeedback extends ExerciseFeedback {
    public final UIMCQExercise exercise;
 
    public MultipleChoiceFeedback(UIMCQExercise exercise, Language courseLanguage) {
-      Intrinsics.e(exercise, "exercise");
-      Intrinsics.e(courseLanguage, "courseLanguage");
+      Intrinsics.checkNotNullParameter(exercise, "exercise");
+      Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
       super(exercise);
       // Kept as UIMCQExercise so the getExercise override can return the narrower type.
       this.exercise = exercise;
@@ -44,10 +46,10 @@ public final class MultipleChoiceFeedback extends ExerciseFeedback {
 
    public final String getExerciseAnswer() {
       UIExpression questionExpression = this.getExercise().getQuestionExpression();
-      Intrinsics.d(questionExpression, "exercise.questionExpression");
+      Intrinsics.checkNotNullExpressionValue(questionExpression, "exercise.questionExpression");
       String interfaceLanguageText = questionExpression.getInterfaceLanguageText();
       UIExpression questionExpression1 = this.getExercise().getQuestionExpression();
-      Intrinsics.d(questionExpression1, "exercise.questionExpression");
+      Intrinsics.checkNotNullExpressionValue(questionExpression1, "exercise.questionExpression");
       String courseLanguageText = questionExpression1.getCourseLanguageText();
       // Both texts are read, but only the one matching the interface language flag is returned.
       if (this.getExercise().isInterfaceLanguageEnabled()) {
@@ -59,7 +61,7 @@ public final class MultipleChoiceFeedback extends ExerciseFeedback {
 
    public final String getTranslation() {
       UIExpression questionExpression = this.getExercise().getQuestionExpression();
-      Intrinsics.d(questionExpression, "exercise.questionExpression");
+      Intrinsics.checkNotNullExpressionValue(questionExpression, "exercise.questionExpression");
       String interfaceLanguageText = questionExpression.getInterfaceLanguageText();
       // Interface language text is returned only when translation display is on; otherwise null.
       if (this.getExercise().shouldShowTranlation()) {
@@ -75,7 +77,7 @@ public final class MultipleChoiceFeedback extends ExerciseFeedback {
       String answer = this.getExerciseAnswer();
       String translation = this.getTranslation();
       UIExpression questionExpression = this.getExercise().getQuestionExpression();
-      Intrinsics.d(questionExpression, "exercise.questionExpression");
+      Intrinsics.checkNotNullExpressionValue(questionExpression, "exercise.questionExpression");
       // Pieces in order: answer title, answer, optional translation, phonetic text, audio.
       return new AnswerFeedbackArea(titleRes, answer, translation, questionExpression.getPhoneticText(), this.getAudioFromEntity());
    }

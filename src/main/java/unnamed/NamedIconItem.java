@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson-mapped item; the JSON keys icon, id and name bind to these fields.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class NextStepOnboardingPresenter extends BasePresenter2 {
 
     public final NextStepOnboardingView view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.apptimize.ApptimizeVar;
 
 /**
@@ -10,7 +12,7 @@ public final class NextUpResolver implements NextUpStateResolver {
     public SessionPreferencesDataSource sessionPrefs;
 
     public NextUpResolver(SessionPreferencesDataSource sessionPrefs) {
-        Intrinsics.e(sessionPrefs, "sessionPrefs");
+        Intrinsics.checkNotNullParameter(sessionPrefs, "sessionPrefs");
         this.sessionPrefs = sessionPrefs;
     }
 
@@ -37,7 +39,7 @@ public final class NextUpResolver implements NextUpStateResolver {
         ApptimizeVar<Integer> nextUnitInteractionsBeforeCollapse = ApptimizeVar.createInteger("next_up_button_interactions", 5);
         int nextUnitButtonInteractions = this.sessionPrefs.getNextUnitButtonInteractions();
         Object value = nextUnitInteractionsBeforeCollapse.value();
-        Intrinsics.d(value, "nextUnitInteractionsBeforeCollapse.value()");
+        Intrinsics.checkNotNullExpressionValue(value, "nextUnitInteractionsBeforeCollapse.value()");
         return nextUnitButtonInteractions >= ((Number) value).intValue();
     }
 
@@ -47,7 +49,7 @@ public final class NextUpResolver implements NextUpStateResolver {
 
     @Override
     public NextUpState resolveNextUp(NextUpButtonState nextUpButtonState) {
-        Intrinsics.e(nextUpButtonState, "nextUpButtonState");
+        Intrinsics.checkNotNullParameter(nextUpButtonState, "nextUpButtonState");
         // Grammar review wins only while vocabulary is under its threshold: 5 weak words and 1
         // weak grammar item give WeakGrammarReview.
         if (!isVocabThresholdReached(nextUpButtonState.getWeakVocabCount()) && isGrammarThresholdReached(nextUpButtonState.getWeakGrammarCount())) {
@@ -66,7 +68,7 @@ public final class NextUpResolver implements NextUpStateResolver {
     }
 
     public final void setSessionPrefs(SessionPreferencesDataSource sessionPreferencesDataSource) {
-        Intrinsics.e(sessionPreferencesDataSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "<set-?>");
         this.sessionPrefs = sessionPreferencesDataSource;
     }
 }

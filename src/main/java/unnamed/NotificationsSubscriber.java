@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards each loaded user-and-subscription value to the view. A null value throws before it
  * reaches the view.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -87,10 +89,10 @@ public final class OfflineDialogFragment extends BaseDialogFragment2 {
          * The position stored here is what onRetry reads back from the arguments.
          */
         public final OfflineDialogFragment newInstance(Context context, int position, SourcePage sourcePage) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             OfflineDialogFragment fragment = new OfflineDialogFragment();
             Bundle createBundle = BaseDialogFragment2.createBundle(DrawableResources.offline_dialog_icon, context.getString(StringRes4.no_internet_connection), context.getString(StringRes4.please_reconnect), StringRes4.refresh, StringRes4.exit);
-            Intrinsics.d(createBundle, "createBundle(\n          …string.exit\n            )");
+            Intrinsics.checkNotNullExpressionValue(createBundle, "createBundle(\n          …string.exit\n            )");
             BundleArguments.putExercisePosition(createBundle, position);
             BundleArguments.putSourcePage(createBundle, sourcePage);
             fragment.setArguments(createBundle);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both directions copy the same eight fields in the same order. A field added to either type must
  * be added to both mappers, or a round trip drops it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 
 public final class OnboardingPreferences {
@@ -7,17 +9,17 @@ public final class OnboardingPreferences {
     public final OnboardingDataSource dataSource;
 
     public OnboardingPreferences(OnboardingDataSource dataSource) {
-        Intrinsics.e(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
     public final void increaseNumberOfTimesSeenOnboarding(Language lang) {
-        Intrinsics.e(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         dataSource.increaseNumberOfTimesSeenOnboarding(lang);
     }
 
     public final void setDontShowAgainOnboarding(Language lang) {
-        Intrinsics.e(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         dataSource.setDontShowAgainOnboarding(lang);
     }
 
@@ -26,12 +28,12 @@ public final class OnboardingPreferences {
     }
 
     public final boolean shouldShowDontShowAgainButton(Language lang) {
-        Intrinsics.e(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return shouldShowAfterPasd(lang) && dataSource.getNumberOfTimesSeenOnboarding(lang) >= 2 && !isDontShowAgainOnboarding(lang);
     }
 
     public final boolean shouldShowAfterPasd(Language lang) {
-        Intrinsics.e(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return isStudyPlanAvailable(lang) && !isDontShowAgainOnboarding(lang);
     }
 
@@ -40,7 +42,7 @@ public final class OnboardingPreferences {
     }
 
     public final boolean isStudyPlanAvailable(Language lang) {
-        Intrinsics.e(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         String studyPlanState = dataSource.getStudyPlanState(lang);
         if (studyPlanState == null) {
             return false;

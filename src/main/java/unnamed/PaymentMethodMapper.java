@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.purchase.model.PaymentMethod;
 import com.pelbeza.android.presentation.purchase.PaymentSelectorState;
 
@@ -8,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class PaymentMethodMapper {
     public static final PaymentMethod toPaymentMethod(PaymentSelectorState paymentSelectorState) {
         PaymentMethod paymentMethod;
-        Intrinsics.e(paymentSelectorState, "$this$toPaymentMethod");
+        Intrinsics.checkNotNullParameter(paymentSelectorState, "$this$toPaymentMethod");
         // ALIPAY and WECHAT map to provider-specific methods, STRIPE_ALIPAY and WECHAT_NATIVE. A
         // new PaymentSelectorState constant needs a case here, or toPaymentMethod throws
         // NoWhenBranchMatchedException.

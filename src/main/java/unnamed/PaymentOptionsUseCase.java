@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.purchase.model.PaymentMethod;
 import com.pelbeza.android.common.purchase.model.SubscriptionFamily;
 import com.pelbeza.android.common.purchase.model.SubscriptionVariant;
@@ -25,9 +27,9 @@ public final class PaymentOptionsUseCase extends UseCase<PaymentOptionsUseCase.P
                                  UserRepository userRepository) {
         super(postExecutionThread);
 
-        Intrinsics.e(postExecutionThread,"postExecutionThread");
-        Intrinsics.e(purchaseRepository,"purchaseRepository");
-        Intrinsics.e(userRepository,"userRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread,"postExecutionThread");
+        Intrinsics.checkNotNullParameter(purchaseRepository,"purchaseRepository");
+        Intrinsics.checkNotNullParameter(userRepository,"userRepository");
             this.purchaseRepository = purchaseRepository;
         this.userRepository = userRepository;
         // Single GOOGLE_PLAY entry, used when the argument does not ask to load the available
@@ -73,16 +75,16 @@ public final class PaymentOptionsUseCase extends UseCase<PaymentOptionsUseCase.P
 
     @Override
     public Observable<PaymentOptionsResult> buildUseCaseObservable(final SubscriptionArgument baseInteractionArgument) {
-        Intrinsics.e(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         Observable subscriptions = Observable.v0(userRepository.loadLoggedUserObservable(), purchaseRepository.loadSubscriptions(), new BiFunction<LoggedUser, SubscriptionsInfo, PaymentOptionsResult>() {
             @Override
             public final PaymentOptionsResult apply(LoggedUser user, SubscriptionsInfo subscriptionsInfo) {
-                Intrinsics.e(user, "user");
-                Intrinsics.e(subscriptionsInfo, "subscriptions");
+                Intrinsics.checkNotNullParameter(user, "user");
+                Intrinsics.checkNotNullParameter(subscriptionsInfo, "subscriptions");
                 return buildResult(baseInteractionArgument, user, subscriptionsInfo);
             }
         });
-        Intrinsics.d(subscriptions,"Observable.zip(\n        …)\n            }\n        )");
+        Intrinsics.checkNotNullExpressionValue(subscriptions,"Observable.zip(\n        …)\n            }\n        )");
         return subscriptions;
     }
 
@@ -194,9 +196,9 @@ public final class PaymentOptionsUseCase extends UseCase<PaymentOptionsUseCase.P
         public PaymentOptionsResult(List<PaymentMethodInfo> paymentMethodInfo,
                                     List<SubscriptionProduct> subscriptions,
                                     UiUser user) {
-            Intrinsics.e(paymentMethodInfo,"paymentMethodInfo");
-            Intrinsics.e(subscriptions,"subscriptions");
-            Intrinsics.e(user,"user");
+            Intrinsics.checkNotNullParameter(paymentMethodInfo,"paymentMethodInfo");
+            Intrinsics.checkNotNullParameter(subscriptions,"subscriptions");
+            Intrinsics.checkNotNullParameter(user,"user");
             this.paymentMethodInfo = paymentMethodInfo;
             this.subscriptions = subscriptions;
             this.user = user;
@@ -228,7 +230,7 @@ public final class PaymentOptionsUseCase extends UseCase<PaymentOptionsUseCase.P
         public SubscriptionArgument(boolean useTieredPlans,
                                     SubscriptionVariant variant,
                                     boolean shouldLoadAvailablePaymentMethods) {
-            Intrinsics.e(variant,"variant");
+            Intrinsics.checkNotNullParameter(variant,"variant");
             this.useTieredPlans = useTieredPlans;
             this.variant = variant;
             this.shouldLoadAvailablePaymentMethods = shouldLoadAvailablePaymentMethods;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.api.course.model.ApiComponent;
 import com.pelbeza.android.api.course.model.ApiExerciseContent;
 
@@ -37,8 +39,8 @@ public final class PhotoOfTheWeekMapper {
     }
 
     public static final Component getPhotoOfTheWeekExercises(ApiPhotoOfTheWeek apiPhotoOfTheWeek, ComponentTreeMapper componentTreeMapper) {
-        Intrinsics.e(apiPhotoOfTheWeek, "apiPhotoOfTheWeek");
-        Intrinsics.e(componentTreeMapper, "componentMapper");
+        Intrinsics.checkNotNullParameter(apiPhotoOfTheWeek, "apiPhotoOfTheWeek");
+        Intrinsics.checkNotNullParameter(componentTreeMapper, "componentMapper");
         // Exactly the first four photos are used. Fewer than four makes get() throw, and extras
         // are ignored.
         ApiPhotoOfWeekPictures apiPhotoOfWeekPictures = apiPhotoOfTheWeek.getContent().getPhotos().get(0);
@@ -69,27 +71,27 @@ public final class PhotoOfTheWeekMapper {
         // Access is granted after mapping, on the activity and on its direct children only.
         lowerToUpperLayer.setAccessAllowed(true);
         for (Component component : lowerToUpperLayer.getChildren()) {
-            Intrinsics.d(component, "it");
+            Intrinsics.checkNotNullExpressionValue(component, "it");
             component.setAccessAllowed(true);
         }
         return lowerToUpperLayer;
     }
 
     public static final PhotoOfWeek toDomain(ApiPhotoOfTheWeek $this$toDomain, ComponentTreeMapper componentTreeMapper, TranslationMapper translationMapper) {
-        Intrinsics.e($this$toDomain, "$this$toDomain");
-        Intrinsics.e(componentTreeMapper, "componentMapper");
-        Intrinsics.e(translationMapper, "translationMapApiDomainMapper");
+        Intrinsics.checkNotNullParameter($this$toDomain, "$this$toDomain");
+        Intrinsics.checkNotNullParameter(componentTreeMapper, "componentMapper");
+        Intrinsics.checkNotNullParameter(translationMapper, "translationMapApiDomainMapper");
         return new PhotoOfWeek(toDomain($this$toDomain.getContent(), componentTreeMapper, translationMapper, $this$toDomain));
     }
 
     public static final PhotoOfWeekContent toDomain(InstructionPhotos instructionPhotos, ComponentTreeMapper componentTreeMapper, TranslationMapper translationMapper, ApiPhotoOfTheWeek apiPhotoOfTheWeek) {
-        Intrinsics.e(instructionPhotos, "$this$toDomain");
-        Intrinsics.e(componentTreeMapper, "componentMapper");
-        Intrinsics.e(translationMapper, "translationMapApiDomainMapper");
-        Intrinsics.e(apiPhotoOfTheWeek, "apiPhotoOfTheWeek");
+        Intrinsics.checkNotNullParameter(instructionPhotos, "$this$toDomain");
+        Intrinsics.checkNotNullParameter(componentTreeMapper, "componentMapper");
+        Intrinsics.checkNotNullParameter(translationMapper, "translationMapApiDomainMapper");
+        Intrinsics.checkNotNullParameter(apiPhotoOfTheWeek, "apiPhotoOfTheWeek");
         // The instructions id is looked up in the activity's own translation map.
         TranslationMap lowerToUpperLayer = translationMapper.lowerToUpperLayer(apiPhotoOfTheWeek.getContent().getInstructionsId(), apiPhotoOfTheWeek.getTranslationMap());
-        Intrinsics.d(lowerToUpperLayer, "translationMapApiDomainM\u2026Week.translationMap\n    )");
+        Intrinsics.checkNotNullExpressionValue(lowerToUpperLayer, "translationMapApiDomainM\u2026Week.translationMap\n    )");
         return new PhotoOfWeekContent(lowerToUpperLayer, getPhotoOfTheWeekExercises(apiPhotoOfTheWeek, componentTreeMapper));
     }
 
@@ -97,7 +99,7 @@ public final class PhotoOfTheWeekMapper {
      * The domain picture keeps only the filename and the URL.
      */
     public static final PhotoOfWeekPicture toDomain(ApiPhotoOfWeekPictures apiPhotoOfWeekPictures) {
-        Intrinsics.e(apiPhotoOfWeekPictures, "$this$toDomain");
+        Intrinsics.checkNotNullParameter(apiPhotoOfWeekPictures, "$this$toDomain");
         return new PhotoOfWeekPicture(apiPhotoOfWeekPictures.getFilename(), apiPhotoOfWeekPictures.getUrl());
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PhotoOfTheWeekObserver extends BaseSingleObserver<PhotoOfTheWeek> {
    public final PhotoOfTheWeekView view;
 
    public PhotoOfTheWeekObserver(PhotoOfTheWeekView view) {
       super();
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.view = view;
    }
 
@@ -15,14 +17,14 @@ public final class PhotoOfTheWeekObserver extends BaseSingleObserver<PhotoOfTheW
 
    @Override
    public void onError(Throwable error) {
-      Intrinsics.e(error, "");
+      Intrinsics.checkNotNullParameter(error, "");
       super.onError(error);
       this.view.onErrorLoadingPhotoOfTheWeek();
    }
 
    @Override
    public void onSuccess(PhotoOfTheWeek photoOfTheWeek) {
-      Intrinsics.e(photoOfTheWeek, "");
+      Intrinsics.checkNotNullParameter(photoOfTheWeek, "");
       this.view.onPhotoOfWeekLoaded(PhotoOfTheWeekUiMapper.toUi(photoOfTheWeek));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 
 /**
@@ -14,11 +16,11 @@ public final class PhotoOfTheWeekPresenter extends BasePresenter2 {
 
     public PhotoOfTheWeekPresenter(CompositeSubscription pelbezaCompositeSubscription, ConversationExerciseView view, SubmitPhotoOfTheWeekUseCase submitPhotoOfTheWeekUseCase, FriendListUseCase loadFriendsUseCase, UserDataStorage sessionPreferences) {
         super(pelbezaCompositeSubscription);
-        Intrinsics.e(pelbezaCompositeSubscription, "pelbezaCompositeSubscription");
-        Intrinsics.e(view, "view");
-        Intrinsics.e(submitPhotoOfTheWeekUseCase, "submitPhotoOfTheWeekUseCase");
-        Intrinsics.e(loadFriendsUseCase, "loadFriendsUseCase");
-        Intrinsics.e(sessionPreferences, "sessionPreferences");
+        Intrinsics.checkNotNullParameter(pelbezaCompositeSubscription, "pelbezaCompositeSubscription");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(submitPhotoOfTheWeekUseCase, "submitPhotoOfTheWeekUseCase");
+        Intrinsics.checkNotNullParameter(loadFriendsUseCase, "loadFriendsUseCase");
+        Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
         this.view = view;
         this.submitPhotoUseCase = submitPhotoOfTheWeekUseCase;
         this.loadFriendsUseCase = loadFriendsUseCase;
@@ -26,20 +28,20 @@ public final class PhotoOfTheWeekPresenter extends BasePresenter2 {
     }
 
     public final void loadFriends(Language traininglanguage) {
-        Intrinsics.e(traininglanguage, "language");
+        Intrinsics.checkNotNullParameter(traininglanguage, "language");
         UseCase useCase = this.loadFriendsUseCase;
         ConversationExerciseView view = this.view;
         FriendsLoadObserver observer = new FriendsLoadObserver(view);
 
         String loggedUserId = this.sessionPreferences.getLoggedUserId();
-        Intrinsics.d(loggedUserId, "sessionPreferences.loggedUserId");
+        Intrinsics.checkNotNullExpressionValue(loggedUserId, "sessionPreferences.loggedUserId");
         // Friends are loaded for the logged-in user in the training language, and results reach
         // the view through FriendsLoadObserver.
         this.addSubscription(useCase.execute(observer, new FriendListUseCase.Args(traininglanguage, loggedUserId, null, 0, 0, false, 60, null)));
     }
 
     public final void onExerciseSubmitted(ConversationAnswer conversationExerciseAnswer) {
-        Intrinsics.e(conversationExerciseAnswer, "conversationExerciseAnswer");
+        Intrinsics.checkNotNullParameter(conversationExerciseAnswer, "conversationExerciseAnswer");
         // The answer is submitted as given; ExerciseSubmitObserver reports the outcome to the
         // view.
         this.addSubscription(this.submitPhotoUseCase.execute(new ExerciseSubmitObserver(this.view), new SubmitPhotoOfTheWeekUseCase.Args(conversationExerciseAnswer)));

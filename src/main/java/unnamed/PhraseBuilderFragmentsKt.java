@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.pelbeza.android.domain_model.course.Language;
@@ -10,8 +12,8 @@ public final class PhraseBuilderFragmentsKt {
      * Rejects a null exercise or language up front. The fragment gets a fresh bundle holding both.
      */
     public static final GrammarPhraseBuilderFragment createPhraseBuilderExerciseFragment(UIExercise uiExercise, Language learningLanguage) {
-        Intrinsics.e(uiExercise, "uiExercise");
-        Intrinsics.e(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(uiExercise, "uiExercise");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
         GrammarPhraseBuilderFragment $this$apply = new GrammarPhraseBuilderFragment();
         Bundle bundle = new Bundle();
         BundleArguments.putExercise(bundle, uiExercise);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.profile.model.PaymentProvider;
 import com.pelbeza.android.domain_model.premium.Tier;
 
@@ -12,9 +14,9 @@ public final class PremiumSubscriptionSubscriber extends BaseSingleObserver<Tier
     public final PremiumSubscriptionView view;
 
     public PremiumSubscriptionSubscriber(String subscription, PaymentProvider paymentProvider, PremiumSubscriptionView view) {
-        NullChecks.checkParameter(subscription, "subscription");
-        NullChecks.checkParameter(paymentProvider, "paymentProvider");
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(paymentProvider, "paymentProvider");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.subscription = subscription;
         this.paymentProvider = paymentProvider;
         this.view = view;
@@ -22,7 +24,7 @@ public final class PremiumSubscriptionSubscriber extends BaseSingleObserver<Tier
 
     @Override
     public void onSuccess(Tier t) {
-        NullChecks.checkParameter(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Loading is hidden before the success event is sent and the user is switched to the new
         // tier.
         this.view.hideLoading();
@@ -32,7 +34,7 @@ public final class PremiumSubscriptionSubscriber extends BaseSingleObserver<Tier
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The cause is wrapped in PaymentErrorException so the log entry marks it as a payment
         // error.
         Logger5.logError(new PaymentErrorException(e), "error paying");
@@ -44,7 +46,7 @@ public final class PremiumSubscriptionSubscriber extends BaseSingleObserver<Tier
     public static final class PaymentErrorException extends Exception {
         public PaymentErrorException(Throwable e) {
             super(e);
-            NullChecks.checkParameter(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
         }
     }
 }

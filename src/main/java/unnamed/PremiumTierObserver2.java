@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.premium.Tier;
 
 /**
@@ -10,13 +12,13 @@ public final class PremiumTierObserver2 extends BaseSingleObserver<Tier> {
     public final PremiumView view;
 
     public PremiumTierObserver2(PremiumView view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     @Override
     public void onError(Throwable e) {
-        Intrinsics.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Base error handling runs before the view shows the connection error.
         super.onError(e);
         this.view.showConnectionError();
@@ -24,7 +26,7 @@ public final class PremiumTierObserver2 extends BaseSingleObserver<Tier> {
 
     @Override
     public void onSuccess(Tier tier) {
-        Intrinsics.e(tier, "t");
+        Intrinsics.checkNotNullParameter(tier, "t");
         this.view.onUserBecomePremium(tier);
     }
 }

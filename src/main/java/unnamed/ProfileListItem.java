@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public abstract class ProfileListItem implements Serializable {
         public final List<UserLanguage> spokenLanguages;
 
         public SpokenLanguagesItem(List<UserLanguage> spokenLanguages2) {
-            Intrinsics.e(spokenLanguages2, "spokenLanguages");
+            Intrinsics.checkNotNullParameter(spokenLanguages2, "spokenLanguages");
             // The list reference is stored as given, not copied, so later changes by the caller
             // show through.
             this.spokenLanguages = spokenLanguages2;
@@ -27,7 +29,7 @@ public abstract class ProfileListItem implements Serializable {
         public final List<Friend> friends;
 
         public FriendsItem(List<Friend> list) {
-            Intrinsics.e(list, "friends");
+            Intrinsics.checkNotNullParameter(list, "friends");
             // Stores the caller's list reference as given, without copying it.
             this.friends = list;
         }

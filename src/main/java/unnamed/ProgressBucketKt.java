@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.ArrayList;
@@ -10,18 +12,18 @@ public final class ProgressBucketKt
 {
     public static final ProgressBucketEntity createProgressBucketEntity(Language lang, String bucket)
     {
-        Intrinsics.e(lang, "lang");
-        Intrinsics.e(bucket, "bucket");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(bucket, "bucket");
         // Strips the first and last character, e.g. "[1, 2, 3]" becomes "1, 2, 3". Input shorter
         // than two characters throws StringIndexOutOfBoundsException.
         String substring = bucket.substring(1, bucket.length() - 1);
-        Intrinsics.d(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         return new ProgressBucketEntity(lang, substring);
     }
 
     public static final List<Integer> toBuckets(ProgressBucketEntity $this$toBuckets)
     {
-        Intrinsics.e($this$toBuckets, "$this$toBuckets");
+        Intrinsics.checkNotNullParameter($this$toBuckets, "$this$toBuckets");
         // An empty bucket returns an empty list; parsing "" would throw NumberFormatException.
         if (($this$toBuckets.getBucket().length() == 0 ? 1 : 0) != 0) {
             return CollectionsKt.h();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ProgressIndexMapper<T1, T2, R> implements BiFunction {
     public static final ProgressIndexMapper INSTANCE = new ProgressIndexMapper();
 

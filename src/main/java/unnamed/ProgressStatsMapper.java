@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.androidcommon.ui.progress_stats.UIProgressStats;
 import com.pelbeza.android.domain_model.course.Language;
 
@@ -17,8 +19,8 @@ public final class ProgressStatsMapper {
      * call throws NullPointerException.
      */
     public static final UIProgressStats toUiProgressStatsFor(ProgressStats $this$toUiProgressStatsFor, Language language) {
-        NullChecks.checkNotNullParameter($this$toUiProgressStatsFor, "$this$toUiProgressStatsFor");
-        NullChecks.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter($this$toUiProgressStatsFor, "$this$toUiProgressStatsFor");
+        Intrinsics.checkNotNullParameter(language, "language");
         List<UiStudyDay> uiDaysForWeek = toUiDaysForWeek($this$toUiProgressStatsFor.getDaysStudied());
         List<UiStudyDay> uiDays = toUiDays($this$toUiProgressStatsFor.getDaysStudied());
         int updateRate = $this$toUiProgressStatsFor.getLanguageStats().get(language).getFluency();
@@ -32,7 +34,7 @@ public final class ProgressStatsMapper {
      * capped here.
      */
     public static final List<UiStudyDay> toUiDays(Map<DateTimeUtils, Boolean> $this$toUiDays) {
-        NullChecks.checkNotNullParameter($this$toUiDays, "$this$toUiDays");
+        Intrinsics.checkNotNullParameter($this$toUiDays, "$this$toUiDays");
 
         ArrayList<UiStudyDay> destination = new ArrayList<>($this$toUiDays.size());
 
@@ -41,7 +43,7 @@ public final class ProgressStatsMapper {
             boolean studied = item.getValue().booleanValue();
             boolean today = DayFormatter.isToday(item.getKey());
             String date = item.getKey().toString();
-            NullChecks.checkNotNullExpressionValue(date, "it.key.toString()");
+            Intrinsics.checkNotNullExpressionValue(date, "it.key.toString()");
             destination.add(new UiStudyDay(shortDay, studied, today, date));
         }
 
@@ -89,7 +91,7 @@ public final class ProgressStatsMapper {
             boolean studied = (Boolean) it.getValue();
             boolean today = DayFormatter.isToday((DateTimeUtils) it.getKey());
             String date = ((DateTimeUtils) it.getKey()).toString();
-            NullChecks.checkNotNullExpressionValue(date, "it.key.toString()");
+            Intrinsics.checkNotNullExpressionValue(date, "it.key.toString()");
             destination.add(new UiStudyDay(shortDay, studied, today, date));
         }
 
@@ -110,11 +112,11 @@ public final class ProgressStatsMapper {
         while (dayOffsets.hasNext()) {
             int dayOffset = ((IntValueIterator) dayOffsets).nextInt();
             DateTimeUtils date = ((DateTimeUtils) itemToExpandWeekFrom.getKey()).plusDays(dayOffset);
-            NullChecks.checkNotNullExpressionValue(date, "date");
+            Intrinsics.checkNotNullExpressionValue(date, "date");
             String shortDay = DayFormatter.toShortDayOfTheWeek(date);
             boolean today = DayFormatter.isToday(date);
             String dateText = date.toString();
-            NullChecks.checkNotNullExpressionValue(dateText, "date.toString()");
+            Intrinsics.checkNotNullExpressionValue(dateText, "date.toString()");
             // Filled days are always shown as not studied.
             days.add(new UiStudyDay(shortDay, false, today, dateText));
         }

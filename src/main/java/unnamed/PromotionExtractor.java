@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PromotionExtractor<T, R>
   implements Function
 {
@@ -16,7 +18,7 @@ public final class PromotionExtractor<T, R>
    */
   public final Promotion apply(Triple<Boolean, Boolean, ? extends Promotion> it)
   {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return it.i();
   }
 }

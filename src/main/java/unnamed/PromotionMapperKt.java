@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.promotion.PromotionType;
 import com.pelbeza.android.domain_model.course.Language;
 
@@ -15,8 +17,8 @@ public final class PromotionMapperKt {
     }
 
     public static final PromotionEntity toDb(Promotion promotion, Language language) {
-        Intrinsics.e(promotion, "$this$toDb");
-        Intrinsics.e(language, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(promotion, "$this$toDb");
+        Intrinsics.checkNotNullParameter(language, "interfaceLanguage");
         if (promotion instanceof Promotion2) {
             return PromotionMapperKt.promotionToDb((Promotion2) promotion, language);
         }
@@ -28,7 +30,7 @@ public final class PromotionMapperKt {
     }
 
     public static final Promotion toDomain(PromotionEntity entity) {
-        Intrinsics.e(entity, "$this$toDomain");
+        Intrinsics.checkNotNullParameter(entity, "$this$toDomain");
         // The promotion flag alone picks the type. For a non-promotion row the stored discount
         // value is not carried back.
         return entity.isPromotion() ? new Promotion2(entity.getDiscountValue(), entity.isTwelveMonths(), entity.isSixMonths(), entity.isThreeMonths(), entity.isOneMonth(), entity.getPromotionType(), entity.getEndTimeInSeconds()) : NoDiscountPromotion.INSTANCE;

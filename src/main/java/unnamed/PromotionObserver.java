@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.promotion.PromotionType;
 
 /**
@@ -12,15 +14,15 @@ public final class PromotionObserver extends BaseObserver<Promotion> {
 
     public PromotionObserver(PromotionView promotionView, UserDataStorage sessionPreferencesDataSource) {
         super();
-        Intrinsics.e(promotionView, "view");
-        Intrinsics.e(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(promotionView, "view");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
         this.view = promotionView;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
     }
 
     @Override
     public void onNext(Promotion promotion) {
-        Intrinsics.e(promotion, "promotion");
+        Intrinsics.checkNotNullParameter(promotion, "promotion");
         // On a deeplink start the promotion is ignored and no timestamp is touched.
         if (!this.view.isStartedFromDeeplink()) {
             // Streak and cart promotions reset the timestamp to yesterday. Any other promotion,

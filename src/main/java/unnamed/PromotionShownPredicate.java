@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.promotion.PromotionType;
 
 public final class PromotionShownPredicate<T>
@@ -13,7 +15,7 @@ public final class PromotionShownPredicate<T>
    */
   public final boolean test(Triple<Boolean, Boolean, ? extends Promotion> it)
   {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     Object third = it.i();
     Promotion2 promotion = (Promotion2) (!(third instanceof Promotion2) ? null : third);
     boolean shouldShow = true;
@@ -21,14 +23,14 @@ public final class PromotionShownPredicate<T>
     if (promotion != null) {
       if (promotion.getPromotionType() == PromotionType.STREAK) {
         Object first = it.d();
-        Intrinsics.d(first, "it.first");
+        Intrinsics.checkNotNullExpressionValue(first, "it.first");
         if ((Boolean) first) {
           return shouldShow;
         }
       }
       if (promotion.getPromotionType() == PromotionType.CART) {
         Object second = it.g();
-        Intrinsics.d(second, "it.second");
+        Intrinsics.checkNotNullExpressionValue(second, "it.second");
         if ((Boolean) second) {
           return shouldShow;
         }

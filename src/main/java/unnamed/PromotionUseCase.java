@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 /**
@@ -15,9 +17,9 @@ public final class PromotionUseCase
   public PromotionUseCase(PostExecutionThread thread, PromotionRepository promotionRepository, SessionPreferencesDataSource sessionPreferencesDataSource)
   {
     super(thread);
-    Intrinsics.e(thread, "thread");
-    Intrinsics.e(promotionRepository, "promotionRepository");
-    Intrinsics.e(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+    Intrinsics.checkNotNullParameter(thread, "thread");
+    Intrinsics.checkNotNullParameter(promotionRepository, "promotionRepository");
+    Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
     this.promotionRepository = promotionRepository;
     this.sessionPreferencesDataSource = sessionPreferencesDataSource;
   }
@@ -25,7 +27,7 @@ public final class PromotionUseCase
   @Override
   public Observable<Promotion> buildUseCaseObservable(BaseInteractionArgument argument)
   {
-    Intrinsics.e(argument, "argument");
+    Intrinsics.checkNotNullParameter(argument, "argument");
     Observable showD2Promotion = sessionPreferencesDataSource.observe50DiscountD2ShouldBeDisplayed();
     Observable showCartAbandonment = sessionPreferencesDataSource.observeHasToSeeCartAbandonment();
     Observable promotion = Observable.I(new Callable<Promotion>()
@@ -39,7 +41,7 @@ public final class PromotionUseCase
     // The sources reach PromotionTripleFactory as p1, p2 and p3. Reordering them changes which
     // flag PromotionShownPredicate checks for STREAK and for CART.
     Observable result = Observable.f(showD2Promotion, showCartAbandonment, promotion, new SamFunction3Adapter(PromotionTripleFactory.INSTANCE)).A(PromotionShownPredicate.INSTANCE).P(PromotionExtractor.INSTANCE);
-    Intrinsics.d(result, "Observable.combineLatest…       }.map { it.third }");
+    Intrinsics.checkNotNullExpressionValue(result, "Observable.combineLatest…       }.map { it.third }");
     return result;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.purchase.exception.CantLoadUserPurchasesException;
 import com.pelbeza.android.common.purchase.model.PaymentMethod;
 import com.pelbeza.android.domain_model.premium.Tier;
@@ -55,9 +57,9 @@ public final class PurchaseRepository2 implements PurchaseRepository {
 
     @Override
     public Completable checkoutBraintreeNonce(String nonce, String braintreeId, PaymentMethod paymentMethod) {
-        Intrinsics.e(nonce, "nonce");
-        Intrinsics.e(braintreeId, "braintreeId");
-        Intrinsics.e(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(braintreeId, "braintreeId");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         return apiPurchaseDataSource.checkOutNonce(nonce, braintreeId, applicationDataSource.getPackageName(), paymentMethod);
     }
 
@@ -79,13 +81,13 @@ public final class PurchaseRepository2 implements PurchaseRepository {
 
     @Override
     public Single<WeChatOrder> getWeChatOrder(String subscriptionId) {
-        Intrinsics.e(subscriptionId, "subscriptionId");
+        Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
         return apiPurchaseDataSource.createWeChatOrder(subscriptionId);
     }
 
     @Override
     public Single<Tier> getWeChatOrderResult(String subscriptionId) {
-        Intrinsics.e(subscriptionId, "subscriptionId");
+        Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
         return apiPurchaseDataSource.getWeChatResult(subscriptionId);
     }
 
@@ -106,7 +108,7 @@ public final class PurchaseRepository2 implements PurchaseRepository {
         return loadDatabaseSubscriptions().B(new Function<SubscriptionsInfo, ObservableSource<? extends SubscriptionsInfo>>() {
             @Override
             public final ObservableSource<? extends SubscriptionsInfo> apply(SubscriptionsInfo subscriptionsInfo) {
-                Intrinsics.e(subscriptionsInfo, "it");
+                Intrinsics.checkNotNullParameter(subscriptionsInfo, "it");
                 if (subscriptionsInfo.getSubscriptions().isEmpty()) {
                     return PurchaseRepository2.this.fetchApiSubscriptionsAndSave();
                 }
@@ -117,7 +119,7 @@ public final class PurchaseRepository2 implements PurchaseRepository {
 
     @Override
     public Single<Tier> uploadUserPurchases(List<Purchase> purchases, boolean isRestoring, boolean isUpgrading) {
-        Intrinsics.e(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         // A Chinese app or an empty purchase list resolves to Tier.FREE with no upload attempted.
         return (applicationDataSource.isChineseApp() || purchases.isEmpty()) ? Single.q(Tier.FREE) : googlePurchaseDataSource.uploadPurchases(purchases, isRestoring, isUpgrading);
     }
@@ -133,7 +135,7 @@ public final class PurchaseRepository2 implements PurchaseRepository {
         }
 
         public final void invoke(SubscriptionsInfo subscriptionsInfo) {
-            Intrinsics.e(subscriptionsInfo, "p1");
+            Intrinsics.checkNotNullParameter(subscriptionsInfo, "p1");
             ((PurchaseRepository2) this.receiver).saveSubscriptions(subscriptionsInfo);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Every call goes unchanged to the data source. This class holds no state or logic of its own.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Persists rating-prompt state in preferences. Every getter returns 0 or false when its key has
  * never been written.

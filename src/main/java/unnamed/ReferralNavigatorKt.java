@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -12,7 +14,7 @@ public final class ReferralNavigatorKt
    */
   public static final void launchReferralHowItWorksActivity(Activity from)
   {
-    Intrinsics.e(from, "from");
+    Intrinsics.checkNotNullParameter(from, "from");
     from.startActivity(new Intent(from, ReferralHowItWorksActivity.class));
   }
 }

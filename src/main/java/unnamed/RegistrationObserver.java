@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.login.exception.CantLoginOrRegisterUserException;
 import com.pelbeza.android.common.login.exception.LoginRegisterErrorCause;
 import com.pelbeza.android.ui_model.onboarding.UiRegistrationType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.ui_model.onboarding.UiRegistrationType;
 

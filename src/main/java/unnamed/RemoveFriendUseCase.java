@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.profile.model.Friendship;
 
 /**
@@ -11,15 +13,15 @@ public final class RemoveFriendUseCase extends UseCase<Friendship, RemoveFriendU
 
     public RemoveFriendUseCase(PostExecutionThread postExecutionThread, FriendRepository friendRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameter(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameter(friendRepository, "friendRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(friendRepository, "friendRepository");
         this.friendRepository = friendRepository;
     }
 
     @Override
     public ObservableStream<Friendship> buildUseCaseObservable(RemoveFriendArgument baseInteractionArgument) {
         // The argument must not be null, so the repository always gets a user id.
-        NullChecks.checkParameter(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         return this.friendRepository.removeFriend(baseInteractionArgument.getUserId());
     }
 
@@ -30,7 +32,7 @@ public final class RemoveFriendUseCase extends UseCase<Friendship, RemoveFriendU
          * The user id is required, so every argument carries one.
          */
         public RemoveFriendArgument(String userId) {
-            NullChecks.checkParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             this.userId = userId;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.api.report.model.ApiReportExerciseAnswer;
 
 public final class ReportAnswerConverter extends Lambda<DataResult<? extends ReportExerciseAnswer>> implements Function1<ApiReportExerciseAnswer, DataResult<? extends ReportExerciseAnswer>> {

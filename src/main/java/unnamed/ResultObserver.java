@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The finished event populates the onboarding view and any error shows its error state.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 
 /**
@@ -19,9 +21,9 @@ public final class SaveLastAccessedLessonUseCase extends BaseUseCase<SaveLastAcc
          */
         public Argument(String lessonId2, String courseId2, Language language2) {
             super();
-            Intrinsics.e(lessonId2, "lessonId");
-            Intrinsics.e(courseId2, "courseId");
-            Intrinsics.e(language2, "language");
+            Intrinsics.checkNotNullParameter(lessonId2, "lessonId");
+            Intrinsics.checkNotNullParameter(courseId2, "courseId");
+            Intrinsics.checkNotNullParameter(language2, "language");
             this.lessonId = lessonId2;
             this.courseId = courseId2;
             this.language = language2;
@@ -42,14 +44,14 @@ public final class SaveLastAccessedLessonUseCase extends BaseUseCase<SaveLastAcc
 
     public SaveLastAccessedLessonUseCase(PostExecutionThread thread, ProgressRepository progressRepository2) {
         super(thread);
-        Intrinsics.e(thread, "thread");
-        Intrinsics.e(progressRepository2, "progressRepository");
+        Intrinsics.checkNotNullParameter(thread, "thread");
+        Intrinsics.checkNotNullParameter(progressRepository2, "progressRepository");
         this.progressRepository = progressRepository2;
     }
 
     @Override
     public qm8 buildUseCaseObservable(Argument argument) {
-        Intrinsics.e(argument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(argument, "baseInteractionArgument");
         // Builds the record in the same lesson, course, language order and returns the
         // repository's result unchanged.
         return this.progressRepository.saveLastAccessedLesson(new LastAccessedLesson2(argument.getLessonId(), argument.getCourseId(), argument.getLanguage()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Every instance answers to the single shared KEY, so a coroutine context holds at most one of
  * these. Adding another replaces the first.
@@ -26,13 +28,13 @@ public final class ScopeContextElement implements CoroutineContext.Element {
 
     @Override
     public <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
-        Intrinsics.f(function2, "operation");
+        Intrinsics.checkNotNullParameter(function2, "operation");
         return CoroutineContext.Element.DefaultImpls.a(this, r, function2);
     }
 
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return CoroutineContext.Element.DefaultImpls.b(this, key);
     }
 
@@ -43,13 +45,13 @@ public final class ScopeContextElement implements CoroutineContext.Element {
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return CoroutineContext.Element.DefaultImpls.c(this, key);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext coroutineContext) {
-        Intrinsics.f(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return CoroutineContext.Element.DefaultImpls.d(this, coroutineContext);
     }
 }

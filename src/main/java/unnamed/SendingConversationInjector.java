@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.reward.conversation_reward.SendingConversationActivity;
 
 public final class SendingConversationInjector {
@@ -8,7 +10,7 @@ public final class SendingConversationInjector {
      * injects into that same activity.
      */
     public static final void inject(SendingConversationActivity activitySending) {
-        NullChecks.checkParameterNotNull(activitySending, "activitySending");
+        Intrinsics.checkNotNullParameter(activitySending, "activitySending");
         ActivityComponentImpl.builder().appComponent(ContextExtensionsKt.getAppComponent(activitySending)).activity(activitySending).build().inject(activitySending);
     }
 }

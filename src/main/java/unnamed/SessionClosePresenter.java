@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Presenter that closes the session through sessionCloseUseCase and hands the result to a
  * SessionCloseSubscriber built from view and promotionHolder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.pelbeza.android.domain_model.premium.Tier;
@@ -10,7 +12,7 @@ public final class SinglePagePremiumPaywallFragmentFactory {
      * system recreates the fragment. A null tier is rejected before anything is built.
      */
     public static final SinglePagePaywallFragment createSinglePagePremiumPaywallFragment(Tier tier, int statusBarHeight) {
-        NullChecks.checkParameterNotNull(tier, "tier");
+        Intrinsics.checkNotNullParameter(tier, "tier");
         Bundle bundle = new Bundle();
         bundle.putSerializable("page_tier.key", tier);
         bundle.putInt("status_bar_height_key.key", statusBarHeight);

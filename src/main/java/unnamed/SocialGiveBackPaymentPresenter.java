@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Presenter for the WeChat Pay result screen; all three constructor arguments must be non-null.
  */
@@ -9,9 +11,9 @@ public final class SocialGiveBackPaymentPresenter extends BasePresenter {
 
     public SocialGiveBackPaymentPresenter(CompositeSubscription compositeSubscription, WeChatPayResultView view, WeChatPayUploadUseCase weChatPayUploadUseCase) {
         super(compositeSubscription);
-        Intrinsics.e(compositeSubscription, "pelbezaCompositeSubscription");
-        Intrinsics.e(view, "view");
-        Intrinsics.e(weChatPayUploadUseCase, "weChatPayUploadUseCase");
+        Intrinsics.checkNotNullParameter(compositeSubscription, "pelbezaCompositeSubscription");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(weChatPayUploadUseCase, "weChatPayUploadUseCase");
         this.view = view;
         this.weChatPayUploadUseCase = weChatPayUploadUseCase;
     }
@@ -21,7 +23,7 @@ public final class SocialGiveBackPaymentPresenter extends BasePresenter {
      * ends together with the presenter's subscriptions.
      */
     public final void checkResult(String orderId) {
-        Intrinsics.e(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         addSubscription(this.weChatPayUploadUseCase.execute(new WeChatPayResultObserver(this.view), new WeChatPayUploadUseCase.Arguments(orderId)));
     }
 }

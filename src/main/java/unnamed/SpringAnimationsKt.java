@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class SpringAnimationsKt {
@@ -8,7 +10,7 @@ public final class SpringAnimationsKt {
      * damping ratio and stiffness. It is not started here.
      */
     public static final SpringAnimation createSpringAnimation(View view, DynamicAnimation.ViewProperty property, float finalPosition, float dampingRatio, float stiffness) {
-        Intrinsics.e(view, "$this$createSpringAnimation");
+        Intrinsics.checkNotNullParameter(view, "$this$createSpringAnimation");
         SpringAnimation spring = new SpringAnimation(view, property);
         SpringForce springForce = new SpringForce(finalPosition);
         springForce.f(dampingRatio);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -14,8 +16,8 @@ public final class StreamSink implements Sink {
     public final Timeout timeout;
 
     public StreamSink(OutputStream out, Timeout timeout) {
-        Intrinsics.f(out, "out");
-        Intrinsics.f(timeout, "timeout");
+        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(timeout, "timeout");
         this.out = out;
         this.timeout = timeout;
     }
@@ -23,7 +25,7 @@ public final class StreamSink implements Sink {
     @Override // unnamed.Sink
     public void write(Buffer source, long byteCount) {
         try {
-            Intrinsics.f(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             // byteCount must fit within source.size(); this is checked before any byte is written.
             Util.checkOffsetAndCount(source.size(), 0L, byteCount);
             long remainingByteCount = byteCount;
@@ -33,7 +35,7 @@ public final class StreamSink implements Sink {
                 this.timeout.throwIfReached();
                 Segment head = source.head;
                 if (head == null) {
-                    Intrinsics.m();
+                    Intrinsics.checkNotNullExpressionValue();
                 }
                 // At most one segment is written per pass. For example, with 10000 bytes left and
                 // a segment holding pos 0 to limit 8192, 8192 bytes go out.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Each check tests whether entity.getStr() is in one band's strength collection. An entity matches
  * several checks only if those collections overlap.
@@ -7,17 +9,17 @@ package unnamed;
 public final class StrengthExtensionsKt {
 
   public static final boolean isMediumStrength(UiEntity entity) {
-    Intrinsics.e(entity, "$this$isMediumStrength");
+    Intrinsics.checkNotNullParameter(entity, "$this$isMediumStrength");
     return ((StrengthBand.MediumStrengthBand) null).INSTANCE.getStrength().contains(entity.getStr());
   }
 
   public static final boolean isStrongStrength(UiEntity entity) {
-    Intrinsics.e(entity, "$this$isStrongStrength");
+    Intrinsics.checkNotNullParameter(entity, "$this$isStrongStrength");
     return StrengthBand.HighStrengthBand.INSTANCE.getStrength().contains(entity.getStr());
   }
 
   public static final boolean isWeakStrength(UiEntity entity) {
-    Intrinsics.e(entity, "$this$isWeakStrength");
+    Intrinsics.checkNotNullParameter(entity, "$this$isWeakStrength");
     return StrengthBand.LowStrengthBand.INSTANCE.getStrength().contains(entity.getStr());
   }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.studyplan.summary.StudyPlanActivationResult;
 
 public final class StudyPlanActivationSubscriber extends BaseSingleObserver<StudyPlanActivationResult> {
     public final StudyPlanActivationView view;
 
     public StudyPlanActivationSubscriber(StudyPlanActivationView view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     @Override
     public void onSuccess(StudyPlanActivationResult t) {
-        NullChecks.checkParameter(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Any result other than SUCCESS or USER_IS_NOT_PREMIUM is ignored and the view is not
         // told.
         switch (t) {
@@ -29,7 +31,7 @@ public final class StudyPlanActivationSubscriber extends BaseSingleObserver<Stud
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The base observer handles the error first, then the view is notified.
         super.onError(e);
         this.view.onError();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 import com.pelbeza.android.domain_model.course.Language;
@@ -16,8 +18,8 @@ public final class StudyPlanApiDataSource implements StudyPlanDataSource {
     public final UserDataStorage sessionPreferencesDataSource;
 
     public StudyPlanApiDataSource(PelbezaApiService apiService, UserDataStorage sessionPreferencesDataSource) {
-        Intrinsics.e(apiService, "apiService");
-        Intrinsics.e(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
 
         this.apiService = apiService;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
@@ -60,18 +62,18 @@ public final class StudyPlanApiDataSource implements StudyPlanDataSource {
 
     @Override
     public Completable deleteStudyPlan(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         return this.apiService.deleteStudyPlan(id);
     }
 
     @Override
     public Observable<Map<Language,StudyPlan2>> getAllStudyPlans(final Language language) {
-        Intrinsics.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         Observable<Map<Language,StudyPlan2>> result = this.apiService.getStudyPlan(language.toNormalizedString(),null)
                 .P(studyPlanMap -> {
-                    Intrinsics.e(studyPlanMap, "studyPlanMap");
+                    Intrinsics.checkNotNullParameter(studyPlanMap, "studyPlanMap");
                     Map<String,ApiStudyPlan> data = studyPlanMap.getData();
                     // LinkedHashMap keeps the response order, so findFirstEntry below sees plans
                     // in that order.
@@ -84,22 +86,22 @@ public final class StudyPlanApiDataSource implements StudyPlanDataSource {
                     return destination;
                 })
                 .P(map -> {
-                    Intrinsics.e(map, "map");
+                    Intrinsics.checkNotNullParameter(map, "map");
 
                     // Keys are matched to language with ==; each emission also rewrites the stored
                     // active plan id.
                     Pair<Language, ApiStudyPlan> selectedEntry = findFirstEntry(map, (lang, md) -> {
-                        Intrinsics.e(lang, "lang");
-                        Intrinsics.e(md, "<anonymous parameter 1>");
+                        Intrinsics.checkNotNullParameter(lang, "lang");
+                        Intrinsics.checkNotNullParameter(md, "<anonymous parameter 1>");
                         return lang == language;
                     });
                     saveActiveStudyPlan(selectedEntry);
 
                     // The active plan may belong to any language, not only the requested one.
                     Pair<Language, ApiStudyPlan> activeEntry = findFirstEntry(map, (lang, apiStudyPlan) -> {
-                        Intrinsics.e(lang, "<anonymous parameter 0>");
-                        Intrinsics.e(apiStudyPlan, "apiStudyPlan");
-                        return Intrinsics.a(
+                        Intrinsics.checkNotNullParameter(lang, "<anonymous parameter 0>");
+                        Intrinsics.checkNotNullParameter(apiStudyPlan, "apiStudyPlan");
+                        return Intrinsics.areEqual(
                                 StudyPlanStatusMapper.studyPlanStatusFrom(apiStudyPlan.getStatus()),
                                 StudyPlanStatus.Active.INSTANCE);
                     });
@@ -115,55 +117,55 @@ public final class StudyPlanApiDataSource implements StudyPlanDataSource {
                     }
                     return domainPlans;
                 });
-        Intrinsics.d(result, "apiService.getStudyPlan(\u2026r?.first) }\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "apiService.getStudyPlan(\u2026r?.first) }\n            }");
         return result;
     }
 
     @Override
     public Single<StudyPlanEstimation> getEstimation(StudyPlanConfigurationData data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         Single<StudyPlanEstimation> estimation = this.apiService.getStudyPlanEstimation(StudyPlanMapper.toApi(data)).r(it -> {
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return StudyPlanMapper.toDomain(it.getData());
         });
-        Intrinsics.d(estimation, "apiService.getStudyPlanE\u2026ap { it.data.toDomain() }");
+        Intrinsics.checkNotNullExpressionValue(estimation, "apiService.getStudyPlanE\u2026ap { it.data.toDomain() }");
         return estimation;
     }
 
     @Override
     public Single<StudyPlanLevel> getMaxLevel(Language language) {
-        Intrinsics.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         Single<StudyPlanLevel> maxLevel = this.apiService.getStudyPlanMaxCompletedLevel(language.toNormalizedString()).r(it -> {
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return StudyPlanMapper.toDomainLevel(it.getData());
         });
-        Intrinsics.d(maxLevel, "apiService.getStudyPlanM\u2026it.data.toDomainLevel() }");
+        Intrinsics.checkNotNullExpressionValue(maxLevel, "apiService.getStudyPlanM\u2026it.data.toDomainLevel() }");
         return maxLevel;
     }
 
     @Override
     public Observable<DailyGoal> getStudyPlanGoalReachedStatus(String studyPlanId) {
-        Intrinsics.e(studyPlanId, "studyPlanId");
+        Intrinsics.checkNotNullParameter(studyPlanId, "studyPlanId");
 
         Observable<DailyGoal> dailyGoal = this.apiService.getDailyGoalProgress(studyPlanId).P(it -> {
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return StudyPlanMapper.toDomain(it.getData().getDailyGoal());
         });
-        Intrinsics.d(dailyGoal, "apiService.getDailyGoalP\u2026ta.dailyGoal.toDomain() }");
+        Intrinsics.checkNotNullExpressionValue(dailyGoal, "apiService.getDailyGoalP\u2026ta.dailyGoal.toDomain() }");
         return dailyGoal;
     }
 
     @Override
     public Observable<StudyPlan2> getStudyPlanLatestEstimation(final Language language) {
-        Intrinsics.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         // Same request as getAllStudyPlans, but "inactive" is passed where that method passes
         // null.
         Observable<StudyPlan2> result = this.apiService.getStudyPlan(language.toNormalizedString(), "inactive")
                 .P(studyPlanMap -> {
-                    Intrinsics.e(studyPlanMap, "studyPlanMap");
+                    Intrinsics.checkNotNullParameter(studyPlanMap, "studyPlanMap");
                     Map<String,ApiStudyPlan> data = studyPlanMap.getData();
                     Map<Language,ApiStudyPlan> destination = new LinkedHashMap<>(MapsKt.b(data.size()));
                     for (Map.Entry<String, ApiStudyPlan> entry : data.entrySet()) {
@@ -174,7 +176,7 @@ public final class StudyPlanApiDataSource implements StudyPlanDataSource {
                     return destination;
                 })
                 .P(it -> {
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ApiStudyPlan apiStudyPlan = it.get(language);
                     // The result is null when the response has no plan for language.
                     if (apiStudyPlan != null) {
@@ -182,7 +184,7 @@ public final class StudyPlanApiDataSource implements StudyPlanDataSource {
                     }
                     return null;
                 });
-        Intrinsics.d(result, "apiService.getStudyPlan(\u2026n(language)\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "apiService.getStudyPlan(\u2026n(language)\n            }");
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,9 +15,9 @@ public final class StudyPlanDetailsNavigator {
      * reach the activity only as intent extras.
      */
     public static final void startStudyPlanDetailsForLanguage(Context context, Language lang, StudyPlanOnboardingSource source) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(lang, "lang");
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(source, "source");
         Intent intent = new Intent(context, StudyPlanDetailsActivity.class);
         IntentExtras.putLearningLanguage(intent, lang);
         IntentExtras.putStudyPlanOnboardingSource(intent, source);

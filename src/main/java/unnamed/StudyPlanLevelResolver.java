@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 import com.pelbeza.android.domain_model.course.Language;
 
@@ -20,7 +22,7 @@ public final class StudyPlanLevelResolver {
     public final UserDataStorage sessionPreferencesDataSource;
 
     public StudyPlanLevelResolver(UserDataStorage sessionPreferencesDataSource) {
-        Intrinsics.e(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
     }
 
@@ -29,7 +31,7 @@ public final class StudyPlanLevelResolver {
      * matches learningLanguage.name(), no levels, or a level string fromString does not recognise.
      */
     public final StudyPlanLevel execute(Language learningLanguage) {
-        Intrinsics.e(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
         CourseConfig courseConfig = this.sessionPreferencesDataSource.getCourseConfig();
         StudyPlanLevel studyPlanLevel = defaultMaxLevel;
         Iterable iterable;
@@ -44,7 +46,7 @@ public final class StudyPlanLevelResolver {
                     break;
                 }
                 object = iterator.next();
-            } while (!Intrinsics.a(((CourseLanguages)object).getName(), learningLanguage.name()));
+            } while (!Intrinsics.areEqual(((CourseLanguages)object).getName(), learningLanguage.name()));
             CourseLanguages courseLanguages = (CourseLanguages)object;
             if (courseLanguages != null) {
                 List<String> availableLevels;

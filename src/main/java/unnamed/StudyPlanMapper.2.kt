@@ -6,7 +6,7 @@ import com.pelbeza.android.common.studyplan.StudyPlanMotivation
 import com.pelbeza.android.domain_model.course.Language
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
-import unnamed.LocalTime
+import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class StudyPlanMapper<T, R> implements Function<StudyPlanEntity, StudyPlanSummary> {
    /**
     * Holds no state, so one shared instance serves every map call.
@@ -8,7 +10,7 @@ public final class StudyPlanMapper<T, R> implements Function<StudyPlanEntity, St
 
    @Override
    public final StudyPlanSummary apply(StudyPlanEntity it) {
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return OnboardingMapperKt.toDomain(it);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -99,7 +101,7 @@ public final class StudyPlanMotivationFragment2 extends BaseFragment {
 
    public final LearningReasonsAdapter createAdapter() {
       FragmentActivity activity = this.requireActivity();
-      Intrinsics.d(activity, "requireActivity()");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       List reasons = CollectionsUtil.shuffled(ArraysUtil.toList(UiNewLearningReasons.values()));
       StudyPlanMotivationFragment2.MotivationSelectionHandler handler = new StudyPlanMotivationFragment2.MotivationSelectionHandler(this);
       return new LearningReasonsAdapter(activity, reasons, handler);
@@ -114,7 +116,7 @@ public final class StudyPlanMotivationFragment2 extends BaseFragment {
       if(tracker != null) {
          return tracker;
       } else {
-         Intrinsics.q("analyticsSender");
+         Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
          throw null;
       }
    }
@@ -145,7 +147,7 @@ public final class StudyPlanMotivationFragment2 extends BaseFragment {
 
    @Override
    public void onAttach(Context context) {
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       Injector4.inject(this);
    }
@@ -158,7 +160,7 @@ public final class StudyPlanMotivationFragment2 extends BaseFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       this.setupToolbar(view);
       this.showTitle();
@@ -168,7 +170,7 @@ public final class StudyPlanMotivationFragment2 extends BaseFragment {
    }
 
    public final void setAnalyticsSender(AbstractAnalyticsTracker tracker) {
-      Intrinsics.e(tracker, "<set-?>");
+      Intrinsics.checkNotNullParameter(tracker, "<set-?>");
       this.analyticsSender = tracker;
    }
 
@@ -181,7 +183,7 @@ public final class StudyPlanMotivationFragment2 extends BaseFragment {
       StudyPlanMotivation motivation = MotivationUiMapper.matToMotivation(reason);
       AbstractAnalyticsTracker tracker = this.analyticsSender;
       if(tracker == null) {
-         Intrinsics.q("analyticsSender");
+         Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
          throw null;
       } else {
          tracker.sendOnboardingStudyPlanMotivationSelected(StudyPlanMapper.toApiStudyPlanMotivation(motivation));
@@ -198,7 +200,7 @@ public final class StudyPlanMotivationFragment2 extends BaseFragment {
       if(tracker != null) {
          tracker.sendOnboardingStudyPlanReasonViewed();
       } else {
-         Intrinsics.q("analyticsSender");
+         Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
          throw null;
       }
    }
@@ -210,7 +212,7 @@ public final class StudyPlanMotivationFragment2 extends BaseFragment {
    public final void setupToolbar(View view) {
       if(this.isToolbarHidden()) {
          View toolbar = view.findViewById(IdRes5.new_onboarding_study_plan_motivation_toolbar);
-         Intrinsics.d(toolbar, "view.findViewById<View>(…_plan_motivation_toolbar)");
+         Intrinsics.checkNotNullExpressionValue(toolbar, "view.findViewById<View>(…_plan_motivation_toolbar)");
          ViewExtensionsKt.makeInvisible(toolbar);
       } else {
          AndroidHelpersKt.setupFragmentToolbarById(this, IdRes5.new_onboarding_study_plan_motivation_toolbar, null, 2, null);
@@ -231,7 +233,7 @@ public final class StudyPlanMotivationFragment2 extends BaseFragment {
       }
 
       public final void invoke(UiNewLearningReasons reason) {
-         Intrinsics.e(reason, "");
+         Intrinsics.checkNotNullParameter(reason, "");
          ((StudyPlanMotivationFragment2)this.b).onMotivationSelected(reason);
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -69,7 +71,7 @@ public final class StudyPlanPausedDialog extends BaseAlertDialogFragment {
             return;
         }
 
-        NullChecks.throwUninitializedPropertyAccessException("negativeButtonAction");
+        Intrinsics.throwUninitializedPropertyAccessException("negativeButtonAction");
         throw null;
     }
 
@@ -82,7 +84,7 @@ public final class StudyPlanPausedDialog extends BaseAlertDialogFragment {
             return;
         }
 
-        NullChecks.throwUninitializedPropertyAccessException("negativeButtonAction");
+        Intrinsics.throwUninitializedPropertyAccessException("negativeButtonAction");
         throw null;
     }
 
@@ -92,7 +94,7 @@ public final class StudyPlanPausedDialog extends BaseAlertDialogFragment {
         // runs below.
         if(this.getDialog() != null) {
             Dialog dialog = this.getDialog();
-            NullChecks.checkNotNull(dialog);
+            Intrinsics.checkNotNull(dialog);
             dialog.setDismissMessage(null);
         }
 
@@ -103,7 +105,7 @@ public final class StudyPlanPausedDialog extends BaseAlertDialogFragment {
             return;
         }
 
-        NullChecks.throwUninitializedPropertyAccessException("positiveButtonAction");
+        Intrinsics.throwUninitializedPropertyAccessException("positiveButtonAction");
         throw null;
     }
 
@@ -120,9 +122,9 @@ public final class StudyPlanPausedDialog extends BaseAlertDialogFragment {
          * exist only on the instance returned here.
          */
         public final StudyPlanPausedDialog newInstance(Context context, NoArgFunction<UnitValue> positiveAction, NoArgFunction<UnitValue> negativeAction) {
-            NullChecks.checkNotNullParameter(context, "context");
-            NullChecks.checkNotNullParameter(positiveAction, "positiveAction");
-            NullChecks.checkNotNullParameter(negativeAction, "negativeAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
+            Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
             Bundle bundle = new BaseAlertDialogFragment.Builder().setIcon(AppDrawables.ic_studyplan_upsell_dialog)
                     .setTitle(context.getString(AppStrings.study_plan_paused_header))
                     .setBody(context.getString(AppStrings.study_plan_paused_subheader)).setPositiveButton(AppStrings.go_premium)

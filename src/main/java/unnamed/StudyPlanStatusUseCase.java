@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.List;
@@ -18,10 +20,10 @@ public final class StudyPlanStatusUseCase extends UseCase2<StudyPlanState, Study
 
     public StudyPlanStatusUseCase(PostExecutionThread postExecutionThread, StudyPlanRepository studyPlanRepository, CourseRepository courseRepository, SessionPreferencesDataSource sessionPreferencesDataSource) {
         super(postExecutionThread);
-        Intrinsics.e(postExecutionThread, "postExecutionThread");
-        Intrinsics.e(studyPlanRepository, "studyPlanRepository");
-        Intrinsics.e(courseRepository, "courseRepository");
-        Intrinsics.e(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(studyPlanRepository, "studyPlanRepository");
+        Intrinsics.checkNotNullParameter(courseRepository, "courseRepository");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
         this.studyPlanRepository = studyPlanRepository;
         this.courseRepository = courseRepository;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
@@ -44,7 +46,7 @@ public final class StudyPlanStatusUseCase extends UseCase2<StudyPlanState, Study
      */
     public final boolean isStudyPlanAvailable(List<CoursePack> list) {
         for (CoursePack coursePack : list) {
-            if (Intrinsics.a(coursePack.getId(), this.sessionPreferencesDataSource.getCurrentCourseId())) {
+            if (Intrinsics.areEqual(coursePack.getId(), this.sessionPreferencesDataSource.getCurrentCourseId())) {
                 return coursePack.getStudyPlanAvailable();
             }
         }
@@ -63,7 +65,7 @@ public final class StudyPlanStatusUseCase extends UseCase2<StudyPlanState, Study
             } else {
                 // language is read only on this branch. The only caller passing isCurrentLanguage
                 // false supplies activeStatus.getOtherLanguage().
-                Intrinsics.c(language);
+                Intrinsics.checkNotNull(language);
                 studyPlanEstimate = new StudyPlanState.StudyPlanOtherLanguageActive(language, dailyGoalProgress);
             }
         } else {
@@ -74,25 +76,25 @@ public final class StudyPlanStatusUseCase extends UseCase2<StudyPlanState, Study
 
     @Override
     public Single<StudyPlanState> buildUseCaseObservable(StudyPlanArguments studyPlanArguments) {
-        Intrinsics.e(studyPlanArguments, "arguments");
+        Intrinsics.checkNotNullParameter(studyPlanArguments, "arguments");
         // Load the overview, flatten it to course packs, test the current course, and only then
         // query the study plan. ErrorFallbackMapper appears only in loadStudyPlanStatus, so a
         // NoSuchElementException from isStudyPlanAvailable never passes through it.
         Single<StudyPlanState> result = this.courseRepository.loadCourseOverview(studyPlanArguments.getLang(), studyPlanArguments.getInterfaceLanguage(), false).r(CoursePacksMapper.INSTANCE).r(new Function<List<CoursePack>, Boolean>() {
             @Override
             public final Boolean apply(List<CoursePack> list) {
-                Intrinsics.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return Boolean.valueOf(StudyPlanStatusUseCase.this.isStudyPlanAvailable(list));
             }
         }).l(new Function<Boolean, SingleSource<? extends StudyPlanState>>() {
             @Override
             public final SingleSource<? extends StudyPlanState> apply(Boolean allowsStudyPlan) {
-                Intrinsics.e(allowsStudyPlan, "allowsStudyPlan");
+                Intrinsics.checkNotNullParameter(allowsStudyPlan, "allowsStudyPlan");
                 // When the current course has no study plan, studyPlanRepository is never queried.
                 return allowsStudyPlan.booleanValue() ? StudyPlanStatusUseCase.this.loadStudyPlanStatus(studyPlanArguments.getLang()) : Single.q(StudyPlanState.StudyPlanIdle.INSTANCE);
             }
         });
-        Intrinsics.d(result, "courseRepository.loadCou…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "courseRepository.loadCou…          }\n            }");
         return result;
     }
 
@@ -129,10 +131,10 @@ public final class StudyPlanStatusUseCase extends UseCase2<StudyPlanState, Study
             this.sessionPreferencesDataSource.setDontHaveADailyGoal(true);
             SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
             StudyProgress progress1 = activeStatus.getProgress();
-            Intrinsics.c(progress1);
+            Intrinsics.checkNotNull(progress1);
             sessionPreferencesDataSource.setCachedDailyGoal(progress1.getDailyGoal());
             StudyProgress progress2 = activeStatus.getProgress();
-            Intrinsics.c(progress2);
+            Intrinsics.checkNotNull(progress2);
             // With false, the result is StudyPlanOtherLanguageActive below 100 percent and
             // StudyPlanGoalReachedNonActive from 100 up.
             studyPlanState = createProgressStatus(progress2.getDailyGoal(), false, activeStatus.getOtherLanguage());
@@ -151,10 +153,10 @@ public final class StudyPlanStatusUseCase extends UseCase2<StudyPlanState, Study
         this.sessionPreferencesDataSource.setDontHaveADailyGoal(true);
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         StudyProgress progress1 = createdStatus.getProgress();
-        Intrinsics.c(progress1);
+        Intrinsics.checkNotNull(progress1);
         sessionPreferencesDataSource.setCachedDailyGoal(progress1.getDailyGoal());
         StudyProgress progress2 = createdStatus.getProgress();
-        Intrinsics.c(progress2);
+        Intrinsics.checkNotNull(progress2);
         // true routes an in-progress goal to StudyPlanEstimate, so language may stay null.
         return createProgressStatusWithDefaults$default(this, progress2.getDailyGoal(), true, null, 4, null);
     }
@@ -166,10 +168,10 @@ public final class StudyPlanStatusUseCase extends UseCase2<StudyPlanState, Study
             @Override
             public final StudyPlanState apply(StudyPlan2 studyPlan2) {
                 StudyPlanState studyPlanState;
-                Intrinsics.e(studyPlan2, "studyPlan");
+                Intrinsics.checkNotNullParameter(studyPlan2, "studyPlan");
                 if (studyPlan2 instanceof StudyPlan2.PausedStatus) {
                     studyPlanState = StudyPlanState.StudyPlanEmpty.INSTANCE;
-                } else if (Intrinsics.a(studyPlan2, StudyPlan2.CompletedStatus.INSTANCE)) {
+                } else if (Intrinsics.areEqual(studyPlan2, StudyPlan2.CompletedStatus.INSTANCE)) {
                     // Completed, inactive and loading plans all show as StudyPlanLoading.
                     studyPlanState = StudyPlanState.StudyPlanLoading.INSTANCE;
                 } else if (studyPlan2 instanceof StudyPlan2.CreatedStatus) {
@@ -183,7 +185,7 @@ public final class StudyPlanStatusUseCase extends UseCase2<StudyPlanState, Study
                     // rewrites the cached goal.
                     StudyPlanStatusUseCase.this.sessionPreferencesDataSource.setDontHaveADailyGoal(true);
                     studyPlanState = StudyPlanStatusUseCase.this.handleStudyPlanInProgress((StudyPlan2.EditableStatus) studyPlan2);
-                } else if (Intrinsics.a(studyPlan2, StudyPlan2.IdleStatus.INSTANCE)) {
+                } else if (Intrinsics.areEqual(studyPlan2, StudyPlan2.IdleStatus.INSTANCE)) {
                     studyPlanState = StudyPlanState.StudyPlanIdle.INSTANCE;
                 } else if (studyPlan2 instanceof StudyPlan2.ActiveStatus) {
                     studyPlanState = StudyPlanStatusUseCase.this.handleStudyPlanOtherLanguage((StudyPlan2.ActiveStatus) studyPlan2);
@@ -207,8 +209,8 @@ public final class StudyPlanStatusUseCase extends UseCase2<StudyPlanState, Study
 
         public StudyPlanArguments(Language lang, Language interfaceLanguage) {
             super();
-            Intrinsics.e(lang, "lang");
-            Intrinsics.e(interfaceLanguage, "interfaceLanguage");
+            Intrinsics.checkNotNullParameter(lang, "lang");
+            Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
             this.lang = lang;
             this.interfaceLanguage = interfaceLanguage;
         }

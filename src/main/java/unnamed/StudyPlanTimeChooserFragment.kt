@@ -15,7 +15,7 @@ import com.pelbeza.android.studyplan.setup.timechooser.StudyPlanLabelValueView
 import com.pelbeza.android.studyplan.setup.timechooser.StudyPlanNotificationPicker
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.threeten.bp.DayOfWeek
-import unnamed.LocalTime
+import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -14,10 +16,10 @@ public final class StudyProgress {
     public final Map<DateTimeUtils, Boolean> daysStudied;
 
     public StudyProgress(WeeklyGoalProgress weeklyGoal, DailyGoalProgress dailyGoal, FluencyProgress fluency, Map<DateTimeUtils, Boolean> daysStudied) {
-        Intrinsics.e(weeklyGoal, "weeklyGoal");
-        Intrinsics.e(dailyGoal, "dailyGoal");
-        Intrinsics.e(fluency, "fluency");
-        Intrinsics.e(daysStudied, "daysStudied");
+        Intrinsics.checkNotNullParameter(weeklyGoal, "weeklyGoal");
+        Intrinsics.checkNotNullParameter(dailyGoal, "dailyGoal");
+        Intrinsics.checkNotNullParameter(fluency, "fluency");
+        Intrinsics.checkNotNullParameter(daysStudied, "daysStudied");
         this.weeklyGoal = weeklyGoal;
         this.dailyGoal = dailyGoal;
         this.fluency = fluency;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -15,8 +17,8 @@ public final class SubscriptionGroup2 {
     public final List<SubscriptionItem> subscriptions;
 
     public SubscriptionGroup2(String str, int i, List<SubscriptionItem> list) {
-        Intrinsics.e(str, "name");
-        Intrinsics.e(list, "subscriptions");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(list, "subscriptions");
         this.name = str;
         this.priority = i;
         this.subscriptions = list;

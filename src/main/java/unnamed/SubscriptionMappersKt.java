@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.purchase.model.PaymentMethod;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.List;
 
 public final class SubscriptionMappersKt {
     public static final PaymentMethodSubscriptions toDomain(List<SubscriptionGroup> iterable) {
-        Intrinsics.e(iterable, "$this$toDomain");
+        Intrinsics.checkNotNullParameter(iterable, "$this$toDomain");
         ArrayList<SubscriptionGroup> arrayList;
         arrayList = new ArrayList<>();
 

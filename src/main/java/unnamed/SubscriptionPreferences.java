@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.purchase.model.SubscriptionStatus;
 
 /**
@@ -10,7 +12,7 @@ public final class SubscriptionPreferences implements ChurnDataSource {
     public final PreferencesStore2 preferences;
 
     public SubscriptionPreferences(PreferencesStore2 preferences) {
-        Intrinsics.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
     }
 
@@ -26,7 +28,7 @@ public final class SubscriptionPreferences implements ChurnDataSource {
     @Override
     public String getSubscriptionId() {
         String subscriptionId = preferences.getString("subscription_id.key", "");
-        Intrinsics.d(subscriptionId, "preferences.getString(SUBSCRIPTION_ID_KEY, \"\")");
+        Intrinsics.checkNotNullExpressionValue(subscriptionId, "preferences.getString(SUBSCRIPTION_ID_KEY, \"\")");
         return subscriptionId;
     }
 

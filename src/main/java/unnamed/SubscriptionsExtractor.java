@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SubscriptionsExtractor<T, R> implements Function<SubscriptionsInfo, List<? extends SubscriptionProduct>> {

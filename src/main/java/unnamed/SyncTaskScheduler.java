@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
@@ -19,17 +21,17 @@ public final class SyncTaskScheduler {
      */
     public static final void scheduleSyncProgressTask() {
         hk workManager = hk.e();
-        Intrinsics.d(workManager, "WorkManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(workManager, "WorkManager.getInstance()");
 
         xj.a aVar = new xj.a();
         aVar.b(NetworkType.CONNECTED);
         xj constraints = aVar.a();
-        Intrinsics.d(constraints, "Constraints.Builder()\n  …NNECTED)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(constraints, "Constraints.Builder()\n  …NNECTED)\n        .build()");
 
         Object object = new ek.a(ProgressSyncService.class, 2L, TimeUnit.HOURS).a(ProgressSyncService.class.getSimpleName());
         object = ((ek.a)object).e(constraints);
         object = ((ek.a)object).b();
-        Intrinsics.d(object, "PeriodicWorkRequestBuild…traints)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(object, "PeriodicWorkRequestBuild…traints)\n        .build()");
         object = (ek)object;
         // Unique name is the class's simple name; renaming the class creates a separate job. KEEP
         // leaves existing work in place, so repeated calls don't restart the 2-hour period.
@@ -41,17 +43,17 @@ public final class SyncTaskScheduler {
      */
     public static final void scheduleCourseSyncTask() {
         hk workManager = hk.e();
-        Intrinsics.d(workManager, "WorkManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(workManager, "WorkManager.getInstance()");
 
         xj.a aVar = new xj.a();
         aVar.b(NetworkType.CONNECTED);
         xj constraints = aVar.a();
-        Intrinsics.d(constraints, "Constraints.Builder()\n  …NNECTED)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(constraints, "Constraints.Builder()\n  …NNECTED)\n        .build()");
 
         Object object = new ek.a(UpdateCourseService.class, 7L, TimeUnit.DAYS).a(UpdateCourseService.class.getSimpleName());
         object = ((ek.a)object).e(constraints);
         object = ((ek.a)object).b();
-        Intrinsics.d(object, "PeriodicWorkRequestBuild…traints)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(object, "PeriodicWorkRequestBuild…traints)\n        .build()");
         object = (ek)object;
         // KEEP makes repeated calls no-ops while this job is scheduled, so the 7-day period isn't
         // reset.
@@ -63,17 +65,17 @@ public final class SyncTaskScheduler {
      */
     public static final void scheduleDeleteEntities() {
         hk workManager = hk.e();
-        Intrinsics.d(workManager, "WorkManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(workManager, "WorkManager.getInstance()");
 
         xj.a aVar = new xj.a();
         aVar.b(NetworkType.CONNECTED);
         xj constraints = aVar.a();
-        Intrinsics.d(constraints, "Constraints.Builder()\n  …NNECTED)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(constraints, "Constraints.Builder()\n  …NNECTED)\n        .build()");
 
         Object object = new ck.a(DeleteEntityService.class).a(DeleteEntityService.class.getSimpleName());
         object = ((ck.a)object).e(constraints);
         object = ((ck.a)object).b();
-        Intrinsics.d(object, "OneTimeWorkRequestBuilde…traints)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(object, "OneTimeWorkRequestBuilde…traints)\n        .build()");
         object = (ck)object;
         // With ExistingWorkPolicy.KEEP, a pending request under this name makes later calls no-ops
         // until it finishes.
@@ -85,17 +87,17 @@ public final class SyncTaskScheduler {
      */
     public static final void scheduleDownloadedLessonsTask() {
         hk workManager = hk.e();
-        Intrinsics.d(workManager, "WorkManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(workManager, "WorkManager.getInstance()");
 
         xj.a aVar = new xj.a();
         aVar.b(NetworkType.UNMETERED);
         xj constraints = aVar.a();
-        Intrinsics.d(constraints, "Constraints.Builder()\n  …METERED)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(constraints, "Constraints.Builder()\n  …METERED)\n        .build()");
 
         Object object = new ek.a(CheckLessonsDownloadedService.class, 4L, TimeUnit.HOURS).a(CheckLessonsDownloadedService.class.getSimpleName());
         object = ((ek.a)object).e(constraints);
         object = ((ek.a)object).b();
-        Intrinsics.d(object, "PeriodicWorkRequestBuild…traints)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(object, "PeriodicWorkRequestBuild…traints)\n        .build()");
         object = (ek)object;
         workManager.b(CheckLessonsDownloadedService.class.getSimpleName(), ExistingPeriodicWorkPolicy.KEEP, (ek)object);
     }

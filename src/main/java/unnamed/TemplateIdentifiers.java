@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable set of five identifier strings read from JSON. The title, instructions and content
  * provider fields use the keys "title", "instructions" and "content_provider", so renaming these
@@ -19,11 +21,11 @@ public final class TemplateIdentifiers {
     public final String template;
 
     public TemplateIdentifiers(String titleId, String instructionsId, String contentProviderId, String entity, String template) {
-        Intrinsics.e(titleId, "titleId");
-        Intrinsics.e(instructionsId, "instructionsId");
-        Intrinsics.e(contentProviderId, "contentProviderId");
-        Intrinsics.e(entity, "entity");
-        Intrinsics.e(template, "template");
+        Intrinsics.checkNotNullParameter(titleId, "titleId");
+        Intrinsics.checkNotNullParameter(instructionsId, "instructionsId");
+        Intrinsics.checkNotNullParameter(contentProviderId, "contentProviderId");
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        Intrinsics.checkNotNullParameter(template, "template");
         this.titleId = titleId;
         this.instructionsId = instructionsId;
         this.contentProviderId = contentProviderId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ public final class TopicStrengthMapper {
      * Keeps the input order and carries only the topic id and strength into the domain model.
      */
     public static final List<GrammarTopicProgress> toDomain(List<ApiGrammarTopicProgress> apiProgress) {
-        Intrinsics.e(apiProgress, "$this$toDomain");
+        Intrinsics.checkNotNullParameter(apiProgress, "$this$toDomain");
         List arrayList = new ArrayList(CollectionsKt2.s(apiProgress, 10));
         for (ApiGrammarTopicProgress progress : apiProgress) {
             arrayList.add(new GrammarTopicProgress(progress.getTopicId(), progress.getStrength()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * JSON fields transaction_id and eta map onto these fields; getId() returns transaction_id.
  */
@@ -10,7 +12,7 @@ public final class TransactionInfo {
    public final String eta;
 
    public TransactionInfo(int transactionId, String eta) {
-      Intrinsics.e(eta, "eta");
+      Intrinsics.checkNotNullParameter(eta, "eta");
       this.transactionId = transactionId;
       this.eta = eta;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class TranslationResponseMapper<T, R> implements Function<ApiResponse<TranslationData>, String> {
     /**
      * The mapper holds no state, so one shared instance serves every call.
@@ -8,7 +10,7 @@ public final class TranslationResponseMapper<T, R> implements Function<ApiRespon
 
     @Override
     public final String apply(ApiResponse<TranslationData> it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData().getText();
     }
 

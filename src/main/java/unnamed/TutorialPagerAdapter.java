@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,7 @@ import java.util.HashMap;
 public final class TutorialPagerAdapter extends BaseFragmentPagerAdapter {
     public TutorialPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
-        Intrinsics.e(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class TutorialPagerAdapter extends BaseFragmentPagerAdapter {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            Intrinsics.e(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // Not attached here, because the pager adds the page to its container itself.
             return inflater.inflate(this.layoutRes, container, false);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Spanned;
 
 import com.pelbeza.android.ui_model.exercises.typing.UITypingExercise;
@@ -20,8 +22,8 @@ public final class TypingExercisePresenter extends BasePresenter2 {
 
 	public TypingExercisePresenter(CompositeSubscription compositeSubscription, TypingExerciseView typingExerciseView) {
 		super(compositeSubscription);
-		NullChecks.checkParameterNotNull(compositeSubscription, "compositeSubscription");
-		NullChecks.checkParameterNotNull(typingExerciseView, "view");
+		Intrinsics.checkNotNullParameter(compositeSubscription, "compositeSubscription");
+		Intrinsics.checkNotNullParameter(typingExerciseView, "view");
 		this.view = typingExerciseView;
 	}
 
@@ -78,7 +80,7 @@ public final class TypingExercisePresenter extends BasePresenter2 {
 		int size = this.missingCharacters.size();
 		for (int index = 0; index < size; index++) {
 			MissingCharacter missingCharacter = this.missingCharacters.get(index);
-			NullChecks.checkValueNotNull(missingCharacter, "missingCharacters[i]");
+			Intrinsics.checkNotNullExpressionValue(missingCharacter, "missingCharacters[i]");
 			if (missingCharacter.getTag() == i) {
 				missingCharacter.setSelected(z);
 			}
@@ -138,7 +140,7 @@ public final class TypingExercisePresenter extends BasePresenter2 {
 	}
 
 	public final void onTypingExerciseLoadFinished(UITypingExercise typingExercise) {
-		NullChecks.checkParameterNotNull(typingExercise, "typingExercise");
+		Intrinsics.checkNotNullParameter(typingExercise, "typingExercise");
 		this.exerciseDetails = typingExercise;
 		createMissingCharacters(typingExercise.getUiTypingPhrase());
 		String imageURL = this.exerciseDetails.getImageURL();
@@ -150,7 +152,7 @@ public final class TypingExercisePresenter extends BasePresenter2 {
 		if (this.exerciseDetails.getSpannedInstructions() != null) {
 			TypingExerciseView typingExerciseView = this.view;
 			Spanned spannedInstructions = this.exerciseDetails.getSpannedInstructions();
-			NullChecks.checkValueNotNull(spannedInstructions, "exerciseDetails.spannedInstructions");
+			Intrinsics.checkNotNullExpressionValue(spannedInstructions, "exerciseDetails.spannedInstructions");
 			typingExerciseView.showInstructions(spannedInstructions);
 		}
 		refreshView();
@@ -168,12 +170,12 @@ public final class TypingExercisePresenter extends BasePresenter2 {
 	}
 
 	public final void setExerciseDetails(UITypingExercise typingExercise) {
-		NullChecks.checkParameterNotNull(typingExercise, "<set-?>");
+		Intrinsics.checkNotNullParameter(typingExercise, "<set-?>");
 		this.exerciseDetails = typingExercise;
 	}
 
 	public final void setView(TypingExerciseView typingExerciseView) {
-		NullChecks.checkParameterNotNull(typingExerciseView, "<set-?>");
+		Intrinsics.checkNotNullParameter(typingExerciseView, "<set-?>");
 		this.view = typingExerciseView;
 	}
 
@@ -194,7 +196,7 @@ public final class TypingExercisePresenter extends BasePresenter2 {
 		int size = this.missingCharacters.size();
 		for (int i = 0; i < size; i++) {
 			MissingCharacter missingCharacter = this.missingCharacters.get(i);
-			NullChecks.checkValueNotNull(missingCharacter, "missingCharacters[i]");
+			Intrinsics.checkNotNullExpressionValue(missingCharacter, "missingCharacters[i]");
 			MissingCharacter character = missingCharacter;
 			this.view.showTypingCharacter(character.getCharacter(), character.getTag());
 		}
@@ -212,7 +214,7 @@ public final class TypingExercisePresenter extends BasePresenter2 {
 		int size = this.missingCharacters.size();
 		for (int i = 0; i < size; i++) {
 			MissingCharacter missingCharacter = this.missingCharacters.get(i);
-			NullChecks.checkValueNotNull(missingCharacter, "missingCharacters[i]");
+			Intrinsics.checkNotNullExpressionValue(missingCharacter, "missingCharacters[i]");
 			MissingCharacter character = missingCharacter;
 			if (character.isSelected()) {
 				this.view.updateViewOfLetterInPhrase(character.getTag());

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.course.model.TypingExerciseType;
 
 public final class TypingExerciseTypesKt {
     public static final TypingExerciseType mapTypingExerciseType(String str) {
-        Intrinsics.e(str, "type");
+        Intrinsics.checkNotNullParameter(str, "type");
         int hashCode = str.hashCode();
         // The hashCode comparison is only a pre-check; equals decides. Any other string, empty
         // included, returns null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.ui_model.exercises.UIExpression;
 import com.pelbeza.android.ui_model.exercises.typing.UITypingExercise;
@@ -9,8 +11,8 @@ public final class TypingFeedbackDisplay extends ExerciseFeedback {
     public final Language courseLanguage;
 
     public TypingFeedbackDisplay(UITypingExercise exercise2, Language courseLanguage2) {
-        Intrinsics.e(exercise2, "exercise");
-        Intrinsics.e(courseLanguage2, "courseLanguage");
+        Intrinsics.checkNotNullParameter(exercise2, "exercise");
+        Intrinsics.checkNotNullParameter(courseLanguage2, "courseLanguage");
         super(exercise2);
         this.exercise = exercise2;
         this.courseLanguage = courseLanguage2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Saves the user's notification settings through the user repository.
  */
@@ -14,7 +16,7 @@ public final class UpdateNotificationSettingsUseCase extends BaseUseCase<UpdateN
          */
         public Argument(NotificationSettings notificationSettings2) {
             super();
-            Intrinsics.e(notificationSettings2, "notificationSettings");
+            Intrinsics.checkNotNullParameter(notificationSettings2, "notificationSettings");
             this.notificationSettings = notificationSettings2;
         }
 
@@ -25,14 +27,14 @@ public final class UpdateNotificationSettingsUseCase extends BaseUseCase<UpdateN
 
     public UpdateNotificationSettingsUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository2) {
         super(postExecutionThread);
-        Intrinsics.e(postExecutionThread, "postExecutionThread");
-        Intrinsics.e(userRepository2, "userRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(userRepository2, "userRepository");
         this.userRepository = userRepository2;
     }
 
     @Override
     public qm8 buildUseCaseObservable(Argument baseInteractionArgument) {
-        Intrinsics.e(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // Returns the repository's update result without changing it. The settings are passed
         // through as received.
         return this.userRepository.updateUserNotificationSettings(baseInteractionArgument.getNotificationSettings());

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to UserRepository.uploadUserFields. The name and signature strings must match
  * that method.
@@ -12,7 +14,7 @@ public final class UploadUserFieldsFunction extends FunctionReference
     }
 
     @Override public final Completable invoke(LoggedUser loggedUser) {
-        Intrinsics.e(loggedUser, "p1");
+        Intrinsics.checkNotNullParameter(loggedUser, "p1");
         // Forwards to the repository given to the constructor.
         return ((UserRepository) this.b).uploadUserFields(loggedUser);
     }

@@ -26,13 +26,13 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Function
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
 import unnamed.MediaType.Companion.toMediaTypeOrNull
-import unnamed.MultipartBody
-import unnamed.RequestBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 import org.apache.commons.lang3.StringUtils
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.profile.model.Friendship;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain_model.premium.Tier;
@@ -39,26 +41,26 @@ public final class UserMapperKt {
     }
 
     public static final ImageUrls mapAvatarToDomain(UserAvatarDb userAvatarDb) {
-        Intrinsics.e(userAvatarDb, "userAvatarDb");
+        Intrinsics.checkNotNullParameter(userAvatarDb, "userAvatarDb");
         return new ImageUrls(userAvatarDb.getSmallUrl(), userAvatarDb.getOriginalUrl(), userAvatarDb.getHasAvatar());
     }
 
     public static final NotificationSettings mapNotificationSettingsToDomain(boolean privateMode, UserNotificationDb userNotificationDb) {
-        Intrinsics.e(userNotificationDb, "userNotification");
+        Intrinsics.checkNotNullParameter(userNotificationDb, "userNotification");
         // Private mode is not part of UserNotificationDb; it comes from the entity's own column
         // and is merged back in here.
         return new NotificationSettings(privateMode, userNotificationDb.getNotifications(), userNotificationDb.getAllowCorrectionReceived(), userNotificationDb.getAllowCorrectionAdded(), userNotificationDb.getAllowCorrectionReplies(), userNotificationDb.getAllowFriendRequests(), userNotificationDb.getAllowCorrectionRequests(), userNotificationDb.getAllowStudyPlanNotifications(), userNotificationDb.getAllowLeaguesNotifications());
     }
 
     public static final UserNotificationDb mapUserNotificationToDb(NotificationSettings notificationSettings) {
-        Intrinsics.e(notificationSettings, "notificationSettings");
+        Intrinsics.checkNotNullParameter(notificationSettings, "notificationSettings");
         // Private mode is dropped here; toEntity stores it in a separate column.
         return new UserNotificationDb(notificationSettings.isAllowingNotifications(), notificationSettings.isCorrectionReceived(), notificationSettings.isCorrectionAdded(), notificationSettings.isReplies(), notificationSettings.isFriendRequests(), notificationSettings.isCorrectionRequests(), notificationSettings.isStudyPlanNotifications(), notificationSettings.getIsleagueNotifications());
     }
 
     public static final UserEntity toEntity(UserAccount userAccount) {
         String interfaceLanguageCode;
-        Intrinsics.e(userAccount, "$this$toEntity");
+        Intrinsics.checkNotNullParameter(userAccount, "$this$toEntity");
         String id = userAccount.getId();
         String name = userAccount.getName();
         String aboutMe = userAccount.getAboutMe();
@@ -90,7 +92,7 @@ public final class UserMapperKt {
         String premiumProvider = userAccount.getPremiumProvider();
         Integer institutionId = userAccount.getInstitutionId();
         String coursePackId = userAccount.getCoursePackId();
-        Intrinsics.c(coursePackId);
+        Intrinsics.checkNotNull(coursePackId);
         String referralUrl = userAccount.getReferralUrl();
         // Null referral fields are stored as empty strings and toLoggedUser copies them unchanged,
         // so they come back as empty strings, not null.
@@ -109,7 +111,7 @@ public final class UserMapperKt {
     }
 
     public static final UserAccount toLoggedUser(UserEntity userEntity) {
-        Intrinsics.e(userEntity, "$this$toLoggedUser");
+        Intrinsics.checkNotNullParameter(userEntity, "$this$toLoggedUser");
         // The constructor takes only id, name, avatar and country; every other field is set below.
         UserAccount userAccount = new UserAccount(userEntity.getId(), userEntity.getName(), mapAvatarToDomain(userEntity.getUserAvatar()), userEntity.getCountryCode());
         userAccount.setTier(userEntity.getTier());

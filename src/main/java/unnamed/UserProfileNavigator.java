@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -12,8 +14,8 @@ public final class UserProfileNavigator {
      * null check.
      */
     public static final void launchUserProfileActivitySecondLevel(Activity activity, String userId, SourcePage sourcePage) {
-        Intrinsics.e(activity, "from");
-        Intrinsics.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(activity, "from");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         Intent intent = new Intent(activity, UserProfileActivitySecondLevel.class);
         IntentExtras.putUserId(intent, userId);
         IntentExtras.putSourcePage(intent, sourcePage);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
 
 public final class UserSettingsPresenter extends BasePresenter2 {
@@ -32,15 +34,15 @@ public final class UserSettingsPresenter extends BasePresenter2 {
             UserDataStorage sessionPreferencesDataSource) {
         // super has to run first in Java, so the argument checks follow it.
         super(compositeSubscription);
-        Intrinsics.e(compositeSubscription, "compositeSubscription");
-        Intrinsics.e(view, "view");
-        Intrinsics.e(loadAssetsSizeView, "loadAssetsSizeView");
-        Intrinsics.e(userLoadedView, "userLoadedView");
-        Intrinsics.e(loadLoggedUserUseCase, "loadLoggedUserUseCase");
-        Intrinsics.e(loadAssetsSizeUseCase, "loadAssetsSizeUseCase");
-        Intrinsics.e(removeAssetsAndDataUseCase, "removeAssetsAndDataUseCase");
-        Intrinsics.e(getStudyPlanUseCase, "getStudyPlanUseCase");
-        Intrinsics.e(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(compositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(loadAssetsSizeView, "loadAssetsSizeView");
+        Intrinsics.checkNotNullParameter(userLoadedView, "userLoadedView");
+        Intrinsics.checkNotNullParameter(loadLoggedUserUseCase, "loadLoggedUserUseCase");
+        Intrinsics.checkNotNullParameter(loadAssetsSizeUseCase, "loadAssetsSizeUseCase");
+        Intrinsics.checkNotNullParameter(removeAssetsAndDataUseCase, "removeAssetsAndDataUseCase");
+        Intrinsics.checkNotNullParameter(getStudyPlanUseCase, "getStudyPlanUseCase");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
         this.view = view;
         this.loadAssetsSizeView = loadAssetsSizeView;
         this.userLoadedView = userLoadedView;
@@ -102,7 +104,7 @@ public final class UserSettingsPresenter extends BasePresenter2 {
      * Hides loading before populating, then calls showItWorks once the UI is filled.
      */
     public final void onUserLoaded(UserAccount loggedUser) {
-        Intrinsics.e(loggedUser, "loggedUser");
+        Intrinsics.checkNotNullParameter(loggedUser, "loggedUser");
         this.view.hideLoading();
         this.view.populateUI(loggedUser);
         this.view.showItWorks();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.common.course.exception.CantLoadLastCourseException;
 import com.pelbeza.android.common.data_exception.ApiException;
 import com.pelbeza.android.common.vocab.ReviewType;
@@ -23,11 +25,11 @@ public final class UserVocabRepository implements VocabRepository {
     public final VocabApiDataSource vocabApiDataSource;
 
     public UserVocabRepository(UserDbDataSource userDbDataSource, CourseDbDataSource courseDbDataSource, UserRepository userRepository, SessionPreferencesDataSource sessionPreferencesDataSource, VocabApiDataSource vocabApiDataSource) {
-        Intrinsics.e(userDbDataSource, "userDbDataSource");
-        Intrinsics.e(courseDbDataSource, "courseDbDataSource");
-        Intrinsics.e(userRepository, "userRepository");
-        Intrinsics.e(sessionPreferencesDataSource, "sessionPreferencesDataSource");
-        Intrinsics.e(vocabApiDataSource, "vocabApiDataSource");
+        Intrinsics.checkNotNullParameter(userDbDataSource, "userDbDataSource");
+        Intrinsics.checkNotNullParameter(courseDbDataSource, "courseDbDataSource");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(vocabApiDataSource, "vocabApiDataSource");
         this.userDbDataSource = userDbDataSource;
         this.courseDbDataSource = courseDbDataSource;
         this.userRepository = userRepository;
@@ -44,7 +46,7 @@ public final class UserVocabRepository implements VocabRepository {
         if (!isCollection || !list.isEmpty()) {
             Iterator<VocabEntity> iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (Intrinsics.a(vocabEntity.getId(), iterator.next().getId())) {
+                if (Intrinsics.areEqual(vocabEntity.getId(), iterator.next().getId())) {
                     found = true;
                     break;
                 }
@@ -64,7 +66,7 @@ public final class UserVocabRepository implements VocabRepository {
     public final VocabEntity findEntityById(String id, List<VocabEntity> list) {
         VocabEntity found = null;
         for (VocabEntity entity : list) {
-            if (Intrinsics.a(entity.getId(), id)) {
+            if (Intrinsics.areEqual(entity.getId(), id)) {
                 found = entity;
                 break;
             }
@@ -74,8 +76,8 @@ public final class UserVocabRepository implements VocabRepository {
 
     @Override
     public Completable deleteEntity(String id, Language learningLanguage) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
         // The local row is removed before the API deletion is built in. On a Throwable, the id is
         // recorded as deleted so later loads keep hiding it.
         Completable completable = Completable.l(new Action() {
@@ -89,7 +91,7 @@ public final class UserVocabRepository implements VocabRepository {
                 UserVocabRepository.this.sessionPreferencesDataSource.addDeletedEntity(id, learningLanguage);
             }
         });
-        Intrinsics.d(completable, "Completable.fromAction {\u2026y(id, learningLanguage) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026y(id, learningLanguage) }");
         return completable;
     }
 
@@ -112,10 +114,10 @@ public final class UserVocabRepository implements VocabRepository {
             if (dbEntity.isSaved() != apiEntity.isSaved()) {
                 VocabApiDataSource apiDataSource = this.vocabApiDataSource;
                 String id = dbEntity.getId();
-                Intrinsics.d(id, "dbEntity.id");
+                Intrinsics.checkNotNullExpressionValue(id, "dbEntity.id");
                 boolean isSaved = dbEntity.isSaved();
                 String loggedUserId = this.sessionPreferencesDataSource.getLoggedUserId();
-                Intrinsics.d(loggedUserId, "sessionPreferencesDataSource.loggedUserId");
+                Intrinsics.checkNotNullExpressionValue(loggedUserId, "sessionPreferencesDataSource.loggedUserId");
                 apiDataSource.saveEntityInVocab(id, language, isSaved, loggedUserId);
             }
             this.userDbDataSource.saveEntityInUserVocab(dbEntity.getId(), language, dbEntity.isSaved(), apiEntity.getStrength());
@@ -127,10 +129,10 @@ public final class UserVocabRepository implements VocabRepository {
 
     @Override
     public jn8<Integer> getNumberOfVocabEntities(ReviewType vocabType, Language courseLanguage, List<Integer> strengthValues, List<? extends Language> translations) {
-        Intrinsics.e(vocabType, "vocabType");
-        Intrinsics.e(courseLanguage, "courseLanguage");
-        Intrinsics.e(strengthValues, "strengthValues");
-        Intrinsics.e(translations, "translations");
+        Intrinsics.checkNotNullParameter(vocabType, "vocabType");
+        Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNullParameter(strengthValues, "strengthValues");
+        Intrinsics.checkNotNullParameter(translations, "translations");
         return this.vocabApiDataSource.getNumberOfVocabEntities(vocabType, courseLanguage, strengthValues, translations);
     }
 
@@ -142,10 +144,10 @@ public final class UserVocabRepository implements VocabRepository {
         try {
             VocabApiDataSource apiDataSource = this.vocabApiDataSource;
             String id = dbEntity.getId();
-            Intrinsics.d(id, "dbEntity.id");
+            Intrinsics.checkNotNullExpressionValue(id, "dbEntity.id");
             boolean isSaved = dbEntity.isSaved();
             String loggedUserId = this.sessionPreferencesDataSource.getLoggedUserId();
-            Intrinsics.d(loggedUserId, "sessionPreferencesDataSource.loggedUserId");
+            Intrinsics.checkNotNullExpressionValue(loggedUserId, "sessionPreferencesDataSource.loggedUserId");
             apiDataSource.saveEntityInVocab(id, language, isSaved, loggedUserId);
             this.userDbDataSource.markEntityAsSynchronized(dbEntity.getId(), language);
         } catch (Throwable throwable) {
@@ -180,8 +182,8 @@ public final class UserVocabRepository implements VocabRepository {
 
     @Override
     public boolean isEntityFavourite(String entityId, Language learningLanguage) {
-        Intrinsics.e(entityId, "entityId");
-        Intrinsics.e(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(entityId, "entityId");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
         return this.userDbDataSource.isEntityFavourite(entityId, learningLanguage);
     }
 
@@ -214,7 +216,7 @@ public final class UserVocabRepository implements VocabRepository {
                 return UserVocabRepository.this.userDbDataSource.loadUserVocab(learningLanguage, nw8.k(new Language[]{learningLanguage, interfaceLanguage}), reviewType, strengthValues);
             }
         }).S(dbVocab);
-        Intrinsics.d(synced, "Observable.zip(\n        \u2026nErrorResumeNext(dbVocab)");
+        Intrinsics.checkNotNullExpressionValue(synced, "Observable.zip(\n        \u2026nErrorResumeNext(dbVocab)");
         return synced;
     }
 
@@ -227,7 +229,7 @@ public final class UserVocabRepository implements VocabRepository {
             saveEntitiesMissingFromDb(language, dbEntities, apiEntities);
             reconcileEntities(language, dbEntities, apiEntities);
             Signal signal = Signal.OK;
-            Intrinsics.d(signal, "Signal.OK");
+            Intrinsics.checkNotNullExpressionValue(signal, "Signal.OK");
             return signal;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -236,22 +238,22 @@ public final class UserVocabRepository implements VocabRepository {
 
     @Override
     public jn8<Integer> loadTodaysWeakVocabFromApi(Language courseLanguage, String timestamp) {
-        Intrinsics.e(courseLanguage, "courseLanguage");
-        Intrinsics.e(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         return this.vocabApiDataSource.loadTodaysWeakVocabFromApi(courseLanguage, timestamp);
     }
 
     @Override
     public Observable<List<VocabEntity>> loadUserVocabulary(Language interfaceLanguage, ReviewType vocabType, List<Integer> strengthValues) {
-        Intrinsics.e(interfaceLanguage, "interfaceLanguage");
-        Intrinsics.e(vocabType, "vocabType");
-        Intrinsics.e(strengthValues, "strengthValues");
+        Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(vocabType, "vocabType");
+        Intrinsics.checkNotNullParameter(strengthValues, "strengthValues");
         try {
             Language learningLanguage = this.userRepository.loadLastLearningLanguage();
             // The DB and API loads ask for all strengths so the sync sees every entity. The
             // caller's filter is applied only at the final reload.
             Observable<List<VocabEntity>> dbVocab = this.userDbDataSource.loadUserVocab(learningLanguage, nw8.k(new Language[]{learningLanguage, interfaceLanguage}), vocabType, VocabStrengths.listOfAllStrengths());
-            Intrinsics.d(dbVocab, "dbVocab");
+            Intrinsics.checkNotNullExpressionValue(dbVocab, "dbVocab");
             Observable<List<VocabEntity>> vocab = syncApiAndDbEntities(interfaceLanguage, learningLanguage, dbVocab, loadApiVocabWithDbFallback(interfaceLanguage, learningLanguage, dbVocab, vocabType, VocabStrengths.listOfAllStrengths()), vocabType, strengthValues).P(new Function<List<VocabEntity>, List<VocabEntity>>() {
                 @Override
                 public List<VocabEntity> apply(List<VocabEntity> entities) {
@@ -265,29 +267,29 @@ public final class UserVocabRepository implements VocabRepository {
                     return list;
                 }
             });
-            Intrinsics.d(vocab, "syncApiAndDbEntities(\n  \u2026          }\n            }");
+            Intrinsics.checkNotNullExpressionValue(vocab, "syncApiAndDbEntities(\n  \u2026          }\n            }");
             return vocab;
         } catch (CantLoadLastCourseException e) {
             Observable<List<VocabEntity>> error = Observable.y(e);
-            Intrinsics.d(error, "Observable.error(e)");
+            Intrinsics.checkNotNullExpressionValue(error, "Observable.error(e)");
             return error;
         }
     }
 
     public VocabEntity loadUserVocabularyEntity(String entityId, Language learningLanguage, Language interfaceLanguage) {
-        Intrinsics.e(entityId, "entityId");
-        Intrinsics.e(learningLanguage, "learningLanguage");
-        Intrinsics.e(interfaceLanguage, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(entityId, "entityId");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
         VocabEntity entity = this.userDbDataSource.loadUserVocabEntity(entityId, learningLanguage, nw8.k(new Language[]{learningLanguage, interfaceLanguage}));
-        Intrinsics.d(entity, "userDbDataSource.loadUse\u2026erfaceLanguage)\n        )");
+        Intrinsics.checkNotNullExpressionValue(entity, "userDbDataSource.loadUse\u2026erfaceLanguage)\n        )");
         return entity;
     }
 
     @Override
     public Observable<List<VocabEntity>> loadUserVocabularyFromDb(Language interfaceLanguage, ReviewType vocabType, List<Integer> strengthValues) {
-        Intrinsics.e(interfaceLanguage, "interfaceLanguage");
-        Intrinsics.e(vocabType, "vocabType");
-        Intrinsics.e(strengthValues, "strengthValues");
+        Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(vocabType, "vocabType");
+        Intrinsics.checkNotNullParameter(strengthValues, "strengthValues");
         try {
             Language learningLanguage = this.userRepository.loadLastLearningLanguage();
             Observable<List<VocabEntity>> vocab = this.userDbDataSource.loadUserVocab(learningLanguage, nw8.k(new Language[]{learningLanguage, interfaceLanguage}), vocabType, strengthValues).P(new Function<List<VocabEntity>, List<VocabEntity>>() {
@@ -303,7 +305,7 @@ public final class UserVocabRepository implements VocabRepository {
                     return list;
                 }
             });
-            Intrinsics.d(vocab, "userDbDataSource.loadUse\u2026          }\n            }");
+            Intrinsics.checkNotNullExpressionValue(vocab, "userDbDataSource.loadUse\u2026          }\n            }");
             return vocab;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -318,7 +320,7 @@ public final class UserVocabRepository implements VocabRepository {
     public final void reconcileEntities(Language language, List<VocabEntity> dbEntities, List<VocabEntity> apiEntities) throws ApiException {
         for (VocabEntity dbEntity : dbEntities) {
             String id = dbEntity.getId();
-            Intrinsics.d(id, "dbEntity.id");
+            Intrinsics.checkNotNullExpressionValue(id, "dbEntity.id");
             VocabEntity apiEntity = findEntityById(id, apiEntities);
             boolean existsInApi = apiEntity != null;
             boolean isEntitySynchronized = this.userDbDataSource.isEntitySynchronized(dbEntity.getId(), language);
@@ -336,8 +338,8 @@ public final class UserVocabRepository implements VocabRepository {
 
     @Override
     public Completable saveEntityInVocab(String entityId, Language learningLanguage, boolean saved) {
-        Intrinsics.e(entityId, "entityId");
-        Intrinsics.e(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(entityId, "entityId");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
         // The old row is loaded before the write, so the comparison uses the previous saved flag.
         // A new row gets strength 0 and is not pushed to the API here.
         Completable created = Completable.h(new CompletableOnSubscribe() {
@@ -348,12 +350,12 @@ public final class UserVocabRepository implements VocabRepository {
                 if (entity != null && entity.isSaved() != saved) {
                     VocabApiDataSource apiDataSource = UserVocabRepository.this.vocabApiDataSource;
                     String loggedUserId = UserVocabRepository.this.sessionPreferencesDataSource.getLoggedUserId();
-                    Intrinsics.d(loggedUserId, "sessionPreferencesDataSource.loggedUserId");
+                    Intrinsics.checkNotNullExpressionValue(loggedUserId, "sessionPreferencesDataSource.loggedUserId");
                     apiDataSource.saveEntityInVocab(entityId, learningLanguage, saved, loggedUserId);
                 }
             }
         });
-        Intrinsics.d(created, "Completable.create {\n   \u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(created, "Completable.create {\n   \u2026)\n            }\n        }");
         return created;
     }
 
@@ -383,11 +385,11 @@ public final class UserVocabRepository implements VocabRepository {
             @Override
             public void accept(List<VocabEntity> list) {
                 UserVocabRepository userVocabRepository = UserVocabRepository.this;
-                Intrinsics.d(list, "entities");
+                Intrinsics.checkNotNullExpressionValue(list, "entities");
                 userVocabRepository.saveEntitiesAndTranslations(list);
             }
         }).S(dbVocab);
-        Intrinsics.d(fallback, "loadApiVocabEntities(int\u2026nErrorResumeNext(dbVocab)");
+        Intrinsics.checkNotNullExpressionValue(fallback, "loadApiVocabEntities(int\u2026nErrorResumeNext(dbVocab)");
         return fallback;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class ViewInjector {
@@ -9,10 +11,10 @@ public final class ViewInjector {
    * fragment. requireContext throws if the fragment is not attached.
    */
   public static final void inject(FriendRecommendationOnboardingFragment view) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     SessionComponentInjector.Builder builder = SessionComponentInjector.builder();
     Context context = view.requireContext();
-    Intrinsics.d(context, "view.requireContext()");
+    Intrinsics.checkNotNullExpressionValue(context, "view.requireContext()");
     builder.appComponent(ContextExtensionsKt.getAppComponent(context)).build().inject(view);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class VocabEntitiesCountObserver extends DisposableSingleObserver<NextUpButtonState> {
     public final VocabCountView countView;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.api.user.model.ApiMarkEntityRequest;
 import com.pelbeza.android.common.vocab.ReviewType;

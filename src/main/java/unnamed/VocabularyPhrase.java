@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A vocabulary item with phrase, key phrase and media URLs; strength also goes to StringRef.
  */
@@ -35,17 +37,17 @@ public class VocabularyPhrase extends StringRef {
     public VocabularyPhrase(String id, int strength, String phraseLearningLanguage, String phraseInterfaceLanguage, String phraseWithoutAccentsAndArticles, String keyPhraseLearningLanguage, String keyPhraseInterfaceLanguage, String keyPhrasePhoneticsLanguage, String imageUrl, String phraseAudioUrl, String keyPhraseAudioUrl, boolean savedWord, String phrasePhonetics) {
         // strength reaches the superclass here and is also kept in this class's own field below.
         super(strength);
-        Intrinsics.e(id, "id");
-        Intrinsics.e(phraseLearningLanguage, "phraseLearningLanguage");
-        Intrinsics.e(phraseInterfaceLanguage, "phraseInterfaceLanguage");
-        Intrinsics.e(phraseWithoutAccentsAndArticles, "phraseWithoutAccentsAndArticles");
-        Intrinsics.e(keyPhraseLearningLanguage, "keyPhraseLearningLanguage");
-        Intrinsics.e(keyPhraseInterfaceLanguage, "keyPhraseInterfaceLanguage");
-        Intrinsics.e(keyPhrasePhoneticsLanguage, "keyPhrasePhoneticsLanguage");
-        Intrinsics.e(imageUrl, "imageUrl");
-        Intrinsics.e(phraseAudioUrl, "phraseAudioUrl");
-        Intrinsics.e(keyPhraseAudioUrl, "keyPhraseAudioUrl");
-        Intrinsics.e(phrasePhonetics, "phrasePhonetics");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(phraseLearningLanguage, "phraseLearningLanguage");
+        Intrinsics.checkNotNullParameter(phraseInterfaceLanguage, "phraseInterfaceLanguage");
+        Intrinsics.checkNotNullParameter(phraseWithoutAccentsAndArticles, "phraseWithoutAccentsAndArticles");
+        Intrinsics.checkNotNullParameter(keyPhraseLearningLanguage, "keyPhraseLearningLanguage");
+        Intrinsics.checkNotNullParameter(keyPhraseInterfaceLanguage, "keyPhraseInterfaceLanguage");
+        Intrinsics.checkNotNullParameter(keyPhrasePhoneticsLanguage, "keyPhrasePhoneticsLanguage");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(phraseAudioUrl, "phraseAudioUrl");
+        Intrinsics.checkNotNullParameter(keyPhraseAudioUrl, "keyPhraseAudioUrl");
+        Intrinsics.checkNotNullParameter(phrasePhonetics, "phrasePhonetics");
         this.id = id;
         this.strength = strength;
         this.phraseLearningLanguage = phraseLearningLanguage;
@@ -128,7 +130,7 @@ public class VocabularyPhrase extends StringRef {
      * This replaces the phonetics of the phrase only; keyPhrasePhoneticsLanguage stays final.
      */
     public final void setPhrasePhonetics(String phrasePhonetics) {
-        Intrinsics.e(phrasePhonetics, "<set-?>");
+        Intrinsics.checkNotNullParameter(phrasePhonetics, "<set-?>");
         this.phrasePhonetics = phrasePhonetics;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -120,7 +122,7 @@ public final class WeekStatsDayView extends LinearLayout {
     }
 
     public final void populate(int i, UiStudyDay uiStudyDay) {
-        Intrinsics.e(uiStudyDay, "day");
+        Intrinsics.checkNotNullParameter(uiStudyDay, "day");
         int d = ContextCompat.d(getContext(), Colors.pelbeza_grey_dark);
         int d2 = ContextCompat.d(getContext(), Colors.pelbeza_grey_silver);
         ViewExtensionsKt.makeGone(getDayCircularProgressView());

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,8 +38,8 @@ public final class WeeklyChallengeAdapter extends BaseItemAdapter<UiWeeklyChalle
 
         public WeeklyChallengeViewHolder(Context context, View view) {
             super(context, view);
-            Intrinsics.e(context, "context");
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
 
         /**
@@ -65,17 +67,17 @@ public final class WeeklyChallengeAdapter extends BaseItemAdapter<UiWeeklyChalle
             // Progress is shown only while not every challenge is completed.
             if (num == null || completed != num.intValue()) {
                 LinearLayout linearLayout = this.progressContainer;
-                Intrinsics.d(linearLayout, "progressContainer");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "progressContainer");
                 ViewExtensionsKt.makeVisible(linearLayout);
                 this.progressBar.setMax(num);
                 this.progressBar.animateProgressBar(completed);
                 TextView textView = this.challengeProgress;
-                Intrinsics.d(textView, "challengeProgress");
+                Intrinsics.checkNotNullExpressionValue(textView, "challengeProgress");
                 textView.setText(getContext().getString(StringResources.weekly_challenge_completed_values, Integer.valueOf(completed), num));
                 return;
             }
             LinearLayout linearLayout2 = this.progressContainer;
-            Intrinsics.d(linearLayout2, "progressContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "progressContainer");
             ViewExtensionsKt.makeInvisible(linearLayout2);
         }
 
@@ -98,7 +100,7 @@ public final class WeeklyChallengeAdapter extends BaseItemAdapter<UiWeeklyChalle
 
         @Override
         public void bind(final UiWeeklyChallengeContent uiWeeklyChallengeContent, int i2) {
-            Intrinsics.e(uiWeeklyChallengeContent, "item");
+            Intrinsics.checkNotNullParameter(uiWeeklyChallengeContent, "item");
             this.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -106,13 +108,13 @@ public final class WeeklyChallengeAdapter extends BaseItemAdapter<UiWeeklyChalle
                 }
             });
             TextView textView = this.title;
-            Intrinsics.d(textView, "title");
+            Intrinsics.checkNotNullExpressionValue(textView, "title");
             textView.setText(getContext().getString(uiWeeklyChallengeContent.getType().getTitle(), getLearningLanguage()));
             this.title.setTextColor(ContextCompat.d(getContext(), uiWeeklyChallengeContent.getType().getTitleColor()));
             updateProgress(uiWeeklyChallengeContent);
             this.challengeIcon.setImageDrawable(ContextCompat.f(getContext(), uiWeeklyChallengeContent.getType().getIcon()));
             ConstraintLayout constraintLayout = this.rootView;
-            Intrinsics.d(constraintLayout, "rootView");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootView");
             constraintLayout.setBackground(ContextCompat.f(getContext(), uiWeeklyChallengeContent.getType().getItemBackground()));
         }
     }
@@ -123,9 +125,9 @@ public final class WeeklyChallengeAdapter extends BaseItemAdapter<UiWeeklyChalle
      */
     public WeeklyChallengeAdapter(Context context, List<UiWeeklyChallengeContent> list, Language language, Consumer2<? super UiWeeklyChallengeContent, Unit> consumer2) {
         super(context, list);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(list, "items");
-        Intrinsics.e(language, "courseLanguage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(language, "courseLanguage");
         this.courseLanguage = language;
         this.clickListener = (Consumer2<UiWeeklyChallengeContent, Unit>) consumer2;
     }
@@ -141,8 +143,8 @@ public final class WeeklyChallengeAdapter extends BaseItemAdapter<UiWeeklyChalle
 
     @Override
     public WeeklyChallengeViewHolder createViewHolder(Context context, View view) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new WeeklyChallengeViewHolder(context, view);
     }
 

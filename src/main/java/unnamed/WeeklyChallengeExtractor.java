@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared stateless instance that unwraps an ApiResponse to its data payload.
  */

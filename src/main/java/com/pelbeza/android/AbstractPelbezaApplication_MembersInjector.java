@@ -8,8 +8,8 @@ import com.pelbeza.android.repository.environment.EnvironmentRepository;
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.cxp;
 import unnamed.czr;
 

@@ -11,7 +11,7 @@ import com.pelbeza.android.analytics.intercom.IntercomAnalyticsSender;
 import com.pelbeza.android.analytics.snow_plow.SnowplowSender;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

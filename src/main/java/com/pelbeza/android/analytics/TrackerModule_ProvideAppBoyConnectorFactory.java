@@ -4,7 +4,7 @@ import com.pelbeza.android.analytics.appboy.AppBoyConnector;
 import com.pelbeza.android.analytics.appboy.AppBoyConnectorImpl;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.pelbeza.android.repository.tracker.AppBoyDataManager;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

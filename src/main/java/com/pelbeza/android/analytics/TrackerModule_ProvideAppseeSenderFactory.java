@@ -3,7 +3,7 @@ package com.pelbeza.android.analytics;
 import com.pelbeza.android.analytics.appsee.AppSeeSender;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

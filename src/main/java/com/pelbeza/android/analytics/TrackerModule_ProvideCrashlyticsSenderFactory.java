@@ -4,7 +4,7 @@ import com.pelbeza.android.analytics.crashlytics.CrashlyticsSender;
 
 import unnamed.Crashlytics;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelbeza.android.analytics.facebook.FacebookSender;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelbeza.android.analytics.google.GoogleAnalyticsSender;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

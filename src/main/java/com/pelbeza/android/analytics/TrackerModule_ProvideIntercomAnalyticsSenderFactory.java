@@ -4,7 +4,7 @@ import com.pelbeza.android.analytics.intercom.IntercomAnalyticsSender;
 import com.pelbeza.android.analytics.intercom.IntercomConnector;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -5,9 +5,9 @@ import android.content.Context;
 import java.io.IOException;
 
 import unnamed.Chain;
-import unnamed.Interceptor;
-import unnamed.NullChecks;
-import unnamed.Response;
+import okhttp3.Interceptor;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Replaces each outgoing request's URL with one carrying the client query parameters. Method,
@@ -26,7 +26,7 @@ final class ApiModule$provideRequestInterceptor$1 implements Interceptor {
     public final Response intercept(Chain chain) throws IOException {
         ApiModule apiModule = this.this$0;
         Context context = this.$ctx;
-        NullChecks.checkNotNullExpressionValue(chain, "chain");
+        Intrinsics.checkNotNullExpressionValue(chain, "chain");
         // buildUrl reads chain.request() itself, so the parameters are added to the URL as it
         // arrives here.
         return chain.proceed(chain.request().newBuilder().url(apiModule.buildUrl(context, chain)).build());

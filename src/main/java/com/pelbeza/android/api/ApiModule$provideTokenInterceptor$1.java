@@ -3,8 +3,8 @@ package com.pelbeza.android.api;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import unnamed.Callback;
-import unnamed.Lambda;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback that supplies TokenInterceptor's access token. It reads the data source
@@ -22,7 +22,7 @@ final class ApiModule$provideTokenInterceptor$1 extends Lambda implements Callba
     public final String invoke() {
         String sessionToken = this.$dataSource.getSessionToken();
         // A null stored token fails here, before it can reach a request header.
-        NullChecks.checkNotNullExpressionValue(sessionToken, "dataSource.sessionToken");
+        Intrinsics.checkNotNullExpressionValue(sessionToken, "dataSource.sessionToken");
         return sessionToken;
     }
 }

@@ -17,23 +17,23 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import okhttp3.logging.HttpLoggingInterceptor$Level;
 
 import unnamed.Chain;
-import unnamed.Converter;
-import unnamed.GsonBuilder;
-import unnamed.GsonConverterFactory;
-import unnamed.Instant;
-import unnamed.Interceptor;
-import unnamed.DateTimeFormatter;
-import unnamed.HttpUrl;
+import retrofit2.Converter;
+import com.google.gson.GsonBuilder;
+import retrofit2.converter.gson.GsonConverterFactory;
+import org.threeten.bp.Instant;
+import okhttp3.Interceptor;
+import org.threeten.bp.format.DateTimeFormatter;
+import okhttp3.HttpUrl;
 import unnamed.HttpUrlBuilder;
-import unnamed.NullChecks;
-import unnamed.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 import unnamed.OkHttpClientBuilder;
-import unnamed.ResponseBody;
-import unnamed.Retrofit;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 import unnamed.RetrofitBuilder;
-import unnamed.RxJava2CallAdapterFactory;
-import unnamed.ZoneOffset;
-import unnamed.ZonedDateTime;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Builds the network stack in dependency order: Gson, converter factory, interceptors, OkHttp
@@ -63,10 +63,10 @@ public class ApiModule {
    */
   public final Converter<ResponseBody, com.pelbeza.android.api.login.model.ApiResponseError> provideErrorConverter(
       Retrofit retrofit) {
-    NullChecks.checkNotNullParameter(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Converter<ResponseBody, com.pelbeza.android.api.login.model.ApiResponseError> converter =
         retrofit.responseBodyConverter(com.pelbeza.android.api.login.model.ApiResponseError.class, new Annotation[0]);
-    NullChecks.checkNotNullExpressionValue(converter, "retrofit.responseBodyCon\u2026ss.java, arrayOfNulls(0))");
+    Intrinsics.checkNotNullExpressionValue(converter, "retrofit.responseBodyCon\u2026ss.java, arrayOfNulls(0))");
     return converter;
   }
 
@@ -75,7 +75,7 @@ public class ApiModule {
    * interceptor is built is still sent.
    */
   public final TokenInterceptor provideTokenInterceptor(SessionPreferencesDataSource dataSource) {
-    NullChecks.checkNotNullParameter(dataSource, "dataSource");
+    Intrinsics.checkNotNullParameter(dataSource, "dataSource");
     return new TokenInterceptor(new ApiModule$provideTokenInterceptor$1(dataSource));
   }
 
@@ -89,9 +89,9 @@ public class ApiModule {
   }
 
   public final GsonConverterFactory provideGsonFactory(Gson gson) {
-    NullChecks.checkNotNullParameter(gson, "gson");
+    Intrinsics.checkNotNullParameter(gson, "gson");
     GsonConverterFactory create = GsonConverterFactory.create(gson);
-    NullChecks.checkNotNullExpressionValue(create,
+    Intrinsics.checkNotNullExpressionValue(create,
         "GsonConverterFactory.create(gson)");
     return create;
   }
@@ -99,9 +99,9 @@ public class ApiModule {
   public final OkHttpClient client(Interceptor requestInterceptor,
       HttpLoggingInterceptor loggingInterceptor,
       TokenInterceptor tokenInterceptor) {
-    NullChecks.checkNotNullParameter(requestInterceptor, "requestInterceptor");
-    NullChecks.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
-    NullChecks.checkNotNullParameter(tokenInterceptor, "tokenInterceptor");
+    Intrinsics.checkNotNullParameter(requestInterceptor, "requestInterceptor");
+    Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+    Intrinsics.checkNotNullParameter(tokenInterceptor, "tokenInterceptor");
     // Interceptors run in the order added. The token header and query parameters are attached
     // before the logging interceptor runs, so the log shows the final request. The timeouts are 15
     // s to connect, 20 s to read and 15 s to write.
@@ -113,14 +113,14 @@ public class ApiModule {
         .addInterceptor(requestInterceptor)
         .addInterceptor(loggingInterceptor)
         .build();
-    NullChecks.checkNotNullExpressionValue(build, "OkHttpClient.Builder()\n \u2026tor)\n            .build()");
+    Intrinsics.checkNotNullExpressionValue(build, "OkHttpClient.Builder()\n \u2026tor)\n            .build()");
     return build;
   }
 
   public PelbezaApiService providePelbezaApiService(Retrofit retrofit) {
-    NullChecks.checkNotNullParameter(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object create = retrofit.create(PelbezaApiService.class);
-    NullChecks.checkNotNullExpressionValue(create, "retrofit.create(PelbezaApiService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(PelbezaApiService::class.java)");
     return (PelbezaApiService) create;
   }
 
@@ -131,16 +131,16 @@ public class ApiModule {
   public final Retrofit provideRestAdapter(String endpoint,
       GsonConverterFactory factory,
       OkHttpClient client) {
-    NullChecks.checkNotNullParameter(endpoint, "endpoint");
-    NullChecks.checkNotNullParameter(factory, "factory");
-    NullChecks.checkNotNullParameter(client, "client");
+    Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+    Intrinsics.checkNotNullParameter(factory, "factory");
+    Intrinsics.checkNotNullParameter(client, "client");
     Retrofit build = new RetrofitBuilder()
         .baseUrl(endpoint)
         .client(client)
         .addConverterFactory(factory)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build();
-    NullChecks.checkNotNullExpressionValue(build, "Retrofit.Builder()\n     \u2026e())\n            .build()");
+    Intrinsics.checkNotNullExpressionValue(build, "Retrofit.Builder()\n     \u2026e())\n            .build()");
     return build;
   }
 
@@ -149,7 +149,7 @@ public class ApiModule {
    * request.
    */
   public final Interceptor provideRequestInterceptor(Context ctx) {
-    NullChecks.checkNotNullParameter(ctx, "ctx");
+    Intrinsics.checkNotNullParameter(ctx, "ctx");
     return new ApiModule$provideRequestInterceptor$1(this, ctx);
   }
 
@@ -158,17 +158,17 @@ public class ApiModule {
    * every outgoing URL.
    */
   protected HttpUrl buildUrl(Context ctx, Chain chain) {
-    NullChecks.checkNotNullParameter(ctx, "ctx");
-    NullChecks.checkNotNullParameter(chain, "chain");
+    Intrinsics.checkNotNullParameter(ctx, "ctx");
+    Intrinsics.checkNotNullParameter(chain, "chain");
     HttpUrl build = buildQueryParameters(ctx, chain).build();
-    NullChecks.checkNotNullExpressionValue(build, "buildQueryParameters(ctx, chain).build()");
+    Intrinsics.checkNotNullExpressionValue(build, "buildQueryParameters(ctx, chain).build()");
     return build;
   }
 
   protected final HttpUrlBuilder buildQueryParameters(Context ctx,
       Chain chain) {
-    NullChecks.checkNotNullParameter(ctx, "ctx");
-    NullChecks.checkNotNullParameter(chain, "chain");
+    Intrinsics.checkNotNullParameter(ctx, "ctx");
+    Intrinsics.checkNotNullParameter(chain, "chain");
     // Starts from the request's own URL. addQueryParameter appends, so a name already present is
     // sent twice rather than replaced. no_cache takes the current time in milliseconds, so URLs
     // differ between calls.
@@ -183,7 +183,7 @@ public class ApiModule {
         .addQueryParameter("package_name", ctx.getPackageName())
         .addQueryParameter("no_cache", String.valueOf(System.currentTimeMillis()))
         .addQueryParameter("content_api_version", "3");
-    NullChecks.checkNotNullExpressionValue(addQueryParameter, "chain.request()\n        \u2026ontent_api_version\", \"3\")");
+    Intrinsics.checkNotNullExpressionValue(addQueryParameter, "chain.request()\n        \u2026ontent_api_version\", \"3\")");
     return addQueryParameter;
   }
 
@@ -195,7 +195,7 @@ public class ApiModule {
     ZonedDateTime ofInstant = ZonedDateTime.ofInstant(ofEpochMilli, ZoneOffset.UTC);
     DateTimeFormatter pattern = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     String format = ofInstant.format(pattern);
-    NullChecks.checkNotNullExpressionValue(format, "utcBuildDate.format(Date\u2026.ofPattern(\"yyyy-MM-dd\"))");
+    Intrinsics.checkNotNullExpressionValue(format, "utcBuildDate.format(Date\u2026.ofPattern(\"yyyy-MM-dd\"))");
     return format;
   }
 }

@@ -2,10 +2,10 @@ package com.pelbeza.android.api;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.OkHttpClient;
-import unnamed.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

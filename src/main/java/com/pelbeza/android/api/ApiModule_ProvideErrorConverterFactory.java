@@ -1,11 +1,11 @@
 package com.pelbeza.android.api;
 
-import unnamed.Converter;
+import retrofit2.Converter;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
-import unnamed.ResponseBody;
-import unnamed.Retrofit;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the converter for error bodies. It needs a Retrofit so that the converter comes from

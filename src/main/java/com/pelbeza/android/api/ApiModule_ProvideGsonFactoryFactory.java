@@ -2,9 +2,9 @@ package com.pelbeza.android.api;
 
 import com.google.gson.Gson;
 
-import unnamed.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

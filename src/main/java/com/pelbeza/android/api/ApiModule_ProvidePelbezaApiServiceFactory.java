@@ -1,9 +1,9 @@
 package com.pelbeza.android.api;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies PelbezaApiService. Each get() asks the provider for a Retrofit and creates a new service

@@ -2,9 +2,9 @@ package com.pelbeza.android.api;
 
 import android.content.Context;
 
-import unnamed.Interceptor;
+import okhttp3.Interceptor;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

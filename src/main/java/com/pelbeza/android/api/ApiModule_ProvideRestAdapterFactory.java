@@ -1,11 +1,11 @@
 package com.pelbeza.android.api;
 
-import unnamed.GsonConverterFactory;
-import unnamed.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.OkHttpClient;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Assembles Retrofit from endpoint, converter factory and client. Every dependency is resolved

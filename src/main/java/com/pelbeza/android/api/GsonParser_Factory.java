@@ -2,7 +2,7 @@ package com.pelbeza.android.api;
 
 import com.google.gson.Gson;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

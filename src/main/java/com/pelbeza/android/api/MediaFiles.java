@@ -2,7 +2,7 @@ package com.pelbeza.android.api;
 
 import androidx.annotation.Keep;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class MediaFiles {

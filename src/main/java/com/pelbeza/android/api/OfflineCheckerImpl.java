@@ -6,7 +6,7 @@ import com.pelbeza.android.androidcommon.Platform;
 import com.pelbeza.android.repository.profile.OfflineChecker;
 import com.pelbeza.android.repository.profile.OfflineChecker$DefaultImpls;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Application, not an Activity, so the checker can outlive any screen.
@@ -16,7 +16,7 @@ public final class OfflineCheckerImpl implements OfflineChecker {
 
     public OfflineCheckerImpl(Application app) {
         super();
-        NullChecks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.app = app;
     }
 

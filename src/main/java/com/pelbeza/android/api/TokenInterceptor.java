@@ -4,10 +4,10 @@ import java.io.IOException;
 
 import unnamed.Callback;
 import unnamed.Chain;
-import unnamed.Interceptor;
-import unnamed.NullChecks;
-import unnamed.Request;
-import unnamed.Response;
+import okhttp3.Interceptor;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Request;
+import retrofit2.Response;
 
 /**
  * Sends an access-token header unless the request carries an "auth" header.
@@ -17,14 +17,14 @@ public final class TokenInterceptor implements Interceptor {
 
     public TokenInterceptor(Callback<String> accessTokenProvider) {
         super();
-        NullChecks.checkNotNullParameter(accessTokenProvider, "accessTokenProvider");
+        Intrinsics.checkNotNullParameter(accessTokenProvider, "accessTokenProvider");
         this.accessTokenProvider = accessTokenProvider;
     }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request build;
-        NullChecks.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         // A request with "auth" set gets no token. "auth" and "NO_AUTH" are then removed before
         // sending.
@@ -36,7 +36,7 @@ public final class TokenInterceptor implements Interceptor {
             build = request.newBuilder().removeHeader("auth").removeHeader("NO_AUTH").build();
         }
         Response proceed = chain.proceed(build);
-        NullChecks.checkNotNullExpressionValue(proceed, "chain.proceed(request)");
+        Intrinsics.checkNotNullExpressionValue(proceed, "chain.proceed(request)");
         return proceed;
     }
 }

@@ -2,7 +2,7 @@ package com.pelbeza.android.audio;
 
 import java.io.File;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioFileManager {
     /**
@@ -13,7 +13,7 @@ public final class AudioFileManager {
         if (file != null) {
             if (file.exists()) {
                 str = file.getAbsolutePath();
-                NullChecks.checkExpressionValueIsNotNull(str, "file.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(str, "file.absolutePath");
             }
         }
         return str;
@@ -28,8 +28,8 @@ public final class AudioFileManager {
      * Only joins the path; nothing is created on disk here.
      */
     public static final File createFile(File root, String filename) {
-        NullChecks.checkParameterIsNotNull(root, "filesDir");
-        NullChecks.checkParameterIsNotNull(filename, "filename");
+        Intrinsics.checkNotNullParameter(root, "filesDir");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         return new File(root, filename);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.audio;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RxAudioRecorder;
 
 public class AudioModule {
@@ -12,12 +12,12 @@ public class AudioModule {
      * interface.
      */
     public final RightWrongAudioPlayer provideRightWrongAudioPlayer(KAudioPlayer player) {
-        NullChecks.checkParameterIsNotNull(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         return (RightWrongAudioPlayer) new RightWrongAudioPlayerImpl(player);
     }
 
     public final DropSoundAudioPlayer provideDropSoundAudioPlayer(KAudioPlayer player) {
-        NullChecks.checkParameterIsNotNull(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         return (DropSoundAudioPlayer) new DropSoundAudioPlayerImpl(player);
     }
 
@@ -25,7 +25,7 @@ public class AudioModule {
      * Not final, unlike the other provider methods, so subclasses can override it.
      */
     public RxAudioRecorderWrapper provideRxAudioRecorderWrapper(RxAudioRecorder rxAudioRecorder) {
-        NullChecks.checkParameterIsNotNull(rxAudioRecorder, "rxAudioRecorder");
+        Intrinsics.checkNotNullParameter(rxAudioRecorder, "rxAudioRecorder");
         return new RxAudioRecorderWrapper(rxAudioRecorder);
     }
 
@@ -34,7 +34,7 @@ public class AudioModule {
      */
     public final RxAudioRecorder provideRxAudioRecorder() {
         RxAudioRecorder rxAudioRecorder = RxAudioRecorder.getInstance();
-        NullChecks.checkExpressionValueIsNotNull(rxAudioRecorder, "RxAudioRecorder.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(rxAudioRecorder, "RxAudioRecorder.getInstance()");
         return rxAudioRecorder;
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbeza.android.audio;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

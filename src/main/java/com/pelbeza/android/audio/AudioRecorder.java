@@ -9,13 +9,13 @@ import com.pelbeza.android.presentation.Action1;
 import java.io.File;
 import java.util.Locale;
 
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import unnamed.ObservableSource;
 import unnamed.SchedulerProvider;
-import unnamed.Schedulers;
-import unnamed.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 /**
  * Records to a new timestamped file and times the take itself; takes shorter than

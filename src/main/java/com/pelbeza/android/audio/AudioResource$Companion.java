@@ -1,7 +1,7 @@
 package com.pelbeza.android.audio;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioResource$Companion {
     private AudioResource$Companion() {
@@ -16,12 +16,12 @@ public final class AudioResource$Companion {
      * LocalFileResource; null paths throw.
      */
     public final AudioResource create(String path) {
-        NullChecks.checkParameterIsNotNull(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return (AudioResource) new AudioResource$FileResource(path);
     }
 
     public final AudioResource createLocal(String path) {
-        NullChecks.checkParameterIsNotNull(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return (AudioResource) new AudioResource$LocalFileResource(path);
     }
 

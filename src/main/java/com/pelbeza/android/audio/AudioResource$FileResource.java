@@ -1,6 +1,6 @@
 package com.pelbeza.android.audio;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioResource$FileResource extends AudioResource {
     private final String file;
@@ -10,7 +10,7 @@ public final class AudioResource$FileResource extends AudioResource {
      */
     public AudioResource$FileResource(String file) {
         super(null);
-        NullChecks.checkParameterIsNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 

@@ -1,6 +1,6 @@
 package com.pelbeza.android.audio;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of sources: the private constructor leaves only the marker constructor, used by the

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.pelbeza.android.repository.storage.AudioResourceDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import unnamed.AudioIds;
 import unnamed.AudioLayouts;
 import unnamed.BounceAnimations;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Play/stop toggle without a background or touch handling; it uses the same rotation and alpha

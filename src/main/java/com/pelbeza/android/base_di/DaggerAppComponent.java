@@ -397,7 +397,7 @@ import unnamed.ImageRequestManager;
 import unnamed.InstanceProvider;
 import unnamed.JsonConverterFactory;
 import unnamed.LazyProvider;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.RestAdapter;
 import unnamed.ScopedProvider;
 

@@ -2,12 +2,12 @@ package com.pelbeza.android.base_di;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
 import unnamed.InjectorFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each map is keyed by exact Class, so a lookup with a subclass finds nothing unless that subclass

@@ -29,7 +29,7 @@ import unnamed.BackPressHandler
 import unnamed.BaseActionBarPresenter
 import unnamed.BottomBarIds
 import unnamed.Clock
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.Drawables
 import unnamed.GpsAdidRetriever
 import unnamed.InterfaceLanguage

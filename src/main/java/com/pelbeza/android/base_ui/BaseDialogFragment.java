@@ -12,7 +12,7 @@ import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
 import java.util.HashMap;
 
-import unnamed.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Base for dialogs whose fields are package-private so the injector in this package can assign

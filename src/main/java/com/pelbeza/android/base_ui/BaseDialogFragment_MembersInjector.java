@@ -4,8 +4,8 @@ import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three BaseDialogFragment fields; the method names carry an "M" prefix while two of the

@@ -1,7 +1,7 @@
 package com.pelbeza.android.base_ui;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.androidcommon.Platform;
 import com.pelbeza.android.androidcommon.navigation.NavigationProvider;

@@ -1,10 +1,10 @@
 package com.pelbeza.android.base_ui;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
-import unnamed.DialogFragment;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.qu;
 
 /**

@@ -9,7 +9,7 @@ import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.common.course.enums.ComponentIcon;
 import com.pelbeza.android.common.course.enums.ComponentType;
 
-import unnamed.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Alert dialog driven by the argument Bundle from Builder; subclasses override onPositiveClicked

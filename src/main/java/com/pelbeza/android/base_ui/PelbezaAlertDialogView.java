@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Content view for PelbezaAlertDialog, inflated from include_alert_dialog and attached to this

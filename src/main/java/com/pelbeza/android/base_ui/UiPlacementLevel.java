@@ -1,7 +1,7 @@
 package com.pelbeza.android.base_ui;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringIds;
 
 /**

@@ -3,7 +3,7 @@ package com.pelbeza.android.basepresentation;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.UseCaseSubscription;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscriptions added here stay active until onDestroy. Overrides of onDestroy must call super to
@@ -13,7 +13,7 @@ public class BasePresenter {
     private final PelbezaCompositeSubscription compositeSubscription;
 
     public BasePresenter(PelbezaCompositeSubscription compositeSubscription) {
-        NullChecks.checkParameterNotNull(compositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNullParameter(compositeSubscription, "compositeSubscription");
         this.compositeSubscription = compositeSubscription;
     }
 

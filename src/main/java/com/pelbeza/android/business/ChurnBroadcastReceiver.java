@@ -11,12 +11,12 @@ import unnamed.ChurnDataSource;
 import unnamed.Consumer2;
 import unnamed.DeepLinkParser;
 import unnamed.FetchPromotionUseCase;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MainModuleComponentKt;
 import unnamed.Promotion;
 import unnamed.PromotionHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UseCase2;
 import unnamed.UseCaseObserver;
 
@@ -36,7 +36,7 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The platform builds this receiver through the no-arg constructor, so the fields stay
         // null until this injection. That is why every use below checks them.
         MainModuleComponentKt.getMainModuleComponent(context).inject(this);
@@ -49,7 +49,7 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
                 if (DeepLinkParser.isSubscriptionUri(uri)) {
                     ChurnDataSource churnDataSource = this.churnDataSource;
                     if (churnDataSource == null) {
-                        Intrinsics.q("churnDataSource");
+                        Intrinsics.throwUninitializedPropertyAccessException("churnDataSource");
                         throw null;
                     } else {
                         // The id is saved before the state is checked, so it is stored even when
@@ -63,28 +63,28 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
                         if (Intrinsics.areEqual(subscriptionState, SubscriptionState.IN_PAUSE_PERIOD.getKey())) {
                             ChurnDataSource churnDataSource2 = this.churnDataSource;
                             if (churnDataSource2 == null) {
-                                Intrinsics.q("churnDataSource");
+                                Intrinsics.throwUninitializedPropertyAccessException("churnDataSource");
                                 throw null;
                             }
                             churnDataSource2.startPausePeriod();
                         } else if (Intrinsics.areEqual(subscriptionState, SubscriptionState.IN_GRACE_PERIOD.getKey())) {
                             ChurnDataSource churnDataSource3 = this.churnDataSource;
                             if (churnDataSource3 == null) {
-                                Intrinsics.q("churnDataSource");
+                                Intrinsics.throwUninitializedPropertyAccessException("churnDataSource");
                                 throw null;
                             }
                             churnDataSource3.startGracePeriod();
                         } else if (Intrinsics.areEqual(subscriptionState, SubscriptionState.ON_ACCOUNT_HOLD.getKey())) {
                             ChurnDataSource churnDataSource4 = this.churnDataSource;
                             if (churnDataSource4 == null) {
-                                Intrinsics.q("churnDataSource");
+                                Intrinsics.throwUninitializedPropertyAccessException("churnDataSource");
                                 throw null;
                             }
                             churnDataSource4.startAccountHold();
                         } else if (Intrinsics.areEqual(subscriptionState, SubscriptionState.RECOVERED.getKey()) || Intrinsics.areEqual(subscriptionState, SubscriptionState.CANCELED.getKey()) || Intrinsics.areEqual(subscriptionState, SubscriptionState.RENEWED.getKey())) {
                             ChurnDataSource churnDataSource5 = this.churnDataSource;
                             if (churnDataSource5 == null) {
-                                Intrinsics.q("churnDataSource");
+                                Intrinsics.throwUninitializedPropertyAccessException("churnDataSource");
                                 throw null;
                             } else {
                                 churnDataSource5.userHasRenewed();
@@ -94,7 +94,7 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
                 } else if (DeepLinkParser.isPromotionUri(uri)) {
                     UseCase2 fetchPromotionUseCase2 = this.fetchPromotionUseCase;
                     if (fetchPromotionUseCase2 == null) {
-                        Intrinsics.q("fetchPromotionUseCase");
+                        Intrinsics.throwUninitializedPropertyAccessException("fetchPromotionUseCase");
                         throw null;
                     } else {
                         // The fetched promotion reaches promotionHolder through PromotionCallback,
@@ -114,7 +114,7 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
         if (abstractAnalyticsTracker != null) {
             return abstractAnalyticsTracker;
         }
-        Intrinsics.q("analyticsSender");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         throw null;
     }
 
@@ -123,7 +123,7 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
         if (churnDataSource != null) {
             return churnDataSource;
         }
-        Intrinsics.q("churnDataSource");
+        Intrinsics.throwUninitializedPropertyAccessException("churnDataSource");
         throw null;
     }
 
@@ -132,7 +132,7 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
         if (fetchPromotionUseCase2 != null) {
             return fetchPromotionUseCase2;
         }
-        Intrinsics.q("fetchPromotionUseCase");
+        Intrinsics.throwUninitializedPropertyAccessException("fetchPromotionUseCase");
         throw null;
     }
 
@@ -141,27 +141,27 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
         if (promotionHolder2 != null) {
             return promotionHolder2;
         }
-        Intrinsics.q("promotionHolder");
+        Intrinsics.throwUninitializedPropertyAccessException("promotionHolder");
         throw null;
     }
 
     public final void setAnalyticsSender(AbstractAnalyticsTracker abstractAnalyticsTracker) {
-        Intrinsics.e(abstractAnalyticsTracker, "<set-?>");
+        Intrinsics.checkNotNullParameter(abstractAnalyticsTracker, "<set-?>");
         this.analyticsSender = abstractAnalyticsTracker;
     }
 
     public final void setChurnDataSource(ChurnDataSource churnDataSource) {
-        Intrinsics.e(churnDataSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(churnDataSource, "<set-?>");
         this.churnDataSource = churnDataSource;
     }
 
     public final void setFetchPromotionUseCase(FetchPromotionUseCase fetchPromotionUseCase2) {
-        Intrinsics.e(fetchPromotionUseCase2, "<set-?>");
+        Intrinsics.checkNotNullParameter(fetchPromotionUseCase2, "<set-?>");
         this.fetchPromotionUseCase = fetchPromotionUseCase2;
     }
 
     public final void setPromotionHolder(PromotionHolder promotionHolder2) {
-        Intrinsics.e(promotionHolder2, "<set-?>");
+        Intrinsics.checkNotNullParameter(promotionHolder2, "<set-?>");
         this.promotionHolder = promotionHolder2;
     }
 
@@ -204,7 +204,7 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
         }
 
         public final void invoke(Promotion promotion) {
-            Intrinsics.e(promotion, "it");
+            Intrinsics.checkNotNullParameter(promotion, "it");
             // This fails if the receiver's holder was never injected.
             getPromotionHolder().setPromotion(promotion);
         }

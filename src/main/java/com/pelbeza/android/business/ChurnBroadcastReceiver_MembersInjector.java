@@ -3,8 +3,8 @@ package com.pelbeza.android.business;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.repository.profile.data_source.ChurnDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns fields directly, so ChurnBroadcastReceiver must expose both fields as non-private within

@@ -10,11 +10,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import unnamed.CollectionUtils;
 import unnamed.Consumer2;
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Unit;
-import unnamed.ViewCompat;
+import kotlin.Unit;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewExtensionsKt;
-import unnamed.ViewPropertyAnimatorCompat;
-import unnamed.ViewPropertyAnimatorUpdateListener;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorUpdateListener;
 
 /**
  * Moves the target's first child with overscroll, reports its translationY to the listener and

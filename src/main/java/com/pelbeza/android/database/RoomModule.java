@@ -27,7 +27,7 @@ import com.pelbeza.android.repository.purchase.data_source.DbSubscriptionsDataSo
 
 import unnamed.DatabaseBuilder;
 import unnamed.DatabaseBuilderFactory;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the Room database, its DAOs, and the data sources and mappers built on them.
@@ -36,7 +36,7 @@ public final class RoomModule {
     public final PelbezaDatabase provideAppDatabase(Context context) {
         // A failed check reports the label passed here. For the DAO methods that label is "db",
         // not the parameter name.
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Uses the application context so the database doesn't hold a shorter-lived one. Renaming
         // the file "database" leaves existing data in the old file.
         DatabaseBuilder builder = DatabaseBuilderFactory.create(context.getApplicationContext(), PelbezaDatabase.class, "database");
@@ -45,38 +45,38 @@ public final class RoomModule {
         }
         builder.configureRelease();
         RoomDatabase build = builder.build();
-        NullChecks.checkNotNullExpressionValue(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         // The cast holds because the builder was created for PelbezaDatabase.class.
         return (PelbezaDatabase) build;
     }
 
     public final CourseDao provideCourseDao(PelbezaDatabase pelbezaDatabase) {
-        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        Intrinsics.checkNotNullParameter(pelbezaDatabase, "db");
         return pelbezaDatabase.courseDao();
     }
 
     public final NotificationDao provideNotificationDao(PelbezaDatabase pelbezaDatabase) {
-        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        Intrinsics.checkNotNullParameter(pelbezaDatabase, "db");
         return pelbezaDatabase.notificationDao();
     }
 
     public final CourseResourceDao provideCourseResourceDao(PelbezaDatabase pelbezaDatabase) {
-        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        Intrinsics.checkNotNullParameter(pelbezaDatabase, "db");
         return pelbezaDatabase.resourceDao();
     }
 
     public final UserDao provideUserDao(PelbezaDatabase pelbezaDatabase) {
-        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        Intrinsics.checkNotNullParameter(pelbezaDatabase, "db");
         return pelbezaDatabase.userDao();
     }
 
     public final SubscriptionDao provideSubscriptionDao(PelbezaDatabase pelbezaDatabase) {
-        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        Intrinsics.checkNotNullParameter(pelbezaDatabase, "db");
         return pelbezaDatabase.subscriptionDao();
     }
 
     public final FriendsDao provideFriendsDao(PelbezaDatabase pelbezaDatabase) {
-        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        Intrinsics.checkNotNullParameter(pelbezaDatabase, "db");
         return pelbezaDatabase.friendsDao();
     }
 
@@ -84,8 +84,8 @@ public final class RoomModule {
      * Shares CourseResourceDao with the TranslationMapper it receives.
      */
     public final DbEntitiesDataSource provideEntitiesRetriever(TranslationMapper translationMapper, CourseResourceDao entityDao) {
-        NullChecks.checkParameterIsNotNull(translationMapper, "translationMapper");
-        NullChecks.checkParameterIsNotNull(entityDao, "entityDao");
+        Intrinsics.checkNotNullParameter(translationMapper, "translationMapper");
+        Intrinsics.checkNotNullParameter(entityDao, "entityDao");
         return new DbEntitiesDataSourceImpl(translationMapper, entityDao);
     }
 
@@ -93,7 +93,7 @@ public final class RoomModule {
      * Returns a new mapper on every call.
      */
     public final TranslationMapper providesTranslationMapper(CourseResourceDao dao) {
-        NullChecks.checkParameterIsNotNull(dao, "dao");
+        Intrinsics.checkNotNullParameter(dao, "dao");
         return new TranslationMapperImpl(dao);
     }
 
@@ -101,20 +101,20 @@ public final class RoomModule {
      * All three dependencies are checked before the data source is built.
      */
     public final CourseDbDataSource provideCourseDbDataSource(CourseDao courseDao, CourseResourceDao resourceDao, DbToCourseMapper mapper) {
-        NullChecks.checkParameterIsNotNull(courseDao, "courseDao");
-        NullChecks.checkParameterIsNotNull(resourceDao, "resourceDao");
-        NullChecks.checkParameterIsNotNull(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(courseDao, "courseDao");
+        Intrinsics.checkNotNullParameter(resourceDao, "resourceDao");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new DbCourseDataSource(courseDao, resourceDao, mapper);
     }
 
     public final ConversationExerciseAnswerDao provideConversationExerciseAnswerDao(PelbezaDatabase pelbezaDatabase) {
-        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        Intrinsics.checkNotNullParameter(pelbezaDatabase, "db");
         return pelbezaDatabase.conversationExerciseAnswerDao();
     }
 
     public final DbSubscriptionsDataSource provideDbSubscriptionsDataSource(SubscriptionDao dbSubscriptionsDao, SubscriptionDbDomainMapper subscriptionDbDomainMapper) {
-        NullChecks.checkParameterIsNotNull(dbSubscriptionsDao, "dbSubscriptionsDao");
-        NullChecks.checkParameterIsNotNull(subscriptionDbDomainMapper, "subscriptionDbDomainMapper");
+        Intrinsics.checkNotNullParameter(dbSubscriptionsDao, "dbSubscriptionsDao");
+        Intrinsics.checkNotNullParameter(subscriptionDbDomainMapper, "subscriptionDbDomainMapper");
         return new DbSubscriptionsDataSourceImpl(dbSubscriptionsDao, subscriptionDbDomainMapper);
     }
 
@@ -126,12 +126,12 @@ public final class RoomModule {
     }
 
     public final PlacementTestDao providePlacementTestDao(PelbezaDatabase pelbezaDatabase) {
-        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        Intrinsics.checkNotNullParameter(pelbezaDatabase, "db");
         return pelbezaDatabase.placementTestDao();
     }
 
     public final ProgressDao provideProgressDao(PelbezaDatabase pelbezaDatabase) {
-        NullChecks.checkParameterIsNotNull(pelbezaDatabase, "db");
+        Intrinsics.checkNotNullParameter(pelbezaDatabase, "db");
         return pelbezaDatabase.progressDao();
     }
 }

@@ -3,7 +3,7 @@ package com.pelbeza.android.database;
 import android.content.Context;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

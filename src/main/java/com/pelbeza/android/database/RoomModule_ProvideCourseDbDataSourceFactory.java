@@ -6,7 +6,7 @@ import com.pelbeza.android.database.mapper.DbToCourseMapper;
 import com.pelbeza.android.repository.course.data_source.CourseDbDataSource;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

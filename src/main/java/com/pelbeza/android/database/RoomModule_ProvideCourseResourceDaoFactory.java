@@ -3,7 +3,7 @@ package com.pelbeza.android.database;
 import com.pelbeza.android.database.dao.CourseResourceDao;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

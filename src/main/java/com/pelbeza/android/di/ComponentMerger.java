@@ -2,7 +2,7 @@ package com.pelbeza.android.di;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.base_di.FeatureComponent;
 
@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.InjectorFactory;
-import unnamed.MapsKt;
-import unnamed.NullChecks;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentMerger {
    /**
@@ -26,7 +26,7 @@ public final class ComponentMerger {
     * components the injector receives an empty map.
     */
    public static final DispatchingAndroidInjector<Activity> mergeActivities(FeatureComponent... components) {
-      NullChecks.checkParameterIsNotNull(components, "components");
+      Intrinsics.checkNotNullParameter(components, "components");
       Collection bindingMaps = (Collection)(new ArrayList(components.length));
       int index = 0;
 
@@ -36,7 +36,7 @@ public final class ComponentMerger {
       }
 
       DispatchingAndroidInjector injector = InjectorFactory.create(mergeMaps((List)bindingMaps), MapsKt.emptyMap());
-      NullChecks.checkExpressionValueIsNotNull(injector, "DispatchingAndroidInject\u2026\n        emptyMap()\n    )");
+      Intrinsics.checkNotNullExpressionValue(injector, "DispatchingAndroidInject\u2026\n        emptyMap()\n    )");
       return injector;
    }
 
@@ -44,7 +44,7 @@ public final class ComponentMerger {
     * Same as mergeActivities, but for fragment binding maps.
     */
    public static final DispatchingAndroidInjector<Fragment> mergeFragments(FeatureComponent... components) {
-      NullChecks.checkParameterIsNotNull(components, "components");
+      Intrinsics.checkNotNullParameter(components, "components");
       Collection bindingMaps = (Collection)(new ArrayList(components.length));
       int index = 0;
 
@@ -54,7 +54,7 @@ public final class ComponentMerger {
       }
 
       DispatchingAndroidInjector injector = InjectorFactory.create(mergeMaps((List)bindingMaps), MapsKt.emptyMap());
-      NullChecks.checkExpressionValueIsNotNull(injector, "DispatchingAndroidInject\u2026\n        emptyMap()\n    )");
+      Intrinsics.checkNotNullExpressionValue(injector, "DispatchingAndroidInject\u2026\n        emptyMap()\n    )");
       return injector;
    }
 
@@ -62,7 +62,7 @@ public final class ComponentMerger {
     * Same as mergeActivities, but for broadcast receiver binding maps.
     */
    public static final DispatchingAndroidInjector<BroadcastReceiver> mergeBroadcasts(FeatureComponent... components) {
-      NullChecks.checkParameterIsNotNull(components, "components");
+      Intrinsics.checkNotNullParameter(components, "components");
       Collection bindingMaps = (Collection)(new ArrayList(components.length));
       int index = 0;
 
@@ -72,7 +72,7 @@ public final class ComponentMerger {
       }
 
       DispatchingAndroidInjector injector = InjectorFactory.create(mergeMaps((List)bindingMaps), MapsKt.emptyMap());
-      NullChecks.checkExpressionValueIsNotNull(injector, "DispatchingAndroidInject\u2026\n        emptyMap()\n    )");
+      Intrinsics.checkNotNullExpressionValue(injector, "DispatchingAndroidInject\u2026\n        emptyMap()\n    )");
       return injector;
    }
 
@@ -91,7 +91,7 @@ public final class ComponentMerger {
       }
 
       Map result = Collections.unmodifiableMap(mergedMap);
-      NullChecks.checkExpressionValueIsNotNull(result, "Collections.unmodifiableMap(mergedMap)");
+      Intrinsics.checkNotNullExpressionValue(result, "Collections.unmodifiableMap(mergedMap)");
       return result;
    }
 }

@@ -2,7 +2,7 @@ package com.pelbeza.android.di;
 
 import com.pelbeza.android.notification.NotificationModule_NotificationReceiver$NotificationReceiverSubcomponent$Builder;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that yields a new notification-receiver subcomponent builder on every get(), each tied

@@ -2,7 +2,7 @@ package com.pelbeza.android.di;
 
 import com.pelbeza.android.notification.NotificationModule_PushNotificationClickedReceiver$PushNotificationClickedReceiverSubcomponent$Builder;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that yields a new push-notification-clicked subcomponent builder on every get(), each

@@ -25,7 +25,7 @@ import com.pelbeza.android.ui.course.uihelper.LessonDownloadStatusViewHelper;
 
 import unnamed.Preconditions;
 import unnamed.ProviderSingletons;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Subcomponent for CourseFragment. Two providers, for the updated-course use case and the rating

@@ -18,7 +18,7 @@ import com.pelbeza.android.ui.user.ProfilePictureChooser_Factory;
 
 import unnamed.Preconditions;
 import unnamed.Providers;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Component for the user-profile preferences fragment. The use cases and the presenter are rebuilt

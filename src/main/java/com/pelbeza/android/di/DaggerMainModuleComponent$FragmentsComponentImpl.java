@@ -45,7 +45,7 @@ import com.pelbeza.android.ui.userprofile.UserExercisesFragment;
 
 import unnamed.DoubleCheck;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets field dependencies on onboarding, referral, profile, unit-detail and picture-chooser

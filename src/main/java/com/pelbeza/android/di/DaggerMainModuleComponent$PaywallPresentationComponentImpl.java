@@ -24,7 +24,7 @@ import com.pelbeza.android.ui.purchase.prices_page.PaywallPricesViewPagerFragmen
 
 import unnamed.Preconditions;
 import unnamed.SingletonProvider;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the paywall prices pager fragment. Apart from the PaymentResolver, every dependency is

@@ -23,7 +23,7 @@ import com.pelbeza.android.ui.purchase.helper.PriceHelper;
 
 import unnamed.Preconditions;
 import unnamed.DoubleCheck;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the purchase buttons' object graphs on top of the parent component. Only the

@@ -15,7 +15,7 @@ import com.pelbeza.android.ui.usersettings.SubscriptionDetailsActivity_MembersIn
 
 import unnamed.Preconditions;
 import unnamed.ProviderSingleton;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Subcomponent that injects SubscriptionDetailsActivity. Unlike the bootstrap component, its

@@ -54,7 +54,7 @@ import com.pelbeza.android.ui.on_boarding.PracticeOnboardingResolver;
 
 import unnamed.Preconditions;
 import unnamed.ScopedProviders;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Per-activity subcomponent for ExercisesActivity, nested under the logged-user component.

@@ -41,7 +41,7 @@ import com.pelbeza.android.ui.course.exercise.PlacementTestActivity;
 import com.pelbeza.android.ui.course.exercise.PlacementTestActivity_MembersInjector;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.gpe;
 
 /**

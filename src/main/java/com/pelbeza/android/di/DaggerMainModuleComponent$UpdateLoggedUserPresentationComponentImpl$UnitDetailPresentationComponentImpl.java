@@ -22,7 +22,7 @@ import com.pelbeza.android.ui.on_boarding.PracticeOnboardingResolver;
 
 import unnamed.Preconditions;
 import unnamed.DoubleCheck;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Subcomponent for the unit detail screen. The one cached binding is

@@ -19,7 +19,7 @@ import com.pelbeza.android.ui.userprofile.mapper.FriendshipUIDomainMapper;
 
 import unnamed.Preconditions;
 import unnamed.DoubleCheck;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Subcomponent for the user profile fragment. ProfilePictureChooser is the only binding cached per

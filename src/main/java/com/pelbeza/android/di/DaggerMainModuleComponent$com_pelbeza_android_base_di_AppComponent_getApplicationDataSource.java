@@ -4,7 +4,7 @@ import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Delegates each get() to the app component, so the instance returned is whatever the app

@@ -4,7 +4,7 @@ import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.domain.navigation.ComponentAccessResolver;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stores only the app component. Each get() asks it again for the resolver rather than holding

@@ -4,7 +4,7 @@ import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.repository.course.CourseRepository;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() delegates to the app component. This provider keeps no repository of its own between

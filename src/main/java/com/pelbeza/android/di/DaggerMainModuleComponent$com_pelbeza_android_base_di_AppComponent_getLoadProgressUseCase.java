@@ -4,7 +4,7 @@ import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.domain.progress.LoadProgressUseCase;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out whatever use case the app component returns, asking it again on every get().

@@ -4,7 +4,7 @@ import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.repository.feature_flag.PaymentFeatureFlag;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Reads the feature flag from the app component on each get(). A later call may return a different

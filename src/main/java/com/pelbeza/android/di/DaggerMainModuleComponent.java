@@ -2,7 +2,7 @@ package com.pelbeza.android.di;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.AbstractPelbezaApplication;
 import com.pelbeza.android.AbstractPelbezaApplication_MembersInjector;
@@ -151,7 +151,7 @@ import unnamed.InjectorFactory;
 import unnamed.MapBuilder;
 import unnamed.Preconditions;
 import unnamed.SingletonProvider;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the members of application, service, view, activity, dialog and receiver instances from

@@ -2,7 +2,7 @@ package com.pelbeza.android.di;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.AbstractPelbezaApplication;
 import com.pelbeza.android.base_di.FeatureComponent;
@@ -102,7 +102,7 @@ import com.pelbeza.android.ui.rating.RatingPromptBottomSheet;
 import java.util.Map;
 
 import unnamed.AndroidInjectorFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Entry point for injecting classes the framework creates itself, such as views, services,
@@ -257,7 +257,7 @@ public interface MainModuleComponent extends FeatureComponent {
     @Override
     Map<Class<? extends Activity>, Provider<AndroidInjectorFactory<? extends Activity>>> getBindingsActivityMap();
     /**
-     * Keys use the support-library Fragment, so only subclasses of android.support.v4.app.Fragment
+     * Keys use the support-library Fragment, so only subclasses of androidx.fragment.app.Fragment
      * can appear. Framework fragments from android.app do not fit this key type.
      */
     @Override

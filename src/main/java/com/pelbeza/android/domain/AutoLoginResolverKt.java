@@ -6,7 +6,7 @@ import com.pelbeza.android.common.deeplink.DeepLinkAction;
 
 import java.util.Set;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoLoginResolverKt {
     public static final String DEEP_LINK_PARAM_ORIGIN = "origin";
@@ -17,7 +17,7 @@ public final class AutoLoginResolverKt {
      * either one missing.
      */
     public static final DeepLinkAction.AutoLoginAction createAutoLogin(Uri deepLink) {
-        NullChecks.checkParameterIsNotNull(deepLink, "deepLink");
+        Intrinsics.checkNotNullParameter(deepLink, "deepLink");
         String origin = resolveOrigin(deepLink);
         if (origin != null) {
             String token = resolveToken(origin, deepLink);
@@ -48,7 +48,7 @@ public final class AutoLoginResolverKt {
      */
     private static final String resolveToken(String origin, Uri deepLink) {
         for (PartnersWithoutOriginParam it : PartnersWithoutOriginParam.values()) {
-            if (NullChecks.areEqual(it.toApi(), origin)) {
+            if (Intrinsics.areEqual(it.toApi(), origin)) {
                 return deepLink.getQueryParameter(it.getOriginParamName());
             }
         }

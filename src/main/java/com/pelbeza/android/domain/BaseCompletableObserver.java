@@ -1,8 +1,8 @@
 package com.pelbeza.android.domain;
 
-import unnamed.CompletableObserver;
+import io.reactivex.CompletableObserver;
 import unnamed.Logger;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default observer that only logs errors and ignores completion. Subclasses override it to react.
@@ -10,7 +10,7 @@ import unnamed.NullChecks;
 public class BaseCompletableObserver extends CompletableObserver {
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameterIsNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Logger.e(e, "Error during completable");
     }
 

@@ -2,8 +2,8 @@ package com.pelbeza.android.domain;
 
 import unnamed.Observer;
 import unnamed.DisposableGroup;
-import unnamed.Disposable;
-import unnamed.NullChecks;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
 
 /**
@@ -19,7 +19,7 @@ public class BaseObservableObserver<T> implements Observer<T>, Disposable {
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameterIsNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Logger.e(e, e.getMessage());
     }
 
@@ -29,7 +29,7 @@ public class BaseObservableObserver<T> implements Observer<T>, Disposable {
 
     @Override
     public void onSubscribe(Disposable d) {
-        NullChecks.checkParameterIsNotNull(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         this.disposables.add(d);
     }
 

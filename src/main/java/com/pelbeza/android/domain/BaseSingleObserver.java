@@ -1,9 +1,9 @@
 package com.pelbeza.android.domain;
 
-import unnamed.SingleObserver;
+import io.reactivex.SingleObserver;
 import unnamed.DisposableGroup;
-import unnamed.Disposable;
-import unnamed.NullChecks;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
 
 /**
@@ -19,13 +19,13 @@ public class BaseSingleObserver<T> implements SingleObserver<T>, Disposable {
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameterIsNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Logger.e(e, e.getMessage());
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        NullChecks.checkParameterIsNotNull(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         this.disposables.add(d);
     }
 

@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain;
 
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the scheduler that callers observe results on.

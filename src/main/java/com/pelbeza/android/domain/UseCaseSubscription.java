@@ -1,7 +1,7 @@
 package com.pelbeza.android.domain;
 
-import unnamed.Disposable;
-import unnamed.NullChecks;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps exactly one non-null disposable. Unsubscribe disposes it, and the getter exposes it for
@@ -11,7 +11,7 @@ public final class UseCaseSubscription {
     private final Disposable subscription;
 
     public UseCaseSubscription(Disposable subscription) {
-        NullChecks.checkParameterIsNotNull(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         this.subscription = subscription;
     }
 

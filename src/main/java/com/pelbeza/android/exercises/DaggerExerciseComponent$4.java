@@ -1,6 +1,6 @@
 package com.pelbeza.android.exercises;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new ShowEntityExerciseFragment subcomponent builder on every get(), tied to the

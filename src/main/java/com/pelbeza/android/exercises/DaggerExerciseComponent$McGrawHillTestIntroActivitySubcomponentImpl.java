@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.navigation.LoadCourseUseCase_Factory;
 import com.pelbeza.android.domain.session.CloseSessionUseCase;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.SingleCheck;
 
 /**

@@ -2,7 +2,7 @@ package com.pelbeza.android.exercises;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.exercises.dialog.ActivityDownloadDialogFragment;
@@ -27,7 +27,7 @@ import java.util.Map;
 import unnamed.Binding;
 import unnamed.MapBuilder;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Component for the exercises feature. Every dependency comes from the AppComponent given to the

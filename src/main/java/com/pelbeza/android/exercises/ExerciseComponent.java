@@ -2,7 +2,7 @@ package com.pelbeza.android.exercises;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.base_di.FeatureComponent;
 import com.pelbeza.android.exercises.view.ExerciseExamplePhrase;
@@ -12,7 +12,7 @@ import com.pelbeza.android.exercises.view.ExercisesImageAudioView;
 import java.util.Map;
 
 import unnamed.InjectorFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injector for the exercise views, which are neither activities nor fragments and so get their

@@ -8,8 +8,8 @@ import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the six fields ExerciseFragment reads but never assigns itself, from one provider each.

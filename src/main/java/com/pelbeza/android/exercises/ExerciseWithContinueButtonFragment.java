@@ -9,7 +9,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 
 import java.util.HashMap;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for exercises that end with a continue button. The button stays hidden until
@@ -26,17 +26,17 @@ public abstract class ExerciseWithContinueButtonFragment<T extends UIExercise> e
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The layout must contain button_continue. Without it, this and onExerciseCompleted throw.
         this.continueButton = (TextView) view.findViewById(R$id.button_continue);
         TextView textView = this.continueButton;
         if (textView == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         textView.setOnClickListener(new ExerciseWithContinueButtonFragment$onViewCreated$1(this));
         TextView textView2 = this.continueButton;
         if (textView2 == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         // 8 is View.GONE, so the button takes no space until the exercise is completed.
         textView2.setVisibility(8);
@@ -47,14 +47,14 @@ public abstract class ExerciseWithContinueButtonFragment<T extends UIExercise> e
     public void onExerciseCompleted() {
         TextView textView = this.continueButton;
         if (textView == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         // 0 is View.VISIBLE. The animation waits for the next layout pass, so it starts only after
         // the shown button has been laid out.
         textView.setVisibility(0);
         textView = this.continueButton;
         if (textView == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         ViewTreeObserver vto = textView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) new ExerciseWithContinueButtonFragment$onExerciseCompleted$1(this));

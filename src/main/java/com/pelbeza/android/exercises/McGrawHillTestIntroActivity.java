@@ -9,12 +9,12 @@ import com.pelbeza.android.base_ui.BaseActionBarActivity;
 
 import java.util.HashMap;
 
-import unnamed.PropertyReference1Impl;
-import unnamed.KProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.IdRes4;
 import unnamed.LayoutIds2;
-import unnamed.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 import unnamed.ActivityUtils;
 import unnamed.StringRes4;
 import unnamed.OfflineChecker;

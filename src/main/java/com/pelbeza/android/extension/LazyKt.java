@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.Callback;
 import unnamed.LazyBuilder;
 import unnamed.LazyValue;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built with LazyThreadSafetyMode.NONE, so there is no locking and the value should be read from
@@ -13,7 +13,7 @@ import unnamed.NullChecks;
  */
 public final class LazyKt {
     public static final <T> LazyValue<T> unsafeLazy(Callback<? extends T> init) {
-        NullChecks.checkParameterNotNull(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         return LazyBuilder.lazy(LazyThreadSafetyMode.NONE, init);
     }
 }

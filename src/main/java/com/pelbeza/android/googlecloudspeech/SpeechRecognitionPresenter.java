@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
 
 /**
@@ -20,7 +20,7 @@ public final class SpeechRecognitionPresenter implements RecognitionListener {
     private final SpeechRecognitionExerciseView view;
 
     public SpeechRecognitionPresenter(SpeechRecognitionExerciseView view) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -77,7 +77,7 @@ public final class SpeechRecognitionPresenter implements RecognitionListener {
 
     @Override
     public void onResults(Bundle bundle) {
-        NullChecks.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // "results_recognition" is the key behind SpeechRecognizer.RESULTS_RECOGNITION.
         ArrayList<String> matches = bundle.getStringArrayList("results_recognition");
         // A null or empty match list is ignored and the view gets no call at all; otherwise only

@@ -3,7 +3,7 @@ package com.pelbeza.android.imageloader;
 import android.content.Context;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new CircleTransformation, because this factory caches nothing.

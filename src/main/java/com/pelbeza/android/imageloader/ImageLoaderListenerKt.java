@@ -2,7 +2,7 @@ package com.pelbeza.android.imageloader;
 
 import unnamed.Callback;
 import unnamed.ImageRequestListener;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnitValue;
 
 public final class ImageLoaderListenerKt {
@@ -10,13 +10,13 @@ public final class ImageLoaderListenerKt {
      * The one action runs on both success and failure.
      */
     public static final ImageRequestListener<Object, Object> onCompleteListener(Callback<UnitValue> action) {
-        NullChecks.checkParameterNotNull(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         return new ImageLoaderListenerKt$onCompleteListener$1(action);
     }
 
     public static final ImageRequestListener<Object, Object> onImageRequestListener(Callback<UnitValue> actionOnCompleted, Callback<UnitValue> actionOnFailed) {
-        NullChecks.checkParameterNotNull(actionOnCompleted, "actionOnCompleted");
-        NullChecks.checkParameterNotNull(actionOnFailed, "actionOnFailed");
+        Intrinsics.checkNotNullParameter(actionOnCompleted, "actionOnCompleted");
+        Intrinsics.checkNotNullParameter(actionOnFailed, "actionOnFailed");
         // The failure action comes first here because that is the constructor's parameter order;
         // swapping them reverses the routing.
         return new ImageLoaderListenerKt$onImageRequestListener$1(actionOnFailed, actionOnCompleted);

@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.ImageRequestManager;
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() calls provideGlide again; nothing in this factory caches the result.

@@ -3,7 +3,7 @@ package com.pelbeza.android.imageloader;
 import unnamed.ImageRequestManager;
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ImageLoaderImp. Whether the request manager and the transformations are

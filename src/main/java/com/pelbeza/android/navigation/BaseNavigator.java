@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.widget.ImageView;
 
 import com.pelbeza.android.androidcommon.ui.Navigator;
@@ -73,7 +73,7 @@ import com.pelbeza.android.ui.reward.RewardActivity;
 import com.pelbeza.android.ui.userprofile.UserAvatarActivity;
 import com.pelbeza.android.ui.usersettings.SubscriptionDetailsActivity;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each Navigator call to the launch helper of one screen. Parameters that must be present
@@ -84,31 +84,31 @@ import unnamed.NullChecks;
 public abstract class BaseNavigator implements Navigator {
     @Override
     public void openPaywallScreen(Activity from, SourcePage sourcePage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
 
         PaywallActivity.Companion.launch(from, sourcePage);
     }
 
     @Override
     public void openPremiumPaywallScreen(Activity from, SourcePage sourcePage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
 
         PremiumPaywallActivity.Companion.launch(from, sourcePage);
     }
 
     @Override
     public void openPaywallScreenSkipPremiumFeatures(Activity from, SourcePage sourcePage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
 
         PaywallActivity.Companion.launchSkipPremiumFeatures(from, sourcePage);
     }
 
     @Override
     public void openPremiumInterstitialScreen(Activity from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         PremiumInterstitialActivity.Companion.launchForResult(from);
     }
@@ -119,8 +119,8 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openUserAvatarScreen(Activity from, String userAvatar, ImageView avatarView) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(avatarView, "avatarView");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(avatarView, "avatarView");
 
         UserAvatarActivity.launch(from, userAvatar, avatarView);
     }
@@ -128,14 +128,14 @@ public abstract class BaseNavigator implements Navigator {
 
     @Override
     public void openLanguageFilterScreen(Fragment from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         SocialLanguageFilterActivity.launchForResult(from);
     }
 
     @Override
     public void openBottomBarScreen(Activity from, boolean fromAfterRegistration) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         BottomBarActivity.launch((Context) from, fromAfterRegistration);
     }
@@ -145,7 +145,7 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openUnitDetailAndFirstActivityAfterRegistration(Activity from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         BottomBarActivity.launchAfterRegistration(from, true);
     }
@@ -155,7 +155,7 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openBottomBarScreenFromDeeplink(Activity from, DeepLinkAction deepLinkAction, boolean fromdifferentSource) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         BottomBarActivity.launchFromDeepLink((Context) from, deepLinkAction, fromdifferentSource);
     }
@@ -165,14 +165,14 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openCertificateRewardScreen(Activity from, String remoteId, Language learningLanguage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         CertificateRewardActivity.launch(from, remoteId, learningLanguage);
     }
 
     @Override
     public void openContactUsScreen(Activity from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         ContactUsActivity.launch((Context) from);
     }
@@ -182,92 +182,92 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openContactUsScreenWithSubject(Activity from, String subject) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(subject, "subject");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(subject, "subject");
 
         ContactUsActivity.launch((Context) from, subject);
     }
 
     @Override
     public void openCorrectExerciseScreen(Fragment from, SocialExerciseDetails socialExerciseDetails) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(socialExerciseDetails, "socialExerciseDetails");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(socialExerciseDetails, "socialExerciseDetails");
 
         CorrectOthersActivity.launch(from, socialExerciseDetails);
     }
 
     @Override
     public void openCountryCodesScreen(Fragment from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         CountryCodeActivity.launchForResult(from);
     }
 
     @Override
     public void openEditNotificationsScreen(Activity from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         EditNotificationsActivityKt.launchEditNotificationsActivity(from);
     }
 
     @Override
     public void openEditAboutMeScreen(Fragment from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         // requireContext throws IllegalStateException when the fragment is not attached. This
         // method may therefore only be called while from is attached to its host.
         Context requireContext = from.requireContext();
-        NullChecks.checkExpressionIsNotNull(requireContext, "from.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "from.requireContext()");
         EditAboutMeActivityKt.startEditAboutmeActivity(requireContext);
     }
 
     @Override
     public void openEditCountryScreen(Fragment from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         // Same attached-fragment requirement as in openEditAboutMeScreen.
         Context requireContext = from.requireContext();
-        NullChecks.checkExpressionIsNotNull(requireContext, "from.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "from.requireContext()");
         EditCountryActivityKt.startEditCountryActivity(requireContext);
     }
 
     @Override
     public void openEditInterfaceLanguageScreen(Fragment from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         EditUserInterfaceLanguageActivity.Companion.launch(from);
     }
 
     @Override
     public void openEditProfileNameScreen(Fragment from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         // Same attached-fragment requirement as in openEditAboutMeScreen.
         Context requireContext = from.requireContext();
-        NullChecks.checkExpressionIsNotNull(requireContext, "from.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "from.requireContext()");
         EditUsernameActivityKt.startEditUsernameActivity(requireContext);
     }
 
     @Override
     public void openEditLanguageIspeakScreen(Fragment from, UiUserLanguages spokenLanguages) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(spokenLanguages, "spokenLanguages");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(spokenLanguages, "spokenLanguages");
 
         EditUserSpokenLanguagesActivity.Companion.launchForResult(from, spokenLanguages);
     }
 
     @Override
     public void openEfficatyStudyScreen(Activity from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         EfficacyStudyActivity.Companion.launch((Context) from);
     }
 
     @Override
     public void openExercisesScreen(Activity from, String componentId, Language learningLanguage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(componentId, "componentId");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(componentId, "componentId");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
 
         ExercisesActivity.Companion.launchForResult(from, componentId, learningLanguage);
     }
@@ -278,18 +278,18 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openExercisesScreenFowardingResult(Activity from, String componentId, Language learningLanguage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(componentId, "componentId");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(componentId, "componentId");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
 
         ExercisesActivity.Companion.launchForwardingResult(from, componentId, learningLanguage);
     }
 
     @Override
     public void openExercisesScreen(Fragment from, String componentId, Language learningLanguage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(componentId, "componentId");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(componentId, "componentId");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
 
         ExercisesActivity.Companion.launchForResult(from, componentId, learningLanguage);
     }
@@ -300,9 +300,9 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openExercisesScreen(Activity from, String componentId, String parentId, Language learningLanguage, boolean fromExerciseCampaign) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(componentId, "componentId");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(componentId, "componentId");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
 
         ExercisesActivity.Companion.launchForwardingResult(from, componentId, parentId, learningLanguage, fromExerciseCampaign);
     }
@@ -312,28 +312,28 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openSocialOnboardingScreen(Activity from, int onBoardingStep) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         SocialOnboardingActivity.launchForResult(from, onBoardingStep);
     }
 
     @Override
     public void openSocialReplyScreen(Fragment from, String replyId, String authorName, ConversationType conversationType, String exerciseId) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(replyId, "replyId");
-        NullChecks.checkParameterIsNotNull(authorName, "authorName");
-        NullChecks.checkParameterIsNotNull(conversationType, "conversationType");
-        NullChecks.checkParameterIsNotNull(exerciseId, "exerciseId");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(replyId, "replyId");
+        Intrinsics.checkNotNullParameter(authorName, "authorName");
+        Intrinsics.checkNotNullParameter(conversationType, "conversationType");
+        Intrinsics.checkNotNullParameter(exerciseId, "exerciseId");
 
         SocialReplyActivity.launch(from, replyId, authorName, conversationType, exerciseId);
     }
 
     @Override
     public void openMcGrawHillTestScreen(Activity from, UiLevel level, String firstActivityIdFromComponent, Language learningLanguage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(level, "level");
-        NullChecks.checkParameterIsNotNull(firstActivityIdFromComponent, "firstActivityIdFromComponent");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(firstActivityIdFromComponent, "firstActivityIdFromComponent");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
 
         McGrawHillTestIntroActivity.launch(from, level, firstActivityIdFromComponent, learningLanguage);
     }
@@ -343,47 +343,47 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openOnBoardingScreen(Context from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         OnBoardingActivity.launch(from);
     }
 
     @Override
     public void openOnBoardingScreenFromDeeplink(Activity from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         OnBoardingActivity.launchWithDeepLink(from);
     }
 
     @Override
     public void openOnBoardingExerciseScreen(Activity from, UIOnboardingType onboardingType, CourseComponentIdentifier courseComponentIdentifier) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(onboardingType, "onboardingType");
-        NullChecks.checkParameterIsNotNull(courseComponentIdentifier, "courseComponentIdentifier");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(onboardingType, "onboardingType");
+        Intrinsics.checkNotNullParameter(courseComponentIdentifier, "courseComponentIdentifier");
 
         OnBoardingExerciseActivity.Companion.launchForResult(from, onboardingType, courseComponentIdentifier);
     }
 
     @Override
     public void openPlacementChooserScreen(Activity from, Language learningLanguage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
 
         PlacementChooserActivity.launch(from, learningLanguage);
     }
 
     @Override
     public void openPlacementTestScreen(Activity from, Language learningLanguage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
 
         PlacementTestActivity.Companion.launch(from, learningLanguage);
     }
 
     @Override
     public void openPlacementTestDisclaimerScreen(Activity from, Language learningLanguage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
 
         // The source page is fixed to onboarding. Use the KeepingBackstack or FromDeeplink
         // variants when another source applies.
@@ -392,34 +392,34 @@ public abstract class BaseNavigator implements Navigator {
 
     @Override
     public void openPlacementTestDisclaimerScreenKeepingBackstack(Activity from, Language learningLanguage, SourcePage source) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
-        NullChecks.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(source, "source");
 
         PlacementTestDisclaimerActivity.launchAndKeepBackstack(from, learningLanguage, source);
     }
 
     @Override
     public void openPlacementTestDisclaimerScreenFromDeeplink(Activity from, Language learningLanguage, SourcePage placementTestSource) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
-        NullChecks.checkParameterIsNotNull(placementTestSource, "placementTestSource");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(placementTestSource, "placementTestSource");
 
         PlacementTestDisclaimerActivity.launchFromDeeplink(from, learningLanguage, placementTestSource);
     }
 
     @Override
     public void openPlacementTestResultScreen(Activity from, PlacementTestResult placementTestResult, Language learningLanguage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(placementTestResult, "placementTestResult");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(placementTestResult, "placementTestResult");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
 
         PlacementTestResultActivity.launch(from, placementTestResult, learningLanguage);
     }
 
     @Override
     public void openUserProfilePreferencesScreen(Fragment from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         PreferencesUserProfileActivity.launchForResult(from);
     }
@@ -429,27 +429,27 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openRewardScreen(Activity from, String activityId, String fromParentId, Language learningLanguage, RewardScreenData rewardScreenData) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(activityId, "activityId");
-        NullChecks.checkParameterIsNotNull(fromParentId, "fromParentId");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
-        NullChecks.checkParameterIsNotNull(rewardScreenData, "rewardScreenData");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(activityId, "activityId");
+        Intrinsics.checkNotNullParameter(fromParentId, "fromParentId");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(rewardScreenData, "rewardScreenData");
 
         RewardActivity.Companion.launchForwardingResult(from, activityId, fromParentId, learningLanguage, rewardScreenData);
     }
 
     @Override
     public void openFriendsScreenToSendExercise(Fragment from, String exerciseId, Language learningLanguage, boolean fromExerciseCampaign) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(exerciseId, "exerciseId");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(exerciseId, "exerciseId");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
 
         SelectFriendsForExerciseCorrectionActivity.launchForResult(from, exerciseId, learningLanguage, fromExerciseCampaign);
     }
 
     @Override
     public void openReferralActivity(Activity from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         ReferralProgrammeActivity.launch(from);
     }
@@ -460,60 +460,60 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openProgressStats(Activity from, UIProgressStats progressStats, String activityId, String parentId, Language courseLanguage, RewardScreenData rewardScreenData) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(activityId, "activityId");
-        NullChecks.checkParameterIsNotNull(courseLanguage, "courseLanguage");
-        NullChecks.checkParameterIsNotNull(rewardScreenData, "rewardScreenData");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(activityId, "activityId");
+        Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNullParameter(rewardScreenData, "rewardScreenData");
 
         // parentId is left out of the parameter checks above and gets this separate null branch
         // before it is used.
         if (parentId == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         ProgressStatsActivity.Companion.launch(from, activityId, courseLanguage, progressStats, parentId, rewardScreenData);
     }
 
     @Override
     public void openUnitDetail(Activity activity, UnitClickData unitClickData) {
-        NullChecks.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // unitClickData is not among the parameter checks, so this branch covers the null case
         // before the launch.
         if (unitClickData == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         UnitDetailActivity.Companion.launchForResult(activity, unitClickData);
     }
 
     @Override
     public void openUnitDetailAndFirstActivity(Activity activity, UnitClickData unitClickData) {
-        NullChecks.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // Same null handling for unitClickData as in openUnitDetail.
         if (unitClickData == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         UnitDetailActivity.Companion.launchForResultAndOpenFirstActivity(activity, unitClickData);
     }
 
     @Override
     public void openFirstUserExperienceOnBoarding(Activity from, String userName) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(userName, "userName");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(userName, "userName");
 
         HowPelbezaWorksOnboardingActivity.Companion.launchForResult(from, userName);
     }
 
     @Override
     public void openFreeTrialFirstExperienceOnBoarding(Activity from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         FreeTrialOnboardingActivity.Companion.launchForResult(from);
     }
 
     @Override
     public void openOptInPromotion(Activity from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         OptInPromotionsActivity.Companion.launch(from);
     }
@@ -523,7 +523,7 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openDeepLinkActivity(Context from, Long activityId, String deepLinkUrl) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         Intent intent = new Intent(from, DeepLinkActivity.class);
         // activityId is a boxed Long and is handed over as given, null included.
@@ -543,16 +543,16 @@ public abstract class BaseNavigator implements Navigator {
 
     @Override
     public void openFriendsOnboarding(Activity from, Language learningLanguage, boolean fromExerciseCorrection, SourcePage sourcePage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
-        NullChecks.checkParameterIsNotNull(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
 
         FriendRecommendationActivity.Companion.launch(from, learningLanguage, fromExerciseCorrection, sourcePage);
     }
 
     @Override
     public void openSubscriptionDetailsScreen(Activity from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         SubscriptionDetailsActivity.Companion.launch(from);
     }
@@ -564,7 +564,7 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openStoreListing(Activity from) {
-        NullChecks.checkParameterIsNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         String webUrl = "https://play.google.com/store/apps/details?id=com.pelbeza.android.en";
         String marketUrl = "market://details?id=com.pelbeza.android.en";
@@ -584,8 +584,8 @@ public abstract class BaseNavigator implements Navigator {
 
     @Override
     public void openGoogleAccounts(Context from, String subscriptionId) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(subscriptionId, "subscriptionId");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
 
         // The query is built by plain concatenation, so subscriptionId must already be valid
         // inside a URL query. An & or # in it would change the parameters the store receives. The
@@ -602,34 +602,34 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openStudyPlanOnboarding(Context from, Language language, StudyPlanOnboardingSource source, Language courseLanguage) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(language, "language");
-        NullChecks.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(source, "source");
 
         StudyPlanOnboardingActivityKt.startStudyPlanOnboardingForLanguage(from, language, source, courseLanguage);
     }
 
     @Override
     public void openStudyPlanDetails(Context from, Language language, StudyPlanOnboardingSource source) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(language, "language");
-        NullChecks.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(source, "source");
 
         StudyPlanDetailsActivityKt.startStudyPlanDetailsForLanguage(from, language, source);
     }
 
     @Override
     public void openStudyPlanSettings(Context from, Language language) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         StudyPlanSettingsActivityKt.startStudyPlanSettings(from, language);
     }
 
     @Override
     public void openStudyPlanToCreate(Context from, Language language) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         StudyPlanConfigurationActivityKt.launchStudyPlanConfigurationActivity(from, language);
     }
@@ -640,34 +640,34 @@ public abstract class BaseNavigator implements Navigator {
      */
     @Override
     public void openStudyPlanToEdit(Context from, Language language, UiStudyPlanConfigurationData data) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(language, "language");
-        NullChecks.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         StudyPlanConfigurationActivityKt.launchStudyPlanConfigurationForEditing(from, language, data);
     }
 
     @Override
     public void openStudyPlanSummary(Context from, UiStudyPlanSummary summary) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(summary, "summary");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(summary, "summary");
 
         StudyPlanSummaryActivityKt.launchStudyPlanSummaryActivity(from, summary);
     }
 
     @Override
     public void openStudyPlanUpsellScreen(Activity from, Language language) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         StudyPlanUpsellActivityKt.launchStudyPlanUpsellActivity(from, language);
     }
 
     @Override
     public void openBottomBarAutoLogin(Activity from, String token, String origin) {
-        NullChecks.checkParameterIsNotNull(from, "from");
-        NullChecks.checkParameterIsNotNull(token, "token");
-        NullChecks.checkParameterIsNotNull(origin, "origin");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(origin, "origin");
 
         AutoLoginActivityKt.lunchAutoLoginActivity(from, token, origin);
     }

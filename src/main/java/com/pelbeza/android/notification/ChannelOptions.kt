@@ -1,7 +1,7 @@
 package com.pelbeza.android.notification
 
 import android.app.NotificationManager
-import android.support.annotation.StringRes
+import androidx.annotation.StringRes
 
 /**
  * Channels that give no priority get IMPORTANCE_LOW.

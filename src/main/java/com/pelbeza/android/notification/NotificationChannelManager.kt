@@ -8,7 +8,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
-import android.support.v4.app.NotificationCompat
+import androidx.core.app.NotificationCompat
 import com.pelbeza.android.androidcommon.util.SDKVersionHelper
 
 const val CHANNEL_UPDATES = "UPDATE_CHANNEL"

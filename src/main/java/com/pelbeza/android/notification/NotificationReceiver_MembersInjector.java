@@ -2,8 +2,8 @@ package com.pelbeza.android.notification;
 
 import com.pelbeza.android.imageloader.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills NotificationReceiver fields from providers. Nothing is fetched until injectMembers runs.

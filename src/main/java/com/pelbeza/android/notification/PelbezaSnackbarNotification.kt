@@ -2,7 +2,7 @@ package com.pelbeza.android.notification
 
 import android.content.ActivityNotFoundException
 import android.content.Context
-import android.support.design.widget.Snackbar
+import com.google.android.material.snackbar.Snackbar
 import android.text.SpannableString
 import android.view.View
 import android.widget.FrameLayout
@@ -68,7 +68,7 @@ class PelbezaSnackbarNotification(rootView: View, text: String, @BaseTransientBo
     }
 
     private fun hideOriginalText(snackbarLayout: Snackbar.SnackbarLayout) {
-        val snackbarTextView = snackbarLayout.findViewById(android.support.design.R.id.snackbar_text) as TextView
+        val snackbarTextView = snackbarLayout.findViewById(com.google.android.material.R.id.snackbar_text) as TextView
         // INVISIBLE rather than GONE keeps the text's space, so the snackbar keeps its height
         // under the added view.
         snackbarTextView.visibility = View.INVISIBLE

@@ -14,7 +14,7 @@ import unnamed.NavigatorHolder;
 import unnamed.SessionPreferencesDataSource;
 import unnamed.ActivityUtils;
 import unnamed.UserNotification;
-import unnamed.Timber;
+import timber.log.Timber;
 
 /**
  * Handles a click on a push notification. It records the open for the campaign, then routes to a

@@ -1,7 +1,7 @@
 package com.pelbeza.android.notification;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the single mapper field of PushNotificationClickedReceiver from its provider.

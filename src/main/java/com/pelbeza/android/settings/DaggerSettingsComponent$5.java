@@ -1,6 +1,6 @@
 package com.pelbeza.android.settings;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new EditNotificationsActivity subcomponent builder, so seeded activities

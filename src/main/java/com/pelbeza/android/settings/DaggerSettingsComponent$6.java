@@ -1,6 +1,6 @@
 package com.pelbeza.android.settings;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new EditUserInterfaceLanguageActivity subcomponent builder, so seeded

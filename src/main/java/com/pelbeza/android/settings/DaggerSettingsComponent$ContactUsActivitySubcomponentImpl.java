@@ -13,7 +13,7 @@ import com.pelbeza.android.settings.contactus.ContactUsActivity_MembersInjector;
 
 import unnamed.Preconditions;
 import unnamed.ScopedProvider;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects a ContactUsActivity. One instance exists per seeded activity, and it holds that activity

@@ -12,7 +12,7 @@ import com.pelbeza.android.settings.edituser.country.EditCountryPresenter;
 
 import unnamed.Preconditions;
 import unnamed.ScopedProvider;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects an EditCountryActivity. One instance exists per seeded activity, and it holds that

@@ -13,7 +13,7 @@ import com.pelbeza.android.settings.notification.EditNotificationsActivity_Membe
 
 import unnamed.Preconditions;
 import unnamed.ScopedProvider;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects an EditNotificationsActivity. One instance exists per seeded activity, and it holds that

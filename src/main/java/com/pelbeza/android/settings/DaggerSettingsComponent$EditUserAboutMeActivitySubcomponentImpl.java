@@ -13,7 +13,7 @@ import com.pelbeza.android.settings.edituser.aboutme.EditUserAboutMeActivity_Mem
 
 import unnamed.Preconditions;
 import unnamed.ScopedProvider;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects an EditUserAboutMeActivity. One instance exists per seeded activity, and it holds that

@@ -9,7 +9,7 @@ import com.pelbeza.android.settings.interfacelanguage.EditUserInterfaceLanguageA
 
 import unnamed.Preconditions;
 import unnamed.ScopedProvider;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects an EditUserInterfaceLanguageActivity. There is no presenter: the activity receives the

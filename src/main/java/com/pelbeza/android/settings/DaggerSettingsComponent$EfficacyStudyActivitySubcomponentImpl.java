@@ -8,7 +8,7 @@ import com.pelbeza.android.settings.efficacy.EfficacyStudyActivity;
 
 import unnamed.Preconditions;
 import unnamed.ScopedProvider;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects an EfficacyStudyActivity with only the BaseActionBarActivity fields. No presenter or

@@ -2,7 +2,7 @@ package com.pelbeza.android.settings;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.settings.contactus.ContactUsActivity;
@@ -18,7 +18,7 @@ import java.util.Map;
 
 import unnamed.InjectorFactory;
 import unnamed.MapBuilder;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency component for the settings screens. It hands out one subcomponent builder per

@@ -2,14 +2,14 @@ package com.pelbeza.android.settings;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.base_di.FeatureComponent;
 
 import java.util.Map;
 
 import unnamed.InjectorFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the settings feature's injector bindings for the shared FeatureComponent contract. Keys

@@ -1,6 +1,6 @@
 package com.pelbeza.android.studyplan;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 class DaggerStudyPlanComponent$1 implements Provider<StudyPlanModule_StudyPlanOnboardingActivity$StudyPlanOnboardingActivitySubcomponent$Builder> {
   final DaggerStudyPlanComponent component;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.studyplan;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 class DaggerStudyPlanComponent$10 implements Provider<StudyPlanModule_StudyPlanGenerationFragment$StudyPlanGenerationFragmentSubcomponent$Builder> {
   final DaggerStudyPlanComponent component;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.studyplan;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 class DaggerStudyPlanComponent$2 implements Provider<StudyPlanModule_StudyPlanConfigurationActivity$StudyPlanConfigurationActivitySubcomponent$Builder> {
   final DaggerStudyPlanComponent component;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.studyplan;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 class DaggerStudyPlanComponent$4 implements Provider<StudyPlanModule_StudyStudyPlanDetailsActivity$StudyPlanDetailsActivitySubcomponent$Builder> {
   final DaggerStudyPlanComponent component;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.studyplan;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 class DaggerStudyPlanComponent$5 implements Provider<StudyPlanModule_StudyPlanSummaryActivity$StudyPlanSummaryActivitySubcomponent$Builder> {
   final DaggerStudyPlanComponent component;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.studyplan;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 class DaggerStudyPlanComponent$6 implements Provider<StudyPlanModule_StudyPlanUpsellActivity$StudyPlanUpsellActivitySubcomponent$Builder> {
   final DaggerStudyPlanComponent component;

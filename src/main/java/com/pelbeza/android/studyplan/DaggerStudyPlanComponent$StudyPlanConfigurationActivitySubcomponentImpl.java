@@ -7,7 +7,7 @@ import com.pelbeza.android.domain.session.CloseSessionUseCase;
 import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationActivity;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ScopedProvider;
 
 /**

@@ -16,7 +16,7 @@ import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase_Factory;
 
 import unnamed.DoubleCheck;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Subcomponent for one StudyPlanDetailsActivity. The course and study-plan use cases are held once

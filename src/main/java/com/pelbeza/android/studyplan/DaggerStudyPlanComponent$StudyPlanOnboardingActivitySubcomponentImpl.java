@@ -9,7 +9,7 @@ import com.pelbeza.android.studyplan.onboarding.StudyPlanOnboardingActivity_Memb
 
 import unnamed.Preconditions;
 import unnamed.Providers;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects one StudyPlanOnboardingActivity. App-wide objects are read from component.appComponent

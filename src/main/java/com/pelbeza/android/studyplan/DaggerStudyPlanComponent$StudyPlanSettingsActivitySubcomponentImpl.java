@@ -14,7 +14,7 @@ import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase_Factory;
 
 import unnamed.Preconditions;
 import unnamed.Providers;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects one StudyPlanSettingsActivity. Besides the base-class fields, it builds a

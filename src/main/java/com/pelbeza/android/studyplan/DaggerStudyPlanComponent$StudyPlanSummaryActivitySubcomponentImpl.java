@@ -15,7 +15,7 @@ import com.pelbeza.android.studyplan.summary.StudyPlanSummaryPresenter;
 
 import unnamed.Preconditions;
 import unnamed.Providers;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects one StudyPlanSummaryActivity. It builds two presenters: MakeUserPremiumPresenter for the

@@ -13,7 +13,7 @@ import com.pelbeza.android.studyplan.premium.StudyPlanUpsellActivity_MembersInje
 
 import unnamed.Preconditions;
 import unnamed.ScopedProvider;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injector for StudyPlanUpsellActivity. It fills the base action bar fields, then the purchase

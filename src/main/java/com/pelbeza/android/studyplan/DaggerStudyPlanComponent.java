@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.studyplan.details.StudyPlanDetailsActivity;
@@ -21,7 +21,7 @@ import java.util.Map;
 
 import unnamed.AndroidInjectorFactory;
 import unnamed.MapBuilder;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection component for the study plan screens. Every binding it hands out comes from the

@@ -2,14 +2,14 @@ package com.pelbeza.android.studyplan;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.base_di.FeatureComponent;
 
 import java.util.Map;
 
 import unnamed.AndroidInjectorFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Feature component that exposes injector factories keyed by the Android class they serve:

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanProviderKt {
     /**
@@ -17,7 +17,7 @@ public final class StudyPlanProviderKt {
      * the English image instead of failing.
      */
     public static final int getOnboardingImageFor(Language language) {
-        NullChecks.checkNotNullParameter(language, "lang");
+        Intrinsics.checkNotNullParameter(language, "lang");
         int i = R.drawable.progress_stats_background_en;
         switch (language) {
             case enc:
@@ -48,7 +48,7 @@ public final class StudyPlanProviderKt {
      * use the same A1 string, and WORK and EDUCATION use the same B1 string.
      */
     public static final List<Integer> getMotivationStrings(StudyPlanMotivation studyPlanMotivation) {
-        NullChecks.checkNotNullParameter(studyPlanMotivation, "motivation");
+        Intrinsics.checkNotNullParameter(studyPlanMotivation, "motivation");
         List<Integer> asList;
         switch (studyPlanMotivation) {
             case FUN:
@@ -79,8 +79,8 @@ public final class StudyPlanProviderKt {
      * which is study_plan_stage2_b1_travel.
      */
     public static final int getMotivationStringForLevel(StudyPlanMotivation studyPlanMotivation, StudyPlanLevel studyPlanLevel) {
-        NullChecks.checkNotNullParameter(studyPlanMotivation, "motivation");
-        NullChecks.checkNotNullParameter(studyPlanLevel, "level");
+        Intrinsics.checkNotNullParameter(studyPlanMotivation, "motivation");
+        Intrinsics.checkNotNullParameter(studyPlanLevel, "level");
         // Index into the A1..B2 list returned by getMotivationStrings
         int i = 0;
         switch (studyPlanLevel) {

@@ -15,7 +15,7 @@ import unnamed.ApplicationComponent;
 import unnamed.DownloadComponentImpl;
 import unnamed.FetchComponentMediaUseCase;
 import unnamed.Logger5;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.UserDataStorage;
 import unnamed.ViewModelLookup;
 

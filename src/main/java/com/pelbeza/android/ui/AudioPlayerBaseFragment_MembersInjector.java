@@ -2,8 +2,8 @@ package com.pelbeza.android.ui;
 
 import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected data source on an AudioPlayerBaseFragment. The field is package-private, so

@@ -4,8 +4,8 @@ import android.util.SparseArray;
 
 import com.pelbeza.android.base_ui.BaseFragment;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public abstract class AudioTabAdapter extends FragmentStatePagerAdapter {
 

@@ -1,11 +1,11 @@
 package com.pelbeza.android.ui;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import unnamed.ItemDecoration;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.State;
 
 /**
@@ -25,10 +25,10 @@ public final class BottomBarSpacingItemDecorator extends ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, State state) {
-        NullChecks.checkParameterIsNotNull(rect, "outRect");
-        NullChecks.checkParameterIsNotNull(view, "view");
-        NullChecks.checkParameterIsNotNull(recyclerView, "parent");
-        NullChecks.checkParameterIsNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         int itemCount = state.getItemCount();
         // With verticalSpacing 16 the first item gets 16 top and 8 bottom. Middle items get 8 and

@@ -1,11 +1,11 @@
 package com.pelbeza.android.ui;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import unnamed.ItemDecoration;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.State;
 
 public class CardSpacingItemDecorator extends ItemDecoration {
@@ -19,10 +19,10 @@ public class CardSpacingItemDecorator extends ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
-        NullChecks.checkParameterIsNotNull(outRect, "outRect");
-        NullChecks.checkParameterIsNotNull(view, "view");
-        NullChecks.checkParameterIsNotNull(parent, "parent");
-        NullChecks.checkParameterIsNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int childAdapterPosition = parent.getChildAdapterPosition(view);
         int itemCount = state.getItemCount();
         // With verticalSpacing 20, neighbours sit 20 apart (10 + 10) and the list ends get 20. A

@@ -3,8 +3,8 @@ package com.pelbeza.android.ui
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
-import android.support.v4.content.ContextCompat
-import android.support.v7.widget.RecyclerView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.pelbeza.android.R
 import com.pelbeza.android.ui.newnavigation.NewCourseAdapter
 

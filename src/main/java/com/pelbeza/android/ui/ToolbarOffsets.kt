@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui
 
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.view.ViewGroup
 
 fun adjustToolbarInset(toolbar: Toolbar?) {

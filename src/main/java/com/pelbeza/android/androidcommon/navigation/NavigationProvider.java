@@ -2,13 +2,13 @@ package com.pelbeza.android.androidcommon.navigation;
 
 import com.pelbeza.android.androidcommon.ui.Navigator;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationProvider {
     private static Navigator navigator;
 
     public static final void initNavigator(Navigator nav) {
-        NullChecks.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         navigator = nav;
     }
 
@@ -19,7 +19,7 @@ public final class NavigationProvider {
     public static final Navigator navigate() {
         Navigator navigator2 = navigator;
         if (navigator2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
         }
         return navigator2;
     }

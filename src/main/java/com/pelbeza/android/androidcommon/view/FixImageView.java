@@ -2,7 +2,7 @@ package com.pelbeza.android.androidcommon.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 import com.pelbeza.android.androidcommon.R;

@@ -17,13 +17,13 @@ import java.io.File;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DelayedBooleanObservable;
-import unnamed.MediaType;
+import okhttp3.MediaType;
 import unnamed.MultipartPart;
 import unnamed.ObservableSource;
-import unnamed.RequestBody;
-import unnamed.SingleSource;
+import okhttp3.RequestBody;
+import io.reactivex.SingleSource;
 
 /**
  * Remote source for corrections, replies, votes and best-correction awards. Failures in sending a

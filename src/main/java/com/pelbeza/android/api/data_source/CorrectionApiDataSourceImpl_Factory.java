@@ -4,7 +4,7 @@ import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.api.exceptions.ApiResponseErrorHandler;
 import com.pelbeza.android.api.help_others.mapper.SocialCorrectionVoteResultApiDomainMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

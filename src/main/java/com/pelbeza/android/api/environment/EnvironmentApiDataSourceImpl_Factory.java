@@ -3,7 +3,7 @@ package com.pelbeza.android.api.environment;
 import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.api.environment.mapper.EnvironmentsHolderApiDomainMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

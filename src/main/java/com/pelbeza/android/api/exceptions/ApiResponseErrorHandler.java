@@ -9,13 +9,13 @@ import retrofit2.HttpException;
 import unnamed.ErrorBody;
 import unnamed.ErrorConverter;
 import unnamed.Logger;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResponseErrorHandler {
     private final ErrorConverter<ErrorBody, ApiResponseError> errorConverter;
 
     public ApiResponseErrorHandler(ErrorConverter<ErrorBody, ApiResponseError> errorConverter) {
-        NullChecks.checkParameterNotNull(errorConverter, "errorConverter");
+        Intrinsics.checkNotNullParameter(errorConverter, "errorConverter");
         this.errorConverter = errorConverter;
     }
 
@@ -25,14 +25,14 @@ public final class ApiResponseErrorHandler {
      * exceptions propagate.
      */
     public final ApiResponseError getHttpError(Throwable t) {
-        NullChecks.checkParameterNotNull(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         ApiResponseError apiResponseError;
         if (t instanceof HttpException) {
             ErrorBody body = ((HttpException) t).response().errorBody();
 
             try {
                 Object e = this.errorConverter.convert(body);
-                NullChecks.checkExpressionValueIsNotNull(e, "errorConverter.convert(body)");
+                Intrinsics.checkNotNullExpressionValue(e, "errorConverter.convert(body)");
                 return (ApiResponseError) e;
             } catch (IOException exception) {
                 // Logged rather than rethrown so the caller still gets the default error.

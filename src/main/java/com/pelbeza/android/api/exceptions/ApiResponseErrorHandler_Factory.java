@@ -4,7 +4,7 @@ import com.pelbeza.android.api.login.model.ApiResponseError;
 
 import unnamed.ErrorBody;
 import unnamed.ErrorConverter;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

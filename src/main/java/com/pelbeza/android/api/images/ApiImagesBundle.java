@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.images;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one image string per size, read from the keys S, M, L and XL; with final fields and no

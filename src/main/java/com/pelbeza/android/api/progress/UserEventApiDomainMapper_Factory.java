@@ -3,7 +3,7 @@ package com.pelbeza.android.api.progress;
 import com.pelbeza.android.api.course.mapper.UserEventCategoryApiDomainMapper;
 import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -2,8 +2,8 @@ package com.pelbeza.android.api.promotion;
 
 import androidx.annotation.Keep;
 
-import unnamed.SerializedName;
-import unnamed.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept so the shrinker leaves this class and its field intact for serialization.
@@ -15,7 +15,7 @@ public final class ApiPromotionEvent {
     public final String event;
 
     public ApiPromotionEvent(String event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

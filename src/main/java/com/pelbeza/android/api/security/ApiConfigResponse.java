@@ -2,9 +2,9 @@ package com.pelbeza.android.api.security;
 
 import androidx.annotation.Keep;
 
-import unnamed.SerializedName;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ApiConfigResponse {
@@ -19,7 +19,7 @@ public final class ApiConfigResponse {
     public final Boolean twoFactorAuthenticationEnabled;
 
     public ApiConfigResponse(String countryCode, Boolean twoFactorAuthenticationEnabled) {
-        Intrinsics.e(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.countryCode = countryCode;
         this.twoFactorAuthenticationEnabled = twoFactorAuthenticationEnabled;
     }

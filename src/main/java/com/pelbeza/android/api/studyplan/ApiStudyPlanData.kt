@@ -1,7 +1,7 @@
 package com.pelbeza.android.api.studyplan
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept for JSON mapping. Note that goal is read from "goal_level", and learningDays maps each day

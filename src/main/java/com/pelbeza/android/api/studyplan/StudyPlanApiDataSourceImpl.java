@@ -18,13 +18,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DelayedBooleanObservable;
 import unnamed.Maps;
 import unnamed.Mapper;
-import unnamed.NullChecks;
-import unnamed.Pair;
-import unnamed.Single;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import io.reactivex.Single;
 import unnamed.Tuples;
 import unnamed.TransitionCallback;
 
@@ -39,14 +39,14 @@ public final class StudyPlanApiDataSourceImpl
   
   public StudyPlanApiDataSourceImpl(PelbezaApiService apiService)
   {
-    NullChecks.checkNotNullParameter(apiService, "apiService");
+    Intrinsics.checkNotNullParameter(apiService, "apiService");
     this.apiService = apiService;
   }
   
   @Override
   public DelayedBooleanObservable<Map<Language, StudyPlan>> getAllStudyPlans(Language language)
   {
-    NullChecks.checkNotNullParameter(language, "language");
+    Intrinsics.checkNotNullParameter(language, "language");
     // There are two mapping steps. The first rekeys the response by Language. The second needs the
     // whole rekeyed map so it can find the active plan before converting any entry.
     DelayedBooleanObservable<Map<Language, StudyPlan>> studyPlans = apiService.getStudyPlan(language.toNormalizedString()).map((Mapper)new Mapper<ApiBaseResponse<Map<String, ApiStudyPlan>>, Map<Language, ApiStudyPlan>>()
@@ -54,9 +54,9 @@ public final class StudyPlanApiDataSourceImpl
       @Override
       public Map<Language, ApiStudyPlan> apply(ApiBaseResponse<Map<String, ApiStudyPlan>> studyPlanMap)
       {
-        NullChecks.checkNotNullParameter(studyPlanMap, "studyPlanMap");
+        Intrinsics.checkNotNullParameter(studyPlanMap, "studyPlanMap");
         Map<String, ApiStudyPlan> data = studyPlanMap.getData();
-        NullChecks.checkExpressionValueIsNotNull(data, "studyPlanMap.data");
+        Intrinsics.checkNotNullExpressionValue(data, "studyPlanMap.data");
         // LinkedHashMap keeps the response order, which later decides which active plan
         // findFirstEntry picks. If two keys convert to the same Language, the later entry replaces
         // the earlier one.
@@ -72,17 +72,17 @@ public final class StudyPlanApiDataSourceImpl
       @Override
       public Map<Language, StudyPlan> apply(Map<Language, ApiStudyPlan> map)
       {
-        NullChecks.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         // The language of the active study plan, if any, is passed to every mapped plan
         final Pair<Language, ApiStudyPlan> activePair = StudyPlanApiDataSourceImpl.this.findFirstEntry(map, new TransitionCallback<Language, ApiStudyPlan, Boolean>()
         {
           @Override
           public Boolean invoke(Language planLanguage, ApiStudyPlan plan)
           {
-            NullChecks.checkNotNullParameter(planLanguage, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(planLanguage, "<anonymous parameter 0>");
             // Only the plan status is checked. When several plans are active, the first one in map
             // order wins.
-            return NullChecks.areEqual(StudyPlanStatusKt.studyPlanStatusFrom(plan.getStatus()), StudyPlanStatus.Active.INSTANCE);
+            return Intrinsics.areEqual(StudyPlanStatusKt.studyPlanStatusFrom(plan.getStatus()), StudyPlanStatus.Active.INSTANCE);
           }
         });
         Map<Language, StudyPlan> studyPlanMap = new LinkedHashMap<>(Maps.mapCapacity(map.size()));
@@ -90,52 +90,52 @@ public final class StudyPlanApiDataSourceImpl
         {
           Language key = entry.getKey();
           ApiStudyPlan value = entry.getValue();
-          NullChecks.checkExpressionValueIsNotNull(value, "it.value");
+          Intrinsics.checkNotNullExpressionValue(value, "it.value");
           // With no active plan, null is passed as the active language for every plan.
           studyPlanMap.put(key, StudyPlanDisclosureMapperKt.toDomain(value, activePair != null ? activePair.getFirst() : null));
         }
         return studyPlanMap;
       }
     });
-    NullChecks.checkExpressionValueIsNotNull(studyPlans, "apiService.getStudyPlan(\u2026r?.first) }\n            }");
+    Intrinsics.checkNotNullExpressionValue(studyPlans, "apiService.getStudyPlan(\u2026r?.first) }\n            }");
     return studyPlans;
   }
   
   @Override
   public Single<StudyPlanLevel> getMaxLevel(Language language)
   {
-    NullChecks.checkNotNullParameter(language, "language");
+    Intrinsics.checkNotNullParameter(language, "language");
     Single<StudyPlanLevel> maxLevel = apiService.getStudyPlanMaxCompletedLevel(language.toNormalizedString()).map((Mapper)new Mapper<ApiBaseResponse<ApiStudyPlanMaxLevelCompleted>, StudyPlanLevel>()
     {
       @Override
       public StudyPlanLevel apply(ApiBaseResponse<ApiStudyPlanMaxLevelCompleted> response)
       {
-        NullChecks.checkNotNullParameter(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         ApiStudyPlanMaxLevelCompleted data = response.getData();
-        NullChecks.checkExpressionValueIsNotNull(data, "it.data");
+        Intrinsics.checkNotNullExpressionValue(data, "it.data");
         return StudyPlanDisclosureMapperKt.toDomainLevel(data);
       }
     });
-    NullChecks.checkExpressionValueIsNotNull(maxLevel, "apiService.getStudyPlanM\u2026it.data.toDomainLevel() }");
+    Intrinsics.checkNotNullExpressionValue(maxLevel, "apiService.getStudyPlanM\u2026it.data.toDomainLevel() }");
     return maxLevel;
   }
   
   @Override
   public Single<StudyPlanEstimation> getEstimation(StudyPlanConfigurationData data)
   {
-    NullChecks.checkNotNullParameter(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     Single<StudyPlanEstimation> estimation = apiService.getStudyPlanEstimation(StudyPlanDisclosureMapperKt.toApi(data)).map((Mapper)new Mapper<ApiBaseResponse<ApiStudyPlanEstimation>, StudyPlanEstimation>()
     {
       @Override
       public StudyPlanEstimation apply(ApiBaseResponse<ApiStudyPlanEstimation> response)
       {
-        NullChecks.checkNotNullParameter(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         ApiStudyPlanEstimation estimationData = response.getData();
-        NullChecks.checkExpressionValueIsNotNull(estimationData, "it.data");
+        Intrinsics.checkNotNullExpressionValue(estimationData, "it.data");
         return StudyPlanDisclosureMapperKt.toDomain(estimationData);
       }
     });
-    NullChecks.checkExpressionValueIsNotNull(estimation, "apiService.getStudyPlanE\u2026ap { it.data.toDomain() }");
+    Intrinsics.checkNotNullExpressionValue(estimation, "apiService.getStudyPlanE\u2026ap { it.data.toDomain() }");
     return estimation;
   }
   
@@ -144,16 +144,16 @@ public final class StudyPlanApiDataSourceImpl
   {
     // The API takes the id as text, so 42 is sent as "42".
     Completable localCompletable = apiService.activateStudyPlan(String.valueOf(id));
-    NullChecks.checkExpressionValueIsNotNull(localCompletable, "apiService.activateStudyPlan(id.toString())");
+    Intrinsics.checkNotNullExpressionValue(localCompletable, "apiService.activateStudyPlan(id.toString())");
     return localCompletable;
   }
   
   @Override
   public Completable deleteStudyPlan(String id)
   {
-    NullChecks.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     Completable completable = apiService.deleteStudyPlan(id);
-    NullChecks.checkExpressionValueIsNotNull(completable, "apiService.deleteStudyPlan(id)");
+    Intrinsics.checkNotNullExpressionValue(completable, "apiService.deleteStudyPlan(id)");
     return completable;
   }
   

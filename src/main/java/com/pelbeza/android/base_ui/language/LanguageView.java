@@ -13,18 +13,18 @@ import com.pelbeza.android.ui_model.course.UiLanguageLevel;
 
 import java.util.HashMap;
 
-import unnamed.PropertyReference;
-import unnamed.KProperty;
-import unnamed.Reflection;
-import unnamed.ReadOnlyProperty;
-import unnamed.ContextCompat;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import androidx.core.content.ContextCompat;
 import unnamed.Colors;
 import unnamed.UiLanguage;
 import unnamed.ViewBindings;
 import unnamed.IdRes;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewExtensionsKt;
 import unnamed.StyleableIds;
 

@@ -5,8 +5,8 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.LinearSmoothScroller;
-import unnamed.Intrinsics;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollToPositionScroller extends LinearSmoothScroller {
     public ScrollToPositionScroller(RecyclerView recyclerView, Context context) {

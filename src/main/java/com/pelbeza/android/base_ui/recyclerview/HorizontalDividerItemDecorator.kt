@@ -3,7 +3,7 @@ package com.pelbeza.android.base_ui.recyclerview
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelbeza.android.base_ui.R
 import unnamed.uj
 

@@ -3,7 +3,7 @@ package com.pelbeza.android.base_ui.util;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-op base class; subclasses override only the callbacks they need. Each callback only
@@ -12,16 +12,16 @@ import unnamed.NullChecks;
 public class SimpleTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        NullChecks.checkParameterNotNull(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        NullChecks.checkParameterNotNull(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        NullChecks.checkParameterNotNull(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbeza.android.base_ui.validation;
 
 import unnamed.AddressPatterns;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringChecks;
 
 /**
@@ -11,12 +11,12 @@ import unnamed.StringChecks;
 public class EmailValidator implements StringValidator {
    @Override
    public boolean isValid(String string) {
-      NullChecks.checkParameterNotNull(string, "string");
+      Intrinsics.checkNotNullParameter(string, "string");
       return (!StringChecks.isBlank((CharSequence)string)) && this.isEmail(string);
    }
 
    public final boolean isEmail(String string) {
-      NullChecks.checkParameterNotNull(string, "string");
+      Intrinsics.checkNotNullParameter(string, "string");
       boolean matches = AddressPatterns.EMAIL_ADDRESS.matcher((CharSequence)string).matches();
       boolean valid;
       if(matches && string.length() <= 140) {

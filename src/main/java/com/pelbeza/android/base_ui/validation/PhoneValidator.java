@@ -2,7 +2,7 @@ package com.pelbeza.android.base_ui.validation;
 
 import android.telephony.PhoneNumberUtils;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringChecks;
 
 /**
@@ -11,7 +11,7 @@ import unnamed.StringChecks;
 public final class PhoneValidator implements StringValidator {
    @Override
    public boolean isValid(String string) {
-      NullChecks.checkParameterNotNull(string, "string");
+      Intrinsics.checkNotNullParameter(string, "string");
       return (!StringChecks.isBlank((CharSequence)string)) && this.isPhoneNumber(string);
    }
 

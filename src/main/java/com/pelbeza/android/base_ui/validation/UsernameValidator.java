@@ -3,7 +3,7 @@ package com.pelbeza.android.base_ui.validation;
 import java.util.regex.Pattern;
 
 import unnamed.ConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringChecks;
 
 /**
@@ -18,13 +18,13 @@ public final class UsernameValidator implements StringValidator {
    public UsernameValidator() {
       // 2 is Pattern.CASE_INSENSITIVE. The pattern is compiled once per validator instance.
       Pattern compiledPattern = Pattern.compile(usernameRegex, 2);
-      NullChecks.checkExpressionNotNull(compiledPattern, "Pattern.compile(REGEX_US…Pattern.CASE_INSENSITIVE)");
+      Intrinsics.checkNotNullExpressionValue(compiledPattern, "Pattern.compile(REGEX_US…Pattern.CASE_INSENSITIVE)");
       this.pattern = compiledPattern;
    }
 
    @Override
    public boolean isValid(String string) {
-      NullChecks.checkParameterNotNull(string, "string");
+      Intrinsics.checkNotNullParameter(string, "string");
       return (!StringChecks.isBlank((CharSequence)string)) && this.matchesUsername(string);
    }
 

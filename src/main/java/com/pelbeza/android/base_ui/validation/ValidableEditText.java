@@ -20,7 +20,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.Collections2;
 import unnamed.Colors;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.EditorActionListener;
 import unnamed.EmptyTextWatcher;
 import unnamed.FocusChangeListener;

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import unnamed.Colors
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DefaultInterpolator
 import unnamed.DimenRes5
 import unnamed.StyleableIds

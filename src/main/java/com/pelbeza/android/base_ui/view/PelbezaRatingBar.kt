@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import unnamed.AppCompatResources
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.StyleableIds
 import unnamed.children
 import kotlin.math.ceil

@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.HashMap;
 
 import unnamed.Colors;
-import unnamed.ContextCompat;
-import unnamed.DefaultConstructorMarker;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DimenRes5;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Text view that paints two coloured horizontal bands across the middle of its text.

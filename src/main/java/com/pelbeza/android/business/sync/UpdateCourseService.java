@@ -9,7 +9,7 @@ import com.pelbeza.android.domain.navigation.LoadCourseUseCase$InteractionArgume
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import unnamed.BaseTaskService;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TaskParameters;
 
 /**
@@ -55,7 +55,7 @@ public final class UpdateCourseService extends BaseTaskService {
     public final LoadCourseUseCase getLoadCourseUseCase() {
         LoadCourseUseCase loadCourseUseCase = this.loadCourseUseCase;
         if (loadCourseUseCase == null) {
-            NullChecks.throwUninitializedPropertyAccess("loadCourseUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("loadCourseUseCase");
         }
         return loadCourseUseCase;
     }
@@ -64,20 +64,20 @@ public final class UpdateCourseService extends BaseTaskService {
      * Rejects null, unlike the injector, which writes the field directly.
      */
     public final void setLoadCourseUseCase(LoadCourseUseCase loadCourseUseCase) {
-        NullChecks.checkParameterNotNull(loadCourseUseCase, "<set-?>");
+        Intrinsics.checkNotNullParameter(loadCourseUseCase, "<set-?>");
         this.loadCourseUseCase = loadCourseUseCase;
     }
 
     public final SessionPreferencesDataSource getSessionPreferencesDataSource() {
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
-            NullChecks.throwUninitializedPropertyAccess("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         }
         return sessionPreferencesDataSource;
     }
 
     public final void setSessionPreferencesDataSource(SessionPreferencesDataSource sessionPreferencesDataSource) {
-        NullChecks.checkParameterNotNull(sessionPreferencesDataSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "<set-?>");
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
     }
 }

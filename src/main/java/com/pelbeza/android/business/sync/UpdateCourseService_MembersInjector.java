@@ -3,8 +3,8 @@ package com.pelbeza.android.business.sync;
 import com.pelbeza.android.domain.navigation.LoadCourseUseCase;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills both public fields of UpdateCourseService from providers. It assigns them directly, so the

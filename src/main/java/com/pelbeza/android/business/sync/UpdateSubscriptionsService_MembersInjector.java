@@ -4,8 +4,8 @@ import com.pelbeza.android.domain.payment.LoadPurchaseSubscriptionsUseCase;
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three package-private fields of UpdateSubscriptionsService from providers. It must

@@ -10,7 +10,7 @@ import java.util.Locale
 import unnamed.AnimationUtils2
 import unnamed.CancelSubscriptionDialog
 import unnamed.CancelSubscriptionView
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.IdResources
 import unnamed.PriceFormatter
 import unnamed.R

@@ -4,7 +4,7 @@ import com.pelbeza.android.common.course.enums.ComponentIcon;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.model.Component;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventActivityNameKt {
     /**
@@ -12,7 +12,7 @@ public final class EventActivityNameKt {
      * example, review_my_vocab gives "vocab_trainer", while a REVIEW icon gives "quiz".
      */
     public static final String mapActitivtyToEventName(Component component) {
-        NullChecks.checkParameterNotNull(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         ComponentType componentType = component.getComponentType();
         if (componentType != null) {
             switch (componentType) {
@@ -44,12 +44,12 @@ public final class EventActivityNameKt {
         }
         ComponentIcon icon = component.getIcon();
         // The fallback needs a non-null icon.
-        NullChecks.checkExpressionNotNull(icon, "component.icon");
+        Intrinsics.checkNotNullExpressionValue(icon, "component.icon");
         return getNameByIcon(icon);
     }
 
     public static final String getNameByIcon(ComponentIcon componentIcon) {
-        NullChecks.checkParameterNotNull(componentIcon, "icon");
+        Intrinsics.checkNotNullParameter(componentIcon, "icon");
         // Icons without a case here map to an empty string.
         switch (componentIcon) {
             case DIALOGUE:

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.deeplink;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auto-login deep link that carries a token and an origin. Its type is always AUTO_LOGIN.
@@ -11,8 +11,8 @@ public final class DeepLinkAction$AutoLoginAction extends DeepLinkAction {
 
     public DeepLinkAction$AutoLoginAction(String token, String origin) {
         super(DeepLinkType.AUTO_LOGIN, null);
-        NullChecks.checkNotNull(token, "token");
-        NullChecks.checkNotNull(origin, "origin");
+        Intrinsics.checkNotNull(token, "token");
+        Intrinsics.checkNotNull(origin, "origin");
         this.token = token;
         this.origin = origin;
     }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.deeplink;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An action with a type and no payload. The caller chooses the type.
@@ -8,6 +8,6 @@ import unnamed.NullChecks;
 public final class DeepLinkAction$Generic extends DeepLinkAction {
     public DeepLinkAction$Generic(DeepLinkType deepLinkType) {
         super(deepLinkType, null);
-        NullChecks.checkNotNull(deepLinkType, "deepLinkType");
+        Intrinsics.checkNotNull(deepLinkType, "deepLinkType");
     }
 }

@@ -2,7 +2,7 @@ package com.pelbeza.android.common.deeplink;
 
 import com.pelbeza.android.common.course.enums.Language;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a lesson for a course language, with the type supplied by the caller.
@@ -23,8 +23,8 @@ public final class DeepLinkAction$GoToLesson extends DeepLinkAction {
 
     public DeepLinkAction$GoToLesson(DeepLinkType deepLinkType, String objectiveRemoteId, Language courseLanguage) {
         super(deepLinkType, null);
-        NullChecks.checkNotNull(deepLinkType, "deepLinkType");
-        NullChecks.checkNotNull(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNull(deepLinkType, "deepLinkType");
+        Intrinsics.checkNotNull(courseLanguage, "courseLanguage");
         // objectiveRemoteId is stored without a check, so getObjectiveRemoteId may return null.
         this.objectiveRemoteId = objectiveRemoteId;
         this.courseLanguage = courseLanguage;

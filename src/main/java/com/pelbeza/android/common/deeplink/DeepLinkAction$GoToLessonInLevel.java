@@ -2,7 +2,7 @@ package com.pelbeza.android.common.deeplink;
 
 import com.pelbeza.android.common.course.enums.Language;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Targets a lesson by level name and by its position within that level, for one course language.
@@ -27,9 +27,9 @@ public final class DeepLinkAction$GoToLessonInLevel extends DeepLinkAction {
 
     public DeepLinkAction$GoToLessonInLevel(DeepLinkType deepLinkType, String levelName, Language courseLanguage, int lessonInLevel) {
         super(deepLinkType, null);
-        NullChecks.checkNotNull(deepLinkType, "deepLinkType");
-        NullChecks.checkNotNull(levelName, "levelName");
-        NullChecks.checkNotNull(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNull(deepLinkType, "deepLinkType");
+        Intrinsics.checkNotNull(levelName, "levelName");
+        Intrinsics.checkNotNull(courseLanguage, "courseLanguage");
         this.levelName = levelName;
         this.courseLanguage = courseLanguage;
         // lessonInLevel is stored as given. There is no range check, so zero or negative values

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.deeplink;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exercise details link. Its type is always EXERCISES, which has the name "my_exercises" and the
@@ -16,7 +16,7 @@ public final class DeepLinkAction$OpenExerciseDetails extends DeepLinkAction {
 
     public DeepLinkAction$OpenExerciseDetails(String deepLinkExerciseId) {
         super(DeepLinkType.EXERCISES, null);
-        NullChecks.checkNotNull(deepLinkExerciseId, "deepLinkExerciseId");
+        Intrinsics.checkNotNull(deepLinkExerciseId, "deepLinkExerciseId");
         this.deepLinkExerciseId = deepLinkExerciseId;
     }
 }

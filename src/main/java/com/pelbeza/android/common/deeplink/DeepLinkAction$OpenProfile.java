@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.deeplink;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a user's profile by id. Its type is always PROFILE.
@@ -15,7 +15,7 @@ public final class DeepLinkAction$OpenProfile extends DeepLinkAction {
 
     public DeepLinkAction$OpenProfile(String userId) {
         super(DeepLinkType.PROFILE, null);
-        NullChecks.checkNotNull(userId, "userId");
+        Intrinsics.checkNotNull(userId, "userId");
         this.userId = userId;
     }
 }

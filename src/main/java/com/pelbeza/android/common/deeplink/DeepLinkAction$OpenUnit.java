@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.deeplink;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a unit by id. Its type is always OPEN_UNIT.
@@ -15,7 +15,7 @@ public final class DeepLinkAction$OpenUnit extends DeepLinkAction {
 
     public DeepLinkAction$OpenUnit(String unitId) {
         super(DeepLinkType.OPEN_UNIT,null);
-        NullChecks.checkNotNull(unitId, "unitId");
+        Intrinsics.checkNotNull(unitId, "unitId");
         this.unitId = unitId;
     }
 }

@@ -2,7 +2,7 @@ package com.pelbeza.android.common.deeplink;
 
 import com.pelbeza.android.common.course.enums.Language;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vocabulary quiz for one entity in a course language. The type comes from the caller rather than
@@ -23,9 +23,9 @@ public final class DeepLinkAction$OpenVocabularyQuiz extends DeepLinkAction {
 
     public DeepLinkAction$OpenVocabularyQuiz(DeepLinkType deepLinkType, Language courseLanguage, String entityId) {
         super(deepLinkType, null);
-        NullChecks.checkNotNull(deepLinkType, "deepLinkType");
-        NullChecks.checkNotNull(courseLanguage, "courseLanguage");
-        NullChecks.checkNotNull(entityId, "entityId");
+        Intrinsics.checkNotNull(deepLinkType, "deepLinkType");
+        Intrinsics.checkNotNull(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNull(entityId, "entityId");
         this.courseLanguage = courseLanguage;
         this.entityId = entityId;
     }

@@ -8,7 +8,7 @@ import com.pelbeza.android.common.profile.model.UserLanguage;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Friends sort by name through compareTo. Instances are Serializable, so the list field must hold
@@ -24,8 +24,8 @@ public final class Friend implements Serializable, Comparable<Friend> {
     public Friend(long uid, String name, String avatar, List<UserLanguage> userSpokenLanguageList,
             Friendship friendship) {
         // avatar and the spoken-language list must be non-null. name and friendship may be null.
-        NullChecks.checkNotNullParameter(avatar, "avatar");
-        NullChecks.checkNotNullParameter(userSpokenLanguageList, "userSpokenLanguageList");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(userSpokenLanguageList, "userSpokenLanguageList");
 
         this.uid = uid;
         this.name = name;
@@ -71,8 +71,8 @@ public final class Friend implements Serializable, Comparable<Friend> {
      */
     public final boolean isSpeakingLanguageAtMinLevel(Language language,
             LanguageLevel languageLevel) {
-        NullChecks.checkNotNullParameter(language, "language");
-        NullChecks.checkNotNullParameter(languageLevel, "languageLevel");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(languageLevel, "languageLevel");
 
         // Only the first entry for the given language is considered
         for (UserLanguage userLanguage : userSpokenLanguageList) {
@@ -94,7 +94,7 @@ public final class Friend implements Serializable, Comparable<Friend> {
 
     @Override
     public int compareTo(Friend o) {
-        NullChecks.checkNotNullParameter(o, "friend");
+        Intrinsics.checkNotNullParameter(o, "friend");
         // A friend with a null name sorts before everyone, even another unnamed one. A null name
         // on the other side compares as an empty string.
         int i = -1;

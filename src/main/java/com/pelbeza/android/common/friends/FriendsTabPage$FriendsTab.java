@@ -2,7 +2,7 @@ package com.pelbeza.android.common.friends;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendsTabPage$FriendsTab extends FriendsTabPage {
     private final List<Friend> friends;
@@ -13,7 +13,7 @@ public final class FriendsTabPage$FriendsTab extends FriendsTabPage {
      */
     public FriendsTabPage$FriendsTab(List<Friend> friends) {
         super(null);
-        NullChecks.checkNotNullParameter(friends, "friends");
+        Intrinsics.checkNotNullParameter(friends, "friends");
 
         this.friends = friends;
     }

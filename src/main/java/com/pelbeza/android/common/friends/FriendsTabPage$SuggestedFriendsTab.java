@@ -4,7 +4,7 @@ import com.pelbeza.android.common.profile.model.UserLanguage;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendsTabPage$SuggestedFriendsTab extends FriendsTabPage {
     private final List<UserLanguage> spokenLanguages;
@@ -16,7 +16,7 @@ public final class FriendsTabPage$SuggestedFriendsTab extends FriendsTabPage {
      */
     public FriendsTabPage$SuggestedFriendsTab(List<UserLanguage> spokenLanguages) {
         super(null);
-        NullChecks.checkNotNullParameter(spokenLanguages, "spokenLanguages");
+        Intrinsics.checkNotNullParameter(spokenLanguages, "spokenLanguages");
 
         this.spokenLanguages = spokenLanguages;
     }

@@ -2,7 +2,7 @@ package com.pelbeza.android.common.friends;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class FriendsTabPage implements Serializable {
 

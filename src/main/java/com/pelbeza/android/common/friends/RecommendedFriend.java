@@ -5,7 +5,7 @@ import com.pelbeza.android.common.course.enums.Language;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendedFriend implements Serializable {
     /**
@@ -27,9 +27,9 @@ public final class RecommendedFriend implements Serializable {
      * uid and both language lists must be non-null. name, avatar, city and country may be null.
      */
     public RecommendedFriend(String uid, String name, String avatar, String city, String country, List<? extends Language> spokenLanguagesList, List<? extends Language> learningLanguagesList) {
-        NullChecks.checkNotNullParameter(uid, "uid");
-        NullChecks.checkNotNullParameter(spokenLanguagesList, "spokenLanguagesList");
-        NullChecks.checkNotNullParameter(learningLanguagesList, "learningLanguagesList");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(spokenLanguagesList, "spokenLanguagesList");
+        Intrinsics.checkNotNullParameter(learningLanguagesList, "learningLanguagesList");
 
         this.uid = uid;
         this.name = name;

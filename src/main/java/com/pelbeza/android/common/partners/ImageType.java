@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.partners;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger5;
 
 public enum ImageType {

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.partners;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four sizes of one image; all are required, so the getters never return null.
@@ -12,10 +12,10 @@ public final class ImagesBundle {
     private final String small;
 
     public ImagesBundle(String small, String medium, String large, String extraLarge) {
-        NullChecks.checkNotNull(small, "small");
-        NullChecks.checkNotNull(medium, "medium");
-        NullChecks.checkNotNull(large, "large");
-        NullChecks.checkNotNull(extraLarge, "extraLarge");
+        Intrinsics.checkNotNull(small, "small");
+        Intrinsics.checkNotNull(medium, "medium");
+        Intrinsics.checkNotNull(large, "large");
+        Intrinsics.checkNotNull(extraLarge, "extraLarge");
         this.small = small;
         this.medium = medium;
         this.large = large;

@@ -1,18 +1,18 @@
 package com.pelbeza.android.common.partners;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartnerBrandingUiDomainMapperKt {
     /**
      * The flag picks extra-large images over large ones, for the splash and the dashboard alike.
      */
     public static final UiPartnerBrandingResources toUi(PartnerBrandingResources partnerBrandingResources, boolean z) {
-        NullChecks.checkNotNull(partnerBrandingResources, "$receiver");
+        Intrinsics.checkNotNull(partnerBrandingResources, "$receiver");
         return new UiPartnerBrandingResources(mapSplashToUI(partnerBrandingResources, z), mapSplashTypeToUI(partnerBrandingResources), mapDashboardToUI(partnerBrandingResources, z));
     }
 
     public static final String mapDashboardToUI(PartnerBrandingResources partnerBrandingResources, boolean z) {
-        NullChecks.checkNotNull(partnerBrandingResources, "$receiver");
+        Intrinsics.checkNotNull(partnerBrandingResources, "$receiver");
         // A missing dashboard image maps to an empty string rather than null, because
         // UiPartnerBrandingResources rejects null.
         if (partnerBrandingResources.getDashboardImages() != null) {

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.partners;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both type and images are required and are null-checked on construction.
@@ -11,8 +11,8 @@ public final class PartnerScreenImages {
 
     public PartnerScreenImages(ImageType type, ImagesBundle images) {
         super();
-        NullChecks.checkNotNull(type, "type");
-        NullChecks.checkNotNull(images, "images");
+        Intrinsics.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(images, "images");
         this.type = type;
         this.images = images;
     }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.partners;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are non-null; the mapper stands in empty strings and LOGO for missing branding.
@@ -11,9 +11,9 @@ public final class UiPartnerBrandingResources {
     private final ImageType splashType;
 
     public UiPartnerBrandingResources(String splashImage, ImageType splashType, String dashboardImage) {
-        NullChecks.checkNotNull(splashImage, "splashImage");
-        NullChecks.checkNotNull(splashType, "splashType");
-        NullChecks.checkNotNull(dashboardImage, "dashboardImage");
+        Intrinsics.checkNotNull(splashImage, "splashImage");
+        Intrinsics.checkNotNull(splashType, "splashType");
+        Intrinsics.checkNotNull(dashboardImage, "dashboardImage");
         this.splashImage = splashImage;
         this.splashType = splashType;
         this.dashboardImage = dashboardImage;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.purchase;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The same amounts appear in SubscriptionFamily. A new value here needs a case in both of its

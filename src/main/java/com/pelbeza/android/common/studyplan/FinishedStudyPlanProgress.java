@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.studyplan;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishedStudyPlanProgress {
     private final StudyPlanProgressFluency fluency;
@@ -8,7 +8,7 @@ public final class FinishedStudyPlanProgress {
      * Fluency is checked to be non-null before it is stored.
      */
     public FinishedStudyPlanProgress(StudyPlanProgressFluency fluency) {
-        NullChecks.checkParameterIsNotNull(fluency, "fluency");
+        Intrinsics.checkNotNullParameter(fluency, "fluency");
         this.fluency = fluency;
     }
 

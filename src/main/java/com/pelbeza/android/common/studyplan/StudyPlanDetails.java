@@ -5,7 +5,7 @@ import java.util.Map;
 import org.threeten.bp.DayOfWeek;
 
 import unnamed.CalendarDate;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TimeSpan;
 
 public final class StudyPlanDetails {
@@ -22,12 +22,12 @@ public final class StudyPlanDetails {
      * only field that may be null. The map is kept by reference, not copied.
      */
     public StudyPlanDetails(int id, StudyPlanLevel goal, CalendarDate eta, CalendarDate activatedDate, CalendarDate finishedDate, Map<DayOfWeek, Boolean> learningDays, StudyPlanMotivation motivation, TimeSpan learningTime) {
-        NullChecks.checkParameterIsNotNull(goal, "goal");
-        NullChecks.checkParameterIsNotNull(eta, "eta");
-        NullChecks.checkParameterIsNotNull(activatedDate, "activatedDate");
-        NullChecks.checkParameterIsNotNull(learningDays, "learningDays");
-        NullChecks.checkParameterIsNotNull(motivation, "motivation");
-        NullChecks.checkParameterIsNotNull(learningTime, "learningTime");
+        Intrinsics.checkNotNullParameter(goal, "goal");
+        Intrinsics.checkNotNullParameter(eta, "eta");
+        Intrinsics.checkNotNullParameter(activatedDate, "activatedDate");
+        Intrinsics.checkNotNullParameter(learningDays, "learningDays");
+        Intrinsics.checkNotNullParameter(motivation, "motivation");
+        Intrinsics.checkNotNullParameter(learningTime, "learningTime");
         this.id = id;
         this.goal = goal;
         this.eta = eta;

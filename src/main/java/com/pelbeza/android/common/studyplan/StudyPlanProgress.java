@@ -3,7 +3,7 @@ package com.pelbeza.android.common.studyplan;
 import java.util.Map;
 
 import unnamed.CalendarDate;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanProgress {
     private final StudyPlanProgressGoal weeklyGoal;
@@ -15,10 +15,10 @@ public final class StudyPlanProgress {
      * copied, so later changes to it show through getDaysStudied.
      */
     public StudyPlanProgress(StudyPlanProgressGoal weeklyGoal, StudyPlanProgressGoal dailyGoal, StudyPlanProgressFluency fluency, Map<CalendarDate, Boolean> daysStudied) {
-        NullChecks.checkParameterIsNotNull(weeklyGoal, "weeklyGoal");
-        NullChecks.checkParameterIsNotNull(dailyGoal, "dailyGoal");
-        NullChecks.checkParameterIsNotNull(fluency, "fluency");
-        NullChecks.checkParameterIsNotNull(daysStudied, "daysStudied");
+        Intrinsics.checkNotNullParameter(weeklyGoal, "weeklyGoal");
+        Intrinsics.checkNotNullParameter(dailyGoal, "dailyGoal");
+        Intrinsics.checkNotNullParameter(fluency, "fluency");
+        Intrinsics.checkNotNullParameter(daysStudied, "daysStudied");
         this.weeklyGoal = weeklyGoal;
         this.dailyGoal = dailyGoal;
         this.fluency = fluency;

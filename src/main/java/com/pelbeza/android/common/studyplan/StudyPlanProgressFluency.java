@@ -2,7 +2,7 @@ package com.pelbeza.android.common.studyplan;
 
 import java.util.Map;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanProgressFluency {
     private final int percentage;
@@ -12,7 +12,7 @@ public final class StudyPlanProgressFluency {
      * no range check.
      */
     public StudyPlanProgressFluency(int percentage, Map<StudyPlanLevel, Integer> limits) {
-        NullChecks.checkParameterIsNotNull(limits, "limits");
+        Intrinsics.checkNotNullParameter(limits, "limits");
         this.percentage = percentage;
         this.limits = limits;
     }

@@ -3,7 +3,7 @@ package com.pelbeza.android.common.studyplan;
 import java.io.Serializable;
 
 import unnamed.ConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StudyPlanStatus implements Serializable {
     @Override
@@ -12,7 +12,7 @@ public abstract class StudyPlanStatus implements Serializable {
         // or this throws.
         Object value = StudyPlanStatusKt.map.get(this);
         if (value == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
 
         return (String)value;

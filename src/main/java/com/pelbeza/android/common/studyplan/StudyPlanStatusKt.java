@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import unnamed.MapFactory;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Pairs;
 
 public final class StudyPlanStatusKt {
@@ -19,7 +19,7 @@ public final class StudyPlanStatusKt {
      * rather than returning a default.
      */
     public static final StudyPlanStatus studyPlanStatusFrom(String apiString) {
-        NullChecks.checkParameterIsNotNull(apiString, "apiString");
+        Intrinsics.checkNotNullParameter(apiString, "apiString");
         Iterator<Map.Entry<StudyPlanStatus, String>> iterator = map.entrySet().iterator();
 
         Map.Entry<StudyPlanStatus, String> entry;
@@ -29,7 +29,7 @@ public final class StudyPlanStatusKt {
             }
 
             entry = iterator.next();
-        } while(!NullChecks.areEqual(entry.getValue(), apiString));
+        } while(!Intrinsics.areEqual(entry.getValue(), apiString));
 
         return entry.getKey();
     }

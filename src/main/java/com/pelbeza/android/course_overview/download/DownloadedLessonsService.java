@@ -28,10 +28,10 @@ import unnamed.ContextExtensionsKt;
 import unnamed.ImageLoader2;
 import unnamed.IntentExtras;
 import unnamed.LessonDownloadInfo;
-import unnamed.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger5;
 import unnamed.RxSubscription;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserDataStorage;
 
 /**

@@ -2,7 +2,7 @@ package com.pelbeza.android.data.abtest;
 
 import com.pelbeza.android.repository.ab_test.CodeBlockVariant;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This experiment source is read-only. Every setter here throws IllegalStateException, so callers
@@ -16,13 +16,13 @@ public final class ApptimizeExperimentImpl extends ApptimizeAbTestExperiment {
     public final void setDynamicVarResult(String dynamicVarKey, Integer variationValue) {
         // The null checks run first, so a null argument fails with its own error before the
         // release-build error is thrown.
-        NullChecks.checkParameterIsNotNull(dynamicVarKey, "dynamicVarKey");
+        Intrinsics.checkNotNullParameter(dynamicVarKey, "dynamicVarKey");
         throw new IllegalStateException("Cannot change experiment in release".toString());
     }
 
     public final void setVariationResult(String experiment, CodeBlockVariant variant) {
-        NullChecks.checkParameterIsNotNull(experiment, "experiment");
-        NullChecks.checkParameterIsNotNull(variant, "variant");
+        Intrinsics.checkNotNullParameter(experiment, "experiment");
+        Intrinsics.checkNotNullParameter(variant, "variant");
         throw new IllegalStateException("Cannot change experiment in release".toString());
     }
 }

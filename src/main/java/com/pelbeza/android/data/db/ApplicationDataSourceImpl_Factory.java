@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ApplicationDataSourceImpl from providers. get() reads both providers on every call and

@@ -3,7 +3,7 @@ package com.pelbeza.android.data.db;
 import com.pelbeza.android.database.dao.FriendsDao;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory. The DAO provider is asked again on each get(), and a new data source is

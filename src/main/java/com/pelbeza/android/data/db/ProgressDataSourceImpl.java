@@ -28,12 +28,12 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.Completable;
-import unnamed.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import unnamed.Logger;
-import unnamed.Maybe;
-import unnamed.Single;
-import unnamed.SingleSource;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Local store for course progress, certificate results, progress buckets, conversation exercise

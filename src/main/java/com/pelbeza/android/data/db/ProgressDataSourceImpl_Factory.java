@@ -6,7 +6,7 @@ import com.pelbeza.android.database.dao.UserDao;
 import com.pelbeza.android.database.mapper.ConversationExerciseAnswerDbDomainMapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ProgressDataSourceImpl. Each get() asks all four providers again and returns a new

@@ -32,13 +32,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Completable;
-import unnamed.CompletableSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 import unnamed.DelayedBooleanObservable;
-import unnamed.MaybeSource;
-import unnamed.Pair;
-import unnamed.Schedulers;
-import unnamed.Single;
+import io.reactivex.MaybeSource;
+import kotlin.Pair;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 /**
  * Local store for the signed-in user together with their languages, purchases, placement-test

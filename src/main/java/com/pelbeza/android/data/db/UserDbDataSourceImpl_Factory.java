@@ -8,7 +8,7 @@ import com.pelbeza.android.database.dao.UserDao;
 import com.pelbeza.android.database.datasource.DbEntitiesDataSource;
 import com.pelbeza.android.database.mapper.NotificationDbDomainMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

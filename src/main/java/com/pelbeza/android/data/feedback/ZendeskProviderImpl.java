@@ -10,8 +10,8 @@ import com.zendesk.sdk.network.impl.ZendeskConfig;
 import com.zendesk.service.ErrorResponse;
 import com.zendesk.service.ZendeskCallback;
 
-import unnamed.Completable;
-import unnamed.CompletableEmitter;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
 
 public class ZendeskProviderImpl implements ZendeskProvider {
     public ZendeskProviderImpl() {}

@@ -11,7 +11,7 @@ import com.pelbeza.android.androidcommon.util.SDKVersionHelper;
 import java.util.Locale;
 
 import unnamed.ConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleContextWrapper$Companion {
     private LocaleContextWrapper$Companion() {
@@ -22,11 +22,11 @@ public final class LocaleContextWrapper$Companion {
     }
 
     public final ContextWrapper wrap(Context ctx, Locale locale) {
-        NullChecks.checkParameterNotNull(ctx, "ctx");
-        NullChecks.checkParameterNotNull(locale, "locale");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(locale, "locale");
 
         Resources res = ctx.getResources();
-        NullChecks.checkValueNotNull(res, "res");
+        Intrinsics.checkNotNullExpressionValue(res, "res");
         Configuration config = res.getConfiguration();
 
         config.setLocale(locale);

@@ -2,7 +2,7 @@ package com.pelbeza.android.data.locale;
 
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 public final class LocaleController_Factory implements ProviderFactory<LocaleController> {

@@ -2,7 +2,7 @@ package com.pelbeza.android.data.preferences;
 
 import android.content.SharedPreferences;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 public final class LocalPreferencesImpl_Factory implements ProviderFactory<LocalPreferencesImpl> {

@@ -4,7 +4,7 @@ import com.pelbeza.android.api.user.mapper.InAppPurchaseApiDomainMapper;
 import com.pelbeza.android.data.db.mapper.LanguageDbDomainMapper;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory. Nothing is cached here, so each get() builds a new mapper.

@@ -15,12 +15,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DelayedBooleanObservable;
-import unnamed.Function;
+import io.reactivex.functions.Function;
 import unnamed.ListHelper;
 import unnamed.Logger;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies payment options from the API and falls back to a fixed Google Play list. That list is
@@ -32,15 +32,15 @@ public final class SubscriptionHolder {
     private final PelbezaApiService pelbezaApiService;
 
     public SubscriptionHolder(ApplicationDataSource appDataSource, PelbezaApiService pelbezaApiService) {
-        NullChecks.checkParameterIsNotNull(appDataSource, "appDataSource");
-        NullChecks.checkParameterIsNotNull(pelbezaApiService, "pelbezaApiService");
+        Intrinsics.checkNotNullParameter(appDataSource, "appDataSource");
+        Intrinsics.checkNotNullParameter(pelbezaApiService, "pelbezaApiService");
         this.pelbezaApiService = pelbezaApiService;
         // The suffix is read only once. Later changes in the data source do not reach the default
         // ids.
         packageEndIdentifier = appDataSource.getPackageEndIdentifier();
         String identifier = this.packageEndIdentifier;
         // Checked here because every default id is built from this suffix.
-        NullChecks.checkExpressionValueIsNotNull(identifier, "packageEndIdentifier");
+        Intrinsics.checkNotNullExpressionValue(identifier, "packageEndIdentifier");
 
         // Default Google Play subscriptions, used when the API cannot be reached
         GoogleNormalSubscriptionId[] ids = GoogleNormalSubscriptionId.values();
@@ -81,11 +81,11 @@ public final class SubscriptionHolder {
             }
 
             public final PaymentMethodSubscriptions apply(Throwable it) {
-                NullChecks.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return getDefaultSubscriptions();
             }
         }));
-        NullChecks.checkExpressionValueIsNotNull(observable, "apiPaymentSubscriptionsO… { defaultSubscriptions }");
+        Intrinsics.checkNotNullExpressionValue(observable, "apiPaymentSubscriptionsO… { defaultSubscriptions }");
         return observable;
     }
 
@@ -105,7 +105,7 @@ public final class SubscriptionHolder {
 
         List idList = (List)ids;
         DelayedBooleanObservable observable = DelayedBooleanObservable.just(idList);
-        NullChecks.checkExpressionValueIsNotNull(observable, "Observable.just(defaultS…mentSubscription::getId))");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(defaultS…mentSubscription::getId))");
         return observable;
     }
 
@@ -120,13 +120,13 @@ public final class SubscriptionHolder {
             }
 
             public final PaymentMethodSubscriptions apply(ApiBaseResponse<List<ApiPaymentGroup>> it) {
-                NullChecks.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Object data = it.getData();
-                NullChecks.checkExpressionValueIsNotNull(data, "it.data");
+                Intrinsics.checkNotNullExpressionValue(data, "it.data");
                 return SubscriptionGroupApiDomainMapperKt.toDomain((List)data);
             }
         }));
-        NullChecks.checkExpressionValueIsNotNull(observable, "pelbezaApiService.paymentS…ap { it.data.toDomain() }");
+        Intrinsics.checkNotNullExpressionValue(observable, "pelbezaApiService.paymentS…ap { it.data.toDomain() }");
         return observable;
     }
 }

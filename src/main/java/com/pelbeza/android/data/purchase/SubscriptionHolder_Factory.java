@@ -4,7 +4,7 @@ import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory. Every get() constructs a new holder, which re-reads the package

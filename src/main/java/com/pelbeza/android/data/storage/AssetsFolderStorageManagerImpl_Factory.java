@@ -3,7 +3,7 @@ package com.pelbeza.android.data.storage;
 import android.content.res.AssetManager;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the manager from an AssetManager provider. Each get() creates a new instance with

@@ -2,8 +2,8 @@ package com.pelbeza.android.data.storage;
 
 import android.widget.ImageView;
 
-import unnamed.Disposable;
-import unnamed.Unit;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
 import unnamed.Callback;
 
 /**

@@ -2,8 +2,8 @@ package com.pelbeza.android.data.storage;
 
 import java.net.URL;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RegexPattern;
 
 public final class CourseImageResourceDataSource$Companion {
@@ -16,10 +16,10 @@ public final class CourseImageResourceDataSource$Companion {
 
     final String toRelativePath(URL url) {
         String url2 = url.toString();
-        NullChecks.checkExpressionValueIsNotNull(url2, "path");
+        Intrinsics.checkNotNullExpressionValue(url2, "path");
         CharSequence charSequence = url2;
         String path = new RegexPattern("://").replace(charSequence, "/");
-        NullChecks.checkExpressionValueIsNotNull(path, "path");
+        Intrinsics.checkNotNullExpressionValue(path, "path");
         return path;
     }
 }

@@ -3,11 +3,11 @@ package com.pelbeza.android.data.storage;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import unnamed.Unit;
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Reflection;
-import unnamed.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.KDeclarationContainer;
 
 /**
  * Function reference to ImageView.setImageDrawable, bound to one view. The name, owner and

@@ -2,7 +2,7 @@ package com.pelbeza.android.data.storage;
 
 import android.widget.ImageView;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path for thumbnails: any failure hands the original URL and placeholder to the image

@@ -1,8 +1,8 @@
 package com.pelbeza.android.data.storage;
 
-import unnamed.Consumer;
-import unnamed.Function1;
-import unnamed.NullChecks;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to Consumer so the view setter receives the decoded drawable. Its result is
@@ -17,6 +17,6 @@ final class CourseImageResourceDataSource$sam$io_reactivex_functions_Consumer$0 
 
     @Override
     public final void accept(Object obj) {
-        NullChecks.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -19,15 +19,15 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.concurrent.Callable;
 
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SchedulerProvider;
-import unnamed.Disposable;
-import unnamed.Consumer;
-import unnamed.Schedulers;
-import unnamed.Unit;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 import unnamed.Callback;
-import unnamed.Function1;
-import unnamed.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads course images from the learning language's folder on external storage. It falls back to
@@ -46,24 +46,24 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
     private File rootDir;
 
     public CourseImageResourceDataSource(ImageLoader imageLoader, SessionPreferencesDataSource sessionPreferencesDataSource, Application application) {
-        NullChecks.checkParameterIsNotNull(imageLoader, "imageLoader");
-        NullChecks.checkParameterIsNotNull(sessionPreferencesDataSource, "prefs");
-        NullChecks.checkParameterIsNotNull(application, "context");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "prefs");
+        Intrinsics.checkNotNullParameter(application, "context");
         this.imageLoader = imageLoader;
         this.prefs = sessionPreferencesDataSource;
         this.context = application;
         Resources resources = this.context.getResources();
-        NullChecks.checkExpressionValueIsNotNull(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         this.resources = resources;
     }
 
     @Override
     public Disposable loadAsThumb(ImageView imageView, String str, Integer num) {
-        NullChecks.checkParameterIsNotNull(imageView, "view");
-        NullChecks.checkParameterIsNotNull(str, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageView, "view");
+        Intrinsics.checkNotNullParameter(str, "imageUrl");
         Language lastLearningLanguage = this.prefs.getLastLearningLanguage();
         File externalFilesDir = this.context.getExternalFilesDir(null);
-        NullChecks.checkExpressionValueIsNotNull(lastLearningLanguage, "lang");
+        Intrinsics.checkNotNullExpressionValue(lastLearningLanguage, "lang");
         // Recomputed on each call, so a change of learning language takes effect on the next load.
         this.rootDir = new File(externalFilesDir, FolderKt.folderForCourseContent(lastLearningLanguage));
         // Decodes at sample size 2 on the io scheduler and delivers on the main-thread scheduler,
@@ -73,18 +73,18 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
         // Any error, including a malformed URL, falls back to the loader with the placeholder. The
         // returned Disposable is the caller's handle to this subscription.
         Disposable disposable = single.subscribe((Consumer) new CourseImageResourceDataSource$sam$io_reactivex_functions_Consumer$0(setImageDrawable), (Consumer) new CourseImageResourceDataSource$loadAsThumb$3(this, imageView, str, num));
-        NullChecks.checkExpressionValueIsNotNull(disposable, "Single.fromCallable { ge\u2026imageUrl, placeholder) })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "Single.fromCallable { ge\u2026imageUrl, placeholder) })");
         return disposable;
     }
 
     @Override
     public void load(ImageView imageView, String str, Integer num, Callback<Unit> callback) {
-        NullChecks.checkParameterIsNotNull(imageView, "view");
-        NullChecks.checkParameterIsNotNull(str, "imageUrl");
-        NullChecks.checkParameterIsNotNull(callback, "listener");
+        Intrinsics.checkNotNullParameter(imageView, "view");
+        Intrinsics.checkNotNullParameter(str, "imageUrl");
+        Intrinsics.checkNotNullParameter(callback, "listener");
         Language lastLearningLanguage = this.prefs.getLastLearningLanguage();
         File externalFilesDir = this.context.getExternalFilesDir(null);
-        NullChecks.checkExpressionValueIsNotNull(lastLearningLanguage, "lang");
+        Intrinsics.checkNotNullExpressionValue(lastLearningLanguage, "lang");
         this.rootDir = new File(externalFilesDir, FolderKt.folderForCourseContent(lastLearningLanguage));
         try {
             // Decodes at full size on the calling thread. The listener runs here only after a
@@ -102,13 +102,13 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
 
     @Override
     public void loadAndTakeAction(ImageView imageView, String str, Integer num, Callback<Unit> callback, Callback<Unit> callback2) {
-        NullChecks.checkParameterIsNotNull(imageView, "view");
-        NullChecks.checkParameterIsNotNull(str, "imageUrl");
-        NullChecks.checkParameterIsNotNull(callback, "actionOnCompleted");
-        NullChecks.checkParameterIsNotNull(callback2, "actionOnFailed");
+        Intrinsics.checkNotNullParameter(imageView, "view");
+        Intrinsics.checkNotNullParameter(str, "imageUrl");
+        Intrinsics.checkNotNullParameter(callback, "actionOnCompleted");
+        Intrinsics.checkNotNullParameter(callback2, "actionOnFailed");
         Language lastLearningLanguage = this.prefs.getLastLearningLanguage();
         File externalFilesDir = this.context.getExternalFilesDir(null);
-        NullChecks.checkExpressionValueIsNotNull(lastLearningLanguage, "lang");
+        Intrinsics.checkNotNullExpressionValue(lastLearningLanguage, "lang");
         this.rootDir = new File(externalFilesDir, FolderKt.folderForCourseContent(lastLearningLanguage));
         try {
             // The failure action is never run on a local hit; it only reaches the loader on the
@@ -179,7 +179,7 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
         File file = this.rootDir;
         // Guards against reading rootDir before any load method has assigned it.
         if (file == null) {
-            NullChecks.throwUninitializedPropertyAccessException("rootPath");
+            Intrinsics.throwUninitializedPropertyAccessException("rootPath");
         }
         return new File(file, relativePath);
     }

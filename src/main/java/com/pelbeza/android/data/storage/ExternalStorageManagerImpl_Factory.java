@@ -3,7 +3,7 @@ package com.pelbeza.android.data.storage;
 import android.content.Context;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new manager from the Context the provider supplies at that moment.

@@ -3,7 +3,7 @@ package com.pelbeza.android.data.storage;
 import android.app.Application;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the data source from an Application provider. Each get() creates a new instance with

@@ -2,7 +2,7 @@ package com.pelbeza.android.data.storage;
 
 import com.pelbeza.android.common.course.enums.Language;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderKt {
     public static final String folderForLearningContent() {
@@ -10,7 +10,7 @@ public final class FolderKt {
     }
 
     public static final String folderForCourseContent(Language language) {
-        NullChecks.checkParameterIsNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         // No separator is added, so the language's string form is appended directly to the folder
         // name.
         return "course_images" + language;

@@ -2,7 +2,7 @@ package com.pelbeza.android.data.thread;
 
 import com.pelbeza.android.domain.PostExecutionThread;
 
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.SchedulerProvider;
 
 /**

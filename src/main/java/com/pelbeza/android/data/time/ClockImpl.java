@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import org.apache.commons.lang3.time.DateUtils;
 
 import unnamed.ConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OffsetDateTimeValue;
 import unnamed.ZonedNow;
 
@@ -41,7 +41,7 @@ public final class ClockImpl implements Clock {
             return false;
         }
         Calendar someDayAgo = Calendar.getInstance();
-        NullChecks.checkNotNullExpressionValue(someDayAgo, "someDayAgo");
+        Intrinsics.checkNotNullExpressionValue(someDayAgo, "someDayAgo");
         someDayAgo.setTimeInMillis(timeMillis);
         // Field 5 is Calendar.DATE, so this shifts by calendar days in the default time zone. With
         // daysAgo 1, 23:59 yesterday matches today.
@@ -57,7 +57,7 @@ public final class ClockImpl implements Clock {
     @Override
     public int getRemainingDays(long timeMillis) {
         Calendar today = Calendar.getInstance();
-        NullChecks.checkNotNullExpressionValue(today, "today");
+        Intrinsics.checkNotNullExpressionValue(today, "today");
         // Truncates toward zero: 1.9 days left gives 1, and half a day past gives 0.
         return (int) ((timeMillis - today.getTimeInMillis()) / ONE_DAY_MILLIS);
     }
@@ -65,11 +65,11 @@ public final class ClockImpl implements Clock {
     @Override
     public String timezoneName() {
         ZonedNow now = ZonedNow.now();
-        NullChecks.checkNotNullExpressionValue(now, "ZonedDateTime.now()");
+        Intrinsics.checkNotNullExpressionValue(now, "ZonedDateTime.now()");
         OffsetDateTimeValue offsetDateTime = now.toOffsetDateTime();
-        NullChecks.checkNotNullExpressionValue(offsetDateTime, "offsetDateTime");
+        Intrinsics.checkNotNullExpressionValue(offsetDateTime, "offsetDateTime");
         String id = offsetDateTime.getId();
-        NullChecks.checkNotNullExpressionValue(id, "offsetDateTime.id");
+        Intrinsics.checkNotNullExpressionValue(id, "offsetDateTime.id");
         return id;
     }
 }

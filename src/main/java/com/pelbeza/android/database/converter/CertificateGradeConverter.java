@@ -2,7 +2,7 @@ package com.pelbeza.android.database.converter;
 
 import com.pelbeza.android.common.course.enums.CertificateGrade;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps CertificateGrade to the text stored in the database and back. INSTANCE holds no state, and
@@ -20,16 +20,16 @@ public final class CertificateGradeConverter {
      * CertificateGrade.fromApiValue or saved rows stop loading.
      */
     public static final String toString(final CertificateGrade grade) {
-        NullChecks.checkParameterIsNotNull(grade, "grade");
+        Intrinsics.checkNotNullParameter(grade, "grade");
         final String apiValue = grade.getApiValue();
-        NullChecks.checkExpressionValueIsNotNull(apiValue, "grade.apiValue");
+        Intrinsics.checkNotNullExpressionValue(apiValue, "grade.apiValue");
         return apiValue;
     }
 
     public static final CertificateGrade toCertificateGrade(final String string) {
-        NullChecks.checkParameterIsNotNull(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         final CertificateGrade fromApiValue = CertificateGrade.fromApiValue(string);
-        NullChecks.checkExpressionValueIsNotNull(fromApiValue, "CertificateGrade.fromApiValue(string)");
+        Intrinsics.checkNotNullExpressionValue(fromApiValue, "CertificateGrade.fromApiValue(string)");
         return fromApiValue;
     }
 }

@@ -2,7 +2,7 @@ package com.pelbeza.android.database.converter;
 
 import com.pelbeza.android.common.course.enums.Language;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageConverter {
 
@@ -16,12 +16,12 @@ public final class LanguageConverter {
      * Language.Companion.fromString, so the two must stay inverse for saved rows to load.
      */
     public static final String toString(final Language language) {
-        NullChecks.checkParameterIsNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         return language.toString();
     }
 
     public static final Language toLanguage(final String string) {
-        NullChecks.checkParameterIsNotNull(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         return Language.Companion.fromString(string);
     }
 }

@@ -2,7 +2,7 @@ package com.pelbeza.android.database.converter;
 
 import com.pelbeza.android.common.course.enums.LanguageLevel;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageLevelConverter {
 
@@ -16,16 +16,16 @@ public final class LanguageLevelConverter {
      * producing text that fromApi accepts, or stored levels no longer round-trip.
      */
     public static final String toString(final LanguageLevel level) {
-        NullChecks.checkParameterIsNotNull(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         final String s = level.toString();
-        NullChecks.checkExpressionValueIsNotNull(s, "level.toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "level.toString()");
         return s;
     }
 
     public static final LanguageLevel toLanguageLevel(final String string) {
-        NullChecks.checkParameterIsNotNull(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         final LanguageLevel fromApi = LanguageLevel.fromApi(string);
-        NullChecks.checkExpressionValueIsNotNull(fromApi, "LanguageLevel.fromApi(string)");
+        Intrinsics.checkNotNullExpressionValue(fromApi, "LanguageLevel.fromApi(string)");
         return fromApi;
     }
 }

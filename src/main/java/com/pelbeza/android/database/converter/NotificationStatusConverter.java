@@ -2,7 +2,7 @@ package com.pelbeza.android.database.converter;
 
 import com.pelbeza.android.common.notifications.NotificationStatus;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static converter pair for NotificationStatus columns; INSTANCE holds no state.
@@ -19,16 +19,16 @@ public final class NotificationStatusConverter {
      * NotificationStatus.fromString, so both must agree for existing rows to read back.
      */
     public static final String toString(final NotificationStatus language) {
-        NullChecks.checkParameterIsNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         final String s = language.toString();
-        NullChecks.checkExpressionValueIsNotNull(s, "language.toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "language.toString()");
         return s;
     }
 
     public static final NotificationStatus toNotificationStatus(final String string) {
-        NullChecks.checkParameterIsNotNull(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         final NotificationStatus fromString = NotificationStatus.fromString(string);
-        NullChecks.checkExpressionValueIsNotNull(fromString, "NotificationStatus.fromString(string)");
+        Intrinsics.checkNotNullExpressionValue(fromString, "NotificationStatus.fromString(string)");
         return fromString;
     }
 }

@@ -2,7 +2,7 @@ package com.pelbeza.android.database.converter;
 
 import com.pelbeza.android.common.notifications.NotificationType;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static converter pair for NotificationType columns; INSTANCE holds no state.
@@ -19,16 +19,16 @@ public final class NotificationTypeConverter {
      * NotificationType.fromString, so both must agree for existing rows to read back.
      */
     public static final String toString(final NotificationType language) {
-        NullChecks.checkParameterIsNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         final String s = language.toString();
-        NullChecks.checkExpressionValueIsNotNull(s, "language.toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "language.toString()");
         return s;
     }
 
     public static final NotificationType toNotificationType(final String string) {
-        NullChecks.checkParameterIsNotNull(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         final NotificationType fromString = NotificationType.fromString(string);
-        NullChecks.checkExpressionValueIsNotNull(fromString, "NotificationType.fromString(string)");
+        Intrinsics.checkNotNullExpressionValue(fromString, "NotificationType.fromString(string)");
         return fromString;
     }
 }

@@ -3,7 +3,7 @@ package com.pelbeza.android.database.converter;
 import com.pelbeza.android.common.purchase.model.PaymentMethod;
 import com.pelbeza.android.common.purchase.model.PaymentMethodInfoKt;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodConverter {
 
@@ -17,13 +17,13 @@ public final class PaymentMethodConverter {
      * with paymentMethodFrom, so each store string must lead back to its method.
      */
     public static final String toString(final PaymentMethod paymentMethod) {
-        NullChecks.checkParameterIsNotNull(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
 
         return paymentMethod.getStore();
     }
 
     public static final PaymentMethod toPaymentMethod(final String string) {
-        NullChecks.checkParameterIsNotNull(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         return PaymentMethodInfoKt.paymentMethodFrom(string);
     }
 }

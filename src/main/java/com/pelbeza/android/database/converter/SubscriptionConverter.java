@@ -2,7 +2,7 @@ package com.pelbeza.android.database.converter;
 
 import com.pelbeza.android.common.purchase.model.SubscriptionMarket;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionConverter {
 
@@ -16,12 +16,12 @@ public final class SubscriptionConverter {
      * that text for saved markets to read back.
      */
     public static final String toString(final SubscriptionMarket market) {
-        NullChecks.checkParameterIsNotNull(market, "market");
+        Intrinsics.checkNotNullParameter(market, "market");
         return market.toString();
     }
 
     public static final SubscriptionMarket toSubscriptionMarket(final String string) {
-        NullChecks.checkParameterIsNotNull(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         return SubscriptionMarket.Companion.fromString(string);
     }
 }

@@ -2,7 +2,7 @@ package com.pelbeza.android.database.converter;
 
 import com.pelbeza.android.common.purchase.model.SubscriptionVariant;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionVariantConverter {
 
@@ -12,7 +12,7 @@ public final class SubscriptionVariantConverter {
     }
 
     public static final String toString(final SubscriptionVariant variant) {
-        NullChecks.checkParameterIsNotNull(variant, "variant");
+        Intrinsics.checkNotNullParameter(variant, "variant");
         return variant.toString();
     }
 
@@ -21,7 +21,7 @@ public final class SubscriptionVariantConverter {
      * SubscriptionVariant.toString() returns would stop existing rows from loading.
      */
     public static final SubscriptionVariant toVariant(final String string) {
-        NullChecks.checkParameterIsNotNull(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         return SubscriptionVariant.valueOf(string);
     }
 }

@@ -2,7 +2,7 @@ package com.pelbeza.android.database.converter;
 
 import com.pelbeza.android.common.progress.model.UserAction;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserActionConverter {
 
@@ -16,16 +16,16 @@ public final class UserActionConverter {
      * both ends must use the same values for stored actions to round-trip.
      */
     public static final String toString(final UserAction action) {
-        NullChecks.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         final String apiValue = action.getApiValue();
-        NullChecks.checkExpressionValueIsNotNull(apiValue, "action.apiValue");
+        Intrinsics.checkNotNullExpressionValue(apiValue, "action.apiValue");
         return apiValue;
     }
 
     public static final UserAction toUserAction(final String action) {
-        NullChecks.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         final UserAction fromApiValue = UserAction.fromApiValue(action);
-        NullChecks.checkExpressionValueIsNotNull(fromApiValue, "UserAction.fromApiValue(action)");
+        Intrinsics.checkNotNullExpressionValue(fromApiValue, "UserAction.fromApiValue(action)");
         return fromApiValue;
     }
 }

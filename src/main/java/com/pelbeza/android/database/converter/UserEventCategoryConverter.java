@@ -2,7 +2,7 @@ package com.pelbeza.android.database.converter;
 
 import com.pelbeza.android.common.progress.model.UserEventCategory;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserEventCategoryConverter {
 
@@ -16,16 +16,16 @@ public final class UserEventCategoryConverter {
      * value fromApi recognises, or stored categories no longer load.
      */
     public static final String toString(final UserEventCategory event) {
-        NullChecks.checkParameterIsNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         final String name = event.getName();
-        NullChecks.checkExpressionValueIsNotNull(name, "event.getName()");
+        Intrinsics.checkNotNullExpressionValue(name, "event.getName()");
         return name;
     }
 
     public static final UserEventCategory toEventCategory(final String event) {
-        NullChecks.checkParameterIsNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         final UserEventCategory fromApi = UserEventCategory.fromApi(event);
-        NullChecks.checkExpressionValueIsNotNull(fromApi, "UserEventCategory.fromApi(event)");
+        Intrinsics.checkNotNullExpressionValue(fromApi, "UserEventCategory.fromApi(event)");
         return fromApi;
     }
 }

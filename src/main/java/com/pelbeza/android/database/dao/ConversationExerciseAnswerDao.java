@@ -5,7 +5,7 @@ import com.pelbeza.android.database.model.entities.ConversationExerciseAnswerEnt
 
 import java.util.List;
 
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import unnamed.ReactiveQuery;
 
 /**

@@ -9,8 +9,8 @@ import com.pelbeza.android.database.model.entities.UnitEntity;
 
 import java.util.List;
 
-import unnamed.Flowable;
-import unnamed.NullChecks;
+import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReactiveQuery;
 import unnamed.ReactiveResult;
 
@@ -22,7 +22,7 @@ public abstract class CourseDao {
      * stays empty until exercises are saved separately.
      */
     public void saveCourse(final DbCourse course) {
-        NullChecks.checkParameterIsNotNull(course, "course");
+        Intrinsics.checkNotNullParameter(course, "course");
         clear();
 
         insertGroupLevels(course.getGroups());

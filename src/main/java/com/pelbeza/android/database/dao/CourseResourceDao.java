@@ -6,7 +6,7 @@ import com.pelbeza.android.database.model.entities.TranslationEntity;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReactiveResult;
 
 public abstract class CourseResourceDao {
@@ -16,7 +16,7 @@ public abstract class CourseResourceDao {
      * resource are removed rather than left behind.
      */
     public void saveCourseResource(final CourseResource resources) {
-        NullChecks.checkParameterIsNotNull(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         clear();
         insertEntities(resources.getEntities());
         insertTranslation(resources.getTranslations());

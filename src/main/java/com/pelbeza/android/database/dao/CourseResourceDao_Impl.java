@@ -14,10 +14,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.DeferredResult;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the learning_entity and translation tables. Every write runs inside a

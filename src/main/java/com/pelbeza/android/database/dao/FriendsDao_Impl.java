@@ -7,7 +7,7 @@ import com.pelbeza.android.database.model.entities.FriendSpokenLanguageEntity;
 
 import java.util.List;
 
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import unnamed.InsertAdapter;
 import unnamed.RoomQuery;
 import unnamed.RxQueries;

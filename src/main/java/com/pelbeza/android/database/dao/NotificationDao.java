@@ -4,8 +4,8 @@ import com.pelbeza.android.database.model.entities.NotificationEntity;
 
 import java.util.List;
 
-import unnamed.Maybe;
-import unnamed.Single;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Stored notifications. queryById returns a Maybe because the id may match no row.

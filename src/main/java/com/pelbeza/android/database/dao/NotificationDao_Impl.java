@@ -7,10 +7,10 @@ import com.pelbeza.android.database.model.entities.NotificationEntity;
 import java.util.List;
 
 import unnamed.InsertAdapter;
-import unnamed.Maybe;
+import io.reactivex.Maybe;
 import unnamed.RoomQuery;
 import unnamed.SharedStatement;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SqliteStatement;
 import unnamed.UpdateAdapter;
 

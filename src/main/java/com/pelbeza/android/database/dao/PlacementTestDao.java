@@ -4,7 +4,7 @@ import com.pelbeza.android.database.model.entities.PlacementTestLanguageEntity;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlacementTestDao {
     protected abstract void insertAll(List<PlacementTestLanguageEntity> list);
@@ -18,7 +18,7 @@ public abstract class PlacementTestDao {
      * before clear(), so a null list is rejected without emptying the table.
      */
     public void cleanAndInsert(List<PlacementTestLanguageEntity> languages) {
-        NullChecks.checkNotNull(languages, "languages");
+        Intrinsics.checkNotNull(languages, "languages");
         clear();
         insertAll(languages);
     }

@@ -7,7 +7,7 @@ import com.pelbeza.android.database.model.entities.SubscriptionEntity;
 import java.util.List;
 
 import unnamed.DataStream;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The save and cleanAndInsert methods replace a stored set: they delete first and then insert the
@@ -26,7 +26,7 @@ public abstract class SubscriptionDao {
     public void saveSubscriptions(List<SubscriptionEntity> subscriptions) {
         // The null check runs before the delete, so a rejected null argument leaves the stored
         // subscriptions untouched.
-        NullChecks.checkNotNull(subscriptions, "subscriptions");
+        Intrinsics.checkNotNull(subscriptions, "subscriptions");
         deleteSubscriptions();
         // An empty list leaves the table empty after the delete.
         insertSubscriptions(subscriptions);
@@ -41,13 +41,13 @@ public abstract class SubscriptionDao {
     public void savePaymentMethod(List<PaymentMethodEntity> paymentMethods) {
         // The check runs before the delete, so a null argument never clears the stored payment
         // methods.
-        NullChecks.checkNotNull(paymentMethods, "paymentMethods");
+        Intrinsics.checkNotNull(paymentMethods, "paymentMethods");
         deletePaymentMethods();
         insertPaymentMethod(paymentMethods);
     }
 
     public void cleanAndInsert(List<InAppPurchaseEntity> languages) {
-        NullChecks.checkNotNull(languages, "languages");
+        Intrinsics.checkNotNull(languages, "languages");
         // clear must run before insertAll, so the stored rows end up exactly matching the given
         // list.
         clear();

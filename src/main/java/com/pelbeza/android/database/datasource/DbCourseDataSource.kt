@@ -29,13 +29,13 @@ import com.pelbeza.android.database.model.entities.ActivityEntity
 import com.pelbeza.android.database.model.entities.ExerciseEntity
 import com.pelbeza.android.repository.course.data_source.CourseDbDataSource
 
-import unnamed.BiFunction
-import unnamed.Completable
-import unnamed.Flowable
-import unnamed.Maybe
-import unnamed.Observable
-import unnamed.Schedulers
-import unnamed.Single
+import io.reactivex.functions.BiFunction
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 class DbCourseDataSource(internal val courseDao: CourseDao,
                          private val resourceDao: CourseResourceDao,

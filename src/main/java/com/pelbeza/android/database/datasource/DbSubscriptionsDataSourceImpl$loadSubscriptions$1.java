@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ArityLambda;
 import unnamed.DeclarationOwner;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.TransitionCallback;
 
 final class DbSubscriptionsDataSourceImpl$loadSubscriptions$1 extends ArityLambda implements TransitionCallback {

@@ -4,7 +4,7 @@ import com.pelbeza.android.database.datasource.DbEntitiesDataSource;
 import com.google.gson.Gson;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps providers rather than instances. Each get() resolves all five dependencies afresh and

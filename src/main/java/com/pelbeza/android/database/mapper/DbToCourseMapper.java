@@ -27,7 +27,7 @@ import java.util.Map;
 import unnamed.LevelHelper;
 import unnamed.ListHelper;
 import unnamed.CollectionHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComparisonHelper;
 
 /**
@@ -39,8 +39,8 @@ public final class DbToCourseMapper {
     private final TranslationMapper translationMapper;
 
     public DbToCourseMapper(TranslationMapper translationMapper, DatabaseExerciseMapper dbExerciseMapper) {
-        NullChecks.checkNotNullParameter(translationMapper, "translationMapper");
-        NullChecks.checkNotNullParameter(dbExerciseMapper, "dbExerciseMapper");
+        Intrinsics.checkNotNullParameter(translationMapper, "translationMapper");
+        Intrinsics.checkNotNullParameter(dbExerciseMapper, "dbExerciseMapper");
         this.translationMapper = translationMapper;
         this.databaseExerciseMapper = dbExerciseMapper;
     }
@@ -51,9 +51,9 @@ public final class DbToCourseMapper {
      * exercises. Only mapDbActivityWithChildren attaches those.
      */
     public final Course buildCourseFrom(Language lang, DbCourse course, List<? extends Language> translations) {
-        NullChecks.checkNotNullParameter(lang, "lang");
-        NullChecks.checkNotNullParameter(course, "course");
-        NullChecks.checkNotNullParameter(translations, "translations");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(course, "course");
+        Intrinsics.checkNotNullParameter(translations, "translations");
         Iterable iterable = (Iterable) course.getGroups();
         Collection arrayList = new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
@@ -143,8 +143,8 @@ public final class DbToCourseMapper {
      * activities gets null children.
      */
     public final List<Component> populateUnits(List<? extends Component> units, List<? extends Component> activities) {
-        NullChecks.checkNotNullParameter(units, "units");
-        NullChecks.checkNotNullParameter(activities, "activities");
+        Intrinsics.checkNotNullParameter(units, "units");
+        Intrinsics.checkNotNullParameter(activities, "activities");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Component practiceActivity : activities) {
             String parentRemoteId = practiceActivity.getParentRemoteId();
@@ -164,15 +164,15 @@ public final class DbToCourseMapper {
     }
 
     public final GroupLevel mapLevel(GroupLevelEntity groupEntity, List<? extends Language> translations) {
-        NullChecks.checkNotNullParameter(groupEntity, "groupEntity");
-        NullChecks.checkNotNullParameter(translations, "translations");
+        Intrinsics.checkNotNullParameter(groupEntity, "groupEntity");
+        Intrinsics.checkNotNullParameter(translations, "translations");
         GroupLevel groupLevel = new GroupLevel(groupEntity.getId(), groupEntity.getLevel(), this.translationMapper.getTranslations(groupEntity.getTitle(), translations));
         return groupLevel;
     }
 
     public final Lesson mapDbToRepositoryLesson(LessonEntity dbComponent, List<? extends Language> translationLanguages) {
-        NullChecks.checkNotNullParameter(dbComponent, "dbComponent");
-        NullChecks.checkNotNullParameter(translationLanguages, "translationLanguages");
+        Intrinsics.checkNotNullParameter(dbComponent, "dbComponent");
+        Intrinsics.checkNotNullParameter(translationLanguages, "translationLanguages");
         TranslationMap title = this.translationMapper.getTranslations(dbComponent.getTitle(), translationLanguages);
         TranslationMap description = this.translationMapper.getTranslations(dbComponent.getDescription(), translationLanguages);
         ComponentType type = ComponentType.fromApiValue(dbComponent.getType());
@@ -186,8 +186,8 @@ public final class DbToCourseMapper {
     }
 
     public final Unit mapDbToRepositoryUnit(UnitEntity dbComponent, List<? extends Language> translationLanguages) {
-        NullChecks.checkNotNullParameter(dbComponent, "dbComponent");
-        NullChecks.checkNotNullParameter(translationLanguages, "translationLanguages");
+        Intrinsics.checkNotNullParameter(dbComponent, "dbComponent");
+        Intrinsics.checkNotNullParameter(translationLanguages, "translationLanguages");
         // attachComponentsToLessons links each unit to a lesson by comparing the unit's parent
         // remote id with the lesson's remote id.
         Unit unit = new Unit(dbComponent.getLessonId(), dbComponent.getId(), this.translationMapper.getTranslations(dbComponent.getTitle(), translationLanguages), ComponentType.fromApiValue(dbComponent.getType()), dbComponent.getMediumImageUrl(), dbComponent.getBigImageUrl(), dbComponent.getTimeEstimate());
@@ -199,9 +199,9 @@ public final class DbToCourseMapper {
      * any exercise aborts the whole mapping, and no partial practice is returned.
      */
     public final Component mapDbActivityWithChildren(ActivityEntityWithChildren dbActivityEntityWithChildren, Language courseLanguage, List<? extends Language> translationLanguages) throws Exception {
-        NullChecks.checkNotNullParameter(dbActivityEntityWithChildren, "dbActivityEntityWithChildren");
-        NullChecks.checkNotNullParameter(courseLanguage, "courseLanguage");
-        NullChecks.checkNotNullParameter(translationLanguages, "translationLanguages");
+        Intrinsics.checkNotNullParameter(dbActivityEntityWithChildren, "dbActivityEntityWithChildren");
+        Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNullParameter(translationLanguages, "translationLanguages");
         Iterable iterable = (Iterable) dbActivityEntityWithChildren.getChildren();
         Collection arrayList = new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();

@@ -1,7 +1,7 @@
 package com.pelbeza.android.database.mapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached. Each get() resolves both providers and builds a new DbToCourseMapper.

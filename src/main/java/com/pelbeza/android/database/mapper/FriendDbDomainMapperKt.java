@@ -7,7 +7,7 @@ import com.pelbeza.android.database.model.entities.FriendEntity;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendDbDomainMapperKt {
     /**
@@ -15,8 +15,8 @@ public final class FriendDbDomainMapperKt {
      * supplied by the caller from separate rows.
      */
     public static final Friend toDomain(FriendEntity $receiver, List<UserLanguage> languages) {
-        NullChecks.checkNotNullParameter($receiver, "$receiver");
-        NullChecks.checkNotNullParameter(languages, "languages");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(languages, "languages");
         return new Friend($receiver.getId(), $receiver.getName(), $receiver.getAvatar(), languages, Friendship.FRIENDS);
     }
 
@@ -24,7 +24,7 @@ public final class FriendDbDomainMapperKt {
      * Only uid, name and avatar are stored. Languages and friendship status are not kept.
      */
     public static final FriendEntity toDb(Friend $receiver) {
-        NullChecks.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         return new FriendEntity($receiver.getUid(), $receiver.getName(), $receiver.getAvatar());
     }
 }

@@ -4,17 +4,17 @@ import com.pelbeza.android.common.profile.model.UserLanguage;
 import com.pelbeza.android.database.model.entities.FriendEntity;
 import com.pelbeza.android.database.model.entities.FriendSpokenLanguageEntity;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendSpokenLanguageDbDomainMapperKt {
     public static final UserLanguage toDomain(FriendSpokenLanguageEntity $receiver) {
-        NullChecks.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         return new UserLanguage($receiver.getLanguage(), $receiver.getLanguageLevel());
     }
 
     public static final FriendSpokenLanguageEntity toFriendLanguageDb(UserLanguage $receiver, FriendEntity friend) {
-        NullChecks.checkNotNullParameter($receiver, "$receiver");
-        NullChecks.checkNotNullParameter(friend, "friend");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(friend, "friend");
         // Each language row is linked to its friend through the friend's id. The row's own id is
         // passed as 0.
         return new FriendSpokenLanguageEntity(0L, friend.getId(), $receiver.getLanguage(), $receiver.getLanguageLevel());

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import unnamed.ListHelper;
 import unnamed.MapHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TranslationMap for one resource id from its stored translation rows. Only languages in
@@ -28,14 +28,14 @@ public final class TranslationMapperImpl
   
   public TranslationMapperImpl(CourseResourceDao dao)
   {
-    NullChecks.checkParameterNotNull(dao, "dao");
+    Intrinsics.checkNotNullParameter(dao, "dao");
     courseResourceDao = dao;
   }
   
   @Override
   public TranslationMap getTranslations(String id, List<? extends Language> languages)
   {
-    NullChecks.checkParameterNotNull(languages, "languages");
+    Intrinsics.checkNotNullParameter(languages, "languages");
     // A null id never reaches the DAO, and the returned map has no translations.
     if (id == null) {
       return new TranslationMap("");

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.ArrayHelper;
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelper;
 
 /**
@@ -27,7 +27,7 @@ public final class UserDbDomainMapper
 {
   public static final UserEntity toEntity(User user)
   {
-    NullChecks.checkParameterNotNull(user, "$receiver");
+    Intrinsics.checkNotNullParameter(user, "$receiver");
     String id = user.getId();
     String name = user.getName();
     String aboutMe = user.getAboutMe();
@@ -63,7 +63,7 @@ public final class UserDbDomainMapper
   
   public static final User toUser(UserEntity entity)
   {
-    NullChecks.checkParameterNotNull(entity, "$receiver");
+    Intrinsics.checkNotNullParameter(entity, "$receiver");
     User user = new User(entity.getId(), entity.getName(), mapAvatarToDomain(entity.getUserAvatar()), entity.getCountryCode());
     user.setCity(entity.getCity());
     // aboutMe is written as the third constructor argument and read back from the entity's
@@ -96,7 +96,7 @@ public final class UserDbDomainMapper
   
   public static final UserNotificationDb mapUserNotificationToDb(NotificationSettings notificationSettings)
   {
-    NullChecks.checkParameterNotNull(notificationSettings, "notificationSettings");
+    Intrinsics.checkNotNullParameter(notificationSettings, "notificationSettings");
     boolean allowingNotifications = notificationSettings.isAllowingNotifications();
     boolean correctionReceived = notificationSettings.isCorrectionReceived();
     boolean correctionAdded = notificationSettings.isCorrectionAdded();
@@ -109,7 +109,7 @@ public final class UserDbDomainMapper
   
   public static final Avatar mapAvatarToDomain(UserAvatarDb userAvatarDb)
   {
-    NullChecks.checkParameterNotNull(userAvatarDb, "userAvatarDb");
+    Intrinsics.checkNotNullParameter(userAvatarDb, "userAvatarDb");
     return new Avatar(userAvatarDb.getSmallUrl(), userAvatarDb.getOriginalUrl(), userAvatarDb.getHasAvatar());
   }
   
@@ -119,7 +119,7 @@ public final class UserDbDomainMapper
    */
   public static final NotificationSettings mapNotificationSettingsToDomain(boolean privateMode, UserNotificationDb userNotification)
   {
-    NullChecks.checkParameterNotNull(userNotification, "userNotification");
+    Intrinsics.checkNotNullParameter(userNotification, "userNotification");
     boolean notifications = userNotification.getNotifications();
     boolean allowCorrectionReceived = userNotification.getAllowCorrectionReceived();
     boolean allowCorrectionAdded = userNotification.getAllowCorrectionAdded();

@@ -10,7 +10,7 @@ import com.pelbeza.android.common.progress.model.UserEventCategory;
 import com.pelbeza.android.common.progress.model.UserInteractionWithComponent;
 import com.pelbeza.android.database.model.entities.UserEventEntity;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts component interactions to stored progress events and back.
@@ -19,38 +19,38 @@ public final class UserEventMapper
 {
   public static final UserEventEntity toEntity(UserInteractionWithComponent interaction)
   {
-    NullChecks.checkParameterNotNull(interaction, "$receiver");
+    Intrinsics.checkNotNullParameter(interaction, "$receiver");
     // Every value except passed goes through a not-null check before the entity is built. passed
     // is a Boolean and may stay null.
     String componentId = interaction.getComponentId();
-    NullChecks.checkExpressionNotNull(componentId, "componentId");
+    Intrinsics.checkNotNullExpressionValue(componentId, "componentId");
     Language language = interaction.getLanguage();
-    NullChecks.checkExpressionNotNull(language, "language");
+    Intrinsics.checkNotNullExpressionValue(language, "language");
     Language interfaceLanguage = interaction.getInterfaceLanguage();
-    NullChecks.checkExpressionNotNull(interfaceLanguage, "interfaceLanguage");
+    Intrinsics.checkNotNullExpressionValue(interfaceLanguage, "interfaceLanguage");
     ComponentClass componentClass = interaction.getComponentClass();
-    NullChecks.checkExpressionNotNull(componentClass, "componentClass");
+    Intrinsics.checkNotNullExpressionValue(componentClass, "componentClass");
     String componentClassApiName = componentClass.getApiName();
-    NullChecks.checkExpressionNotNull(componentClassApiName, "componentClass.apiName");
+    Intrinsics.checkNotNullExpressionValue(componentClassApiName, "componentClass.apiName");
     ComponentType componentType = interaction.getComponentType();
-    NullChecks.checkExpressionNotNull(componentType, "componentType");
+    Intrinsics.checkNotNullExpressionValue(componentType, "componentType");
     String componentTypeApiName = componentType.getApiName();
-    NullChecks.checkExpressionNotNull(componentTypeApiName, "componentType.apiName");
+    Intrinsics.checkNotNullExpressionValue(componentTypeApiName, "componentType.apiName");
     Boolean passed = interaction.getPassed();
     UserAction userAction = interaction.getUserAction();
-    NullChecks.checkExpressionNotNull(userAction, "userAction");
+    Intrinsics.checkNotNullExpressionValue(userAction, "userAction");
     long startTime = interaction.getStartTime();
     long endTime = interaction.getEndTime();
     int score = interaction.getScore();
     int maxScore = interaction.getMaxScore();
     UserEventCategory userEventCategory = interaction.getUserEventCategory();
-    NullChecks.checkExpressionNotNull(userEventCategory, "userEventCategory");
+    Intrinsics.checkNotNullExpressionValue(userEventCategory, "userEventCategory");
     return new UserEventEntity(0, componentId, language, interfaceLanguage, componentClassApiName, componentTypeApiName, passed, userAction, startTime, endTime, score, maxScore, userEventCategory);
   }
   
   public static final UserInteractionWithComponent toDomain(UserEventEntity entity)
   {
-    NullChecks.checkParameterNotNull(entity, "$receiver");
+    Intrinsics.checkNotNullParameter(entity, "$receiver");
     // The stored remote id becomes the component id, and the stored verb becomes the user action.
     // The timing and score fields are regrouped into a UserActionDescriptor.
     return new UserInteractionWithComponent(entity.getLanguage(), entity.getInterfaceLanguage(), new ComponentBasicData(entity.getRemoteId(), ComponentClass.fromApiValue(entity.getComponentClass()), ComponentType.fromApiValue(entity.getComponentType())), UserActionDescriptor.createActionDescriptor(entity.getVerb(), entity.getStartTime(), entity.getEndTime(), entity.getPassed(), entity.getScore(), entity.getMaxScore(), entity.getUserEventCategory()));

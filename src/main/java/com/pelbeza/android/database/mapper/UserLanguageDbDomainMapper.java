@@ -4,7 +4,7 @@ import com.pelbeza.android.common.profile.model.UserLanguage;
 import com.pelbeza.android.database.model.entities.LearningLanguageEntity;
 import com.pelbeza.android.database.model.entities.SpokenLanguageEntity;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps UserLanguage to and from learning and spoken language entities. Both kinds copy the same
@@ -14,25 +14,25 @@ public final class UserLanguageDbDomainMapper
 {
   public static final UserLanguage toDomain(LearningLanguageEntity learningLanguage)
   {
-    NullChecks.checkParameterNotNull(learningLanguage, "$receiver");
+    Intrinsics.checkNotNullParameter(learningLanguage, "$receiver");
     return new UserLanguage(learningLanguage.getLanguage(), learningLanguage.getLanguageLevel());
   }
   
   public static final LearningLanguageEntity toLearningLanguage(UserLanguage userLanguage)
   {
-    NullChecks.checkParameterNotNull(userLanguage, "$receiver");
+    Intrinsics.checkNotNullParameter(userLanguage, "$receiver");
     return new LearningLanguageEntity(userLanguage.getLanguage(), userLanguage.getLanguageLevel());
   }
   
   public static final UserLanguage toDomain(SpokenLanguageEntity spokenLanguage)
   {
-    NullChecks.checkParameterNotNull(spokenLanguage, "$receiver");
+    Intrinsics.checkNotNullParameter(spokenLanguage, "$receiver");
     return new UserLanguage(spokenLanguage.getLanguage(), spokenLanguage.getLanguageLevel());
   }
   
   public static final SpokenLanguageEntity toSpokenLanguage(UserLanguage userLanguage)
   {
-    NullChecks.checkParameterNotNull(userLanguage, "$receiver");
+    Intrinsics.checkNotNullParameter(userLanguage, "$receiver");
     return new SpokenLanguageEntity(userLanguage.getLanguage(), userLanguage.getLanguageLevel());
   }
 }

@@ -17,8 +17,8 @@ import com.pelbeza.android.database.model.entities.UnitEntity
 import com.pelbeza.android.repository.course.CourseOfflinePersister
 import com.pelbeza.android.repository.progress.data_source.ProgressDbDataSource
 import com.google.gson.Gson
-import unnamed.TypeToken
-import unnamed.Single
+import com.google.gson.reflect.TypeToken
+import io.reactivex.Single
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileWriter

@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseOfflinePersisterImplKt {
    /**
@@ -21,7 +21,7 @@ public final class CourseOfflinePersisterImplKt {
       if(line == null) {
          reader.close();
          text = builder.toString();
-         NullChecks.checkExpressionValueIsNotNull(text, "sb.toString()");
+         Intrinsics.checkNotNullExpressionValue(text, "sb.toString()");
       } else {
          do {
             builder.append(line);
@@ -31,7 +31,7 @@ public final class CourseOfflinePersisterImplKt {
 
          reader.close();
          text = builder.toString();
-         NullChecks.checkExpressionValueIsNotNull(text, "sb.toString()");
+         Intrinsics.checkNotNullExpressionValue(text, "sb.toString()");
       }
 
       return text;

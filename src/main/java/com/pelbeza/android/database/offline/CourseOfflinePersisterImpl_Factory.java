@@ -7,7 +7,7 @@ import com.pelbeza.android.database.dao.CourseResourceDao;
 import com.pelbeza.android.repository.progress.data_source.ProgressDbDataSource;
 import com.google.gson.Gson;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

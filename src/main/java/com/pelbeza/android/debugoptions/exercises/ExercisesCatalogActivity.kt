@@ -16,15 +16,15 @@ import java.util.concurrent.TimeUnit
 import unnamed.ActionResourceIds
 import unnamed.ActivityUtils
 import unnamed.ComponentTypesUIDomainMapper
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.ExerciseInfo
 import unnamed.ExercisesCatalogAdapter
-import unnamed.Function
+import io.reactivex.functions.Function
 import unnamed.LayoutIds
 import unnamed.MainThreadSchedulers
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.ObservableSource
-import unnamed.Predicate
+import io.reactivex.functions.Predicate
 import unnamed.SearchViewQueryChanges
 import unnamed.ViewIds
 

@@ -5,7 +5,7 @@ import com.pelbeza.android.presentation.course.exercise.spoken.RecordSpokenExerc
 
 import unnamed.Factory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates presenters from the module; nothing is cached, so every get() yields a new presenter.

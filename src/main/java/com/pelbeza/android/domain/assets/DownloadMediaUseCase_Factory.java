@@ -3,7 +3,7 @@ package com.pelbeza.android.domain.assets;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.course.CourseRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

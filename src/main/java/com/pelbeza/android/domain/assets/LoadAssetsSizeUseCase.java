@@ -9,7 +9,7 @@ import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource
 import java.util.concurrent.Callable;
 
 import unnamed.DelayedBooleanObservable;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the total size of the media folder as a single Long.
@@ -19,15 +19,15 @@ public final class LoadAssetsSizeUseCase extends ObservableUseCase<Long, BaseInt
 
     public LoadAssetsSizeUseCase(PostExecutionThread postExecutionThread, ExternalMediaDataSource externalMediaDataSource) {
         super(postExecutionThread);
-        NullChecks.checkParameterNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterNotNull(externalMediaDataSource, "externalMediaDataSource");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(externalMediaDataSource, "externalMediaDataSource");
         this.externalMediaDataSource = externalMediaDataSource;
     }
 
     @Override // com.pelbeza.android.domain.ObservableUseCase
     public DelayedBooleanObservable<Long> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
         // The argument carries no data. It is only checked for null.
-        NullChecks.checkParameterNotNull(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // The folder is not measured here. getMediaFolderSize runs only when the callable is
         // invoked, and it may throw StorageException at that point.
         DelayedBooleanObservable<Long> observable = DelayedBooleanObservable.fromCallable(new Callable<Long>() {
@@ -36,7 +36,7 @@ public final class LoadAssetsSizeUseCase extends ObservableUseCase<Long, BaseInt
                 return LoadAssetsSizeUseCase.this.externalMediaDataSource.getMediaFolderSize();
             }
         });
-        NullChecks.checkExpressionNotNull(observable, "Observable.fromCallable \u2026aSource.mediaFolderSize }");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.fromCallable \u2026aSource.mediaFolderSize }");
         return observable;
     }
 }

@@ -11,7 +11,7 @@ import com.pelbeza.android.repository.purchase.PurchaseRepository;
 
 import unnamed.CompletableTask;
 import unnamed.CompletableTaskAction;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes local learning data: the downloaded lesson in session preferences, all media files, the
@@ -25,11 +25,11 @@ public final class RemoveAssetsAndDataUseCase extends CompletableUseCase<BaseInt
 
     public RemoveAssetsAndDataUseCase(PostExecutionThread postExecutionThread, ExternalMediaDataSource externalMediaDataSource, SessionPreferencesDataSource sessionPreferencesDataSource, PurchaseRepository purchaseRepository, CourseOfflinePersister courseOfflinePersister) {
         super(postExecutionThread);
-        NullChecks.checkParameterNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterNotNull(externalMediaDataSource, "externalMediaDataSource");
-        NullChecks.checkParameterNotNull(sessionPreferencesDataSource, "sessionPreference");
-        NullChecks.checkParameterNotNull(purchaseRepository, "purchasesRepository");
-        NullChecks.checkParameterNotNull(courseOfflinePersister, "offlinePersister");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(externalMediaDataSource, "externalMediaDataSource");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreference");
+        Intrinsics.checkNotNullParameter(purchaseRepository, "purchasesRepository");
+        Intrinsics.checkNotNullParameter(courseOfflinePersister, "offlinePersister");
         this.externalMediaDataSource = externalMediaDataSource;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
         this.purchaseRepository = purchaseRepository;
@@ -39,7 +39,7 @@ public final class RemoveAssetsAndDataUseCase extends CompletableUseCase<BaseInt
     @Override // com.pelbeza.android.domain.CompletableUseCase
     public CompletableTask buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
         // The argument carries no data. It is only checked for null.
-        NullChecks.checkParameterNotNull(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // Nothing is removed while the task is built. The four steps run only when the action
         // runs.
         CompletableTask task = CompletableTask.fromAction(new CompletableTaskAction() {
@@ -54,7 +54,7 @@ public final class RemoveAssetsAndDataUseCase extends CompletableUseCase<BaseInt
                 RemoveAssetsAndDataUseCase.this.purchaseRepository.clearSubscriptions();
             }
         });
-        NullChecks.checkExpressionNotNull(task, "Completable.fromAction {\u2026Subscriptions()\n        }");
+        Intrinsics.checkNotNullExpressionValue(task, "Completable.fromAction {\u2026Subscriptions()\n        }");
         return task;
     }
 }

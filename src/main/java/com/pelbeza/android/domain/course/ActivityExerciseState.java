@@ -10,7 +10,7 @@ import java.util.Map;
 
 import unnamed.ConstructorMarker;
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts failures per exercise id within one activity. A finished or locked activity allows no
@@ -32,7 +32,7 @@ public final class ActivityExerciseState {
      * An id seen for the first time starts at 1.
      */
     public final void addFailure(String id) {
-        NullChecks.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Integer num = this.failureCounts.get(id);
         if (num == null) {
             num = 0;
@@ -44,7 +44,7 @@ public final class ActivityExerciseState {
     }
 
     public final boolean canRetryExerciseWith(String id) {
-        NullChecks.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         if (this.isFinished || this.isLocked) {
             return false;
         }
@@ -58,7 +58,7 @@ public final class ActivityExerciseState {
     }
 
     public final boolean isLastTime(String id) {
-        NullChecks.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         if (this.isFinished || this.isLocked) {
             return true;
         }
@@ -77,7 +77,7 @@ public final class ActivityExerciseState {
      * 5.
      */
     public final int getTotalAttempts(List<? extends Component> listOfExercises) {
-        NullChecks.checkParameterNotNull(listOfExercises, "listOfExercises");
+        Intrinsics.checkNotNullParameter(listOfExercises, "listOfExercises");
         Iterable<? extends Component> iterable = listOfExercises;
         Collection arrayList = new ArrayList(ListHelper.sizeOrDefault(iterable, 10));
         for (Component component : iterable) {

@@ -5,7 +5,7 @@ import com.pelbeza.android.common.course.model.Component;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable state of the last activity. startingExerciseId and retryAttemps may be null, but
@@ -22,7 +22,7 @@ public final class LastActivityState {
     }
 
     public final void setExerciseList(List<Component> list) {
-        NullChecks.checkParameterNotNull(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.exerciseList = list;
     }
 

@@ -3,7 +3,7 @@ package com.pelbeza.android.domain.course;
 import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the course language whose study plan decides the toolbar icon. A null language is
@@ -13,7 +13,7 @@ public final class LoadCourseToolbarIconsUseCase$InteractionArgument extends Bas
     private final Language lang;
 
     public LoadCourseToolbarIconsUseCase$InteractionArgument(Language language) {
-        NullChecks.checkParameterIsNotNull(language, "lang");
+        Intrinsics.checkNotNullParameter(language, "lang");
         this.lang = language;
     }
     

@@ -15,7 +15,7 @@ import com.pelbeza.android.common.studyplan.StudyPlan$UnavailableStudyPlan;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RxFunction;
 
 /**
@@ -33,17 +33,17 @@ final class LoadCourseToolbarIconsUseCase$buildUseCaseObservable$1<T, R> impleme
     
     @Override
     public final CourseToolbarIcon apply(StudyPlan studyPlan) {
-        NullChecks.checkParameterIsNotNull(studyPlan, "studyPlan");
+        Intrinsics.checkNotNullParameter(studyPlan, "studyPlan");
         CourseToolbarIcon courseToolbarIcon;
         // Finished and active plans are matched by type, because they carry data. The other states
         // are single instances compared by equality.
         if (studyPlan instanceof StudyPlan$FinishedStudyPlan) {
             courseToolbarIcon = (CourseToolbarIcon)CourseToolbarIcon$StudyPlanCompleted.INSTANCE;
         }
-        else if (NullChecks.areEqual(studyPlan, StudyPlan$AvailableStudyPlan.INSTANCE) || NullChecks.areEqual(studyPlan, StudyPlan$EstimableStudyPlan.INSTANCE)) {
+        else if (Intrinsics.areEqual(studyPlan, StudyPlan$AvailableStudyPlan.INSTANCE) || Intrinsics.areEqual(studyPlan, StudyPlan$EstimableStudyPlan.INSTANCE)) {
             courseToolbarIcon = this.useCase.getAvailableStudyPlanIcon(this.interactionArgument.getLang());
         }
-        else if (NullChecks.areEqual(studyPlan, StudyPlan$PausedStudyPlan.INSTANCE)) {
+        else if (Intrinsics.areEqual(studyPlan, StudyPlan$PausedStudyPlan.INSTANCE)) {
             // A paused plan always shows the plain available icon, whatever the onboarding or
             // premium state.
             courseToolbarIcon = (CourseToolbarIcon)CourseToolbarIcon$StudyPlanAvailable.INSTANCE;
@@ -51,7 +51,7 @@ final class LoadCourseToolbarIconsUseCase$buildUseCaseObservable$1<T, R> impleme
         else if (studyPlan instanceof StudyPlan$ActiveStudyPlan) {
             courseToolbarIcon = this.useCase.getActiveStudyPlanIcon((StudyPlan$ActiveStudyPlan)studyPlan);
         }
-        else if (NullChecks.areEqual(studyPlan, StudyPlan$UnavailableStudyPlan.INSTANCE)) {
+        else if (Intrinsics.areEqual(studyPlan, StudyPlan$UnavailableStudyPlan.INSTANCE)) {
             courseToolbarIcon = this.useCase.getDefaultToolbarIcon();
         }
         else {

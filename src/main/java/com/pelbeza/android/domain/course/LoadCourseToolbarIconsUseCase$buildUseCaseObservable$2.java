@@ -2,7 +2,7 @@ package com.pelbeza.android.domain.course;
 
 import com.pelbeza.android.common.course.enums.CourseToolbarIcon;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RxFunction;
 
 /**
@@ -18,7 +18,7 @@ final class LoadCourseToolbarIconsUseCase$buildUseCaseObservable$2<T, R> impleme
     
     @Override
     public final CourseToolbarIcon apply(Throwable e) {
-        NullChecks.checkParameterIsNotNull(e, "it");
+        Intrinsics.checkNotNullParameter(e, "it");
         return this.useCase.getDefaultToolbarIcon();
     }
 }

@@ -16,7 +16,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.studyplan.StudyPlanRepository;
 
 import unnamed.MathUtils;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RxSingle;
 
 /**
@@ -29,22 +29,22 @@ public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToo
 
     public LoadCourseToolbarIconsUseCase(PostExecutionThread postExecutionThread, StudyPlanRepository studyPlanRepository, SessionPreferencesDataSource sessionPreferencesDataSource) {
         super(postExecutionThread);
-        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterIsNotNull(studyPlanRepository, "studyPlanRepository");
-        NullChecks.checkParameterIsNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(studyPlanRepository, "studyPlanRepository");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
         this.studyPlanRepository = studyPlanRepository;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
     }
 
     @Override
     public RxSingle<CourseToolbarIcon> buildUseCaseObservable(LoadCourseToolbarIconsUseCase$InteractionArgument baseInteractionArgument) {
-        NullChecks.checkParameterIsNotNull(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // The plan is looked up for the argument's language. onErrorReturn sits after map, so an
         // exception thrown inside the mapper also ends in the default icon.
         RxSingle single = studyPlanRepository.getStudyPlan(baseInteractionArgument.getLang())
                 .map(new LoadCourseToolbarIconsUseCase$buildUseCaseObservable$1<>(this, baseInteractionArgument))
                 .toSingle().onErrorReturn(new LoadCourseToolbarIconsUseCase$buildUseCaseObservable$2<>(this));
-        NullChecks.checkExpressionValueIsNotNull(single, "studyPlanRepository.getS\u2026arIconWhenNoStudyPlan() }");
+        Intrinsics.checkNotNullExpressionValue(single, "studyPlanRepository.getS\u2026arIconWhenNoStudyPlan() }");
         return single;
     }
 

@@ -4,7 +4,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.domain.navigation.LoadCourseUseCase;
 import com.pelbeza.android.domain.progress.LoadProgressUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -3,7 +3,7 @@ package com.pelbeza.android.domain.course;
 import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the default learning language checked for the placement test. A null language is rejected
@@ -13,7 +13,7 @@ public final class ShouldShowPlacementTestUseCase$InteractionArgument extends Ba
     private final Language defaultLearningLanguage;
 
     public ShouldShowPlacementTestUseCase$InteractionArgument(Language language) {
-        NullChecks.checkParameterIsNotNull(language, "defaultLearningLanguage");
+        Intrinsics.checkNotNullParameter(language, "defaultLearningLanguage");
         this.defaultLearningLanguage = language;
     }
 

@@ -6,7 +6,7 @@ import com.pelbeza.android.common.profile.model.User;
 
 import java.util.concurrent.Callable;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on subscription: loads the logged user and asks the use case whether the placement test is
@@ -28,7 +28,7 @@ final class ShouldShowPlacementTestUseCase$buildUseCaseObservable$1<V> implement
         final User loggedUser = this.useCase.userRepository.loadLoggedUser();
         final Language defaultLearningLanguage = this.interactionArgument.getDefaultLearningLanguage();
         final ShouldShowPlacementTestUseCase useCase = this.useCase;
-        NullChecks.checkExpressionValueIsNotNull(loggedUser, "user");
+        Intrinsics.checkNotNullExpressionValue(loggedUser, "user");
         return useCase.isPlacementTestNeeded(loggedUser, defaultLearningLanguage);
     }
 }

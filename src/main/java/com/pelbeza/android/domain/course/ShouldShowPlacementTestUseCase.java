@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RxObservable;
 
 /**
@@ -18,19 +18,19 @@ public final class ShouldShowPlacementTestUseCase extends ObservableUseCase<Bool
     
     public ShouldShowPlacementTestUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterIsNotNull(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
     
     @Override
     public RxObservable<Boolean> buildUseCaseObservable(ShouldShowPlacementTestUseCase$InteractionArgument baseInteractionArgument) {
         RxObservable<Boolean> observable;
-        NullChecks.checkParameterIsNotNull(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // fromCallable defers loading the user until subscription. A failure to load the logged
         // user then reaches the subscriber as an error rather than being thrown here.
         observable = RxObservable.fromCallable(new ShouldShowPlacementTestUseCase$buildUseCaseObservable$1(this, baseInteractionArgument));
-        NullChecks.checkExpressionValueIsNotNull(observable, "Observable.fromCallable \u2026user, language)\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.fromCallable \u2026user, language)\n        }");
         return observable;
     }
     

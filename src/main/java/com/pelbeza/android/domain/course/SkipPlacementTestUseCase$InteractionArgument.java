@@ -4,7 +4,7 @@ import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.common.course.model.SkipPlacementTestReason;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four values are required and fixed at construction, so one argument always describes a
@@ -22,10 +22,10 @@ public final class SkipPlacementTestUseCase$InteractionArgument extends BaseInte
      */
     public SkipPlacementTestUseCase$InteractionArgument(String transactionId, Language interfaceLanguage, Language courseLanguage, SkipPlacementTestReason reason) {
         // Nulls are rejected at construction, so the getters never return null.
-        NullChecks.checkParameterIsNotNull(transactionId, "transactionId");
-        NullChecks.checkParameterIsNotNull(interfaceLanguage, "interfaceLanguage");
-        NullChecks.checkParameterIsNotNull(courseLanguage, "courseLanguage");
-        NullChecks.checkParameterIsNotNull(reason, "reason");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.transactionId = transactionId;
         this.interfaceLanguage = interfaceLanguage;
         this.courseLanguage = courseLanguage;

@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.course.CourseRepository;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RxCompletable;
 
 /**
@@ -18,15 +18,15 @@ public final class SkipPlacementTestUseCase extends CompletableUseCase<SkipPlace
 
     public SkipPlacementTestUseCase(PostExecutionThread postExecutionThread, CourseRepository courseRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterIsNotNull(courseRepository, "courseRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(courseRepository, "courseRepository");
         this.courseRepository = courseRepository;
     }
     
     @Override
     public RxCompletable buildUseCaseObservable(SkipPlacementTestUseCase$InteractionArgument test) {
         final RxCompletable complete;
-        NullChecks.checkParameterIsNotNull(test, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(test, "baseInteractionArgument");
         final CourseRepository courseRepository = this.courseRepository;
         final String transactionId = test.getTransactionId();
         final Language courseLanguage = test.getCourseLanguage();
@@ -36,8 +36,8 @@ public final class SkipPlacementTestUseCase extends CompletableUseCase<SkipPlace
         // reverse of the argument constructor's order. Swapping them compiles because both are
         // Language.
         complete = courseRepository.skipPlacementTest(transactionId, courseLanguage, language, reason);
-        NullChecks.checkExpressionValueIsNotNull(complete, "courseRepository.skipPla\u2026nterfaceLanguage, reason)");
-        NullChecks.checkExpressionValueIsNotNull(complete, "with(baseInteractionArgu\u2026nguage, reason)\n        }");
+        Intrinsics.checkNotNullExpressionValue(complete, "courseRepository.skipPla\u2026nterfaceLanguage, reason)");
+        Intrinsics.checkNotNullExpressionValue(complete, "with(baseInteractionArgu\u2026nguage, reason)\n        }");
         return complete;
     }
 }

@@ -3,7 +3,7 @@ package com.pelbeza.android.domain.discount;
 import com.pelbeza.android.repository.ab_test.Discount50D2AnnualAbTest;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Day2StreakDiscountResolver {
     private final SessionPreferencesDataSource sessionPreferencesDataSource;
@@ -11,8 +11,8 @@ public final class Day2StreakDiscountResolver {
     private final Discount50D2AnnualAbTest discountAbTest;
 
     public Day2StreakDiscountResolver(SessionPreferencesDataSource sessionPreferencesDataSource, Discount50D2AnnualAbTest discount50D2AnnualAbTest) {
-        NullChecks.checkParameterNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
-        NullChecks.checkParameterNotNull(discount50D2AnnualAbTest, "discount50D2AnnualAbTest");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(discount50D2AnnualAbTest, "discount50D2AnnualAbTest");
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
         discountAbTest = discount50D2AnnualAbTest;
     }

@@ -3,7 +3,7 @@ package com.pelbeza.android.domain.discount;
 import com.pelbeza.android.repository.ab_test.Discount50D2AnnualAbTest;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

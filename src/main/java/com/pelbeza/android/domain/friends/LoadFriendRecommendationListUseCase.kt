@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.BaseInteractionArgument
 import com.pelbeza.android.domain.ObservableUseCase
 import com.pelbeza.android.domain.PostExecutionThread
 import com.pelbeza.android.repository.friends.FriendRepository
-import unnamed.Observable
+import io.reactivex.Observable
 
 class LoadFriendRecommendationListUseCase(postExecutionThread: PostExecutionThread, private val friendRepository: FriendRepository) : ObservableUseCase<List<RecommendedFriend>, LoadFriendRecommendationListUseCase.InteractionArgument>(postExecutionThread) {
 

@@ -2,7 +2,7 @@ package com.pelbeza.android.domain.leaderboard;
 
 import unnamed.DynamicVariablesDataSource;
 import unnamed.LeaderboardUserDynamicVariables;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardUserDynamicVariablesResolver {
     public final DynamicVariablesDataSource dynamicVariablesDataSource;

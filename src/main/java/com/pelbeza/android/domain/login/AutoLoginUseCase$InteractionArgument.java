@@ -2,7 +2,7 @@ package com.pelbeza.android.domain.login;
 
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable input for AutoLoginUseCase. Both values are checked for null on construction and
@@ -22,8 +22,8 @@ public final class AutoLoginUseCase$InteractionArgument extends BaseInteractionA
 
     public AutoLoginUseCase$InteractionArgument(String accessToken, String origin) {
         super();
-        NullChecks.checkParameterNotNull(accessToken, "accessToken");
-        NullChecks.checkParameterNotNull(origin, "origin");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.accessToken = accessToken;
         this.origin = origin;
     }

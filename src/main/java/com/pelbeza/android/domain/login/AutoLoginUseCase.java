@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
 import unnamed.DelayedBooleanObservable;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs in through the social endpoint with a token and an origin supplied by the caller, and emits
@@ -17,18 +17,18 @@ public final class AutoLoginUseCase extends ObservableUseCase<UserLogin, AutoLog
 
     public AutoLoginUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameterNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterNotNull(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
     public DelayedBooleanObservable<UserLogin> buildUseCaseObservable(AutoLoginUseCase$InteractionArgument argument) {
-        NullChecks.checkParameterNotNull(argument, "argument");
+        Intrinsics.checkNotNullParameter(argument, "argument");
         // The origin goes to loginUserWithSocial unchanged, so it must already be in the form that
         // LoginWithSocialUseCase produces with RegistrationType.toApi().
         DelayedBooleanObservable<UserLogin> delayedBooleanObservable = this.userRepository.loginUserWithSocial(argument.getAccessToken(), argument.getOrigin());
-        NullChecks.checkExpressionNotNull(delayedBooleanObservable, "userRepository.loginUser…ssToken, argument.origin)");
+        Intrinsics.checkNotNullExpressionValue(delayedBooleanObservable, "userRepository.loginUser…ssToken, argument.origin)");
         return delayedBooleanObservable;
     }
 }

@@ -3,7 +3,7 @@ package com.pelbeza.android.domain.login;
 import com.pelbeza.android.common.login.model.RegistrationType;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable input for LoginWithSocialUseCase. The constructor checks the token and the
@@ -23,8 +23,8 @@ public final class LoginWithSocialUseCase$InteractionArgument extends BaseIntera
 
     public LoginWithSocialUseCase$InteractionArgument(String accessToken, RegistrationType registrationType) {
         super();
-        NullChecks.checkParameterNotNull(accessToken, "accessToken");
-        NullChecks.checkParameterNotNull(registrationType, "registrationType");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(registrationType, "registrationType");
         this.accessToken = accessToken;
         this.registrationType = registrationType;
     }

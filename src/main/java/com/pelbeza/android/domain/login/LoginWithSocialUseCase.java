@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
 import unnamed.DelayedBooleanObservable;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Social login that derives the origin from a RegistrationType, so callers cannot pass a free-form
@@ -17,18 +17,18 @@ public final class LoginWithSocialUseCase extends ObservableUseCase<UserLogin, L
 
     public LoginWithSocialUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameterNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterNotNull(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
     public DelayedBooleanObservable<UserLogin> buildUseCaseObservable(LoginWithSocialUseCase$InteractionArgument argument) {
-        NullChecks.checkParameterNotNull(argument, "argument");
+        Intrinsics.checkNotNullParameter(argument, "argument");
         // toApi() turns the enum into the origin value that loginUserWithSocial takes. Both social
         // use cases share this repository call.
         DelayedBooleanObservable<UserLogin> delayedBooleanObservable = this.userRepository.loginUserWithSocial(argument.getAccessToken(), argument.getRegistrationType().toApi());
-        NullChecks.checkExpressionNotNull(delayedBooleanObservable, "userRepository.loginUser…registrationType.toApi())");
+        Intrinsics.checkNotNullExpressionValue(delayedBooleanObservable, "userRepository.loginUser…registrationType.toApi())");
         return delayedBooleanObservable;
     }
 }

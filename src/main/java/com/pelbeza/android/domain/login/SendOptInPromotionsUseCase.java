@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
 import unnamed.CompletableObservable;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completes once the repository has sent the opt-in for promotions. The request reads nothing from
@@ -17,16 +17,16 @@ public final class SendOptInPromotionsUseCase extends CompletableUseCase<BaseInt
 
     public SendOptInPromotionsUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameterNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterNotNull(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
     public CompletableObservable buildUseCaseObservable(BaseInteractionArgument argument) {
-        NullChecks.checkParameterNotNull(argument, "argument");
+        Intrinsics.checkNotNullParameter(argument, "argument");
         CompletableObservable sendOptInPromotions = this.userRepository.sendOptInPromotions();
-        NullChecks.checkExpressionNotNull(sendOptInPromotions, "userRepository.sendOptInPromotions()");
+        Intrinsics.checkNotNullExpressionValue(sendOptInPromotions, "userRepository.sendOptInPromotions()");
         return sendOptInPromotions;
     }
 }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.navigation;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked, so callers are not forced to catch it. The message must be non-null.

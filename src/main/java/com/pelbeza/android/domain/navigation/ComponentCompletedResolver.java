@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a component's activities are done by reading stored progress one activity at a
@@ -24,8 +24,8 @@ public final class ComponentCompletedResolver {
     private final ComponentAccessResolver componentAccessResolver;
 
     public ComponentCompletedResolver(ProgressRepository progressRepository, ComponentAccessResolver componentAccessResolver) {
-        NullChecks.checkParameterNotNull(progressRepository, "progressRepository");
-        NullChecks.checkParameterNotNull(componentAccessResolver, "componentAccessResolver");
+        Intrinsics.checkNotNullParameter(progressRepository, "progressRepository");
+        Intrinsics.checkNotNullParameter(componentAccessResolver, "componentAccessResolver");
         this.progressRepository = progressRepository;
         this.componentAccessResolver = componentAccessResolver;
     }
@@ -36,8 +36,8 @@ public final class ComponentCompletedResolver {
      * Returns false at the first incomplete activity.
      */
     public final boolean isComponentFullyCompleted(Component component, Language courseLanguage, boolean excludeEntityQuiz) throws CantLoadProgressException {
-        NullChecks.checkParameterNotNull(component, "component");
-        NullChecks.checkParameterNotNull(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
         Iterable flattenToActivities = flattenToActivities(component);
         if (!(flattenToActivities instanceof Collection) || !((Collection) flattenToActivities).isEmpty()) {
             for (Object element : flattenToActivities) {
@@ -57,10 +57,10 @@ public final class ComponentCompletedResolver {
      * premium content does not keep a lesson unfinished.
      */
     public final boolean isComponentFinishedForAccessibleComponents(Component lesson, User loggedUser, Language courseLanguage, Language interfaceLanguage, boolean excludeEntityQuiz) throws CantLoadProgressException {
-        NullChecks.checkParameterNotNull(lesson, "lesson");
-        NullChecks.checkParameterNotNull(loggedUser, "user");
-        NullChecks.checkParameterNotNull(courseLanguage, "courseLanguage");
-        NullChecks.checkParameterNotNull(interfaceLanguage, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(lesson, "lesson");
+        Intrinsics.checkNotNullParameter(loggedUser, "user");
+        Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
         Iterable flattenToActivities = flattenToActivities(lesson);
         if (!(flattenToActivities instanceof Collection) || !((Collection) flattenToActivities).isEmpty()) {
             for (Object element : flattenToActivities) {
@@ -86,7 +86,7 @@ public final class ComponentCompletedResolver {
             result.add(component);
         } else {
             for (Component child : component.getChildren()) {
-                NullChecks.checkExpressionNotNull(child, "child");
+                Intrinsics.checkNotNullExpressionValue(child, "child");
                 result.addAll((Collection) flattenToActivities(child));
             }
         }
@@ -95,7 +95,7 @@ public final class ComponentCompletedResolver {
 
     private final boolean isComponentProgressCompleted(Component component, Language courseLanguage) throws CantLoadProgressException {
         Progress progress = this.progressRepository.loadComponentProgress(component.getRemoteId(), courseLanguage);
-        NullChecks.checkExpressionNotNull(progress, "progressRepository.loadC\u2026remoteId, courseLanguage)");
+        Intrinsics.checkNotNullExpressionValue(progress, "progressRepository.loadC\u2026remoteId, courseLanguage)");
         return progress.isCompleted();
     }
 

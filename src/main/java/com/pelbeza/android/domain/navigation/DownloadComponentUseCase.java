@@ -17,18 +17,18 @@ import java.util.concurrent.Callable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.BiFunction;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Flowable;
-import unnamed.Function;
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
-import unnamed.KDeclarationContainer;
-import unnamed.Observable;
-import unnamed.Reflection;
-import unnamed.Schedulers;
+import io.reactivex.functions.BiFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.KDeclarationContainer;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Emits download progress for all media of one component, given either the component itself or its

@@ -12,7 +12,7 @@ import com.pelbeza.android.repository.profile.UserRepository;
 
 import java.util.Arrays;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DelayedBooleanObservable;
 import unnamed.ObservableSource;
 

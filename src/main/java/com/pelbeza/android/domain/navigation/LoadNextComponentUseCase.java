@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DelayedBooleanObservable;
-import unnamed.Function;
-import unnamed.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 /**
  * Finds the id of the component after a given one inside its lesson, optionally skipping

@@ -7,7 +7,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.course.CourseRepository;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DelayedBooleanObservable;
 import unnamed.Exceptions;
 

@@ -4,7 +4,7 @@ import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.repository.profile.OfflineChecker;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lesson is accessible if it is downloaded for the last learning language, or if the device is
@@ -18,21 +18,21 @@ public final class OfflineAccessResolver {
     public OfflineAccessResolver(SessionPreferencesDataSource preferences,
                                  OfflineChecker offlineChecker) {
 
-        NullChecks.n(preferences, "preferences");
-        NullChecks.n(offlineChecker, "offlineChecker");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(offlineChecker, "offlineChecker");
         this.sessionPreferences = preferences;
         this.offlineChecker = offlineChecker;
     }
 
 
     public final boolean isAccessible(String lessonRemoteId) {
-        NullChecks.n(lessonRemoteId, "lessonRemoteId");
+        Intrinsics.checkNotNullParameter(lessonRemoteId, "lessonRemoteId");
         // The offline check runs first; isOnline is called only when the lesson is not downloaded.
         return isAccessibleOffline(lessonRemoteId) || this.isOnline();
     }
 
     public final boolean isAccessibleOffline(String lessonRemoteId) {
-        NullChecks.n(lessonRemoteId, "lessonRemoteId");
+        Intrinsics.checkNotNullParameter(lessonRemoteId, "lessonRemoteId");
         Language lastLearningLanguage = this.sessionPreferences.getLastLearningLanguage();
         // Only downloads for the last learning language count, so a lesson downloaded under
         // another course language is not found.

@@ -28,12 +28,12 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.DelayedBooleanObservable;
 import unnamed.ObservableSource;
 import unnamed.Observer;
-import unnamed.Single;
-import unnamed.SingleSource;
-import unnamed.Function;
-import unnamed.Consumer;
-import unnamed.Schedulers;
-import unnamed.PublishSubject;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.Logger;
 
 /**

@@ -4,7 +4,7 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.progress.ProgressRepository;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * Stores a conversation exercise answer through the repository's saveWritingExercise.

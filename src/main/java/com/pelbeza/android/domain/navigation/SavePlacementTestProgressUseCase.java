@@ -9,7 +9,7 @@ import com.pelbeza.android.repository.course.CourseRepository;
 
 import unnamed.DelayedBooleanObservable;
 import unnamed.Exceptions;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Saves placement test progress and prefetches the media of the test's next activity before

@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.friends.FriendRepository;
 
 import unnamed.DelayedBooleanObservable;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one page of friend requests; the offset and page size from the argument go to the
@@ -19,15 +19,15 @@ public final class LoadFriendRequestsUseCase extends ObservableUseCase<FriendReq
 
     public LoadFriendRequestsUseCase(PostExecutionThread postExecutionThread, FriendRepository friendRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterIsNotNull(friendRepository, "friendRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(friendRepository, "friendRepository");
         this.friendRepository = friendRepository;
     }
 
     @Override
     public DelayedBooleanObservable<FriendRequestsHolder> buildUseCaseObservable(LoadFriendRequestsUseCase$InteractionArgument baseInteractionArgument) {
         // A null argument fails here, before the repository is called.
-        NullChecks.checkParameterIsNotNull(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // No range check is made, so a negative offset or page size reaches the repository as is.
         return friendRepository.loadFriendRequests(baseInteractionArgument.getOffset(), baseInteractionArgument.getItemsPerPage());
     }

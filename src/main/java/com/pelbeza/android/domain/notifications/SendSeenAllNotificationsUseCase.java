@@ -8,7 +8,7 @@ import com.pelbeza.android.repository.notification.NotificationRepository;
 import com.pelbeza.android.repository.time.Clock;
 
 import unnamed.DelayedCompletable;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks every notification as SEEN, stamped with the current time. The argument carries no data
@@ -22,21 +22,21 @@ public final class SendSeenAllNotificationsUseCase extends CompletableUseCase<Ba
 
     public SendSeenAllNotificationsUseCase(PostExecutionThread postExecutionThread, NotificationRepository notificationRepository, Clock clock) {
         super(postExecutionThread);
-        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterIsNotNull(notificationRepository, "notificationRepository");
-        NullChecks.checkParameterIsNotNull(clock, "clock");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.notificationRepository = notificationRepository;
         this.clock = clock;
     }
 
     @Override
     public DelayedCompletable buildUseCaseObservable(BaseInteractionArgument interactionArgument) {
-        NullChecks.checkParameterIsNotNull(interactionArgument, "interactionArgument");
+        Intrinsics.checkNotNullParameter(interactionArgument, "interactionArgument");
         // This time is in milliseconds, while the discount notification takes seconds from the
         // same clock, so keep the unit right for each repository call.
         DelayedCompletable sendSeenAllNotifications = this.notificationRepository.sendSeenAllNotifications(this.clock.currentTimeMillis(), NotificationStatus.SEEN);
         // Rejects a null completable from the repository instead of handing it to the caller.
-        NullChecks.checkExpressionValueIsNotNull(sendSeenAllNotifications, "notificationRepository.s… NotificationStatus.SEEN)");
+        Intrinsics.checkNotNullExpressionValue(sendSeenAllNotifications, "notificationRepository.s… NotificationStatus.SEEN)");
         return sendSeenAllNotifications;
     }
 

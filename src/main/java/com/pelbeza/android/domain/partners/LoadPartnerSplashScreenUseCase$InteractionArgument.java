@@ -2,7 +2,7 @@ package com.pelbeza.android.domain.partners;
 
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadPartnerSplashScreenUseCase$InteractionArgument extends BaseInteractionArgument {
 
@@ -14,7 +14,7 @@ public final class LoadPartnerSplashScreenUseCase$InteractionArgument extends Ba
      * A null mccmnc fails here at construction rather than later inside the repository call.
      */
     public LoadPartnerSplashScreenUseCase$InteractionArgument(String mccmnc, boolean tablet) {
-        NullChecks.checkParameterIsNotNull(mccmnc, "mccmnc");
+        Intrinsics.checkNotNullParameter(mccmnc, "mccmnc");
         this.mccmnc = mccmnc;
         this.tablet = tablet;
     }

@@ -5,7 +5,7 @@ import com.pelbeza.android.common.partners.PartnerBrandingUiDomainMapperKt;
 import com.pelbeza.android.common.partners.UiPartnerBrandingResources;
 
 import unnamed.DelayedFunction;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts domain branding into UI resources, choosing the variant by the tablet flag of the
@@ -17,7 +17,7 @@ final class LoadPartnerSplashScreenUseCase$buildUseCaseObservable$1<T, R> implem
 
     public final UiPartnerBrandingResources apply(PartnerBrandingResources partnerBrandingResources) {
         // Null branding from upstream fails here rather than inside toUi.
-        NullChecks.checkParameterIsNotNull(partnerBrandingResources, "partnerBrandingResources");
+        Intrinsics.checkNotNullParameter(partnerBrandingResources, "partnerBrandingResources");
         return PartnerBrandingUiDomainMapperKt.toUi(partnerBrandingResources, this.interactionArgument.isTablet());
     }
 

@@ -7,7 +7,7 @@ import com.pelbeza.android.repository.profile.UserRepository;
 
 import unnamed.DelayedBooleanObservable;
 import unnamed.DelayedFunction;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads partner branding for an mccmnc and maps it to UI resources for the phone or tablet layout.
@@ -19,20 +19,20 @@ public final class LoadPartnerSplashScreenUseCase extends ObservableUseCase<UiPa
 
     public LoadPartnerSplashScreenUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterIsNotNull(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
 
     @Override
     public DelayedBooleanObservable<UiPartnerBrandingResources> buildUseCaseObservable(LoadPartnerSplashScreenUseCase$InteractionArgument interactionArgument) {
-        NullChecks.checkParameterIsNotNull(interactionArgument, "interactionArgument");
+        Intrinsics.checkNotNullParameter(interactionArgument, "interactionArgument");
         // The mapper keeps the whole argument and reads isTablet only when each branding result is
         // mapped. The argument is immutable, so the value is fixed.
         DelayedBooleanObservable map = this.userRepository.loadPartnerSplashScreen(interactionArgument.getMccmnc()).map((DelayedFunction) new LoadPartnerSplashScreenUseCase$buildUseCaseObservable$1<>(interactionArgument));
         // Rejects a null chain from the repository before returning it.
-        NullChecks.checkExpressionValueIsNotNull(map, "userRepository.loadPartn…ctionArgument.isTablet) }");
+        Intrinsics.checkNotNullExpressionValue(map, "userRepository.loadPartn…ctionArgument.isTablet) }");
         return map;
     }
 }

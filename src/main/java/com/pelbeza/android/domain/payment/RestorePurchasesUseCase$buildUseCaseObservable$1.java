@@ -4,7 +4,7 @@ import com.pelbeza.android.common.purchase.model.Purchase;
 
 import java.util.List;
 
-import unnamed.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Lets only non-empty purchase lists through to the upload, so an empty list ends the restore with

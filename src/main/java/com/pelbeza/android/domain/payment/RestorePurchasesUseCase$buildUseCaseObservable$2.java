@@ -4,8 +4,8 @@ import com.pelbeza.android.common.purchase.model.Purchase;
 
 import java.util.List;
 
-import unnamed.Function;
-import unnamed.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 /**
  * Uploads each non-empty purchase list; the last upload argument is always false here.

@@ -4,7 +4,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.purchase.PurchaseRepository;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public final class RestorePurchasesUseCase extends ObservableUseCase<Boolean, RestorePurchasesUseCase$InteractionArgument> {
     final PurchaseRepository purchaseRepository;

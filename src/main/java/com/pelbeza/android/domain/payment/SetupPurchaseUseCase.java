@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.purchase.PurchaseRepository;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 public class SetupPurchaseUseCase extends CompletableUseCase<BaseInteractionArgument> {
     private final PurchaseRepository purchaseRepository;

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Keeps state between runs. The last progress and language decide between a first load and a

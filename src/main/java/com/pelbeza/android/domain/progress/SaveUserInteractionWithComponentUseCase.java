@@ -12,7 +12,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.progress.ProgressRepository;
 import com.pelbeza.android.repository.vocab.VocabRepository;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * Saves a component interaction. Qualifying exercises also get a vocabulary interaction against

@@ -6,8 +6,8 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.progress.ProgressRepository;
 
 import unnamed.DelayedBooleanObservable;
-import unnamed.Function;
-import unnamed.NullChecks;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableSource;
 
 /**
@@ -22,20 +22,20 @@ public final class SyncProgressUseCase
     public SyncProgressUseCase(ProgressRepository progressRepository,
             PostExecutionThread postExecutionThread) {
         super(postExecutionThread);
-        NullChecks.checkParameterIsNotNull(progressRepository, "progressRepository");
-        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(progressRepository, "progressRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.progressRepository = progressRepository;
     }
 
     @Override
     public DelayedBooleanObservable<FinishedEvent> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
-        NullChecks.checkParameterIsNotNull(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // The unsynced answers are chained with andThen after syncUserEvents, so they are loaded
         // and sent only after the event sync.
         DelayedBooleanObservable observable = this.progressRepository.syncUserEvents()
                 .andThen((ObservableSource) this.progressRepository.loadNotSyncedWritingExerciseAnswers()
                         .flatMap((Function) new WritingAnswersSyncFunction<Object, Object>(this)));
-        NullChecks.checkExpressionValueIsNotNull(observable, "progressRepository.syncU\u2026          }\n            )");
+        Intrinsics.checkNotNullExpressionValue(observable, "progressRepository.syncU\u2026          }\n            )");
         return observable;
     }
 

@@ -2,8 +2,8 @@ package com.pelbeza.android.domain.progress;
 
 import unnamed.DateTime;
 import unnamed.DateTimeComparable;
-import unnamed.DateTimeFormatter;
-import unnamed.NullChecks;
+import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeMapperKt {
     /**
@@ -11,14 +11,14 @@ public final class TimeMapperKt {
      * locale.
      */
     public static final String toShortDayOfTheWeek(DateTime receiver$0) {
-        NullChecks.checkParameterIsNotNull(receiver$0, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         String formatted = receiver$0.format(DateTimeFormatter.ofPattern("EEE"));
-        NullChecks.checkExpressionValueIsNotNull(formatted, "format(DateTimeFormatter.ofPattern(\"EEE\"))");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(DateTimeFormatter.ofPattern(\"EEE\"))");
         return formatted;
     }
 
     public static final boolean isToday(DateTime receiver$0) {
-        NullChecks.checkParameterIsNotNull(receiver$0, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         return receiver$0.isEqual((DateTimeComparable) DateTime.now());
     }
 }

@@ -5,9 +5,9 @@ import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
 import java.util.List;
 
 import unnamed.DelayedBooleanObservable;
-import unnamed.Function;
+import io.reactivex.functions.Function;
 import unnamed.Logger;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the list of unsynced writing answers into a single FinishedEvent, handing each answer to
@@ -31,9 +31,9 @@ final class WritingAnswersSyncFunction<T, R> implements Function {
 
     public final DelayedBooleanObservable<SyncProgressUseCase.FinishedEvent> apply(List<ConversationExerciseAnswer> list) {
         // An empty list sends nothing but still yields a FinishedEvent.
-        NullChecks.checkParameterIsNotNull(list, "writingExerciseAnswers");
+        Intrinsics.checkNotNullParameter(list, "writingExerciseAnswers");
         for (ConversationExerciseAnswer conversationExerciseAnswer : list) {
-            NullChecks.checkExpressionValueIsNotNull(conversationExerciseAnswer, "conversationExerciseAnswer");
+            Intrinsics.checkNotNullExpressionValue(conversationExerciseAnswer, "conversationExerciseAnswer");
             // Invalid answers are only reported; they are still sent below
             if (conversationExerciseAnswer.isInvalid()) {
                 Logger.e((Throwable) new RuntimeException("Reading an exercise that is invalid  $conversationExerciseAnswer"), "Invalid exercise");

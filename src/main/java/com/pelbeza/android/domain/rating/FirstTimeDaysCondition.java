@@ -1,10 +1,10 @@
 package com.pelbeza.android.domain.rating;
 
 import unnamed.Callback;
-import unnamed.Duration;
-import unnamed.Instant;
-import unnamed.Lambda;
-import unnamed.Temporal;
+import org.threeten.bp.Duration;
+import org.threeten.bp.Instant;
+import kotlin.jvm.internal.Lambda;
+import org.threeten.bp.temporal.Temporal;
 
 final class FirstTimeDaysCondition extends Lambda implements Callback {
     final RatingPromptResolver resolver;

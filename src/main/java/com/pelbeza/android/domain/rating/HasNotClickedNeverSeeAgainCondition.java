@@ -1,7 +1,7 @@
 package com.pelbeza.android.domain.rating;
 
 import unnamed.Callback;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class HasNotClickedNeverSeeAgainCondition extends Lambda implements Callback {
     final RatingPromptResolver resolver;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.Callback;
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether to show the rating prompt. It tries the first-time condition list, then the
@@ -32,9 +32,9 @@ public final class RatingPromptResolver {
     final RatingPromptDynamicVariablesProvider variablesProvider;
 
     public RatingPromptResolver(RatingPromptDynamicVariablesProvider ratingPromptDynamicVariablesProvider, RatingPromptDataSource ratingPromptDataSource, ApplicationDataSource applicationDataSource) {
-        NullChecks.checkParameterIsNotNull(ratingPromptDynamicVariablesProvider, "variables");
-        NullChecks.checkParameterIsNotNull(ratingPromptDataSource, "dataSource");
-        NullChecks.checkParameterIsNotNull(applicationDataSource, "applicationDataSource");
+        Intrinsics.checkNotNullParameter(ratingPromptDynamicVariablesProvider, "variables");
+        Intrinsics.checkNotNullParameter(ratingPromptDataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(applicationDataSource, "applicationDataSource");
         this.variablesProvider = ratingPromptDynamicVariablesProvider;
         this.dataSource = ratingPromptDataSource;
         this.applicationDataSource = applicationDataSource;

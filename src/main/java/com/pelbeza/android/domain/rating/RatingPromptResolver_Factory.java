@@ -4,7 +4,7 @@ import com.pelbeza.android.repository.ab_test.RatingPromptDynamicVariablesProvid
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 import com.pelbeza.android.repository.profile.data_source.RatingPromptDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -6,11 +6,11 @@ import java.util.List;
 
 import unnamed.UseCase;
 import unnamed.PostExecutionThread;
-import unnamed.Observable;
-import unnamed.Function;
-import unnamed.CollectionsKt;
-import unnamed.Function0;
-import unnamed.DefaultConstructorMarker;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.UserRepository;
 import unnamed.RatingPromptRepository;
 import unnamed.BaseInteractionArgument;
@@ -18,9 +18,9 @@ import unnamed.UserAccount;
 import unnamed.ApplicationDataSource;
 import unnamed.DateTimeDifference;
 import unnamed.DateTimeValue;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DailyGoalRatingPromptExperiment;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decides whether to show the rating prompt. Each condition is a Function0 that reads the

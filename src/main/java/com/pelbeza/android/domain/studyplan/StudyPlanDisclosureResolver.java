@@ -7,7 +7,7 @@ import com.pelbeza.android.common.studyplan.StudyPlanStatus$Estimate;
 import com.pelbeza.android.common.studyplan.StudyPlanStatusKt;
 import com.pelbeza.android.repository.studyplan.StudyPlanDisclosureDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether the study plan disclosure is shown. The show-once flag lives only in this
@@ -32,7 +32,7 @@ public final class StudyPlanDisclosureResolver {
         // A missing state for the language counts as unavailable.
         if (studyPlanState != null) {
             StudyPlanStatus status = StudyPlanStatusKt.studyPlanStatusFrom(studyPlanState);
-            return NullChecks.areEqual(status, StudyPlanStatus$Available.INSTANCE) || NullChecks.areEqual(status, StudyPlanStatus$Estimate.INSTANCE);
+            return Intrinsics.areEqual(status, StudyPlanStatus$Available.INSTANCE) || Intrinsics.areEqual(status, StudyPlanStatus$Estimate.INSTANCE);
         }
         return false;
     }

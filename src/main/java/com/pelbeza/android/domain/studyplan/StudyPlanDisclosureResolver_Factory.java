@@ -2,7 +2,7 @@ package com.pelbeza.android.domain.studyplan;
 
 import com.pelbeza.android.repository.studyplan.StudyPlanDisclosureDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

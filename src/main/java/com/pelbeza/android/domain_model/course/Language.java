@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.StringUtils2;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Language {
     /**

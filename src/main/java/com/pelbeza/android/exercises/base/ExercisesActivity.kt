@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.AccountHoldDialogTag
-import unnamed.Action
+import io.reactivex.functions.Action
 import unnamed.ActivityComponentIdentifier
 import unnamed.ActivityInfo
 import unnamed.AppDialogFragment
@@ -51,11 +51,11 @@ import unnamed.BundleExtras
 import unnamed.Component
 import unnamed.ComponentExerciseUIDomainMapper
 import unnamed.ComprehensionVideoExerciseFragment
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.DailyFreeLessonExperiment
 import unnamed.DialogClickListener
 import unnamed.DialogUtils
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.DownloadCallback
 import unnamed.DownloadingDialogFragment
 import unnamed.Exercise
@@ -72,8 +72,8 @@ import unnamed.GenericWarningDialog
 import unnamed.KeyboardUtils
 import unnamed.Logger
 import unnamed.MainThreadSchedulers
-import unnamed.Observable
-import unnamed.Predicate
+import io.reactivex.Observable
+import io.reactivex.functions.Predicate
 import unnamed.ProgressState
 import unnamed.ReferralResolver
 import unnamed.TipsView

@@ -6,8 +6,8 @@ import com.pelbeza.android.presentation.course.exercise.debug.DebugInfoPresenter
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the base dialog fields first, then the presenter, from one provider each.

@@ -5,7 +5,7 @@ import com.pelbeza.android.presentation.course.exercise.debug.DebugInfoPresenter
 import com.pelbeza.android.presentation.course.exercise.debug.DebugInfoView;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

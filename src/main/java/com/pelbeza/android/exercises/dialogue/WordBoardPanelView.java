@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.IdRes4;
 import unnamed.LayoutIds2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wrapper that inflates the word board panel and forwards every answer operation to the inner

@@ -12,7 +12,7 @@ import unnamed.ColorIds;
 import unnamed.DrawableResources;
 import unnamed.IdRes4;
 import unnamed.LayoutIds2;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * One cell of a grammar gaps table: a header above a value box whose style depends on whether the

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import unnamed.DimenIds;
 import unnamed.DrawableResources;
 import unnamed.LayoutIds2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Expression button that tracks whether it has been consumed. A consumed button shows a

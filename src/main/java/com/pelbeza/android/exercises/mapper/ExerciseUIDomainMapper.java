@@ -7,7 +7,7 @@ import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Exercise;
 import com.pelbeza.android.common.course.model.grammar.GrammarMCQExercise;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each Component to the delegate mapper for its ComponentType, then sets the time limit and
@@ -67,43 +67,43 @@ public final class ExerciseUIDomainMapper
             ComprehensionTextExerciseUIDomainMapper comprehensionTextExerciseUIDomainMapper) {
         // All delegates are checked before any field is assigned, so a null argument is reported
         // at construction rather than when its component type is first mapped.
-        NullChecks.checkNotNull(showEntityUIDomainMapper, "showEntityUIDomainMapper");
-        NullChecks.checkNotNull(mcqExerciseUIDomainMapper, "mcqExerciseUIDomainMapper");
-        NullChecks.checkNotNull(matchingExerciseUIDomainMapper,
+        Intrinsics.checkNotNull(showEntityUIDomainMapper, "showEntityUIDomainMapper");
+        Intrinsics.checkNotNull(mcqExerciseUIDomainMapper, "mcqExerciseUIDomainMapper");
+        Intrinsics.checkNotNull(matchingExerciseUIDomainMapper,
                 "matchingExerciseUIDomainMapper");
-        NullChecks.checkNotNull(dialogueListenUIDomainMapper, "dialogueListenUIDomainMapper");
-        NullChecks.checkNotNull(dialogueFillGapsUIDomainMapper,
+        Intrinsics.checkNotNull(dialogueListenUIDomainMapper, "dialogueListenUIDomainMapper");
+        Intrinsics.checkNotNull(dialogueFillGapsUIDomainMapper,
                 "dialogueFillGapsUIDomainMapper");
-        NullChecks.checkNotNull(dialogueQuizQuestionExerciseUIDomainMapper,
+        Intrinsics.checkNotNull(dialogueQuizQuestionExerciseUIDomainMapper,
                 "dialogueQuizQuestionExerciseUIDomainMapper");
-        NullChecks.checkNotNull(typingExerciseUIDomainMapper, "typingExerciseUIDomainMapper");
-        NullChecks.checkNotNull(phraseBuilderUIDomainMapper, "phraseBuilderUIDomainMapper");
-        NullChecks.checkNotNull(conversationExerciseUIDomainMapper,
+        Intrinsics.checkNotNull(typingExerciseUIDomainMapper, "typingExerciseUIDomainMapper");
+        Intrinsics.checkNotNull(phraseBuilderUIDomainMapper, "phraseBuilderUIDomainMapper");
+        Intrinsics.checkNotNull(conversationExerciseUIDomainMapper,
                 "conversationExerciseUIDomainMapper");
-        NullChecks.checkNotNull(grammarTipUIDomainMapper, "grammarTipUIDomainMapper");
-        NullChecks.checkNotNull(grammarGapsTableUIDomainMapper,
+        Intrinsics.checkNotNull(grammarTipUIDomainMapper, "grammarTipUIDomainMapper");
+        Intrinsics.checkNotNull(grammarGapsTableUIDomainMapper,
                 "grammarGapsTableUIDomainMapper");
-        NullChecks.checkNotNull(grammarTrueFalseUIDomainMapper,
+        Intrinsics.checkNotNull(grammarTrueFalseUIDomainMapper,
                 "grammarTrueFalseUIDomainMapper");
-        NullChecks.checkNotNull(grammarTypingExerciseUIDomainMapper,
+        Intrinsics.checkNotNull(grammarTypingExerciseUIDomainMapper,
                 "grammarTypingExerciseUIDomainMapper");
-        NullChecks.checkNotNull(grammarMCQExerciseUIDomainMapper,
+        Intrinsics.checkNotNull(grammarMCQExerciseUIDomainMapper,
                 "grammarMCQExerciseUIDomainMapper");
-        NullChecks.checkNotNull(grammarGapsSentenceUIDomainMapper,
+        Intrinsics.checkNotNull(grammarGapsSentenceUIDomainMapper,
                 "grammarGapsSentenceUIDomainMapper");
-        NullChecks.checkNotNull(grammarPhraseBuilderUIDomainMapper,
+        Intrinsics.checkNotNull(grammarPhraseBuilderUIDomainMapper,
                 "grammarPhraseBuilderUIDomainMapper");
-        NullChecks.checkNotNull(grammarGapsMultiTableUIDomainMapper,
+        Intrinsics.checkNotNull(grammarGapsMultiTableUIDomainMapper,
                 "grammarGapsMultiTableUIDomainMapper");
-        NullChecks.checkNotNull(grammarTipTableUIDomainMapper,
+        Intrinsics.checkNotNull(grammarTipTableUIDomainMapper,
                 "grammarTipTableUIDomainMapper");
-        NullChecks.checkNotNull(grammarHighlighterUIDomainMapper,
+        Intrinsics.checkNotNull(grammarHighlighterUIDomainMapper,
                 "grammarHighlighterUIDomainMapper");
-        NullChecks.checkNotNull(mcqMixedExerciseUIDomainMapper, "mcqMixedExerciseUIDomainMapper");
-        NullChecks.checkNotNull(matchUpExerciseUIDomainMapper, "matchUpExerciseUIDomainMapper");
-        NullChecks.checkNotNull(speechRecognitionExerciseUIDomainMapper,
+        Intrinsics.checkNotNull(mcqMixedExerciseUIDomainMapper, "mcqMixedExerciseUIDomainMapper");
+        Intrinsics.checkNotNull(matchUpExerciseUIDomainMapper, "matchUpExerciseUIDomainMapper");
+        Intrinsics.checkNotNull(speechRecognitionExerciseUIDomainMapper,
                 "speechRecognitionExerciseUIDomainMapper");
-        NullChecks.checkNotNull(comprehensionTextExerciseUIDomainMapper, "comprehensionTextExerciseUIDomainMapper");
+        Intrinsics.checkNotNull(comprehensionTextExerciseUIDomainMapper, "comprehensionTextExerciseUIDomainMapper");
         // Each field is final and assigned once here, so the routing table cannot change after
         // construction.
         showEntityMapper = showEntityUIDomainMapper;
@@ -140,9 +140,9 @@ public final class ExerciseUIDomainMapper
             Language interfaceLanguage) {
         // All three arguments are checked before any mapper is chosen, so a null never reaches a
         // delegate.
-        NullChecks.checkNotNull(input, "input");
-        NullChecks.checkNotNull(courseLanguage, "courseLanguage");
-        NullChecks.checkNotNull(interfaceLanguage, "interfaceLanguage");
+        Intrinsics.checkNotNull(input, "input");
+        Intrinsics.checkNotNull(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNull(interfaceLanguage, "interfaceLanguage");
         UIExerciseMapper<UIExercise> exerciseMapper = resolveMapper(input);
         UIExercise mappedExercise = exerciseMapper.map(input, courseLanguage,
                 interfaceLanguage);

@@ -1,7 +1,7 @@
 package com.pelbeza.android.exercises.mapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GrammarGapsTableUIDomainMapper from a provider of its ExpressionUIDomainMapper.

@@ -1,7 +1,7 @@
 package com.pelbeza.android.exercises.mapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument, in the order the constructor takes them: entity

@@ -1,7 +1,7 @@
 package com.pelbeza.android.exercises.mapper;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies MCQMixedExerciseUIDomainMapper instances from an entity mapper provider and an

@@ -1,6 +1,6 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

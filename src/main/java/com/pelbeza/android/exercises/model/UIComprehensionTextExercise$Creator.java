@@ -7,7 +7,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIExpression;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextTemplates;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the exercise by reading values in exactly the order writeToParcel wrote them.
@@ -15,7 +15,7 @@ import unnamed.NullChecks;
 public final class UIComprehensionTextExercise$Creator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel in) {
-      NullChecks.checkParameterIsNotNull(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       String remoteId = in.readString();
       // valueOf throws if the stored name is null or no longer matches a constant.
       ComponentType type = ComponentType.valueOf(in.readString());

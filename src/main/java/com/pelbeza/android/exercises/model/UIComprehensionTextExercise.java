@@ -9,7 +9,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIExpression;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextTemplates;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable comprehension-text exercise. The order in writeToParcel is a contract with the
@@ -63,11 +63,11 @@ public final class UIComprehensionTextExercise extends UIExercise {
       super(remoteId, type, instruction);
       // These checks run after super(), so the superclass receives remoteId, type and instruction
       // before they are checked. imageUrl, audioUrl, contentProvider and title may be null.
-      NullChecks.checkParameterIsNotNull(remoteId, "remoteId");
-      NullChecks.checkParameterIsNotNull(type, "type");
-      NullChecks.checkParameterIsNotNull(template, "template");
-      NullChecks.checkParameterIsNotNull(text, "text");
-      NullChecks.checkParameterIsNotNull(instruction, "instruction");
+      Intrinsics.checkNotNullParameter(remoteId, "remoteId");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(template, "template");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(instruction, "instruction");
       this.remoteId = remoteId;
       this.type = type;
       this.imageUrl = imageUrl;
@@ -87,7 +87,7 @@ public final class UIComprehensionTextExercise extends UIExercise {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      NullChecks.checkParameterIsNotNull(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The write order is strings first, enums as names, and instruction last. Any change here
       // must be mirrored in the Creator.
       parcel.writeString(this.remoteId);

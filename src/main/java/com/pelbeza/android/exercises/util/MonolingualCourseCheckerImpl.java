@@ -3,7 +3,7 @@ package com.pelbeza.android.exercises.util;
 import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonolingualCourseCheckerImpl implements MonolingualCourseChecker {
    private final Language interfaceLanguage;
@@ -17,8 +17,8 @@ public final class MonolingualCourseCheckerImpl implements MonolingualCourseChec
    }
 
    public MonolingualCourseCheckerImpl(Language interfaceLanguage, SessionPreferencesDataSource sessionPreferences) {
-      NullChecks.checkParameterIsNotNull(interfaceLanguage, "interfaceLanguage");
-      NullChecks.checkParameterIsNotNull(sessionPreferences, "sessionPreferences");
+      Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
+      Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
       this.interfaceLanguage = interfaceLanguage;
       this.sessionPreferences = sessionPreferences;
    }

@@ -2,8 +2,8 @@ package com.pelbeza.android.exercises.view;
 
 import com.pelbeza.android.audio.KAudioPlayer;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets ExerciseExamplePhrase.audioPlayer directly, so that field must stay accessible from this

@@ -4,8 +4,8 @@ import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.data.storage.ResourceDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of ExercisesAudioPlayerView, each from its own provider.

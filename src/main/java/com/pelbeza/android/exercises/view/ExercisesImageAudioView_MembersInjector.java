@@ -2,8 +2,8 @@ package com.pelbeza.android.exercises.view;
 
 import com.pelbeza.android.data.storage.ResourceDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ExercisesImageAudioView_MembersInjector
     implements MembersInjector<ExercisesImageAudioView> {

@@ -1,6 +1,6 @@
 package com.pelbeza.android.exercises.view;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no members. The marker constructor just delegates to the private one.

@@ -16,12 +16,12 @@ import com.pelbeza.android.exercises.R;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two stacked ImageViews. bgStar shows the static saved or unsaved icon; animationStar plays the
@@ -110,7 +110,7 @@ public final class FavouriteVocabView extends FrameLayout {
 
    public FavouriteVocabView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      NullChecks.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.bgStar$delegate = BindUtilsKt.bindView(this, R.id.bg_vocab_item_save_vocab);
       this.animationStar$delegate = BindUtilsKt.bindView(this, R.id.vocab_item_save_vocab);
       // Inflation runs in the constructor, so the stars exist before any public method is called.

@@ -1,6 +1,6 @@
 package com.pelbeza.android.exercises.view
 
-import unnamed.Predicate
+import io.reactivex.functions.Predicate
 
 internal object SecondsFilter : Predicate<Long> {
 

@@ -10,12 +10,12 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import java.util.concurrent.TimeUnit
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.IdRes4
 import unnamed.LayoutIds2
 import unnamed.MainThreadSchedulers
 import unnamed.BaseObserver
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.SessionPreferencesDataSource
 import unnamed.bindView
 

@@ -5,7 +5,7 @@ import com.pelbeza.android.presentation.course.exercise.writing.ConversationExer
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces conversation presenters through the module. It keeps a provider instead of a use case

@@ -10,7 +10,7 @@ import com.pelbeza.android.repository.purchase.PurchaseRepository;
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BootstrapPresenter from the module and six providers. The providers are only stored

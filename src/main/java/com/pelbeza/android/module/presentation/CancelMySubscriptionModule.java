@@ -7,7 +7,7 @@ import com.pelbeza.android.presentation.purchase.LoadUserActiveSubscriptionView;
 import com.pelbeza.android.presentation.subscriptions.CancelMySubscriptionPresenter;
 import com.pelbeza.android.presentation.subscriptions.CancelMySubscriptionView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its two views are fixed at construction, and every presenter this module builds shares them.
@@ -23,8 +23,8 @@ public final class CancelMySubscriptionModule {
      */
     public CancelMySubscriptionModule(CancelMySubscriptionView view,
                                       LoadUserActiveSubscriptionView loadUserSubscriptionView) {
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(loadUserSubscriptionView, "loadUserSubscriptionView");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(loadUserSubscriptionView, "loadUserSubscriptionView");
         this.view = view;
         this.loadUserSubscriptionView = loadUserSubscriptionView;
     }
@@ -36,9 +36,9 @@ public final class CancelMySubscriptionModule {
 
         // All three dependencies are checked before the presenter is created. The constructor
         // takes the two views between the subscription and the use cases.
-        NullChecks.checkParameterNotNull(pelbezaComposition, "pelbezaComposition");
-        NullChecks.checkParameterNotNull(cancelMySubscriptionUseCase, "cancelMySubscriptionUseCase");
-        NullChecks.checkParameterNotNull(loadUserActiveSubscriptionUseCase, "loadUserActiveSubscriptionUseCase");
+        Intrinsics.checkNotNullParameter(pelbezaComposition, "pelbezaComposition");
+        Intrinsics.checkNotNullParameter(cancelMySubscriptionUseCase, "cancelMySubscriptionUseCase");
+        Intrinsics.checkNotNullParameter(loadUserActiveSubscriptionUseCase, "loadUserActiveSubscriptionUseCase");
         return new CancelMySubscriptionPresenter(pelbezaComposition, view, loadUserSubscriptionView,
                 cancelMySubscriptionUseCase, loadUserActiveSubscriptionUseCase);
     }

@@ -7,7 +7,7 @@ import com.pelbeza.android.presentation.subscriptions.CancelMySubscriptionPresen
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CancelMySubscriptionPresenter from the module and three providers. The providers are

@@ -5,7 +5,7 @@ import com.pelbeza.android.presentation.purchase.CartAbandonmentPresenter;
 import com.pelbeza.android.presentation.purchase.CartAbandonmentView;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one view, and every presenter built here shares it.
@@ -18,7 +18,7 @@ public final class CartAbandonmentPresentationModule {
      * The view is checked before it is stored.
      */
     public CartAbandonmentPresentationModule(CartAbandonmentView view) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -27,8 +27,8 @@ public final class CartAbandonmentPresentationModule {
 
         // Both dependencies are checked before construction. The view goes first in the presenter
         // constructor.
-        NullChecks.checkParameterNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
-        NullChecks.checkParameterNotNull(cartAbandonmentResolver, "cartAbandonmentResolver");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(cartAbandonmentResolver, "cartAbandonmentResolver");
 
         return new CartAbandonmentPresenter(view, sessionPreferencesDataSource, cartAbandonmentResolver);
     }

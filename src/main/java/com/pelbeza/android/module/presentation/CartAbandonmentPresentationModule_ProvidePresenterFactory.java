@@ -6,7 +6,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CartAbandonmentPresenter from the module and two providers. The providers are only

@@ -7,7 +7,7 @@ import com.pelbeza.android.presentation.reward.CertificateRewardFragmentPresente
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CertificateRewardFragmentPresenter by calling the module's package-private

@@ -6,7 +6,7 @@ import com.pelbeza.android.presentation.reward.CertificateRewardPresenter;
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CertificateRewardPresenter. The fields and parameters follow the module method's order,

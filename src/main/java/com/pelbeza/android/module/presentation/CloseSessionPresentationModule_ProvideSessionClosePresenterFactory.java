@@ -6,7 +6,7 @@ import com.pelbeza.android.presentation.session.SessionPresenter;
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionPresenter through the close-session module. The two providers are only called

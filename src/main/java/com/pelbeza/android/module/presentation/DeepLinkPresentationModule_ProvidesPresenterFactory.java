@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
 import com.pelbeza.android.presentation.deep_link.DeepLinkPresenter;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -6,7 +6,7 @@ import com.pelbeza.android.presentation.help_others.summary.DiscoverSocialPresen
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

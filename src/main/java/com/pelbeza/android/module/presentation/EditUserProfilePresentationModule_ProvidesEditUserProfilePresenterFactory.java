@@ -11,7 +11,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanStatusUseCase;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -15,7 +15,7 @@ import com.pelbeza.android.repository.ab_test.SpeechRecognitionController;
 import com.pelbeza.android.repository.profile.UserRepository;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

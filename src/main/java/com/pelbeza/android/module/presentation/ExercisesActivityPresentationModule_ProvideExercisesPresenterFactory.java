@@ -13,7 +13,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.time.Clock;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -4,7 +4,7 @@ import com.pelbeza.android.presentation.course.navigation.FirstPageView;
 import com.pelbeza.android.presentation.navigation.LoadBottomBarPagesView;
 import com.pelbeza.android.presentation.navigation.OpenStudyPlanInterstitialView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three first-page views and hands them out unchanged.
@@ -22,9 +22,9 @@ public final class FirstPagePresentationModule {
     public FirstPagePresentationModule(FirstPageView firstPageView,
                                        LoadBottomBarPagesView loadBottomBarPagesView,
                                        OpenStudyPlanInterstitialView openStudyPlanInterstitialView) {
-        NullChecks.requireNotNull(firstPageView, "firstPageView");
-        NullChecks.requireNotNull(loadBottomBarPagesView, "bottomBarPagesView");
-        NullChecks.requireNotNull(openStudyPlanInterstitialView, "openStudyPlanInterstitialView");
+        Intrinsics.checkNotNullParameter(firstPageView, "firstPageView");
+        Intrinsics.checkNotNullParameter(loadBottomBarPagesView, "bottomBarPagesView");
+        Intrinsics.checkNotNullParameter(openStudyPlanInterstitialView, "openStudyPlanInterstitialView");
         this.firstPageView = firstPageView;
         this.loadBottomBarPagesView = loadBottomBarPagesView;
         this.openStudyPlanInterstitialView = openStudyPlanInterstitialView;

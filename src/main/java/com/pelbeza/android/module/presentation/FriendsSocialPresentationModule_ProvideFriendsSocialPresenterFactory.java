@@ -8,7 +8,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import unnamed.Factory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FriendsSocialPresenter through the module's provideFriendsSocialPresenter. It holds

@@ -12,7 +12,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import unnamed.Factory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a LoginPresenter by calling the module's package-private createPresenter, so it has to

@@ -6,7 +6,7 @@ import com.pelbeza.android.presentation.purchase.PaywallView;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the paywall view that every PaywallPricesPresenter built here is attached to; the field is
@@ -18,7 +18,7 @@ public final class PaywallPresentationModule {
     public PaywallPresentationModule(PaywallView paywallView) {
         // A null view fails here at construction, reported under the name "view", instead of later
         // when a presenter is built.
-        NullChecks.checkParameterNotNull(paywallView, "view");
+        Intrinsics.checkNotNullParameter(paywallView, "view");
 
         this.paywallView = paywallView;
     }
@@ -26,9 +26,9 @@ public final class PaywallPresentationModule {
     public final PaywallPricesPresenter providePurchasePresenter(ApplicationDataSource applicationDataSource,
                                                                  PaywallPresenter presenter,
                                                                  DiscountAbTest discountAbTest) {
-        NullChecks.checkParameterNotNull(applicationDataSource, "applicationDataSource");
-        NullChecks.checkParameterNotNull(presenter, "presenter");
-        NullChecks.checkParameterNotNull(discountAbTest, "discountAbTest");
+        Intrinsics.checkNotNullParameter(applicationDataSource, "applicationDataSource");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(discountAbTest, "discountAbTest");
 
         // The constructor order differs from this method's parameters: view first, then presenter,
         // with the data source third.

@@ -6,7 +6,7 @@ import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -4,14 +4,14 @@ import com.pelbeza.android.presentation.reward.StatsView;
 import com.pelbeza.android.ui.progress_stats.ProgressStatsBackgroundProvider;
 import com.pelbeza.android.ui.progress_stats.ProgressStatsBackgroundProviderImpl;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressStatsFragmentPresentationModule {
     private final StatsView statsView;
 
     public ProgressStatsFragmentPresentationModule(StatsView statsView) {
         // A null view fails here, named "statsView", before any factory can hand it out.
-        NullChecks.checkParameterNotNull(statsView, "statsView");
+        Intrinsics.checkNotNullParameter(statsView, "statsView");
 
         this.statsView = statsView;
     }

@@ -4,7 +4,7 @@ import com.pelbeza.android.presentation.purchase.PaywallPresenter;
 import com.pelbeza.android.presentation.purchase.Purchase12MonthsPresenter;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -10,7 +10,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RegisterPresenter from the module and six providers. get() creates a new presenter on

@@ -9,7 +9,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ResetPasswordPresenter by calling provideResetPasswordPresenter. Every get() produces a

@@ -7,7 +7,7 @@ import com.pelbeza.android.studyplandisclosure.reward.LoadStudyPlanRewardUseCase
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RewardFragmentPresenter. Only the subscription and the two use cases come from

@@ -15,7 +15,7 @@ import com.pelbeza.android.repository.vocab.VocabRepository;
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a RewardPresenter by resolving eleven dependencies and handing them to

@@ -10,7 +10,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SelectFriendsToCorrectPresenter through SelectFriendsPresentationModule. That module

@@ -12,7 +12,7 @@ import com.pelbeza.android.presentation.help_others.languagefilter.UserLoadedVie
 import com.pelbeza.android.repository.feature_flag.ReferralProgrammeFeatureFlag;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other presentation modules here, this one runs every view and every dependency
@@ -24,8 +24,8 @@ public final class SocialDetailsPresentationModule {
 
     public SocialDetailsPresentationModule(SocialDetailsView socialDetailsView, UserLoadedView userLoadedView) {
         // These two checks use the labels "view" and "loadedView", not the parameter names.
-        NullChecks.validateNotNull(socialDetailsView, "view");
-        NullChecks.validateNotNull(userLoadedView, "loadedView");
+        Intrinsics.checkNotNullParameter(socialDetailsView, "view");
+        Intrinsics.checkNotNullParameter(userLoadedView, "loadedView");
         this.socialDetailsView = socialDetailsView;
         this.userLoadedView = userLoadedView;
     }
@@ -44,14 +44,14 @@ public final class SocialDetailsPresentationModule {
             RemoveBestCorrectionAwardUseCase removeBestCorrectionAwardUseCase) {
         // Each of the eight dependencies is checked under its own parameter name before the
         // presenter is constructed.
-        NullChecks.validateNotNull(compositeSubscription, "compositeSubscription");
-        NullChecks.validateNotNull(loadSocialExerciseDetailsUseCase, "loadSocialExerciseDetailsUseCase");
-        NullChecks.validateNotNull(sendVoteToSocialCommentOrReplyUseCase, "sendVoteToSocialCommentOrReplyUseCase");
-        NullChecks.validateNotNull(sendBestCorrectionAwardUseCase, "sendBestCorrectionAwardUseCase");
-        NullChecks.validateNotNull(loadLoggedUserUseCase, "loadLoggedUserUseCase");
-        NullChecks.validateNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
-        NullChecks.validateNotNull(referralProgrammeFeatureFlag, "referralProgrammeFeatureFlag");
-        NullChecks.validateNotNull(removeBestCorrectionAwardUseCase, "removeBestCorrectionAwardUseCase");
+        Intrinsics.checkNotNullParameter(compositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNullParameter(loadSocialExerciseDetailsUseCase, "loadSocialExerciseDetailsUseCase");
+        Intrinsics.checkNotNullParameter(sendVoteToSocialCommentOrReplyUseCase, "sendVoteToSocialCommentOrReplyUseCase");
+        Intrinsics.checkNotNullParameter(sendBestCorrectionAwardUseCase, "sendBestCorrectionAwardUseCase");
+        Intrinsics.checkNotNullParameter(loadLoggedUserUseCase, "loadLoggedUserUseCase");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(referralProgrammeFeatureFlag, "referralProgrammeFeatureFlag");
+        Intrinsics.checkNotNullParameter(removeBestCorrectionAwardUseCase, "removeBestCorrectionAwardUseCase");
         // The constructor order differs from this method's. The views, feature flag and session
         // preferences come first, and the vote use case comes after the logged-user use case.
         return new SocialDetailsPresenter(socialDetailsView, compositeSubscription,

@@ -12,7 +12,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import unnamed.ProviderFactory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SocialDetailsPresenter through SocialDetailsPresentationModule. That module

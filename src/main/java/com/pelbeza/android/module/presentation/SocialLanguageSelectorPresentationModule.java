@@ -7,7 +7,7 @@ import com.pelbeza.android.presentation.help_others.languageselector.LanguageSel
 import com.pelbeza.android.presentation.help_others.languageselector.SocialLanguageSelectorPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the language selector view so that every presenter built here is bound to that one view.
@@ -17,15 +17,15 @@ public final class SocialLanguageSelectorPresentationModule {
 
     public SocialLanguageSelectorPresentationModule(LanguageSelectorView view) {
         // A null view is rejected at construction, before any presenter can be built with it.
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     public final SocialLanguageSelectorPresenter providePresenter(PelbezaCompositeSubscription subscription, UpdateUserSpokenLanguagesUseCase updateUserSpokenLanguagesUseCase, SessionPreferencesDataSource sessionPreferences, IdlingResourceHolder idlingResourceHolder) {
-        NullChecks.checkParameterIsNotNull(subscription, "subscription");
-        NullChecks.checkParameterIsNotNull(updateUserSpokenLanguagesUseCase, "updateUserSpokenLanguagesUseCase");
-        NullChecks.checkParameterIsNotNull(sessionPreferences, "sessionPreferences");
-        NullChecks.checkParameterIsNotNull(idlingResourceHolder, "idlingResourceHolder");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(updateUserSpokenLanguagesUseCase, "updateUserSpokenLanguagesUseCase");
+        Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
+        Intrinsics.checkNotNullParameter(idlingResourceHolder, "idlingResourceHolder");
         // Each call builds a new presenter. The view goes second in the presenter's argument
         // order, after the subscription.
         return new SocialLanguageSelectorPresenter(subscription, this.view, updateUserSpokenLanguagesUseCase, sessionPreferences, idlingResourceHolder);

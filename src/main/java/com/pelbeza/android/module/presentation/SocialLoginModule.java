@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import unnamed.GoogleSignIn;
 import unnamed.GoogleSignInClient;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SignInOptionsBuilder;
 
 public final class SocialLoginModule {
@@ -17,19 +17,19 @@ public final class SocialLoginModule {
      * options.
      */
     public final GoogleSignInClient provideGoogleSignInClient(Context context, GoogleSignInOptions gso) {
-        NullChecks.checkParameterIsNotNull(context, "context");
-        NullChecks.checkParameterIsNotNull(gso, "gso");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(gso, "gso");
         GoogleSignInClient client = GoogleSignIn.getClient(context, gso);
         // A null client is rejected here, so the failure points at this call rather than a later
         // use.
-        NullChecks.checkExpressionValueIsNotNull(client, "GoogleSignIn.getClient(context, gso)");
+        Intrinsics.checkNotNullExpressionValue(client, "GoogleSignIn.getClient(context, gso)");
         return client;
     }
 
     public final GoogleSignInOptions provideGoogleSignInOptions() {
         // Asks for the account email and for an ID token issued for the given web client ID.
         GoogleSignInOptions gso = new SignInOptionsBuilder(GoogleSignInOptions.dkp).requestEmail().requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").build();
-        NullChecks.checkExpressionValueIsNotNull(gso, "GoogleSignInOptions.Buil…_ID)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(gso, "GoogleSignInOptions.Buil…_ID)\n            .build()");
         return gso;
     }
 
@@ -41,7 +41,7 @@ public final class SocialLoginModule {
     }
 
     public final GoogleSessionOpenerHelper provideGoogleSessionOpenerHelper(GoogleSignInClient plusClient) {
-        NullChecks.checkParameterIsNotNull(plusClient, "plusClient");
+        Intrinsics.checkNotNullParameter(plusClient, "plusClient");
         return new GoogleSessionOpenerHelper(plusClient);
     }
 }

@@ -4,7 +4,7 @@ import com.pelbeza.android.ui.loginregister.google.GoogleSessionOpenerHelper;
 
 import unnamed.GoogleSignInClient;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.help_others.detail.SendReplyToSocialUseCase;
 import com.pelbeza.android.presentation.help_others.details.SocialReplyPresenter;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -3,7 +3,7 @@ package com.pelbeza.android.module.presentation;
 import com.pelbeza.android.googlecloudspeech.SpeechRecognitionPresenter;
 import com.pelbeza.android.presentation.course.exercise.speechrecognition.SpeechRecognitionExerciseView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view, checked for null at construction, is the only input a presenter built here receives.
@@ -12,7 +12,7 @@ public final class SpeechRecognitionPresentationModule {
     private final SpeechRecognitionExerciseView view;
 
     public SpeechRecognitionPresentationModule(SpeechRecognitionExerciseView view) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

@@ -11,7 +11,7 @@ import com.pelbeza.android.presentation.course.navigation.unitdetail.UnitDetailV
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the unit detail view to every presenter built here. The view is checked for null at
@@ -21,7 +21,7 @@ public final class UnitDetailPresentationModule {
     private final UnitDetailView unitView;
 
     public UnitDetailPresentationModule(UnitDetailView unitView) {
-        NullChecks.checkParameterIsNotNull(unitView, "unitView");
+        Intrinsics.checkNotNullParameter(unitView, "unitView");
         this.unitView = unitView;
     }
 
@@ -37,14 +37,14 @@ public final class UnitDetailPresentationModule {
             LoadActivityWithExerciseUseCase loadActivityUseCase, Language interfaceLanguage) {
         // Arguments are checked in parameter order, so the name in the error is the first null
         // argument.
-        NullChecks.checkParameterIsNotNull(compositeSubscription, "compositeSubscription");
-        NullChecks.checkParameterIsNotNull(loadCachedProgressForUnitUseCase, "loadCachedProgressForUnitUseCase");
-        NullChecks.checkParameterIsNotNull(loadUpdatedProgressForUnitUseCase, "loadUpdatedProgressForUnitUseCase");
-        NullChecks.checkParameterIsNotNull(userRepository, "userRepository");
-        NullChecks.checkParameterIsNotNull(idlingResourceHolder, "idlingResourceHolder");
-        NullChecks.checkParameterIsNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
-        NullChecks.checkParameterIsNotNull(loadActivityUseCase, "loadActivityUseCase");
-        NullChecks.checkParameterIsNotNull(interfaceLanguage, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(compositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNullParameter(loadCachedProgressForUnitUseCase, "loadCachedProgressForUnitUseCase");
+        Intrinsics.checkNotNullParameter(loadUpdatedProgressForUnitUseCase, "loadUpdatedProgressForUnitUseCase");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(idlingResourceHolder, "idlingResourceHolder");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(loadActivityUseCase, "loadActivityUseCase");
+        Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
         // The presenter's argument order differs from this method's. The view comes second, and
         // the activity use case comes before the idling resource holder and the session
         // preferences.

@@ -2,7 +2,7 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.presentation.purchase.UserPremiumView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateLoggedUserPresentationModule {
     private final UserPremiumView view;
@@ -11,7 +11,7 @@ public final class UpdateLoggedUserPresentationModule {
      * The view is checked once here and is then returned unchanged by every call below.
      */
     public UpdateLoggedUserPresentationModule(UserPremiumView view) {
-        NullChecks.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(view, "view");
         this.view = view;
     }
 

@@ -12,7 +12,7 @@ import com.pelbeza.android.presentation.profile.UserProfileView;
 import com.pelbeza.android.repository.feature_flag.ReferralProgrammeFeatureFlag;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties one UserProfileView to every presenter it builds. The view is fixed at construction and
@@ -22,7 +22,7 @@ public final class UserProfilePresentationModule {
     private final UserProfileView view;
 
     public UserProfilePresentationModule(UserProfileView view) {
-        NullChecks.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(view, "view");
         this.view = view;
     }
 
@@ -31,15 +31,15 @@ public final class UserProfilePresentationModule {
      * the first null one stops the call by name and no presenter is built.
      */
     public final UserProfilePresenter provideUserProfilePresenter(PelbezaCompositeSubscription subscription, LoadUserProfileUseCase loadUserProfileUseCase, SendFriendRequestUseCase sendFriendRequestUseCase, RespondToFriendRequestUseCase respondFriendRequestUseCase, RemoveFriendUseCase removeFriendUseCase, SessionPreferencesDataSource sessionPreferences, ImpersonateUserUseCase impersonateUserUseCase, CloseSessionUseCase closeSessionUseCase, ReferralProgrammeFeatureFlag referralProgrammeFeatureFlag) {
-        NullChecks.checkNotNull(subscription, "subscription");
-        NullChecks.checkNotNull(loadUserProfileUseCase, "loadUserProfileUseCase");
-        NullChecks.checkNotNull(sendFriendRequestUseCase, "sendFriendRequestUseCase");
-        NullChecks.checkNotNull(respondFriendRequestUseCase, "respondFriendRequestUseCase");
-        NullChecks.checkNotNull(removeFriendUseCase, "removeFriendUseCase");
-        NullChecks.checkNotNull(sessionPreferences, "sessionPreferences");
-        NullChecks.checkNotNull(impersonateUserUseCase, "impersonateUserUseCase");
-        NullChecks.checkNotNull(closeSessionUseCase, "closeSessionUseCase");
-        NullChecks.checkNotNull(referralProgrammeFeatureFlag, "referralProgrammeFeatureFlag");
+        Intrinsics.checkNotNull(subscription, "subscription");
+        Intrinsics.checkNotNull(loadUserProfileUseCase, "loadUserProfileUseCase");
+        Intrinsics.checkNotNull(sendFriendRequestUseCase, "sendFriendRequestUseCase");
+        Intrinsics.checkNotNull(respondFriendRequestUseCase, "respondFriendRequestUseCase");
+        Intrinsics.checkNotNull(removeFriendUseCase, "removeFriendUseCase");
+        Intrinsics.checkNotNull(sessionPreferences, "sessionPreferences");
+        Intrinsics.checkNotNull(impersonateUserUseCase, "impersonateUserUseCase");
+        Intrinsics.checkNotNull(closeSessionUseCase, "closeSessionUseCase");
+        Intrinsics.checkNotNull(referralProgrammeFeatureFlag, "referralProgrammeFeatureFlag");
         // The view goes in second position, between the subscription and the profile loader, which
         // differs from the parameter list above.
         return new UserProfilePresenter(subscription, this.view, loadUserProfileUseCase, sendFriendRequestUseCase, respondFriendRequestUseCase, removeFriendUseCase, sessionPreferences, impersonateUserUseCase, closeSessionUseCase, referralProgrammeFeatureFlag);

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.exercise.showentity.ChangeEntityFavouriteStatu
 import com.pelbeza.android.presentation.vocab.favourites.VocabularyFragmentPresenter;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -10,7 +10,7 @@ import com.pelbeza.android.presentation.vocab.VocabularyPresenter;
 import com.pelbeza.android.presentation.vocab.VocabularyView;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two views. Both are checked for null once at construction and are then shared by every
@@ -21,8 +21,8 @@ public final class VocabularyReviewPresentationModule {
     private final UserLoadedView userLoadedView;
 
     public VocabularyReviewPresentationModule(VocabularyView view, UserLoadedView userLoadedView) {
-        NullChecks.checkNotNull(view, "view");
-        NullChecks.checkNotNull(userLoadedView, "userLoadedView");
+        Intrinsics.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(userLoadedView, "userLoadedView");
         this.view = view;
         this.userLoadedView = userLoadedView;
     }
@@ -32,12 +32,12 @@ public final class VocabularyReviewPresentationModule {
      * with its parameter name.
      */
     public final VocabularyPresenter providePresenter(PelbezaCompositeSubscription compositeSubscription, LoadVocabReviewUseCase loadVocabReviewUseCase, LoadUserVocabularyUseCase loadUserVocabularyUseCase, SessionPreferencesDataSource sessionPreferencesDataSource, DownloadEntitiesAudioUseCase downloadEntitiesAudioUseCase, LoadLoggedUserUseCase loadLoggedUserUseCase) {
-        NullChecks.checkNotNull(compositeSubscription, "compositeSubscription");
-        NullChecks.checkNotNull(loadVocabReviewUseCase, "loadVocabReviewUseCase");
-        NullChecks.checkNotNull(loadUserVocabularyUseCase, "loadUserVocabularyUseCase");
-        NullChecks.checkNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
-        NullChecks.checkNotNull(downloadEntitiesAudioUseCase, "downloadEntitiesAudioUseCase");
-        NullChecks.checkNotNull(loadLoggedUserUseCase, "loadLoggedUserUseCase");
+        Intrinsics.checkNotNull(compositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNull(loadVocabReviewUseCase, "loadVocabReviewUseCase");
+        Intrinsics.checkNotNull(loadUserVocabularyUseCase, "loadUserVocabularyUseCase");
+        Intrinsics.checkNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNull(downloadEntitiesAudioUseCase, "downloadEntitiesAudioUseCase");
+        Intrinsics.checkNotNull(loadLoggedUserUseCase, "loadLoggedUserUseCase");
         // The constructor order differs from the parameter order above. userLoadedView sits
         // fourth, the logged-user loader comes before the audio downloader, and session
         // preferences come last. Keep this mapping when editing either side.

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.voucher.SendVoucherCodeUseCase;
 import com.pelbeza.android.presentation.voucher.SendVoucherCodePresenter;
 import com.pelbeza.android.presentation.voucher.SendVoucherCodeView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the one view that every presenter built by this module is bound to.
@@ -14,7 +14,7 @@ public final class VoucherCodePresentationModule {
     private final SendVoucherCodeView view;
 
     public VoucherCodePresentationModule(SendVoucherCodeView view) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -23,8 +23,8 @@ public final class VoucherCodePresentationModule {
      * from the caller.
      */
     public final SendVoucherCodePresenter providesPresenter(PelbezaCompositeSubscription pelbezaCompositeSubscription, SendVoucherCodeUseCase sendVoucherCodeUseCase) {
-        NullChecks.checkParameterNotNull(pelbezaCompositeSubscription, "subscription");
-        NullChecks.checkParameterNotNull(sendVoucherCodeUseCase, "sendVoucherCodeUseCase");
+        Intrinsics.checkNotNullParameter(pelbezaCompositeSubscription, "subscription");
+        Intrinsics.checkNotNullParameter(sendVoucherCodeUseCase, "sendVoucherCodeUseCase");
         return new SendVoucherCodePresenter(pelbezaCompositeSubscription, this.view, sendVoucherCodeUseCase);
     }
 }

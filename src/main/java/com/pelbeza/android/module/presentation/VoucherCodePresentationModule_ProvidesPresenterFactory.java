@@ -6,7 +6,7 @@ import com.pelbeza.android.presentation.voucher.SendVoucherCodePresenter;
 
 import unnamed.Factory;
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts providesPresenter to the Factory interface. Nothing is cached, so each get() yields a new

@@ -1,6 +1,6 @@
 package com.pelbeza.android.notification.model;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringChecks;
 import unnamed.Logger;
 
@@ -15,9 +15,9 @@ public final class UserNotification {
     private final String notificationMessage;
 
     public UserNotification(UserNotificationBundlePayload userNotificationPayload, String notificationMessage, String deepLinkUrl) {
-        NullChecks.checkParameterIsNotNull(userNotificationPayload, "userNotificationPayload");
-        NullChecks.checkParameterIsNotNull(notificationMessage, "notificationMessage");
-        NullChecks.checkParameterIsNotNull(deepLinkUrl, "deepLinkUrl");
+        Intrinsics.checkNotNullParameter(userNotificationPayload, "userNotificationPayload");
+        Intrinsics.checkNotNullParameter(notificationMessage, "notificationMessage");
+        Intrinsics.checkNotNullParameter(deepLinkUrl, "deepLinkUrl");
         
         payload = userNotificationPayload;
         this.notificationMessage = notificationMessage;

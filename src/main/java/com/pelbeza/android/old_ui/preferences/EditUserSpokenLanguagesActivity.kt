@@ -3,7 +3,7 @@ package com.pelbeza.android.old_ui.preferences
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import com.pelbeza.android.androidcommon.ui.course.UiUserLanguages
 import com.pelbeza.android.androidcommon.util.BundleHelper
 import com.pelbeza.android.base_ui.BaseActionBarActivity

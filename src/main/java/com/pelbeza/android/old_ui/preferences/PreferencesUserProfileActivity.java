@@ -3,8 +3,8 @@ package com.pelbeza.android.old_ui.preferences;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import android.widget.Toast;
 
 import com.pelbeza.android.base_ui.AlertToast;

@@ -18,8 +18,8 @@ import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 import com.pelbeza.android.ui.CrownActionBarActivity_MembersInjector;
 import com.pelbeza.android.ui.loginregister.facebook.FacebookSessionOpenerHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class PreferencesUserProfileActivity_MembersInjector implements MembersInjector<PreferencesUserProfileActivity> {
   private final Provider<UserRepository> userRepositoryProvider;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.old_ui.preferences;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesUserProfileFragment$Companion {
     private PreferencesUserProfileFragment$Companion() {
@@ -16,7 +16,7 @@ public final class PreferencesUserProfileFragment$Companion {
      * clears it.
      */
     public final PreferencesUserProfileFragment newInstance(PreferencesUserProfileFragment$PreferencesProfileListener listener) {
-        NullChecks.checkParameterIsNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         PreferencesUserProfileFragment fragment = new PreferencesUserProfileFragment();
         fragment.listener = listener;
         return fragment;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pelbeza.android.androidcommon.ui.Navigator;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PreferencesUserProfileFragment$setupClickListeners$9 implements View.OnClickListener {
     final PreferencesUserProfileFragment fragment;
@@ -16,9 +16,9 @@ final class PreferencesUserProfileFragment$setupClickListeners$9 implements View
         // A click that arrives after the fragment has left its activity throws here. The study
         // screen is opened from the activity, not the fragment.
         if (activity == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
-        NullChecks.checkExpressionValueIsNotNull(activity, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         navigator.openEfficatyStudyScreen(activity);
     }
 

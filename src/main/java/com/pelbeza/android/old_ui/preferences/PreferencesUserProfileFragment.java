@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,11 +50,11 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.KProperty;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 
 public final class PreferencesUserProfileFragment extends BaseFragment implements UserLoadedView, EditUserProfileView, LoadAssetsSizeView, UploadProfilePictureSubscriberInterface {
     /**
@@ -126,83 +126,83 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     public final EditUserProfilePresenter getEditUserProfilePresenter() {
         EditUserProfilePresenter editUserProfilePresenter = this.editUserProfilePresenter;
         if (editUserProfilePresenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("editUserProfilePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         }
         return editUserProfilePresenter;
     }
 
     public final void setEditUserProfilePresenter(EditUserProfilePresenter editUserProfilePresenter) {
-        NullChecks.checkParameterIsNotNull(editUserProfilePresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(editUserProfilePresenter, "<set-?>");
         this.editUserProfilePresenter = editUserProfilePresenter;
     }
 
     public final AnalyticsSender getAnalyticsSender() {
         AnalyticsSender analyticsSender = this.analyticsSender;
         if (analyticsSender == null) {
-            NullChecks.throwUninitializedPropertyAccessException("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         }
         return analyticsSender;
     }
 
     public final void setAnalyticsSender(AnalyticsSender analyticsSender) {
-        NullChecks.checkParameterIsNotNull(analyticsSender, "<set-?>");
+        Intrinsics.checkNotNullParameter(analyticsSender, "<set-?>");
         this.analyticsSender = analyticsSender;
     }
 
     public final ImageLoader getImageLoader() {
         ImageLoader imageLoader = this.imageLoader;
         if (imageLoader == null) {
-            NullChecks.throwUninitializedPropertyAccessException("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         }
         return imageLoader;
     }
 
     public final void setImageLoader(ImageLoader imageLoader) {
-        NullChecks.checkParameterIsNotNull(imageLoader, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageLoader, "<set-?>");
         this.imageLoader = imageLoader;
     }
 
     public final ProfilePictureChooser getProfilePictureChooser() {
         ProfilePictureChooser profilePictureChooser = this.profilePictureChooser;
         if (profilePictureChooser == null) {
-            NullChecks.throwUninitializedPropertyAccessException("profilePictureChooser");
+            Intrinsics.throwUninitializedPropertyAccessException("profilePictureChooser");
         }
         return profilePictureChooser;
     }
 
     public final void setProfilePictureChooser(ProfilePictureChooser profilePictureChooser) {
-        NullChecks.checkParameterIsNotNull(profilePictureChooser, "<set-?>");
+        Intrinsics.checkNotNullParameter(profilePictureChooser, "<set-?>");
         this.profilePictureChooser = profilePictureChooser;
     }
 
     public final SessionPreferencesDataSource getSessionPreferencesDataSource() {
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         }
         return sessionPreferencesDataSource;
     }
 
     public final void setSessionPreferencesDataSource(SessionPreferencesDataSource sessionPreferencesDataSource) {
-        NullChecks.checkParameterIsNotNull(sessionPreferencesDataSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "<set-?>");
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
     }
 
     public final Language getInterfaceLanguage() {
         Language language = this.interfaceLanguage;
         if (language == null) {
-            NullChecks.throwUninitializedPropertyAccessException("interfaceLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("interfaceLanguage");
         }
         return language;
     }
 
     public final void setInterfaceLanguage(Language language) {
-        NullChecks.checkParameterIsNotNull(language, "<set-?>");
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         this.interfaceLanguage = language;
     }
 
     public void onAttach(Context context) {
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Injection runs on attach, so the fields are set before onViewCreated and onStart read
         // them. The fragment fills all three view roles the presentation module takes.
@@ -217,18 +217,18 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.fragment_preferences_profile, container, false);
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AnalyticsSender analyticsSender = this.analyticsSender;
         if (analyticsSender == null) {
-            NullChecks.throwUninitializedPropertyAccessException("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         }
         analyticsSender.sendEditProfileOpenedEvent();
         // Listeners are attached before the presenter checks the study plan status, so a row it
@@ -236,7 +236,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         setupClickListeners();
         EditUserProfilePresenter editUserProfilePresenter = this.editUserProfilePresenter;
         if (editUserProfilePresenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("editUserProfilePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         }
         editUserProfilePresenter.checkStudyPlanStatus();
     }
@@ -244,7 +244,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     public void onDestroyView() {
         EditUserProfilePresenter editUserProfilePresenter = this.editUserProfilePresenter;
         if (editUserProfilePresenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("editUserProfilePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         }
         // The presenter is torn down before super.onDestroyView and before the cached view lookups
         // are cleared.
@@ -257,7 +257,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         super.onStart();
         EditUserProfilePresenter editUserProfilePresenter = this.editUserProfilePresenter;
         if (editUserProfilePresenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("editUserProfilePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         }
         // The presenter starts first and data is then reloaded, so the profile is refreshed every
         // time the fragment starts.
@@ -268,7 +268,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     public void onStop() {
         ProfilePictureChooser profilePictureChooser = this.profilePictureChooser;
         if (profilePictureChooser == null) {
-            NullChecks.throwUninitializedPropertyAccessException("profilePictureChooser");
+            Intrinsics.throwUninitializedPropertyAccessException("profilePictureChooser");
         }
         // The picture chooser is stopped before the fragment's own onStop.
         profilePictureChooser.onStop();
@@ -281,14 +281,14 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         if (isAvatarResultOk(requestCode, resultCode)) {
             ProfilePictureChooser profilePictureChooser = this.profilePictureChooser;
             if (profilePictureChooser == null) {
-                NullChecks.throwUninitializedPropertyAccessException("profilePictureChooser");
+                Intrinsics.throwUninitializedPropertyAccessException("profilePictureChooser");
             }
             profilePictureChooser.onAvatarPictureChosen(data, getContext(), new UploadProfilePictureSubscriber(this));
         }
     }
 
     public void populateUI(User user) {
-        NullChecks.checkParameterIsNotNull(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // Stored before populateProfile because every field setter reads this.user, and
         // setCountryText needs it to be non-null.
         this.user = user;
@@ -310,7 +310,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     }
 
     public void showStudyPlanRow(StudyPlanStatus studyPlanStatus) {
-        NullChecks.checkParameterIsNotNull(studyPlanStatus, "studyPlanStatus");
+        Intrinsics.checkNotNullParameter(studyPlanStatus, "studyPlanStatus");
         // The status is only null-checked; any status makes the row visible.
         ViewUtilsKt.visible(getStudyPlanRow());
     }
@@ -364,7 +364,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     public void onUserFieldsUploaded() {
         EditUserProfilePresenter editUserProfilePresenter = this.editUserProfilePresenter;
         if (editUserProfilePresenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("editUserProfilePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         }
         editUserProfilePresenter.onUserFieldsUploaded();
     }
@@ -372,33 +372,33 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     public void onAssetsSizeLoaded(Long assetsSize) {
         EditUserProfilePresenter editUserProfilePresenter = this.editUserProfilePresenter;
         if (editUserProfilePresenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("editUserProfilePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         }
         // A null size throws here instead of being treated as zero.
         if (assetsSize == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         editUserProfilePresenter.onAssetsSizeLoaded(assetsSize.longValue());
     }
 
     public void onUserLoaded(User user) {
-        NullChecks.checkParameterIsNotNull(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         EditUserProfilePresenter editUserProfilePresenter = this.editUserProfilePresenter;
         if (editUserProfilePresenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("editUserProfilePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         }
         editUserProfilePresenter.onUserLoaded(user);
     }
 
     public void onUserAvatarUploadedSuccess(String url) {
-        NullChecks.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The upload can finish after the fragment has left its activity. In that case neither the
         // avatar nor the analytics event is touched.
         if (getActivity() != null) {
             loadAvatar(url);
             AnalyticsSender analyticsSender = this.analyticsSender;
             if (analyticsSender == null) {
-                NullChecks.throwUninitializedPropertyAccessException("analyticsSender");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
             }
             analyticsSender.sendUserProfileModifiedEvent(ProfileInfoChanged.PHOTO.toString(), SourcePage.profile);
         }
@@ -414,7 +414,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     public final void refreshUserData() {
         EditUserProfilePresenter editUserProfilePresenter = this.editUserProfilePresenter;
         if (editUserProfilePresenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("editUserProfilePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("editUserProfilePresenter");
         }
         editUserProfilePresenter.refreshUserData();
     }
@@ -456,15 +456,15 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     final void openPlacementTestDisclaimer() {
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         }
         // Uses the last learning language kept in session preferences, not a language of the user.
         // A null value throws at the check below.
         Language currentLanguage = sessionPreferencesDataSource.getLastLearningLanguage();
         Navigator navigator = this.mNavigator;
         Activity requireActivity = requireActivity();
-        NullChecks.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-        NullChecks.checkExpressionValueIsNotNull(currentLanguage, "currentLanguage");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(currentLanguage, "currentLanguage");
         navigator.openPlacementTestDisclaimerScreenKeepingBackstack(requireActivity, currentLanguage, SourcePage.profile);
     }
 
@@ -479,14 +479,14 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     final void openSubscriptionDetails() {
         Navigator navigator = this.mNavigator;
         Activity requireActivity = requireActivity();
-        NullChecks.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         navigator.openSubscriptionDetailsScreen((Activity) requireActivity);
     }
 
     final void openAvatarChooser() {
         ProfilePictureChooser profilePictureChooser = this.profilePictureChooser;
         if (profilePictureChooser == null) {
-            NullChecks.throwUninitializedPropertyAccessException("profilePictureChooser");
+            Intrinsics.throwUninitializedPropertyAccessException("profilePictureChooser");
         }
         // This request code must match the one checked in isAvatarResultOk, or the chosen picture
         // is never uploaded.
@@ -592,7 +592,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
                 // A spoken language with no UiLanguage mapping throws here and stops the rest of
                 // populateProfile.
                 if (uiLanguage == null) {
-                    NullChecks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
                 languagesList.add(getString(uiLanguage.getUserFacingStringResId()));
             }
@@ -607,10 +607,10 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         // Throws when no user is loaded. populateProfile only runs after populateUI has stored
         // one.
         if (user == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         UiCountry fromCountryCode = UiCountry.fromCountryCode(user.getCountryCode());
-        NullChecks.checkExpressionValueIsNotNull(fromCountryCode, "UiCountry.fromCountryCode(user!!.countryCode)");
+        Intrinsics.checkNotNullExpressionValue(fromCountryCode, "UiCountry.fromCountryCode(user!!.countryCode)");
         countryField.setText(fromCountryCode.getNameResId());
     }
 
@@ -619,7 +619,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         UiLanguage$Companion companion = UiLanguage.Companion;
         Language language = this.interfaceLanguage;
         if (language == null) {
-            NullChecks.throwUninitializedPropertyAccessException("interfaceLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("interfaceLanguage");
         }
         UiLanguage withLanguage = companion.withLanguage(language);
         // An interface language with no UiLanguage mapping shows the language_none text instead of
@@ -640,7 +640,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     private final void loadAvatar(String avatarUrl) {
         ImageLoader imageLoader = this.imageLoader;
         if (imageLoader == null) {
-            NullChecks.throwUninitializedPropertyAccessException("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         }
         imageLoader.loadCircular(avatarUrl, getAvatarView());
     }
@@ -648,13 +648,13 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     private final void setupPlacementTestText() {
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         }
         Language currentLanguage = sessionPreferencesDataSource.getLastLearningLanguage();
         User user = this.user;
         // With no user loaded, the placement row and its text are left unchanged.
         if (user != null) {
-            NullChecks.checkExpressionValueIsNotNull(currentLanguage, "currentLanguage");
+            Intrinsics.checkNotNullExpressionValue(currentLanguage, "currentLanguage");
             String learningLanguageResourceName;
             // If a test is available, the text names the learning language; otherwise the whole
             // row is hidden.
@@ -663,7 +663,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
                 UiLanguage learningLanguage = UiLanguage.Companion.withLanguage(currentLanguage);
                 // A learning language with no UiLanguage mapping throws here.
                 if (learningLanguage == null) {
-                    NullChecks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
                 learningLanguageResourceName = getString(learningLanguage.getUserFacingStringResId());
                 placementTestTextView.setText((CharSequence) getString(R.string.take_placement_test_for, learningLanguageResourceName));
@@ -697,15 +697,15 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     final void openStudyPlanSettings() {
         Navigator navigator = this.mNavigator;
         Activity requireActivity = requireActivity();
-        NullChecks.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         Context context = requireActivity;
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         }
         // Needs a stored last learning language; a null value throws before navigation happens.
         Language lastLearningLanguage = sessionPreferencesDataSource.getLastLearningLanguage();
-        NullChecks.checkExpressionValueIsNotNull(lastLearningLanguage, "sessionPreferencesDataSource.lastLearningLanguage");
+        Intrinsics.checkNotNullExpressionValue(lastLearningLanguage, "sessionPreferencesDataSource.lastLearningLanguage");
         navigator.openStudyPlanSettings(context, lastLearningLanguage);
     }
 

@@ -7,8 +7,8 @@ import com.pelbeza.android.presentation.profile.EditUserProfilePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.ui.user.ProfilePictureChooser;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class PreferencesUserProfileFragment_MembersInjector implements MembersInjector<PreferencesUserProfileFragment> {
   private final Provider<EditUserProfilePresenter> editUserProfilePresenterProvider;

@@ -18,7 +18,7 @@ import com.pelbeza.android.enc.R;
 import java.util.HashMap;
 
 import unnamed.GetterReference;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyMetadata;
 import unnamed.ReadOnlyDelegate;
 import unnamed.ReflectionRegistry;
@@ -42,7 +42,7 @@ public final class LanguageView extends LinearLayout {
         super(context, attrs);
         // Inflated first, because the bound views are looked up inside this layout.
         View inflate = View.inflate(context, R.layout.view_available_language, this);
-        NullChecks.checkExpressionValueIsNotNull(inflate, "View.inflate(context, R.\u2026available_language, this)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "View.inflate(context, R.\u2026available_language, this)");
         this.rootView = inflate;
         // Construction throws unless the attribute yields a language that UiLanguage.withLanguage
         // knows.
@@ -50,11 +50,11 @@ public final class LanguageView extends LinearLayout {
         UiLanguage.Companion companion = UiLanguage.Companion;
         Language languageCode = this.languageCode;
         if (languageCode == null) {
-            NullChecks.throwUninitializedProperty("languageCode");
+            Intrinsics.throwUninitializedPropertyAccessException("languageCode");
         }
         UiLanguage withLanguage = companion.withLanguage(languageCode);
         if (withLanguage == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         populateContents(withLanguage);
     }
@@ -62,19 +62,19 @@ public final class LanguageView extends LinearLayout {
     public final Language getLanguageCode() {
         Language language = this.languageCode;
         if (language == null) {
-            NullChecks.throwUninitializedProperty("languageCode");
+            Intrinsics.throwUninitializedPropertyAccessException("languageCode");
         }
         return language;
     }
 
     public final void setLanguageCode(Language language) {
         // Null is rejected, so after construction languageCode stays non-null.
-        NullChecks.checkParameterIsNotNull(language, "<set-?>");
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         this.languageCode = language;
     }
 
     public final void populateContents(UiLanguage language) {
-        NullChecks.checkParameterIsNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         getLanguageNameView().setText(language.getUserFacingStringResId());
         getFlagView().setImageResource(language.getFlagResId());
     }
@@ -83,7 +83,7 @@ public final class LanguageView extends LinearLayout {
      * Shows the fluency line before filling it; hideFluencyText changes only its visibility.
      */
     public final void setUpFluencyText(UiLanguageLevel fluencyLevel) {
-        NullChecks.checkParameterIsNotNull(fluencyLevel, "fluencyLevel");
+        Intrinsics.checkNotNullParameter(fluencyLevel, "fluencyLevel");
         ViewUtilsKt.visible(getLanguageFluencyText());
         getLanguageFluencyText().setText(fluencyLevel.getLevelResId());
     }

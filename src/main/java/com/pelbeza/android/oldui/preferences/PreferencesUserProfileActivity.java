@@ -10,7 +10,7 @@ import com.pelbeza.android.base_ui.ui.bottombar.CrownActionBarActivity;
 import com.pelbeza.android.database.PelbezaDatabase;
 import com.pelbeza.android.en.R;
 
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.EditUserProfileFragment;
 import unnamed.SessionClosePresenter;
 import unnamed.LogoutHelper;

@@ -17,9 +17,9 @@ import unnamed.StringIds;
 import unnamed.Navigator;
 import unnamed.PlacementTestDisclaimerInjector;
 import unnamed.AndroidHelpersKt;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.IntentExtras;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ColorIds;
 import unnamed.DrawableIds;
 import unnamed.ResourceIds3;
@@ -40,7 +40,7 @@ public final class PlacementTestDisclaimerActivity extends BaseActionBarActivity
     public final void startPlacementTest() {
         Navigator navigator = getNavigator();
         Language language = IntentExtras.getLearningLanguage(getIntent());
-        Intrinsics.d(language, "IntentHelper.getLearningLanguage(intent)");
+        Intrinsics.checkNotNullExpressionValue(language, "IntentHelper.getLearningLanguage(intent)");
 
         navigator.openPlacementTestScreen(this, language);
         finish();
@@ -49,7 +49,7 @@ public final class PlacementTestDisclaimerActivity extends BaseActionBarActivity
     public final void showTimeEstimation() {
         TextView textView = this.timeEstimationView;
         if (textView == null) {
-            Intrinsics.q("timeEstimationText");
+            Intrinsics.throwUninitializedPropertyAccessException("timeEstimationText");
             throw null;
         }
 
@@ -125,15 +125,15 @@ public final class PlacementTestDisclaimerActivity extends BaseActionBarActivity
         AndroidHelpersKt.changeStatusBarColor(this, ColorIds.pelbeza_app_background, false, 2, null);
 
         View findViewById = findViewById(ResourceIds3.time_estimation_text);
-        Intrinsics.d(findViewById, "findViewById(R.id.time_estimation_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.time_estimation_text)");
         this.timeEstimationView = (TextView) findViewById;
         View findViewById2 = findViewById(ResourceIds3.start_test_button);
-        Intrinsics.d(findViewById2, "findViewById(R.id.start_test_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.start_test_button)");
         this.startTestButton = (FixButton) findViewById2;
 
         FixButton fixButton = this.startTestButton;
         if (fixButton == null) {
-            Intrinsics.q("startTestButton");
+            Intrinsics.throwUninitializedPropertyAccessException("startTestButton");
             throw null;
         }
 

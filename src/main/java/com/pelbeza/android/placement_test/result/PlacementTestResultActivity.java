@@ -18,13 +18,13 @@ import unnamed.StringIds;
 import unnamed.PlacementTestResult;
 import unnamed.PlacementLevelsView;
 import unnamed.PlacementTestResultInjector;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.OnboardingStep;
 import unnamed.OnboardingStepHelper;
 import unnamed.Lazy2;
 import unnamed.IntentExtras;
-import unnamed.LazyKt;
-import unnamed.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeepLinkAction;
 import unnamed.SessionPreferencesDataSource;
 import unnamed.PlacementTestResultView;
@@ -60,17 +60,17 @@ public final class PlacementTestResultActivity extends BaseActionBarActivity imp
 
     public final void bindViews() {
         View findViewById = findViewById(ResourceIds3.title);
-        Intrinsics.d(findViewById, "findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.title)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = findViewById(ResourceIds3.sub_title);
-        Intrinsics.d(findViewById2, "findViewById(R.id.sub_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.sub_title)");
         this.subTitleView = (TextView) findViewById2;
         View findViewById3 = findViewById(ResourceIds3.level_view);
-        Intrinsics.d(findViewById3, "findViewById(R.id.level_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.level_view)");
         // levelResultViewLayout and containerLevelsList are declared at the bottom of the class.
         this.levelResultViewLayout = findViewById3;
         View findViewById4 = findViewById(ResourceIds3.container_levels_list);
-        Intrinsics.d(findViewById4, "findViewById(R.id.container_levels_list)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.container_levels_list)");
         this.containerLevelsList = findViewById4;
         findViewById(ResourceIds3.continue_button).setOnClickListener(new View.OnClickListener() {
 
@@ -90,24 +90,24 @@ public final class PlacementTestResultActivity extends BaseActionBarActivity imp
 
         View view = this.levelResultViewLayout;
         if (view == null) {
-            Intrinsics.q("levelResultViewLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("levelResultViewLayout");
             throw null;
         }
         this.levelResultView = new PlacementLevelsView(view, getApplicationContext(), level, levelPercentage);
 
         TextView textView = this.titleView;
         if (textView == null) {
-            Intrinsics.q("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         int achievementTitleRes = level.getAchievementTitleRes();
-        Intrinsics.c(withLanguage);
+        Intrinsics.checkNotNull(withLanguage);
         Object[] objArr = {getString(withLanguage.getUserFacingStringResId())};
         textView.setText(getString(achievementTitleRes, objArr));
 
         TextView textView2 = this.subTitleView;
         if (textView2 == null) {
-            Intrinsics.q("subTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("subTitle");
             throw null;
         }
         // A1 with resultLesson 1 shows the A0 text. Otherwise the lesson number, level id and
@@ -150,7 +150,7 @@ public final class PlacementTestResultActivity extends BaseActionBarActivity imp
     public final PlacementTestResultPresenter getPresenter() {
         PlacementTestResultPresenter placementTestResultPresenter = this.presenter;
         if (placementTestResultPresenter == null) {
-            Intrinsics.q("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return placementTestResultPresenter;
@@ -164,7 +164,7 @@ public final class PlacementTestResultActivity extends BaseActionBarActivity imp
     public void onBackPressed() {
         PlacementTestResultPresenter placementTestResultPresenter = this.presenter;
         if (placementTestResultPresenter == null) {
-            Intrinsics.q("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         placementTestResultPresenter.onContinueClicked();
@@ -179,12 +179,12 @@ public final class PlacementTestResultActivity extends BaseActionBarActivity imp
         UiPlacementLevel level = UiPlacementLevel.Companion.fromString(getPlacementTestResult().getResultLevel());
         PlacementTestResultPresenter placementTestResultPresenter = this.presenter;
         if (placementTestResultPresenter == null) {
-            Intrinsics.q("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         placementTestResultPresenter.onCreate(level);
         Language language = IntentExtras.getLearningLanguage(getIntent());
-        Intrinsics.d(language, "IntentHelper.getLearningLanguage(intent)");
+        Intrinsics.checkNotNullExpressionValue(language, "IntentHelper.getLearningLanguage(intent)");
         showResult(level, language, getPlacementTestResult().getResultLesson(), getPlacementTestResult().getLevelPercentage());
         // This must follow showResult, because the layout listener uses the levelResultView
         // created there.
@@ -199,7 +199,7 @@ public final class PlacementTestResultActivity extends BaseActionBarActivity imp
         super.onStop();
         BasePresenter placementTestResultPresenter = this.presenter;
         if (placementTestResultPresenter == null) {
-            Intrinsics.q("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         placementTestResultPresenter.onDestroy();
@@ -207,7 +207,7 @@ public final class PlacementTestResultActivity extends BaseActionBarActivity imp
 
     @Override
     public void openDashboard(Language language) {
-        Intrinsics.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         UiPlacementLevel level = UiPlacementLevel.Companion.fromString(getPlacementTestResult().getResultLevel());
         // Opens objective selection with the result level, the language and the 0-based lesson
         // index, for example resultLesson 3 gives index 2.
@@ -217,7 +217,7 @@ public final class PlacementTestResultActivity extends BaseActionBarActivity imp
 
     @Override
     public void openNextStep(OnboardingStep step) {
-        Intrinsics.e(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         OnboardingStepHelper.toOnboardingStep(getNavigator(), this, step);
         // finishAffinity closes this activity and the ones below it in the task with the same
         // affinity, so Back from the next step does not reopen the test flow.
@@ -225,7 +225,7 @@ public final class PlacementTestResultActivity extends BaseActionBarActivity imp
     }
 
     public final void setPresenter(PlacementTestResultPresenter placementTestResultPresenter) {
-        Intrinsics.e(placementTestResultPresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(placementTestResultPresenter, "<set-?>");
         this.presenter = placementTestResultPresenter;
     }
 
@@ -246,7 +246,7 @@ public final class PlacementTestResultActivity extends BaseActionBarActivity imp
     public final void animateLevelList(final Bundle bundle) {
         View view = this.levelResultViewLayout;
         if (view == null) {
-            Intrinsics.q("levelResultViewLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("levelResultViewLayout");
             throw null;
         }
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -11,7 +11,7 @@ import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
 import com.pelbeza.android.presentation.help_others.languagefilter.UserLoadedView;
 import com.pelbeza.android.presentation.profile.UserLoadedObserver;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles deep-link actions: loading the logged user for the placement test and marking a
@@ -26,10 +26,10 @@ public final class DeepLinkPresenter extends BasePresenter {
         super(pelbezaCompositeSubscription);
         // Java requires the super call first, so a null composite reaches BasePresenter before
         // this check runs.
-        NullChecks.checkParameterNotNull(pelbezaCompositeSubscription, "pelbezaCompositeSubscription");
-        NullChecks.checkParameterNotNull(sendNotificationStatusUseCase, "sendNotificationStatusUseCase");
-        NullChecks.checkParameterNotNull(loadLoggedUserUseCase, "loadLoggedUserUseCase");
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(pelbezaCompositeSubscription, "pelbezaCompositeSubscription");
+        Intrinsics.checkNotNullParameter(sendNotificationStatusUseCase, "sendNotificationStatusUseCase");
+        Intrinsics.checkNotNullParameter(loadLoggedUserUseCase, "loadLoggedUserUseCase");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.sendNotificationStatusUseCase = sendNotificationStatusUseCase;
         this.loadLoggedUserUseCase = loadLoggedUserUseCase;
         this.view = view;

@@ -12,7 +12,7 @@ import com.pelbeza.android.presentation.notifications.FriendRequestsObserver;
 import com.pelbeza.android.presentation.profile.UserFriendsObserver;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the friends screen: friend requests for the logged user, the friends list and search by
@@ -36,14 +36,14 @@ public final class FriendsPresenter extends BasePresenter {
         // The super call must come first, so a null composite reaches BasePresenter before the
         // checks below.
         super(compositeSubscription);
-        NullChecks.checkParameterNotNull(userFriendsLoadedView, "view");
-        NullChecks.checkParameterNotNull(compositeSubscription, "pelbezaCompositeSubscription");
-        NullChecks.checkParameterNotNull(friendRequestLoaderView, "friendRequestLoaderView");
-        NullChecks.checkParameterNotNull(searchFriendsView, "searchFriendsView");
-        NullChecks.checkParameterNotNull(idlingResourceHolder, "idlingResourceHolder");
-        NullChecks.checkParameterNotNull(loadFriendRequestsUseCase, "loadFriendRequestsUseCase");
-        NullChecks.checkParameterNotNull(loadFriendsUseCase, "loadFriendsUseCase");
-        NullChecks.checkParameterNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(userFriendsLoadedView, "view");
+        Intrinsics.checkNotNullParameter(compositeSubscription, "pelbezaCompositeSubscription");
+        Intrinsics.checkNotNullParameter(friendRequestLoaderView, "friendRequestLoaderView");
+        Intrinsics.checkNotNullParameter(searchFriendsView, "searchFriendsView");
+        Intrinsics.checkNotNullParameter(idlingResourceHolder, "idlingResourceHolder");
+        Intrinsics.checkNotNullParameter(loadFriendRequestsUseCase, "loadFriendRequestsUseCase");
+        Intrinsics.checkNotNullParameter(loadFriendsUseCase, "loadFriendsUseCase");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
         this.userFriendsLoadedView = userFriendsLoadedView;
         this.friendRequestLoaderView = friendRequestLoaderView;
         this.searchFriendsView = searchFriendsView;
@@ -54,7 +54,7 @@ public final class FriendsPresenter extends BasePresenter {
     }
 
     public final void onCreate(String userId) {
-        NullChecks.checkParameterNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         // Friend requests are loaded only when the screen shows the logged user's own friends; for
         // any other user nothing is loaded.
         if (this.sessionPreferencesDataSource.isLoggedUserId(userId)) {
@@ -70,15 +70,15 @@ public final class FriendsPresenter extends BasePresenter {
      * requests view.
      */
     public final void requestFriends(String loggedUserId, int userLanguage, String userName) {
-        NullChecks.checkParameterNotNull(loggedUserId, "userId");
-        NullChecks.checkParameterNotNull(userName, "input");
+        Intrinsics.checkNotNullParameter(loggedUserId, "userId");
+        Intrinsics.checkNotNullParameter(userName, "input");
         // Kotlin default-arguments constructor: the int mask marks the parameters left at their defaults
         addSubscription(this.loadFriendsUseCase.execute(new UserFriendsObserver(this.userFriendsLoadedView), new LoadFriendsUseCase$InteractionArgument(null, loggedUserId, userName, userLanguage, 0, true, 17, null)));
     }
 
     public final void searchFriendByName(String loggedUserId, String userName) {
-        NullChecks.checkParameterNotNull(loggedUserId, "userId");
-        NullChecks.checkParameterNotNull(userName, "input");
+        Intrinsics.checkNotNullParameter(loggedUserId, "userId");
+        Intrinsics.checkNotNullParameter(userName, "input");
         // Visibility changes before the search starts, so it holds even if the search fails.
         updateFriendRequestsViewVisibility(userName);
         // Language is fixed at 0 here, unlike requestFriends, which passes userLanguage.

@@ -7,7 +7,7 @@ import com.pelbeza.android.presentation.friends.search.SelectFriendsToCorrectVie
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the friend picker, closing it when there is nothing to pick or loading fails.
@@ -17,8 +17,8 @@ public final class LoadFriendsObserver extends BaseObservableObserver {
     private final SelectFriendsToCorrectView selectFriendsToCorrectView;
 
     public LoadFriendsObserver(SelectFriendsToCorrectView view, IdlingResourceHolder idlingResourceHolder) {
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(idlingResourceHolder, "idlingResourceHolder");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(idlingResourceHolder, "idlingResourceHolder");
         this.selectFriendsToCorrectView = view;
         this.idlingResourceHolder = idlingResourceHolder;
     }
@@ -26,7 +26,7 @@ public final class LoadFriendsObserver extends BaseObservableObserver {
     @Override
     public void onError(Throwable e) {
         // The decrement is the last step, so view work has finished before the counter drops.
-        NullChecks.checkParameterNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         this.selectFriendsToCorrectView.hideLoadingView();
         this.selectFriendsToCorrectView.close();
@@ -47,7 +47,7 @@ public final class LoadFriendsObserver extends BaseObservableObserver {
     }
 
     public void onNext(List<Friend> friends) {
-        NullChecks.checkParameterNotNull(friends, "friends");
+        Intrinsics.checkNotNullParameter(friends, "friends");
         // An empty list closes the picker rather than showing it empty, and onComplete still hides
         // loading and decrements.
         if (friends.isEmpty()) {

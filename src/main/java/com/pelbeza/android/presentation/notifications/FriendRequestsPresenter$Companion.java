@@ -1,6 +1,6 @@
 package com.pelbeza.android.presentation.notifications;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state. The constructor ignores the marker argument.

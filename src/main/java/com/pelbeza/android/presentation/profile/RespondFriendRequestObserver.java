@@ -4,7 +4,7 @@ import com.pelbeza.android.common.profile.model.Friendship;
 import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the answer to a friend request. The presenter has already shown the expected state
@@ -15,15 +15,15 @@ public final class RespondFriendRequestObserver extends BaseObservableObserver<F
     private final SessionPreferencesDataSource sessionPreferencesDataSource;
 
     public RespondFriendRequestObserver(UserProfileView userProfileView, SessionPreferencesDataSource sessionPreferencesDataSource) {
-        NullChecks.checkParameterIsNotNull(userProfileView, "userProfileView");
-        NullChecks.checkParameterIsNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(userProfileView, "userProfileView");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
         this.userProfileView = userProfileView;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
     }
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameterIsNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         this.userProfileView.showLoadingError();
         // If the call fails, the friend controls go back to RESPOND so the request can be answered
@@ -33,7 +33,7 @@ public final class RespondFriendRequestObserver extends BaseObservableObserver<F
 
     @Override
     public void onNext(Friendship friendship) {
-        NullChecks.checkParameterIsNotNull(friendship, "friendship");
+        Intrinsics.checkNotNullParameter(friendship, "friendship");
         // Any other value fires no event but is still passed to the view below.
         switch (friendship) {
             case FRIENDS:

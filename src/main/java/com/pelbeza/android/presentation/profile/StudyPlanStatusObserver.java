@@ -9,7 +9,7 @@ import com.pelbeza.android.common.studyplan.StudyPlanStatus$Finished;
 import com.pelbeza.android.common.studyplan.StudyPlanStatus$Paused;
 import com.pelbeza.android.domain.BaseObservableObserver;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the study plan row on the edit profile screen, for the listed study plan states only.
@@ -18,21 +18,21 @@ public final class StudyPlanStatusObserver extends BaseObservableObserver<StudyP
     private final EditUserProfileView editProfileView;
 
     public StudyPlanStatusObserver(EditUserProfileView view) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.editProfileView = view;
     }
 
     @Override
     public void onNext(StudyPlanStatus status) {
-        NullChecks.checkParameterIsNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         // Statuses are compared against the single instances. A status missing from this list
         // leaves the row untouched, so a new state must be added here before it is shown.
-        if (NullChecks.areEqual(status, StudyPlanStatus$Active.INSTANCE)
-                || NullChecks.areEqual(status, StudyPlanStatus$Estimate.INSTANCE)
-                || NullChecks.areEqual(status, StudyPlanStatus$Available.INSTANCE)
-                || NullChecks.areEqual(status, StudyPlanStatus$Paused.INSTANCE)
-                || NullChecks.areEqual(status, StudyPlanStatus$ActiveOtherLanguage.INSTANCE)
-                || NullChecks.areEqual(status, StudyPlanStatus$Finished.INSTANCE)) {
+        if (Intrinsics.areEqual(status, StudyPlanStatus$Active.INSTANCE)
+                || Intrinsics.areEqual(status, StudyPlanStatus$Estimate.INSTANCE)
+                || Intrinsics.areEqual(status, StudyPlanStatus$Available.INSTANCE)
+                || Intrinsics.areEqual(status, StudyPlanStatus$Paused.INSTANCE)
+                || Intrinsics.areEqual(status, StudyPlanStatus$ActiveOtherLanguage.INSTANCE)
+                || Intrinsics.areEqual(status, StudyPlanStatus$Finished.INSTANCE)) {
             this.editProfileView.showStudyPlanRow(status);
         }
     }

@@ -2,7 +2,7 @@ package com.pelbeza.android.presentation.profile;
 
 import com.pelbeza.android.domain.BaseObservableObserver;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a profile picture upload result to the callback. Each emitted url is reported as a
@@ -12,13 +12,13 @@ public final class UploadProfilePictureSubscriber extends BaseObservableObserver
     private final UploadProfilePictureSubscriberInterface callback;
 
     public UploadProfilePictureSubscriber(UploadProfilePictureSubscriberInterface uploadProfilePictureSubscriberInterface) {
-        NullChecks.checkParameterIsNotNull(uploadProfilePictureSubscriberInterface, "callback");
+        Intrinsics.checkNotNullParameter(uploadProfilePictureSubscriberInterface, "callback");
         this.callback = uploadProfilePictureSubscriberInterface;
     }
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameterIsNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         // Reported after the base error handling, with no url.
         this.callback.onUserAvatarUploadedFailure();
@@ -26,7 +26,7 @@ public final class UploadProfilePictureSubscriber extends BaseObservableObserver
 
     @Override
     public void onNext(String url) {
-        NullChecks.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.callback.onUserAvatarUploadedSuccess(url);
     }
 

@@ -6,7 +6,7 @@ import com.pelbeza.android.presentation.friends.UserFriendsLoadedView;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a loaded friends list. The loading indicator is hidden only in onComplete, so on error
@@ -16,7 +16,7 @@ public final class UserFriendsObserver extends BaseObservableObserver<List<Frien
     private final UserFriendsLoadedView friendsView;
 
     public UserFriendsObserver(UserFriendsLoadedView userFriendsLoadedView) {
-        NullChecks.checkParameterIsNotNull(userFriendsLoadedView, "profileView");
+        Intrinsics.checkNotNullParameter(userFriendsLoadedView, "profileView");
         this.friendsView = userFriendsLoadedView;
     }
 
@@ -27,13 +27,13 @@ public final class UserFriendsObserver extends BaseObservableObserver<List<Frien
 
     @Override
     public void onNext(List<Friend> friends) {
-        NullChecks.checkParameterIsNotNull(friends, "friends");
+        Intrinsics.checkNotNullParameter(friends, "friends");
         this.friendsView.showFriends(friends);
     }
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameterIsNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         this.friendsView.onErrorLoadingFriends();
     }

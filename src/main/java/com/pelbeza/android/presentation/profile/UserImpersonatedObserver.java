@@ -2,7 +2,7 @@ package com.pelbeza.android.presentation.profile;
 
 import com.pelbeza.android.domain.BaseObservableObserver;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the access token for impersonating userId and hands it to the presenter, which closes
@@ -14,9 +14,9 @@ public final class UserImpersonatedObserver extends BaseObservableObserver<Strin
     private final String userId;
 
     public UserImpersonatedObserver(UserProfileView userProfileView, UserProfilePresenter userProfilePresenter, String userId) {
-        NullChecks.checkParameterIsNotNull(userProfileView, "profileView");
-        NullChecks.checkParameterIsNotNull(userProfilePresenter, "profilePresenter");
-        NullChecks.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(userProfileView, "profileView");
+        Intrinsics.checkNotNullParameter(userProfilePresenter, "profilePresenter");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.profileView = userProfileView;
         this.profilePresenter = userProfilePresenter;
         this.userId = userId;
@@ -24,13 +24,13 @@ public final class UserImpersonatedObserver extends BaseObservableObserver<Strin
 
     @Override
     public void onNext(String accessToken) {
-        NullChecks.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         this.profilePresenter.clearSessionAndSaveNewUser(this.userId, accessToken);
     }
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameterIsNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         // On failure the current session is left as it is. Only a loading error is shown.
         this.profileView.showLoadingError();

@@ -24,7 +24,7 @@ import com.pelbeza.android.presentation.friends.FriendRequestSentView;
 import com.pelbeza.android.repository.feature_flag.ReferralProgrammeFeatureFlag;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for a profile page: loading, friend actions and impersonation. Every use case call is
@@ -44,16 +44,16 @@ public final class UserProfilePresenter extends BasePresenter {
 
     public UserProfilePresenter(PelbezaCompositeSubscription pelbezaCompositeSubscription, UserProfileView userProfileView, LoadUserProfileUseCase loadUserProfileUseCase, SendFriendRequestUseCase sendFriendRequestUseCase, RespondToFriendRequestUseCase respondToFriendRequestUseCase, RemoveFriendUseCase removeFriendUseCase, SessionPreferencesDataSource sessionPreferencesDataSource, ImpersonateUserUseCase impersonateUserUseCase, CloseSessionUseCase closeSessionUseCase, ReferralProgrammeFeatureFlag referralProgrammeFeatureFlag) {
         super(pelbezaCompositeSubscription);
-        NullChecks.checkParameterIsNotNull(pelbezaCompositeSubscription, "pelbezaCompositeSubscription");
-        NullChecks.checkParameterIsNotNull(userProfileView, "userProfileView");
-        NullChecks.checkParameterIsNotNull(loadUserProfileUseCase, "loadUserProfileUseCase");
-        NullChecks.checkParameterIsNotNull(sendFriendRequestUseCase, "sendFriendRequestUseCase");
-        NullChecks.checkParameterIsNotNull(respondToFriendRequestUseCase, "respondToFriendRequestUseCase");
-        NullChecks.checkParameterIsNotNull(removeFriendUseCase, "removeFriendUseCase");
-        NullChecks.checkParameterIsNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
-        NullChecks.checkParameterIsNotNull(impersonateUserUseCase, "impersonateUseCase");
-        NullChecks.checkParameterIsNotNull(closeSessionUseCase, "closeSessionUseCase");
-        NullChecks.checkParameterIsNotNull(referralProgrammeFeatureFlag, "referralProgrammeFeatureFlag");
+        Intrinsics.checkNotNullParameter(pelbezaCompositeSubscription, "pelbezaCompositeSubscription");
+        Intrinsics.checkNotNullParameter(userProfileView, "userProfileView");
+        Intrinsics.checkNotNullParameter(loadUserProfileUseCase, "loadUserProfileUseCase");
+        Intrinsics.checkNotNullParameter(sendFriendRequestUseCase, "sendFriendRequestUseCase");
+        Intrinsics.checkNotNullParameter(respondToFriendRequestUseCase, "respondToFriendRequestUseCase");
+        Intrinsics.checkNotNullParameter(removeFriendUseCase, "removeFriendUseCase");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(impersonateUserUseCase, "impersonateUseCase");
+        Intrinsics.checkNotNullParameter(closeSessionUseCase, "closeSessionUseCase");
+        Intrinsics.checkNotNullParameter(referralProgrammeFeatureFlag, "referralProgrammeFeatureFlag");
         this.userProfileView = userProfileView;
         this.loadUserProfileUseCase = loadUserProfileUseCase;
         this.sendFriendRequestUseCase = sendFriendRequestUseCase;
@@ -70,15 +70,15 @@ public final class UserProfilePresenter extends BasePresenter {
      * first page of the user's friends.
      */
     public final void loadUserProfilePage(String userId) {
-        NullChecks.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         LoadUserProfileUseCase loadUserProfileUseCase = this.loadUserProfileUseCase;
         UserProfileView userProfileView = this.userProfileView;
         ReferralProgrammeFeatureFlag referralProgrammeFeatureFlag = this.referralProgrammeFeatureFlag;
         BaseObservableObserver<UserProfile> userProfileObserver = (BaseObservableObserver) new UserProfileObserver(userProfileView, referralProgrammeFeatureFlag);
         Language lastLearningLanguage = this.sessionPreferencesDataSource.getLastLearningLanguage();
-        NullChecks.checkExpressionValueIsNotNull(lastLearningLanguage, "sessionPreferencesDataSource.lastLearningLanguage");
+        Intrinsics.checkNotNullExpressionValue(lastLearningLanguage, "sessionPreferencesDataSource.lastLearningLanguage");
         String all = ConversationType.getAll();
-        NullChecks.checkExpressionValueIsNotNull(all, "ConversationType.getAll()");
+        Intrinsics.checkNotNullExpressionValue(all, "ConversationType.getAll()");
         // friends page of 50; 13 is the default-argument mask for the skipped parameters
         addSubscription(loadUserProfileUseCase.execute(userProfileObserver, new LoadUserProfileUseCase$InteractionArgument(userId, lastLearningLanguage, all, new LoadFriendsUseCase$InteractionArgument(null, userId, null, 0, 50, true, 13, null))));
     }
@@ -89,8 +89,8 @@ public final class UserProfilePresenter extends BasePresenter {
      * nothing.
      */
     public final void onAddFriendClicked(Friendship friendship, String userId) {
-        NullChecks.checkParameterIsNotNull(friendship, "friendship");
-        NullChecks.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(friendship, "friendship");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         switch (friendship) {
             case NOT_FRIENDS:
                 this.sendFriendRequest(userId);
@@ -105,7 +105,7 @@ public final class UserProfilePresenter extends BasePresenter {
     }
 
     public final void onRespondToFriendRequest(String userId, boolean accept) {
-        NullChecks.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         // The view changes before the server answers. RespondFriendRequestObserver sets it back to
         // RESPOND if the call fails.
         this.userProfileView.populateFriendData(accept ? Friendship.FRIENDS : Friendship.NOT_FRIENDS);
@@ -113,7 +113,7 @@ public final class UserProfilePresenter extends BasePresenter {
     }
 
     public final void removeFriend(String userId) {
-        NullChecks.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         // Shown as removed right away. The result goes to RemoveFriendObserver.
         this.userProfileView.populateFriendData(Friendship.NOT_FRIENDS);
         addSubscription(this.removeFriendUseCase.execute((BaseObservableObserver) new RemoveFriendObserver(this.userProfileView), new RemoveFriendUseCase$InteractionArgument(userId)));
@@ -124,7 +124,7 @@ public final class UserProfilePresenter extends BasePresenter {
      * UserImpersonatedObserver calls clearSessionAndSaveNewUser with it.
      */
     public final void onImpersonateClicked(String userId) {
-        NullChecks.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         addSubscription(this.impersonateUseCase.execute((BaseObservableObserver) new UserImpersonatedObserver(this.userProfileView, this, userId), new ImpersonateUserUseCase$InteractionArgument(userId)));
     }
 
@@ -133,8 +133,8 @@ public final class UserProfilePresenter extends BasePresenter {
      * observer, which carries the switch on.
      */
     public final void clearSessionAndSaveNewUser(String userId, String accessToken) {
-        NullChecks.checkParameterIsNotNull(userId, "userId");
-        NullChecks.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         addSubscription(this.closeSessionUseCase.execute((BaseObservableObserver) new CloseSessionAndImpersonateNewUserObserver(this.userProfileView, userId, accessToken, this.sessionPreferencesDataSource), new BaseInteractionArgument()));
     }
 
@@ -143,7 +143,7 @@ public final class UserProfilePresenter extends BasePresenter {
      * happens first uses it up, so the user sees only one of the two messages.
      */
     public final void onFriendRequestSent(Friendship friendship) {
-        NullChecks.checkParameterIsNotNull(friendship, "friendship");
+        Intrinsics.checkNotNullParameter(friendship, "friendship");
         this.userProfileView.populateFriendData(friendship);
         this.userProfileView.sendAddedFriendEvent();
         if (!this.sessionPreferencesDataSource.hasSeenFriendOnboarding()) {
@@ -153,7 +153,7 @@ public final class UserProfilePresenter extends BasePresenter {
     }
 
     public final void onErrorSendingFriendRequest(Throwable cause) {
-        NullChecks.checkParameterIsNotNull(cause, "cause");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         // Rolls the REQUEST_SENT state shown by sendFriendRequest back to NOT_FRIENDS before the
         // error appears.
         this.userProfileView.populateFriendData(Friendship.NOT_FRIENDS);

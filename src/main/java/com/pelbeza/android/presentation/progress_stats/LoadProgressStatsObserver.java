@@ -4,7 +4,7 @@ import com.pelbeza.android.domain.BaseSingleObserver;
 import com.pelbeza.android.domain.progress.LoadProgressStatsUseCase$FinishedEvent;
 import com.pelbeza.android.presentation.reward.StatsView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows loaded progress stats in the view. If loading fails the stats are skipped and the reward
@@ -14,7 +14,7 @@ public final class LoadProgressStatsObserver extends BaseSingleObserver<LoadProg
     private final StatsView statsView;
 
     public LoadProgressStatsObserver(StatsView statsView) {
-        NullChecks.checkNotNull(statsView, "view");
+        Intrinsics.checkNotNull(statsView, "view");
         this.statsView = statsView;
     }
 
@@ -22,14 +22,14 @@ public final class LoadProgressStatsObserver extends BaseSingleObserver<LoadProg
     public void onError(Throwable e) {
         // The base handler runs first. Opening the reward screen then still moves the user on
         // after a failed load.
-        NullChecks.checkNotNull(e, "e");
+        Intrinsics.checkNotNull(e, "e");
         super.onError(e);
         this.statsView.openRewardScreen();
     }
 
     @Override
     public void onSuccess(LoadProgressStatsUseCase$FinishedEvent progressStats) {
-        NullChecks.checkNotNull(progressStats, "progressStats");
+        Intrinsics.checkNotNull(progressStats, "progressStats");
         this.statsView.populateUi(progressStats.getStats(), progressStats.getStudyPlan());
     }
 }

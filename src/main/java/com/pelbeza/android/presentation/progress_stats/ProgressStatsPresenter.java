@@ -18,7 +18,7 @@ import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.time.Clock;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the progress stats screen. It loads stats for the logged-in user and, on continue, loads
@@ -40,14 +40,14 @@ public final class ProgressStatsPresenter extends BasePresenter {
      */
     public ProgressStatsPresenter(PelbezaCompositeSubscription compositeSubscription, StatsView view, LoadProgressStatsUseCase loadProgressStatsUseCase, LoadNextComponentUseCase loadNextComponentUseCase, UserRepository userRepository, IdlingResourceHolder idlingResourceHolder, SessionPreferencesDataSource sessionPreferencesDataSource, Clock clock) {
         super(compositeSubscription);
-        NullChecks.checkNotNull(compositeSubscription, "compositeSubscription");
-        NullChecks.checkNotNull(view, "view");
-        NullChecks.checkNotNull(loadProgressStatsUseCase, "loadProgressStatsUseCase");
-        NullChecks.checkNotNull(loadNextComponentUseCase, "loadNextComponentUseCase");
-        NullChecks.checkNotNull(userRepository, "userRepository");
-        NullChecks.checkNotNull(idlingResourceHolder, "idlingResourceHolder");
-        NullChecks.checkNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
-        NullChecks.checkNotNull(clock, "clock");
+        Intrinsics.checkNotNull(compositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(loadProgressStatsUseCase, "loadProgressStatsUseCase");
+        Intrinsics.checkNotNull(loadNextComponentUseCase, "loadNextComponentUseCase");
+        Intrinsics.checkNotNull(userRepository, "userRepository");
+        Intrinsics.checkNotNull(idlingResourceHolder, "idlingResourceHolder");
+        Intrinsics.checkNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNull(clock, "clock");
         this.statsView = view;
         this.loadProgressStatsUseCase = loadProgressStatsUseCase;
         this.loadNextComponentUseCase = loadNextComponentUseCase;
@@ -58,7 +58,7 @@ public final class ProgressStatsPresenter extends BasePresenter {
     }
 
     public final void onViewCreated(Language courseLanguage) {
-        NullChecks.checkNotNull(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNull(courseLanguage, "courseLanguage");
         // Loading is shown before the request starts. LoadProgressStatsObserver then replaces it
         // with the stats or with the reward screen.
         this.statsView.showLoading();
@@ -67,7 +67,7 @@ public final class ProgressStatsPresenter extends BasePresenter {
         // The logged user id must be non-null. Without it the next check throws before any request
         // is made.
         String loggedUserId = this.sessionPreferencesDataSource.getLoggedUserId();
-        NullChecks.checkNotNullExpressionValue(loggedUserId, "sessionPreferencesDataSource.loggedUserId");
+        Intrinsics.checkNotNullExpressionValue(loggedUserId, "sessionPreferencesDataSource.loggedUserId");
         // The stats request is keyed by user id, course language and the clock's timezone name,
         // all in one argument.
         String timezoneName = this.clock.timezoneName();
@@ -75,7 +75,7 @@ public final class ProgressStatsPresenter extends BasePresenter {
     }
 
     public final void onContinueButtonClicked(CourseComponentIdentifier courseComponentIdentifier, String interfaceLanguageCode) {
-        NullChecks.checkNotNull(courseComponentIdentifier, "courseComponentIdentifier");
+        Intrinsics.checkNotNull(courseComponentIdentifier, "courseComponentIdentifier");
         // The stats view is cast to LoadNextComponentView, so any StatsView given to this
         // presenter must also implement it or this throws ClassCastException. Unlike the
         // identifier, interfaceLanguageCode is passed on without a null check.

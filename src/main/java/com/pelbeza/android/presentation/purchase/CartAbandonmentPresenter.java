@@ -2,7 +2,7 @@ package com.pelbeza.android.presentation.purchase;
 
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts how often the user leaves purchase screens. On a back press from the price page it may
@@ -14,9 +14,9 @@ public final class CartAbandonmentPresenter {
     private final SessionPreferencesDataSource sessionPreferencesDataSource;
 
     public CartAbandonmentPresenter(CartAbandonmentView purchaseView, SessionPreferencesDataSource sessionPreferencesDataSource, CartAbandonmentFlowResolver cartAbandonmentFlowResolver) {
-        NullChecks.checkNotNull(purchaseView, "purchaseView");
-        NullChecks.checkNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
-        NullChecks.checkNotNull(cartAbandonmentFlowResolver, "cartAbandonmentFlowResolver");
+        Intrinsics.checkNotNull(purchaseView, "purchaseView");
+        Intrinsics.checkNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNull(cartAbandonmentFlowResolver, "cartAbandonmentFlowResolver");
         this.cartAbandonmentView = purchaseView;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
         this.cartAbandonmentFlowResolver = cartAbandonmentFlowResolver;

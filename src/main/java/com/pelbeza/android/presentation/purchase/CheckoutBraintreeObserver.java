@@ -4,7 +4,7 @@ import com.pelbeza.android.common.profile.model.PaymentProvider;
 import com.pelbeza.android.domain.BaseCompletableObserver;
 
 import unnamed.Logger;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a checkout payment result to the purchase view. The subscription and paymentProvider are
@@ -16,9 +16,9 @@ public final class CheckoutBraintreeObserver extends BaseCompletableObserver {
     private final PurchaseView purchaseView;
 
     public CheckoutBraintreeObserver(String subscription, PaymentProvider paymentProvider, PurchaseView view) {
-        NullChecks.checkNotNull(subscription, "subscription");
-        NullChecks.checkNotNull(paymentProvider, "paymentProvider");
-        NullChecks.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(subscription, "subscription");
+        Intrinsics.checkNotNull(paymentProvider, "paymentProvider");
+        Intrinsics.checkNotNull(view, "view");
         this.subscription = subscription;
         this.paymentProvider = paymentProvider;
         this.purchaseView = view;
@@ -26,7 +26,7 @@ public final class CheckoutBraintreeObserver extends BaseCompletableObserver {
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkNotNull(e, "e");
+        Intrinsics.checkNotNull(e, "e");
         // The cause is wrapped so the log shows a payment error that carries the original
         // throwable as its cause.
         Logger.error(new BraintreeException(e), "error paying");
@@ -46,7 +46,7 @@ public final class CheckoutBraintreeObserver extends BaseCompletableObserver {
     static final class BraintreeException extends Exception {
         public BraintreeException(Throwable e) {
             super(e);
-            NullChecks.checkNotNull(e, "e");
+            Intrinsics.checkNotNull(e, "e");
         }
     }
 }

@@ -3,7 +3,7 @@ package com.pelbeza.android.presentation.purchase;
 import com.pelbeza.android.common.purchase.model.Product;
 import com.pelbeza.android.domain.BaseObservableObserver;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each received client id to the callback, together with the product being bought. Every
@@ -15,21 +15,21 @@ public final class GetBraintreeClientIdObserver extends BaseObservableObserver<S
     private final Product subscription;
 
     public GetBraintreeClientIdObserver(BraintreeCallback braintreeCallback, Product subscription) {
-        NullChecks.checkNotNull(braintreeCallback, "braintreeCallback");
-        NullChecks.checkNotNull(subscription, "subscription");
+        Intrinsics.checkNotNull(braintreeCallback, "braintreeCallback");
+        Intrinsics.checkNotNull(subscription, "subscription");
         this.braintreeCallback = braintreeCallback;
         this.subscription = subscription;
     }
 
     @Override
     public void onNext(String clientId) {
-        NullChecks.checkNotNull(clientId, "clientId");
+        Intrinsics.checkNotNull(clientId, "clientId");
         this.braintreeCallback.onReceivedBraintreeClientId(clientId, this.subscription);
     }
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkNotNull(e, "e");
+        Intrinsics.checkNotNull(e, "e");
         super.onError(e);
         this.braintreeCallback.onBraintreeClientIdError();
     }

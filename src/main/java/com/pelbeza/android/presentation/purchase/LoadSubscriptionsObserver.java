@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the purchase view with subscription prices. Only products whose period unit is MONTH are
@@ -35,9 +35,9 @@ public final class LoadSubscriptionsObserver extends BaseObservableObserver<Load
      * finishedAction may be null. The view and both A/B tests are required.
      */
     public LoadSubscriptionsObserver(PurchaseView view, DiscountAbTest discountAbTest, DiscountOnlyFor12MonthsAbTest discountOnlyFor12MonthsAbTest, Action1<LoadPurchaseSubscriptionsUseCase$FinishedEvent> finishedAction) {
-        NullChecks.checkNotNull(view, "view");
-        NullChecks.checkNotNull(discountAbTest, "discountAbTest");
-        NullChecks.checkNotNull(discountOnlyFor12MonthsAbTest, "discountOnlyFor12MonthsAbTest");
+        Intrinsics.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(discountAbTest, "discountAbTest");
+        Intrinsics.checkNotNull(discountOnlyFor12MonthsAbTest, "discountOnlyFor12MonthsAbTest");
         this.purchaseView = view;
         this.discountAbTest = discountAbTest;
         this.discountOnlyFor12MonthsAbTest = discountOnlyFor12MonthsAbTest;
@@ -46,7 +46,7 @@ public final class LoadSubscriptionsObserver extends BaseObservableObserver<Load
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkNotNull(e, "e");
+        Intrinsics.checkNotNull(e, "e");
         super.onError(e);
         this.purchaseView.hideLoading();
         this.purchaseView.showErrorLoadingSubscriptions();
@@ -54,7 +54,7 @@ public final class LoadSubscriptionsObserver extends BaseObservableObserver<Load
 
     @Override
     public void onNext(LoadPurchaseSubscriptionsUseCase$FinishedEvent event) {
-        NullChecks.checkNotNull(event, "event");
+        Intrinsics.checkNotNull(event, "event");
         // The finished action runs before prices are populated and receives the unfiltered event.
         this.purchaseView.hideLoading();
         if (this.finishedAction != null) {

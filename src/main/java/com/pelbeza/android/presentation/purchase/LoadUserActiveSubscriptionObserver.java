@@ -3,7 +3,7 @@ package com.pelbeza.android.presentation.purchase;
 import com.pelbeza.android.common.profile.model.ActiveSubscription;
 import com.pelbeza.android.domain.BaseObservableObserver;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the user's active subscription. An empty id is treated as a failure, the same as an
@@ -13,19 +13,19 @@ public final class LoadUserActiveSubscriptionObserver extends BaseObservableObse
     private final LoadUserActiveSubscriptionView loadUserActiveSubscriptionView;
 
     public LoadUserActiveSubscriptionObserver(LoadUserActiveSubscriptionView view) {
-        NullChecks.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(view, "view");
         this.loadUserActiveSubscriptionView = view;
     }
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkNotNull(e, "e");
+        Intrinsics.checkNotNull(e, "e");
         this.loadUserActiveSubscriptionView.onActiveSubscriptionFailed();
     }
 
     @Override
     public void onNext(ActiveSubscription activeSubscription) {
-        NullChecks.checkNotNull(activeSubscription, "activeSubscription");
+        Intrinsics.checkNotNull(activeSubscription, "activeSubscription");
         // An empty id means no active subscription. getId must not return null here, or the length
         // call throws.
         if (((CharSequence) activeSubscription.getId()).length() == 0) {

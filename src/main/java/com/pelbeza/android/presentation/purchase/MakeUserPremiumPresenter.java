@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.BaseInteractionArgument;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.payment.MakeUserPremiumUseCase;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the use case that makes the user premium. The result reaches the view through
@@ -18,9 +18,9 @@ public final class MakeUserPremiumPresenter extends BasePresenter {
 
     public MakeUserPremiumPresenter(PelbezaCompositeSubscription pelbezaCompositeSubscription, UserPremiumView view, MakeUserPremiumUseCase makeUserPremiumUseCase) {
         super(pelbezaCompositeSubscription);
-        NullChecks.checkNotNull(pelbezaCompositeSubscription, "pelbezaCompositeSubscription");
-        NullChecks.checkNotNull(view, "view");
-        NullChecks.checkNotNull(makeUserPremiumUseCase, "makeUserPremiumUseCase");
+        Intrinsics.checkNotNull(pelbezaCompositeSubscription, "pelbezaCompositeSubscription");
+        Intrinsics.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(makeUserPremiumUseCase, "makeUserPremiumUseCase");
         this.userPremiumView = view;
         this.makeUserPremiumUseCase = makeUserPremiumUseCase;
     }

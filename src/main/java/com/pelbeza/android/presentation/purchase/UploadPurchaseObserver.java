@@ -4,14 +4,14 @@ import com.pelbeza.android.common.purchase.exception.PurchasesNotUploadedExcepti
 import com.pelbeza.android.domain.BaseObservableObserver;
 
 import unnamed.Logger;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadPurchaseObserver extends BaseObservableObserver<Boolean> {
 
     private final PurchaseView purchaseView;
 
     public UploadPurchaseObserver(PurchaseView purchaseView) {
-        NullChecks.checkNotNull(purchaseView, "view");
+        Intrinsics.checkNotNull(purchaseView, "view");
         this.purchaseView = purchaseView;
     }
 
@@ -22,7 +22,7 @@ public final class UploadPurchaseObserver extends BaseObservableObserver<Boolean
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkNotNull(e, "e");
+        Intrinsics.checkNotNull(e, "e");
         // The parent gets the failure wrapped in PurchasesNotUploadedException, not the raw
         // throwable. The view is updated only after that.
         super.onError(new PurchasesNotUploadedException(e));

@@ -2,7 +2,7 @@ package com.pelbeza.android.presentation.purchase;
 
 import com.pelbeza.android.domain.BaseCompletableObserver;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A completable carries no value. Completing on its own means the user has become premium.
@@ -12,13 +12,13 @@ public final class UserMadePremiumObserver extends BaseCompletableObserver {
     private final UserPremiumView userPremiumView;
 
     public UserMadePremiumObserver(UserPremiumView userPremiumView) {
-        NullChecks.checkNotNull(userPremiumView, "view");
+        Intrinsics.checkNotNull(userPremiumView, "view");
         this.userPremiumView = userPremiumView;
     }
 
     @Override
     public void onError(Throwable throwable) {
-        NullChecks.checkNotNull(throwable, "e");
+        Intrinsics.checkNotNull(throwable, "e");
         // The parent handles the error first, then the view shows a connection error.
         super.onError(throwable);
         userPremiumView.showConnectionError();

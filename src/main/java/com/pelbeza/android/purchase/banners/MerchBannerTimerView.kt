@@ -17,7 +17,7 @@ import javax.inject.Inject
 import unnamed.AttrResources
 import unnamed.ColorResources
 import unnamed.ComponentProvider
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableResources
 import unnamed.IdResources
 import unnamed.LayoutResources

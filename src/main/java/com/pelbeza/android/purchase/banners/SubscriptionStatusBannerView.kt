@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.pelbeza.android.base_ui.view.BannerView
 import com.pelbeza.android.common.purchase.model.SubscriptionStatus
 import unnamed.ComponentProvider
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.IdResources
 import unnamed.LayoutResources
 import unnamed.PremiumComponent

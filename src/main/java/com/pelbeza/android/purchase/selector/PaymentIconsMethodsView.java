@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.DefaultConstructorMarker2;
 import unnamed.DimensionResources;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiPaymentMethod;
 import unnamed.ViewExtensionsKt;
 

@@ -11,13 +11,13 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.ColorAttributes;
 import unnamed.DefaultConstructorMarker2;
 import unnamed.IdResources;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.LayoutResources;
 import unnamed.PaymentSelectorListener;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UiPaymentMethod;
 import unnamed.ViewBindings;
 

@@ -12,10 +12,10 @@ import java.net.URL;
 
 import unnamed.ActivityUtils;
 import unnamed.ColorResources;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.CustomTabsIntent;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.Logger;
 import unnamed.SubscriptionProduct;

@@ -8,21 +8,21 @@ import android.widget.TextView;
 
 import unnamed.AnimationUtils2;
 import unnamed.ColorResources;
-import unnamed.ContextCompat;
-import unnamed.DefaultConstructorMarker;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableResources;
 import unnamed.IdResources;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LayoutResources;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StringResources;
 import unnamed.StyleResources;
 import unnamed.UiSubscription;
 import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionBoxRedesignedView extends FrameLayout {
     public static final KProperty[] subscriptionBindings;

@@ -13,9 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityUtils;
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.UserReferralData;
 
 /**
@@ -75,18 +75,18 @@ public final class ReferralOrganicActivity extends ReferralActivity {
             if (view1 != null) {
                 extraCardsContainer.addView(view1, new ViewGroup.LayoutParams(-1, -2));
             } else {
-                Intrinsics.q("inviteCard");
+                Intrinsics.throwUninitializedPropertyAccessException("inviteCard");
                 throw null;
             }
         } else {
-            Intrinsics.q("headerCard");
+            Intrinsics.throwUninitializedPropertyAccessException("headerCard");
             throw null;
         }
     }
     
     @Override
     public void populateReferrals(List<UserReferralData> referrals) {
-        Intrinsics.e(referrals, "referrals");
+        Intrinsics.checkNotNullParameter(referrals, "referrals");
         // inviteCard is assigned only in initExtraCards, so calling this earlier throws
         // NullPointerException.
         inviteCard.populate(referrals, getImageLoader());

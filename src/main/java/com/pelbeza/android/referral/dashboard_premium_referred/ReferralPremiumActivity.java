@@ -13,10 +13,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityUtils;
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.R;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserReferralData;
 
 /**
@@ -75,18 +75,18 @@ public final class ReferralPremiumActivity extends ReferralActivity {
             if (view1 != null) {
                 extraCardsContainer.addView(view1, new ViewGroup.LayoutParams(-1, -2));
             } else {
-                Intrinsics.q("inviteCard");
+                Intrinsics.throwUninitializedPropertyAccessException("inviteCard");
                 throw null;
             }
         } else {
-            Intrinsics.q("headerCard");
+            Intrinsics.throwUninitializedPropertyAccessException("headerCard");
             throw null;
         }
     }
     
     @Override
     public void populateReferrals(List<UserReferralData> referrals) {
-        Intrinsics.e(referrals, "referrals");
+        Intrinsics.checkNotNullParameter(referrals, "referrals");
         // With 5 or more referrals the header title is replaced, and with 4 it keeps the layout's
         // text. The invite card switches its own title at the same count of 5.
         if (referrals.size() >= 5) {

@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.ab_test;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for static members, with no state. The marker constructor only delegates to the private

@@ -2,7 +2,7 @@ package com.pelbeza.android.repository.ab_test;
 
 import com.pelbeza.android.common.purchase.DiscountValue;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Static holder with no state. It also gives public access to the package-private discount amount.

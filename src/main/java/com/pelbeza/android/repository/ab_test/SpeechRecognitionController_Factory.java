@@ -2,7 +2,7 @@ package com.pelbeza.android.repository.ab_test;
 
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.ab_test;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -4,7 +4,7 @@ import com.pelbeza.android.repository.environment.data_source.EnvironmentApiData
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no EnvironmentRepository itself; every get() builds a new one.

@@ -1,7 +1,7 @@
 package com.pelbeza.android.repository.feature_flag;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class PaymentFeatureFlag_Factory implements Factory<PaymentFeatureFlag> {
 

@@ -3,7 +3,7 @@ package com.pelbeza.android.repository.feature_flag;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no flag instance; every get() builds a new ReferralProgrammeFeatureFlag from both

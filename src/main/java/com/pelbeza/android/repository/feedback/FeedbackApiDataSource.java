@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.feedback;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * Sends one feedback entry; the returned Completable reports only success or failure, with no

@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.feedback;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * Passes feedback straight to the API data source, adding no validation, caching or retry.

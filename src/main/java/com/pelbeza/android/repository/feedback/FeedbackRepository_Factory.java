@@ -1,7 +1,7 @@
 package com.pelbeza.android.repository.feedback;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FeedbackRepository instances from a provider of the API data source.

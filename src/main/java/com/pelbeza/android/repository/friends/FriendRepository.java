@@ -8,7 +8,7 @@ import com.pelbeza.android.common.profile.model.Friendship;
 
 import java.util.List;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DelayedBooleanObservable;
 
 /**

@@ -4,8 +4,8 @@ import com.pelbeza.android.common.friends.Friend;
 
 import java.util.List;
 
-import unnamed.Consumer;
-import unnamed.NullChecks;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringChecks;
 
 /**
@@ -32,7 +32,7 @@ final class FriendRepositoryImpl$loadFriendsOfUser$1<T> implements Consumer {
         // skips it, so search results are never stored.
         if (filter != null && StringChecks.isBlank((CharSequence) filter)) {
             FriendRepositoryImpl friendRepositoryImpl = this.this$0;
-            NullChecks.checkExpressionValueIsNotNull(list, "friends");
+            Intrinsics.checkNotNullExpressionValue(list, "friends");
             friendRepositoryImpl.persistFriends(list);
         }
     }

@@ -11,11 +11,11 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import java.util.List;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DelayedBooleanObservable;
 import unnamed.ObservableSource;
-import unnamed.Consumer;
-import unnamed.NullChecks;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the remote API with a local friend store. Only the friends list of the logged user
@@ -31,9 +31,9 @@ public final class FriendRepositoryImpl implements FriendRepository {
      * construction rather than on first use.
      */
     public FriendRepositoryImpl(FriendApiDataSource friendApiDataSource, FriendDbDataSource friendDbDataSource, SessionPreferencesDataSource sessionPreferencesDataSource) {
-        NullChecks.checkParameterIsNotNull(friendApiDataSource, "friendApiDataSource");
-        NullChecks.checkParameterIsNotNull(friendDbDataSource, "friendDbDataSource");
-        NullChecks.checkParameterIsNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(friendApiDataSource, "friendApiDataSource");
+        Intrinsics.checkNotNullParameter(friendDbDataSource, "friendDbDataSource");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
         this.apiDataSource = friendApiDataSource;
         this.dbDataSource = friendDbDataSource;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
@@ -46,28 +46,28 @@ public final class FriendRepositoryImpl implements FriendRepository {
 
     @Override // com.pelbeza.android.repository.friends.FriendRepository
     public DelayedBooleanObservable<Friendship> sendFriendRequest(String userId) {
-        NullChecks.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return this.apiDataSource.sendFriendRequest(userId);
     }
 
     @Override // com.pelbeza.android.repository.friends.FriendRepository
     public DelayedBooleanObservable<Friendship> respondToFriendRequest(String userId, boolean accept) {
-        NullChecks.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return this.apiDataSource.respondToFriendRequest(userId, accept);
     }
 
     @Override // com.pelbeza.android.repository.friends.FriendRepository
     public DelayedBooleanObservable<Friendship> removeFriend(String userId) {
-        NullChecks.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return this.apiDataSource.removeFriend(userId);
     }
 
     @Override // com.pelbeza.android.repository.friends.FriendRepository
     public DelayedBooleanObservable<List<Friend>> loadFriendsOfUser(String userId, Language language, String filter, int offset, int limit, boolean flag) {
-        NullChecks.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         // This decides whether local storage is used at all; a null logged-user id never equals
         // the non-null userId checked above.
-        boolean isLoggedUser = NullChecks.areEqual(userId, this.sessionPreferencesDataSource.getLoggedUserId());
+        boolean isLoggedUser = Intrinsics.areEqual(userId, this.sessionPreferencesDataSource.getLoggedUserId());
         // The local query is built for every user but is only subscribed to as a fallback for the
         // logged user. It takes no userId or limit, so it returns what the store holds for that
         // language, filter and offset.
@@ -78,14 +78,14 @@ public final class FriendRepositoryImpl implements FriendRepository {
         if (isLoggedUser) {
             // For the logged user the loaded friends may be stored locally, and the local copy is used when the API fails
             apiObservable = apiObservable.doOnNext((Consumer) new FriendRepositoryImpl$loadFriendsOfUser$1(this, filter)).onErrorResumeNext((ObservableSource) loadFriendsOfUser);
-            NullChecks.checkExpressionValueIsNotNull(apiObservable, "loadFriendsOfUser\n      \u2026rResumeNext(dbObservable)");
+            Intrinsics.checkNotNullExpressionValue(apiObservable, "loadFriendsOfUser\n      \u2026rResumeNext(dbObservable)");
         }
         return apiObservable;
     }
 
     @Override // com.pelbeza.android.repository.friends.FriendRepository
     public DelayedBooleanObservable<List<RecommendedFriend>> loadFriendRecommendationList(Language language) {
-        NullChecks.checkParameterIsNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         return this.apiDataSource.loadFriendRecommendationList(language);
     }
 
@@ -103,7 +103,7 @@ public final class FriendRepositoryImpl implements FriendRepository {
 
     @Override // com.pelbeza.android.repository.friends.FriendRepository
     public Completable sendBatchFriendRequest(List<String> userIds, boolean flag) {
-        NullChecks.checkParameterIsNotNull(userIds, "userIds");
+        Intrinsics.checkNotNullParameter(userIds, "userIds");
         return this.apiDataSource.sendBatchFriendRequest(userIds, flag);
     }
 }

@@ -5,7 +5,7 @@ import com.pelbeza.android.repository.friends.data_source.FriendDbDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates FriendRepositoryImpl from three providers in the order API, database, session

@@ -3,7 +3,7 @@ package com.pelbeza.android.repository.help_others;
 import com.pelbeza.android.repository.help_others.data_source.SocialApiDataSource;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SocialRepositoryImpl from a provider of SocialApiDataSource.

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.CompletableTask;
 import unnamed.DelayedBooleanObservable;
 import unnamed.StreamSource;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Merges cached and API notifications. Only the first page is read from and written to the local

@@ -6,7 +6,7 @@ import com.pelbeza.android.repository.profile.data_source.UserApiDataSource;
 import com.pelbeza.android.repository.profile.data_source.UserDbDataSource;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory. Each get() builds a new NotificationRepositoryImpl and does not cache

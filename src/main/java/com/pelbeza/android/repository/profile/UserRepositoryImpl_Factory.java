@@ -7,7 +7,7 @@ import com.pelbeza.android.repository.profile.data_source.UserApiDataSource;
 import com.pelbeza.android.repository.profile.data_source.UserDbDataSource;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UserRepositoryImpl from five providers. It holds only the providers, so no data source is

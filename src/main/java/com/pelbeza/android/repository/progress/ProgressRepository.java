@@ -22,9 +22,9 @@ import java.util.Set;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.Completable;
-import unnamed.Consumer;
-import unnamed.Observable;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 import unnamed.hsk;
 import unnamed.hso;
 import unnamed.htc;

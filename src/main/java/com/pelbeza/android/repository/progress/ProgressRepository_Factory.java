@@ -5,7 +5,7 @@ import com.pelbeza.android.repository.progress.data_source.ProgressApiDataSource
 import com.pelbeza.android.repository.progress.data_source.ProgressDbDataSource;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ProgressRepository from three providers.

@@ -5,8 +5,8 @@ import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 
 import java.util.List;
 
-import unnamed.Completable;
-import unnamed.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Store-side loading of subscriptions and purchases, plus a setUp step returned as a Completable.

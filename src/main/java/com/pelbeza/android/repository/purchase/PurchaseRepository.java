@@ -6,8 +6,8 @@ import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 
 import java.util.List;
 
-import unnamed.Completable;
-import unnamed.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Subscriptions, store purchases and Braintree checkout behind one interface.

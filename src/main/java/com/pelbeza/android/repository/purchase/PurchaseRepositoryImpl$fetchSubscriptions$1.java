@@ -2,12 +2,12 @@ package com.pelbeza.android.repository.purchase;
 
 import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 
-import unnamed.FunctionReference;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KDeclarationContainer;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Function reference to PurchaseRepositoryImpl.saveSubscriptions. getName, getOwner and
@@ -23,7 +23,7 @@ final class PurchaseRepositoryImpl$fetchSubscriptions$1 extends FunctionReferenc
     }
 
     public final void invoke(SubscriptionsInfo subscriptionsInfo) {
-        Intrinsics.n(subscriptionsInfo, "p1");
+        Intrinsics.checkNotNullParameter(subscriptionsInfo, "p1");
         ((PurchaseRepositoryImpl) this.receiver).saveSubscriptions(subscriptionsInfo);
     }
 

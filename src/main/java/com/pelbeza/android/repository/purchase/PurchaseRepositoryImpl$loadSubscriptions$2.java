@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.purchase;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.joz;
 
 /**

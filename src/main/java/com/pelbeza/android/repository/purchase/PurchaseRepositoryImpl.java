@@ -11,13 +11,13 @@ import com.pelbeza.android.repository.purchase.data_source.GooglePurchaseDataSou
 
 import java.util.List;
 
-import unnamed.Action;
-import unnamed.Completable;
-import unnamed.Consumer;
-import unnamed.Function;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 import unnamed.ObservableSource;
 import unnamed.ihj;
 
@@ -33,10 +33,10 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
     private final ApplicationDataSource applicationDataSource;
 
     public PurchaseRepositoryImpl(ApplicationDataSource applicationDataSource, GooglePurchaseDataSource googlePurchaseDataSource, ApiPurchaseDataSource apiPurchaseDataSource, DbSubscriptionsDataSource dbSubscriptionsDataSource) {
-        Intrinsics.n(applicationDataSource, "applicationDataSource");
-        Intrinsics.n(googlePurchaseDataSource, "googlePurchaseDataSource");
-        Intrinsics.n(apiPurchaseDataSource, "apiPurchaseDataSource");
-        Intrinsics.n(dbSubscriptionsDataSource, "dbSubscriptionsDataSource");
+        Intrinsics.checkNotNullParameter(applicationDataSource, "applicationDataSource");
+        Intrinsics.checkNotNullParameter(googlePurchaseDataSource, "googlePurchaseDataSource");
+        Intrinsics.checkNotNullParameter(apiPurchaseDataSource, "apiPurchaseDataSource");
+        Intrinsics.checkNotNullParameter(dbSubscriptionsDataSource, "dbSubscriptionsDataSource");
         this.applicationDataSource = applicationDataSource;
         this.googlePurchaseDataSource = googlePurchaseDataSource;
         this.apiPurchaseDataSource = apiPurchaseDataSource;
@@ -58,18 +58,18 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
     private final Observable<SubscriptionsInfo> loadDefaultSubscriptionsOrEmpty() {
         if (isChineseApp()) {
             Observable empty = Observable.empty();
-            Intrinsics.m(empty, "Observable.empty()");
+            Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
             return empty;
         }
         Observable<SubscriptionsInfo> loadDefaultSubscriptions = this.googlePurchaseDataSource.loadDefaultSubscriptions();
-        Intrinsics.m(loadDefaultSubscriptions, "googlePurchaseDataSource…oadDefaultSubscriptions()");
+        Intrinsics.checkNotNullExpressionValue(loadDefaultSubscriptions, "googlePurchaseDataSource…oadDefaultSubscriptions()");
         return loadDefaultSubscriptions;
     }
 
     @Override
     public Observable<String> getBraintreeClientId() {
         Observable<String> braintreeClientId = this.apiPurchaseDataSource.getBraintreeClientId();
-        Intrinsics.m(braintreeClientId, "apiPurchaseDataSource.braintreeClientId");
+        Intrinsics.checkNotNullExpressionValue(braintreeClientId, "apiPurchaseDataSource.braintreeClientId");
         return braintreeClientId;
     }
 
@@ -78,11 +78,11 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
         // The Chinese app never touches googlePurchaseDataSource, so setUp completes immediately.
         if (isChineseApp()) {
             Completable complete = Completable.complete();
-            Intrinsics.m(complete, "Completable.complete()");
+            Intrinsics.checkNotNullExpressionValue(complete, "Completable.complete()");
             return complete;
         }
         Completable setUp = this.googlePurchaseDataSource.setUp();
-        Intrinsics.m(setUp, "googlePurchaseDataSource.setUp()");
+        Intrinsics.checkNotNullExpressionValue(setUp, "googlePurchaseDataSource.setUp()");
         return setUp;
     }
 
@@ -93,13 +93,13 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
         Observable c = loadDbSubscriptions().j((Function) new Function<SubscriptionsInfo, Observable<SubscriptionsInfo>>() {
             @Override
             public final Observable<SubscriptionsInfo> apply(SubscriptionsInfo it) {
-                Intrinsics.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A stored but empty SubscriptionsInfo counts as missing and triggers a fetch from
                 // the source.
                 return it.getSubscriptions().isEmpty() ? fetchSubscriptions() : Observable.cf(it);
             }
         }).b((Consumer) PurchaseRepositoryImpl$loadSubscriptions$2.INSTANCE).c((ObservableSource) loadDefaultSubscriptionsOrEmpty());
-        Intrinsics.m(c, "databaseSubscriptions\n  …ext(defaultSubscriptions)");
+        Intrinsics.checkNotNullExpressionValue(c, "databaseSubscriptions\n  …ext(defaultSubscriptions)");
         return c;
     }
 
@@ -111,10 +111,10 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
         Observable c = loadSourceSubscriptions().c((Consumer) new Consumer() {
             public final void accept(Object p1) {
                 // The Unit result of saveFunction is only checked, never used.
-                Intrinsics.m(saveFunction.invoke(p1), "invoke(...)");
+                Intrinsics.checkNotNullExpressionValue(saveFunction.invoke(p1), "invoke(...)");
             }
         });
-        Intrinsics.m(c, "getApiSubscriptions()\n  …Next(::saveSubscriptions)");
+        Intrinsics.checkNotNullExpressionValue(c, "getApiSubscriptions()\n  …Next(::saveSubscriptions)");
         return c;
     }
 
@@ -135,28 +135,28 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
             // The error is delivered through the observable rather than thrown:
             // CantLoadUserPurchasesException wrapping UnsupportedOperationException.
             Observable error = Observable.error((Throwable) new CantLoadUserPurchasesException((Throwable) new UnsupportedOperationException()));
-            Intrinsics.m(error, "Observable.error(CantLoa…tedOperationException()))");
+            Intrinsics.checkNotNullExpressionValue(error, "Observable.error(CantLoa…tedOperationException()))");
             return error;
         }
         Observable loadUserPurchases = this.googlePurchaseDataSource.loadUserPurchases();
-        Intrinsics.m(loadUserPurchases, "googlePurchaseDataSource.loadUserPurchases()");
+        Intrinsics.checkNotNullExpressionValue(loadUserPurchases, "googlePurchaseDataSource.loadUserPurchases()");
         return loadUserPurchases;
     }
 
     @Override
     public boolean uploadUserPurchases(List<Purchase> list, boolean isFree, boolean isTrial) {
-        Intrinsics.n(list, "purchaseList");
+        Intrinsics.checkNotNullParameter(list, "purchaseList");
         return isChineseApp() ? false : this.googlePurchaseDataSource.uploadPurchases(list, isFree, isTrial);
     }
 
     @Override
     public Completable checkoutBraintreeNonce(String nonce, String braintreeId, PaymentMethod paymentMethod) {
-        Intrinsics.n(nonce, "nonce");
-        Intrinsics.n(braintreeId, "braintreeId");
-        Intrinsics.n(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(braintreeId, "braintreeId");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         // The app's package name is added to every checkout request.
         Completable checkOutNonce = this.apiPurchaseDataSource.checkOutNonce(nonce, braintreeId, this.applicationDataSource.getPackageName(), paymentMethod);
-        Intrinsics.m(checkOutNonce, "apiPurchaseDataSource.ch…ckageName, paymentMethod)");
+        Intrinsics.checkNotNullExpressionValue(checkOutNonce, "apiPurchaseDataSource.ch…ckageName, paymentMethod)");
         return checkOutNonce;
     }
 
@@ -167,11 +167,11 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
     private final Observable<SubscriptionsInfo> loadSourceSubscriptions() {
         if (isChineseApp()) {
             Observable loadSubscriptions = this.apiPurchaseDataSource.loadSubscriptions();
-            Intrinsics.m(loadSubscriptions, "apiPurchaseDataSource.loadSubscriptions()");
+            Intrinsics.checkNotNullExpressionValue(loadSubscriptions, "apiPurchaseDataSource.loadSubscriptions()");
             return loadSubscriptions;
         }
         Observable loadSubscriptions2 = this.googlePurchaseDataSource.loadSubscriptions();
-        Intrinsics.m(loadSubscriptions2, "googlePurchaseDataSource.loadSubscriptions()");
+        Intrinsics.checkNotNullExpressionValue(loadSubscriptions2, "googlePurchaseDataSource.loadSubscriptions()");
         return loadSubscriptions2;
     }
 
@@ -186,7 +186,7 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
     @Override
     public Completable cancelSubscription() {
         Completable cancelSubscription = this.apiPurchaseDataSource.cancelSubscription();
-        Intrinsics.m(cancelSubscription, "apiPurchaseDataSource.cancelSubscription()");
+        Intrinsics.checkNotNullExpressionValue(cancelSubscription, "apiPurchaseDataSource.cancelSubscription()");
         return cancelSubscription;
     }
 }

@@ -9,9 +9,9 @@ import com.pelbeza.android.common.studyplan.StudyPlanStatus;
 
 import java.util.Map;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DelayedBooleanObservable;
-import unnamed.Maybe;
+import io.reactivex.Maybe;
 import unnamed.Moment;
 
 public interface StudyPlanRepository {

@@ -5,7 +5,7 @@ import com.pelbeza.android.common.course.model.VocabularyEntity;
 
 import java.util.List;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DelayedBooleanObservable;
 
 public interface VocabRepository {

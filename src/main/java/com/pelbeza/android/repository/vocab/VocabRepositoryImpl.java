@@ -16,13 +16,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Completable;
-import unnamed.CompletableEmitter;
-import unnamed.CompletableOnSubscribe;
-import unnamed.Consumer;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.functions.Consumer;
 import unnamed.DelayedBooleanObservable;
 import unnamed.Exceptions;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Keeps the user's saved vocabulary in step between the local DB and the API. The course language

@@ -8,8 +8,8 @@ import android.content.Intent;
 import unnamed.AbstractAnalyticsTracker;
 import unnamed.ActivityUtils;
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Logs exactly one shareDailyGoal event per broadcast, labelled by the package of the component

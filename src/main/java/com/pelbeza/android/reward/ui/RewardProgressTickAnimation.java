@@ -2,10 +2,10 @@ package com.pelbeza.android.reward.ui;
 
 import android.widget.ImageView;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 /**

@@ -13,21 +13,21 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import unnamed.AndroidHelpersKt;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.RDimenRes;
 import unnamed.RIdRes;
 import unnamed.RLayoutRes;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UiActivity;
 import unnamed.UiComponent;
 import unnamed.UiUnit;
 import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row with one circle per child of a unit. A spacer separates each pair of circles, and a circle

@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import unnamed.ActivityUtils;
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.R;
 import unnamed.SpannableUtils;
 import unnamed.ViewExtensions;

@@ -23,11 +23,11 @@ import unnamed.ArraysUtil;
 import unnamed.Consumer2;
 import unnamed.CourseRepository;
 import unnamed.DefaultConstructorMarker2;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.R;
 import unnamed.UiLanguage;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivity {
     public HashMap _$_findViewCache;

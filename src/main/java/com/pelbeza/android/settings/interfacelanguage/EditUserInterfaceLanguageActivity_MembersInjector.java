@@ -11,8 +11,8 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.time.Clock;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Same injection pattern as the other screens: the eight base-activity fields first, then

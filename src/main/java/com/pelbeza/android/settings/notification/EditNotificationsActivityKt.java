@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditNotificationsActivityKt {
     /**
@@ -12,7 +12,7 @@ public final class EditNotificationsActivityKt {
      * FLAG_ACTIVITY_NEW_TASK.
      */
     public static final void launchEditNotificationsActivity(Activity context) {
-        NullChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         context.startActivity(new Intent((Context) context, EditNotificationsActivity.class));
     }
 }

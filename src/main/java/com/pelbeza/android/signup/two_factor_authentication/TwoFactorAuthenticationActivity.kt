@@ -15,7 +15,7 @@ import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.signup.LoginRegisterErrorCauseUiDomainMapper
 import com.pelbeza.android.ui_model.onboarding.UiRegistrationType
 import unnamed.AuthenticationCodeListener
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.ColorRes
 import unnamed.IdRes
 import unnamed.IntentExtras

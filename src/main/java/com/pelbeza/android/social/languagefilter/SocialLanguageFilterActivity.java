@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
 
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.LanguageFilterFragment;
 import unnamed.LayoutIds;
 import unnamed.SocialLanguageFilterInjector;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import com.pelbeza.android.ui_model.course.UiLanguageLevel;
 
 import unnamed.ColorResources;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DimenResources;
 import unnamed.FluencyListener;
 

@@ -12,8 +12,8 @@ import android.widget.ProgressBar;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -37,8 +37,8 @@ public final class WeeklyChallengeProgressView extends LinearLayout {
 
     public WeeklyChallengeProgressView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         LinearLayout.inflate(context, LayoutIds.view_weekly_challenge_progress, this);
     }
 
@@ -56,7 +56,7 @@ public final class WeeklyChallengeProgressView extends LinearLayout {
             return;
         }
         // Reached when called before onFinishInflate has bound the bar. This path throws.
-        Intrinsics.q("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 
@@ -86,7 +86,7 @@ public final class WeeklyChallengeProgressView extends LinearLayout {
     public void onFinishInflate() {
         super.onFinishInflate();
         View findViewById = findViewById(ViewIds.weekly_challenge_progress_bar);
-        Intrinsics.d(findViewById, "findViewById(R.id.weekly_challenge_progress_bar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.weekly_challenge_progress_bar)");
         this.progressBar = (ProgressBar) findViewById;
     }
 
@@ -102,7 +102,7 @@ public final class WeeklyChallengeProgressView extends LinearLayout {
             if (progressBar2 != null) {
                 progressBar2.setProgress(this.progress);
             } else {
-                Intrinsics.q("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
         } else {
@@ -127,7 +127,7 @@ public final class WeeklyChallengeProgressView extends LinearLayout {
             if (progressBar2 != null) {
                 progressBar2.setMax(intValue);
             } else {
-                Intrinsics.q("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
         }

@@ -13,8 +13,8 @@ import com.pelbeza.android.ui_model.studyplan.UiStudyPlanMotivation;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StudyPlan;
 import unnamed.StudyPlanLayoutIds;
 import unnamed.StudyPlanMapperKt;
@@ -52,7 +52,7 @@ public final class GoalCardView extends ConstraintLayout {
      */
     public GoalCardView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, StudyPlanLayoutIds.view_goal_card, this);
         bindViews();
     }
@@ -69,7 +69,7 @@ public final class GoalCardView extends ConstraintLayout {
         // Throws if setCallback has not been called. A tap on settings after populate reaches
         // here.
         if (callback == null) {
-            Intrinsics.q("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
         return callback;
@@ -86,7 +86,7 @@ public final class GoalCardView extends ConstraintLayout {
         // shown.
         if (goal != null) {
             String string = context.getString(StudyPlanMapperKt.getStringResFor(goal));
-            Intrinsics.d(string, "context.getString(requir\u2026.goal).getStringResFor())");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(requir\u2026.goal).getStringResFor())");
             return string;
         }
         throw new IllegalArgumentException("Required value was null.".toString());
@@ -112,11 +112,11 @@ public final class GoalCardView extends ConstraintLayout {
                 if (view2 != null) {
                     ViewExtensions.hide(view2);
                 } else {
-                    Intrinsics.q("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
             } else {
-                Intrinsics.q("completedLabel");
+                Intrinsics.throwUninitializedPropertyAccessException("completedLabel");
                 throw null;
             }
         } else {
@@ -127,11 +127,11 @@ public final class GoalCardView extends ConstraintLayout {
                 if (view4 != null) {
                     ViewExtensions.show(view4);
                 } else {
-                    Intrinsics.q("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
             } else {
-                Intrinsics.q("completedLabel");
+                Intrinsics.throwUninitializedPropertyAccessException("completedLabel");
                 throw null;
             }
         }
@@ -159,8 +159,8 @@ public final class GoalCardView extends ConstraintLayout {
     public final void populate(StudyPlan studyPlan, UiLanguage uiLanguage) {
         // Views are filled in order. If one is unbound the method throws, leaving the earlier ones
         // already updated and the loading view still visible.
-        Intrinsics.e(studyPlan, "studyPlan");
-        Intrinsics.e(uiLanguage, "language");
+        Intrinsics.checkNotNullParameter(studyPlan, "studyPlan");
+        Intrinsics.checkNotNullParameter(uiLanguage, "language");
         CircleImageView circleImageView = this.image;
         if (circleImageView != null) {
             circleImageView.setImageResource(getMotivationImageRes(studyPlan));
@@ -177,7 +177,7 @@ public final class GoalCardView extends ConstraintLayout {
                         // string it names is formatted with the user-facing language name as its
                         // argument.
                         Integer motivationDescription = studyPlan.getMotivationDescription();
-                        Intrinsics.c(motivationDescription);
+                        Intrinsics.checkNotNull(motivationDescription);
                         textView3.setText(context.getString(motivationDescription.intValue(), getContext().getString(uiLanguage.getUserFacingStringResId())));
                         View view = this.settingsView;
                         if (view != null) {
@@ -202,30 +202,30 @@ public final class GoalCardView extends ConstraintLayout {
                                     updateCompletionState(studyPlan);
                                     return;
                                 }
-                                Intrinsics.q("loadingView");
+                                Intrinsics.throwUninitializedPropertyAccessException("loadingView");
                                 throw null;
                             }
-                            Intrinsics.q("content");
+                            Intrinsics.throwUninitializedPropertyAccessException("content");
                             throw null;
                         }
-                        Intrinsics.q("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    Intrinsics.q("subtitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                     throw null;
                 }
-                Intrinsics.q("level");
+                Intrinsics.throwUninitializedPropertyAccessException("level");
                 throw null;
             }
-            Intrinsics.q("eta");
+            Intrinsics.throwUninitializedPropertyAccessException("eta");
             throw null;
         }
-        Intrinsics.q("image");
+        Intrinsics.throwUninitializedPropertyAccessException("image");
         throw null;
     }
 
     public final void setCallback(Callback callback) {
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
@@ -239,28 +239,28 @@ public final class GoalCardView extends ConstraintLayout {
      */
     public final void bindViews() {
         View findViewById = findViewById(StudyPlanViewIds.image);
-        Intrinsics.d(findViewById, "findViewById(R.id.image)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.image)");
         this.image = (CircleImageView) findViewById;
         View findViewById2 = findViewById(StudyPlanViewIds.level);
-        Intrinsics.d(findViewById2, "findViewById(R.id.level)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.level)");
         this.levelView = (TextView) findViewById2;
         View findViewById3 = findViewById(StudyPlanViewIds.subtitle);
-        Intrinsics.d(findViewById3, "findViewById(R.id.subtitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.subtitle)");
         this.subtitleView = (TextView) findViewById3;
         View findViewById4 = findViewById(StudyPlanViewIds.eta);
-        Intrinsics.d(findViewById4, "findViewById(R.id.eta)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.eta)");
         this.etaView = (TextView) findViewById4;
         View findViewById5 = findViewById(StudyPlanViewIds.settings);
-        Intrinsics.d(findViewById5, "findViewById(R.id.settings)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.settings)");
         this.settingsView = findViewById5;
         View findViewById6 = findViewById(StudyPlanViewIds.loading_view);
-        Intrinsics.d(findViewById6, "findViewById(R.id.loading_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.loading_view)");
         this.loadingView = findViewById6;
         View findViewById7 = findViewById(StudyPlanViewIds.content);
-        Intrinsics.d(findViewById7, "findViewById(R.id.content)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.content)");
         this.contentView = findViewById7;
         View findViewById8 = findViewById(StudyPlanViewIds.completed_label);
-        Intrinsics.d(findViewById8, "findViewById(R.id.completed_label)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.completed_label)");
         this.completedLabelView = findViewById8;
     }
 }

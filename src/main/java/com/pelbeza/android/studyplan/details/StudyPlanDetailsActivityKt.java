@@ -7,7 +7,7 @@ import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.common.studyplan.StudyPlanOnboardingSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanDetailsActivityKt {
     /**
@@ -15,9 +15,9 @@ public final class StudyPlanDetailsActivityKt {
      * extras through IntentHelper. All three arguments are checked for null first.
      */
     public static final void startStudyPlanDetailsForLanguage(Context context, Language language, StudyPlanOnboardingSource studyPlanOnboardingSource) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(language, "lang");
-        NullChecks.checkNotNullParameter(studyPlanOnboardingSource, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(language, "lang");
+        Intrinsics.checkNotNullParameter(studyPlanOnboardingSource, "source");
         Intent intent = new Intent(context, StudyPlanDetailsActivity.class);
         IntentHelper.putLearningLanguage(intent, language);
         IntentHelper.putStudyPlanOnboardingSource(intent, studyPlanOnboardingSource);

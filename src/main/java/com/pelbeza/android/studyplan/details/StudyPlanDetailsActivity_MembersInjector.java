@@ -12,8 +12,8 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.time.Clock;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injected fields in this order: the BaseActionBarActivity fields, then the

@@ -8,7 +8,7 @@ import com.pelbeza.android.studyplan.settings.LoadedStudyPlanObserver;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase$InteractionArgument;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the study plan for a language and hands the result to the view through
@@ -23,22 +23,22 @@ public final class StudyPlanDetailsPresenter extends BasePresenter {
         // Java requires the super call to come first, so the subscription reaches BasePresenter
         // before it is null-checked.
         super(pelbezaCompositeSubscription);
-        NullChecks.checkNotNullParameter(pelbezaCompositeSubscription, "compositeSubscription");
-        NullChecks.checkNotNullParameter(studyPlanDetailsView, "studyPlanView");
-        NullChecks.checkNotNullParameter(getStudyPlanUseCase, "getStudyPlanUseCase");
-        NullChecks.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(pelbezaCompositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNullParameter(studyPlanDetailsView, "studyPlanView");
+        Intrinsics.checkNotNullParameter(getStudyPlanUseCase, "getStudyPlanUseCase");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
         this.studyPlanView = studyPlanDetailsView;
         this.getStudyPlanUseCase = getStudyPlanUseCase;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
     }
 
     public final void loadStudyPlan(Language language) {
-        NullChecks.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         GetStudyPlanUseCase getStudyPlanUseCase = this.getStudyPlanUseCase;
         StudyPlanDetailsView studyPlanDetailsView = this.studyPlanView;
         String userName = this.sessionPreferencesDataSource.getUserName();
         // The stored user name must be non-null, and it is checked before the use case starts.
-        NullChecks.checkNotNullExpressionValue(userName, "sessionPreferencesDataSource.userName");
+        Intrinsics.checkNotNullExpressionValue(userName, "sessionPreferencesDataSource.userName");
         // addSubscription ties this load to the presenter's composite subscription.
         addSubscription(getStudyPlanUseCase.execute(new LoadedStudyPlanObserver(studyPlanDetailsView, userName, language), new GetStudyPlanUseCase$InteractionArgument(language)));
     }

@@ -3,7 +3,7 @@ package com.pelbeza.android.studyplan.domain;
 import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the language whose study plan is deleted; null is rejected at construction, so
@@ -13,7 +13,7 @@ public final class DeleteStudyPlanUseCase$InteractionArgument extends BaseIntera
     private final Language language;
 
     public DeleteStudyPlanUseCase$InteractionArgument(Language language) {
-        NullChecks.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
     }
 

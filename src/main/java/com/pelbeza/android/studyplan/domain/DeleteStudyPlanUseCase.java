@@ -4,8 +4,8 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.studyplan.StudyPlanRepository;
 
-import unnamed.Completable;
-import unnamed.NullChecks;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the study plan for one language through the repository.
@@ -17,14 +17,14 @@ public final class DeleteStudyPlanUseCase extends CompletableUseCase<DeleteStudy
         // Java requires the super call first, so a null postExecutionThread reaches the base
         // constructor before the check below throws.
         super(postExecutionThread);
-        NullChecks.checkNotNullParameter(postExecutionThread, "postExecutionThread");
-        NullChecks.checkNotNullParameter(studyPlanRepository, "studyPlanRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(studyPlanRepository, "studyPlanRepository");
         this.studyPlanRepository = studyPlanRepository;
     }
 
     @Override
     public Completable buildUseCaseObservable(DeleteStudyPlanUseCase$InteractionArgument interactionArgument) {
-        NullChecks.checkNotNullParameter(interactionArgument, "interactionArgument");
+        Intrinsics.checkNotNullParameter(interactionArgument, "interactionArgument");
         return this.studyPlanRepository.deleteStudyPlan(interactionArgument.getLanguage());
     }
 }

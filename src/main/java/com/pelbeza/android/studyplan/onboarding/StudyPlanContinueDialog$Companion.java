@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 import com.pelbeza.android.studyplan.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanContinueDialog$Companion {
     private StudyPlanContinueDialog$Companion() {
@@ -23,9 +23,9 @@ public final class StudyPlanContinueDialog$Companion {
      * string's placeholder order.
      */
     public final StudyPlanContinueDialog newInstance(Context context, String activeStudyPlanLanguage, String newStudyPlanLanguage) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(activeStudyPlanLanguage, "activeStudyPlanLanguage");
-        NullChecks.checkNotNullParameter(newStudyPlanLanguage, "newStudyPlanLanguage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activeStudyPlanLanguage, "activeStudyPlanLanguage");
+        Intrinsics.checkNotNullParameter(newStudyPlanLanguage, "newStudyPlanLanguage");
         Bundle buildBundle = new PelbezaAlertDialog.Builder().setTitle(context.getString(R.string.are_you_sure)).setBody(context.getString(R.string.creating_study_plan_disclaimer, activeStudyPlanLanguage, newStudyPlanLanguage)).setPositiveButton(R.string.continue_).setNegativeButton(R.string.cancel).build();
         StudyPlanContinueDialog dialog = new StudyPlanContinueDialog();
         dialog.setArguments(buildBundle);

@@ -7,7 +7,7 @@ import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 
 import java.util.HashMap;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the user to confirm creating a new study plan while one is active, and reports the choice
@@ -24,7 +24,7 @@ public final class StudyPlanContinueDialog extends PelbezaAlertDialog {
 
     @Override
     public void onAttach(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host context must implement StudyPlanConfirmationView, or this cast throws
         // ClassCastException.
@@ -38,7 +38,7 @@ public final class StudyPlanContinueDialog extends PelbezaAlertDialog {
         StudyPlanConfirmationView studyPlanConfirmationView = this.studyPlanConfirmationView;
         // Only null before onAttach has run; then this throws instead of calling the host.
         if (studyPlanConfirmationView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanConfirmationView");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanConfirmationView");
         }
         studyPlanConfirmationView.onContinue();
     }
@@ -48,7 +48,7 @@ public final class StudyPlanContinueDialog extends PelbezaAlertDialog {
         super.onDismissed();
         StudyPlanConfirmationView studyPlanConfirmationView = this.studyPlanConfirmationView;
         if (studyPlanConfirmationView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanConfirmationView");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanConfirmationView");
         }
         studyPlanConfirmationView.onCancel();
     }

@@ -7,7 +7,7 @@ import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.common.studyplan.StudyPlanOnboardingSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanOnboardingActivityKt {
     /**
@@ -15,9 +15,9 @@ public final class StudyPlanOnboardingActivityKt {
      * case that extra is left out of the intent.
      */
     public static final void startStudyPlanOnboardingForLanguage(Context context, Language lang, StudyPlanOnboardingSource onBoardingSource, Language activeStudyPlanLanguage) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(lang, "lang");
-        NullChecks.checkNotNullParameter(onBoardingSource, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(onBoardingSource, "source");
         Intent intent = new Intent(context, StudyPlanOnboardingActivity.class);
         IntentHelper.putLearningLanguage(intent, lang);
         IntentHelper.putStudyPlanOnboardingSource(intent, onBoardingSource);

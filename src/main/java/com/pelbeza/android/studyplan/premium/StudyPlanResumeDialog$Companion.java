@@ -8,9 +8,9 @@ import com.pelbeza.android.studyplan.R$drawable;
 import com.pelbeza.android.studyplan.R$string;
 
 import unnamed.Callback;
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Factory holder for StudyPlanResumeDialog.
@@ -32,9 +32,9 @@ public final class StudyPlanResumeDialog$Companion {
      * fields, so an instance created any other way has them unset and throws when closed.
      */
     public final StudyPlanResumeDialog newInstance(Context context, Callback<Unit> positiveAction, Callback<Unit> negativeAction) {
-        NullChecks.checkNotNullParameter((Object) context, "context");
-        NullChecks.checkNotNullParameter(positiveAction, "positiveAction");
-        NullChecks.checkNotNullParameter(negativeAction, "negativeAction");
+        Intrinsics.checkNotNullParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
+        Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
         Bundle arguments = new PelbezaAlertDialog$Builder().setIcon(R$drawable.ic_studyplan_upsell_dialog).setTitle(context.getString(R$string.study_plan_paused_header)).setBody(context.getString(R$string.study_plan_paused_subheader)).setPositiveButton(R$string.go_premium).setNegativeButton(R$string.cancel).build();
         StudyPlanResumeDialog dialog = new StudyPlanResumeDialog();
         dialog.setArguments(arguments);

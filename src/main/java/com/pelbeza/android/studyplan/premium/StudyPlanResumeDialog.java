@@ -8,8 +8,8 @@ import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 import java.util.HashMap;
 
 import unnamed.Callback;
-import unnamed.NullChecks;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog that runs one of two callbacks when closed. Both callback fields must be set before any
@@ -29,7 +29,7 @@ public final class StudyPlanResumeDialog extends PelbezaAlertDialog {
     public static final Callback access$getNegativeButtonAction$p(StudyPlanResumeDialog dialog) {
         Callback<Unit> callback = dialog.negativeButtonAction;
         if (callback == null) {
-            NullChecks.throwUninitialized("negativeButtonAction");
+            Intrinsics.throwUninitializedPropertyAccessException("negativeButtonAction");
         }
         return callback;
     }
@@ -37,7 +37,7 @@ public final class StudyPlanResumeDialog extends PelbezaAlertDialog {
     public static final Callback access$getPositiveButtonAction$p(StudyPlanResumeDialog dialog) {
         Callback<Unit> callback = dialog.positiveButtonAction;
         if (callback == null) {
-            NullChecks.throwUninitialized("positiveButtonAction");
+            Intrinsics.throwUninitializedPropertyAccessException("positiveButtonAction");
         }
         return callback;
     }
@@ -51,7 +51,7 @@ public final class StudyPlanResumeDialog extends PelbezaAlertDialog {
         super.dismissDialog();
         Callback<Unit> callback = this.negativeButtonAction;
         if (callback == null) {
-            NullChecks.throwUninitialized("negativeButtonAction");
+            Intrinsics.throwUninitializedPropertyAccessException("negativeButtonAction");
         }
         callback.invoke();
     }
@@ -67,7 +67,7 @@ public final class StudyPlanResumeDialog extends PelbezaAlertDialog {
         super.dismiss();
         Callback<Unit> callback = this.positiveButtonAction;
         if (callback == null) {
-            NullChecks.throwUninitialized("positiveButtonAction");
+            Intrinsics.throwUninitializedPropertyAccessException("positiveButtonAction");
         }
         callback.invoke();
     }
@@ -79,7 +79,7 @@ public final class StudyPlanResumeDialog extends PelbezaAlertDialog {
         super.onDismissed();
         Callback<Unit> callback = this.negativeButtonAction;
         if (callback == null) {
-            NullChecks.throwUninitialized("negativeButtonAction");
+            Intrinsics.throwUninitializedPropertyAccessException("negativeButtonAction");
         }
         callback.invoke();
     }

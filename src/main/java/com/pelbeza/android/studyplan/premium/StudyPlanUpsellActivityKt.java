@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.common.course.enums.Language;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanUpsellActivityKt {
     /**
@@ -21,8 +21,8 @@ public final class StudyPlanUpsellActivityKt {
      * activity.
      */
     public static final void launchStudyPlanUpsellActivity(Activity activity, Language language) {
-        NullChecks.checkNotNullParameter((Object) activity, "activity");
-        NullChecks.checkNotNullParameter((Object) language, "lang");
+        Intrinsics.checkNotNullParameter((Object) activity, "activity");
+        Intrinsics.checkNotNullParameter((Object) language, "lang");
         Intent intent = new Intent((Context) activity, StudyPlanUpsellActivity.class);
         IntentHelper.putLearningLanguage(intent, language);
         activity.startActivityForResult(intent, SUBSCRIPTION_SOLD_REQUEST_CODE);

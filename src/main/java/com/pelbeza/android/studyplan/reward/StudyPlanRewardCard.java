@@ -12,8 +12,8 @@ import com.pelbeza.android.studyplan.R$string;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner card with a title and subtitle taken from the inflated layout. Construction throws if the
@@ -65,22 +65,22 @@ public final class StudyPlanRewardCard extends FrameLayout {
 
     public StudyPlanRewardCard(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkNotNullParameter((Object) context, "ctx");
+        Intrinsics.checkNotNullParameter((Object) context, "ctx");
         // Inflation must come before findViewById. The layout is attached to this card, so its ids
         // are found among the card's children.
         View.inflate(context, R$layout.view_study_plan_reward_card, this);
         View titleView = findViewById(R$id.banner_title);
         // Throws if the layout has no such id. The following cast throws if the view is not a
         // TextView.
-        NullChecks.checkNotNullExpressionValue(titleView, "findViewById(R.id.banner_title)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.banner_title)");
         this.title = (TextView) titleView;
         View subtitleView = findViewById(R$id.banner_subtitle);
-        NullChecks.checkNotNullExpressionValue(subtitleView, "findViewById(R.id.banner_subtitle)");
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "findViewById(R.id.banner_subtitle)");
         this.subtitle = (TextView) subtitleView;
     }
 
     public final void showWeeklyReward(String name) {
-        NullChecks.checkNotNullParameter((Object) name, "name");
+        Intrinsics.checkNotNullParameter((Object) name, "name");
         // The name is substituted into the formatted congratulations string.
         this.title.setText((CharSequence) getContext().getString(R$string.congratulations_username, new Object[]{name}));
         this.subtitle.setText(R$string.study_plan_details_weekly_goal_achieved);

@@ -12,7 +12,7 @@ import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.studyplan.details.StudyPlanDetailsView;
 import com.pelbeza.android.studyplan.mapper.StudyPlanUiMapperKt;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each emitted StudyPlan into what the details view shows, choosing by concrete subtype.
@@ -23,9 +23,9 @@ public final class LoadedStudyPlanObserver extends BaseObservableObserver<StudyP
     private final String userName;
 
     public LoadedStudyPlanObserver(StudyPlanDetailsView studyPlanView, String userName, Language language) {
-        NullChecks.checkNotNullParameter((Object) studyPlanView, "studyPlanView");
-        NullChecks.checkNotNullParameter((Object) userName, "userName");
-        NullChecks.checkNotNullParameter((Object) language, "language");
+        Intrinsics.checkNotNullParameter((Object) studyPlanView, "studyPlanView");
+        Intrinsics.checkNotNullParameter((Object) userName, "userName");
+        Intrinsics.checkNotNullParameter((Object) language, "language");
         this.studyPlanView = studyPlanView;
         this.userName = userName;
         this.language = language;
@@ -36,7 +36,7 @@ public final class LoadedStudyPlanObserver extends BaseObservableObserver<StudyP
      * populate must accept a null second argument.
      */
     public void onNext(StudyPlan studyPlan) {
-        NullChecks.checkNotNullParameter((Object) studyPlan, "studyPlan");
+        Intrinsics.checkNotNullParameter((Object) studyPlan, "studyPlan");
         if (studyPlan instanceof StudyPlan$ActiveStudyPlan) {
             UiActiveStudyPlan mapToUi = StudyPlanUiMapperKt.mapToUi((StudyPlan$ActiveStudyPlan) studyPlan, this.userName);
             this.studyPlanView.populate(mapToUi, StudyPlanUiMapperKt.toConfigurationData((StudyPlan$ActiveStudyPlan) studyPlan, this.language));

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog$Builder;
 import com.pelbeza.android.studyplan.R$string;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanDeleteDialog$Companion {
     private StudyPlanDeleteDialog$Companion() {
@@ -22,7 +22,7 @@ public final class StudyPlanDeleteDialog$Companion {
      * context cast in onAttach, so nothing is passed in here.
      */
     public final StudyPlanDeleteDialog newInstance(Context context) {
-        NullChecks.checkNotNullParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter((Object) context, "context");
         Bundle arguments = new PelbezaAlertDialog$Builder().setTitle(context.getString(R$string.study_plan_settings_confirm_delete)).setPositiveButton(R$string.delete).setNegativeButton(R$string.cancel).build();
         StudyPlanDeleteDialog dialog = new StudyPlanDeleteDialog();
         dialog.setArguments(arguments);

@@ -7,7 +7,7 @@ import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 
 import java.util.HashMap;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog for deleting the study plan. It reports the delete click to the host, which
@@ -19,7 +19,7 @@ public final class StudyPlanDeleteDialog extends PelbezaAlertDialog {
     private StudyPlanSettingsView studyPlanSettingsView;
 
     public void onAttach(Context context) {
-        NullChecks.checkNotNullParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter((Object) context, "context");
         super.onAttach(context);
         // Throws ClassCastException if the host context does not implement StudyPlanSettingsView.
         this.studyPlanSettingsView = (StudyPlanSettingsView) context;
@@ -31,7 +31,7 @@ public final class StudyPlanDeleteDialog extends PelbezaAlertDialog {
         super.dismiss();
         StudyPlanSettingsView settingsView = this.studyPlanSettingsView;
         if (settingsView == null) {
-            NullChecks.throwUninitialized("studyPlanSettingsView");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanSettingsView");
         }
         settingsView.onDialogDeleteClicked();
     }

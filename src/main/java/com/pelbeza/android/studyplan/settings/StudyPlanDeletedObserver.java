@@ -2,13 +2,13 @@ package com.pelbeza.android.studyplan.settings;
 
 import com.pelbeza.android.domain.BaseCompletableObserver;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanDeletedObserver extends BaseCompletableObserver {
     private final StudyPlanSettingsView studyPlanSettingsView;
 
     public StudyPlanDeletedObserver(StudyPlanSettingsView view) {
-        NullChecks.checkNotNullParameter((Object) view, "view");
+        Intrinsics.checkNotNullParameter((Object) view, "view");
         this.studyPlanSettingsView = view;
     }
 
@@ -16,7 +16,7 @@ public final class StudyPlanDeletedObserver extends BaseCompletableObserver {
      * Both outcomes hide loading, each after its own view callback.
      */
     public void onError(Throwable e) {
-        NullChecks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         this.studyPlanSettingsView.onErrorDeleting();
         this.studyPlanSettingsView.hideLoading();

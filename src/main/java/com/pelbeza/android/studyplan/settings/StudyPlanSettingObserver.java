@@ -3,13 +3,13 @@ package com.pelbeza.android.studyplan.settings;
 import com.pelbeza.android.common.studyplan.StudyPlan;
 import com.pelbeza.android.domain.BaseObservableObserver;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanSettingObserver extends BaseObservableObserver<StudyPlan> {
     private final StudyPlanSettingsView studyPlanSettingsView;
 
     public StudyPlanSettingObserver(StudyPlanSettingsView view) {
-        NullChecks.checkNotNullParameter((Object) view, "view");
+        Intrinsics.checkNotNullParameter((Object) view, "view");
         this.studyPlanSettingsView = view;
     }
 
@@ -17,7 +17,7 @@ public final class StudyPlanSettingObserver extends BaseObservableObserver<Study
      * Only the error callback runs here. Loading is hidden only after a plan arrives in onNext.
      */
     public void onError(Throwable e) {
-        NullChecks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         this.studyPlanSettingsView.onErrorLoadingStatus();
     }
@@ -26,7 +26,7 @@ public final class StudyPlanSettingObserver extends BaseObservableObserver<Study
      * Runs for every emitted plan, so the view may receive more than one load.
      */
     public void onNext(StudyPlan studyPlan) {
-        NullChecks.checkNotNullParameter((Object) studyPlan, "t");
+        Intrinsics.checkNotNullParameter((Object) studyPlan, "t");
         this.studyPlanSettingsView.onStudyPlanLoaded(studyPlan);
         this.studyPlanSettingsView.hideLoading();
     }

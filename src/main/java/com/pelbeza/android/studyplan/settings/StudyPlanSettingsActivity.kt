@@ -17,7 +17,7 @@ import com.pelbeza.android.ui_model.studyplan.UiStudyPlanSummary
 
 import unnamed.ActivityUtils
 import unnamed.ColorRes4
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DeleteStudyPlanDialog
 import unnamed.DialogUtils
 import unnamed.IdRes5

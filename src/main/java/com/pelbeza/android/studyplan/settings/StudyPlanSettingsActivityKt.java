@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.common.course.enums.Language;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanSettingsActivityKt {
     /**
@@ -14,8 +14,8 @@ public final class StudyPlanSettingsActivityKt {
      * extras through IntentHelper.
      */
     public static final void startStudyPlanSettings(Context context, Language language) {
-        NullChecks.checkNotNullParameter((Object) context, "context");
-        NullChecks.checkNotNullParameter((Object) language, "lang");
+        Intrinsics.checkNotNullParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter((Object) language, "lang");
         Intent intent = new Intent(context, StudyPlanSettingsActivity.class);
         IntentHelper.putLearningLanguage(intent, language);
         context.startActivity(intent);

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import unnamed.DefaultConstructorMarker2;
 import unnamed.DrawableResources3;
 import unnamed.IdRes5;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutRes4;
 import unnamed.StringRes5;
 
@@ -36,19 +36,19 @@ public final class StudyPlanSummaryCardView extends ConstraintLayout {
 
     public StudyPlanSummaryCardView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
-        Intrinsics.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         setBackgroundResource(DrawableResources3.background_rounded_gray_small);
         // Inflating with this view as root attaches the children here, so the lookups below only
         // work after this call.
         ConstraintLayout.inflate(ctx, LayoutRes4.view_study_plan_summary, this);
         View firstLabelView = findViewById(IdRes5.first_label);
-        Intrinsics.d(firstLabelView, "findViewById(R.id.first_label)");
+        Intrinsics.checkNotNullExpressionValue(firstLabelView, "findViewById(R.id.first_label)");
         this.firstLabel = (TextView) firstLabelView;
         View secondLabelView = findViewById(IdRes5.second_label);
-        Intrinsics.d(secondLabelView, "findViewById(R.id.second_label)");
+        Intrinsics.checkNotNullExpressionValue(secondLabelView, "findViewById(R.id.second_label)");
         this.secondLabel = (TextView) secondLabelView;
         View imageView = findViewById(IdRes5.image);
-        Intrinsics.d(imageView, "findViewById(R.id.image)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(R.id.image)");
         this.image = (CircleImageView) imageView;
     }
 
@@ -84,8 +84,8 @@ public final class StudyPlanSummaryCardView extends ConstraintLayout {
     }
 
     public final void bind(int imageResId, String level, String date) {
-        Intrinsics.e(level, "level");
-        Intrinsics.e(date, "date");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(date, "date");
         // The level is substituted into the goal string; the date is shown exactly as passed.
         this.firstLabel.setText(getContext().getString(StringRes5.study_plan_summary_goal, new Object[]{level}));
         this.secondLabel.setText(date);

@@ -13,10 +13,10 @@ import com.pelbeza.android.repository.studyplan.StudyPlanRepository;
 
 import org.threeten.bp.DateTimeException;
 
-import unnamed.Function;
-import unnamed.LocalDate;
-import unnamed.NullChecks;
-import unnamed.Observable;
+import io.reactivex.functions.Function;
+import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Turns the study plan for one language into at most one reward per call. The weekly reward takes
@@ -28,20 +28,20 @@ public final class LoadStudyPlanRewardUseCase extends SingleUseCase<StudyPlanRew
 
     public LoadStudyPlanRewardUseCase(PostExecutionThread postExecutionThread, StudyPlanRepository studyPlanRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterIsNotNull(studyPlanRepository, "studyPlanRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(studyPlanRepository, "studyPlanRepository");
         this.studyPlanRepository = studyPlanRepository;
     }
 
     @Override
     public Observable<StudyPlanReward> buildUseCaseObservable(InteractionArgument baseInteractionArgument) {
-        NullChecks.checkParameterIsNotNull(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // Only an active plan can earn a reward; any other plan type maps to NONE.
         Observable map = this.studyPlanRepository.getStudyPlan(baseInteractionArgument.getLang()).toObservable().map(
                 (Function<StudyPlan, StudyPlanReward>) studyPlan -> studyPlan instanceof StudyPlan.ActiveStudyPlan
                         ? determineReward((StudyPlan.ActiveStudyPlan) studyPlan)
                         : StudyPlanReward.NONE);
-        NullChecks.checkExpressionValueIsNotNull(map, "studyPlanRepository.getS\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(map, "studyPlanRepository.getS\u2026          }\n            }");
         return map;
     }
 
@@ -76,7 +76,7 @@ public final class LoadStudyPlanRewardUseCase extends SingleUseCase<StudyPlanRew
         }
         int toWeekNumber = TimeUtilsKt.toWeekNumber(lastWeeklyRewardAsSeen);
         LocalDate now = LocalDate.now();
-        NullChecks.checkExpressionValueIsNotNull(now, "LocalDate.now()");
+        Intrinsics.checkNotNullExpressionValue(now, "LocalDate.now()");
         return toWeekNumber != TimeUtilsKt.toWeekNumber(now);
     }
 
@@ -99,7 +99,7 @@ public final class LoadStudyPlanRewardUseCase extends SingleUseCase<StudyPlanRew
 
         public InteractionArgument(Language language) {
             super();
-            NullChecks.checkParameterIsNotNull(language, "lang");
+            Intrinsics.checkNotNullParameter(language, "lang");
             this.lang = language;
         }
 

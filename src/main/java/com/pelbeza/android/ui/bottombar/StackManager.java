@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.bottombar;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.common.collections.CollectionUtils;
 import com.pelbeza.android.ui.common.view.BottomBarItem;

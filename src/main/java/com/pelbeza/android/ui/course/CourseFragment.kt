@@ -71,7 +71,7 @@ import unnamed.BundleHelper
 import unnamed.CertificateResult
 import unnamed.Clock
 import unnamed.ComponentProgress
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.Course
 import unnamed.CourseImageDataSource
 import unnamed.CourseItemAnimator
@@ -85,7 +85,7 @@ import unnamed.DailyFreeLessonExperiment
 import unnamed.DailyGoalToolbarViewResolver
 import unnamed.DeepLinkAction
 import unnamed.DownloadHelper
-import unnamed.DrawableCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.FreeLessonBottomSheetFragment
 import unnamed.ImageLoader
 import unnamed.IntentHelper
@@ -95,7 +95,7 @@ import unnamed.LessonIntroductionDialog
 import unnamed.LessonItemDecoration
 import unnamed.LessonViewHolders
 import unnamed.LessonsAdapter
-import unnamed.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.MobileUsageWarningDialog
 import unnamed.NextUp
 import unnamed.NextUpAction

@@ -18,8 +18,8 @@ import com.pelbeza.android.ui.AudioPlayerBaseFragment_MembersInjector;
 import com.pelbeza.android.ui.course.mapper.CourseUIDomainMapper;
 import com.pelbeza.android.ui.course.uihelper.LessonDownloadStatusViewHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the sixteen injectable fields of a CourseFragment. Until injectMembers runs, these fields

@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.course;
 
 import com.pelbeza.android.repository.course.CourseRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the receiver's single course repository field. The provider is read again on every

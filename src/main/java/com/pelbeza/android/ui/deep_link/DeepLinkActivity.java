@@ -36,7 +36,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import java.util.HashMap;
 
 import unnamed.Logger;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkActivity extends DefaultFragmentHostActivity implements UserLoadedView {
     private HashMap _$_findViewCache;
@@ -46,26 +46,26 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
     public final DeepLinkPresenter getDeepLinkPresenter() {
         DeepLinkPresenter deepLinkPresenter = this.deepLinkPresenter;
         if (deepLinkPresenter == null) {
-            NullChecks.throwUninitializedPropertyAccess("deepLinkPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("deepLinkPresenter");
         }
         return deepLinkPresenter;
     }
 
     public final void setDeepLinkPresenter(DeepLinkPresenter deepLinkPresenter) {
-        NullChecks.checkParameterIsNotNull(deepLinkPresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(deepLinkPresenter, "<set-?>");
         this.deepLinkPresenter = deepLinkPresenter;
     }
 
     public final SessionPreferencesDataSource getSessionPreferences() {
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferences;
         if (sessionPreferencesDataSource == null) {
-            NullChecks.throwUninitializedPropertyAccess("sessionPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferences");
         }
         return sessionPreferencesDataSource;
     }
 
     public final void setSessionPreferences(SessionPreferencesDataSource sessionPreferencesDataSource) {
-        NullChecks.checkParameterIsNotNull(sessionPreferencesDataSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "<set-?>");
         this.sessionPreferences = sessionPreferencesDataSource;
     }
 
@@ -75,7 +75,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
         getAppSeeScreenRecorder().start();
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferences;
         if (sessionPreferencesDataSource == null) {
-            NullChecks.throwUninitializedPropertyAccess("sessionPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferences");
         }
         boolean isUserLoggedIn = sessionPreferencesDataSource.isUserLoggedIn();
         Uri deepLinkUri = getDeepLinkUri();
@@ -96,7 +96,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
     public void onDestroy() {
         DeepLinkPresenter deepLinkPresenter = this.deepLinkPresenter;
         if (deepLinkPresenter == null) {
-            NullChecks.throwUninitializedPropertyAccess("deepLinkPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("deepLinkPresenter");
         }
         deepLinkPresenter.onDestroy();
         super.onDestroy();
@@ -117,7 +117,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
     private final boolean hasDeepLinkData() {
         if (getIntent() != null) {
             Intent intent = getIntent();
-            NullChecks.checkExpressionValueIsNotNull(intent, "intent");
+            Intrinsics.checkNotNullExpressionValue(intent, "intent");
             if (intent.getData() != null) {
                 return true;
             }
@@ -169,7 +169,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
 
     private final Uri getDeepLinkUri() {
         Intent intent = getIntent();
-        NullChecks.checkExpressionValueIsNotNull(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Uri data = intent.getData();
         if (data != null) {
             String uri = data.toString();
@@ -190,7 +190,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
         Navigator navigator = getNavigator();
         Activity activity = this;
         String deepLinkExerciseId = DeepLinkHelper.getDeepLinkExerciseId(uri);
-        NullChecks.checkExpressionValueIsNotNull(deepLinkExerciseId, "DeepLinkHelper.getDeepLi…eepLink\n                )");
+        Intrinsics.checkNotNullExpressionValue(deepLinkExerciseId, "DeepLinkHelper.getDeepLi…eepLink\n                )");
         navigator.openBottomBarScreenFromDeeplink(activity, new OpenExerciseDetails(deepLinkExerciseId), true);
         markExerciseNotificationAsRead(IntentHelper.getActivityId(getIntent()));
     }
@@ -228,7 +228,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
 
     private final void handleReferredSignedUpDeepLink(Uri uri) {
         String referralRequesteeId = DeepLinkHelper.getReferralRequesteeId(uri);
-        NullChecks.checkExpressionValueIsNotNull(referralRequesteeId, "DeepLinkHelper.getReferralRequesteeId(deepLink)");
+        Intrinsics.checkNotNullExpressionValue(referralRequesteeId, "DeepLinkHelper.getReferralRequesteeId(deepLink)");
         OpenProfile openProfile = new OpenProfile(referralRequesteeId);
         getNavigator().openBottomBarScreenFromDeeplink(this, openProfile, true);
     }
@@ -242,7 +242,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
         Navigator navigator = getNavigator();
         Activity activity = this;
         String string = getString(R.string.rating_feedback_android);
-        NullChecks.checkExpressionValueIsNotNull(string, "getString(R.string.rating_feedback_android)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.rating_feedback_android)");
         navigator.openContactUsScreenWithSubject(activity, string);
     }
 
@@ -257,7 +257,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
     private final void markExerciseNotificationAsRead(long activityId) {
         DeepLinkPresenter deepLinkPresenter = this.deepLinkPresenter;
         if (deepLinkPresenter == null) {
-            NullChecks.throwUninitializedPropertyAccess("deepLinkPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("deepLinkPresenter");
         }
         deepLinkPresenter.markExerciseNotificationAsRead(activityId);
     }
@@ -266,7 +266,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
         String objectiveId = DeepLinkHelper.getObjectiveId(uri);
         Language language = DeepLinkHelper.getLanguage(uri);
         DeepLinkType deepLinkType = DeepLinkType.OBJECTIVE_SELECTION;
-        NullChecks.checkExpressionValueIsNotNull(language, "courseLanguage");
+        Intrinsics.checkNotNullExpressionValue(language, "courseLanguage");
         GoToLesson goToLesson = new GoToLesson(deepLinkType, objectiveId, language);
         getNavigator().openBottomBarScreenFromDeeplink(this, goToLesson, true);
     }
@@ -275,15 +275,15 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
         String entityId = DeepLinkHelper.getEntityId(uri);
         Language language = DeepLinkHelper.getLanguage(uri);
         DeepLinkType deepLinkType = DeepLinkType.VOCABULARY_QUIZ;
-        NullChecks.checkExpressionValueIsNotNull(language, "courseLanguage");
-        NullChecks.checkExpressionValueIsNotNull(entityId, "entityId");
+        Intrinsics.checkNotNullExpressionValue(language, "courseLanguage");
+        Intrinsics.checkNotNullExpressionValue(entityId, "entityId");
         OpenVocabularyQuiz openVocabularyQuiz = new OpenVocabularyQuiz(deepLinkType, language, entityId);
         getNavigator().openBottomBarScreenFromDeeplink(this, openVocabularyQuiz, true);
     }
 
     private final void openUserProfile(Uri uri) {
         String deepLinkUserId = DeepLinkHelper.getDeepLinkUserId(uri);
-        NullChecks.checkExpressionValueIsNotNull(deepLinkUserId, "userId");
+        Intrinsics.checkNotNullExpressionValue(deepLinkUserId, "userId");
         OpenProfile openProfile = new OpenProfile(deepLinkUserId);
         getNavigator().openBottomBarScreenFromDeeplink(this, openProfile, true);
     }
@@ -291,7 +291,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
     private final void handlePlacementTestDeepLink() {
         DeepLinkPresenter deepLinkPresenter = this.deepLinkPresenter;
         if (deepLinkPresenter == null) {
-            NullChecks.throwUninitializedPropertyAccess("deepLinkPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("deepLinkPresenter");
         }
         deepLinkPresenter.handlePlacementTestDeepLink();
     }
@@ -316,7 +316,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
 
     private final void handleOpenUnitDeepLink(Uri uri) {
         String deepLinkUnitId = DeepLinkHelper.getDeepLinkUnitId(uri);
-        NullChecks.checkExpressionValueIsNotNull(deepLinkUnitId, "unitId");
+        Intrinsics.checkNotNullExpressionValue(deepLinkUnitId, "unitId");
         OpenUnit openUnit = new OpenUnit(deepLinkUnitId);
         getNavigator().openBottomBarScreenFromDeeplink(this, openUnit, true);
     }
@@ -329,9 +329,9 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
 
     @Override
     public void onUserLoaded(User user) {
-        NullChecks.checkParameterIsNotNull(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         Language lastLearningLanguage = getSessionPreferencesDataSource().getLastLearningLanguage();
-        NullChecks.checkExpressionValueIsNotNull(lastLearningLanguage, "currentLanguage");
+        Intrinsics.checkNotNullExpressionValue(lastLearningLanguage, "currentLanguage");
         if (user.isPlacementTestAvailableFor(lastLearningLanguage)) {
             getNavigator().openPlacementTestDisclaimerScreenFromDeeplink((Activity) this, lastLearningLanguage, SourcePage.crm_link);
         } else {

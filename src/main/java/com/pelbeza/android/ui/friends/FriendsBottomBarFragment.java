@@ -2,9 +2,9 @@ package com.pelbeza.android.ui.friends;
 
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +20,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.FragmentManager;
-import unnamed.NullChecks;
-import unnamed.PagerAdapter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.Tab;
 
 /**
@@ -61,7 +61,7 @@ public class FriendsBottomBarFragment
   {
     TabLayout tabLayout = this.tabLayout;
     if (tabLayout == null) {
-      NullChecks.throwUninitializedPropertyAccessException("tabLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
     }
     Tab tab = tabLayout.ab(index);
     if (tab != null) {
@@ -72,13 +72,13 @@ public class FriendsBottomBarFragment
   private final void initViews(View view)
   {
     View toolbarView = view.findViewById(2131232209);
-    NullChecks.checkExpressionValueIsNotNull(toolbarView, "view.findViewById(R.id.toolbar)");
+    Intrinsics.checkNotNullExpressionValue(toolbarView, "view.findViewById(R.id.toolbar)");
     this.toolbar = (Toolbar)toolbarView;
     View viewPagerView = view.findViewById(2131232286);
-    NullChecks.checkExpressionValueIsNotNull(viewPagerView, "view.findViewById(R.id.view_pager)");
+    Intrinsics.checkNotNullExpressionValue(viewPagerView, "view.findViewById(R.id.view_pager)");
     this.viewPager = (ViewPager)viewPagerView;
     View tabLayoutView = view.findViewById(2131232151);
-    NullChecks.checkExpressionValueIsNotNull(tabLayoutView, "view.findViewById(R.id.tab_layout)");
+    Intrinsics.checkNotNullExpressionValue(tabLayoutView, "view.findViewById(R.id.tab_layout)");
     this.tabLayout = (TabLayout)tabLayoutView;
   }
   
@@ -89,14 +89,14 @@ public class FriendsBottomBarFragment
   private final void setupTabs()
   {
     ArrayList<FriendsTabPage> tabs = BundleHelper.getFriendsTabs(getArguments());
-    NullChecks.checkExpressionValueIsNotNull(tabs, "BundleHelper.getFriendsTabs(arguments)");
+    Intrinsics.checkNotNullExpressionValue(tabs, "BundleHelper.getFriendsTabs(arguments)");
     this.friendsTabs = tabs;
     // With exactly one page the tab strip is hidden, but the pager still gets its adapter.
     if (this.friendsTabs.size() == 1)
     {
       TabLayout tabLayout = this.tabLayout;
       if (tabLayout == null) {
-        NullChecks.throwUninitializedPropertyAccessException("tabLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
       }
       ViewUtilsKt.gone((View)tabLayout);
     }
@@ -105,32 +105,32 @@ public class FriendsBottomBarFragment
     if (!isAdapterReady())
     {
       FragmentManager childFragmentManager = getChildFragmentManager();
-      NullChecks.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
       String userId = this.userId;
       // The arguments must contain a user id, or this throws a NullPointerException.
       if (userId == null) {
-        NullChecks.throwNpe();
+        Intrinsics.throwNpe();
       }
       Resources resources = getResources();
-      NullChecks.checkExpressionValueIsNotNull(resources, "resources");
+      Intrinsics.checkNotNullExpressionValue(resources, "resources");
       this.friendsTabAdapter = new FriendsTabAdapter(childFragmentManager, this.friendsTabs, userId, resources);
     }
     ViewPager viewPager = this.viewPager;
     if (viewPager == null) {
-      NullChecks.throwUninitializedPropertyAccessException("viewPager");
+      Intrinsics.throwUninitializedPropertyAccessException("viewPager");
     }
     FriendsTabAdapter adapter = this.friendsTabAdapter;
     if (adapter == null) {
-      NullChecks.throwUninitializedPropertyAccessException("friendsTabAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("friendsTabAdapter");
     }
     viewPager.setAdapter((PagerAdapter)adapter);
     TabLayout tabLayout = this.tabLayout;
     if (tabLayout == null) {
-      NullChecks.throwUninitializedPropertyAccessException("tabLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
     }
     ViewPager pager = this.viewPager;
     if (pager == null) {
-      NullChecks.throwUninitializedPropertyAccessException("viewPager");
+      Intrinsics.throwUninitializedPropertyAccessException("viewPager");
     }
     // This is linked after setAdapter, so the tabs are built from the adapter's pages. The
     // starting page is selected only after that, so its tab exists.
@@ -174,7 +174,7 @@ public class FriendsBottomBarFragment
   {
     Toolbar toolbar = this.toolbar;
     if (toolbar == null) {
-      NullChecks.throwUninitializedPropertyAccessException("toolbar");
+      Intrinsics.throwUninitializedPropertyAccessException("toolbar");
     }
     return toolbar;
   }
@@ -184,7 +184,7 @@ public class FriendsBottomBarFragment
   {
     Toolbar toolbar = this.toolbar;
     if (toolbar == null) {
-      NullChecks.throwUninitializedPropertyAccessException("toolbar");
+      Intrinsics.throwUninitializedPropertyAccessException("toolbar");
     }
     return toolbar;
   }
@@ -198,7 +198,7 @@ public class FriendsBottomBarFragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    NullChecks.checkParameterIsNotNull(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(2131361972, container, false);
   }
   
@@ -216,7 +216,7 @@ public class FriendsBottomBarFragment
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    NullChecks.checkParameterIsNotNull(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // The user id is read before setupTabs because building the adapter needs it.
     this.userId = BundleHelper.getUserId(getArguments());
@@ -247,8 +247,8 @@ public class FriendsBottomBarFragment
      */
     public final FriendsBottomBarFragment newInstance(String userId, List<? extends FriendsTabPage> tabs, int pageNumber)
     {
-      NullChecks.checkParameterIsNotNull(userId, "userId");
-      NullChecks.checkParameterIsNotNull(tabs, "tabs");
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(tabs, "tabs");
       FriendsBottomBarFragment fragment = new FriendsBottomBarFragment();
       Bundle bundle = new Bundle();
       BundleHelper.putUserId(bundle, userId);

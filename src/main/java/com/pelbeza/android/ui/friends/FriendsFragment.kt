@@ -2,10 +2,10 @@ package com.pelbeza.android.ui.friends
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.app.Fragment
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.SearchView
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -35,7 +35,7 @@ import com.pelbeza.android.ui.friends.adapter.FriendsAdapter
 import com.pelbeza.android.ui.friends.dialog.FriendOnboardingDialog
 import com.pelbeza.android.ui.friends.view.FriendsEmptyView
 import com.pelbeza.android.ui.notifications.FriendRequestUIDomainMapper
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.SchedulerProvider
 import unnamed.SearchViewQueryObservable
 import java.util.concurrent.TimeUnit

@@ -5,8 +5,8 @@ import com.pelbeza.android.presentation.friends.FriendsPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.ui.notifications.FriendRequestUIDomainMapper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the four injectable fields of FriendsFragment, each from its own provider.

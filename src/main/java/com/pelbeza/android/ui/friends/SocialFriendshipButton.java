@@ -27,13 +27,13 @@ import java.util.HashMap;
 
 import unnamed.Callback;
 import unnamed.ContextColorResolver;
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Icon button that sends a friend request to a content author. Dependencies are injected in the
@@ -115,14 +115,14 @@ public final class SocialFriendshipButton extends FrameLayout {
 
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         }
         return sessionPreferencesDataSource;
     }
 
     public final void setSessionPreferencesDataSource(final SessionPreferencesDataSource dataSource) {
 
-        NullChecks.checkParameterIsNotNull(dataSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(dataSource, "<set-?>");
         this.sessionPreferencesDataSource = dataSource;
     }
 
@@ -130,14 +130,14 @@ public final class SocialFriendshipButton extends FrameLayout {
 
         FriendshipUIDomainMapper friendshipUIDomainMapper = this.friendshipUIDomainMapper;
         if (friendshipUIDomainMapper == null) {
-            NullChecks.throwUninitializedPropertyAccessException("friendshipUIDomainMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("friendshipUIDomainMapper");
         }
         return friendshipUIDomainMapper;
     }
 
     public final void setFriendshipUIDomainMapper(final FriendshipUIDomainMapper friendshipUIDomainMapper) {
 
-        NullChecks.checkParameterIsNotNull(friendshipUIDomainMapper, "<set-?>");
+        Intrinsics.checkNotNullParameter(friendshipUIDomainMapper, "<set-?>");
         this.friendshipUIDomainMapper = friendshipUIDomainMapper;
     }
 
@@ -145,14 +145,14 @@ public final class SocialFriendshipButton extends FrameLayout {
 
         SendFriendRequestUseCase sendFriendRequestUseCase = this.sendFriendRequestUseCase;
         if (sendFriendRequestUseCase == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sendFriendRequestUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("sendFriendRequestUseCase");
         }
         return sendFriendRequestUseCase;
     }
 
     public final void setSendFriendRequestUseCase(final SendFriendRequestUseCase sendFriendRequestUseCase) {
 
-        NullChecks.checkParameterIsNotNull(sendFriendRequestUseCase, "<set-?>");
+        Intrinsics.checkNotNullParameter(sendFriendRequestUseCase, "<set-?>");
         this.sendFriendRequestUseCase = sendFriendRequestUseCase;
     }
 
@@ -160,14 +160,14 @@ public final class SocialFriendshipButton extends FrameLayout {
 
         AnalyticsSender analyticsSender = this.analyticsSender;
         if (analyticsSender == null) {
-            NullChecks.throwUninitializedPropertyAccessException("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         }
         return analyticsSender;
     }
 
     public final void setAnalyticsSender(final AnalyticsSender analyticsSender) {
 
-        NullChecks.checkParameterIsNotNull(analyticsSender, "<set-?>");
+        Intrinsics.checkNotNullParameter(analyticsSender, "<set-?>");
         this.analyticsSender = analyticsSender;
     }
 
@@ -175,14 +175,14 @@ public final class SocialFriendshipButton extends FrameLayout {
 
         OfflineChecker offlineChecker = this.offlineChecker;
         if (offlineChecker == null) {
-            NullChecks.throwUninitializedPropertyAccessException("offlineChecker");
+            Intrinsics.throwUninitializedPropertyAccessException("offlineChecker");
         }
         return offlineChecker;
     }
 
     public final void setOfflineChecker(final OfflineChecker offlineChecker) {
 
-        NullChecks.checkParameterIsNotNull(offlineChecker, "<set-?>");
+        Intrinsics.checkNotNullParameter(offlineChecker, "<set-?>");
         this.offlineChecker = offlineChecker;
     }
 
@@ -196,10 +196,10 @@ public final class SocialFriendshipButton extends FrameLayout {
                            final SourcePage sourcePage, final boolean isInEditMode,
                            final Callback<Unit> listener) {
 
-        NullChecks.checkParameterIsNotNull(authorId, "authorId");
-        NullChecks.checkParameterIsNotNull(friendship, "friendship");
-        NullChecks.checkParameterIsNotNull(sourcePage, "sourcePage");
-        NullChecks.checkParameterIsNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(authorId, "authorId");
+        Intrinsics.checkNotNullParameter(friendship, "friendship");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         if (updateVisibility(isInEditMode, authorId)) {
             return;
         }
@@ -217,7 +217,7 @@ public final class SocialFriendshipButton extends FrameLayout {
     public final void onClick() {
         OfflineChecker offlineChecker = this.offlineChecker;
         if (offlineChecker == null) {
-            NullChecks.throwUninitializedPropertyAccessException("offlineChecker");
+            Intrinsics.throwUninitializedPropertyAccessException("offlineChecker");
         }
         if (offlineChecker.isOffline()) {
             resetToNotFriends();
@@ -225,39 +225,39 @@ public final class SocialFriendshipButton extends FrameLayout {
         }
         Friendship friendship = this.friendship;
         if (friendship == null) {
-            NullChecks.throwUninitializedPropertyAccessException("friendship");
+            Intrinsics.throwUninitializedPropertyAccessException("friendship");
         }
         if (friendship == Friendship.REQUEST_SENT) {
             return;
         }
         Callback<Unit> listener = this.listener;
         if (listener == null) {
-            NullChecks.throwUninitializedPropertyAccessException("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
         }
         // The listener runs before the analytics event and the request, so it has already fired if
         // a later step throws.
         listener.invoke();
         AnalyticsSender analyticsSender = this.analyticsSender;
         if (analyticsSender == null) {
-            NullChecks.throwUninitializedPropertyAccessException("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         }
         String authorId = this.authorId;
         if (authorId == null) {
-            NullChecks.throwUninitializedPropertyAccessException("authorId");
+            Intrinsics.throwUninitializedPropertyAccessException("authorId");
         }
         SourcePage sourcePage = this.sourcePage;
         if (sourcePage == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sourcePage");
+            Intrinsics.throwUninitializedPropertyAccessException("sourcePage");
         }
         analyticsSender.sendAddedFriendEvent(authorId, sourcePage);
         SendFriendRequestUseCase sendFriendRequestUseCase = this.sendFriendRequestUseCase;
         if (sendFriendRequestUseCase == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sendFriendRequestUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("sendFriendRequestUseCase");
         }
         BaseObservableObserver<Friendship> observer = new BaseObservableObserver<Friendship>();
         String authorId2 = this.authorId;
         if (authorId2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("authorId");
+            Intrinsics.throwUninitializedPropertyAccessException("authorId");
         }
         // The observer is a plain BaseObservableObserver, so the result of the request is not read
         // here.
@@ -297,11 +297,11 @@ public final class SocialFriendshipButton extends FrameLayout {
         this.setVisibility(View.VISIBLE);
         final FriendshipUIDomainMapper friendshipUIDomainMapper = this.friendshipUIDomainMapper;
         if (friendshipUIDomainMapper == null) {
-            NullChecks.throwUninitializedPropertyAccessException("friendshipUIDomainMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("friendshipUIDomainMapper");
         }
         Friendship friendship = this.friendship;
         if (friendship == null) {
-            NullChecks.throwUninitializedPropertyAccessException("friendship");
+            Intrinsics.throwUninitializedPropertyAccessException("friendship");
         }
         final FriendshipUI friendshipUI = friendshipUIDomainMapper.lowerToUpperLayer(
                 friendship);
@@ -319,16 +319,16 @@ public final class SocialFriendshipButton extends FrameLayout {
     private final void resetToNotFriends() {
         String authorId = this.authorId;
         if (authorId == null) {
-            NullChecks.throwUninitializedPropertyAccessException("authorId");
+            Intrinsics.throwUninitializedPropertyAccessException("authorId");
         }
         Friendship friendship = Friendship.NOT_FRIENDS;
         SourcePage sourcePage = this.sourcePage;
         if (sourcePage == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sourcePage");
+            Intrinsics.throwUninitializedPropertyAccessException("sourcePage");
         }
         Callback<Unit> listener = this.listener;
         if (listener == null) {
-            NullChecks.throwUninitializedPropertyAccessException("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
         }
         init(authorId, friendship, sourcePage, false, listener);
         AlertToast.makeText(this.getContext(), (int) R.string.error_unable_to_add_friend,
@@ -341,9 +341,9 @@ public final class SocialFriendshipButton extends FrameLayout {
     private final boolean isLoggedInUser(final String s) {
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         }
-        return NullChecks.areEqual(sessionPreferencesDataSource.getLoggedUserId(), s);
+        return Intrinsics.areEqual(sessionPreferencesDataSource.getLoggedUserId(), s);
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -6,8 +6,8 @@ import com.pelbeza.android.repository.profile.OfflineChecker;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.ui.userprofile.mapper.FriendshipUIDomainMapper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the five injected fields of SocialFriendshipButton from their providers.

@@ -5,8 +5,8 @@ import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.presentation.friends.suggestion.FriendRecommendationListPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the session preferences, presenter, image loader and analytics sender fields of

@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.help_others;
 
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import butterknife.Unbinder;

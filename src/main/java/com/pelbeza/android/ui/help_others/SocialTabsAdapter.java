@@ -1,9 +1,9 @@
 package com.pelbeza.android.ui.help_others;
 
 import android.content.res.Resources;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import android.view.ViewGroup;
 
 import com.pelbeza.android.base_ui.BaseFragment;

@@ -17,8 +17,8 @@ import com.pelbeza.android.repository.time.Clock;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 import com.pelbeza.android.ui.CrownActionBarActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills fields on CourseSelectionActivity and on its base classes. The constructor and create take

@@ -3,7 +3,7 @@ package com.pelbeza.android.ui.loginregister;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
@@ -44,7 +44,7 @@ import com.pelbeza.android.ui.loginregister.google.GoogleSessionOpenerHelper;
 import com.pelbeza.android.ui.loginregister.register.PhoneOrEmailRegisterView;
 import com.facebook.FacebookException;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.Logger;
 
 /**

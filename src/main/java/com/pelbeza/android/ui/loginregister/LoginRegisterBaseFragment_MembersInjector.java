@@ -10,8 +10,8 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.ui.loginregister.facebook.FacebookSessionOpenerHelper;
 import com.pelbeza.android.ui.loginregister.google.GoogleSessionOpenerHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of LoginRegisterBaseFragment. Those fields are package-visible or

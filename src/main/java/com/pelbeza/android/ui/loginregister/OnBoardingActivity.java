@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.pelbeza.android.PelbezaApplication;
@@ -33,8 +33,8 @@ import com.pelbeza.android.ui.on_boarding.OnBoardingFragment;
 
 import java.util.Date;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts the onboarding, login and registration fragments in android.R.id.content and turns

@@ -17,7 +17,7 @@ import com.pelbeza.android.base_ui.BaseFragment;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.repository.profile.data_source.PartnersDataSource;
 
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the partner splash image either full screen or as a logo, depending on

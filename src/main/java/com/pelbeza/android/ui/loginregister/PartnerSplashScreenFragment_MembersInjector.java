@@ -3,8 +3,8 @@ package com.pelbeza.android.ui.loginregister;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.repository.profile.data_source.PartnersDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's imageLoader and partnersDataSource from their providers.

@@ -3,7 +3,7 @@ package com.pelbeza.android.ui.newnavigation;
 import java.util.List;
 
 import unnamed.ItemAnimator;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewHolder;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ViewHolder;
 public final class CourseListAnimator extends ItemAnimator {
     @Override
     public boolean animateMove(ViewHolder holder, int fromLeft, int fromTop, int toLeft, int toTop) {
-        NullChecks.n(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Marks the move finished at once; false means nothing is queued for later.
         dispatchMoveFinished(holder);
         return false;
@@ -21,8 +21,8 @@ public final class CourseListAnimator extends ItemAnimator {
 
     @Override
     public boolean canReuseUpdatedViewHolder(ViewHolder viewHolder, List<? extends Object> payloads) {
-        NullChecks.n(viewHolder, "viewHolder");
-        NullChecks.n(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         return true;
     }
 

@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.newnavigation
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils

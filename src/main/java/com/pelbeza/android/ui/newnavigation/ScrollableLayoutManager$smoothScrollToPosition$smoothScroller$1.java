@@ -1,11 +1,11 @@
 package com.pelbeza.android.ui.newnavigation;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 
-import unnamed.LinearSmoothScroller;
-import unnamed.NullChecks;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollableLayoutManager$smoothScrollToPosition$smoothScroller$1 extends LinearSmoothScroller {
     final RecyclerView  recyclerView;
@@ -17,7 +17,7 @@ public final class ScrollableLayoutManager$smoothScrollToPosition$smoothScroller
 
         @Override
         public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-            NullChecks.n(displayMetrics, "displayMetrics");
+            Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
             // Milliseconds per pixel: at 480 dpi, 48/480 = 0.1, so 1,000 px takes 100 ms.
             return 48.0f / ((float) displayMetrics.densityDpi);
         }

@@ -1,10 +1,10 @@
 package com.pelbeza.android.ui.newnavigation;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SmoothScroller;
 import unnamed.State;
 
@@ -22,7 +22,7 @@ public final class ScrollableLayoutManager extends LinearLayoutManager {
    */
   @Override
   public void smoothScrollToPosition(RecyclerView recyclerView, State state, int position) {
-        NullChecks.n(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         ScrollableLayoutManager$smoothScrollToPosition$smoothScroller$1 smoothScroller = new ScrollableLayoutManager$smoothScrollToPosition$smoothScroller$1(recyclerView, recyclerView.getContext());
         // Set before starting, since the scroller looks this position up once it starts.
         smoothScroller.setTargetPosition(position);

@@ -20,8 +20,8 @@ import com.pelbeza.android.ui.course.mapper.CourseComponentUiDomainMapper;
 import com.pelbeza.android.ui.course.mapper.UnitUIDomainMapper;
 import com.pelbeza.android.ui.on_boarding.PracticeOnboardingResolver;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of a UnitDetailActivity, including those declared by its base

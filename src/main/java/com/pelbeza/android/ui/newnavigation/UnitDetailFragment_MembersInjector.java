@@ -4,8 +4,8 @@ import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.audio.KAudioPlayer;
 import com.pelbeza.android.imageloader.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three fields UnitDetailFragment declares. Its static setters are also called by the

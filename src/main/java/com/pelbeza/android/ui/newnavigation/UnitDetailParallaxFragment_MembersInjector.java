@@ -5,8 +5,8 @@ import com.pelbeza.android.audio.KAudioPlayer;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a UnitDetailParallaxFragment: inherited fields through UnitDetailFragment's setters, then

@@ -5,8 +5,8 @@ import com.pelbeza.android.audio.KAudioPlayer;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Same shape as the parallax injector: UnitDetailFragment's setters fill the inherited fields,

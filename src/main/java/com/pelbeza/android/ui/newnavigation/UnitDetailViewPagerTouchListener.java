@@ -7,8 +7,8 @@ import android.view.ViewConfiguration;
 
 import unnamed.Callback;
 import unnamed.Logger;
-import unnamed.NullChecks;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Tells taps from drags on a screen split into quarters. It never consumes events, so the pager
@@ -28,9 +28,9 @@ public final class UnitDetailViewPagerTouchListener implements View.OnTouchListe
 
     public UnitDetailViewPagerTouchListener(Context context, int screenWidth, int screenHeight, Callback<Unit> onActivityClicked, Callback<Unit> onSwipePagerLeft, Callback<Unit> onSwipePagerRight) {
 
-        NullChecks.n(onActivityClicked, "onActivityClicked");
-        NullChecks.n(onSwipePagerLeft, "onSwipePagerLeft");
-        NullChecks.n(onSwipePagerRight, "onSwipePagerRight");
+        Intrinsics.checkNotNullParameter(onActivityClicked, "onActivityClicked");
+        Intrinsics.checkNotNullParameter(onSwipePagerLeft, "onSwipePagerLeft");
+        Intrinsics.checkNotNullParameter(onSwipePagerRight, "onSwipePagerRight");
 
         activityClickListener = onActivityClicked;
         swipeLeftListener = onSwipePagerLeft;
@@ -42,7 +42,7 @@ public final class UnitDetailViewPagerTouchListener implements View.OnTouchListe
         topEdge = screenHeight / 4;;
         bottomEdge = (screenHeight * 3) / 4;;
         ViewConfiguration vc = ViewConfiguration.get(context);
-        NullChecks.m(vc, "vc");
+        Intrinsics.checkNotNullParameter(vc, "vc");
 
         touchSlop = vc.getScaledTouchSlop();
     }

@@ -6,8 +6,8 @@ import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.ab_test.FreeTrialFirstUserExperienceAbTest;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's five injected fields from their providers.

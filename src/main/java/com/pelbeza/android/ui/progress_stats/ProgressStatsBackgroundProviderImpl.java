@@ -3,13 +3,13 @@ package com.pelbeza.android.ui.progress_stats;
 import com.pelbeza.android.common.course.enums.Language;
 
 import unnamed.Logger;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final   class ProgressStatsBackgroundProviderImpl implements ProgressStatsBackgroundProvider {
     @Override
     public  int getBackgroundForCourse(Language lang) {
         // Null is rejected here, before the switch, where a null enum would throw.
-        NullChecks.checkParameterIsNotNull(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         // A language outside the course list is only logged, not thrown. It then falls to the
         // default id, as does any language without its own case.
         if (!Language.Companion.getCourseLanguages().contains(lang)) {

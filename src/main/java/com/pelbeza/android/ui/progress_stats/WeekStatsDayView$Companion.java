@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.progress_stats;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeekStatsDayView$Companion {
     private WeekStatsDayView$Companion() {

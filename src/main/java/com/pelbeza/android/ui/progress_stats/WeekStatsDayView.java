@@ -14,11 +14,11 @@ import com.pelbeza.android.common.progress.model.UiStudyDay;
 import java.util.HashMap;
 
 import unnamed.ContextColorResolver;
-import unnamed.KProperty;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One day cell. The title is coloured differently for today, and a studied day gets a tick that
@@ -43,7 +43,7 @@ public final   class WeekStatsDayView extends LinearLayout {
      * index only sets the animation delay. Equal indexes make ticks bounce at the same moment.
      */
     public final void populate(int index, UiStudyDay day) {
-        NullChecks.checkParameterIsNotNull(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         int todayColor = ContextColorResolver.getColor(getContext(), 2131034219);
         int otherDayColor = ContextColorResolver.getColor(getContext(), 2131034221);
         getDayTickBackground()
@@ -94,7 +94,7 @@ public final   class WeekStatsDayView extends LinearLayout {
 
     public WeekStatsDayView(Context context) {
         super(context);
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The delegates are created before inflateLayout, but no getter runs in the constructor,
         // so views are only resolved after inflation.
         this.dayTitleView$delegate = BindUtilsKt.bindView(this, 2131231184);

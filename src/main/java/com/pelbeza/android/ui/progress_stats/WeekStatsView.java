@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.progress_stats;
 
 import android.content.Context;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,8 +17,8 @@ import com.pelbeza.android.studyplan.details.weekly_target_card.WeeklyTargetDayV
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a row of day cells, either plain study days or study plan target days. Each populateWith
@@ -38,7 +38,7 @@ public  class WeekStatsView extends ConstraintLayout {
     }
 
     public final void populateWith(List<UiStudyDay> week) {
-        NullChecks.checkParameterIsNotNull(week, "week");
+        Intrinsics.checkNotNullParameter(week, "week");
         // Title and subtitle were looked up without a null check and may be absent from the
         // layout. Only the days container is required.
         TextView textView = this.titleView;
@@ -58,7 +58,7 @@ public  class WeekStatsView extends ConstraintLayout {
     }
 
     public final void populateWith(UiActiveStudyPlan studyPlan) {
-        NullChecks.checkParameterIsNotNull(studyPlan, "studyPlan");
+        Intrinsics.checkNotNullParameter(studyPlan, "studyPlan");
         TextView textView = this.titleView;
         if (textView != null) {
             textView.setText(2131690831);
@@ -109,10 +109,10 @@ public  class WeekStatsView extends ConstraintLayout {
 
     public WeekStatsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         inflateLayout();
         View findViewById = findViewById(2131232334);
-        NullChecks.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.week_stats_days_container)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.week_stats_days_container)");
         this.daysContainer = (LinearLayout) findViewById;
         this.titleView = (TextView) findViewById(2131232336);
         this.subtitleView = (TextView) findViewById(2131232335);

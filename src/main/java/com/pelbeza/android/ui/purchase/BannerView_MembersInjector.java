@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.purchase;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the analytics sender on any BannerView. Subclass injectors call injectMAnalyticsSender so

@@ -15,12 +15,12 @@ import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import java.util.HashMap;
 
 import unnamed.ActivityContext;
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Banner that shows either the discount text or the default text, chosen by DiscountAbTest. A
@@ -57,7 +57,7 @@ extends BannerView {
     public MerchandisingBannerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // By the time this check runs, super has already inflated and injected using this context.
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     private final TextView getMerchandiseText() {
@@ -102,7 +102,7 @@ extends BannerView {
     public final DiscountAbTest getDiscountAbTest() {
         DiscountAbTest discountAbTest = this.discountAbTest;
         if (discountAbTest == null) {
-            NullChecks.throwUninitializedPropertyAccessException("discountAbTest");
+            Intrinsics.throwUninitializedPropertyAccessException("discountAbTest");
             return discountAbTest;
         }
         return discountAbTest;
@@ -115,14 +115,14 @@ extends BannerView {
 
     @Override
     protected void injectDependencies(Context context) {
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         InjectionUtilsKt.getMainModuleComponent(context).inject(this);
     }
 
     @Override
     public void onClicked(ActivityContext activityContext, UpgradeOverlaysComponentType upgradeOverlaysComponentType) {
-        NullChecks.checkParameterIsNotNull((Object)activityContext, "activity");
-        NullChecks.checkParameterIsNotNull(upgradeOverlaysComponentType, "componentType");
+        Intrinsics.checkNotNullParameter((Object)activityContext, "activity");
+        Intrinsics.checkNotNullParameter(upgradeOverlaysComponentType, "componentType");
         super.onClicked(activityContext, upgradeOverlaysComponentType);
         this.mNavigator.openPaywallScreen((Activity)activityContext, SourcePage.merch_banner);
     }
@@ -142,7 +142,7 @@ extends BannerView {
     public final void refresh() {
         DiscountAbTest discountAbTest = this.discountAbTest;
         if (discountAbTest == null) {
-            NullChecks.throwUninitializedPropertyAccessException("discountAbTest");
+            Intrinsics.throwUninitializedPropertyAccessException("discountAbTest");
         }
         if (discountAbTest.isDiscountOn()) {
             this.showDiscountText();
@@ -152,7 +152,7 @@ extends BannerView {
     }
 
     public final void setDiscountAbTest(DiscountAbTest discountAbTest) {
-        NullChecks.checkParameterIsNotNull(discountAbTest, "<set-?>");
+        Intrinsics.checkNotNullParameter(discountAbTest, "<set-?>");
         this.discountAbTest = discountAbTest;
     }
 }

@@ -11,12 +11,12 @@ import com.pelbeza.android.imageloader.ImageLoader;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Banner that shows a partner logo, which ImageLoader loads from the URL passed to populate.
@@ -52,7 +52,7 @@ extends BannerView {
     public PartnerBannerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // By the time this check runs, super has already inflated and injected using this context.
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     private final ImageView getPartnerLogo() {
@@ -89,7 +89,7 @@ extends BannerView {
     public final ImageLoader getImageLoader() {
         ImageLoader imageLoader = this.imageLoader;
         if (imageLoader == null) {
-            NullChecks.throwUninitializedPropertyAccessException("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             return imageLoader;
         }
         return imageLoader;
@@ -102,7 +102,7 @@ extends BannerView {
 
     @Override
     protected void injectDependencies(Context context) {
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         InjectionUtilsKt.getMainModuleComponent(context).inject(this);
     }
 
@@ -111,16 +111,16 @@ extends BannerView {
      * a new load into the same logo view.
      */
     public final void populate(String logoUrl) {
-        NullChecks.checkParameterIsNotNull(logoUrl, "logoUrl");
+        Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
         ImageLoader imageLoader = this.imageLoader;
         if (imageLoader == null) {
-            NullChecks.throwUninitializedPropertyAccessException("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         }
         imageLoader.load(logoUrl, (ImageView)this.getPartnerLogo());
     }
 
     public final void setImageLoader(ImageLoader imageLoader) {
-        NullChecks.checkParameterIsNotNull(imageLoader, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageLoader, "<set-?>");
         this.imageLoader = imageLoader;
     }
 }

@@ -3,8 +3,8 @@ package com.pelbeza.android.ui.purchase;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.imageloader.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the inherited analytics sender through the base injector, then the image loader.

@@ -4,8 +4,8 @@ import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.presentation.purchase.PremiumFeaturesPresenter;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the fragment's package-private fields from providers, which is why those fields cannot be

@@ -13,7 +13,7 @@ import com.pelbeza.android.di.InjectionUtilsKt;
 import java.util.HashMap;
 
 import unnamed.ActivityContext;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PremiumBannerUserProfileView extends BannerView {
     private HashMap viewCache;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.common.analytics.SourcePage;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PremiumPaywallActivity$Companion {
 

@@ -17,10 +17,10 @@ import com.pelbeza.android.ui.purchase.model.UIPurchaseFeatureEnum;
 import java.util.HashMap;
 import java.util.Set;
 
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Standalone screen listing premium features, with no presenter, discount banner or delayed adding

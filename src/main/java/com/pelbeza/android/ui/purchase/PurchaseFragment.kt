@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.purchase
 
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.view.View
 import com.pelbeza.android.R
 import com.pelbeza.android.base_ui.BaseActionBarActivity

@@ -17,11 +17,11 @@ import java.util.HashMap;
 
 import unnamed.ActivityContext;
 import unnamed.ContextColorResolver;
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Banner for subscription problems. Its text, icon and fix-it colour all come from the chosen

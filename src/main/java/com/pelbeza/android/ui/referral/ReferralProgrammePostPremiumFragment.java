@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.referral;
 
 import android.content.Context;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.OnClick;
 

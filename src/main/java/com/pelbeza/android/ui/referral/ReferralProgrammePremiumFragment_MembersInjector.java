@@ -5,8 +5,8 @@ import com.pelbeza.android.domain.sync.UpdateLoggedUserUseCase;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.repository.time.Clock;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a ReferralProgrammePremiumFragment: the image loader and analytics sender go through the

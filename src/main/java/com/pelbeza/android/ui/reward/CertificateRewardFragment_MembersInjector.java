@@ -4,8 +4,8 @@ import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.presentation.reward.CertificateRewardFragmentPresenter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's three injected fields from their providers. The fields are assigned

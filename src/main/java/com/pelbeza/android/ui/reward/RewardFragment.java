@@ -46,16 +46,16 @@ import nl.dionsegijn.konfetti.models.Shape;
 
 import unnamed.ActivityContext;
 import unnamed.ContextColorResolver;
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
 import unnamed.KonfettiConfig;
 import com.pelbeza.android.extension.Lazy;
 import unnamed.ListHelper;
-import unnamed.NullChecks;
-import unnamed.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.ParticleSize;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Tuples;
 
 /**
@@ -117,26 +117,26 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     public final RewardFragmentPresenter getPresenter() {
         final RewardFragmentPresenter presenter = this.presenter;
         if (presenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return presenter;
     }
 
     public final void setPresenter(final RewardFragmentPresenter presenter) {
-        NullChecks.checkParameterIsNotNull((Object)presenter, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)presenter, "<set-?>");
         this.presenter = presenter;
     }
 
     public final DiscountAbTest getDiscountAbTest() {
         final DiscountAbTest discountAbTest = this.discountAbTest;
         if (discountAbTest == null) {
-            NullChecks.throwUninitializedPropertyAccessException("discountAbTest");
+            Intrinsics.throwUninitializedPropertyAccessException("discountAbTest");
         }
         return discountAbTest;
     }
 
     public final void setDiscountAbTest(final DiscountAbTest discountAbTest) {
-        NullChecks.checkParameterIsNotNull((Object)discountAbTest, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)discountAbTest, "<set-?>");
         this.discountAbTest = discountAbTest;
     }
 
@@ -146,7 +146,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
      */
     @Override
     public void onAttach(final Context context) {
-        NullChecks.checkParameterIsNotNull((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         super.onAttach(context);
         final MainModuleComponent mainModuleComponent = InjectionUtilsKt.getMainModuleComponent(context);
         this.inject(mainModuleComponent);
@@ -162,7 +162,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        NullChecks.checkParameterIsNotNull((Object)layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return layoutInflater.inflate(2131362005, viewGroup, false);
@@ -170,13 +170,13 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        NullChecks.checkParameterIsNotNull((Object)view, "view");
+        Intrinsics.checkNotNullParameter((Object)view, "view");
         // Views are bound before the presenter starts. Every view method reads these fields and
         // throws if they are still unset.
         this.initViews(view);
         final RewardFragmentPresenter presenter = this.presenter;
         if (presenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         presenter.onViewCreated();
     }
@@ -185,7 +185,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     public void onDestroyView() {
         final RewardFragmentPresenter presenter = this.presenter;
         if (presenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         // The presenter is released first; the view is then torn down and the view cache cleared
         // last.
@@ -198,19 +198,19 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     public void showPremiumPanel() {
         final TextView premiumPanelTitle = this.premiumPanelTitle;
         if (premiumPanelTitle == null) {
-            NullChecks.throwUninitializedPropertyAccessException("premiumPanelTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("premiumPanelTitle");
         }
         // Title and subtitle are filled before the panel is made visible, so it never appears with
         // old text.
         premiumPanelTitle.setText((CharSequence)this.buildPremiumPanelTitle());
         final TextView premiumPanelSubtitle = this.premiumPanelSubtitle;
         if (premiumPanelSubtitle == null) {
-            NullChecks.throwUninitializedPropertyAccessException("premiumPanelSubtitle");
+            Intrinsics.throwUninitializedPropertyAccessException("premiumPanelSubtitle");
         }
         premiumPanelSubtitle.setText((CharSequence)this.buildPremiumPanelSubtitle());
         final View premiumPanel = this.premiumPanel;
         if (premiumPanel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("premiumPanel");
+            Intrinsics.throwUninitializedPropertyAccessException("premiumPanel");
         }
         ViewUtilsKt.visible(premiumPanel);
     }
@@ -219,12 +219,12 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     public void showLoading() {
         final View progressBar = this.progressBar;
         if (progressBar == null) {
-            NullChecks.throwUninitializedPropertyAccessException("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         }
         ViewUtilsKt.visible(progressBar);
         final View rootContainer = this.rootContainer;
         if (rootContainer == null) {
-            NullChecks.throwUninitializedPropertyAccessException("rootContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("rootContainer");
         }
         // Content is hidden by alpha, not by visibility, so it keeps its layout and hideLoading
         // can fade it back in.
@@ -235,12 +235,12 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     public void hideLoading() {
         final View progressBar = this.progressBar;
         if (progressBar == null) {
-            NullChecks.throwUninitializedPropertyAccessException("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         }
         ViewUtilsKt.gone(progressBar);
         final View rootContainer = this.rootContainer;
         if (rootContainer == null) {
-            NullChecks.throwUninitializedPropertyAccessException("rootContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("rootContainer");
         }
         // Fades back to full opacity with the animator's default duration.
         rootContainer.animate().alpha(1.0f).start();
@@ -250,7 +250,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     public void hidePremiumPanel() {
         final View premiumPanel = this.premiumPanel;
         if (premiumPanel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("premiumPanel");
+            Intrinsics.throwUninitializedPropertyAccessException("premiumPanel");
         }
         ViewUtilsKt.gone(premiumPanel);
     }
@@ -262,37 +262,37 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         final Pair<String, String> pickRandomMessages = this.pickRandomMessages(this.getActivityScoreEvaluator().isExercisePassed());
         final Button continueButton = this.continueButton;
         if (continueButton == null) {
-            NullChecks.throwUninitializedPropertyAccessException("continueButton");
+            Intrinsics.throwUninitializedPropertyAccessException("continueButton");
         }
         ViewUtilsKt.visible((View)continueButton);
         final Button continueButton2 = this.continueButton;
         if (continueButton2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("continueButton");
+            Intrinsics.throwUninitializedPropertyAccessException("continueButton");
         }
         continueButton2.setText((CharSequence)this.getContinueButtonText());
         final ImageView activityIcon = this.activityIcon;
         if (activityIcon == null) {
-            NullChecks.throwUninitializedPropertyAccessException("activityIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("activityIcon");
         }
         // getContext is null once detached; this throws instead of tinting.
         final Context context = this.getContext();
         if (context == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         activityIcon.setImageTintList(ColorStateList.valueOf(ContextColorResolver.getColor(context, 2131034198)));
         final ImageView activityIcon2 = this.activityIcon;
         if (activityIcon2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("activityIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("activityIcon");
         }
         activityIcon2.setImageResource(this.getActivityIconResId());
         final TextView title = this.title;
         if (title == null) {
-            NullChecks.throwUninitializedPropertyAccessException("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
         }
         title.setText((CharSequence)pickRandomMessages.getFirst());
         final TextView subtitle = this.subtitle;
         if (subtitle == null) {
-            NullChecks.throwUninitializedPropertyAccessException("subtitle");
+            Intrinsics.throwUninitializedPropertyAccessException("subtitle");
         }
         subtitle.setText((CharSequence)pickRandomMessages.getSecond());
     }
@@ -304,7 +304,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         this.prepareIconsForAnimation();
         final ImageView iconBackground = this.iconBackground;
         if (iconBackground == null) {
-            NullChecks.throwUninitializedPropertyAccessException("iconBackground");
+            Intrinsics.throwUninitializedPropertyAccessException("iconBackground");
         }
         final View view = (View)iconBackground;
         // The background springs in at once, while animateActivityIcon waits 250 ms, so the icon
@@ -319,10 +319,10 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
 
     @Override
     public void onUserLoaded(final User user) {
-        NullChecks.checkParameterIsNotNull((Object)user, "user");
+        Intrinsics.checkNotNullParameter((Object)user, "user");
         final RewardFragmentPresenter presenter = this.presenter;
         if (presenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         // The learning language comes from the arguments set in newInstance, not from the user.
         presenter.onUserLoaded(user, BundleHelper.getLearningLanguage(this.getArguments()));
@@ -332,7 +332,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
      * Replaces any earlier listener; only one listener receives continue clicks.
      */
     public final void setRewardActionsListener(final RewardScreenActionsListener rewardActionsListener) {
-        NullChecks.checkParameterIsNotNull((Object)rewardActionsListener, "listener");
+        Intrinsics.checkNotNullParameter((Object)rewardActionsListener, "listener");
         this.rewardActionsListener = rewardActionsListener;
     }
 
@@ -340,28 +340,28 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     public void onDailyReward() {
         final StudyPlanRewardCard studyPlanRewardCard = this.studyPlanRewardCard;
         if (studyPlanRewardCard == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanRewardCard");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanRewardCard");
         }
         // The card is made visible before its content is filled.
         ViewUtilsKt.visible((View)studyPlanRewardCard);
         final StudyPlanRewardCard studyPlanRewardCard2 = this.studyPlanRewardCard;
         if (studyPlanRewardCard2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanRewardCard");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanRewardCard");
         }
         studyPlanRewardCard2.showDailyReward();
     }
 
     @Override
     public void onWeeklyReward(final String username) {
-        NullChecks.checkParameterIsNotNull((Object)username, "username");
+        Intrinsics.checkNotNullParameter((Object)username, "username");
         final StudyPlanRewardCard studyPlanRewardCard = this.studyPlanRewardCard;
         if (studyPlanRewardCard == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanRewardCard");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanRewardCard");
         }
         ViewUtilsKt.visible((View)studyPlanRewardCard);
         final StudyPlanRewardCard studyPlanRewardCard2 = this.studyPlanRewardCard;
         if (studyPlanRewardCard2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanRewardCard");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanRewardCard");
         }
         studyPlanRewardCard2.showWeeklyReward(username);
     }
@@ -373,54 +373,54 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
      */
     private final void initViews(final View view) {
         final View viewById = view.findViewById(R.id.title);
-        NullChecks.checkExpressionValueIsNotNull((Object)viewById, "root.findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewById, "root.findViewById(R.id.title)");
         this.title = (TextView)viewById;
         final View viewById2 = view.findViewById(R.id.subtitle);
-        NullChecks.checkExpressionValueIsNotNull((Object)viewById2, "root.findViewById(R.id.subtitle)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewById2, "root.findViewById(R.id.subtitle)");
         this.subtitle = (TextView)viewById2;
         final View viewById3 = view.findViewById(R.id.progress_bar);
-        NullChecks.checkExpressionValueIsNotNull((Object)viewById3, "root.findViewById(R.id.progress_bar)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewById3, "root.findViewById(R.id.progress_bar)");
         this.progressBar = viewById3;
         final View viewById4 = view.findViewById(R.id.activity_icon);
-        NullChecks.checkExpressionValueIsNotNull((Object)viewById4, "root.findViewById(R.id.activity_icon)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewById4, "root.findViewById(R.id.activity_icon)");
         this.activityIcon = (ImageView)viewById4;
         final View viewById5 = view.findViewById(R.id.icon_background);
-        NullChecks.checkExpressionValueIsNotNull((Object)viewById5, "root.findViewById(R.id.icon_background)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewById5, "root.findViewById(R.id.icon_background)");
         this.iconBackground = (ImageView)viewById5;
         final View viewById6 = view.findViewById(R.id.continue_button);
-        NullChecks.checkExpressionValueIsNotNull((Object)viewById6, "root.findViewById(R.id.continue_button)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewById6, "root.findViewById(R.id.continue_button)");
         this.continueButton = (Button)viewById6;
         final View viewById7 = view.findViewById(R.id.upgrade_button);
-        NullChecks.checkExpressionValueIsNotNull((Object)viewById7, "root.findViewById(R.id.upgrade_button)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewById7, "root.findViewById(R.id.upgrade_button)");
         this.premiumPanel = viewById7;
         final View viewById8 = view.findViewById(R.id.premium_card_title);
-        NullChecks.checkExpressionValueIsNotNull((Object)viewById8, "root.findViewById(R.id.premium_card_title)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewById8, "root.findViewById(R.id.premium_card_title)");
         this.premiumPanelTitle = (TextView)viewById8;
         final View viewById9 = view.findViewById(R.id.premium_card_subtitle);
-        NullChecks.checkExpressionValueIsNotNull((Object)viewById9, "root.findViewById(R.id.premium_card_subtitle)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewById9, "root.findViewById(R.id.premium_card_subtitle)");
         this.premiumPanelSubtitle = (TextView)viewById9;
         final View viewById10 = view.findViewById(R.id.view_konfetti);
-        NullChecks.checkExpressionValueIsNotNull((Object)viewById10, "root.findViewById(R.id.view_konfetti)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewById10, "root.findViewById(R.id.view_konfetti)");
         this.viewKonfetti = (KonfettiView)viewById10;
         final View viewById11 = view.findViewById(R.id.container);
-        NullChecks.checkExpressionValueIsNotNull((Object)viewById11, "root.findViewById(R.id.container)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewById11, "root.findViewById(R.id.container)");
         this.rootContainer = viewById11;
         final View viewById12 = view.findViewById(R.id.study_plan_reward);
-        NullChecks.checkExpressionValueIsNotNull((Object)viewById12, "root.findViewById(R.id.study_plan_reward)");
+        Intrinsics.checkNotNullExpressionValue((Object)viewById12, "root.findViewById(R.id.study_plan_reward)");
         this.studyPlanRewardCard = (StudyPlanRewardCard)viewById12;
         final View premiumPanel = this.premiumPanel;
         if (premiumPanel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("premiumPanel");
+            Intrinsics.throwUninitializedPropertyAccessException("premiumPanel");
         }
         ViewUtilsKt.gone(premiumPanel);
         final View premiumPanel2 = this.premiumPanel;
         if (premiumPanel2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("premiumPanel");
+            Intrinsics.throwUninitializedPropertyAccessException("premiumPanel");
         }
         premiumPanel2.setOnClickListener(clickedView -> this.onUpgradeClicked());
         final Button continueButton = this.continueButton;
         if (continueButton == null) {
-            NullChecks.throwUninitializedPropertyAccessException("continueButton");
+            Intrinsics.throwUninitializedPropertyAccessException("continueButton");
         }
         continueButton.setOnClickListener(clickedView -> this.onContinueClicked());
     }
@@ -432,32 +432,32 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     private final void prepareIconsForAnimation() {
         final ImageView iconBackground = this.iconBackground;
         if (iconBackground == null) {
-            NullChecks.throwUninitializedPropertyAccessException("iconBackground");
+            Intrinsics.throwUninitializedPropertyAccessException("iconBackground");
         }
         iconBackground.setScaleX(0.0f);
         final ImageView iconBackground2 = this.iconBackground;
         if (iconBackground2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("iconBackground");
+            Intrinsics.throwUninitializedPropertyAccessException("iconBackground");
         }
         iconBackground2.setScaleY(0.0f);
         final ImageView activityIcon = this.activityIcon;
         if (activityIcon == null) {
-            NullChecks.throwUninitializedPropertyAccessException("activityIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("activityIcon");
         }
         activityIcon.setScaleX(0.0f);
         final ImageView activityIcon2 = this.activityIcon;
         if (activityIcon2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("activityIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("activityIcon");
         }
         activityIcon2.setScaleY(0.0f);
         final ImageView iconBackground3 = this.iconBackground;
         if (iconBackground3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("iconBackground");
+            Intrinsics.throwUninitializedPropertyAccessException("iconBackground");
         }
         ViewUtilsKt.visible((View)iconBackground3);
         final ImageView activityIcon3 = this.activityIcon;
         if (activityIcon3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("activityIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("activityIcon");
         }
         ViewUtilsKt.visible((View)activityIcon3);
     }
@@ -468,7 +468,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
      */
     private final int getActivityIconResId() {
         final ComponentType componentType = BundleHelper.getComponentType(this.getArguments());
-        NullChecks.checkExpressionValueIsNotNull((Object)componentType, "BundleHelper.getComponentType(arguments)");
+        Intrinsics.checkNotNullExpressionValue((Object)componentType, "BundleHelper.getComponentType(arguments)");
         return UIOnboardingType.Companion.obtainOnboardingType(componentType, BundleHelper.getActivityIcon(this.getArguments())).getResourceId();
     }
 
@@ -501,22 +501,22 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     private final String buildPremiumPanelTitle() {
         final DiscountAbTest discountAbTest = this.discountAbTest;
         if (discountAbTest == null) {
-            NullChecks.throwUninitializedPropertyAccessException("discountAbTest");
+            Intrinsics.throwUninitializedPropertyAccessException("discountAbTest");
         }
         if (discountAbTest.isDiscountOn()) {
             final int intValue = RewardFragment.premiumBannerDiscountTitles.getFirst();
             final Object[] array = new Object[1];
             final DiscountAbTest discountAbTest2 = this.discountAbTest;
             if (discountAbTest2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("discountAbTest");
+                Intrinsics.throwUninitializedPropertyAccessException("discountAbTest");
             }
             array[0] = discountAbTest2.getDiscountAmount();
             final String string = this.getString(intValue, array);
-            NullChecks.checkExpressionValueIsNotNull((Object)string, "getString(PREMIUM_BANNER\u2026untAbTest.discountAmount)");
+            Intrinsics.checkNotNullExpressionValue((Object)string, "getString(PREMIUM_BANNER\u2026untAbTest.discountAmount)");
             return string;
         }
         final String string2 = this.getString(RewardFragment.premiumBannerNoDiscountTitles.getFirst());
-        NullChecks.checkExpressionValueIsNotNull((Object)string2, "getString(PREMIUM_BANNER_NO_DISCOUNT_TITLES.first)");
+        Intrinsics.checkNotNullExpressionValue((Object)string2, "getString(PREMIUM_BANNER_NO_DISCOUNT_TITLES.first)");
         return string2;
     }
 
@@ -527,22 +527,22 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     private final String buildPremiumPanelSubtitle() {
         final DiscountAbTest discountAbTest = this.discountAbTest;
         if (discountAbTest == null) {
-            NullChecks.throwUninitializedPropertyAccessException("discountAbTest");
+            Intrinsics.throwUninitializedPropertyAccessException("discountAbTest");
         }
         if (discountAbTest.isDiscountOn()) {
             final String string = this.getString(RewardFragment.premiumBannerDiscountTitles.getSecond());
-            NullChecks.checkExpressionValueIsNotNull((Object)string, "getString(PREMIUM_BANNER_DISCOUNT_TITLES.second)");
+            Intrinsics.checkNotNullExpressionValue((Object)string, "getString(PREMIUM_BANNER_DISCOUNT_TITLES.second)");
             return string;
         }
         final String string2 = this.getString(RewardFragment.premiumBannerNoDiscountTitles.getSecond());
-        NullChecks.checkExpressionValueIsNotNull((Object)string2, "getString(PREMIUM_BANNER\u2026O_DISCOUNT_TITLES.second)");
+        Intrinsics.checkNotNullExpressionValue((Object)string2, "getString(PREMIUM_BANNER\u2026O_DISCOUNT_TITLES.second)");
         return string2;
     }
 
     private final void animateActivityIcon() {
         final ImageView activityIcon = this.activityIcon;
         if (activityIcon == null) {
-            NullChecks.throwUninitializedPropertyAccessException("activityIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("activityIcon");
         }
         // Grows from scale 0 to 1 over 500 ms after a 250 ms delay, ending 750 ms after the call,
         // with a bounce at the end.
@@ -553,7 +553,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         final Navigator mNavigator = this.mNavigator;
         // requireActivity throws if the fragment is not attached.
         final ActivityContext requireActivity = this.requireActivity();
-        NullChecks.checkExpressionValueIsNotNull((Object)requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue((Object)requireActivity, "requireActivity()");
         // merch_banner is passed as the source page of the paywall.
         mNavigator.openPaywallScreen((Activity)requireActivity, SourcePage.merch_banner);
     }
@@ -577,13 +577,13 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     private final void showConfetti() {
         final KonfettiView viewKonfetti = this.viewKonfetti;
         if (viewKonfetti == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewKonfetti");
+            Intrinsics.throwUninitializedPropertyAccessException("viewKonfetti");
         }
         // particle size 12; the second size argument keeps its default
         final KonfettiConfig particleSystem = viewKonfetti.build().addColors(this.getColor(2131034212), this.getColor(2131034216), this.getColor(2131034235)).setDirection(0.0, 359.0).setSpeed(4.0f, 5.0f).setFadeOutEnabled(true).setTimeToLive(2000L).addShapes(Shape.RECT, Shape.CIRCLE).addSizes(new ParticleSize(12, 0.0f, 2, null));
         final KonfettiView viewKonfetti2 = this.viewKonfetti;
         if (viewKonfetti2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewKonfetti");
+            Intrinsics.throwUninitializedPropertyAccessException("viewKonfetti");
         }
         // The emitter runs along y = -50 from x = -50 to width + 50, so particles start just
         // outside the top and sides. Example: width 1080 gives x from -50 to 1130. streamFor(50,
@@ -597,7 +597,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     private final int getColor(final int n) {
         final Context context = this.getContext();
         if (context == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         return ContextColorResolver.getColor(context, n);
     }
@@ -661,10 +661,10 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
          * demand.
          */
         public final RewardFragment newInstance(final boolean fromVocabShowDone, final ActivityScoreEvaluator activityScoreEvaluator, final ComponentIcon activityIcon, final ComponentType componentType, final Language learningLanguage) {
-            NullChecks.checkParameterIsNotNull((Object)activityScoreEvaluator, "activityScoreEvaluator");
-            NullChecks.checkParameterIsNotNull((Object)activityIcon, "activityIcon");
-            NullChecks.checkParameterIsNotNull((Object)componentType, "componentType");
-            NullChecks.checkParameterIsNotNull((Object)learningLanguage, "learningLanguage");
+            Intrinsics.checkNotNullParameter((Object)activityScoreEvaluator, "activityScoreEvaluator");
+            Intrinsics.checkNotNullParameter((Object)activityIcon, "activityIcon");
+            Intrinsics.checkNotNullParameter((Object)componentType, "componentType");
+            Intrinsics.checkNotNullParameter((Object)learningLanguage, "learningLanguage");
             final RewardFragment rewardFragment = new RewardFragment();
             final Bundle arguments = new Bundle();
             BundleHelper.putScoreEvaluator(arguments, activityScoreEvaluator);

@@ -3,8 +3,8 @@ package com.pelbeza.android.ui.reward;
 import com.pelbeza.android.presentation.reward.RewardFragmentPresenter;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the fragment's two injected fields; each provider is asked once per injectMembers call.

@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.reward;
 
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills WritingRewardFragment.sessionPreferencesDataSource, taking a value from the provider on

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog$Builder;
 
 import unnamed.Callback;
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AccountHoldDialog$Companion {
 	/**
@@ -16,10 +16,10 @@ public final class AccountHoldDialog$Companion {
 	 * setArguments; the two actions are set directly on fields.
 	 */
 	public final AccountHoldDialog newInstance(Context context, String username, Callback<Unit> positiveAction, Callback<Unit> negativeAction) {
-		NullChecks.checkParameterIsNotNull(context, "context");
-		NullChecks.checkParameterIsNotNull(username, "username");
-		NullChecks.checkParameterIsNotNull(positiveAction, "positiveAction");
-		NullChecks.checkParameterIsNotNull(negativeAction, "negativeAction");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(username, "username");
+		Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
+		Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
 		// username is substituted into the body string.
 		Bundle arguments = (new PelbezaAlertDialog$Builder())
 						.setIcon(2131165619)

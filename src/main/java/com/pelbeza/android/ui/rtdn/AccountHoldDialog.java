@@ -7,9 +7,9 @@ import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 import java.util.HashMap;
 
 import unnamed.Callback;
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * positiveButtonAction and negativeButtonAction must be assigned, as newInstance does, before a
@@ -45,7 +45,7 @@ public final class AccountHoldDialog extends PelbezaAlertDialog {
     public static final Callback access$getPositiveButtonAction$p(AccountHoldDialog dialog) {
         Callback<Unit> action = dialog.positiveButtonAction;
         if(action == null) {
-            NullChecks.throwUninitializedPropertyAccessException("positiveButtonAction");
+            Intrinsics.throwUninitializedPropertyAccessException("positiveButtonAction");
         }
 
         return action;
@@ -54,7 +54,7 @@ public final class AccountHoldDialog extends PelbezaAlertDialog {
     public static final Callback access$getNegativeButtonAction$p(AccountHoldDialog dialog) {
         Callback<Unit> action = dialog.negativeButtonAction;
         if(action == null) {
-            NullChecks.throwUninitializedPropertyAccessException("negativeButtonAction");
+            Intrinsics.throwUninitializedPropertyAccessException("negativeButtonAction");
         }
 
         return action;

@@ -4,8 +4,8 @@ import com.pelbeza.android.audio.AudioRecorder;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.presentation.course.exercise.spoken.RecordSpokenExercisePresenter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three package-private fields of RecordAudioControllerView from providers, so those

@@ -3,7 +3,7 @@ package com.pelbeza.android.ui.user;
 import com.pelbeza.android.domain.user.UploadProfileImageUseCase;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ProfilePictureChooser from a fresh provider lookup; nothing is cached.

@@ -11,9 +11,9 @@ import com.pelbeza.android.repository.profile.OfflineChecker;
 import unnamed.AppAlertDialog;
 import unnamed.AppAlertDialogBuilder;
 import unnamed.Callback;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ContextColorResolver;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateCourseToNewLanguageDialogKt {
   /**
@@ -24,13 +24,13 @@ public final class UpdateCourseToNewLanguageDialogKt {
       String bodyText, String switchToLanguage, String continueWithLanguage,
       final OfflineChecker offlineChecker, final Callback<Unit> switchToClick,
       final Callback<Unit> continueWithClick) {
-    NullChecks.checkParameterIsNotNull(context, "context");
-    NullChecks.checkParameterIsNotNull(bodyText, "bodyText");
-    NullChecks.checkParameterIsNotNull(switchToLanguage, "switchToLanguage");
-    NullChecks.checkParameterIsNotNull(continueWithLanguage, "continueWithLanguage");
-    NullChecks.checkParameterIsNotNull(offlineChecker, "offlineChecker");
-    NullChecks.checkParameterIsNotNull(switchToClick, "switchToClick");
-    NullChecks.checkParameterIsNotNull(continueWithClick, "continueWithClick");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+    Intrinsics.checkNotNullParameter(switchToLanguage, "switchToLanguage");
+    Intrinsics.checkNotNullParameter(continueWithLanguage, "continueWithLanguage");
+    Intrinsics.checkNotNullParameter(offlineChecker, "offlineChecker");
+    Intrinsics.checkNotNullParameter(switchToClick, "switchToClick");
+    Intrinsics.checkNotNullParameter(continueWithClick, "continueWithClick");
     PelbezaAlertDialogView pelbezaAlertDialogView = new PelbezaAlertDialogView(context);
     pelbezaAlertDialogView.setTitle(context.getString(R.string.update_course_in_other_language_title));
     pelbezaAlertDialogView.setBody(bodyText);
@@ -45,7 +45,7 @@ public final class UpdateCourseToNewLanguageDialogKt {
             continueWithClick.invoke();
         }
     }).show();
-    NullChecks.checkExpressionValueIsNotNull((Object)alertDialog, "alertDialog");
+    Intrinsics.checkNotNullExpressionValue((Object)alertDialog, "alertDialog");
     // Installed only after show(), once the button exists. A View listener set on the button takes
     // over from the builder's listener.
     UpdateCourseToNewLanguageDialogKt.lockPositiveButtonIfOffline(alertDialog, offlineChecker, switchToClick);

@@ -15,13 +15,13 @@ import java.util.HashMap;
 
 import unnamed.Callback;
 import unnamed.ConstructorMarker;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LazyValue;
 import unnamed.LazyValues;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.ReadOnlyProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
  * Profile loading placeholder that inflates its layout and starts shimmering its two shimmer views
@@ -58,7 +58,7 @@ public final class UserProfileShimmer extends LinearLayout {
 
     public UserProfileShimmer(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This must run before startShimmer, which resolves the shimmer views from this inflated
         // layout.
         View.inflate(context, R.layout.loading_profile, (ViewGroup)this);
@@ -70,7 +70,7 @@ public final class UserProfileShimmer extends LinearLayout {
         this.pelbezaShimmer = new PelbezaShimmer(this.getShimmerLayouts());
         PelbezaShimmer pelbezaShimmer = this.pelbezaShimmer;
         if (pelbezaShimmer == null) {
-            NullChecks.throwUninitializedPropertyAccessException("pelbezaShimmer");
+            Intrinsics.throwUninitializedPropertyAccessException("pelbezaShimmer");
         }
         pelbezaShimmer.start();
     }
@@ -80,7 +80,7 @@ public final class UserProfileShimmer extends LinearLayout {
         if (this.pelbezaShimmer != null) {
             PelbezaShimmer pelbezaShimmer = this.pelbezaShimmer;
             if (pelbezaShimmer == null) {
-                NullChecks.throwUninitializedPropertyAccessException("pelbezaShimmer");
+                Intrinsics.throwUninitializedPropertyAccessException("pelbezaShimmer");
             }
             pelbezaShimmer.stop();
         }

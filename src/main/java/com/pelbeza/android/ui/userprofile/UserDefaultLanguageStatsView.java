@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.userprofile;
 
 import android.content.Context;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,12 +16,12 @@ import com.pelbeza.android.ui.progress_stats.ProgressStatsPercentageView;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the user's main language: name, flag, a "fluent in" line, an animated percentage, words
@@ -48,10 +48,10 @@ public final class UserDefaultLanguageStatsView extends ConstraintLayout {
      * before any view is updated.
      */
     public final void bindTo(Stat$MainLanguageFluency fluency) {
-        NullChecks.checkParameterIsNotNull(fluency, "fluency");
+        Intrinsics.checkNotNullParameter(fluency, "fluency");
         UiLanguage withLanguage = UiLanguage.Companion.withLanguage(fluency.getLanguage());
         if (withLanguage == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         getLanguage().setText(getResources().getString(withLanguage.getUserFacingStringResId()));
         getLanguageFlag().setImageResource(withLanguage.getSmallFlagResId());
@@ -132,7 +132,7 @@ public final class UserDefaultLanguageStatsView extends ConstraintLayout {
     public UserDefaultLanguageStatsView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
         // A null ctx throws here, after super has already received it.
-        NullChecks.checkParameterIsNotNull(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Each delegate is tied to this view and an id expected among the children inflated from
         // view_user_language_stats below.
         this.languageView$delegate = BindUtilsKt.bindView(this, R.id.language);

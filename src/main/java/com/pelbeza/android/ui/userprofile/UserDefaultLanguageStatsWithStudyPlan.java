@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.userprofile;
 
 import android.content.Context;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +19,10 @@ import com.pelbeza.android.studyplan.details.fluency_target_card.FluencyDialView
 
 import java.util.HashMap;
 
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
  * Profile card for the main language: name and flag, a fluency dial with an animated percentage,

@@ -10,8 +10,8 @@ import com.pelbeza.android.ui.AudioPlayerBaseFragment_MembersInjector;
 import com.pelbeza.android.ui.user.ProfilePictureChooser;
 import com.pelbeza.android.ui.userprofile.mapper.FriendshipUIDomainMapper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of a UserProfileFragment, one Provider per dependency. It keeps no

@@ -1,8 +1,8 @@
 package com.pelbeza.android.ui.userprofile
 
 import android.content.res.Resources
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.view.ViewGroup
 
 import com.pelbeza.android.R

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserStatsFragment$Companion {
     private UserStatsFragment$Companion() {

@@ -2,11 +2,11 @@ package com.pelbeza.android.ui.userprofile;
 
 import com.pelbeza.android.common.profile.model.UserProfileTabPage$ProgressTab;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.KDeclarationContainer;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * A function reference handed to the observer. Reflection sees it as onResult(ProgressTab), but

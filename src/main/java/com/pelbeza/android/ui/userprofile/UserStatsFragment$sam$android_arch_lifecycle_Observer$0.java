@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.userprofile;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Observer;
 
 /**

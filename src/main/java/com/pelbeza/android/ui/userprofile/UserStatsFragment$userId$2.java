@@ -3,7 +3,7 @@ package com.pelbeza.android.ui.userprofile;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 
 import unnamed.Callback;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class UserStatsFragment$userId$2 extends Lambda implements Callback<String> {
     final UserStatsFragment this$0;

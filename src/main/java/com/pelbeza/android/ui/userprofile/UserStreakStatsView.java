@@ -11,12 +11,12 @@ import com.pelbeza.android.ui.progress_stats.WeekStatsView;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Week stats view that adds a subtitle showing how many days in the streak were active.
@@ -47,7 +47,7 @@ public final class UserStreakStatsView extends WeekStatsView {
 
     public UserStreakStatsView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkParameterIsNotNull(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class UserStreakStatsView extends WeekStatsView {
     }
 
     public final void bindTo(Stat.DailyStreak dailyStreak) {
-        NullChecks.checkParameterIsNotNull(dailyStreak, "dailyStreak");
+        Intrinsics.checkNotNullParameter(dailyStreak, "dailyStreak");
         // The parent draws the days first; the subtitle then shows the active-days count.
         super.populateWith(dailyStreak.getDays());
         updateSubtitle(dailyStreak.getActiveDaysCount());

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog$Builder;
 
 import unnamed.ConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelMySubscriptionDialog$Companion {
     private CancelMySubscriptionDialog$Companion() {
@@ -21,7 +21,7 @@ public final class CancelMySubscriptionDialog$Companion {
 
     public final CancelMySubscriptionDialog newInstance(Context paramContext) {
         if (paramContext == null) {
-            NullChecks.checkParameterNotNull(paramContext, "context");
+            Intrinsics.checkNotNullParameter(paramContext, "context");
         }
         // The title and button labels travel as fragment arguments, so they are still there when
         // the dialog is recreated.

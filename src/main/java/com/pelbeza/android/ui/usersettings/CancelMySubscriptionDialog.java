@@ -8,7 +8,7 @@ import com.pelbeza.android.di.InjectionUtilsKt;
 
 import java.util.HashMap;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelMySubscriptionDialog
         extends PelbezaAlertDialog {
@@ -47,14 +47,14 @@ public final class CancelMySubscriptionDialog
     public void inject2()
     {
         Context localContext = requireContext();
-        NullChecks.checkValueNotNull(localContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(localContext, "requireContext()");
         InjectionUtilsKt.getMainModuleComponent(localContext).getDialogFragmentComponent().inject(this);
     }
 
     @Override
     public void onAttach(Context paramContext) {
         if (paramContext == null) {
-            NullChecks.checkParameterNotNull(paramContext, "context");
+            Intrinsics.checkNotNullParameter(paramContext, "context");
         }
         super.onAttach(paramContext);
         // The host context must implement CancelMySubscriptionListener, otherwise this cast throws
@@ -77,7 +77,7 @@ public final class CancelMySubscriptionDialog
         CancelMySubscriptionDialog$CancelMySubscriptionListener localCancelMySubscriptionListener = cancelSubscriptionListener;
         // The listener field is only assigned in onAttach.
         if (localCancelMySubscriptionListener == null) {
-            NullChecks.throwUninitializedProperty("cancelMySubscriptionListener");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelMySubscriptionListener");
         }
         localCancelMySubscriptionListener.onCancelSubscriptionClicked();
     }

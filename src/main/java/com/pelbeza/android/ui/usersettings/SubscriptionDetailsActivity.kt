@@ -3,8 +3,8 @@ package com.pelbeza.android.ui.usersettings
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.design.widget.Snackbar
-import android.support.v4.content.ContextCompat
+import com.google.android.material.snackbar.Snackbar
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.TextView
 import com.pelbeza.android.androidcommon.Platform

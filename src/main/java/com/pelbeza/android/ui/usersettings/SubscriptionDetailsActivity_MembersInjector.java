@@ -14,8 +14,8 @@ import com.pelbeza.android.repository.time.Clock;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 import com.pelbeza.android.ui.purchase.helper.PriceHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of SubscriptionDetailsActivity from providers, with one provider per

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CollectionsKt2;
-import unnamed.Function;
-import unnamed.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SearchEntityMapperKt;
 import unnamed.SearchableEntity;
 import unnamed.VocabularyPhrase;

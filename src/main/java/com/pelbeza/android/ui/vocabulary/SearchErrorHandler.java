@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.vocabulary;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Logger5;
 
 /**

@@ -3,10 +3,10 @@ package com.pelbeza.android.ui.vocabulary;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SearchView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.SearchView;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -47,7 +47,7 @@ import unnamed.SearchViewQueryObservable;
 import unnamed.AdapterItemDecoration;
 import unnamed.DelayedBooleanObservable;
 import unnamed.SchedulerProvider;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ContextColorResolver;
 
 /**

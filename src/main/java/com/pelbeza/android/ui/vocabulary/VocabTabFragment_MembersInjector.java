@@ -9,8 +9,8 @@ import com.pelbeza.android.presentation.vocab.favourites.VocabularyFragmentPrese
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.vocab.VocabRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the eight package-private fields of VocabTabFragment. It runs from the inject call in

@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.vocabulary;
 
 import android.content.res.Resources;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.ActivityContext;
 import unnamed.BaseFragmentPagerAdapter;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Pager with two fixed tabs: all saved vocabulary at position 0 and favourites at position 1.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single piece of text, and its parcel form is just that one string.
@@ -15,7 +15,7 @@ public class ScriptLinePart implements Parcelable, Serializable {
     public final String text;
 
     public ScriptLinePart(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -28,7 +28,7 @@ public class ScriptLinePart implements Parcelable, Serializable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.e(dest, "parcel");
+        Intrinsics.checkNotNullParameter(dest, "parcel");
         dest.writeString(this.text);
     }
 
@@ -37,7 +37,7 @@ public class ScriptLinePart implements Parcelable, Serializable {
         public final ScriptLinePart createFromParcel(Parcel source) {
             // Reads back the one string written by writeToParcel and passes it through the normal
             // constructor.
-            Intrinsics.e(source, "in");
+            Intrinsics.checkNotNullParameter(source, "in");
             return new ScriptLinePart(source.readString());
         }
 

@@ -12,13 +12,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AnswerStatusResolver;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ExerciseAnswer;
 import unnamed.FileSizeFormatter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableCollectionsKt;
-import unnamed.Regex;
-import unnamed.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Typed translation exercise. Accepted answers are the phrase's course-language and phonetic

@@ -4,7 +4,7 @@ import com.pelbeza.android.common.course.enums.ComponentType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReviewBucket;
 import unnamed.ReviewBucketBase;
 import unnamed.ReviewBucketStyle;

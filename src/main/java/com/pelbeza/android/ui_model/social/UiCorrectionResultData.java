@@ -3,7 +3,7 @@ package com.pelbeza.android.ui_model.social;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiCorrectionResultData implements Parcelable {
     public static final Parcelable.Creator<UiCorrectionResultData> CREATOR = new CreatorImpl();

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.Component;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiPhotoOfWeek implements Parcelable {
     public static final Parcelable.Creator<UiPhotoOfWeek> CREATOR = new CreatorImpl();

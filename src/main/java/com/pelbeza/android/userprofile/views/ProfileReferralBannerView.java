@@ -16,20 +16,20 @@ import java.util.HashMap;
 import unnamed.DataSource2;
 import unnamed.DefaultConstructorMarker2;
 import unnamed.DrawableRes3;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IdRes3;
 import unnamed.Injector;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LayoutRes3;
 import unnamed.PremiumChecker;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StringRes3;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.AbstractAnalyticsTracker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Referral banner on the profile screen. Its texts and icon depend on whether the user has a

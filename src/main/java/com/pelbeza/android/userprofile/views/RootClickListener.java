@@ -2,7 +2,7 @@ package com.pelbeza.android.userprofile.views;
 
 import android.view.View;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument callback to a click listener. The clicked view is ignored.

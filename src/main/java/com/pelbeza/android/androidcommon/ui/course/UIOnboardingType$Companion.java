@@ -5,9 +5,9 @@ import com.pelbeza.android.common.course.enums.ComponentType;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UIOnboardingType$Companion {
     private UIOnboardingType$Companion() {
@@ -29,7 +29,7 @@ public final class UIOnboardingType$Companion {
      * any icon. Otherwise the icon alone decides, and the type is not consulted.
      */
     public final UIOnboardingType obtainOnboardingType(ComponentType componentType, ComponentIcon componentIcon) {
-        NullChecks.checkNotNullParameter(componentType, "componentType");
+        Intrinsics.checkNotNullParameter(componentType, "componentType");
         if (componentType == ComponentType.review_my_vocab) {
             return UIOnboardingType$ReviewMyVocab.INSTANCE;
         }

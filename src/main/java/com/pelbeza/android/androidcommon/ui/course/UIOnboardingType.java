@@ -2,8 +2,8 @@ package com.pelbeza.android.androidcommon.ui.course;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fixed set of onboarding screens, each a singleton subclass. Each holds string ids for title,
@@ -36,7 +36,7 @@ public abstract class UIOnboardingType implements Serializable {
      */
     public final String getName() {
         String simpleName = getClass().getSimpleName();
-        NullChecks.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         return simpleName;
     }
 

@@ -4,9 +4,9 @@ import com.pelbeza.android.common.course.enums.Language;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiLanguage$Companion {
     private UiLanguage$Companion() {
@@ -29,7 +29,7 @@ public final class UiLanguage$Companion {
      * rejected by the check.
      */
     public final UiLanguage withLanguage(Language languageCode) {
-        NullChecks.checkParameterIsNotNull(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         for (UiLanguage uiLanguage : values()) {
             if (uiLanguage.getLanguage() == languageCode) {
                 return uiLanguage;

@@ -6,7 +6,7 @@ import com.pelbeza.android.common.course.enums.Language;
 
 import java.util.Locale;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiLanguage$de extends UiLanguage {
     public static final UiLanguage$de INSTANCE = new UiLanguage$de();
@@ -21,7 +21,7 @@ public final class UiLanguage$de extends UiLanguage {
      */
     private static Locale germanLocale() {
         Locale locale = Locale.GERMAN;
-        NullChecks.checkExpressionValueIsNotNull(locale, "Locale.GERMAN");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.GERMAN");
         return locale;
     }
 }

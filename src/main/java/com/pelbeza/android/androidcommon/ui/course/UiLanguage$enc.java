@@ -6,7 +6,7 @@ import com.pelbeza.android.common.course.enums.Language;
 
 import java.util.Locale;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiLanguage$enc extends UiLanguage {
     public static final UiLanguage$enc INSTANCE = new UiLanguage$enc();
@@ -21,7 +21,7 @@ public final class UiLanguage$enc extends UiLanguage {
      */
     private static Locale englishLocale() {
         Locale locale = Locale.ENGLISH;
-        NullChecks.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ENGLISH");
         return locale;
     }
 }

@@ -6,7 +6,7 @@ import com.pelbeza.android.common.course.enums.Language;
 
 import java.util.Locale;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiLanguage$fr extends UiLanguage {
     public static final UiLanguage$fr INSTANCE = new UiLanguage$fr();
@@ -21,7 +21,7 @@ public final class UiLanguage$fr extends UiLanguage {
      */
     private static Locale frenchLocale() {
         Locale locale = Locale.FRENCH;
-        NullChecks.checkExpressionValueIsNotNull(locale, "Locale.FRENCH");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.FRENCH");
         return locale;
     }
 }

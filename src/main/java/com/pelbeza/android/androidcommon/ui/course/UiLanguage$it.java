@@ -6,7 +6,7 @@ import com.pelbeza.android.common.course.enums.Language;
 
 import java.util.Locale;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiLanguage$it extends UiLanguage {
     public static final UiLanguage$it INSTANCE = new UiLanguage$it();
@@ -21,7 +21,7 @@ public final class UiLanguage$it extends UiLanguage {
      */
     private static Locale italianLocale() {
         Locale locale = Locale.ITALIAN;
-        NullChecks.checkExpressionValueIsNotNull(locale, "Locale.ITALIAN");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ITALIAN");
         return locale;
     }
 }

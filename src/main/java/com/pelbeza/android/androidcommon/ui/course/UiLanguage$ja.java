@@ -6,7 +6,7 @@ import com.pelbeza.android.common.course.enums.Language;
 
 import java.util.Locale;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiLanguage$ja extends UiLanguage {
     public static final UiLanguage$ja INSTANCE = new UiLanguage$ja();
@@ -21,7 +21,7 @@ public final class UiLanguage$ja extends UiLanguage {
      */
     private static Locale japaneseLocale() {
         Locale locale = Locale.JAPANESE;
-        NullChecks.checkExpressionValueIsNotNull(locale, "Locale.JAPANESE");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.JAPANESE");
         return locale;
     }
 }

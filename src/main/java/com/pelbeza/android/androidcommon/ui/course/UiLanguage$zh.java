@@ -6,7 +6,7 @@ import com.pelbeza.android.common.course.enums.Language;
 
 import java.util.Locale;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiLanguage$zh extends UiLanguage {
     public static final UiLanguage$zh INSTANCE = new UiLanguage$zh();
@@ -21,7 +21,7 @@ public final class UiLanguage$zh extends UiLanguage {
      */
     private static Locale chineseLocale() {
         Locale locale = Locale.CHINESE;
-        NullChecks.checkExpressionValueIsNotNull(locale, "Locale.CHINESE");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.CHINESE");
         return locale;
     }
 }

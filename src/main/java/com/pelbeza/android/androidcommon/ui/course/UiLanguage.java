@@ -5,7 +5,7 @@ import com.pelbeza.android.common.course.enums.Language;
 import java.io.Serializable;
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Per-language display data: the locale used to sort language names, string ids for the name and

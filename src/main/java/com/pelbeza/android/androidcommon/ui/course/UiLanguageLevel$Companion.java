@@ -4,7 +4,7 @@ import com.pelbeza.android.common.course.enums.LanguageLevel;
 
 import java.util.NoSuchElementException;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UiLanguageLevel$Companion {
     private UiLanguageLevel$Companion() {

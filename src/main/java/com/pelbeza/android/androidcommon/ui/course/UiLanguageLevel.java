@@ -3,7 +3,7 @@ package com.pelbeza.android.androidcommon.ui.course;
 import com.pelbeza.android.androidcommon.R$string;
 import com.pelbeza.android.common.course.enums.LanguageLevel;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declaration order matters because Companion.get(int) indexes values() by position, so 0 is
@@ -25,8 +25,8 @@ public enum UiLanguageLevel {
     private final int levelResId;
 
     private UiLanguageLevel(LanguageLevel languageLevel, String eventIdStr, int levelResId) {
-        NullChecks.checkParameterIsNotNull(languageLevel, "languageLevel");
-        NullChecks.checkParameterIsNotNull(eventIdStr, "eventIdStr");
+        Intrinsics.checkNotNullParameter(languageLevel, "languageLevel");
+        Intrinsics.checkNotNullParameter(eventIdStr, "eventIdStr");
         this.languageLevel = languageLevel;
         this.eventIdStr = eventIdStr;
         this.levelResId = levelResId;

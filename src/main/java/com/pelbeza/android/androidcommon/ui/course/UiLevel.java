@@ -4,7 +4,7 @@ import com.pelbeza.android.common.course.model.UiCourseIdentifiable;
 
 import java.io.Serializable;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both id and title are checked non-null. An empty title is allowed and is handled by
@@ -15,8 +15,8 @@ public final class UiLevel implements UiCourseIdentifiable, Serializable {
     private final String title;
 
     public UiLevel(String id, String title) {
-        NullChecks.checkParameterIsNotNull(id, "id");
-        NullChecks.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }

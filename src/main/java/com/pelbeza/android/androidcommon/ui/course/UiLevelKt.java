@@ -4,7 +4,7 @@ import com.pelbeza.android.common.course.enums.Language;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiLevelKt {
     /**
@@ -12,9 +12,9 @@ public final class UiLevelKt {
      * return the empty title unchanged.
      */
     public static final String getLevelTitle(UiLevel uiLevel, Language courseLanguage, String businessCourse) {
-        NullChecks.checkParameterIsNotNull(uiLevel, "$receiver");
-        NullChecks.checkParameterIsNotNull(courseLanguage, "courseLanguage");
-        NullChecks.checkParameterIsNotNull(businessCourse, "businessCourse");
+        Intrinsics.checkNotNullParameter(uiLevel, "$receiver");
+        Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNullParameter(businessCourse, "businessCourse");
         if (StringUtils.isEmpty(uiLevel.getTitle()) && courseLanguage == Language.enc) {
             return businessCourse;
         }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no members; UiUnit holds one instance in its Companion field.

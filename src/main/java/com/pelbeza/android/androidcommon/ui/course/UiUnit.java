@@ -9,7 +9,7 @@ import com.pelbeza.android.common.course.model.UiComponent;
 
 import java.io.Serializable;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiUnit extends UiComponent implements Serializable {
     public static final UiUnit$Companion Companion = new UiUnit$Companion(null);
@@ -30,10 +30,10 @@ public final class UiUnit extends UiComponent implements Serializable {
 
     public UiUnit(String id, String title, boolean firstComponentFlag, boolean secondComponentFlag, ComponentType componentType, long timeEstimate, String imageUrl) {
         super(id, firstComponentFlag, secondComponentFlag, componentType);
-        NullChecks.checkParameterIsNotNull(id, "id");
-        NullChecks.checkParameterIsNotNull(title, "title");
-        NullChecks.checkParameterIsNotNull(componentType, "componentType");
-        NullChecks.checkParameterIsNotNull(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(componentType, "componentType");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.title = title;
         this.imageUrl = imageUrl;
         this.timeEstimate = timeEstimate;
@@ -44,7 +44,7 @@ public final class UiUnit extends UiComponent implements Serializable {
      * 20 s rounds to 0 and still produces a plural string.
      */
     public final String getTimeEstimateMins(Context context) {
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (this.timeEstimate == 0.0f) {
             return null;
         }

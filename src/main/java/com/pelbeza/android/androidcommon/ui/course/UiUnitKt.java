@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiUnitKt {
     /**
@@ -16,11 +16,11 @@ public final class UiUnitKt {
      * give 2.
      */
     public static final int findFirstUncompletedActivityIndex(UiUnit uiUnit) {
-        NullChecks.checkParameterIsNotNull(uiUnit, "$receiver");
+        Intrinsics.checkNotNullParameter(uiUnit, "$receiver");
         List<UiComponent> children = uiUnit.getChildren();
-        NullChecks.checkExpressionValueIsNotNull(children, "children");
+        Intrinsics.checkNotNullExpressionValue(children, "children");
         List<UiComponent> allChildren = uiUnit.getChildren();
-        NullChecks.checkExpressionValueIsNotNull(allChildren, "children");
+        Intrinsics.checkNotNullExpressionValue(allChildren, "children");
         int firstUncompletedIndex = ListHelper.lastIndex(allChildren);
         // Walks backwards so the lowest uncompleted index is kept; falls back to the last index.
         if (!children.isEmpty()) {
@@ -28,11 +28,11 @@ public final class UiUnitKt {
             while (listIterator.hasPrevious()) {
                 int previousIndex = listIterator.previousIndex();
                 UiComponent component = listIterator.previous();
-                NullChecks.checkExpressionValueIsNotNull(component, "component");
+                Intrinsics.checkNotNullExpressionValue(component, "component");
                 // Every child must have a non-null progress, which is checked before isCompleted
                 // is read.
                 Progress progress = component.getProgress();
-                NullChecks.checkExpressionValueIsNotNull(progress, "component.progress");
+                Intrinsics.checkNotNullExpressionValue(progress, "component.progress");
                 if (!progress.isCompleted()) {
                     firstUncompletedIndex = previousIndex;
                 }

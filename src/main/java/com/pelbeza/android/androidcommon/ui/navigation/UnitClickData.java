@@ -2,7 +2,7 @@ package com.pelbeza.android.androidcommon.ui.navigation;
 
 import android.view.View;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of everything captured when a unit is clicked. All fields are final and set
@@ -33,10 +33,10 @@ public final class UnitClickData {
         // Only the four strings go through the null check. The two views and the int values are
         // stored exactly as given, so getSharedView and getItemView may return what callers
         // passed, including null.
-        NullChecks.checkNotNull(lessonId, "lessonId");
-        NullChecks.checkNotNull(unitId, "unitId");
-        NullChecks.checkNotNull(lessonTitle, "lessonTitle");
-        NullChecks.checkNotNull(imageUrl, "imageUrl");
+        Intrinsics.checkNotNull(lessonId, "lessonId");
+        Intrinsics.checkNotNull(unitId, "unitId");
+        Intrinsics.checkNotNull(lessonTitle, "lessonTitle");
+        Intrinsics.checkNotNull(imageUrl, "imageUrl");
         this.sharedView = sharedView;
         this.itemView = itemView;
         this.lessonId = lessonId;

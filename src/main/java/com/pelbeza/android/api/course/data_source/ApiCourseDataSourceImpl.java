@@ -40,10 +40,10 @@ import java.util.Map;
 
 import retrofit2.HttpException;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DelayedBooleanObservable;
-import unnamed.Function;
-import unnamed.Response;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
 /**
  * Remote course data source. It turns domain languages into API strings, calls the service and

@@ -10,7 +10,7 @@ import com.pelbeza.android.api.course.mapper.placement_test.PlacementTestApiDoma
 import com.pelbeza.android.api.course.mapper.placement_test.PlacementTestProgressListApiDomainMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationListApiDomainMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -1,7 +1,7 @@
 package com.pelbeza.android.api.course.model;
 
 import unnamed.ApiField;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable per-exercise record built in code. pass, time_up and skip are held as ints, not
@@ -24,7 +24,7 @@ public final class ApiPlacementTestExerciseResult {
     public ApiPlacementTestExerciseResult(String exerciseId, int passed, long startTime, long endTime, int timeUp, int skip) {
         // exerciseId is the only argument checked. The numeric arguments are stored as given, with
         // no range or ordering check.
-        NullChecks.checkNotNull(exerciseId, "exerciseId");
+        Intrinsics.checkNotNull(exerciseId, "exerciseId");
         this.exerciseId = exerciseId;
         this.passed = passed;
         this.startTime = startTime;

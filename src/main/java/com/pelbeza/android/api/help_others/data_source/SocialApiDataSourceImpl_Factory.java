@@ -6,7 +6,7 @@ import com.pelbeza.android.api.help_others.mapper.SocialExerciseDetailsApiDomain
 import com.pelbeza.android.api.help_others.mapper.SocialExerciseSummaryListApiDomainMapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory. It holds providers, not instances, so every get() asks each provider

@@ -5,7 +5,7 @@ import com.pelbeza.android.api.vote.mapper.SocialVoiceAudioMapper;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory. Every get() resolves all five providers again and builds a new mapper.

@@ -5,7 +5,7 @@ import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainMapper;
 import com.pelbeza.android.api.user.mapper.AuthorApiDomainMapper;
 import com.pelbeza.android.api.vote.mapper.SocialVoiceAudioMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -3,7 +3,7 @@ package com.pelbeza.android.api.help_others.mapper;
 import com.pelbeza.android.api.user.mapper.AuthorApiDomainMapper;
 import com.pelbeza.android.api.vote.mapper.SocialVoiceAudioMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

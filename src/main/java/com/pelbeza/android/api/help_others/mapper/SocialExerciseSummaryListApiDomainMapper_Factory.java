@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.help_others.mapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -1,7 +1,7 @@
 package com.pelbeza.android.api.help_others.model
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so that code shrinking does not rename or strip the JSON-mapped fields.

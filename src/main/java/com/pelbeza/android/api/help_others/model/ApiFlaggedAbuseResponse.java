@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.help_others.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to flagging abuse; a missing "deleted" key leaves this false.

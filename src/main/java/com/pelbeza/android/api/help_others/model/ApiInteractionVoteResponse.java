@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.help_others.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiInteractionVoteResponse {
 

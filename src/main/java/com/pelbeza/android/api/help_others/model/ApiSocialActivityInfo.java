@@ -5,7 +5,7 @@ import com.pelbeza.android.common.collections.CollectionUtils;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiSocialActivityInfo {
 

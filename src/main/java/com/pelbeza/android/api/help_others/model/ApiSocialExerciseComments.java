@@ -5,7 +5,7 @@ import com.pelbeza.android.api.user.model.ApiSocialVoiceAudio;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One correction on a shared exercise, mapped field for field from JSON; replies to it nest as

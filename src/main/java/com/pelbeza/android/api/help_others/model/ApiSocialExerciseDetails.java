@@ -7,7 +7,7 @@ import com.pelbeza.android.api.user.model.ApiSocialVoiceAudio;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiSocialExerciseDetails {
 

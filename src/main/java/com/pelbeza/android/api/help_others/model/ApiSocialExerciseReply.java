@@ -3,7 +3,7 @@ package com.pelbeza.android.api.help_others.model;
 import com.pelbeza.android.api.user.model.ApiAuthor;
 import com.pelbeza.android.api.user.model.ApiSocialVoiceAudio;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A reply under a correction, with the same shape as ApiSocialExerciseComments minus

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.help_others.model;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Exercises arrive under the "list" key; this is null when that key is missing.

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.help_others.model;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as the corrections list; both read the "list" key.

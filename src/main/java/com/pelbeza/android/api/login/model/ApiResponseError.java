@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.login.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only applicationCode is read from an error body; other keys are ignored.

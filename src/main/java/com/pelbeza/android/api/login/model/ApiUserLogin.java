@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.login.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiUserLogin {
     @SerializedName("uid")

@@ -2,8 +2,8 @@ package com.pelbeza.android.api.photoofweek.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.SerializedName;
-import unnamed.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ApiPhotofTheWeekExercise {
@@ -19,8 +19,8 @@ public final class ApiPhotofTheWeekExercise {
      * check before assignment.
      */
     public ApiPhotofTheWeekExercise(String media, String input) {
-        Intrinsics.e(media, "media");
-        Intrinsics.e(input, "input");
+        Intrinsics.checkNotNullParameter(media, "media");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.media = media;
         this.input = input;
     }

@@ -3,8 +3,8 @@ package com.pelbeza.android.api.purchase.data_source;
 import com.pelbeza.android.api.ApiBaseResponse;
 import com.pelbeza.android.api.purchase.model.ApiBraintreeClientId;
 
-import unnamed.Function;
-import unnamed.NullChecks;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every call. It emits just the token taken from the
@@ -20,7 +20,7 @@ final class ApiPurchaseDataSourceImpl$getBraintreeClientId$1<T, R> implements Fu
 
     public final String apply(ApiBaseResponse<ApiBraintreeClientId> it) {
         // A null response fails the stream here, before the data is read.
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData().getToken();
     }
 }

@@ -7,8 +7,8 @@ import com.pelbeza.android.common.purchase.model.Product;
 
 import java.util.List;
 
-import unnamed.Function;
-import unnamed.NullChecks;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the data source so its mapper is read at apply time, not at construction.
@@ -26,7 +26,7 @@ final class ApiPurchaseDataSourceImpl$loadSubscriptions$1<T, R> implements Funct
     }
 
     public final List<Product> apply(ApiBaseResponse<List<ApiStripeProduct>> baseResponse) {
-        NullChecks.checkParameterNotNull(baseResponse, "baseResponse");
+        Intrinsics.checkNotNullParameter(baseResponse, "baseResponse");
         // An empty product list is treated as an error. The exception fails the stream, so an
         // empty subscription info is never emitted.
         if (baseResponse.getData().isEmpty()) {
@@ -34,7 +34,7 @@ final class ApiPurchaseDataSourceImpl$loadSubscriptions$1<T, R> implements Funct
         }
         StripeSubscriptionListApiDomainMapper mapper = this.dataSource.subsListApiDomainMapper;
         Object data = baseResponse.getData();
-        NullChecks.checkExpressionNotNull(data, "baseResponse.data");
+        Intrinsics.checkNotNullExpressionValue(data, "baseResponse.data");
         return mapper.lowerToUpperLayer((List) data);
     }
 }

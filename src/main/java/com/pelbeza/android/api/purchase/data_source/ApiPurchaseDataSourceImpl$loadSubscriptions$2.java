@@ -7,9 +7,9 @@ import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 
 import java.util.List;
 
-import unnamed.Function;
+import io.reactivex.functions.Function;
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every call.
@@ -23,7 +23,7 @@ final class ApiPurchaseDataSourceImpl$loadSubscriptions$2<T, R> implements Funct
     }
 
     public final SubscriptionsInfo apply(List<? extends Product> list) {
-        NullChecks.checkParameterNotNull(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // Always builds a one-element payment-method list holding STRIPE. Products pass through
         // unchanged and in order.
         return new SubscriptionsInfo(ListHelper.listOf(new PaymentMethodInfo(PaymentMethod.STRIPE, 0, 2, null)), list);

@@ -7,9 +7,9 @@ import com.pelbeza.android.common.purchase.model.PaymentMethod;
 import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 import com.pelbeza.android.repository.purchase.data_source.ApiPurchaseDataSource;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DelayedBooleanObservable;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase data source backed by the app API. The constructor and checkOutNonce reject null
@@ -27,8 +27,8 @@ public final class ApiPurchaseDataSourceImpl implements ApiPurchaseDataSource {
     public ApiPurchaseDataSourceImpl(
             StripeSubscriptionListApiDomainMapper subsListApiDomainMapper,
             PelbezaApiService service) {
-        NullChecks.checkParameterNotNull(subsListApiDomainMapper, "subsListApiDomainMapper");
-        NullChecks.checkParameterNotNull(service, "service");
+        Intrinsics.checkNotNullParameter(subsListApiDomainMapper, "subsListApiDomainMapper");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.subsListApiDomainMapper = subsListApiDomainMapper;
         this.service = service;
     }
@@ -41,7 +41,7 @@ public final class ApiPurchaseDataSourceImpl implements ApiPurchaseDataSource {
                 .map(new ApiPurchaseDataSourceImpl$loadSubscriptions$1<>(this))
                 .map(ApiPurchaseDataSourceImpl$loadSubscriptions$2.INSTANCE);
         // Fails right here if the chain produced null, instead of handing null to the caller.
-        NullChecks.checkExpressionNotNull(observable, "service.loadStripeSubscr\u2026entMethod.STRIPE)), it) }");
+        Intrinsics.checkNotNullExpressionValue(observable, "service.loadStripeSubscr\u2026entMethod.STRIPE)), it) }");
         return observable;
     }
 
@@ -50,27 +50,27 @@ public final class ApiPurchaseDataSourceImpl implements ApiPurchaseDataSource {
         DelayedBooleanObservable observable = this.service.getBraintreeClientId()
                 .map(ApiPurchaseDataSourceImpl$getBraintreeClientId$1.INSTANCE);
         // Same guard: a null chain fails here rather than at the subscriber.
-        NullChecks.checkExpressionNotNull(observable, "service.braintreeClientI\u2026   .map { it.data.token }");
+        Intrinsics.checkNotNullExpressionValue(observable, "service.braintreeClientI\u2026   .map { it.data.token }");
         return observable;
     }
 
     @Override
     public Completable checkOutNonce(String nonce, String braintreeId, String packageName, PaymentMethod paymentMethod) {
-        NullChecks.checkParameterNotNull(nonce, "nonce");
-        NullChecks.checkParameterNotNull(braintreeId, "braintreeId");
-        NullChecks.checkParameterNotNull(packageName, "packageName");
-        NullChecks.checkParameterNotNull(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(braintreeId, "braintreeId");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         // Only the store value of the payment method goes into the request.
         ApiBraintreeCheckout apiBraintreeCheckout = new ApiBraintreeCheckout(nonce, braintreeId, packageName, paymentMethod.getStore());
         Completable completable = this.service.braintreeCheckout(apiBraintreeCheckout);
-        NullChecks.checkExpressionNotNull(completable, "service.braintreeCheckout(apiBraintreeCheckout)");
+        Intrinsics.checkNotNullExpressionValue(completable, "service.braintreeCheckout(apiBraintreeCheckout)");
         return completable;
     }
 
     @Override
     public Completable cancelSubscription() {
         Completable completable = this.service.cancelActiveSubscription();
-        NullChecks.checkExpressionNotNull(completable, "service.cancelActiveSubscription()");
+        Intrinsics.checkNotNullExpressionValue(completable, "service.cancelActiveSubscription()");
         return completable;
     }
 }

@@ -3,7 +3,7 @@ package com.pelbeza.android.api.purchase.data_source;
 import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.api.purchase.mapper.StripeSubscriptionListApiDomainMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

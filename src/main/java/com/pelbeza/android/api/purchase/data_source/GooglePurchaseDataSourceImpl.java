@@ -11,7 +11,7 @@ import com.pelbeza.android.repository.purchase.data_source.GooglePurchaseDataSou
 
 import java.util.List;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DelayedBooleanObservable;
 
 /**

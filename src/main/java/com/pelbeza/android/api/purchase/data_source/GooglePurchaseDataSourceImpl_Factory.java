@@ -4,7 +4,7 @@ import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.api.purchase.mapper.PurchaseListApiDomainMapper;
 import com.pelbeza.android.repository.purchase.GooglePurchaseFacade;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -12,13 +12,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StripeSubscriptionListApiDomainMapper {
     private final SubscriptionPeriodApiDomainMapper subscriptionPeriodMapper;
 
     public StripeSubscriptionListApiDomainMapper(SubscriptionPeriodApiDomainMapper subscriptionPeriodApiDomainMapper) {
-        NullChecks.checkNotNull(subscriptionPeriodApiDomainMapper, "subscriptionPeriodApiDomainMapper");
+        Intrinsics.checkNotNull(subscriptionPeriodApiDomainMapper, "subscriptionPeriodApiDomainMapper");
         this.subscriptionPeriodMapper = subscriptionPeriodApiDomainMapper;
     }
 
@@ -26,7 +26,7 @@ public final class StripeSubscriptionListApiDomainMapper {
      * Every product is built as NORMAL, STRIPE and ORIGINAL, with the boolean flag set to false.
      */
     public final List<Product> lowerToUpperLayer(List<? extends ApiStripeProduct> collection) {
-        NullChecks.checkNotNull(collection, "planCollection");
+        Intrinsics.checkNotNull(collection, "planCollection");
         Iterable iterable = collection;
         List list = new ArrayList(ListHelper.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();

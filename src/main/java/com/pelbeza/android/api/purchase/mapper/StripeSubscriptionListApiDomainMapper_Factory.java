@@ -1,7 +1,7 @@
 package com.pelbeza.android.api.purchase.mapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The mapper needs a SubscriptionPeriodApiDomainMapper, which is supplied through the provider.

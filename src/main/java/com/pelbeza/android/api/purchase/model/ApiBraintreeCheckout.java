@@ -2,8 +2,8 @@ package com.pelbeza.android.api.purchase.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.SerializedName;
-import unnamed.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ApiBraintreeCheckout {
@@ -28,10 +28,10 @@ public final class ApiBraintreeCheckout {
      * are strings, so swapped arguments still compile.
      */
     public ApiBraintreeCheckout(String nonce, String planId, String packageName, String paymentMethod) {
-        Intrinsics.e(nonce, "nonce");
-        Intrinsics.e(planId, "planId");
-        Intrinsics.e(packageName, "packageName");
-        Intrinsics.e(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(planId, "planId");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         this.nonce = nonce;
         this.planId = planId;
         this.packageName = packageName;

@@ -3,7 +3,7 @@ package com.pelbeza.android.api.purchase.model;
 import java.util.List;
 
 import unnamed.JsonField;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiPaymentGroup {
     @JsonField("name")
@@ -20,8 +20,8 @@ public final class ApiPaymentGroup {
      * name and subscriptions are checked for null; priority is a primitive, so it can't be null.
      */
     public ApiPaymentGroup(String name, int priority, List<ApiPaymentSubscription> subscriptions) {
-        NullChecks.checkNotNull(name, "name");
-        NullChecks.checkNotNull(subscriptions, "subscriptions");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(subscriptions, "subscriptions");
         this.name = name;
         this.priority = priority;
         this.subscriptions = subscriptions;

@@ -2,8 +2,8 @@ package com.pelbeza.android.api.report.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.SerializedName;
-import unnamed.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ApiReportExercise {
@@ -34,9 +34,9 @@ public final class ApiReportExercise {
      * checked; reasonOther, notes and language may be null.
      */
     public ApiReportExercise(String exerciseId, String componentId, String reason, String reasonOther, String notes, String language) {
-        Intrinsics.e(exerciseId, "exerciseId");
-        Intrinsics.e(componentId, "componentId");
-        Intrinsics.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(exerciseId, "exerciseId");
+        Intrinsics.checkNotNullParameter(componentId, "componentId");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.exerciseId = exerciseId;
         this.componentId = componentId;
         this.reason = reason;

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.report.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ApiReportExerciseAnswer {
@@ -14,8 +14,8 @@ public final class ApiReportExerciseAnswer {
     public final String status;
 
     public ApiReportExerciseAnswer(String status, String data) {
-        Intrinsics.e(status, "status");
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.status = status;
         this.data = data;
     }

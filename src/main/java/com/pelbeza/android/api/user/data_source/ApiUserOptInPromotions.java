@@ -2,9 +2,9 @@ package com.pelbeza.android.api.user.data_source;
 
 import androidx.annotation.Keep;
 
-import unnamed.SerializedName;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ApiUserOptInPromotions {
@@ -20,7 +20,7 @@ public final class ApiUserOptInPromotions {
     public final String optInPromotionsSource;
 
     public ApiUserOptInPromotions(boolean optInPromotions, String optInPromotionsSource) {
-        Intrinsics.e(optInPromotionsSource, "optInPromotionsSource");
+        Intrinsics.checkNotNullParameter(optInPromotionsSource, "optInPromotionsSource");
         this.optInPromotions = optInPromotions;
         this.optInPromotionsSource = optInPromotionsSource;
     }

@@ -8,7 +8,7 @@ import com.pelbeza.android.common.profile.model.UserLanguage;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an ApiFriend to the domain Friend, keeping only the spoken languages from the user's
@@ -19,12 +19,12 @@ public final class FriendApiDomainMapper {
     private final UserLanguagesMapper userLanguagesMapper;
 
     public FriendApiDomainMapper(UserLanguagesMapper userLanguagesMapper) {
-        NullChecks.checkParameterNotNull(userLanguagesMapper, "userLanguagesMapper");
+        Intrinsics.checkNotNullParameter(userLanguagesMapper, "userLanguagesMapper");
         this.userLanguagesMapper = userLanguagesMapper;
     }
 
     public final Friend lowerToUpperLayer(ApiFriend apiFriend) {
-        NullChecks.checkParameterNotNull(apiFriend, "apiFriend");
+        Intrinsics.checkNotNullParameter(apiFriend, "apiFriend");
         ApiUserLanguages apiUserLanguages = apiFriend.getApiUserLanguages();
 
         // A null or unrecognised isFriend string becomes Friendship.NOT_APPLICABLE.
@@ -32,12 +32,12 @@ public final class FriendApiDomainMapper {
         long uid = apiFriend.getUid();
         String name = apiFriend.getName();
         String avatarUrl = apiFriend.getAvatarUrl();
-        NullChecks.checkExpressionNotNull(avatarUrl, "apiFriend.avatarUrl");
+        Intrinsics.checkNotNullExpressionValue(avatarUrl, "apiFriend.avatarUrl");
         UserLanguagesMapper languagesMapper = this.userLanguagesMapper;
         // Checked here because getSpoken() on the next line dereferences it.
-        NullChecks.checkExpressionNotNull(apiUserLanguages, "apiUserLanguages");
+        Intrinsics.checkNotNullExpressionValue(apiUserLanguages, "apiUserLanguages");
         List<UserLanguage> spokenLanguages = languagesMapper.lowerToUpperLayer(apiUserLanguages.getSpoken());
-        NullChecks.checkExpressionNotNull(spokenLanguages, "userLanguagesMapper.lowe…(apiUserLanguages.spoken)");
+        Intrinsics.checkNotNullExpressionValue(spokenLanguages, "userLanguagesMapper.lowe…(apiUserLanguages.spoken)");
         return new Friend(uid, name, avatarUrl, spokenLanguages, friendship);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.user.mapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 public final class FriendApiDomainMapper_Factory implements ProviderFactory<FriendApiDomainMapper> {

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the friend-requests response to a FriendRequestsHolder holding the count and the converted
@@ -24,7 +24,7 @@ public final class FriendRequestsApiDomainMapperKt {
         // in the list.
         int friendRequests = $receiver.getFriendRequests();
         List<ApiFriendRequest> apiFriendRequests = $receiver.getApiFriendRequests();
-        NullChecks.checkExpressionNotNull(apiFriendRequests, "apiFriendRequests");
+        Intrinsics.checkNotNullExpressionValue(apiFriendRequests, "apiFriendRequests");
         Iterable iterable = (Iterable) apiFriendRequests;
         // The capacity is only a sizing hint; the list grows as needed.
         Collection destination = (Collection) (new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10)));
@@ -40,9 +40,9 @@ public final class FriendRequestsApiDomainMapperKt {
 
     private static final FriendRequest toFriendRequest(ApiFriendRequest $receiver) {
         String userId = $receiver.getUserId();
-        NullChecks.checkExpressionNotNull(userId, "apiFriendRequest.userId");
+        Intrinsics.checkNotNullExpressionValue(userId, "apiFriendRequest.userId");
         String name = $receiver.getName();
-        NullChecks.checkExpressionNotNull(name, "apiFriendRequest.name");
+        Intrinsics.checkNotNullExpressionValue(name, "apiFriendRequest.name");
         return new FriendRequest(userId, name, $receiver.getAvatar(), $receiver.getRequestTime());
     }
 }

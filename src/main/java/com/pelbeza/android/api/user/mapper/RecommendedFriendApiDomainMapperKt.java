@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendedFriendApiDomainMapperKt {
     /**
@@ -18,7 +18,7 @@ public final class RecommendedFriendApiDomainMapperKt {
      */
     public static final RecommendedFriend mapApiRecommendedFriendToDomain(ApiRecommendedFriend apiFriend) {
         ApiRecommendedFriend apiRecommendedFriend = apiFriend;
-        NullChecks.checkParameterNotNull(apiRecommendedFriend, "apiFriend");
+        Intrinsics.checkNotNullParameter(apiRecommendedFriend, "apiFriend");
         return new RecommendedFriend(apiRecommendedFriend.getUid(), apiRecommendedFriend.getName(), apiRecommendedFriend.getAvatar(), apiRecommendedFriend.getCity(), apiRecommendedFriend.getCountry(), mapLanguagesToDomain(apiRecommendedFriend.getLanguages().getSpoken()), mapLanguagesToDomain(apiRecommendedFriend.getLanguages().getLearning()));
     }
 
@@ -27,7 +27,7 @@ public final class RecommendedFriendApiDomainMapperKt {
      * string, duplicates included. An empty input gives an empty list.
      */
     public static final List<Language> mapLanguagesToDomain(List<String> spoken) {
-        NullChecks.checkParameterNotNull(spoken, "spoken");
+        Intrinsics.checkNotNullParameter(spoken, "spoken");
         Iterable<String> iterable = spoken;
         Collection<Language> destination = new ArrayList<>(ListHelper.collectionSizeOrDefault(iterable, 10));
         for (String item : iterable) {

@@ -11,7 +11,7 @@ import com.pelbeza.android.common.profile.model.UserLanguage;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserApiDomainMapper {
     private final InAppPurchaseApiDomainListMapper inAppPurchaseListMapper;
@@ -19,9 +19,9 @@ public final class UserApiDomainMapper {
     private final UserLanguagesMapper userLanguagesMapper;
 
     public UserApiDomainMapper(UserLanguagesMapper userLanguagesMapper, InAppPurchaseApiDomainListMapper inAppPurchaseListMapper, PlacementTestAvailableLanguagesApiDomainMapper placementTestAvailabilityMapper) {
-        NullChecks.checkParameterNotNull(userLanguagesMapper, "userLanguagesMapper");
-        NullChecks.checkParameterNotNull(inAppPurchaseListMapper, "inAppPurchaseListMapper");
-        NullChecks.checkParameterNotNull(placementTestAvailabilityMapper, "placementTestAvailabilityMapper");
+        Intrinsics.checkNotNullParameter(userLanguagesMapper, "userLanguagesMapper");
+        Intrinsics.checkNotNullParameter(inAppPurchaseListMapper, "inAppPurchaseListMapper");
+        Intrinsics.checkNotNullParameter(placementTestAvailabilityMapper, "placementTestAvailabilityMapper");
         this.userLanguagesMapper = userLanguagesMapper;
         this.inAppPurchaseListMapper = inAppPurchaseListMapper;
         this.placementTestAvailabilityMapper = placementTestAvailabilityMapper;
@@ -32,7 +32,7 @@ public final class UserApiDomainMapper {
      * and the cancellable flag get fallbacks.
      */
     public final User lowerToUpperLayer(ApiUser apiUser) {
-        NullChecks.checkParameterNotNull(apiUser, "apiUser");
+        Intrinsics.checkNotNullParameter(apiUser, "apiUser");
         Avatar avatar = new Avatar(apiUser.getSmallUrlAvatar(), apiUser.getOriginalAvatar(), apiUser.hasAvatar());
         User user = new User(apiUser.getUid(), apiUser.getName(), avatar, apiUser.getCountryCodeLowerCase());
         String city = apiUser.getCity();
@@ -45,17 +45,17 @@ public final class UserApiDomainMapper {
         // Entries whose language cannot be resolved are dropped by the languages mapper, so these
         // lists can be shorter than the API maps.
         List<UserLanguage> spokenUserLanguages = this.userLanguagesMapper.lowerToUpperLayer(apiUser.getSpokenLanguages());
-        NullChecks.checkExpressionValueNotNull(spokenUserLanguages, "userLanguagesMapper.lowe\u2026(apiUser.spokenLanguages)");
+        Intrinsics.checkNotNullExpressionValue(spokenUserLanguages, "userLanguagesMapper.lowe\u2026(apiUser.spokenLanguages)");
         user.setSpokenUserLanguages(spokenUserLanguages);
         List<UserLanguage> learningUserLanguages = this.userLanguagesMapper.lowerToUpperLayer(apiUser.getLearningLanguages());
-        NullChecks.checkExpressionValueNotNull(learningUserLanguages, "userLanguagesMapper.lowe\u2026piUser.learningLanguages)");
+        Intrinsics.checkNotNullExpressionValue(learningUserLanguages, "userLanguagesMapper.lowe\u2026piUser.learningLanguages)");
         user.setLearningUserLanguages(learningUserLanguages);
         user.setDefaultLearningLanguage(Language.Companion.fromString(apiUser.getDefaultLearningLanguage()));
         user.setPremium(apiUser.isPremium());
         user.setPremiumProvider(apiUser.isPremiumProvider());
         user.setPremiumProvider(apiUser.getPremiumProvider());
         Set<InAppPurchase> inAppPurchases = this.inAppPurchaseListMapper.lowerToUpperLayer(apiUser.getInAppPurchases());
-        NullChecks.checkExpressionValueNotNull(inAppPurchases, "inAppPurchaseListMapper.\u2026r(apiUser.inAppPurchases)");
+        Intrinsics.checkNotNullExpressionValue(inAppPurchases, "inAppPurchaseListMapper.\u2026r(apiUser.inAppPurchases)");
         user.setInAppPurchases(inAppPurchases);
         user.setAboutMe(apiUser.getAboutMe());
         String email = apiUser.getEmail();

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.user.model
 
 import androidx.annotation.Keep
 import com.pelbeza.android.api.user.enums.ApiPremiumDataType
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 import unnamed.ApiPremiumData
 import unnamed.ApiThumbLikes

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.vote.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept so shrinking cannot strip the class, since it is built and read by reflection.

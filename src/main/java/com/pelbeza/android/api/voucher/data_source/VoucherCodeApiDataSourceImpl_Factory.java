@@ -4,7 +4,7 @@ import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.api.voucher.mapper.VoucherCodeApiDomainMapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps the providers and builds a new data source on every get().

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.voucher.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept so shrinking cannot strip the class; the field is written to JSON under "code".

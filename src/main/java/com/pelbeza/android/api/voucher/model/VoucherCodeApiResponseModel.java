@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.voucher.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class VoucherCodeApiResponseModel {
 

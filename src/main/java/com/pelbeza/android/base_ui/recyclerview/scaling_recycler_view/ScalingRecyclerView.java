@@ -15,9 +15,9 @@ import unnamed.ScalingRecyclerAdapter;
 import unnamed.OnItemClickListener;
 import unnamed.CenterSnapHelper;
 import unnamed.ScaleLayoutManagerListener;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IntegerIds;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapping carousel of items. Tapping an item smooth-scrolls to it through the layout manager.

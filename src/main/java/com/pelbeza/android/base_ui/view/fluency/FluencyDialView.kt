@@ -13,7 +13,7 @@ import android.view.animation.AccelerateInterpolator
 import com.pelbeza.android.common.studyplan.StudyPlanLevel
 import kotlin.math.min
 import unnamed.Colors
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DimenRes
 import unnamed.Fluency
 

@@ -2,8 +2,8 @@ package com.pelbeza.android.base_ui.view.rating;
 
 import android.view.View;
 
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class RatePelbezaClickListener implements View.OnClickListener {
     public final Function0<Unit> action;

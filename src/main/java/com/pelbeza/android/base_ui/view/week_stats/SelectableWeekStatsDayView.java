@@ -10,16 +10,16 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import unnamed.BackgroundDrawables;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IdRes6;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LayoutIds3;
-import unnamed.PropertyReference;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
 

@@ -19,16 +19,16 @@ import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.format.TextStyle;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.IdRes6;
 import unnamed.LayoutIds3;
 import unnamed.MapsCapacityKt;
-import unnamed.MapsKt;
+import kotlin.collections.MapsKt;
 import unnamed.ObservableLiveData;
 import unnamed.PairFactory;
 import unnamed.StyleableIds;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Seven selectable day cells, Monday to Sunday; hasValidData reports whether at least one is

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DefaultConstructorMarker2;
 import unnamed.IdRes6;
 import unnamed.LayoutIds3;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import unnamed.Component;
 import unnamed.DefaultConstructorMarker2;
 import unnamed.IconComponent;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each icon is bound to one ComponentType, and UNSUPPORTED is the fallback for every lookup below.
@@ -38,7 +38,7 @@ public enum ComponentIcon implements Serializable {
          * unknown value returns UNSUPPORTED, never null.
          */
         public final ComponentIcon fromApiValue(String str) {
-            Intrinsics.e(str, "apiValue");
+            Intrinsics.checkNotNullParameter(str, "apiValue");
             ComponentIcon componentIcon = null;
             for (ComponentIcon componentIcon2 : ComponentIcon.values()) {
                 if (Intrinsics.areEqual(componentIcon2.getType().getApiName(), str)) {
@@ -53,15 +53,15 @@ public enum ComponentIcon implements Serializable {
          * An IconComponent's own icon wins over the icon derived from its component type.
          */
         public final ComponentIcon fromComponent(Component component) {
-            Intrinsics.e(component, "component");
+            Intrinsics.checkNotNullParameter(component, "component");
             if (component instanceof IconComponent) {
                 IconComponent iconComponent = (IconComponent) component;
                 ComponentIcon icon = iconComponent.getIcon();
-                Intrinsics.d(icon, "component.icon");
+                Intrinsics.checkNotNullExpressionValue(icon, "component.icon");
                 return icon;
             }
             ComponentType componentType = component.getComponentType();
-            Intrinsics.d(componentType, "component.componentType");
+            Intrinsics.checkNotNullExpressionValue(componentType, "component.componentType");
             return fromType(componentType);
         }
 
@@ -71,7 +71,7 @@ public enum ComponentIcon implements Serializable {
          */
         public final ComponentIcon fromType(ComponentType componentType) {
             boolean z;
-            Intrinsics.e(componentType, "apiType");
+            Intrinsics.checkNotNullParameter(componentType, "apiType");
             ComponentIcon componentIcon = null;
             for (ComponentIcon componentIcon2 : ComponentIcon.values()) {
                 if (componentIcon2.getType() == componentType) {

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.ApiComponentTag;
 import unnamed.CollectionUtils;
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ComponentTagType {
     ANSWER_CHALLENGE("challenge_answer"),

@@ -3,7 +3,7 @@ package com.pelbeza.android.common.course.enums;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Language$Companion {
     private Language$Companion() {

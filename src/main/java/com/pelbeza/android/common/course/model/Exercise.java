@@ -2,7 +2,7 @@ package com.pelbeza.android.common.course.model;
 
 import com.pelbeza.android.common.course.enums.ComponentClass;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Exercise extends Component {
     private TranslationMap instructions;
@@ -12,8 +12,8 @@ public abstract class Exercise extends Component {
         super(remoteParentId, remoteId);
         // These checks run after super(), which Java requires first, so Component receives the ids
         // before they are checked.
-        NullChecks.checkParameterIsNotNull(remoteParentId, "parentRemoteId");
-        NullChecks.checkParameterIsNotNull(remoteId, "remoteId");
+        Intrinsics.checkNotNullParameter(remoteParentId, "parentRemoteId");
+        Intrinsics.checkNotNullParameter(remoteId, "remoteId");
     }
 
     public final TranslationMap getInstructions() {

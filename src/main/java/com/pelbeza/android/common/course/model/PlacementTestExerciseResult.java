@@ -2,7 +2,7 @@ package com.pelbeza.android.common.course.model;
 
 import java.io.Serializable;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The outcome of one placement-test exercise, with start and end times and the timeUp and skipped
@@ -17,7 +17,7 @@ public final class PlacementTestExerciseResult implements Serializable {
     private final boolean skipped;
 
     public PlacementTestExerciseResult(String exerciseId, boolean passed, long startTime, long endTime, boolean timeUp, boolean skipped) {
-        NullChecks.checkParameterIsNotNull(exerciseId, "exerciseId");
+        Intrinsics.checkNotNullParameter(exerciseId, "exerciseId");
         this.exerciseId = exerciseId;
         this.passed = passed;
         this.startTime = startTime;
@@ -57,9 +57,9 @@ public final class PlacementTestExerciseResult implements Serializable {
     @Override public boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (o != null && NullChecks.areEqual(getClass(), o.getClass())) {
+        } else if (o != null && Intrinsics.areEqual(getClass(), o.getClass())) {
             final PlacementTestExerciseResult that = (PlacementTestExerciseResult) o;
-            return NullChecks.areEqual(exerciseId, that.exerciseId);
+            return Intrinsics.areEqual(exerciseId, that.exerciseId);
         } else {
             return false;
         }

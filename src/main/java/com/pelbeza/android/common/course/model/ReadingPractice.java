@@ -3,15 +3,15 @@ package com.pelbeza.android.common.course.model;
 import com.pelbeza.android.common.course.enums.ComponentIcon;
 import com.pelbeza.android.common.course.enums.ComponentType;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadingPractice extends Practice {
 
     public ReadingPractice(String parentId, String remoteId) {
         super(parentId, remoteId);
         // The ids reach Practice before these checks run, because super() must come first.
-        NullChecks.checkParameterIsNotNull(parentId, "parentRemoteId");
-        NullChecks.checkParameterIsNotNull(remoteId, "remoteId");
+        Intrinsics.checkNotNullParameter(parentId, "parentRemoteId");
+        Intrinsics.checkNotNullParameter(remoteId, "remoteId");
         setIcon(ComponentIcon.READING);
     }
 

@@ -5,7 +5,7 @@ import com.pelbeza.android.common.profile.model.Friendship;
 
 import java.io.Serializable;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialExerciseReply implements Serializable {
 
@@ -25,8 +25,8 @@ public final class SocialExerciseReply implements Serializable {
     public SocialExerciseReply(String id, Author author, String answer,
             SocialExerciseVotes votes, long timeStamp, SocialExerciseVoiceAudio voice,
             boolean flagged) {
-        NullChecks.checkNotNullParameter(id, "id");
-        NullChecks.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(answer, "answer");
 
         this.id = id;
         this.author = author;
@@ -69,7 +69,7 @@ public final class SocialExerciseReply implements Serializable {
         // When an author is present, its id is checked to be non-null.
         if (this.author != null) {
             authorId = this.author.getId();
-            NullChecks.checkNotNullExpressionValue(authorId, "author.id");
+            Intrinsics.checkNotNullExpressionValue(authorId, "author.id");
         } else {
             authorId = "";
         }
@@ -123,7 +123,7 @@ public final class SocialExerciseReply implements Serializable {
     public final void setMyVote(UserVote userVote) {
         // The vote must be non-null even when there is no votes object, which makes the call a
         // no-op.
-        NullChecks.checkNotNullParameter(userVote, "vote");
+        Intrinsics.checkNotNullParameter(userVote, "vote");
         SocialExerciseVotes socialExerciseVotes = this.socialExerciseVotes;
 
         if (socialExerciseVotes != null) {
@@ -133,11 +133,11 @@ public final class SocialExerciseReply implements Serializable {
 
     public final void setAuthorFriendshipRequested(String authorId,
             Friendship friendship) {
-        NullChecks.checkNotNullParameter(authorId, "authorId");
-        NullChecks.checkNotNullParameter(friendship, "friendship");
+        Intrinsics.checkNotNullParameter(authorId, "authorId");
+        Intrinsics.checkNotNullParameter(friendship, "friendship");
 
         // Matches by author id. A reply has no children, so nothing propagates further.
-        if (NullChecks.areEqual(authorId, getAuthorId())) {
+        if (Intrinsics.areEqual(authorId, getAuthorId())) {
             Author author = this.author;
             if (author != null) {
                 author.setFriendshipStatus(friendship);

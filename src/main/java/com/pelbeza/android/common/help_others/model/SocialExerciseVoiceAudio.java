@@ -2,7 +2,7 @@ package com.pelbeza.android.common.help_others.model;
 
 import java.io.Serializable;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialExerciseVoiceAudio implements Serializable {
 
@@ -13,7 +13,7 @@ public final class SocialExerciseVoiceAudio implements Serializable {
      * url is required. The duration is in milliseconds and has no range check.
      */
     public SocialExerciseVoiceAudio(String url, int audioDurationMillis) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.audioDurationMillis = audioDurationMillis;
     }

@@ -2,7 +2,7 @@ package com.pelbeza.android.common.help_others.model;
 
 import java.io.Serializable;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialExerciseVotes implements Serializable {
 
@@ -53,7 +53,7 @@ public final class SocialExerciseVotes implements Serializable {
     }
 
     public final void setUserVote(UserVote vote) {
-        NullChecks.checkNotNullParameter(vote, "vote");
+        Intrinsics.checkNotNullParameter(vote, "vote");
 
         // The vote is mapped by ordinal, so UserVote and UserVoteState constants must be declared
         // in the same order.

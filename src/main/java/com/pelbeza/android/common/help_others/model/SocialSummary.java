@@ -6,7 +6,7 @@ import com.pelbeza.android.common.profile.model.Author;
 import java.io.Serializable;
 import java.util.Date;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialSummary implements Serializable {
 
@@ -31,11 +31,11 @@ public final class SocialSummary implements Serializable {
     public SocialSummary(String id, ConversationType type, Author author, String answer,
             Language language, Date creationDate, SocialExerciseRating starRating,
             int commentsCount, boolean read, long timeStamp, SocialExerciseVoiceAudio voice) {
-        NullChecks.checkNotNullParameter(id, "id");
-        NullChecks.checkNotNullParameter(type, "type");
-        NullChecks.checkNotNullParameter(answer, "answer");
-        NullChecks.checkNotNullParameter(language, "language");
-        NullChecks.checkNotNullParameter(creationDate, "creationDate");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(creationDate, "creationDate");
 
 
 
@@ -121,7 +121,7 @@ public final class SocialSummary implements Serializable {
             return false;
         } else {
             // Only the ids decide equality. The other fields are ignored.
-            return NullChecks.areEqual(this.id, ((SocialSummary) obj).id);
+            return Intrinsics.areEqual(this.id, ((SocialSummary) obj).id);
         }
     }
 }

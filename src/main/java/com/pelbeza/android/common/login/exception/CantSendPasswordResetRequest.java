@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.login.exception;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception for a failed password reset request; the cause is required and is never null.
@@ -10,7 +10,7 @@ public final class CantSendPasswordResetRequest extends Exception {
 
     public CantSendPasswordResetRequest(LoginRegisterErrorCause errorCause) {
         super();
-        NullChecks.checkNotNull(errorCause, "errorCause");
+        Intrinsics.checkNotNull(errorCause, "errorCause");
         this.errorCause = errorCause;
     }
 

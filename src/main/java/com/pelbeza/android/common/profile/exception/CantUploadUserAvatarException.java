@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.profile.exception;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CantUploadUserAvatarException extends Exception {
     /**

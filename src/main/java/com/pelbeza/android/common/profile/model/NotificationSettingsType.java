@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.profile.model;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum NotificationSettingsType {
     CORRECTION_ADDED("correction_added"),
@@ -16,7 +16,7 @@ public enum NotificationSettingsType {
     private final String typeName;
 
     private NotificationSettingsType(String typeName) {
-        NullChecks.checkNotNull(typeName, "typeName");
+        Intrinsics.checkNotNull(typeName, "typeName");
         this.typeName = typeName;
     }
 

@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.profile.model;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PremiumProvider {
     NARANYA("naranya"),

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.progress.exception;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CantLoadProgressException extends Exception {
     /**

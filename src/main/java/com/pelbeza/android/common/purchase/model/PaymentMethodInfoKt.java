@@ -2,7 +2,7 @@ package com.pelbeza.android.common.purchase.model;
 
 import java.util.NoSuchElementException;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Get specific payment method corresponding to payment string name of sources.
@@ -14,10 +14,10 @@ public final class PaymentMethodInfoKt {
      * order. If none matches, it throws NoSuchElementException.
      */
     public static final PaymentMethod paymentMethodFrom(String payment) {
-        NullChecks.checkParameterIsNotNull(payment, "payment");
+        Intrinsics.checkNotNullParameter(payment, "payment");
 
         for (PaymentMethod method : PaymentMethod.values()) {
-            if (NullChecks.areEqual(method.getStore(), payment)) {
+            if (Intrinsics.areEqual(method.getStore(), payment)) {
                 return method;
             }
         }

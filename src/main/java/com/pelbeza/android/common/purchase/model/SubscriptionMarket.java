@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.purchase.model;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString returns the market string, so concatenation yields "GooglePlay", not "GOOGLE_PLAY".

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.purchase.model;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Get specific variant corresponding of subscription string type.
@@ -17,7 +17,7 @@ public final class SubscriptionVariantKt {
      * back to ORIGINAL.
      */
     public static final SubscriptionVariant subscriptionVariantFrom(String type) {
-        NullChecks.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         final SubscriptionVariant subscriptionVariant;
         switch (type) {

@@ -1,6 +1,6 @@
 package com.pelbeza.android.data.purchase.google;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.LifecycleActivity;
 
 /**

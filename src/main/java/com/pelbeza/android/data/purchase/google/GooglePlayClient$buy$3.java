@@ -1,6 +1,6 @@
 package com.pelbeza.android.data.purchase.google;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Logger;
 
 /**

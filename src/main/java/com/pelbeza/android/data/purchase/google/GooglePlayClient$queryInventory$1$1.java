@@ -2,7 +2,7 @@ package com.pelbeza.android.data.purchase.google;
 
 import java.util.List;
 
-import unnamed.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 import unnamed.SkuDetails;
 import unnamed.SkuDetailsResponseListener;
 

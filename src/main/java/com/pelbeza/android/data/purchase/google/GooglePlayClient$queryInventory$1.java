@@ -2,8 +2,8 @@ package com.pelbeza.android.data.purchase.google;
 
 import java.util.List;
 
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.SkuDetails;
 import unnamed.SkuDetailsParams;
 

@@ -3,8 +3,8 @@ package com.pelbeza.android.data.purchase.google;
 import java.util.List;
 
 import unnamed.BillingPurchase;
-import unnamed.Function;
-import unnamed.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import unnamed.PurchasesResult;
 
 /**

@@ -1,7 +1,7 @@
 package com.pelbeza.android.data.purchase.google;
 
 import unnamed.BillingClientStateListener;
-import unnamed.CompletableEmitter;
+import io.reactivex.CompletableEmitter;
 
 /**
  * Completes setup only on code 0. Other codes emit nothing, so setup ends only when a disconnect

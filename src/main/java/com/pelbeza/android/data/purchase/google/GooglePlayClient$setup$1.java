@@ -1,7 +1,7 @@
 package com.pelbeza.android.data.purchase.google;
 
-import unnamed.CompletableEmitter;
-import unnamed.CompletableOnSubscribe;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 /**
  * Starts a new connection on every subscription. The listener decides whether setup completes or

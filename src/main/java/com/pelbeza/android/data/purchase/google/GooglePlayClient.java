@@ -12,20 +12,20 @@ import java.util.List;
 import unnamed.BillingClient;
 import unnamed.BillingFlowParams;
 import unnamed.BillingPurchase;
-import unnamed.Completable;
-import unnamed.Disposable;
-import unnamed.Function1;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 import unnamed.LifecycleActivity;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.Logger;
-import unnamed.MutableLiveData;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.PurchasesUpdatedListener;
 import unnamed.SkuDetails;
 import unnamed.SkuDetailsParams;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the billing client for subscription purchases. It is both the purchase listener and a

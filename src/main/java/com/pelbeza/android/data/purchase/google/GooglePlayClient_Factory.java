@@ -2,7 +2,7 @@ package com.pelbeza.android.data.purchase.google;
 
 import android.content.Context;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

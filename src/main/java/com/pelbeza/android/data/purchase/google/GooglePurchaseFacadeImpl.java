@@ -14,10 +14,10 @@ import com.pelbeza.android.repository.purchase.GooglePurchaseFacade;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Completable;
-import unnamed.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import unnamed.ObservableSource;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SkuDetails;
 
 /**

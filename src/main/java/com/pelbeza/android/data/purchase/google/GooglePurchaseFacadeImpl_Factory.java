@@ -4,7 +4,7 @@ import com.pelbeza.android.data.purchase.SubscriptionHolder;
 import com.pelbeza.android.data.purchase.mapper.GoogleSubscriptionListMapper;
 import com.pelbeza.android.data.purchase.mapper.PurchaseMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

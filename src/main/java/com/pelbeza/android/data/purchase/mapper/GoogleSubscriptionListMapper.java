@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SkuInfo;
 
 public final class GoogleSubscriptionListMapper {
@@ -23,8 +23,8 @@ public final class GoogleSubscriptionListMapper {
     public static final GoogleSubscriptionListMapper$Companion Companion = new GoogleSubscriptionListMapper$Companion(null);
 
     private static int compareBySubscriptionPeriod(Product lhs, Product rhs) {
-        NullChecks.checkParameterNotNull(lhs, "lhs");
-        NullChecks.checkParameterNotNull(rhs, "rhs");
+        Intrinsics.checkNotNullParameter(lhs, "lhs");
+        Intrinsics.checkNotNullParameter(rhs, "rhs");
         return lhs.getSubscriptionPeriod().compareTo(rhs.getSubscriptionPeriod());
     }
 
@@ -33,8 +33,8 @@ public final class GoogleSubscriptionListMapper {
      * with no SKU are dropped.
      */
     public final List<Product> lowerToUpperLayer(List<? extends SkuInfo> skuDetails, List<? extends PaymentSubscription> subscriptions) {
-        NullChecks.checkParameterNotNull(skuDetails, "skuDetails");
-        NullChecks.checkParameterNotNull(subscriptions, "subscriptions");
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
+        Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
         Iterable allSubscriptions = (Iterable) subscriptions;
         // Braintree entries come from all subscriptions, including those without a SKU, so their
         // ids can still be matched later.
@@ -75,7 +75,7 @@ public final class GoogleSubscriptionListMapper {
             while (true) {
                 if (skuIterator.hasNext()) {
                     obj = skuIterator.next();
-                    if (NullChecks.areEqual(((SkuInfo) obj).getSku(), subscription.getId())) {
+                    if (Intrinsics.areEqual(((SkuInfo) obj).getSku(), subscription.getId())) {
                         break;
                     }
                 } else {

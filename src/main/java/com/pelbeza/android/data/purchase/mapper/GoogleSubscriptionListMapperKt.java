@@ -1,11 +1,11 @@
 package com.pelbeza.android.data.purchase.mapper;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SkuInfo;
 
 public final class GoogleSubscriptionListMapperKt {
     public static final double getPriceAmount(SkuInfo skuDetail) {
-        NullChecks.checkParameterNotNull(skuDetail, "$receiver");
+        Intrinsics.checkNotNullParameter(skuDetail, "$receiver");
         // Micros to currency units, e.g. 4990000 gives 4.99.
         return ((double) skuDetail.getPriceAmountMicros()) / 1000000.0d;
     }

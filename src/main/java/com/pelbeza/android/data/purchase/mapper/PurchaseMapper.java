@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
 
 import unnamed.InAppPurchase;
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SkuInfo;
 
 public final class PurchaseMapper {
@@ -20,8 +20,8 @@ public final class PurchaseMapper {
      * One Purchase per InAppPurchase, in input order; an empty list gives an empty result.
      */
     public final List<Purchase> lowerToUpperLayer(List<? extends InAppPurchase> purchases, List<? extends SkuInfo> skuDetails) {
-        NullChecks.checkParameterNotNull(purchases, "purchases");
-        NullChecks.checkParameterNotNull(skuDetails, "skuDetails");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         Iterable purchasesIterable = (Iterable) purchases;
         Collection destination = new ArrayList(ListHelper.collectionSizeOrDefault(purchasesIterable, 10));
         for (Object element : purchasesIterable) {
@@ -39,7 +39,7 @@ public final class PurchaseMapper {
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (NullChecks.areEqual(((SkuInfo) obj).getSku(), iabPurchase.getSku())) {
+                if (Intrinsics.areEqual(((SkuInfo) obj).getSku(), iabPurchase.getSku())) {
                     break;
                 }
             } else {
@@ -50,24 +50,24 @@ public final class PurchaseMapper {
         String orderId = iabPurchase.getOrderId();
         // orderId, packageName, sku, purchaseToken, currency code and signature must all be
         // non-null.
-        NullChecks.checkNotNullValue(orderId, "iabPurchase.orderId");
+        Intrinsics.checkNotNullExpressionValue(orderId, "iabPurchase.orderId");
         String packageName = iabPurchase.getPackageName();
-        NullChecks.checkNotNullValue(packageName, "iabPurchase.packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "iabPurchase.packageName");
         String str = iabPurchase.getSku();
-        NullChecks.checkNotNullValue(str, "iabPurchase.sku");
+        Intrinsics.checkNotNullExpressionValue(str, "iabPurchase.sku");
         long purchaseTime = iabPurchase.getPurchaseTime();
         String purchaseToken = iabPurchase.getPurchaseToken();
-        NullChecks.checkNotNullValue(purchaseToken, "iabPurchase.purchaseToken");
-        NullChecks.checkNotNullValue(currentLocale, "currentLocale");
+        Intrinsics.checkNotNullExpressionValue(purchaseToken, "iabPurchase.purchaseToken");
+        Intrinsics.checkNotNullExpressionValue(currentLocale, "currentLocale");
         // Formatted in the default locale, so 4990000 micros gives "4.99" in English but "4,99" in
         // German.
         String price = String.format(currentLocale, "%.2f", GoogleSubscriptionListMapperKt.getPriceAmount(skuDetail));
-        NullChecks.checkNotNullValue(price, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(price, "java.lang.String.format(locale, format, *args)");
         String currencyCode = skuDetail.getPriceCurrencyCode();
-        NullChecks.checkNotNullValue(currencyCode, "skuDetails.priceCurrencyCode");
+        Intrinsics.checkNotNullExpressionValue(currencyCode, "skuDetails.priceCurrencyCode");
         PurchaseInfo purchaseInfo = new PurchaseInfo(orderId, packageName, str, purchaseTime, purchaseToken, price, currencyCode);
         String signature = iabPurchase.getSignature();
-        NullChecks.checkNotNullValue(signature, "iabPurchase.signature");
+        Intrinsics.checkNotNullExpressionValue(signature, "iabPurchase.signature");
         return new Purchase(purchaseInfo, signature);
     }
 }

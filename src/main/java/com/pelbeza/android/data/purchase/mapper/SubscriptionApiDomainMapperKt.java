@@ -8,7 +8,7 @@ import com.pelbeza.android.common.purchase.model.SubscriptionPeriodUnit;
 import com.pelbeza.android.common.purchase.model.SubscriptionVariantKt;
 import com.pelbeza.android.data.purchase.PaymentSubscription;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionApiDomainMapperKt {
     /**
@@ -16,7 +16,7 @@ public final class SubscriptionApiDomainMapperKt {
      * and the family comes from the discount value.
      */
     public static final PaymentSubscription toPaymentSubscription(ApiPaymentSubscription apiSubscription) {
-        NullChecks.checkParameterNotNull(apiSubscription, "$receiver");
+        Intrinsics.checkNotNullParameter(apiSubscription, "$receiver");
         return new PaymentSubscription(apiSubscription.getName(), new SubscriptionPeriod(SubscriptionPeriodUnit.fromUnit(apiSubscription.getPeriodUnit()), apiSubscription.getPeriodAmount()), SubscriptionFamily.fromDiscountValue(apiSubscription.getDiscountValue()), SubscriptionMarket.Companion.fromString(apiSubscription.getMarket()), SubscriptionVariantKt.subscriptionVariantFrom(apiSubscription.getVariant()), apiSubscription.isFreeTrial());
     }
 }

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionGroupApiDomainMapperKt {
     /**
@@ -19,7 +19,7 @@ public final class SubscriptionGroupApiDomainMapperKt {
      * flattened into one list in group order.
      */
     public static final PaymentMethodSubscriptions toDomain(List<ApiPaymentGroup> groups) {
-        NullChecks.checkParameterNotNull(groups, "$receiver");
+        Intrinsics.checkNotNullParameter(groups, "$receiver");
         Iterable groupsIterable = (Iterable) groups;
         Collection destination = new ArrayList(ListHelper.collectionSizeOrDefault(groupsIterable, 10));
         for (Object element : groupsIterable) {

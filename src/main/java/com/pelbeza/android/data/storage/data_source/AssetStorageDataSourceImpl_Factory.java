@@ -2,7 +2,7 @@ package com.pelbeza.android.data.storage.data_source;
 
 import com.pelbeza.android.data.storage.AssetsFolderStorageManager;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -1,6 +1,6 @@
 package com.pelbeza.android.database.model.entities;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationEntityKt {
     /**
@@ -8,8 +8,8 @@ public final class TranslationEntityKt {
      * _ en".
      */
     public static final String buildTranslationEntityId(String translationMapId, String lang) {
-        NullChecks.checkNotNullParameter(translationMapId, "translationMapId");
-        NullChecks.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(translationMapId, "translationMapId");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return translationMapId + " _ " + lang;
     }
 }

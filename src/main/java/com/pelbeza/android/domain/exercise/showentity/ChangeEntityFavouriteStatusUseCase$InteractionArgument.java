@@ -3,7 +3,7 @@ package com.pelbeza.android.domain.exercise.showentity;
 import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * favourite is the target state: true adds the entity to the favourite list and false removes it.
@@ -29,7 +29,7 @@ public final class ChangeEntityFavouriteStatusUseCase$InteractionArgument extend
         super();
         // Only interfaceLanguage is checked. A null entityId is passed as-is to both the save and
         // the reload.
-        NullChecks.checkParameterNotNull(interfaceLanguage, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
         this.favourite = favourite;
         this.interfaceLanguage = interfaceLanguage;
         this.entityId = entityId;

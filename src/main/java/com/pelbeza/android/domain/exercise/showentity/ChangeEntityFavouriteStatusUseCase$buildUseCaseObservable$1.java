@@ -5,8 +5,8 @@ import com.pelbeza.android.repository.profile.UserRepository;
 
 import unnamed.Callback;
 import unnamed.DeclarationContainer;
-import unnamed.FunctionReference;
-import unnamed.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function reference to {@link UserRepository#loadLastLearningLanguage()}.

@@ -3,8 +3,8 @@ package com.pelbeza.android.domain.exercise.showentity;
 import com.pelbeza.android.common.course.enums.Language;
 
 import unnamed.DelayedBooleanObservable;
-import unnamed.Function;
-import unnamed.NullChecks;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step two: maps the loaded learning language to the save observable, which then passes the same
@@ -22,7 +22,7 @@ final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2<T, R> im
 
     public final DelayedBooleanObservable<Language> apply(Language it) {
         // A null language from step one fails the chain here, before any save.
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this.useCase.saveFavouriteStatus(it, this.argument);
     }
 

@@ -6,8 +6,8 @@ import com.pelbeza.android.common.course.model.VocabularyEntity;
 import java.util.concurrent.Callable;
 
 import unnamed.DelayedBooleanObservable;
-import unnamed.Function;
-import unnamed.NullChecks;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step three: runs once the save has emitted the language, and turns it into the reloaded
@@ -23,7 +23,7 @@ final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3<T, R> im
     }
 
     public final DelayedBooleanObservable<VocabularyEntity> apply(Language it) {
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // fromCallable delays the repository read until subscription, instead of running it inside
         // apply.
         return DelayedBooleanObservable.fromCallable((Callable) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3$1(this, it));

@@ -11,8 +11,8 @@ import java.util.concurrent.Callable;
 
 import unnamed.Callback;
 import unnamed.DelayedBooleanObservable;
-import unnamed.Function;
-import unnamed.NullChecks;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableSource;
 
 /**
@@ -34,9 +34,9 @@ public final class ChangeEntityFavouriteStatusUseCase extends
                                               UserRepository userRepository,
                                               VocabRepository vocabRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameterNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterNotNull(userRepository, "userRepository");
-        NullChecks.checkParameterNotNull(vocabRepository, "vocabRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(vocabRepository, "vocabRepository");
         this.userRepository = userRepository;
         this.vocabRepository = vocabRepository;
     }
@@ -49,9 +49,9 @@ public final class ChangeEntityFavouriteStatusUseCase extends
     @Override
     public DelayedBooleanObservable<VocabularyEntity> buildUseCaseObservable(
             ChangeEntityFavouriteStatusUseCase$InteractionArgument baseInteractionArgument) {
-        NullChecks.checkParameterNotNull(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         final DelayedBooleanObservable<VocabularyEntity> observable = DelayedBooleanObservable.fromCallable((Callable) new ChangeEntityFavouriteStatusUseCase$sam$java_util_concurrent_Callable$0((Callback) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$1(this.userRepository))).flatMap((Function) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2(this, baseInteractionArgument)).flatMap((Function) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3(this, baseInteractionArgument));
-        NullChecks.checkExpressionNotNull(observable, "Observable.fromCallable(\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.fromCallable(\u2026          }\n            }");
         return observable;
     }
 

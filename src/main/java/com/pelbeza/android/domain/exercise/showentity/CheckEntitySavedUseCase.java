@@ -8,7 +8,7 @@ import com.pelbeza.android.repository.vocab.VocabRepository;
 import java.util.concurrent.Callable;
 
 import unnamed.DelayedBooleanObservable;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits whether the entity is marked as favourite for the user's last learning language.
@@ -27,9 +27,9 @@ public final class CheckEntitySavedUseCase extends
                                    UserRepository userRepository,
                                    VocabRepository vocabRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameterNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterNotNull(userRepository, "userRepository");
-        NullChecks.checkParameterNotNull(vocabRepository, "vocabRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(vocabRepository, "vocabRepository");
         this.userRepository = userRepository;
         this.vocabRepository = vocabRepository;
     }
@@ -37,11 +37,11 @@ public final class CheckEntitySavedUseCase extends
     @Override
     public DelayedBooleanObservable<Boolean> buildUseCaseObservable(
             CheckEntitySavedUseCase$InteractionArgument argument) {
-        NullChecks.checkParameterNotNull(argument, "argument");
+        Intrinsics.checkNotNullParameter(argument, "argument");
         // Both repository reads run inside the callable at subscription time, not when the
         // observable is built.
         final DelayedBooleanObservable<Boolean> observable = DelayedBooleanObservable.fromCallable((Callable) new CheckEntitySavedUseCase$buildUseCaseObservable$1(this, argument));
-        NullChecks.checkExpressionNotNull(observable, "Observable.fromCallable \u2026ningLanguage())\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.fromCallable \u2026ningLanguage())\n        }");
         return observable;
     }
 }

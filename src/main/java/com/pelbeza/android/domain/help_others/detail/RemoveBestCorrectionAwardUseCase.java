@@ -4,8 +4,8 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.correction.CorrectionRepository;
 
-import unnamed.Completable;
-import unnamed.NullChecks;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Awards go by exercise id and correction id together. The returned Completable comes straight
@@ -16,20 +16,20 @@ public final class RemoveBestCorrectionAwardUseCase extends CompletableUseCase<I
 
     public RemoveBestCorrectionAwardUseCase(PostExecutionThread postExecutionThread, CorrectionRepository correctionRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         // These checks run only after super(), because Java requires the super call first. The
         // base class therefore gets postExecutionThread before it is checked here.
-        NullChecks.checkParameterIsNotNull(correctionRepository, "correctionRepository");
+        Intrinsics.checkNotNullParameter(correctionRepository, "correctionRepository");
         this.correctionRepository = correctionRepository;
     }
 
     @Override
     public Completable buildUseCaseObservable(InteractionArgument baseInteractionArgument) {
-        NullChecks.checkParameterIsNotNull(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         Completable removeBestCorrectionAward = this.correctionRepository.removeBestCorrectionAward(baseInteractionArgument.getExerciseId(), baseInteractionArgument.getCorrectionId());
         // The repository's result is checked before it is returned, not only the inputs. The
         // string is just a label for the check.
-        NullChecks.checkExpressionValueIsNotNull(removeBestCorrectionAward, "correctionRepository.rem…nt.correctionId\n        )");
+        Intrinsics.checkNotNullExpressionValue(removeBestCorrectionAward, "correctionRepository.rem…nt.correctionId\n        )");
         return removeBestCorrectionAward;
     }
 }

@@ -4,8 +4,8 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.correction.CorrectionRepository;
 
-import unnamed.Completable;
-import unnamed.NullChecks;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This mirrors RemoveBestCorrectionAwardUseCase and passes the same two ids in the same order to
@@ -18,17 +18,17 @@ public final class SendBestCorrectionAwardUseCase extends CompletableUseCase<Int
         super(postExecutionThread);
         // These checks come after super(), so the base class receives postExecutionThread
         // unchecked.
-        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterIsNotNull(correctionRepository, "correctionRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(correctionRepository, "correctionRepository");
         this.correctionRepository = correctionRepository;
     }
 
     @Override
     public Completable buildUseCaseObservable(InteractionArgument baseInteractionArgument) {
-        NullChecks.checkParameterIsNotNull(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         Completable sendBestCorrectionAward = this.correctionRepository.sendBestCorrectionAward(baseInteractionArgument.getExerciseId(), baseInteractionArgument.getCorrectionId());
         // The repository result is checked as well as the argument. The string is only a label.
-        NullChecks.checkExpressionValueIsNotNull(sendBestCorrectionAward, "correctionRepository.sen…nt.correctionId\n        )");
+        Intrinsics.checkNotNullExpressionValue(sendBestCorrectionAward, "correctionRepository.sen…nt.correctionId\n        )");
         return sendBestCorrectionAward;
     }
 }

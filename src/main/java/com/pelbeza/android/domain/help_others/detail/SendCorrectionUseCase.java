@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.correction.CorrectionRepository;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 public class SendCorrectionUseCase extends CompletableUseCase<SendCorrectionUseCase$InteractionArgument> {
     private final CorrectionRepository correctionRepository;

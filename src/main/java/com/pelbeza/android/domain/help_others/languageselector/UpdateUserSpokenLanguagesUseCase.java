@@ -4,7 +4,7 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 public class UpdateUserSpokenLanguagesUseCase extends CompletableUseCase<UpdateUserSpokenLanguagesUseCase$InteractionArgument> {
     private final UserRepository userRepository;

@@ -9,8 +9,8 @@ import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the base fragment fields through ExerciseFragment_MembersInjector, then this fragment's

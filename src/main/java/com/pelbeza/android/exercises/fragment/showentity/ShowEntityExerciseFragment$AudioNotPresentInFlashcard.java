@@ -1,6 +1,6 @@
 package com.pelbeza.android.exercises.fragment.showentity;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passed to Logger.e by playAudio instead of being thrown.
@@ -8,6 +8,6 @@ import unnamed.NullChecks;
 final class ShowEntityExerciseFragment$AudioNotPresentInFlashcard extends Exception {
     public ShowEntityExerciseFragment$AudioNotPresentInFlashcard(String id) {
         super("Audio not present in flashcard with id " + id);
-        NullChecks.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 }

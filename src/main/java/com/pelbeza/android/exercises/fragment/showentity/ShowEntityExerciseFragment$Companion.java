@@ -7,7 +7,7 @@ import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.common.course.enums.Language;
 
 import unnamed.ConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowEntityExerciseFragment$Companion {
     private ShowEntityExerciseFragment$Companion() {
@@ -22,8 +22,8 @@ public final class ShowEntityExerciseFragment$Companion {
      * Arguments are restored along with the fragment, unlike constructor parameters.
      */
     public final ShowEntityExerciseFragment newInstance(UIExercise exercise, boolean accessAllowed, Language learningLanguage) {
-        NullChecks.checkParameterIsNotNull(exercise, "exercise");
-        NullChecks.checkParameterIsNotNull(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
         ShowEntityExerciseFragment showEntityExerciseFragment = new ShowEntityExerciseFragment();
         Bundle bundle = new Bundle();
         BundleHelper.putExercise(bundle, exercise);

@@ -32,7 +32,7 @@ import java.util.HashMap;
 
 import unnamed.FragmentInjector;
 import unnamed.Logger;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Strings;
 
 /**
@@ -87,52 +87,52 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     public final MonolingualCourseChecker getMonolingualCourseChecker() {
         MonolingualCourseChecker monolingualCourseChecker = this.monolingualCourseChecker;
         if (monolingualCourseChecker == null) {
-            NullChecks.throwUninitialized("monolingualCourseChecker");
+            Intrinsics.throwUninitializedPropertyAccessException("monolingualCourseChecker");
         }
         return monolingualCourseChecker;
     }
 
     public final void setMonolingualCourseChecker(MonolingualCourseChecker monolingualCourseChecker) {
-        NullChecks.checkParameterIsNotNull(monolingualCourseChecker, "<set-?>");
+        Intrinsics.checkNotNullParameter(monolingualCourseChecker, "<set-?>");
         this.monolingualCourseChecker = monolingualCourseChecker;
     }
 
     public final ShowEntityExercisePresenter getEntityExercisePresenter() {
         ShowEntityExercisePresenter showEntityExercisePresenter = this.entityExercisePresenter;
         if (showEntityExercisePresenter == null) {
-            NullChecks.throwUninitialized("entityExercisePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("entityExercisePresenter");
         }
         return showEntityExercisePresenter;
     }
 
     public final void setEntityExercisePresenter(ShowEntityExercisePresenter showEntityExercisePresenter) {
-        NullChecks.checkParameterIsNotNull(showEntityExercisePresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(showEntityExercisePresenter, "<set-?>");
         this.entityExercisePresenter = showEntityExercisePresenter;
     }
 
     public final AnalyticsSender getAnalyticsSender() {
         AnalyticsSender analyticsSender = this.analyticsSender;
         if (analyticsSender == null) {
-            NullChecks.throwUninitialized("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         }
         return analyticsSender;
     }
 
     public final void setAnalyticsSender(AnalyticsSender analyticsSender) {
-        NullChecks.checkParameterIsNotNull(analyticsSender, "<set-?>");
+        Intrinsics.checkNotNullParameter(analyticsSender, "<set-?>");
         this.analyticsSender = analyticsSender;
     }
 
     public final Language getInterfaceLanguage() {
         Language language = this.interfaceLanguage;
         if (language == null) {
-            NullChecks.throwUninitialized("interfaceLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("interfaceLanguage");
         }
         return language;
     }
 
     public final void setInterfaceLanguage(Language language) {
-        NullChecks.checkParameterIsNotNull(language, "<set-?>");
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         this.interfaceLanguage = language;
     }
 
@@ -141,33 +141,33 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         // Assumes the loaded exercise is a UIShowEntityExercise. Any other type throws
         // ClassCastException here.
         UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
-        NullChecks.checkExpressionValueIsNotNull(currentExercise, "mExercise");
+        Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         return currentExercise.isSuitableForVocab();
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterIsNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = super.onCreateView(layoutInflater, viewGroup, bundle);
-        NullChecks.checkExpressionValueIsNotNull(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         // Must run before anything below, because every view field read afterwards throws while it
         // is still unset.
         initViews(view);
         initFavouriteClickListener();
         ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
         if (exercisesImageAudioView == null) {
-            NullChecks.throwUninitialized("exercisesImageAudioView");
+            Intrinsics.throwUninitializedPropertyAccessException("exercisesImageAudioView");
         }
         // Both audio sources report back to this fragment, which lets each one silence the other.
         exercisesImageAudioView.setAudioPlaybackListener(this);
         ExerciseExamplePhrase exerciseExamplePhrase = this.examplePhraseView;
         if (exerciseExamplePhrase == null) {
-            NullChecks.throwUninitialized("examplePhrase");
+            Intrinsics.throwUninitializedPropertyAccessException("examplePhrase");
         }
         exerciseExamplePhrase.setOnAudioPlaybackListener(this);
         MonolingualCourseChecker monolingualCourseChecker = this.monolingualCourseChecker;
         if (monolingualCourseChecker == null) {
-            NullChecks.throwUninitialized("monolingualCourseChecker");
+            Intrinsics.throwUninitializedPropertyAccessException("monolingualCourseChecker");
         }
         // Monolingual courses hide the interface-language phrase and the example translation.
         if (monolingualCourseChecker.isMonolingual()) {
@@ -179,12 +179,12 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     private final void hideInterfacePhrase() {
         TextView textView = this.interfacePhraseView;
         if (textView == null) {
-            NullChecks.throwUninitialized("phraseInterfaceLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("phraseInterfaceLanguage");
         }
         ViewUtilsKt.gone(textView);
         ExerciseExamplePhrase exerciseExamplePhrase = this.examplePhraseView;
         if (exerciseExamplePhrase == null) {
-            NullChecks.throwUninitialized("examplePhrase");
+            Intrinsics.throwUninitializedPropertyAccessException("examplePhrase");
         }
         exerciseExamplePhrase.hideTranslation();
     }
@@ -195,12 +195,12 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         // view fields still point at live views. The cache is cleared last.
         ShowEntityExercisePresenter showEntityExercisePresenter = this.entityExercisePresenter;
         if (showEntityExercisePresenter == null) {
-            NullChecks.throwUninitialized("entityExercisePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("entityExercisePresenter");
         }
         showEntityExercisePresenter.onDestroy();
         ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
         if (exercisesImageAudioView == null) {
-            NullChecks.throwUninitialized("exercisesImageAudioView");
+            Intrinsics.throwUninitializedPropertyAccessException("exercisesImageAudioView");
         }
         exercisesImageAudioView.stopAudioPlayer();
         super.onDestroyView();
@@ -210,21 +210,21 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     @Override
     public void playAudio() {
         UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
-        NullChecks.checkExpressionValueIsNotNull(currentExercise, "mExercise");
+        Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String phraseAudioUrl = currentExercise.getPhraseAudioUrl();
         // A null or blank URL is logged as a non-fatal AudioNotPresentInFlashcard with the
         // exercise id, and the player is left untouched.
         if (phraseAudioUrl == null || Strings.isBlank(phraseAudioUrl)) {
             UIShowEntityExercise exerciseWithoutAudio = (UIShowEntityExercise) mExercise;
-            NullChecks.checkExpressionValueIsNotNull(exerciseWithoutAudio, "mExercise");
+            Intrinsics.checkNotNullExpressionValue(exerciseWithoutAudio, "mExercise");
             String id = exerciseWithoutAudio.getId();
-            NullChecks.checkExpressionValueIsNotNull(id, "mExercise.id");
+            Intrinsics.checkNotNullExpressionValue(id, "mExercise.id");
             Logger.e(new ShowEntityExerciseFragment$AudioNotPresentInFlashcard(id), "");
             return;
         }
         ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
         if (exercisesImageAudioView == null) {
-            NullChecks.throwUninitialized("exercisesImageAudioView");
+            Intrinsics.throwUninitializedPropertyAccessException("exercisesImageAudioView");
         }
         // This resumes instead of starting, so it relies on setUpImageAudio having already
         // populated the player.
@@ -235,7 +235,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     public void onMainPlayerAudioPlaying() {
         ExerciseExamplePhrase exerciseExamplePhrase = this.examplePhraseView;
         if (exerciseExamplePhrase == null) {
-            NullChecks.throwUninitialized("examplePhrase");
+            Intrinsics.throwUninitializedPropertyAccessException("examplePhrase");
         }
         exerciseExamplePhrase.stopAudio();
     }
@@ -244,7 +244,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     public void onExamplePhraseAudioPlaying() {
         ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
         if (exercisesImageAudioView == null) {
-            NullChecks.throwUninitialized("exercisesImageAudioView");
+            Intrinsics.throwUninitializedPropertyAccessException("exercisesImageAudioView");
         }
         exercisesImageAudioView.pauseAudioPlayer();
     }
@@ -253,14 +253,14 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     public void stopAudio() {
         ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
         if (exercisesImageAudioView == null) {
-            NullChecks.throwUninitialized("exercisesImageAudioView");
+            Intrinsics.throwUninitializedPropertyAccessException("exercisesImageAudioView");
         }
         // The main player is paused here, not stopped. stopAudioPlayer is called only from
         // onDestroyView.
         exercisesImageAudioView.pauseAudioPlayer();
         ExerciseExamplePhrase exerciseExamplePhrase = this.examplePhraseView;
         if (exerciseExamplePhrase == null) {
-            NullChecks.throwUninitialized("examplePhrase");
+            Intrinsics.throwUninitializedPropertyAccessException("examplePhrase");
         }
         exerciseExamplePhrase.stopAudio();
     }
@@ -277,20 +277,20 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     }
 
     protected void loadExercise(UIShowEntityExercise exercise) {
-        NullChecks.checkParameterIsNotNull(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         ShowEntityExercisePresenter showEntityExercisePresenter = this.entityExercisePresenter;
         if (showEntityExercisePresenter == null) {
-            NullChecks.throwUninitialized("entityExercisePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("entityExercisePresenter");
         }
         UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
-        NullChecks.checkExpressionValueIsNotNull(currentExercise, "mExercise");
+        Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String entityId = currentExercise.getEntityId();
-        NullChecks.checkExpressionValueIsNotNull(entityId, "mExercise.entityId");
+        Intrinsics.checkNotNullExpressionValue(entityId, "mExercise.entityId");
         // The presenter needs the entity id before it is told that loading finished.
         showEntityExercisePresenter.setDataToInteractions(entityId);
         ShowEntityExercisePresenter presenter = this.entityExercisePresenter;
         if (presenter == null) {
-            NullChecks.throwUninitialized("entityExercisePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("entityExercisePresenter");
         }
         presenter.onExerciseLoadFinished();
         // Audio starts automatically only when this page is visible to the user. A page created
@@ -304,13 +304,13 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     public void setUpImageAudio() {
         ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
         if (exercisesImageAudioView == null) {
-            NullChecks.throwUninitialized("exercisesImageAudioView");
+            Intrinsics.throwUninitializedPropertyAccessException("exercisesImageAudioView");
         }
         UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
-        NullChecks.checkExpressionValueIsNotNull(currentExercise, "mExercise");
+        Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String phraseAudioUrl = currentExercise.getPhraseAudioUrl();
         UIShowEntityExercise exerciseForImage = (UIShowEntityExercise) mExercise;
-        NullChecks.checkExpressionValueIsNotNull(exerciseForImage, "mExercise");
+        Intrinsics.checkNotNullExpressionValue(exerciseForImage, "mExercise");
         // The audio URL may be null or blank; playAudio checks for that before playing.
         exercisesImageAudioView.populate(phraseAudioUrl, exerciseForImage.getImageUrl());
     }
@@ -333,12 +333,12 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     final void toggleFavourite() {
         ShowEntityExercisePresenter showEntityExercisePresenter = this.entityExercisePresenter;
         if (showEntityExercisePresenter == null) {
-            NullChecks.throwUninitialized("entityExercisePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("entityExercisePresenter");
         }
         boolean addToVocabulary = !this.isSavedAsFavourite;
         Language language = this.interfaceLanguage;
         if (language == null) {
-            NullChecks.throwUninitialized("interfaceLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("interfaceLanguage");
         }
         showEntityExercisePresenter.onAddToVocabularyClicked(addToVocabulary, language);
     }
@@ -352,12 +352,12 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         this.isSavedAsFavourite = true;
         AnalyticsSender analyticsSender = this.analyticsSender;
         if (analyticsSender == null) {
-            NullChecks.throwUninitialized("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         }
         analyticsSender.sendVocabSavedAsFavourite(VocabSourcePage.SHOW_ENTITY);
         FavouriteVocabView favouriteVocabView = this.favouriteVocab;
         if (favouriteVocabView == null) {
-            NullChecks.throwUninitialized("favouriteVocab");
+            Intrinsics.throwUninitializedPropertyAccessException("favouriteVocab");
         }
         favouriteVocabView.showEntitySaved();
     }
@@ -367,12 +367,12 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         this.isSavedAsFavourite = false;
         FavouriteVocabView favouriteVocabView = this.favouriteVocab;
         if (favouriteVocabView == null) {
-            NullChecks.throwUninitialized("favouriteVocab");
+            Intrinsics.throwUninitializedPropertyAccessException("favouriteVocab");
         }
         favouriteVocabView.showEntityNotSaved();
         AnalyticsSender analyticsSender = this.analyticsSender;
         if (analyticsSender == null) {
-            NullChecks.throwUninitialized("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         }
         analyticsSender.sendVocabRemovedFromFavourites(VocabSourcePage.SHOW_ENTITY);
     }
@@ -380,19 +380,19 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     @Override
     public void populateExerciseText() {
         UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
-        NullChecks.checkExpressionValueIsNotNull(currentExercise, "mExercise");
+        Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String courseLanguagePhrase = currentExercise.getCourseLanguagePhrase();
         UIShowEntityExercise exerciseForInterface = (UIShowEntityExercise) mExercise;
-        NullChecks.checkExpressionValueIsNotNull(exerciseForInterface, "mExercise");
+        Intrinsics.checkNotNullExpressionValue(exerciseForInterface, "mExercise");
         String interfaceLanguagePhrase = exerciseForInterface.getInterfaceLanguagePhrase();
         TextView learningTextView = this.learningPhraseView;
         if (learningTextView == null) {
-            NullChecks.throwUninitialized("phraseLearningLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("phraseLearningLanguage");
         }
         learningTextView.setText(courseLanguagePhrase);
         TextView interfaceTextView = this.interfacePhraseView;
         if (interfaceTextView == null) {
-            NullChecks.throwUninitialized("phraseInterfaceLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("phraseInterfaceLanguage");
         }
         interfaceTextView.setText(interfaceLanguagePhrase);
     }
@@ -401,16 +401,16 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     public void populateExamplePhraseText() {
         ExerciseExamplePhrase exerciseExamplePhrase = this.examplePhraseView;
         if (exerciseExamplePhrase == null) {
-            NullChecks.throwUninitialized("examplePhrase");
+            Intrinsics.throwUninitializedPropertyAccessException("examplePhrase");
         }
         UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
-        NullChecks.checkExpressionValueIsNotNull(currentExercise, "mExercise");
+        Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String courseLanguageKeyPhrase = currentExercise.getCourseLanguageKeyPhrase();
         UIShowEntityExercise exerciseForInterface = (UIShowEntityExercise) mExercise;
-        NullChecks.checkExpressionValueIsNotNull(exerciseForInterface, "mExercise");
+        Intrinsics.checkNotNullExpressionValue(exerciseForInterface, "mExercise");
         String interfaceLanguageKeyPhrase = exerciseForInterface.getInterfaceLanguageKeyPhrase();
         UIShowEntityExercise exerciseForAudio = (UIShowEntityExercise) mExercise;
-        NullChecks.checkExpressionValueIsNotNull(exerciseForAudio, "mExercise");
+        Intrinsics.checkNotNullExpressionValue(exerciseForAudio, "mExercise");
         exerciseExamplePhrase.init(courseLanguageKeyPhrase, interfaceLanguageKeyPhrase, exerciseForAudio.getKeyPhraseAudioUrl());
     }
 
@@ -418,7 +418,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     public void hideFavouriteIcon() {
         FavouriteVocabView favouriteVocabView = this.favouriteVocab;
         if (favouriteVocabView == null) {
-            NullChecks.throwUninitialized("favouriteVocab");
+            Intrinsics.throwUninitializedPropertyAccessException("favouriteVocab");
         }
         ViewUtilsKt.gone(favouriteVocabView);
     }
@@ -427,17 +427,17 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     public void showFavouriteIcon() {
         FavouriteVocabView favouriteVocabView = this.favouriteVocab;
         if (favouriteVocabView == null) {
-            NullChecks.throwUninitialized("favouriteVocab");
+            Intrinsics.throwUninitializedPropertyAccessException("favouriteVocab");
         }
         ViewUtilsKt.visible(favouriteVocabView);
     }
 
     @Override
     public void onEntityChanged(VocabularyEntity vocabularyEntity) {
-        NullChecks.checkParameterIsNotNull(vocabularyEntity, "vocabularyEntity");
+        Intrinsics.checkNotNullParameter(vocabularyEntity, "vocabularyEntity");
         ShowEntityExercisePresenter showEntityExercisePresenter = this.entityExercisePresenter;
         if (showEntityExercisePresenter == null) {
-            NullChecks.throwUninitialized("entityExercisePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("entityExercisePresenter");
         }
         showEntityExercisePresenter.onEntityStatusChanged(vocabularyEntity);
     }
@@ -453,7 +453,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         if (getView() != null) {
             FavouriteVocabView favouriteVocabView = this.favouriteVocab;
             if (favouriteVocabView == null) {
-                NullChecks.throwUninitialized("favouriteVocab");
+                Intrinsics.throwUninitializedPropertyAccessException("favouriteVocab");
             }
             favouriteVocabView.setPreChecked(this.isSavedAsFavourite);
         }
@@ -464,7 +464,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         this.isSavedAsFavourite = preSaved;
         FavouriteVocabView favouriteVocabView = this.favouriteVocab;
         if (favouriteVocabView == null) {
-            NullChecks.throwUninitialized("favouriteVocab");
+            Intrinsics.throwUninitializedPropertyAccessException("favouriteVocab");
         }
         favouriteVocabView.setPreChecked(preSaved);
     }
@@ -472,7 +472,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     private final void initFavouriteClickListener() {
         FavouriteVocabView favouriteVocabView = this.favouriteVocab;
         if (favouriteVocabView == null) {
-            NullChecks.throwUninitialized("favouriteVocab");
+            Intrinsics.throwUninitializedPropertyAccessException("favouriteVocab");
         }
         favouriteVocabView.setOnClickListener(new ShowEntityExerciseFragment$initListeners$1(this));
     }
@@ -483,22 +483,22 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
      */
     private final void initViews(View view) {
         View learningLangView = view.findViewById(R$id.vocab_translation_learning_lang);
-        NullChecks.checkExpressionValueIsNotNull(learningLangView, "view.findViewById(R.id.v\u2026ranslation_learning_lang)");
+        Intrinsics.checkNotNullExpressionValue(learningLangView, "view.findViewById(R.id.v\u2026ranslation_learning_lang)");
         this.learningPhraseView = (TextView) learningLangView;
         View interfaceLangView = view.findViewById(R$id.vocab_translation_interface_lang);
-        NullChecks.checkExpressionValueIsNotNull(interfaceLangView, "view.findViewById(R.id.v\u2026anslation_interface_lang)");
+        Intrinsics.checkNotNullExpressionValue(interfaceLangView, "view.findViewById(R.id.v\u2026anslation_interface_lang)");
         this.interfacePhraseView = (TextView) interfaceLangView;
         View favouriteView = view.findViewById(R$id.favourite_vocab);
-        NullChecks.checkExpressionValueIsNotNull(favouriteView, "view.findViewById(R.id.favourite_vocab)");
+        Intrinsics.checkNotNullExpressionValue(favouriteView, "view.findViewById(R.id.favourite_vocab)");
         this.favouriteVocab = (FavouriteVocabView) favouriteView;
         View audioPlayer = view.findViewById(R$id.flashcard_audio_player);
-        NullChecks.checkExpressionValueIsNotNull(audioPlayer, "view.findViewById(R.id.flashcard_audio_player)");
+        Intrinsics.checkNotNullExpressionValue(audioPlayer, "view.findViewById(R.id.flashcard_audio_player)");
         this.audioPlayerView = (ExercisesImageAudioView) audioPlayer;
         View examplePhrase = view.findViewById(R$id.example_phrase);
-        NullChecks.checkExpressionValueIsNotNull(examplePhrase, "view.findViewById(R.id.example_phrase)");
+        Intrinsics.checkNotNullExpressionValue(examplePhrase, "view.findViewById(R.id.example_phrase)");
         this.examplePhraseView = (ExerciseExamplePhrase) examplePhrase;
         View root = view.findViewById(R$id.root_view);
-        NullChecks.checkExpressionValueIsNotNull(root, "view.findViewById(R.id.root_view)");
+        Intrinsics.checkNotNullExpressionValue(root, "view.findViewById(R.id.root_view)");
         this.rootView = root;
     }
 
@@ -508,7 +508,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         int dimensionPixelSize = getResources().getDimensionPixelSize(R$dimen.button_square_continue_height);
         View view = this.rootView;
         if (view == null) {
-            NullChecks.throwUninitialized("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
         }
         // Left, top and right padding are set to 0, which replaces any padding the layout declared
         // on those sides.

@@ -8,8 +8,8 @@ import com.pelbeza.android.exercises.ExerciseFragment_MembersInjector;
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields from providers. The fields declared on the base exercise

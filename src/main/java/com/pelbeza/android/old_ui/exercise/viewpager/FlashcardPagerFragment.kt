@@ -2,7 +2,7 @@ package com.pelbeza.android.old_ui.exercise.viewpager
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.view.ViewPager
+import androidx.viewpager.widget.ViewPager
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View

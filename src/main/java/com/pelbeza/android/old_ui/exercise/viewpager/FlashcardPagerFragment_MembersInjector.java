@@ -5,8 +5,8 @@ import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the four fields of FlashcardPagerFragment, one provider for each. The injector can be

@@ -11,7 +11,7 @@ import com.pelbeza.android.old_ui.exercise.ExerciseFragmentFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.sa;
 
 /**

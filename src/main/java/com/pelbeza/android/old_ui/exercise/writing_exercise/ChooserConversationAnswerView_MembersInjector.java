@@ -4,8 +4,8 @@ import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.ui.course.mapper.LanguageUiDomainMapper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields on an instance, taking a value from each provider on every

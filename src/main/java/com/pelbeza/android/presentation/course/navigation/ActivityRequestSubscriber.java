@@ -9,7 +9,7 @@ import com.pelbeza.android.domain.navigation.CantAccessComponentOfflineException
 import com.pelbeza.android.domain.navigation.LoadActivityWithExerciseUseCase$FinishedEvent;
 import com.pelbeza.android.presentation.course.navigation.unitdetail.UnitDetailView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of loading an activity with its exercise; success and error each decrement
@@ -24,8 +24,8 @@ public final class ActivityRequestSubscriber extends
 
 
     public ActivityRequestSubscriber(UnitDetailView view, IdlingResourceHolder idlingResourceHolder, boolean showOnboarding) {
-        NullChecks.checkNotNull(view, "view");
-        NullChecks.checkNotNull(idlingResourceHolder, "idlingResourceHolder");
+        Intrinsics.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(idlingResourceHolder, "idlingResourceHolder");
         this.view = view;
         this.idlingResourceHolder = idlingResourceHolder;
         this.showOnboarding = showOnboarding;
@@ -33,7 +33,7 @@ public final class ActivityRequestSubscriber extends
 
     @Override
     public void onError(Throwable throwable) {
-        NullChecks.checkNotNull(throwable, "e");
+        Intrinsics.checkNotNull(throwable, "e");
 
         super.onError(throwable);
 
@@ -50,7 +50,7 @@ public final class ActivityRequestSubscriber extends
 
     @Override
     public void onSuccess(LoadActivityWithExerciseUseCase$FinishedEvent finishedEvent) {
-        NullChecks.checkNotNull(finishedEvent, "event");
+        Intrinsics.checkNotNull(finishedEvent, "event");
 
         Component component = finishedEvent.getComponent();
         String remoteId = finishedEvent.getRemoteId();

@@ -4,7 +4,7 @@ import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.domain.BaseObservableObserver;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each updated user to the view, along with the languages captured at construction.
@@ -16,9 +16,9 @@ public final class PremiumUserUpdatedObserver extends BaseObservableObserver<Use
     private final Language interfaceLanguage;
 
     public PremiumUserUpdatedObserver(CourseView view, Language courseLanguage, Language interfaceLanguage) {
-        NullChecks.checkNotNull(view, "view");
-        NullChecks.checkNotNull(courseLanguage, "courseLanguage");
-        NullChecks.checkNotNull(interfaceLanguage, "interfaceLanguage");
+        Intrinsics.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNull(interfaceLanguage, "interfaceLanguage");
 
         this.view = view;
         this.courseLanguage = courseLanguage;
@@ -28,7 +28,7 @@ public final class PremiumUserUpdatedObserver extends BaseObservableObserver<Use
     @Override
     public void onNext(User user) {
         // A null user fails here rather than reaching the view.
-        NullChecks.checkNotNull(user, "user");
+        Intrinsics.checkNotNull(user, "user");
 
         view.onUserUpdatedToPremium(user, courseLanguage, interfaceLanguage);
     }

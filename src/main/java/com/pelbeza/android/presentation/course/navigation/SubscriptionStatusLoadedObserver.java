@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase$UserSubscriptionStatus;
 import com.pelbeza.android.repository.profile.data_source.ChurnDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionStatusLoadedObserver extends BaseObservableObserver<LoadSubscriptionStatusUseCase$UserSubscriptionStatus> {
 
@@ -13,8 +13,8 @@ public final class SubscriptionStatusLoadedObserver extends BaseObservableObserv
     private final ChurnDataSource churnDataSource;
 
     public SubscriptionStatusLoadedObserver(FirstPageView courseView, ChurnDataSource churnDataSource) {
-        NullChecks.checkNotNull(courseView, "courseView");
-        NullChecks.checkNotNull(churnDataSource, "churnDataSource");
+        Intrinsics.checkNotNull(courseView, "courseView");
+        Intrinsics.checkNotNull(churnDataSource, "churnDataSource");
 
         this.view = courseView;
         this.churnDataSource = churnDataSource;
@@ -22,7 +22,7 @@ public final class SubscriptionStatusLoadedObserver extends BaseObservableObserv
 
     @Override
     public void onNext(LoadSubscriptionStatusUseCase$UserSubscriptionStatus subscriptionStatus) {
-        NullChecks.checkNotNull(subscriptionStatus, "subscriptionStatus");
+        Intrinsics.checkNotNull(subscriptionStatus, "subscriptionStatus");
 
         String userName = subscriptionStatus.getUserName();
         String subscriptionId = subscriptionStatus.getSubscriptionId();

@@ -6,7 +6,7 @@ import com.pelbeza.android.repository.profile.OfflineChecker;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides on the first page how a reloaded user's learning language relates to the stored one.
@@ -19,10 +19,10 @@ public final class UserLanguageUpdatedObserver extends BaseObservableObserver<Us
     private final ApplicationDataSource applicationDataSource;
 
     public UserLanguageUpdatedObserver(FirstPageView courseView, SessionPreferencesDataSource sessionPreferences, OfflineChecker offlineChecker, ApplicationDataSource applicationDataSource) {
-        NullChecks.checkNotNull(courseView, "courseView");
-        NullChecks.checkNotNull(sessionPreferences, "sessionPreferences");
-        NullChecks.checkNotNull(offlineChecker, "offlineChecker");
-        NullChecks.checkNotNull(applicationDataSource, "applicationDataSource");
+        Intrinsics.checkNotNull(courseView, "courseView");
+        Intrinsics.checkNotNull(sessionPreferences, "sessionPreferences");
+        Intrinsics.checkNotNull(offlineChecker, "offlineChecker");
+        Intrinsics.checkNotNull(applicationDataSource, "applicationDataSource");
 
         this.view = courseView;
         this.sessionPreferences = sessionPreferences;
@@ -32,7 +32,7 @@ public final class UserLanguageUpdatedObserver extends BaseObservableObserver<Us
 
     @Override
     public void onNext(User user) {
-        NullChecks.checkNotNull(user, "user");
+        Intrinsics.checkNotNull(user, "user");
 
         // No stored language is treated as a different user, so the user's default learning
         // language is passed on.
@@ -53,7 +53,7 @@ public final class UserLanguageUpdatedObserver extends BaseObservableObserver<Us
     @Override
     public void onError(Throwable e) {
         // A null error fails before the base handling and the view callback.
-        NullChecks.checkNotNull(e, "e");
+        Intrinsics.checkNotNull(e, "e");
         super.onError(e);
         view.onUserUpdateError();
     }

@@ -2,7 +2,7 @@ package com.pelbeza.android.presentation.course.navigation;
 
 import com.pelbeza.android.domain.BaseCompletableObserver;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notifies the view once the language upload completes; errors fall back to the base observer
@@ -13,7 +13,7 @@ public final class UserLanguageUploaded extends BaseCompletableObserver {
     private final FirstPageView view;
 
     public UserLanguageUploaded(FirstPageView view) {
-        NullChecks.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(view, "view");
 
         this.view = view;
     }

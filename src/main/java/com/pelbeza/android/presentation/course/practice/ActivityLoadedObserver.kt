@@ -37,9 +37,9 @@ import com.pelbeza.android.presentation.course.navigation.DownloadComponentObser
 import com.pelbeza.android.presentation.course.navigation.DownloadComponentView
 import com.pelbeza.android.repository.ab_test.SpeechRecognitionController
 import com.pelbeza.android.repository.profile.UserRepository
-import unnamed.Disposable
-import unnamed.Observable
-import unnamed.Predicate
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.functions.Predicate
 import java.util.concurrent.TimeUnit
 
 class ActivityLoadedObserver(

@@ -1,6 +1,6 @@
 package com.pelbeza.android.presentation.course.practice;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no members of its own, and is reached through ExercisesPresenter.Companion.

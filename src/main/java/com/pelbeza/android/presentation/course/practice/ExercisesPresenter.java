@@ -28,7 +28,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.time.Clock;
 
 import unnamed.Maps;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.Pairs;
 
 /**

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CharSequenceExtensions;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the user's spoken languages and keeps the stored language filter in step with them.
@@ -31,11 +31,11 @@ public final class SocialLanguageSelectorPresenter extends BasePresenter {
             SessionPreferencesDataSource sessionPreferences,
             IdlingResourceHolder idlingResourceHolder) {
         super(subscription);
-        NullChecks.checkParameterNotNull(subscription, "subscription");
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(updateUserSpokenLanguagesUseCase, "updateUserSpokenLanguagesUseCase");
-        NullChecks.checkParameterNotNull(sessionPreferences, "sessionPreferences");
-        NullChecks.checkParameterNotNull(idlingResourceHolder, "idlingResourceHolder");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(updateUserSpokenLanguagesUseCase, "updateUserSpokenLanguagesUseCase");
+        Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
+        Intrinsics.checkNotNullParameter(idlingResourceHolder, "idlingResourceHolder");
 
         languageSelectorView = view;
         this.updateUserSpokenLanguagesUseCase = updateUserSpokenLanguagesUseCase;
@@ -48,7 +48,7 @@ public final class SocialLanguageSelectorPresenter extends BasePresenter {
      * step or shows an error.
      */
     public final void onDoneButtonClicked(List<UserLanguage> userSpokenSelectedLanguages) {
-        NullChecks.checkParameterNotNull(userSpokenSelectedLanguages, "userSpokenSelectedLanguages");
+        Intrinsics.checkNotNullParameter(userSpokenSelectedLanguages, "userSpokenSelectedLanguages");
         languageSelectorView.showLoading();
         addSubscription(updateUserSpokenLanguagesUseCase.execute(
                 new UpdateUserSpokenLanguagesObserver(languageSelectorView, idlingResourceHolder),
@@ -61,10 +61,10 @@ public final class SocialLanguageSelectorPresenter extends BasePresenter {
      * The save happens even when nothing was removed.
      */
     public final void removeLanguageFromFilteredLanguages(Language language) {
-        NullChecks.checkParameterNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         String filteredLanguages = sessionPreferences.getFilteredLanguagesSelection();
         // The stored selection must not be null. An empty string simply parses to an empty list.
-        NullChecks.checkValueNotNull(filteredLanguages, "sessionPreferences.filteredLanguagesSelection");
+        Intrinsics.checkNotNullExpressionValue(filteredLanguages, "sessionPreferences.filteredLanguagesSelection");
         ArrayList<Language> list = parseFilteredLanguages(filteredLanguages);
         if (list.contains(language)) {
             list.remove(language);
@@ -77,10 +77,10 @@ public final class SocialLanguageSelectorPresenter extends BasePresenter {
      * untouched.
      */
     public final void addSpokenLanguageToFilter(Language language, int languageLevel) {
-        NullChecks.checkParameterNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         if (isAdvancedLevel(languageLevel)) {
             String filteredLanguages = sessionPreferences.getFilteredLanguagesSelection();
-            NullChecks.checkValueNotNull(filteredLanguages, "sessionPreferences.filteredLanguagesSelection");
+            Intrinsics.checkNotNullExpressionValue(filteredLanguages, "sessionPreferences.filteredLanguagesSelection");
             ArrayList<Language> list = parseFilteredLanguages(filteredLanguages);
             // The parsed list holds each Language at most once, in enum order. This language is
             // appended at the end.
@@ -121,7 +121,7 @@ public final class SocialLanguageSelectorPresenter extends BasePresenter {
      * once per advanced language. Languages below advanced are skipped.
      */
     public final void addAllLanguagesToFilter(List<UserLanguage> userSpokenSelectedLanguages) {
-        NullChecks.checkParameterNotNull(userSpokenSelectedLanguages, "userSpokenSelectedLanguages");
+        Intrinsics.checkNotNullParameter(userSpokenSelectedLanguages, "userSpokenSelectedLanguages");
 
         for (UserLanguage userLanguage : userSpokenSelectedLanguages) {
             addSpokenLanguageToFilter(userLanguage.getLanguage(),

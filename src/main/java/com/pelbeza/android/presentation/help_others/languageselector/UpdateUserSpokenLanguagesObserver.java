@@ -3,7 +3,7 @@ package com.pelbeza.android.presentation.help_others.languageselector;
 import com.pelbeza.android.domain.BaseCompletableObserver;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the spoken-language update. Each terminal event hides loading and decrements the idling
@@ -16,8 +16,8 @@ public final class UpdateUserSpokenLanguagesObserver extends BaseCompletableObse
 
     public UpdateUserSpokenLanguagesObserver(LanguageSelectorView callback,
             IdlingResourceHolder idlingResourceHolder) {
-        NullChecks.checkParameterNotNull(callback, "callback");
-        NullChecks.checkParameterNotNull(idlingResourceHolder, "idlingResourceHolder");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(idlingResourceHolder, "idlingResourceHolder");
 
         languageSelectorView = callback;
         this.idlingResourceHolder = idlingResourceHolder;
@@ -25,7 +25,7 @@ public final class UpdateUserSpokenLanguagesObserver extends BaseCompletableObse
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameterNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         // The error is shown before loading is hidden.
         languageSelectorView.showError();

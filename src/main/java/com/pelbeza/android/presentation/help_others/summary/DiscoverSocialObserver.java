@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.BaseObservableObserver;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds the first page of discover cards to the view. Loading is hidden on completion or error,
@@ -16,7 +16,7 @@ public final class DiscoverSocialObserver extends BaseObservableObserver<List<So
     private final SocialSummaryLoaderView socialSummaryLoaderView;
 
     public DiscoverSocialObserver(SocialSummaryLoaderView view) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         socialSummaryLoaderView = view;
     }
 
@@ -27,7 +27,7 @@ public final class DiscoverSocialObserver extends BaseObservableObserver<List<So
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameterNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         // Loading is hidden before the error is shown, so both do not appear at once.
         socialSummaryLoaderView.hideLoadingExercises();
@@ -36,7 +36,7 @@ public final class DiscoverSocialObserver extends BaseObservableObserver<List<So
 
     @Override
     public void onNext(List<SocialSummary> exercises) {
-        NullChecks.checkParameterNotNull(exercises, "exercises");
+        Intrinsics.checkNotNullParameter(exercises, "exercises");
         socialSummaryLoaderView.showSocialCards(exercises);
     }
 }

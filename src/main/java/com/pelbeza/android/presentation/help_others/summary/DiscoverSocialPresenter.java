@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads discover cards with the stored exercise-type filter, both as a first page and as further
@@ -30,11 +30,11 @@ public final class DiscoverSocialPresenter extends BasePresenter {
             LoadSocialIncrementalSummaryUseCase loadSocialIncrementalSummaryUseCase,
             SessionPreferencesDataSource sessionPreferencesDataSource) {
         super(subscription);
-        NullChecks.checkParameterNotNull(subscription, "subscription");
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(socialSummaryLazyLoaderView, "socialSummaryLazyLoaderView");
-        NullChecks.checkParameterNotNull(loadSocialIncrementalSummaryUseCase, "loadSocialIncrementalSummaryUseCase");
-        NullChecks.checkParameterNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(socialSummaryLazyLoaderView, "socialSummaryLazyLoaderView");
+        Intrinsics.checkNotNullParameter(loadSocialIncrementalSummaryUseCase, "loadSocialIncrementalSummaryUseCase");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
 
         socialSummaryLoaderView = view;
         this.socialSummaryLazyLoaderView = socialSummaryLazyLoaderView;
@@ -84,11 +84,11 @@ public final class DiscoverSocialPresenter extends BasePresenter {
             sessionPreferencesDataSource.saveFilteredExercisesTypeSelection(Arrays
                     .asList(ConversationType.WRITTEN, ConversationType.SPOKEN));
             String filteredExercisesTypeSelection = sessionPreferencesDataSource.getFilteredExercisesTypeSelection();
-            NullChecks.checkValueNotNull(filteredExercisesTypeSelection, "sessionPreferencesDataSo\u2026redExercisesTypeSelection");
+            Intrinsics.checkNotNullExpressionValue(filteredExercisesTypeSelection, "sessionPreferencesDataSo\u2026redExercisesTypeSelection");
             return filteredExercisesTypeSelection;
         }
         // savedTypes cannot be null here, because isBlank treats null as blank.
-        NullChecks.checkValueNotNull(savedTypes, "savedTypes");
+        Intrinsics.checkNotNullExpressionValue(savedTypes, "savedTypes");
         return savedTypes;
     }
 }

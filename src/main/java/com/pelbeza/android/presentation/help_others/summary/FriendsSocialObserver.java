@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.BaseObservableObserver;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw BaseObservableObserver, so items arrive as Object and are routed to the typed onNext.
@@ -21,7 +21,7 @@ public final class FriendsSocialObserver extends BaseObservableObserver {
     }
 
     public FriendsSocialObserver(FriendsSocialSummaryLoaderView view) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         friendsSocialSummaryLoaderView = view;
     }
 
@@ -32,7 +32,7 @@ public final class FriendsSocialObserver extends BaseObservableObserver {
 
     @Override
     public void onError(Throwable e) {
-        NullChecks.checkParameterNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         friendsSocialSummaryLoaderView.hideLoadingExercises();
         friendsSocialSummaryLoaderView.showLoadingExercisesError();
@@ -43,7 +43,7 @@ public final class FriendsSocialObserver extends BaseObservableObserver {
      * display.
      */
     public void onNext(List<SocialSummary> exercises) {
-        NullChecks.checkParameterNotNull(exercises, "exercises");
+        Intrinsics.checkNotNullParameter(exercises, "exercises");
         if (exercises.isEmpty()) {
             friendsSocialSummaryLoaderView.populateViews();
         } else {

@@ -13,7 +13,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import java.util.Arrays;
 
 import unnamed.CharSequenceExtensions;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the friends tab: the merchandise banner, the referral programme and the first page of
@@ -34,12 +34,12 @@ public final class FriendsSocialPresenter extends BasePresenter {
             SessionPreferencesDataSource sessionPreferencesDataSource,
             GetReferralProgrammeUseCase getReferralProgrammeUseCase) {
         super(pelbezaCompositeSubscription);
-        NullChecks.checkParameterNotNull(pelbezaCompositeSubscription, "pelbezaCompositeSubscription");
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(socialSummaryLazyLoaderView, "socialSummaryLazyLoaderView");
-        NullChecks.checkParameterNotNull(loadSocialIncrementalSummaryUseCase, "loadSocialIncrementalSummaryUseCase");
-        NullChecks.checkParameterNotNull(sessionPreferencesDataSource, "sessionPreferencesDataSource");
-        NullChecks.checkParameterNotNull(getReferralProgrammeUseCase, "getReferralProgrammeUseCase");
+        Intrinsics.checkNotNullParameter(pelbezaCompositeSubscription, "pelbezaCompositeSubscription");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(socialSummaryLazyLoaderView, "socialSummaryLazyLoaderView");
+        Intrinsics.checkNotNullParameter(loadSocialIncrementalSummaryUseCase, "loadSocialIncrementalSummaryUseCase");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "sessionPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(getReferralProgrammeUseCase, "getReferralProgrammeUseCase");
 
         friendsSocialSummaryLoaderView = view;
         this.socialSummaryLazyLoaderView = socialSummaryLazyLoaderView;
@@ -92,7 +92,7 @@ public final class FriendsSocialPresenter extends BasePresenter {
      * The programme is set before populateViews, so the view can use it when it populates.
      */
     public final void onReferralProgrammeLoaded(UserReferralProgram program) {
-        NullChecks.checkParameterNotNull(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         friendsSocialSummaryLoaderView.hideLoadingExercises();
         friendsSocialSummaryLoaderView.setReferralProgram(program);
         friendsSocialSummaryLoaderView.populateViews();
@@ -119,12 +119,12 @@ public final class FriendsSocialPresenter extends BasePresenter {
      */
     private String loadFilteredExerciseTypes() {
         String savedTypes = sessionPreferencesDataSource.getFilteredExercisesTypeSelection();
-        NullChecks.checkValueNotNull(savedTypes, "savedTypes");
+        Intrinsics.checkNotNullExpressionValue(savedTypes, "savedTypes");
         if (CharSequenceExtensions.isBlank(savedTypes)) {
             sessionPreferencesDataSource.saveFilteredExercisesTypeSelection(Arrays
                     .asList(ConversationType.WRITTEN, ConversationType.SPOKEN));
             String filteredExercisesTypeSelection = sessionPreferencesDataSource.getFilteredExercisesTypeSelection();
-            NullChecks.checkValueNotNull(filteredExercisesTypeSelection, "sessionPreferencesDataSo\u2026redExercisesTypeSelection");
+            Intrinsics.checkNotNullExpressionValue(filteredExercisesTypeSelection, "sessionPreferencesDataSo\u2026redExercisesTypeSelection");
             return filteredExercisesTypeSelection;
         }
         return savedTypes;

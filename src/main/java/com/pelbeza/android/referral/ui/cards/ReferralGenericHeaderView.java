@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.R;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewBindings;
 
 /**

@@ -13,14 +13,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.R;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UserReferralData;
 import unnamed.ViewBindings;
 
@@ -90,8 +90,8 @@ public final class ReferralGenericInviteCardView extends ReferralBaseInviteCardV
      * days.
      */
     public final void populate(final List<UserReferralData> referrals, final ImageLoader imageLoader) {
-        Intrinsics.e(referrals, "referrals");
-        Intrinsics.e(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(referrals, "referrals");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         // This counts every referral, whether or not it is in free trial.
         getAcceptedInvitationsView().setText(String.valueOf(referrals.size()));
         // Only referrals where isInFreeTrial is true count towards the free-trial number and the

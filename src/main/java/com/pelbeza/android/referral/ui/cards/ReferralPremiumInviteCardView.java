@@ -13,14 +13,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.R;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UserReferralData;
 import unnamed.ViewBindings;
 
@@ -93,8 +93,8 @@ public final class ReferralPremiumInviteCardView extends ReferralBaseInviteCardV
      * counts.
      */
     public final void populate(final List<UserReferralData> referrals, final ImageLoader imageLoader) {
-        Intrinsics.e(referrals, "referrals");
-        Intrinsics.e(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(referrals, "referrals");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         // There are 5 passes in total. 2 referrals leave 3, 5 leave 0, and 7 also give 0 rather
         // than -2.
         int passesLeft = Math.max(0, 5 - referrals.size());

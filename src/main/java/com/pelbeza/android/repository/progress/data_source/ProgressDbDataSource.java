@@ -10,7 +10,7 @@ import com.pelbeza.android.common.progress.model.UserProgress;
 
 import java.util.List;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.hsk;
 import unnamed.hso;
 import unnamed.htc;

@@ -3,7 +3,7 @@ package com.pelbeza.android.repository.purchase.data_source;
 import com.pelbeza.android.common.purchase.model.PaymentMethod;
 import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DelayedBooleanObservable;
 
 public interface ApiPurchaseDataSource {

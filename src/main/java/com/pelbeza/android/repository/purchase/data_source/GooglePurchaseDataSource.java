@@ -5,7 +5,7 @@ import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 
 import java.util.List;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DelayedBooleanObservable;
 
 public interface GooglePurchaseDataSource {

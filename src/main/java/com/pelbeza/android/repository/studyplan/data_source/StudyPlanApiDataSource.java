@@ -8,9 +8,9 @@ import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 
 import java.util.Map;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DelayedBooleanObservable;
-import unnamed.Maybe;
+import io.reactivex.Maybe;
 
 public interface StudyPlanApiDataSource {
 

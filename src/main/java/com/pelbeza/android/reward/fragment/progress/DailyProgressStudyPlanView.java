@@ -15,11 +15,11 @@ import java.util.List;
 
 import org.threeten.bp.DayOfWeek;
 
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DateTimeUtils;
 import unnamed.DayFormatter;
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PointsProgress;
 import unnamed.RDrawableRes;
 import unnamed.RIdRes;

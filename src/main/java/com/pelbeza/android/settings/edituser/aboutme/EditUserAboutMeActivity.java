@@ -18,7 +18,7 @@ import unnamed.CommonStringRes;
 import unnamed.EditUserAboutMePresenter;
 import unnamed.EditUserAboutMeView;
 import unnamed.EmptyTextWatcher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnUserLoadedListener;
 import unnamed.SettingsIdRes;
 import unnamed.SettingsLayoutRes;

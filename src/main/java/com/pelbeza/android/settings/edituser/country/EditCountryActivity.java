@@ -20,11 +20,11 @@ import unnamed.Consumer2;
 import unnamed.CountryAdapter;
 import unnamed.CountryUtilsKt;
 import unnamed.EditCountryPresenter;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ProfileEditView;
 import unnamed.R;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 
 /**

@@ -16,7 +16,7 @@ import unnamed.ActivityUtils;
 import unnamed.CommonR;
 import unnamed.EditUsernamePresenter;
 import unnamed.EmptyTextWatcher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnUserLoadedListener;
 import unnamed.ProfileEditView;
 import unnamed.R;

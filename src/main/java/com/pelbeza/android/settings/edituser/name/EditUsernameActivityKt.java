@@ -3,7 +3,7 @@ package com.pelbeza.android.settings.edituser.name;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditUsernameActivityKt
 {
@@ -11,7 +11,7 @@ public final class EditUsernameActivityKt
      * Opens the username editor with no extras. ctx must be non-null.
      */
     public static final void startEditUsernameActivity(final Context ctx) {
-        NullChecks.checkParameterIsNotNull(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         ctx.startActivity(new Intent(ctx, EditUsernameActivity.class));
     }
 

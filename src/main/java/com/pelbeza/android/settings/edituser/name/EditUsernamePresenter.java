@@ -12,7 +12,7 @@ import com.pelbeza.android.settings.edituser.EditUserFieldsUseCase;
 import com.pelbeza.android.settings.edituser.EditUserObserver;
 import com.pelbeza.android.settings.edituser.EditUserView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the logged user for display and sends username changes. Each request's subscription is
@@ -29,11 +29,11 @@ public final class EditUsernamePresenter extends BasePresenter
         // Java requires super first, so a null subscription reaches BasePresenter before the check
         // below can fire.
         super(subscription);
-        NullChecks.checkParameterIsNotNull(subscription, "subscription");
-        NullChecks.checkParameterIsNotNull(userLoadedView, "userLoadedView");
-        NullChecks.checkParameterIsNotNull(editUserView, "editUserView");
-        NullChecks.checkParameterIsNotNull(loadLoggedUserUseCase, "loadLoggedUserUseCase");
-        NullChecks.checkParameterIsNotNull(editUserFieldsUseCase, "editUserFieldsUseCase");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(userLoadedView, "userLoadedView");
+        Intrinsics.checkNotNullParameter(editUserView, "editUserView");
+        Intrinsics.checkNotNullParameter(loadLoggedUserUseCase, "loadLoggedUserUseCase");
+        Intrinsics.checkNotNullParameter(editUserFieldsUseCase, "editUserFieldsUseCase");
         this.userLoadedView = userLoadedView;
         this.editUserView = editUserView;
         this.loadLoggedUserUseCase = loadLoggedUserUseCase;
@@ -47,7 +47,7 @@ public final class EditUsernamePresenter extends BasePresenter
     }
 
     public final void updateUsername(final String newUsername) {
-        NullChecks.checkParameterIsNotNull(newUsername, "newUsername");
+        Intrinsics.checkNotNullParameter(newUsername, "newUsername");
         // Apart from the null check, newUsername is not validated here, so an empty string is sent
         // as is. Success or failure reaches editUserView through EditUserObserver.
         this.addSubscription(this.editUserFieldsUseCase.execute((BaseCompletableObserver)new EditUserObserver(this.editUserView), (BaseInteractionArgument)new EditUserFieldsUseCase.EditUserInteractionArgument.EditUserNameArgument(newUsername)));

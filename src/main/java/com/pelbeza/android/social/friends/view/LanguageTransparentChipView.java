@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import unnamed.LayoutResources;
-import unnamed.KProperty;
-import unnamed.Reflection;
-import unnamed.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
 import unnamed.DefaultConstructorMarker2;
 import unnamed.ViewBindings;
 import unnamed.IdResources3;

@@ -15,14 +15,14 @@ import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Fluency;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.NumericalAnimationKt;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StudyPlanIds;
 import unnamed.StudyPlanLayouts;
 import unnamed.StudyPlanStrings;

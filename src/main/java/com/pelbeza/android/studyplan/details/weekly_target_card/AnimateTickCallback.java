@@ -1,10 +1,10 @@
 package com.pelbeza.android.studyplan.details.weekly_target_card;
 
 import unnamed.Callback;
-import unnamed.FunctionReference;
-import unnamed.KDeclarationContainer;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Bound reference to WeeklyTargetDayView.animateTick, so a delayed Runnable can call it on the

@@ -1,7 +1,7 @@
 package com.pelbeza.android.studyplan.details.weekly_target_card;
 
 import unnamed.Callback;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Callback to Runnable for Handler.postDelayed; a null result from invoke fails the
@@ -16,6 +16,6 @@ final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NullChecks.checkNotNullExpressionValue(this.function.invoke(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(), "invoke(...)");
     }
 }

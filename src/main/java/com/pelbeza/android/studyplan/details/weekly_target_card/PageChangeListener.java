@@ -2,10 +2,10 @@ package com.pelbeza.android.studyplan.details.weekly_target_card;
 
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Consumer2;
 import unnamed.UiActiveStudyPlan;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final UiActiveStudyPlan studyPlan;

@@ -11,13 +11,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.HashMap;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Consumer2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.FragmentManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.fragment.app.FragmentManager;
 import unnamed.R;
 import unnamed.UiActiveStudyPlan;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 import unnamed.WeeksPagerAdapter;
 

@@ -1,7 +1,7 @@
 package com.pelbeza.android.studyplan.details.weekly_target_card
 
 import android.content.Context
-import android.support.constraint.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button

@@ -1,6 +1,6 @@
 package com.pelbeza.android.studyplan.details.weekly_target_card;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no members; it exists only as the static Companion instance.

@@ -15,11 +15,11 @@ import com.pelbeza.android.studyplan.R;
 import java.util.HashMap;
 
 import unnamed.ContextColorResolver;
-import unnamed.KProperty;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One day cell of the weekly target card: a day title plus a tick that pops in after a delay set
@@ -54,7 +54,7 @@ public final class WeeklyTargetDayView extends LinearLayout {
         this.dayTickDelegate = BindUtilsKt.bindView(this, R.id.day_tick);
         this.dayTickBackgroundDelegate =
                 BindUtilsKt.bindView(this, R.id.background_color);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflates into this view itself, so the ids bound above resolve to its own children.
         View.inflate(context, R.layout.view_week_stats_day, this);
     }
@@ -65,7 +65,7 @@ public final class WeeklyTargetDayView extends LinearLayout {
      * with a Looper, since showStudied creates a Handler.
      */
     public final void populate(int startDelay, UiWeeklyTargetDay day) {
-        NullChecks.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         int dark =
                 ContextColorResolver.getColor(getContext(), R.color.pelbeza_grey_dark);
         int silver =

@@ -3,7 +3,7 @@ package com.pelbeza.android.studyplan.setup.levelselector;
 import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the language to check. The constructor rejects null, so getLang never returns null.
@@ -18,7 +18,7 @@ public final class CheckLevelReachedUseCase$InteractionArgument extends BaseInte
 
     public CheckLevelReachedUseCase$InteractionArgument(Language  language) {
         super();
-        NullChecks.checkParameterIsNotNull(language, "lang"); this.language = language;
+        Intrinsics.checkNotNullParameter(language, "lang"); this.language = language;
     }
 
 

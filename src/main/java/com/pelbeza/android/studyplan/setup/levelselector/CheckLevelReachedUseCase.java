@@ -5,8 +5,8 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.domain.SingleUseCase;
 import com.pelbeza.android.repository.studyplan.StudyPlanRepository;
 
-import unnamed.NullChecks;
-import unnamed.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Asks the repository for the highest study plan level completed in one language and delivers it
@@ -20,8 +20,8 @@ public final class CheckLevelReachedUseCase
     public CheckLevelReachedUseCase(PostExecutionThread postExecutionThread,
         StudyPlanRepository studyPlanRepository) {
         super(postExecutionThread);
-        NullChecks.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-        NullChecks.checkParameterIsNotNull(studyPlanRepository, "studyPlanRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(studyPlanRepository, "studyPlanRepository");
         repository = studyPlanRepository;
     }
 
@@ -30,7 +30,7 @@ public final class CheckLevelReachedUseCase
      */
     @Override
     public Single<StudyPlanLevel> buildUseCaseObservable(CheckLevelReachedUseCase$InteractionArgument baseInteractionArgument) {
-        NullChecks.checkParameterIsNotNull(baseInteractionArgument, "baseInteractionArgument");
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         return repository.getMaxLevelCompletedFor(baseInteractionArgument.getLang());
     }
 }

@@ -3,7 +3,7 @@ package com.pelbeza.android.studyplan.setup.levelselector;
 import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 import com.pelbeza.android.domain.BaseSingleObserver;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the loaded maximum level to the selector view. Only success is handled here; any other
@@ -15,7 +15,7 @@ public final class LevelReachedObserver extends BaseSingleObserver<StudyPlanLeve
 
     public LevelReachedObserver(StudyPlanLevelSelectorView studyPlanLevelSelectorView) {
         super();
-        NullChecks.checkParameterIsNotNull(studyPlanLevelSelectorView, "view");
+        Intrinsics.checkNotNullParameter(studyPlanLevelSelectorView, "view");
         view = studyPlanLevelSelectorView;
     }
 
@@ -24,7 +24,7 @@ public final class LevelReachedObserver extends BaseSingleObserver<StudyPlanLeve
      */
     @Override
     public void onSuccess(StudyPlanLevel studyPlanLevel) {
-        NullChecks.checkParameterIsNotNull(studyPlanLevel, "t");
+        Intrinsics.checkNotNullParameter(studyPlanLevel, "t");
         view.onLevelReached(studyPlanLevel);
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 
-import unnamed.Lambda;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TransitionCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
     /**
      * Chooser callback that receives the selected level and whether continuing is allowed.
@@ -26,7 +26,7 @@ import unnamed.Unit;
         }
 
         public final void invoke(StudyPlanLevel studyPlanLevel, boolean z) {
-            NullChecks.checkParameterIsNotNull(studyPlanLevel, "level");
+            Intrinsics.checkNotNullParameter(studyPlanLevel, "level");
             // The button's enabled state follows the chooser's flag. The click handler is replaced
             // even when the button is disabled.
             view.setEnabled(z);

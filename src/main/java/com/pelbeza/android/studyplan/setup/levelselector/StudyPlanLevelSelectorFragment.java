@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan.setup.levelselector;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +24,9 @@ import java.util.List;
 
 import unnamed.FragmentInjector;
 import unnamed.ListHelper;
-import unnamed.NullChecks;
-import unnamed.ViewModel;
-import unnamed.ViewModelProviders;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Level step of study plan setup. The chooser is told the highest level already completed in the
@@ -55,7 +55,7 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
     public static final StudyPlanConfigurationViewModel access$getStudyPlanViewModel$p(StudyPlanLevelSelectorFragment fragment) {
         StudyPlanConfigurationViewModel studyPlanConfigurationViewModel = fragment.studyPlanViewModel;
         if (studyPlanConfigurationViewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
         return studyPlanConfigurationViewModel;
     }
@@ -68,26 +68,26 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
     public final StudyPlanLevelSelectorPresenter getPresenter() {
         StudyPlanLevelSelectorPresenter studyPlanLevelSelectorPresenter = presenter;
         if (studyPlanLevelSelectorPresenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return studyPlanLevelSelectorPresenter;
     }
 
     public final void setPresenter(StudyPlanLevelSelectorPresenter studyPlanLevelSelectorPresenter) {
-        NullChecks.checkParameterIsNotNull(studyPlanLevelSelectorPresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(studyPlanLevelSelectorPresenter, "<set-?>");
         presenter = studyPlanLevelSelectorPresenter;
     }
 
     public final AnalyticsSender getAnalyticsSender() {
         AnalyticsSender analyticsSender2 = analyticsSender;
         if (analyticsSender2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         }
         return analyticsSender2;
     }
 
     public final void setAnalyticsSender(AnalyticsSender analyticsSender2) {
-        NullChecks.checkParameterIsNotNull(analyticsSender2, "<set-?>");
+        Intrinsics.checkNotNullParameter(analyticsSender2, "<set-?>");
         analyticsSender = analyticsSender2;
     }
 
@@ -102,46 +102,46 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterIsNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R$layout.fragment_study_plan_level_selector, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Scoped to the activity, so the chosen level outlives this fragment's view and is shared
         // with anything else using this activity's view model.
         ViewModel viewModel = ViewModelProviders.of(requireActivity()).get(StudyPlanConfigurationViewModel.class);
-        NullChecks.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(re…ionViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(re…ionViewModel::class.java)");
         this.studyPlanViewModel = (StudyPlanConfigurationViewModel) viewModel;
         View findViewById = view.findViewById(R$id.level_chooser);
-        NullChecks.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.level_chooser)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.level_chooser)");
         this.studyPlanSelectorView = (StudyPlanLevelChooserView) findViewById;
         // The continue button is not kept in a field. It goes to the chooser listener, which
         // enables it and replaces its click handler on every selection.
         View findViewById2 = view.findViewById(R$id.button_continue);
-        NullChecks.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.button_continue)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.button_continue)");
         View findViewById3 = view.findViewById(R$id.studyplan_configuration_title);
-        NullChecks.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.s…plan_configuration_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.s…plan_configuration_title)");
         ((TextView) findViewById3).setText(R$string.study_plan_stage2_title);
         // The background image follows the motivation stored in the view model.
         ImageView imageView = (ImageView) view.findViewById(R$id.background);
         StudyPlanConfigurationViewModel studyPlanConfigurationViewModel = studyPlanViewModel;
         if (studyPlanConfigurationViewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
         imageView.setImageResource(studyPlanConfigurationViewModel.getImageResForMotivation());
         StudyPlanLevelChooserView studyPlanLevelChooserView = studyPlanSelectorView;
         if (studyPlanLevelChooserView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanSelectorView");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanSelectorView");
         }
         // A selection only updates the continue button. Nothing is written to the view model until
         // that button is clicked.
         studyPlanLevelChooserView.setListener(new StudyPlanLevelSelectorFragment$onViewCreated$1(this, findViewById2));
         StudyPlanConfigurationViewModel studyPlanConfigurationViewModel2 = studyPlanViewModel;
         if (studyPlanConfigurationViewModel2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
         // A level already in the view model is shown again. With none, the chooser keeps its own
         // default.
@@ -149,7 +149,7 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
         if (level != null) {
             StudyPlanLevelChooserView studyPlanSelectorView2 = studyPlanSelectorView;
             if (studyPlanSelectorView2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("studyPlanSelectorView");
+                Intrinsics.throwUninitializedPropertyAccessException("studyPlanSelectorView");
             }
             studyPlanSelectorView2.setSelected(level);
         }
@@ -167,11 +167,11 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
         super.onStart();
         StudyPlanLevelSelectorPresenter studyPlanLevelSelectorPresenter = presenter;
         if (studyPlanLevelSelectorPresenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         StudyPlanConfigurationViewModel studyPlanConfigurationViewModel = studyPlanViewModel;
         if (studyPlanConfigurationViewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
         studyPlanLevelSelectorPresenter.loadMaxLevelReached(studyPlanConfigurationViewModel.getLearningLanguage().getLanguage());
     }
@@ -185,7 +185,7 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
         super.onStop();
         StudyPlanLevelSelectorPresenter studyPlanLevelSelectorPresenter = presenter;
         if (studyPlanLevelSelectorPresenter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         studyPlanLevelSelectorPresenter.onDestroy();
     }
@@ -196,10 +196,10 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
      */
     @Override
     public void onLevelReached(StudyPlanLevel studyPlanLevel) {
-        NullChecks.checkParameterIsNotNull(studyPlanLevel, "level");
+        Intrinsics.checkNotNullParameter(studyPlanLevel, "level");
         StudyPlanLevelChooserView studyPlanLevelChooserView = studyPlanSelectorView;
         if (studyPlanLevelChooserView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanSelectorView");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanSelectorView");
         }
         studyPlanLevelChooserView.setMaxLevel(studyPlanLevel);
     }
@@ -211,12 +211,12 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
     private final void populateLevelStrings() {
         StudyPlanConfigurationViewModel studyPlanConfigurationViewModel = studyPlanViewModel;
         if (studyPlanConfigurationViewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
         List levelStringRes = studyPlanConfigurationViewModel.getLevelStringRes();
         StudyPlanConfigurationViewModel studyPlanConfigurationViewModel2 = studyPlanViewModel;
         if (studyPlanConfigurationViewModel2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
         String string = getString(studyPlanConfigurationViewModel2.getLearningLanguage().getUserFacingStringResId());
         Iterable<Number> iterable = (Iterable) levelStringRes;
@@ -229,7 +229,7 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
         List list = (List) arrayList;
         StudyPlanLevelChooserView studyPlanLevelChooserView = studyPlanSelectorView;
         if (studyPlanLevelChooserView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanSelectorView");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanSelectorView");
         }
         studyPlanLevelChooserView.setLevelStrings(list);
     }

@@ -2,8 +2,8 @@ package com.pelbeza.android.studyplan.setup.levelselector;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's presenter and analytics sender by writing its public fields directly, so

@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.BaseInteractionArgument;
 import com.pelbeza.android.domain.BaseSingleObserver;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the highest level reached and sends it to the view through LevelReachedObserver.
@@ -17,9 +17,9 @@ public final   class StudyPlanLevelSelectorPresenter extends BasePresenter {
 
     public StudyPlanLevelSelectorPresenter(PelbezaCompositeSubscription pelbezaCompositeSubscription,  StudyPlanLevelSelectorView view,CheckLevelReachedUseCase checkLevelReachedUseCase) {
         super(pelbezaCompositeSubscription);
-        NullChecks.checkParameterIsNotNull(pelbezaCompositeSubscription, "compositeSubscription");
-        NullChecks.checkParameterIsNotNull(view, "view");
-        NullChecks.checkParameterIsNotNull(checkLevelReachedUseCase, "checkLevelReachedUseCase");
+        Intrinsics.checkNotNullParameter(pelbezaCompositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(checkLevelReachedUseCase, "checkLevelReachedUseCase");
         this.view = view;
         this.checkLevelReachedUseCase = checkLevelReachedUseCase;
     }
@@ -29,7 +29,7 @@ public final   class StudyPlanLevelSelectorPresenter extends BasePresenter {
      * and hands the presenter to teardown on every stop.
      */
     public final void loadMaxLevelReached( Language language) {
-        NullChecks.checkParameterIsNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         addSubscription(checkLevelReachedUseCase.execute((BaseSingleObserver) new LevelReachedObserver(view),
                 (BaseInteractionArgument) new CheckLevelReachedUseCase$InteractionArgument(language)));
     }

@@ -18,14 +18,14 @@ import java.util.List;
 import unnamed.ArraysUtil;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DividerDecoration;
 import unnamed.DrawableResources3;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IdRes5;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutRes4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A vertical list of every study plan motivation except OTHER. The adapter only exists after
@@ -48,7 +48,7 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
 
    public StudyPlanChooseMotivationView(Context ctx, AttributeSet attrs, int defStyleAttr) {
       super(ctx, attrs, defStyleAttr);
-      Intrinsics.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       // The enum values go through CollectionsUtil.reordered and are copied into a mutable list,
       // so OTHER can be removed from the copy.
       List motivationList = CollectionUtils.toMutableList(CollectionsUtil.reordered(ArraysUtil.toList(UiStudyPlanMotivation.values())));
@@ -93,14 +93,14 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
    public void onFinishInflate() {
       super.onFinishInflate();
       Context context = this.getContext();
-      Intrinsics.d(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       List<UiStudyPlanMotivation> motivationList = this.motivations;
       // The adapter is built here rather than in the constructor. A view created in code never
       // reaches this point, so its adapter stays null.
       StudyPlanChooseMotivationView.Adapter motivationAdapter = new StudyPlanChooseMotivationView.Adapter(context, motivationList);
       this.adapter = motivationAdapter;
       if(this.adapter == null) {
-         Intrinsics.q("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -109,7 +109,7 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
       // The motivation list is fixed when the adapter is built, so the item count never changes.
       this.setHasFixedSize(true);
       context = this.getContext();
-      Intrinsics.d(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       this.addItemDecoration((ItemDecoration)(new DividerDecoration(context, DrawableResources3.line_divider_greylite, false, 4, (DefaultConstructorMarker)null)));
    }
 
@@ -118,12 +118,12 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
     * below.
     */
    public final void setListener(Function1<? super UiStudyPlanMotivation, Unit> listener) {
-      Intrinsics.e(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       StudyPlanChooseMotivationView.Adapter currentAdapter = this.adapter;
       if(currentAdapter != null) {
          currentAdapter.setListener(listener);
       } else {
-         Intrinsics.q("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
    }
@@ -139,8 +139,8 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
 
       public Adapter(Context context, List<? extends UiStudyPlanMotivation> motivations) {
          super();
-         Intrinsics.e(context, "context");
-         Intrinsics.e(motivations, "motivations");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(motivations, "motivations");
          this.context = context;
          this.motivations = (List)motivations;
          this.setHasStableIds(true);
@@ -162,7 +162,7 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
 
       @Override
       public void onBindViewHolder(StudyPlanChooseMotivationView.ViewHolder holder, int position) {
-         Intrinsics.e(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          UiStudyPlanMotivation motivation = (UiStudyPlanMotivation)this.motivations.get(position);
          holder.bind((UiStudyPlanMotivation)this.motivations.get(position));
          // A new listener is set on every bind, so a recycled row always reports the motivation it
@@ -182,11 +182,11 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
 
       @Override
       public StudyPlanChooseMotivationView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         Intrinsics.e(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          LayoutInflater inflater = LayoutInflater.from(this.context);
          // attachToRoot is false because RecyclerView attaches the item view itself.
          View view = inflater.inflate(LayoutRes4.item_study_plan_motivation_setup, parent, false);
-         Intrinsics.d(view, "view");
+         Intrinsics.checkNotNullExpressionValue(view, "view");
          return new StudyPlanChooseMotivationView.ViewHolder(view);
       }
 
@@ -200,13 +200,13 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
 
       public ViewHolder(View view) {
          super(view);
-         Intrinsics.e(view, "view");
+         Intrinsics.checkNotNullParameter(view, "view");
          // The text view is looked up once per holder and reused on every bind.
          this.textView = (TextView)view.findViewById(IdRes5.text);
       }
 
       public final void bind(UiStudyPlanMotivation motivation) {
-         Intrinsics.e(motivation, "motivation");
+         Intrinsics.checkNotNullParameter(motivation, "motivation");
          this.textView.setText(motivation.getStringRes());
       }
    }

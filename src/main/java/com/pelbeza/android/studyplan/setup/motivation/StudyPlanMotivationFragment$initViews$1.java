@@ -6,10 +6,10 @@ import com.pelbeza.android.common.studyplan.StudyPlanMotivation;
 import com.pelbeza.android.studyplan.mapper.StudyPlanUiMapperKt;
 import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationViewModel;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.NullChecks;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Chooser listener. It maps the UI choice to the domain model, stores it in the view model, then
@@ -26,12 +26,12 @@ final class StudyPlanMotivationFragment$initViews$1 extends Lambda implements Fu
     }
 
     public final void invoke(UiStudyPlanMotivation uiStudyPlanMotivation) {
-        NullChecks.checkParameterIsNotNull(uiStudyPlanMotivation, "it");
+        Intrinsics.checkNotNullParameter(uiStudyPlanMotivation, "it");
         StudyPlanMotivation domainModel = StudyPlanUiMapperKt.toDomainModel(uiStudyPlanMotivation);
         StudyPlanConfigurationViewModel studyPlanViewModel = this.this$0.studyPlanViewModel;
         if (studyPlanViewModel == null) {
             // Only reached if the listener fires before onViewCreated has assigned the view model.
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
         studyPlanViewModel.setMotivation(domainModel);
         // Analytics gets the API form of the exact domain value just stored, so both record the

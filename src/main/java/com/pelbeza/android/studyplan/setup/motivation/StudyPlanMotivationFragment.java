@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan.setup.motivation;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +19,9 @@ import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationViewModel;
 import java.util.HashMap;
 
 import unnamed.AndroidSupportInjection;
-import unnamed.NullChecks;
-import unnamed.ViewModel;
-import unnamed.ViewModelProviders;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Setup step where the user picks a study motivation. The choice is stored in the activity-scoped
@@ -38,13 +38,13 @@ public final class StudyPlanMotivationFragment extends BaseFragment {
     public final AnalyticsSender getAnalyticsSender() {
         AnalyticsSender analyticsSender = this.analyticsSender;
         if (analyticsSender == null) {
-            NullChecks.throwUninitializedPropertyAccessException("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         }
         return analyticsSender;
     }
 
     public final void setAnalyticsSender(AnalyticsSender analyticsSender) {
-        NullChecks.checkParameterIsNotNull(analyticsSender, "<set-?>");
+        Intrinsics.checkNotNullParameter(analyticsSender, "<set-?>");
         this.analyticsSender = analyticsSender;
     }
 
@@ -58,7 +58,7 @@ public final class StudyPlanMotivationFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterIsNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_study_plan_motivation_configuration, viewGroup, false);
@@ -67,13 +67,13 @@ public final class StudyPlanMotivationFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The view model is scoped to the activity, not this fragment. Every screen of the same
         // activity that asks for this class gets the same instance, and the chosen values outlive
         // this fragment.
         ViewModel viewModel = ViewModelProviders.of(requireActivity()).get(StudyPlanConfigurationViewModel.class);
-        NullChecks.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(re…ionViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(re…ionViewModel::class.java)");
         this.studyPlanViewModel = (StudyPlanConfigurationViewModel) viewModel;
         // initViews reads studyPlanViewModel, so it must run after the assignment above.
         initViews(view);
@@ -81,14 +81,14 @@ public final class StudyPlanMotivationFragment extends BaseFragment {
 
     private final void initViews(View view) {
         View findViewById = view.findViewById(R.id.study_plan_motivation_chooser);
-        NullChecks.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.s…_plan_motivation_chooser)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.s…_plan_motivation_chooser)");
         ((StudyPlanChooseMotivationView) findViewById).setListener(new StudyPlanMotivationFragment$initViews$1(this));
         View findViewById2 = view.findViewById(R.id.studyplan_configuration_title);
-        NullChecks.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.s…plan_configuration_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.s…plan_configuration_title)");
         TextView textView = (TextView) findViewById2;
         StudyPlanConfigurationViewModel studyPlanConfigurationViewModel = this.studyPlanViewModel;
         if (studyPlanConfigurationViewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
         UiLanguage learningLanguage = studyPlanConfigurationViewModel.getLearningLanguage();
         // The title's placeholder is filled with the user-facing name of the learning language,

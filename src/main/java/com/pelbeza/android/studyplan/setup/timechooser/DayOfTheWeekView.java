@@ -1,7 +1,7 @@
 package com.pelbeza.android.studyplan.setup.timechooser;
 
 import android.content.Context;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Checkable;
@@ -12,9 +12,9 @@ import java.util.HashMap;
 
 import unnamed.Callback;
 import unnamed.ContextColorResolver;
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Text view that works as a checkable day toggle. Each click flips the state, and the background
@@ -90,7 +90,7 @@ public final class DayOfTheWeekView extends AppCompatTextView implements View.On
 
     public DayOfTheWeekView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkParameterIsNotNull(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // A new view starts unchecked, matching checked's default of false. The text colour keeps
         // the style's value until the first setChecked.
         setBackgroundResource(R.drawable.background_day_unchecked);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IdRes5;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutRes4;
 import unnamed.StyleableRes;
 
@@ -34,17 +34,17 @@ public final class StudyPlanLabelValueView extends LinearLayout {
 
    public StudyPlanLabelValueView(Context ctx, AttributeSet attrs, int defStyleAttr) {
       super(ctx, attrs, defStyleAttr);
-      Intrinsics.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       // 0 is LinearLayout.HORIZONTAL.
       this.setOrientation(0);
       // Inflating with this as the root attaches the children, so the findViewById calls below can
       // find them.
       inflate(ctx, LayoutRes4.view_study_plan_label_value, this);
       View view = this.findViewById(IdRes5.study_plan_text_label);
-      Intrinsics.d(view, "findViewById(R.id.study_plan_text_label)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.study_plan_text_label)");
       this.labelView = (TextView)view;
       view = this.findViewById(IdRes5.study_plan_text_value);
-      Intrinsics.d(view, "findViewById(R.id.study_plan_text_value)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.study_plan_text_value)");
       this.valueView = (TextView)view;
       TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, StyleableRes.StudyPlanLabelValueView);
       // When android:text is missing, getString returns null and the label shows no text.
@@ -99,7 +99,7 @@ public final class StudyPlanLabelValueView extends LinearLayout {
    }
 
    public final void setValue(String text) {
-      Intrinsics.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.valueView.setText((CharSequence)text);
    }
 }

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationViewModel;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OK handler. It turns the checked button into a minutes value and stores it.
@@ -21,14 +21,14 @@ final class StudyPlanMinutesPerDayDialog$populateViews$3 implements View.OnClick
     public final void onClick(View view) {
         RadioGroup access$getRadioGroup$p = this.this$0.radioGroup;
         if (access$getRadioGroup$p == null) {
-            NullChecks.throwUninitializedPropertyAccessException("radioGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("radioGroup");
         }
         // The checked id becomes a position shared by both lists. For example, option_4 gives 3,
         // which picks 20 minutes.
         int indexOfOptionId = this.this$0.indexOfOptionId(access$getRadioGroup$p.getCheckedRadioButtonId());
         StudyPlanConfigurationViewModel access$getStudyPlanViewModel$p = this.this$0.studyPlanViewModel;
         if (access$getStudyPlanViewModel$p == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
         access$getStudyPlanViewModel$p.updateMinutesPerDay(((Number) this.this$0.options.get(indexOfOptionId)).intValue());
         // The view model is updated before dismiss, so the value is stored by the time the dialog

@@ -17,12 +17,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import unnamed.ListHelper;
-import unnamed.NullChecks;
-import unnamed.Unit;
-import unnamed.ViewModel;
-import unnamed.ViewModelProviders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Picks minutes per day from six fixed options. OK writes the choice to the shared view model;
@@ -44,13 +44,13 @@ public final class StudyPlanMinutesPerDayDialog extends DialogFragment {
     
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        NullChecks.checkParameterIsNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.dialog_study_plan_minutes_per_day, viewGroup, false);
     }
     
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // populateViews reads every field that initViews assigns, so initViews must run first.
         this.initViews(view);
@@ -59,10 +59,10 @@ public final class StudyPlanMinutesPerDayDialog extends DialogFragment {
     
     private final void initViews(final View view) {
         final ViewModel value = ViewModelProviders.of(this.requireActivity()).get(StudyPlanConfigurationViewModel.class);
-        NullChecks.checkExpressionValueIsNotNull(value, "ViewModelProviders.of(re\u2026ionViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(value, "ViewModelProviders.of(re\u2026ionViewModel::class.java)");
         this.studyPlanViewModel = (StudyPlanConfigurationViewModel)value;
         final View viewById = view.findViewById(R.id.radiogroup);
-        NullChecks.checkExpressionValueIsNotNull(viewById, "view.findViewById(R.id.radiogroup)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.radiogroup)");
         this.radioGroup = (RadioGroup)viewById;
         final Iterable<Integer> iterable = (Iterable<Integer>)this.optionIds;
         // Capacity is the list size, or 10 when the size is unknown; here it is 6.
@@ -74,17 +74,17 @@ public final class StudyPlanMinutesPerDayDialog extends DialogFragment {
         }
         this.radioButtonList = (List<? extends RadioButton>)list;
         final View viewById2 = view.findViewById(R.id.cancel);
-        NullChecks.checkExpressionValueIsNotNull(viewById2, "view.findViewById(R.id.cancel)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById(R.id.cancel)");
         this.cancelButton = (TextView)viewById2;
         final View viewById3 = view.findViewById(R.id.ok);
-        NullChecks.checkExpressionValueIsNotNull(viewById3, "view.findViewById(R.id.ok)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "view.findViewById(R.id.ok)");
         this.confirmButton = (TextView)viewById3;
     }
     
     private final void populateViews() {
         final List<? extends View> radioButtonList = this.radioButtonList;
         if (radioButtonList == null) {
-            NullChecks.throwUninitializedPropertyAccessException("radioButtonList");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButtonList");
         }
         final Iterable<? extends View> iterable = radioButtonList;
         final Iterable<Integer> iterable2 = (Iterable<Integer>)this.options;
@@ -102,13 +102,13 @@ public final class StudyPlanMinutesPerDayDialog extends DialogFragment {
         final List<Unit> list2 = list;
         final StudyPlanConfigurationViewModel studyPlanViewModel = this.studyPlanViewModel;
         if (studyPlanViewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
         // The time state must already hold a value; an empty state throws NullPointerException
         // here.
         final Object value = studyPlanViewModel.getTimeState().getValue();
         if (value == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
         final UiStudyPlanTimeChooser uiStudyPlanTimeChooser = (UiStudyPlanTimeChooser) value;
         // A stored minutes value not in options gives index -1, which optionIdAt turns into
@@ -116,18 +116,18 @@ public final class StudyPlanMinutesPerDayDialog extends DialogFragment {
         final int optionIdAt = this.optionIdAt(this.options.indexOf(uiStudyPlanTimeChooser.getMinutesPerDay()));
         final RadioGroup radioGroup = this.radioGroup;
         if (radioGroup == null) {
-            NullChecks.throwUninitializedPropertyAccessException("radioGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("radioGroup");
         }
         // Preselects the stored value, so pressing OK without a change keeps it.
         radioGroup.check(optionIdAt);
         final TextView cancelButton = this.cancelButton;
         if (cancelButton == null) {
-            NullChecks.throwUninitializedPropertyAccessException("cancelButton");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
         }
         cancelButton.setOnClickListener((View.OnClickListener)new StudyPlanMinutesPerDayDialog$populateViews$2(this));
         final TextView confirmButton = this.confirmButton;
         if (confirmButton == null) {
-            NullChecks.throwUninitializedPropertyAccessException("confirmButton");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
         }
         confirmButton.setOnClickListener((View.OnClickListener)new StudyPlanMinutesPerDayDialog$populateViews$3(this));
     }

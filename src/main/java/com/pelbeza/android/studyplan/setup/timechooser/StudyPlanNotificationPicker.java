@@ -11,9 +11,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IdRes5;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutRes4;
 import unnamed.StyleableRes;
 
@@ -36,17 +36,17 @@ public final class StudyPlanNotificationPicker extends LinearLayout {
 
    public StudyPlanNotificationPicker(Context ctx, AttributeSet attrs, int defStyleAttr) {
       super(ctx, attrs, defStyleAttr);
-      Intrinsics.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       // 0 is LinearLayout.HORIZONTAL.
       this.setOrientation(0);
       // Inflating with this as the root attaches the children, so the label and switch lookups
       // below can find them.
       inflate(ctx, LayoutRes4.view_study_plan_notification, this);
       View view = this.findViewById(IdRes5.study_plan_notification_label);
-      Intrinsics.d(view, "findViewById(R.id.study_plan_notification_label)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.study_plan_notification_label)");
       this.labelView = (TextView)view;
       view = this.findViewById(IdRes5.study_plan_notification_switch);
-      Intrinsics.d(view, "findViewById(R.id.study_plan_notification_switch)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.study_plan_notification_switch)");
       this.switchView = (SwitchMaterial)view;
       TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, StyleableRes.StudyPlanNotificationPicker);
       // When android:text is missing, getString returns null and the label shows no text.

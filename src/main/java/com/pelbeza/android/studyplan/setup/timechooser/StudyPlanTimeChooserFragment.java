@@ -4,7 +4,7 @@ import android.app.TimePickerDialog;
 import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,15 +24,15 @@ import java.util.Map;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.format.FormatStyle;
 
-import unnamed.DateTimeFormatter;
-import unnamed.FragmentActivity;
+import org.threeten.bp.format.DateTimeFormatter;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentInjector;
-import unnamed.LocalTime;
-import unnamed.NullChecks;
+import org.threeten.bp.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Observer;
-import unnamed.TemporalAccessor;
-import unnamed.ViewModel;
-import unnamed.ViewModelProviders;
+import org.threeten.bp.temporal.TemporalAccessor;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Study plan setup screen for choosing days, a reminder time, minutes per day and a notification
@@ -71,14 +71,14 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
     public final AnalyticsSender getAnalyticsSender() {
         AnalyticsSender sender = this.analyticsSender;
         if (this.analyticsSender == null) {
-            NullChecks.throwUninitialized("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         }
 
         return sender;
     }
 
     public final void setAnalyticsSender(AnalyticsSender analyticsSender) {
-        NullChecks.checkParameterIsNotNull(analyticsSender, "<set-?>");
+        Intrinsics.checkNotNullParameter(analyticsSender, "<set-?>");
         this.analyticsSender = analyticsSender;
     }
 
@@ -92,7 +92,7 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.fragment_study_plan_time_chooser, container, false);
@@ -102,24 +102,24 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Scoped to the activity rather than the fragment, so the same instance, and the choices
         // in it, is shared with anything else in the activity that requests it.
         ViewModel viewModel = ViewModelProviders.of(this.requireActivity()).get(StudyPlanConfigurationViewModel.class);
-        NullChecks.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(re…ionViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(re…ionViewModel::class.java)");
         StudyPlanConfigurationViewModel configurationViewModel = (StudyPlanConfigurationViewModel)viewModel;
         this.studyPlanViewModel = configurationViewModel;
         // Must run before any view field below is read, since every view field is null until then.
         this.initViews(view);
         WeekSelectorView weekSelector = this.weekSelectorView;
         if (this.weekSelectorView == null) {
-            NullChecks.throwUninitialized("weekSelectorView");
+            Intrinsics.throwUninitializedPropertyAccessException("weekSelectorView");
         }
 
         StudyPlanConfigurationViewModel currentViewModel = this.studyPlanViewModel;
         if (this.studyPlanViewModel == null) {
-            NullChecks.throwUninitialized("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
 
         // Seeds the week selector from the view model, so a recreated view shows the days chosen
@@ -127,7 +127,7 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
         weekSelector.setDaysSelected(currentViewModel.getDaysSelected());
         weekSelector = this.weekSelectorView;
         if (this.weekSelectorView == null) {
-            NullChecks.throwUninitialized("weekSelectorView");
+            Intrinsics.throwUninitializedPropertyAccessException("weekSelectorView");
         }
 
         LiveData<Boolean> data = weekSelector.hasValidData();
@@ -137,7 +137,7 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
             @Override
             public void onChanged(Boolean it) {
                 if(it != null) {
-                   NullChecks.checkExpressionValueIsNotNull(it, "it");
+                   Intrinsics.checkNotNullExpressionValue(it, "it");
                    continueButton.setEnabled(it);
                 }
 
@@ -147,7 +147,7 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
         // and the minutes dialog.
         StudyPlanConfigurationViewModel timeViewModel = this.studyPlanViewModel;
         if (this.studyPlanViewModel == null) {
-            NullChecks.throwUninitialized("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
 
         (timeViewModel.getTimeState()).observe(from, (Observer)(new Observer<UiStudyPlanTimeChooser>() {
@@ -156,17 +156,17 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
                 // This observer requires a non-null UiStudyPlanTimeChooser; a null emission
                 // throws.
                 if (it == null) {
-                    NullChecks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
 
                 UiStudyPlanTimeChooser timeData = it;
-                NullChecks.checkExpressionValueIsNotNull(it, "it!!");
+                Intrinsics.checkNotNullExpressionValue(it, "it!!");
                 updateUi(timeData);
             }
         }));
         StudyPlanLabelValueView labelValueView = this.timeSelectorView;
         if (this.timeSelectorView == null) {
-            NullChecks.throwUninitialized("timeSelectorView");
+            Intrinsics.throwUninitializedPropertyAccessException("timeSelectorView");
         }
 
         labelValueView.setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
@@ -176,7 +176,7 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
         }));
         labelValueView = this.minutesPerDaySelectorView;
         if (this.minutesPerDaySelectorView == null) {
-            NullChecks.throwUninitialized("minutesPerDaySelectorView");
+            Intrinsics.throwUninitializedPropertyAccessException("minutesPerDaySelectorView");
         }
 
         labelValueView.setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
@@ -186,7 +186,7 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
         }));
         View button = this.continueButton;
         if (this.continueButton == null) {
-            NullChecks.throwUninitialized("continueButton");
+            Intrinsics.throwUninitializedPropertyAccessException("continueButton");
         }
 
         button.setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
@@ -213,7 +213,7 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
                 // value to exist.
                 UiStudyPlanTimeChooser ti = (UiStudyPlanTimeChooser)timeState.getValue();
                 if (ti == null) {
-                    NullChecks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
 
                 // The time is sent in its API string form and minutes per day as a decimal string,
@@ -232,22 +232,22 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
      * leaving a field null.
      */
     public final void initViews(View view) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View foundView = view.findViewById(R.id.time_selector);
-        NullChecks.checkExpressionValueIsNotNull(foundView, "view.findViewById(R.id.time_selector)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.time_selector)");
         this.timeSelectorView = (StudyPlanLabelValueView)foundView;
         foundView = view.findViewById(R.id.minutes_per_day_selector);
-        NullChecks.checkExpressionValueIsNotNull(foundView, "view.findViewById(R.id.minutes_per_day_selector)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.minutes_per_day_selector)");
         this.minutesPerDaySelectorView = (StudyPlanLabelValueView)foundView;
         foundView = view.findViewById(R.id.notification_picker);
-        NullChecks.checkExpressionValueIsNotNull(foundView, "view.findViewById(R.id.notification_picker)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.notification_picker)");
         StudyPlanNotificationPicker notificationPicker = (StudyPlanNotificationPicker)foundView;
         this.notificationSelectorView = notificationPicker;
         foundView = view.findViewById(R.id.button_continue);
-        NullChecks.checkExpressionValueIsNotNull(foundView, "view.findViewById(R.id.button_continue)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.button_continue)");
         this.continueButton = foundView;
         foundView = view.findViewById(R.id.week_selector);
-        NullChecks.checkExpressionValueIsNotNull(foundView, "view.findViewById(R.id.week_selector)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.week_selector)");
         this.weekSelectorView = (WeekSelectorView)foundView;
     }
 
@@ -257,18 +257,18 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
     final void updateUi(UiStudyPlanTimeChooser timeData) {
         LocalTime localTime = timeData.getTime();
         String time = this.formatter.format((TemporalAccessor)localTime);
-        NullChecks.checkExpressionValueIsNotNull(time, "formatter.format(it)");
-        NullChecks.checkExpressionValueIsNotNull(time, "timeData.time.let { formatter.format(it) }");
+        Intrinsics.checkNotNullExpressionValue(time, "formatter.format(it)");
+        Intrinsics.checkNotNullExpressionValue(time, "timeData.time.let { formatter.format(it) }");
         String minutesPerDay = String.valueOf(timeData.getMinutesPerDay());
         StudyPlanLabelValueView labelValueView = this.timeSelectorView;
         if (this.timeSelectorView == null) {
-            NullChecks.throwUninitialized("timeSelectorView");
+            Intrinsics.throwUninitializedPropertyAccessException("timeSelectorView");
         }
 
         labelValueView.setValue(time);
         labelValueView = this.minutesPerDaySelectorView;
         if (this.minutesPerDaySelectorView == null) {
-            NullChecks.throwUninitialized("minutesPerDaySelectorView");
+            Intrinsics.throwUninitializedPropertyAccessException("minutesPerDaySelectorView");
         }
 
         labelValueView.setValue(minutesPerDay);
@@ -281,26 +281,26 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
     final void launchTimePicker() {
         StudyPlanConfigurationViewModel viewModel = this.studyPlanViewModel;
         if (this.studyPlanViewModel == null) {
-            NullChecks.throwUninitialized("studyPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
 
         LiveData timeState = viewModel.getTimeState();
         Object value = timeState.getValue();
         // With no published time state this throws before any dialog opens.
         if (value == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
         }
 
         LocalTime time = ((UiStudyPlanTimeChooser)value).getTime();
         TimePickerDialog timePickerDialog = new TimePickerDialog(this.getContext(), (TimePickerDialog.OnTimeSetListener)(new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hour, int minute) {
-                NullChecks.checkParameterIsNotNull(view, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 StudyPlanConfigurationViewModel configurationViewModel = studyPlanViewModel;
                 // The picker reports hour in 0..23 and minute in 0..59, so LocalTime.of receives
                 // in-range values.
                 LocalTime selectedTime = LocalTime.of(hour, minute);
-                NullChecks.checkExpressionValueIsNotNull(selectedTime, "LocalTime.of(hour, minute)");
+                Intrinsics.checkNotNullExpressionValue(selectedTime, "LocalTime.of(hour, minute)");
                 configurationViewModel.updateTime(selectedTime);
             }
         }), time.getHour(), time.getMinute(), DateFormat.is24HourFormat(this.getContext())

@@ -2,8 +2,8 @@ package com.pelbeza.android.studyplan.setup.timechooser;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's analyticsSender field, taking a fresh value from the provider on every

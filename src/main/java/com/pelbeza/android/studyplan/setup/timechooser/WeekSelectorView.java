@@ -3,7 +3,7 @@ package com.pelbeza.android.studyplan.setup.timechooser;
 import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;

@@ -9,8 +9,8 @@ import com.pelbeza.android.di.InjectionUtilsKt;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The listener is a plain field set only by newInstance and is not stored in the arguments, so a
@@ -27,7 +27,7 @@ public final class EnableGoogleAppDialog extends PelbezaAlertDialog {
         if (enableGoogleAppDialogListener == null) {
             // With no listener every callback throws here, before dismiss runs, so the dialog
             // stays open.
-            NullChecks.throwUninitializedPropertyAccessException("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
         }
         // The listener is told about the choice before the dialog is dismissed.
         enableGoogleAppDialogListener.onGoToGooglePlay();
@@ -37,7 +37,7 @@ public final class EnableGoogleAppDialog extends PelbezaAlertDialog {
     @Override public void dismissDialog() {
         EnableGoogleAppDialogListener enableGoogleAppDialogListener = listener;
         if (enableGoogleAppDialogListener == null) {
-            NullChecks.throwUninitializedPropertyAccessException("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
         }
         enableGoogleAppDialogListener.onCancelClicked();
         dismiss();
@@ -47,14 +47,14 @@ public final class EnableGoogleAppDialog extends PelbezaAlertDialog {
         super.onDismissed();
         EnableGoogleAppDialogListener enableGoogleAppDialogListener = listener;
         if (enableGoogleAppDialogListener == null) {
-            NullChecks.throwUninitializedPropertyAccessException("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
         }
         enableGoogleAppDialogListener.onDismissed();
     }
 
     @Override public void inject() {
         Context requireContext = requireContext();
-        NullChecks.checkExpressionValueIsNotNull(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         InjectionUtilsKt.getMainModuleComponent(requireContext).getDialogFragmentComponent().inject(this);
     }
 
@@ -75,8 +75,8 @@ public final class EnableGoogleAppDialog extends PelbezaAlertDialog {
         }
 
         public final EnableGoogleAppDialog newInstance(Context context, EnableGoogleAppDialogListener enableGoogleAppDialogListener) {
-            NullChecks.checkParameterIsNotNull(context, "context");
-            NullChecks.checkParameterIsNotNull(enableGoogleAppDialogListener, "listener");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(enableGoogleAppDialogListener, "listener");
             Bundle createArguments = PelbezaAlertDialog.createArguments(0, "", context.getString(2131690080), 2131690074, 2131690487);
             EnableGoogleAppDialog enableGoogleAppDialog = new EnableGoogleAppDialog();
             enableGoogleAppDialog.listener = enableGoogleAppDialogListener;

@@ -9,8 +9,8 @@ import com.pelbeza.android.di.InjectionUtilsKt;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnableGoogleVoiceTypingDialog extends PelbezaAlertDialog {
 
@@ -57,7 +57,7 @@ public final class EnableGoogleVoiceTypingDialog extends PelbezaAlertDialog {
     @Override
     public void inject() {
         Context requireContext = requireContext();
-        NullChecks.checkExpressionValueIsNotNull(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         InjectionUtilsKt.getMainModuleComponent(requireContext).getDialogFragmentComponent().inject(this);
     }
 
@@ -73,7 +73,7 @@ public final class EnableGoogleVoiceTypingDialog extends PelbezaAlertDialog {
          * No listener is passed here; callers attach one with setListener.
          */
         public final EnableGoogleVoiceTypingDialog newInstance(Context context) {
-            NullChecks.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Bundle createArguments = PelbezaAlertDialog.createArguments(0, "", context.getString(2131690087), 2131690075, 2131690487);
             EnableGoogleVoiceTypingDialog enableGoogleVoiceTypingDialog = new EnableGoogleVoiceTypingDialog();
             enableGoogleVoiceTypingDialog.setArguments(createArguments);

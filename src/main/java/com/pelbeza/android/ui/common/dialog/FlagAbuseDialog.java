@@ -17,7 +17,7 @@ import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 
 import javax.inject.Inject;
 
-import unnamed.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AlertDialogBuilder;
 
 /**

@@ -6,8 +6,8 @@ import com.pelbeza.android.domain.help_others.SendFlaggedAbuseUseCase;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class FlagAbuseDialog_MembersInjector
         implements MembersInjector<FlagAbuseDialog> {

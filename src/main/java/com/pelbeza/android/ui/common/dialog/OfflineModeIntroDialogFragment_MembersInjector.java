@@ -6,8 +6,8 @@ import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills injected fields: first the three base-class fields through BaseDialogFragment's injector,

@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.common.util;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.util.BundleHelper;

@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.common.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;

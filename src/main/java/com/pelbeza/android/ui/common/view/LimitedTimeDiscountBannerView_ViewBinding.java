@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.common.view;
 
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.common.view;
 
 import android.content.Context;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
 
 public class PelbezaSwipeRefreshLayout extends SwipeRefreshLayout {

@@ -9,8 +9,8 @@ import com.pelbeza.android.repository.profile.data_source.ChurnDataSource;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 import com.pelbeza.android.ui.purchase.helper.PriceHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills Purchase12MonthsButton's dependency fields from providers. The fields are assigned

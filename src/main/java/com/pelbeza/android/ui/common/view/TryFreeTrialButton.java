@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.ConstructorMarker;
 import unnamed.ListHelper;
 import unnamed.NoArgFunction;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnitType;
 
 /**
@@ -71,7 +71,7 @@ public final class TryFreeTrialButton
     FreeTrialPaymentMethodsAbTest localFreeTrialPaymentMethodsAbTest = this.freeTrialPaymentsAbTest;
     // Throws if read before injection or the setter has assigned it.
     if (localFreeTrialPaymentMethodsAbTest == null) {
-      NullChecks.throwUninitializedProperty("freeTrialPaymentsAbTest");
+      Intrinsics.throwUninitializedPropertyAccessException("freeTrialPaymentsAbTest");
     }
     return localFreeTrialPaymentMethodsAbTest;
   }
@@ -113,8 +113,8 @@ public final class TryFreeTrialButton
   @Override
   public void populatePrices(List<? extends Product> paramList, List<PaymentMethodInfo> paramList1, boolean paramBoolean1, boolean paramBoolean2)
   {
-    NullChecks.checkParameterIsNotNull(paramList, "subscriptions");
-    NullChecks.checkParameterIsNotNull(paramList1, "paymentMethodInfo");
+    Intrinsics.checkNotNullParameter(paramList, "subscriptions");
+    Intrinsics.checkNotNullParameter(paramList1, "paymentMethodInfo");
     ButtonPopulatePricesCallback localButtonPopulatePricesCallback = getPricesCallback();
     if (localButtonPopulatePricesCallback != null) {
       // The callback gets the full unfiltered list before the free-trial product is picked.
@@ -151,13 +151,13 @@ public final class TryFreeTrialButton
   
   public final void setFreeTrialPaymentsAbTest(FreeTrialPaymentMethodsAbTest paramFreeTrialPaymentMethodsAbTest)
   {
-    NullChecks.checkParameterIsNotNull(paramFreeTrialPaymentMethodsAbTest, "<set-?>");
+    Intrinsics.checkNotNullParameter(paramFreeTrialPaymentMethodsAbTest, "<set-?>");
     this.freeTrialPaymentsAbTest = paramFreeTrialPaymentMethodsAbTest;
   }
   
   public final void setOnClickCallback(NoArgFunction<UnitType> paramCallback)
   {
-    NullChecks.checkParameterIsNotNull(paramCallback, "callback");
+    Intrinsics.checkNotNullParameter(paramCallback, "callback");
     this.onClickedCallback = paramCallback;
   }
   
@@ -172,7 +172,7 @@ public final class TryFreeTrialButton
         NoArgFunction<UnitType> localCallback = TryFreeTrialButton.this.onClickedCallback;
         // Throws if setOnClickCallback was never called before the click.
         if (localCallback == null) {
-          NullChecks.throwUninitializedProperty("onClickedCallback");
+          Intrinsics.throwUninitializedPropertyAccessException("onClickedCallback");
         }
         localCallback.invoke();
       }

@@ -10,8 +10,8 @@ import com.pelbeza.android.repository.profile.data_source.ChurnDataSource;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 import com.pelbeza.android.ui.purchase.helper.PriceHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a TryFreeTrialButton. Each call to injectMembers reads every

@@ -29,17 +29,17 @@ import java.util.Iterator;
 import unnamed.ActivityDelegates;
 import unnamed.AndroidHelpersKt;
 import unnamed.BundleHelper;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ExerciseInjector;
 import unnamed.GrammarTipHelper;
 import unnamed.GrammarTipHelperFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtils;
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 /**
@@ -118,7 +118,7 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
         if (language != null) {
             return language;
         }
-        Intrinsics.q("interfaceLanguage");
+        Intrinsics.throwUninitializedPropertyAccessException("interfaceLanguage");
         throw null;
     }
 
@@ -127,7 +127,7 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
         if (audioPlayer != null) {
             return audioPlayer;
         }
-        Intrinsics.q("player");
+        Intrinsics.throwUninitializedPropertyAccessException("player");
         throw null;
     }
 
@@ -146,7 +146,7 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
     public final void initToolbar() {
         KeyboardUtils.prepareToolbar(getToolbar());
         Window window = getWindow();
-        Intrinsics.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         ViewExtensionsKt.dimStatusBarIcons(window);
         setSupportActionBar(getToolbar());
         ActionBar supportActionBar = getSupportActionBar();
@@ -162,7 +162,7 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
             supportActionBar3.y(true);
         }
         Window window2 = getWindow();
-        Intrinsics.d(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         window2.setStatusBarColor(ContextCompat.d(this, R.color.pelbeza_black));
     }
 
@@ -187,7 +187,7 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
                 // view is attached explicitly with addView below.
                 View tipView = LayoutInflater.from(this).inflate(R.layout.include_grammar_tip, (ViewGroup) getTipsLayout(), false);
                 View examplesLayoutView = tipView.findViewById(R.id.tip_examples_layout);
-                Intrinsics.d(examplesLayoutView, "tipView.findViewById(R.id.tip_examples_layout)");
+                Intrinsics.checkNotNullExpressionValue(examplesLayoutView, "tipView.findViewById(R.id.tip_examples_layout)");
                 ViewGroup examplesLayout = (ViewGroup) examplesLayoutView;
                 getTipsLayout().addView(tipView);
                 // The tip is bound only once its examples layout has been laid out
@@ -202,10 +202,10 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
                 });
                 return;
             }
-            Intrinsics.q("interfaceLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("interfaceLanguage");
             throw null;
         }
-        Intrinsics.q("player");
+        Intrinsics.throwUninitializedPropertyAccessException("player");
         throw null;
     }
 
@@ -220,9 +220,9 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
             restoreState(bundle);
         } else {
             Intent intent = getIntent();
-            Intrinsics.d(intent, "intent");
+            Intrinsics.checkNotNullExpressionValue(intent, "intent");
             ArrayList<UIExercise> parcelableExerciseList = BundleHelper.getParcelableExerciseList(intent.getExtras());
-            Intrinsics.d(parcelableExerciseList, "BundleHelper.getParcelab\u2026erciseList(intent.extras)");
+            Intrinsics.checkNotNullExpressionValue(parcelableExerciseList, "BundleHelper.getParcelab\u2026erciseList(intent.extras)");
             this.tipsList = parcelableExerciseList;
         }
         // Injection must come before populateTips, because addTipView needs the player and
@@ -249,7 +249,7 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         ArrayList<UIExercise> tips = this.tipsList;
         if (tips != null) {
             // Saving the list lets a recreated activity restore it without reading the intent
@@ -258,7 +258,7 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
             super.onSaveInstanceState(bundle);
             return;
         }
-        Intrinsics.q("tipsList");
+        Intrinsics.throwUninitializedPropertyAccessException("tipsList");
         throw null;
     }
 
@@ -284,11 +284,11 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
             if (bottomSheetBehavior2 != null) {
                 bottomSheetBehavior2.N(4);
             } else {
-                Intrinsics.q("bottomSheetBehaviour");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehaviour");
                 throw null;
             }
         } else {
-            Intrinsics.q("bottomSheetBehaviour");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehaviour");
             throw null;
         }
     }
@@ -309,16 +309,16 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
             }
             return;
         }
-        Intrinsics.q("tipsList");
+        Intrinsics.throwUninitializedPropertyAccessException("tipsList");
         throw null;
     }
 
     public final void restoreState(Bundle bundle) {
         ArrayList<UIExercise> parcelableExerciseList = BundleHelper.getParcelableExerciseList(bundle);
-        Intrinsics.d(parcelableExerciseList, "BundleHelper.getParcelab…eList(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(parcelableExerciseList, "BundleHelper.getParcelab…eList(savedInstanceState)");
         this.tipsList = parcelableExerciseList;
         if (parcelableExerciseList == null) {
-            Intrinsics.q("tipsList");
+            Intrinsics.throwUninitializedPropertyAccessException("tipsList");
             throw null;
         } else if (parcelableExerciseList.isEmpty()) {
             finish();
@@ -326,12 +326,12 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
     }
 
     public final void setInterfaceLanguage(Language language) {
-        Intrinsics.e(language, "<set-?>");
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         this.interfaceLanguage = language;
     }
 
     public final void setPlayer(KAudioPlayer audioPlayer) {
-        Intrinsics.e(audioPlayer, "<set-?>");
+        Intrinsics.checkNotNullParameter(audioPlayer, "<set-?>");
         this.player = audioPlayer;
     }
 
@@ -341,7 +341,7 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
 
     public final void setupBottomSheet() {
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.s(getBottomSheet());
-        Intrinsics.d(behavior, "BottomSheetBehavior.from(bottomSheet)");
+        Intrinsics.checkNotNullExpressionValue(behavior, "BottomSheetBehavior.from(bottomSheet)");
         this.bottomSheetBehaviour = behavior;
         if (behavior != null) {
             behavior.N(5);
@@ -356,12 +356,12 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
 
                     @Override
                     public void onSlide(View view, float slideOffset) {
-                        Intrinsics.e(view, "bottomSheet");
+                        Intrinsics.checkNotNullParameter(view, "bottomSheet");
                     }
 
                     @Override
                     public void onStateChanged(View view, int newState) {
-                        Intrinsics.e(view, "bottomSheet");
+                        Intrinsics.checkNotNullParameter(view, "bottomSheet");
                         // The values are BottomSheetBehavior state constants. Dragging (1) hides
                         // the toolbar, expanded (3) shows it, and hidden (5) finishes. Other
                         // states, such as collapsed or settling, do nothing.
@@ -380,11 +380,11 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
                     }
                 });
             } else {
-                Intrinsics.q("bottomSheetBehaviour");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehaviour");
                 throw null;
             }
         } else {
-            Intrinsics.q("bottomSheetBehaviour");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehaviour");
             throw null;
         }
     }
@@ -400,13 +400,13 @@ public final class ReviewGrammarTipsExerciseActivity extends AppCompatActivity {
 
     public final void bindTipView(UIExercise exercise, GrammarTipHelper grammarTipHelper, View view, ViewGroup examplesLayout) {
         View instructionView = view.findViewById(R.id.instruction);
-        Intrinsics.d(instructionView, "tipView.findViewById(R.id.instruction)");
+        Intrinsics.checkNotNullExpressionValue(instructionView, "tipView.findViewById(R.id.instruction)");
         TextView instructionText = (TextView) instructionView;
         View tipTextView = view.findViewById(R.id.tip_text);
-        Intrinsics.d(tipTextView, "tipView.findViewById(R.id.tip_text)");
+        Intrinsics.checkNotNullExpressionValue(tipTextView, "tipView.findViewById(R.id.tip_text)");
         TextView tipText = (TextView) tipTextView;
         View examplesCardView = view.findViewById(R.id.examples_card_view);
-        Intrinsics.d(examplesCardView, "tipView.findViewById(R.id.examples_card_view)");
+        Intrinsics.checkNotNullExpressionValue(examplesCardView, "tipView.findViewById(R.id.examples_card_view)");
         ViewGroup examplesCard = (ViewGroup) examplesCardView;
         instructionText.setText(exercise.getSpannedInstructions());
         grammarTipHelper.showTipText(tipText);

@@ -3,7 +3,7 @@ package com.pelbeza.android.ui.course.exercise;
 import android.view.View;
 
 import unnamed.BottomSheetCallback;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowRecapExerciseActivity$initBottomSheet$1 extends BottomSheetCallback {
     final ShowRecapExerciseActivity this$0;
@@ -14,7 +14,7 @@ public final class ShowRecapExerciseActivity$initBottomSheet$1 extends BottomShe
 
     @Override
     public void onStateChanged(View bottomSheet, int state) {
-        NullChecks.checkParameterIsNotNull(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
         // Drag (1) hides the toolbar, expanded (3) shows it, and hidden (5) closes the activity.
         // Settling and any other state do nothing.
         switch (state) {
@@ -36,6 +36,6 @@ public final class ShowRecapExerciseActivity$initBottomSheet$1 extends BottomShe
 
     @Override
     public void onSlide(View bottomSheet, float slideOffset) {
-        NullChecks.checkParameterIsNotNull(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
     }
 }

@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.course.exercise;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Html;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,14 +16,14 @@ import com.pelbeza.android.base_ui.extension.BindUtilsKt;
 
 import java.util.HashMap;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
 import unnamed.ContextColorResolver;
-import unnamed.KProperty;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a title and HTML content in a bottom sheet. Hiding the sheet, tapping the background or
@@ -58,10 +58,10 @@ public final class ShowRecapExerciseActivity extends BaseActivity {
             restoreState(savedInstanceState);
         } else {
             String stringExtra = getIntent().getStringExtra("extra_text");
-            NullChecks.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(EXTRA_TEXT)");
+            Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(EXTRA_TEXT)");
             this.contentText = stringExtra;
             stringExtra = getIntent().getStringExtra("extra_title");
-            NullChecks.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(EXTRA_TITLE)");
+            Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(EXTRA_TITLE)");
             this.titleText = stringExtra;
         }
         // populateViews sets the action bar title, so it must run after setupToolbar. Without an
@@ -107,22 +107,22 @@ public final class ShowRecapExerciseActivity extends BaseActivity {
             supportActionBar.setHomeButtonEnabled(true);
         }
         Window window = getWindow();
-        NullChecks.checkExpressionValueIsNotNull(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         window.setStatusBarColor(ContextColorResolver.getColor((Context) this, 2131034466));
     }
 
     private final void initBottomSheet() {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(getBottomSheet());
-        NullChecks.checkExpressionValueIsNotNull(behavior, "BottomSheetBehavior.from(bottomSheet)");
+        Intrinsics.checkNotNullExpressionValue(behavior, "BottomSheetBehavior.from(bottomSheet)");
         this.bottomSheetBehaviour = behavior;
         behavior = this.bottomSheetBehaviour;
         if (behavior == null) {
-            NullChecks.throwUninitializedPropertyAccessException("bottomSheetBehaviour");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehaviour");
         }
         behavior.setState(-1);
         behavior = this.bottomSheetBehaviour;
         if (behavior == null) {
-            NullChecks.throwUninitializedPropertyAccessException("bottomSheetBehaviour");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehaviour");
         }
         behavior.setBottomSheetCallback(new ShowRecapExerciseActivity$initBottomSheet$1(this));
     }
@@ -150,20 +150,20 @@ public final class ShowRecapExerciseActivity extends BaseActivity {
         if (supportActionBar != null) {
             String str = this.titleText;
             if (str == null) {
-                NullChecks.throwUninitializedPropertyAccessException("titleText");
+                Intrinsics.throwUninitializedPropertyAccessException("titleText");
             }
             supportActionBar.setTitle((CharSequence) str);
         }
         TextView titleTextView = getTitleTextView();
         String str2 = this.titleText;
         if (str2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("titleText");
+            Intrinsics.throwUninitializedPropertyAccessException("titleText");
         }
         titleTextView.setText(str2);
         titleTextView = getContentTextView();
         str2 = this.contentText;
         if (str2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("contentText");
+            Intrinsics.throwUninitializedPropertyAccessException("contentText");
         }
         // Content is parsed as HTML, so tags in the text render as formatting. The title is set as
         // plain text.
@@ -184,7 +184,7 @@ public final class ShowRecapExerciseActivity extends BaseActivity {
         this.titleText = string;
         String text = this.contentText;
         if (text == null) {
-            NullChecks.throwUninitializedPropertyAccessException("contentText");
+            Intrinsics.throwUninitializedPropertyAccessException("contentText");
         }
         // Empty content closes the screen. finish() does not return, so onCreate still goes on to
         // set up and populate the views.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowRecapExerciseActivityKt {
 
@@ -13,9 +13,9 @@ public final class ShowRecapExerciseActivityKt {
      * ShowRecapExerciseActivity; the text is rendered as HTML and the title as plain text.
      */
     public static final void launchShowRecapExerciseActivity(Activity activity, String title, String text) {
-        NullChecks.checkParameterIsNotNull(activity, "activity");
-        NullChecks.checkParameterIsNotNull(title, "title");
-        NullChecks.checkParameterIsNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent((Context) activity, ShowRecapExerciseActivity.class);
         intent.putExtra("extra_text", text);
         intent.putExtra("extra_title", title);

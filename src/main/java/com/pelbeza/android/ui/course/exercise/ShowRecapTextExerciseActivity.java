@@ -15,20 +15,20 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.HashMap;
 
-import unnamed.PropertyReference;
-import unnamed.KProperty;
-import unnamed.Unit;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import unnamed.AndroidHelpersKt;
 import unnamed.HtmlExtensionsKt;
-import unnamed.ReadOnlyProperty;
-import unnamed.Function0;
-import unnamed.ContextCompat;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 import unnamed.ViewBindings;
 import unnamed.KeyboardUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewExtensionsKt;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Full-screen activity that shows a recap title and HTML content in a bottom sheet. It closes on a

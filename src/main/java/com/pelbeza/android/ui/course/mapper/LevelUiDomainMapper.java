@@ -4,7 +4,7 @@ import com.pelbeza.android.androidcommon.ui.course.UiLevel;
 import com.pelbeza.android.common.course.enums.GroupLevel;
 import com.pelbeza.android.common.course.enums.Language;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelUiDomainMapper {
 
@@ -13,12 +13,12 @@ public final class LevelUiDomainMapper {
      * fails here instead of producing a UiLevel with a null title.
      */
     public final UiLevel lowerToUpperLayer(GroupLevel groupLevel, Language interfaceLanguage) {
-        NullChecks.checkParameterIsNotNull(groupLevel, "groupLevel");
-        NullChecks.checkParameterIsNotNull(interfaceLanguage, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(groupLevel, "groupLevel");
+        Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
         String level = groupLevel.getLevel();
-        NullChecks.checkExpressionValueIsNotNull(level, "groupLevel.level");
+        Intrinsics.checkNotNullExpressionValue(level, "groupLevel.level");
         String title = groupLevel.getTitle(interfaceLanguage);
-        NullChecks.checkExpressionValueIsNotNull(title, "groupLevel.getTitle(interfaceLanguage)");
+        Intrinsics.checkNotNullExpressionValue(title, "groupLevel.getTitle(interfaceLanguage)");
         return new UiLevel(level, title);
     }
 }

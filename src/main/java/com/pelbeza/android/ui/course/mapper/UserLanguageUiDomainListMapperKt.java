@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserLanguageUiDomainListMapperKt {
 
@@ -21,7 +21,7 @@ public final class UserLanguageUiDomainListMapperKt {
      */
     public static final List<UserLanguage> mapUiUserLanguagesToList(
             UiUserLanguages uiUserLanguages) {
-        NullChecks.checkParameterIsNotNull(uiUserLanguages, "uiUserLanguages");
+        Intrinsics.checkNotNullParameter(uiUserLanguages, "uiUserLanguages");
         Iterable<Language> languages = (Iterable) uiUserLanguages.languages();
         Collection destination = (Collection) new ArrayList();
 
@@ -42,7 +42,7 @@ public final class UserLanguageUiDomainListMapperKt {
             // The level is looked up a second time. If the lookup now returns null, an NPE is
             // thrown instead of building a UserLanguage with no level.
             if (languageLevel == null) {
-                NullChecks.throwNpe();
+                Intrinsics.throwNpe();
             }
             destination.add(new UserLanguage(language, languageLevel));
         }

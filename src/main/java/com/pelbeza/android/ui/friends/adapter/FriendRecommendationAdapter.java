@@ -18,7 +18,7 @@ import unnamed.RecyclerViewHolder;
 import unnamed.UnitValue;
 import unnamed.Callback;
 import unnamed.ArgumentCallback;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a header row at position 0 followed by one row per recommended friend, so adapter position
@@ -45,7 +45,7 @@ public final class FriendRecommendationAdapter extends RecyclerAdapter<RecyclerV
      * Only replaces the list; no change notification is sent from here.
      */
     public final void setFriends(List<RecommendedFriend> list) {
-        NullChecks.checkParameterNotNull(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.friends = list;
     }
 
@@ -65,15 +65,15 @@ public final class FriendRecommendationAdapter extends RecyclerAdapter<RecyclerV
     }
 
     public FriendRecommendationAdapter(List<RecommendedFriend> friends, UiUserLanguages userSpokenLanguages, UiLanguage uiLearningLanguage, Context context, ImageLoader imageLoader, Callback<UnitValue> onAddFriend, Callback<UnitValue> onAddAllFriends, ArgumentCallback<? super String, UnitValue> onUserProfileClicked, boolean showAddAllButton, SourcePage sourcePage) {
-        NullChecks.checkParameterNotNull(friends, "friends");
-        NullChecks.checkParameterNotNull(userSpokenLanguages, "userSpokenLanguages");
-        NullChecks.checkParameterNotNull(uiLearningLanguage, "uiLearningLanguage");
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(imageLoader, "imageLoader");
-        NullChecks.checkParameterNotNull(onAddFriend, "onAddFriend");
-        NullChecks.checkParameterNotNull(onAddAllFriends, "onAddAllFriends");
-        NullChecks.checkParameterNotNull(onUserProfileClicked, "onUserProfileClicked");
-        NullChecks.checkParameterNotNull(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(friends, "friends");
+        Intrinsics.checkNotNullParameter(userSpokenLanguages, "userSpokenLanguages");
+        Intrinsics.checkNotNullParameter(uiLearningLanguage, "uiLearningLanguage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(onAddFriend, "onAddFriend");
+        Intrinsics.checkNotNullParameter(onAddAllFriends, "onAddAllFriends");
+        Intrinsics.checkNotNullParameter(onUserProfileClicked, "onUserProfileClicked");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
         super();
         this.friends = friends;
         this.userSpokenLanguages = userSpokenLanguages;
@@ -91,13 +91,13 @@ public final class FriendRecommendationAdapter extends RecyclerAdapter<RecyclerV
 
     public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerViewHolder viewHolder;
-        NullChecks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false);
         // The view type is the inflated layout id, so every id other than the header's gets a
         // friend row.
         if (viewType != 2131362209) {
             Object viewDelegates = FriendViewHolder.viewDelegates;
-            NullChecks.checkValueNotNull(inflate, "view");
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
             Context context = this.context;
             UiLanguage uiLanguage = this.uiLearningLanguage;
             ImageLoader imageLoader = this.imageLoader;
@@ -105,7 +105,7 @@ public final class FriendRecommendationAdapter extends RecyclerAdapter<RecyclerV
             viewHolder = new FriendViewHolder(inflate, context, imageLoader, uiLanguage, sourcePage);
         } else {
             Object viewDelegates = HeaderViewHolder.viewDelegates;
-            NullChecks.checkValueNotNull(inflate, "view");
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
             viewHolder = new HeaderViewHolder(inflate);
         }
         return viewHolder;
@@ -120,7 +120,7 @@ public final class FriendRecommendationAdapter extends RecyclerAdapter<RecyclerV
     }
 
     public void onBindViewHolder(RecyclerViewHolder holder, int position) {
-        NullChecks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Position 0 is the header, so friends are offset by one. position == size marks the last
         // friend, e.g. with 3 friends, position 3 is the last.
         if (holder instanceof FriendViewHolder) {

@@ -29,7 +29,7 @@ import unnamed.UnitValue;
 import unnamed.ListHelper;
 import unnamed.Callback;
 import unnamed.ArgumentCallback;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyRef;
 import unnamed.ReflectionSupport;
 import unnamed.LazyViewProperty;
@@ -58,11 +58,11 @@ public final class FriendViewHolder extends RecyclerViewHolder {
     private final LazyViewProperty dividerView;
 
     public FriendViewHolder(View itemView, Context context, ImageLoader imageLoader, UiLanguage uiLearningLanguage, SourcePage sourcePage) {
-        NullChecks.checkParameterNotNull(itemView, "itemView");
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(imageLoader, "imageLoader");
-        NullChecks.checkParameterNotNull(uiLearningLanguage, "uiLearningLanguage");
-        NullChecks.checkParameterNotNull(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(uiLearningLanguage, "uiLearningLanguage");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
         super(itemView);
         this.context = context;
         this.imageLoader = imageLoader;
@@ -77,10 +77,10 @@ public final class FriendViewHolder extends RecyclerViewHolder {
     }
 
     public final void populate(RecommendedFriend friend, UiUserLanguages userSpokenLanguages, boolean isLast, Callback<UnitValue> onFriendAdded, ArgumentCallback<? super String, UnitValue> onUserProfileClicked) {
-        NullChecks.checkParameterNotNull(friend, "friend");
-        NullChecks.checkParameterNotNull(userSpokenLanguages, "userSpokenLanguages");
-        NullChecks.checkParameterNotNull(onFriendAdded, "onFriendAdded");
-        NullChecks.checkParameterNotNull(onUserProfileClicked, "onUserProfileClicked");
+        Intrinsics.checkNotNullParameter(friend, "friend");
+        Intrinsics.checkNotNullParameter(userSpokenLanguages, "userSpokenLanguages");
+        Intrinsics.checkNotNullParameter(onFriendAdded, "onFriendAdded");
+        Intrinsics.checkNotNullParameter(onUserProfileClicked, "onUserProfileClicked");
         // The button always starts as NOT_FRIENDS and only switches to the requested animation if
         // the friend object records a request.
         initFriendRequestButton(friend, onFriendAdded);

@@ -8,12 +8,12 @@ import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.base_ui.extension.BindUtilsKt;
 
 import unnamed.Callback;
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
 import unnamed.RecyclerViewHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Header with an "add all" button, bound through a delegated property.

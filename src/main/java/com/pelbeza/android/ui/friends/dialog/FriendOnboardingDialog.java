@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 
-import unnamed.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public class FriendOnboardingDialog extends PelbezaAlertDialog {
 

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableFriendUiDomainMapper {
 
@@ -15,7 +15,7 @@ public final class SelectableFriendUiDomainMapper {
      * Input order is kept, and an empty list gives an empty list.
      */
     public final List<UiSelectableFriend> lowerToUpperLayer(List<Friend> friends) {
-        NullChecks.checkNotNullParameter(friends, "friends");
+        Intrinsics.checkNotNullParameter(friends, "friends");
         Iterable<Friend> iterable = friends;
         // The list is presized from the input's size.
         Collection destination = (Collection) (new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10)));

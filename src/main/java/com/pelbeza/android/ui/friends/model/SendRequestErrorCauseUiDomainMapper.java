@@ -3,8 +3,8 @@ package com.pelbeza.android.ui.friends.model;
 import com.pelbeza.android.common.friends.SendRequestErrorCause;
 import com.pelbeza.android.common.friends.SendRequestException;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each send-request error cause is paired with the message shown for it. NETWORK_PROBLEMS is also
@@ -43,7 +43,7 @@ public enum SendRequestErrorCauseUiDomainMapper {
          * does a cause with no entry here.
          */
         public final int getMessageRes(Throwable e) {
-            NullChecks.checkNotNullParameter(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             if (e instanceof SendRequestException) {
                 int index = 0;
                 SendRequestErrorCauseUiDomainMapper[] mappers = SendRequestErrorCauseUiDomainMapper.values();

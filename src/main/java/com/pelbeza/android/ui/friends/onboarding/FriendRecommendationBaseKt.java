@@ -7,11 +7,11 @@ import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.rd.PageIndicatorView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendRecommendationBaseKt {
     public static final void populateFriendRecommandationPageIndicator(PageIndicatorView pageIndicatorView, Bundle arguments) {
-        NullChecks.checkNotNullParameter(pageIndicatorView, "pageIndicatorView");
+        Intrinsics.checkNotNullParameter(pageIndicatorView, "pageIndicatorView");
         // A total of one page or fewer needs no indicator, so the indicator is hidden.
         if(BundleHelper.getTotalPageNumber(arguments) <= 1) {
             ViewUtilsKt.gone((View)pageIndicatorView);

@@ -7,8 +7,8 @@ import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.ui.AudioPlayerBaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a FriendRecommendationListFragment. The media source is a field of its audio player base

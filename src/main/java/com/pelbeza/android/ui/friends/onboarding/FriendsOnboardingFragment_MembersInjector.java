@@ -4,8 +4,8 @@ import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.ui.loginregister.first_xp_onboarding.SimpleOnboardingFragment_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * FriendsOnboardingFragment gets analyticsSender through its SimpleOnboardingFragment base and

@@ -7,7 +7,7 @@ import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.common.analytics.SourcePage;
 
 import unnamed.ConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static factory holder. Use newInstance rather than the fragment constructor so the arguments
@@ -25,8 +25,8 @@ public final class PreferencesLanguageSelectorFragment$Companion {
     }
 
     public final PreferencesLanguageSelectorFragment newInstance(UiUserLanguages uiUserLanguages, SourcePage sourcePage) {
-        NullChecks.checkParameterNotNull(uiUserLanguages, "uiUserLanguages");
-        NullChecks.checkParameterNotNull(sourcePage, "eventsContext");
+        Intrinsics.checkNotNullParameter(uiUserLanguages, "uiUserLanguages");
+        Intrinsics.checkNotNullParameter(sourcePage, "eventsContext");
         PreferencesLanguageSelectorFragment fragment = new PreferencesLanguageSelectorFragment();
         Bundle bundle = new Bundle();
         BundleHelper.putUserSpokenLanguages(bundle, uiUserLanguages);

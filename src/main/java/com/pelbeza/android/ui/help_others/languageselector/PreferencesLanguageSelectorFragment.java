@@ -10,7 +10,7 @@ import com.pelbeza.android.R;
 
 import java.util.HashMap;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses a continue button rather than options-menu items. refreshMenuView drives that button's
@@ -29,8 +29,8 @@ public final class PreferencesLanguageSelectorFragment extends LanguageSelectorF
     // Deliberately adds no items to the options menu.
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        NullChecks.checkParameterNotNull(menu, "menu");
-        NullChecks.checkParameterNotNull(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
     }
 
     @Override
@@ -40,23 +40,23 @@ public final class PreferencesLanguageSelectorFragment extends LanguageSelectorF
         boolean isAtLeastOneLanguageSelected = getFriendsAdapter().isAtLeastOneLanguageSelected();
         Button button = this.continueButton;
         if (button == null) {
-            NullChecks.throwUninitializedProperty("continueButton");
+            Intrinsics.throwUninitializedPropertyAccessException("continueButton");
         }
         button.setEnabled(isAtLeastOneLanguageSelected);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         initToolbar();
         View findViewById = view.findViewById(R.id.continue_button);
-        NullChecks.checkExpressionNotNull(findViewById, "view.findViewById(R.id.continue_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.continue_button)");
         // Must be assigned here before refreshMenuView runs or the button is clicked.
         this.continueButton = (Button) findViewById;
         Button button = this.continueButton;
         if (button == null) {
-            NullChecks.throwUninitializedProperty("continueButton");
+            Intrinsics.throwUninitializedPropertyAccessException("continueButton");
         }
         button.setOnClickListener(new PreferencesLanguageSelectorFragment$onViewCreated$1(this));
     }

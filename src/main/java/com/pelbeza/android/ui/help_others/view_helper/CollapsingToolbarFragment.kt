@@ -1,8 +1,8 @@
 package com.pelbeza.android.ui.help_others.view_helper
 
 import android.os.Bundle
-import android.support.design.widget.AppBarLayout
-import android.support.v7.widget.Toolbar
+import com.google.android.material.appbar.AppBarLayout
+import androidx.appcompat.widget.Toolbar
 import android.view.View
 import android.widget.TextView
 import com.pelbeza.android.R

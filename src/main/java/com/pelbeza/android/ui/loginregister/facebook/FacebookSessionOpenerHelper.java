@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.loginregister.facebook;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.presentation.Action;

@@ -1,10 +1,10 @@
 package com.pelbeza.android.ui.loginregister.first_xp_onboarding;
 
 import unnamed.Callback;
-import unnamed.FunctionReference;
-import unnamed.KDeclarationContainer;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Callable wrapper that runs animateCrown on the fragment it was built with. It is used to post

@@ -5,8 +5,8 @@ import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.ab_test.FreeTrialFirstUserExperienceAbTest;
 import com.pelbeza.android.ui.purchase.mapper.GoogleSubscriptionUIDomainMapper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of FreeTrialChoosePlanOnboardingFragment. Inherited base-fragment fields are

@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.loginregister.first_xp_onboarding;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the factory for FreeTrialLastChanceOnboardingFragment. Each call returns a new instance

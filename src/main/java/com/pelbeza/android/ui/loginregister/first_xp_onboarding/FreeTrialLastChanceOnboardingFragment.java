@@ -6,7 +6,7 @@ import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,11 +23,11 @@ import com.pelbeza.android.di.MainModuleComponent;
 
 import java.util.HashMap;
 
-import unnamed.KProperty;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
  * Last-chance screen for the free trial. It fades in and animates a crown, and its events carry
@@ -55,13 +55,13 @@ public final class FreeTrialLastChanceOnboardingFragment extends FreeTrialOnboar
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_free_trial_last_chance_onboarding, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Declining just closes the screen after sending the continue event.
         getDontOfferAgainButton().setOnClickListener(v -> onContinueClicked());
@@ -129,7 +129,7 @@ public final class FreeTrialLastChanceOnboardingFragment extends FreeTrialOnboar
 
     @Override
     public void inject(MainModuleComponent component) {
-        NullChecks.checkParameterIsNotNull(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         component.getFragmentComponent().inject(this);
     }
 

@@ -3,7 +3,7 @@ package com.pelbeza.android.ui.loginregister.first_xp_onboarding
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.design.widget.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.view.View
 import android.widget.Toast
 import com.pelbeza.android.R

@@ -3,8 +3,8 @@ package com.pelbeza.android.ui.loginregister.first_xp_onboarding;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two fields shared by all free-trial onboarding fragments.

@@ -11,8 +11,8 @@ import com.pelbeza.android.di.MainModuleComponent;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of the onboarding info sequence. The page number in the arguments picks the Pages
@@ -92,7 +92,7 @@ public final class HowPelbezaWorksOnboardingFragment extends SimpleOnboardingFra
          * fragment is recreated. userName must be non-null even for pages that never show it.
          */
         public final HowPelbezaWorksOnboardingFragment newInstance(int i, String userName) {
-            NullChecks.checkParameterIsNotNull(userName, "userName");
+            Intrinsics.checkNotNullParameter(userName, "userName");
             HowPelbezaWorksOnboardingFragment howPelbezaWorksOnboardingFragment = new HowPelbezaWorksOnboardingFragment();
             Bundle bundle = new Bundle();
             BundleHelper.putPageNumber(bundle, i);
@@ -161,7 +161,7 @@ public final class HowPelbezaWorksOnboardingFragment extends SimpleOnboardingFra
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         int pageNumber = BundleHelper.getPageNumber(getArguments());
         Pages pageForPosition = getPageForPosition(pageNumber);
@@ -179,13 +179,13 @@ public final class HowPelbezaWorksOnboardingFragment extends SimpleOnboardingFra
 
     @Override
     public void inject(MainModuleComponent component) {
-        NullChecks.checkParameterIsNotNull(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         component.getFragmentComponent().inject(this);
     }
 
     @Override
     public void onAttach(Context context) {
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         inject(InjectionUtilsKt.getMainModuleComponent(context));
     }

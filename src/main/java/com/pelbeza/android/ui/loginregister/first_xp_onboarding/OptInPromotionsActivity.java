@@ -16,12 +16,12 @@ import com.pelbeza.android.domain.login.SendOptInPromotionsUseCase;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.ReadOnlyProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
  * Asks the user to opt in to promotions. Continue sends the opt-in, and Skip only records
@@ -52,7 +52,7 @@ public final class OptInPromotionsActivity extends BaseActionBarActivity {
          * Sends no extras, so the screen needs no arguments.
          */
         public final void launch(Activity from) {
-            NullChecks.checkParameterIsNotNull(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             from.startActivity(new Intent(from, OptInPromotionsActivity.class));
         }
     }
@@ -76,7 +76,7 @@ public final class OptInPromotionsActivity extends BaseActionBarActivity {
         SendOptInPromotionsUseCase sendOptInPromotionsUseCase = this.sendOptInPromotionsUseCase;
         // Throws if this runs before injection has set the field.
         if (sendOptInPromotionsUseCase == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sendOptInPromotionsUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("sendOptInPromotionsUseCase");
         }
         sendOptInPromotionsUseCase.execute(new BaseCompletableObserver(), new BaseInteractionArgument());
         finish();
@@ -121,7 +121,7 @@ public final class OptInPromotionsActivity extends BaseActionBarActivity {
     public final SendOptInPromotionsUseCase getSendOptInPromotionsUseCase() {
         SendOptInPromotionsUseCase sendOptInPromotionsUseCase = this.sendOptInPromotionsUseCase;
         if (sendOptInPromotionsUseCase == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sendOptInPromotionsUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("sendOptInPromotionsUseCase");
         }
         return sendOptInPromotionsUseCase;
     }
@@ -153,7 +153,7 @@ public final class OptInPromotionsActivity extends BaseActionBarActivity {
     }
 
     public final void setSendOptInPromotionsUseCase(SendOptInPromotionsUseCase sendOptInPromotionsUseCase) {
-        NullChecks.checkParameterIsNotNull(sendOptInPromotionsUseCase, "<set-?>");
+        Intrinsics.checkNotNullParameter(sendOptInPromotionsUseCase, "<set-?>");
         this.sendOptInPromotionsUseCase = sendOptInPromotionsUseCase;
     }
 }

@@ -15,7 +15,7 @@ import com.pelbeza.android.di.MainModuleComponent;
 
 import java.util.HashMap;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for onboarding pages. It inflates getLayout(), binds the illustration, title and
@@ -34,20 +34,20 @@ public abstract class SimpleOnboardingFragment extends BaseFragment {
     public final AnalyticsSender getAnalyticsSender() {
         AnalyticsSender analyticsSender = this.analyticsSender;
         if (analyticsSender == null) {
-            NullChecks.throwUninitializedPropertyAccessException("analyticsSender");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         }
         return analyticsSender;
     }
 
     public final void setAnalyticsSender(AnalyticsSender analyticsSender) {
-        NullChecks.checkParameterIsNotNull(analyticsSender, "<set-?>");
+        Intrinsics.checkNotNullParameter(analyticsSender, "<set-?>");
         this.analyticsSender = analyticsSender;
     }
 
     protected final ImageView getIllustrationView() {
         ImageView imageView = this.illustration;
         if (imageView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("illustration");
+            Intrinsics.throwUninitializedPropertyAccessException("illustration");
         }
         return imageView;
     }
@@ -55,7 +55,7 @@ public abstract class SimpleOnboardingFragment extends BaseFragment {
     protected final TextView getTitle() {
         TextView textView = this.title;
         if (textView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
         }
         return textView;
     }
@@ -65,7 +65,7 @@ public abstract class SimpleOnboardingFragment extends BaseFragment {
     protected final TextView getDescriptionView() {
         TextView textView = this.description;
         if (textView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
         }
         return textView;
     }
@@ -97,7 +97,7 @@ public abstract class SimpleOnboardingFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        NullChecks.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return inflater.inflate(getLayout(), container, false);
@@ -105,24 +105,24 @@ public abstract class SimpleOnboardingFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The layout from getLayout() must contain all three ids. A missing id fails the null
         // check, and a view of the wrong type throws ClassCastException.
         View findViewById = view.findViewById(R.id.illlustration);
-        NullChecks.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.illlustration)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.illlustration)");
         this.illustration = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.title);
-        NullChecks.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(com.bu…u.android.enc.R.id.title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(com.bu…u.android.enc.R.id.title)");
         this.title = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.description);
-        NullChecks.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(com.bu…oid.enc.R.id.description)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(com.bu…oid.enc.R.id.description)");
         this.description = (TextView) findViewById3;
     }
 
     @Override
     public void onAttach(Context context) {
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Injecting on attach means analyticsSender is set before onViewCreated runs in
         // subclasses.

@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.loginregister.first_xp_onboarding;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets analyticsSender on any SimpleOnboardingFragment, taking a new value from the provider on

@@ -12,8 +12,8 @@ import com.pelbeza.android.ui.loginregister.LoginRegisterBaseFragment_MembersInj
 import com.pelbeza.android.ui.loginregister.facebook.FacebookSessionOpenerHelper;
 import com.pelbeza.android.ui.loginregister.google.GoogleSessionOpenerHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills LoginFragment's fields. Nine base-fragment dependencies go through

@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.loginregister.login;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.pelbeza.android.presentation.login.ResetPasswordPresenter;
 import com.pelbeza.android.presentation.login.ResetPasswordView;
 import com.pelbeza.android.ui.loginregister.OnBoardingActivity;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Base for the reset-password screens. Subclasses supply the watched inputs and the validation,

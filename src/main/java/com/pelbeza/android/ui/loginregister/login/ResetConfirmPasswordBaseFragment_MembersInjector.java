@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.loginregister.login;
 
 import com.pelbeza.android.presentation.login.ResetPasswordPresenter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's presenter field from the provider.

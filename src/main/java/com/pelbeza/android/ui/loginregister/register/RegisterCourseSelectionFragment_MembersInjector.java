@@ -3,8 +3,8 @@ package com.pelbeza.android.ui.loginregister.register;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.common.course.enums.Language;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the two fields directly, which is why they are package-private in the fragment.

@@ -13,8 +13,8 @@ import com.pelbeza.android.ui.loginregister.LoginRegisterBaseFragment_MembersInj
 import com.pelbeza.android.ui.loginregister.facebook.FacebookSessionOpenerHelper;
 import com.pelbeza.android.ui.loginregister.google.GoogleSessionOpenerHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class RegisterFragment_MembersInjector implements MembersInjector<RegisterFragment> {
   private final Provider<Language> languageProvider;

@@ -15,12 +15,12 @@ import com.pelbeza.android.imageloader.ImageLoader;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.ReadOnlyProperty;
-import unnamed.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Banner showing the next unit's title, time estimate and image.

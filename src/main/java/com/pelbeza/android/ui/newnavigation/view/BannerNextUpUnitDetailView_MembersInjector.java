@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.newnavigation.view;
 
 import com.pelbeza.android.imageloader.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the image loader on a banner from the given provider.

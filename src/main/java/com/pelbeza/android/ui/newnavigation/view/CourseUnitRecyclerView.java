@@ -14,13 +14,13 @@ import com.pelbeza.android.en.R;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.SpacingItemDecoration;
 import unnamed.QuadFunction;
 import unnamed.ImageLoader;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiUnit;
 
 /**

@@ -15,16 +15,16 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.PropertyReference;
-import unnamed.KProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ImageLoader;
-import unnamed.ReadOnlyProperty;
-import unnamed.DefaultConstructorMarker;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MainModuleComponentKt;
 import unnamed.ViewBindings;
 import unnamed.UiComponent2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiUnit;
 
 /**

@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.newnavigation.view;
 
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the session preferences on a NextUpButton from the given provider.

@@ -8,7 +8,7 @@ import com.pelbeza.android.R;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Icon view using the small icon layout; unlike the other sizes it also has a context-only

@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.purchase.lockdialog;
 
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets mDiscountAbTest. The view's constructor runs this before startCountdown, which needs the

@@ -5,8 +5,8 @@ import com.pelbeza.android.base_ui.BaseDialogFragment_MembersInjector;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the base-class fields, then this class's own mAnalyticsSender.

@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.purchase.prices_page
 
 import android.content.Context
-import android.support.annotation.DrawableRes
+import androidx.annotation.DrawableRes
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.design.widget.BottomSheetDialog
-import android.support.v7.app.AppCompatActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.appcompat.app.AppCompatActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,7 +52,7 @@ import unnamed.AddCardRequest
 import unnamed.BraintreeFragment
 import unnamed.DelayedBooleanObservable
 import unnamed.DropInResult
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.Logger
 import unnamed.Observer
 import unnamed.PayPal

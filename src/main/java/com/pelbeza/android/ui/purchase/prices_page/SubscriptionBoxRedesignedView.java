@@ -12,12 +12,12 @@ import com.pelbeza.android.ui.purchase.model.UISubscription;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.ReadOnlyProperty;
-import unnamed.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import unnamed.ContextColorResolver;
 
 /**
@@ -62,7 +62,7 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
 
     public SubscriptionBoxRedesignedView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflates into this view itself, so the bound children are its descendants.
         View.inflate(getContext(), 2131362336, this);
         // Clipping is off for children and padding, so children may draw outside this view's
@@ -122,7 +122,7 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
      * false, the amount is GONE even when hasDiscount is true.
      */
     public final void populateWithSubscription(UISubscription subscription, boolean showDiscountAmount, boolean hasDiscount, boolean highlighted) {
-        NullChecks.checkParameterIsNotNull(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         if (hasDiscount) {
             ViewUtilsKt.visible((View) getSubscriptionPriceBeforeDiscount());
             ViewUtilsKt.visible((View) getDiscountAmount());

@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.purchase.prices_page;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Payment option described as resource ids: active and inactive icon, name, footer message and

@@ -6,7 +6,7 @@ import com.pelbeza.android.common.purchase.model.PaymentMethodInfo;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UIPaymentMethodKt {
 
@@ -28,7 +28,7 @@ public final class UIPaymentMethodKt {
      * Any payment method outside the three listed falls back to Google Play rather than failing.
      */
     public static final UIPaymentMethod toUI(PaymentMethodInfo paymentMethodInfo) {
-        NullChecks.checkParameterIsNotNull(paymentMethodInfo, "$receiver");
+        Intrinsics.checkNotNullParameter(paymentMethodInfo, "$receiver");
         switch (WhenMappings.$EnumSwitchMapping$0[paymentMethodInfo.getPaymentMethod().ordinal()]) {
             case 1:
                 return UIPaymentMethod$GooglePlay.INSTANCE;
@@ -47,13 +47,13 @@ public final class UIPaymentMethodKt {
      * provider of the same name.
      */
     public static final PaymentProvider toProvider(UIPaymentMethod paymentMethod) {
-        NullChecks.checkParameterIsNotNull(paymentMethod, "$receiver");
+        Intrinsics.checkNotNullParameter(paymentMethod, "$receiver");
         PaymentProvider paymentProvider;
-        if (NullChecks.areEqual(paymentMethod, UIPaymentMethod$GooglePlay.INSTANCE)) {
+        if (Intrinsics.areEqual(paymentMethod, UIPaymentMethod$GooglePlay.INSTANCE)) {
             paymentProvider = PaymentProvider.GOOGLE_PLAY;
-        } else if (NullChecks.areEqual(paymentMethod, UIPaymentMethod$PayPal.INSTANCE)) {
+        } else if (Intrinsics.areEqual(paymentMethod, UIPaymentMethod$PayPal.INSTANCE)) {
             paymentProvider = PaymentProvider.PAYPAL;
-        } else if (NullChecks.areEqual(paymentMethod, UIPaymentMethod$CreditCard.INSTANCE)) {
+        } else if (Intrinsics.areEqual(paymentMethod, UIPaymentMethod$CreditCard.INSTANCE)) {
             paymentProvider = PaymentProvider.CREDIT_CARD;
         } else {
             throw new NoWhenBranchMatchedException();

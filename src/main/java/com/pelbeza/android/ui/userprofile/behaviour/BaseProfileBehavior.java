@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.userprofile.behaviour;
 
 import android.content.Context;
 import android.graphics.PointF;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 import android.view.View;
 

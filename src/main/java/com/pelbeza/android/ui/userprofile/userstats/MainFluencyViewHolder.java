@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelbeza.android.common.profile.model.Stat$MainLanguageFluency;
 import com.pelbeza.android.ui.userprofile.UserDefaultLanguageStatsView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a main-language fluency stat; the item view itself must be a UserDefaultLanguageStatsView.
@@ -17,7 +17,7 @@ public final class MainFluencyViewHolder
     public MainFluencyViewHolder(View view) {
         super(view, null);
         if (view == null) {
-            NullChecks.checkParameterNotNull(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
         // Any other view type makes this cast throw ClassCastException.
         mainFluencyStatsView = (UserDefaultLanguageStatsView) view;
@@ -25,7 +25,7 @@ public final class MainFluencyViewHolder
 
     public final void bind(Stat$MainLanguageFluency paramMainLanguageFluency) {
         if (paramMainLanguageFluency == null) {
-            NullChecks.checkParameterNotNull(paramMainLanguageFluency, "data");
+            Intrinsics.checkNotNullParameter(paramMainLanguageFluency, "data");
         }
         mainFluencyStatsView.bindTo(paramMainLanguageFluency);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelbeza.android.common.profile.model.Stat$MainLanguageWithStudyPlanFluency;
 import com.pelbeza.android.ui.userprofile.UserDefaultLanguageStatsWithStudyPlan;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a main-language fluency stat with study plan; the item view itself must be a
@@ -18,7 +18,7 @@ public final class MainFluencyWithStudyPlanViewHolder
     public MainFluencyWithStudyPlanViewHolder(View view) {
         super(view, null);
         if (view == null) {
-            NullChecks.checkParameterNotNull(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
         // Any other view type makes this cast throw ClassCastException.
         studyPlanFluencyStatsView = (UserDefaultLanguageStatsWithStudyPlan) view;
@@ -26,7 +26,7 @@ public final class MainFluencyWithStudyPlanViewHolder
 
     public final void bind(Stat$MainLanguageWithStudyPlanFluency data) {
         if (data == null) {
-            NullChecks.checkParameterNotNull(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
         }
         studyPlanFluencyStatsView.bindTo(data);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelbeza.android.common.profile.model.Stat$OtherLanguageFluency;
 import com.pelbeza.android.ui.userprofile.UserOtherLanguageStatsView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds another-language fluency stat; the item view itself must be a UserOtherLanguageStatsView.
@@ -17,7 +17,7 @@ public final class OtherFluencyViewHolder
     public OtherFluencyViewHolder(View view) {
         super(view, null);
         if (view == null) {
-            NullChecks.checkParameterNotNull(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
         // Any other view type makes this cast throw ClassCastException.
         otherFluencyStatsView = (UserOtherLanguageStatsView) view;
@@ -25,7 +25,7 @@ public final class OtherFluencyViewHolder
 
     public final void bind(Stat$OtherLanguageFluency paramOtherLanguageFluency) {
         if (paramOtherLanguageFluency == null) {
-            NullChecks.checkParameterNotNull(paramOtherLanguageFluency, "data");
+            Intrinsics.checkNotNullParameter(paramOtherLanguageFluency, "data");
         }
         otherFluencyStatsView.bindTo(paramOtherLanguageFluency);
     }

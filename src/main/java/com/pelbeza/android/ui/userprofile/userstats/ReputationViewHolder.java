@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelbeza.android.common.profile.model.Stat$Reputation;
 import com.pelbeza.android.ui.userprofile.UserReputationStatsView;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a reputation stat; the item view itself must be a UserReputationStatsView.
@@ -17,7 +17,7 @@ public final class ReputationViewHolder
     public ReputationViewHolder(View paramView) {
         super(paramView, null);
         if (paramView == null) {
-            NullChecks.checkParameterNotNull(paramView, "view");
+            Intrinsics.checkNotNullParameter(paramView, "view");
         }
         // Any other view type makes this cast throw ClassCastException.
         reputationStatsView = (UserReputationStatsView) paramView;
@@ -25,7 +25,7 @@ public final class ReputationViewHolder
 
     public final void bind(Stat$Reputation paramReputation) {
         if (paramReputation == null) {
-            NullChecks.checkParameterNotNull(paramReputation, "reputation");
+            Intrinsics.checkNotNullParameter(paramReputation, "reputation");
         }
         reputationStatsView.bindTo(paramReputation);
     }

@@ -8,7 +8,7 @@ import com.pelbeza.android.ui_model.exercises.UIExercise;
 import com.pelbeza.android.ui_model.exercises.UIExerciseScoreValue;
 import com.pelbeza.android.ui_model.exercises.UIExpression;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable text comprehension exercise; imageUrl, audioUrl, contentProvider and title are not
@@ -38,11 +38,11 @@ public final class UIComprehensionTextExercise extends UIExercise {
         // Java runs super first, so the base class receives remoteId, type and instruction before
         // the Intrinsics.e calls below.
         super(remoteId, type, instruction);
-        Intrinsics.e(remoteId, "remoteId");
-        Intrinsics.e(type, "type");
-        Intrinsics.e(template, "template");
-        Intrinsics.e(text, "text");
-        Intrinsics.e(instruction, "instruction");
+        Intrinsics.checkNotNullParameter(remoteId, "remoteId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(template, "template");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(instruction, "instruction");
         this.remoteId = remoteId;
         this.type = type;
         this.imageUrl = imageUrl;
@@ -103,7 +103,7 @@ public final class UIComprehensionTextExercise extends UIExercise {
      */
     public void writeToParcel(Parcel parcel, int flags)
     {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.remoteId);
         // Enums are stored by name(); reading back with Enum.valueOf throws
         // IllegalArgumentException if no constant has that name.
@@ -122,7 +122,7 @@ public final class UIComprehensionTextExercise extends UIExercise {
     {
         public final UIComprehensionTextExercise createFromParcel(Parcel in)
         {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Arguments are read in the exact order writeToParcel wrote them. Adjacent strings
             // such as imageUrl and audioUrl have the same type, so a mismatch silently swaps
             // values instead of failing.

@@ -8,7 +8,7 @@ import com.pelbeza.android.ui_model.exercises.UIExercise;
 import com.pelbeza.android.ui_model.exercises.UIExerciseScoreValue;
 import com.pelbeza.android.ui_model.exercises.UIExpression;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable video comprehension exercise; contentProvider and title are not passed to
@@ -37,11 +37,11 @@ public final class UIComprehensionVideoExercise extends UIExercise {
         // Java runs super first, so the base class receives remoteId, type and instruction before
         // the Intrinsics.e calls below.
         super(remoteId, type, instruction);
-        Intrinsics.e(remoteId, "remoteId");
-        Intrinsics.e(type, "type");
-        Intrinsics.e(videoUrl, "videoUrl");
-        Intrinsics.e(description, "description");
-        Intrinsics.e(instruction, "instruction");
+        Intrinsics.checkNotNullParameter(remoteId, "remoteId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(instruction, "instruction");
         this.remoteId = remoteId;
         this.type = type;
         this.videoUrl = videoUrl;
@@ -89,7 +89,7 @@ public final class UIComprehensionVideoExercise extends UIExercise {
      */
     public void writeToParcel(Parcel parcel, int flags)
     {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.remoteId);
         parcel.writeString(this.type.name());
         parcel.writeString(this.videoUrl);
@@ -106,7 +106,7 @@ public final class UIComprehensionVideoExercise extends UIExercise {
     {
         public final UIComprehensionVideoExercise createFromParcel(Parcel in)
         {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads follow writeToParcel's order. The first UIExpression read is description and
             // the second is instruction.
             return new UIComprehensionVideoExercise(in.readString(), Enum.valueOf(ComponentType.class, in.readString()), in.readString(), in.readString(), in.readString(), (UIExpression)in.readParcelable(UIComprehensionVideoExercise.class.getClassLoader()),

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.pelbeza.android.ui_model.exercises.ScriptLinePart;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One gap in a dialogue line. correctAnswer is also handed to ScriptLinePart as the part's text.
@@ -22,8 +22,8 @@ public final class UIDialogueFillGap extends ScriptLinePart implements Parcelabl
 
     public UIDialogueFillGap(String correctAnswer, String userAnswer, int lineIndex, int indexInLine, boolean active) {
         super(correctAnswer);
-        Intrinsics.e(correctAnswer, "correctAnswer");
-        Intrinsics.e(userAnswer, "userAnswer");
+        Intrinsics.checkNotNullParameter(correctAnswer, "correctAnswer");
+        Intrinsics.checkNotNullParameter(userAnswer, "userAnswer");
         this.correctAnswer = correctAnswer;
         this.userAnswer = userAnswer;
         this.lineIndex = lineIndex;
@@ -59,7 +59,7 @@ public final class UIDialogueFillGap extends ScriptLinePart implements Parcelabl
     {
         // Compares the stored correct answer with whatever the user entered, so an empty
         // userAnswer counts as not correct unless correctAnswer is also empty.
-        return Intrinsics.a(this.correctAnswer, this.userAnswer);
+        return Intrinsics.areEqual(this.correctAnswer, this.userAnswer);
     }
 
     public final boolean isFilled()
@@ -89,13 +89,13 @@ public final class UIDialogueFillGap extends ScriptLinePart implements Parcelabl
     }
 
     public final void setUserAnswer(String userAnswer) {
-        Intrinsics.e(userAnswer, "<set-?>");
+        Intrinsics.checkNotNullParameter(userAnswer, "<set-?>");
         this.userAnswer = userAnswer;
     }
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.correctAnswer);
         parcel.writeString(this.userAnswer);
         parcel.writeInt(this.lineIndex);
@@ -109,7 +109,7 @@ public final class UIDialogueFillGap extends ScriptLinePart implements Parcelabl
     {
         public final UIDialogueFillGap createFromParcel(Parcel in)
         {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads must stay in writeToParcel's order. lineIndex and indexInLine are both ints,
             // so swapping them goes unnoticed.
             return new UIDialogueFillGap(in.readString(), in.readString(), in.readInt(), in.readInt(), in.readInt() != 0);

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CollectionUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialogue listen exercise. Adapter positions include an optional leading instruction row ahead of
@@ -27,11 +27,11 @@ public class UIDialogueListenExercise extends UIExercise {
                                     List<UIDialogueScript> scripts,
                                     UIExpression introductionTextExpression) {
         super(dialogueListenExerciseID, dialogueListenType, instructionExpressions);
-        Intrinsics.e(dialogueListenExerciseID, "dialogueListenExerciseID");
-        Intrinsics.e(dialogueListenType, "dialogueListenType");
-        Intrinsics.e(instructionExpressions, "instructionExpressions");
-        Intrinsics.e(scripts, "scripts");
-        Intrinsics.e(introductionTextExpression, "introductionTextExpression");
+        Intrinsics.checkNotNullParameter(dialogueListenExerciseID, "dialogueListenExerciseID");
+        Intrinsics.checkNotNullParameter(dialogueListenType, "dialogueListenType");
+        Intrinsics.checkNotNullParameter(instructionExpressions, "instructionExpressions");
+        Intrinsics.checkNotNullParameter(scripts, "scripts");
+        Intrinsics.checkNotNullParameter(introductionTextExpression, "introductionTextExpression");
         this.instructionExpressions = instructionExpressions;
         this.scripts = scripts;
         this.introductionTextExpression = introductionTextExpression;

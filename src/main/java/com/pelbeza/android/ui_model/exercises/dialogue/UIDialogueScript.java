@@ -7,8 +7,8 @@ import com.pelbeza.android.ui_model.exercises.UIExpression;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One line of a dialogue. The playback and display flags are mutable and are parcelled with the
@@ -28,11 +28,11 @@ public final class UIDialogueScript implements Parcelable {
     public UIDialogueScript(UIExpression characterName, UIExpression dialogue, String soundAudioUrl, String characterAvatar,
                             boolean hasBeenShown, boolean audioHasPlayed, boolean processed, DialogueState typingStateExpanded)
     {
-        Intrinsics.e(characterName, "characterName");
-        Intrinsics.e(dialogue, "dialogue");
-        Intrinsics.e(soundAudioUrl, "soundAudioUrl");
-        Intrinsics.e(characterAvatar, "characterAvatar");
-        Intrinsics.e(typingStateExpanded, "typingStateExpanded");
+        Intrinsics.checkNotNullParameter(characterName, "characterName");
+        Intrinsics.checkNotNullParameter(dialogue, "dialogue");
+        Intrinsics.checkNotNullParameter(soundAudioUrl, "soundAudioUrl");
+        Intrinsics.checkNotNullParameter(characterAvatar, "characterAvatar");
+        Intrinsics.checkNotNullParameter(typingStateExpanded, "typingStateExpanded");
         this.characterName = characterName;
         this.dialogue = dialogue;
         this.soundAudioUrl = soundAudioUrl;
@@ -81,14 +81,14 @@ public final class UIDialogueScript implements Parcelable {
         String text;
         if (useInterfaceLanguage) {
             text = this.characterName.getInterfaceLanguageText();
-            Intrinsics.d(text, "characterName.interfaceLanguageText");
+            Intrinsics.checkNotNullExpressionValue(text, "characterName.interfaceLanguageText");
         } else if (showPhonetic && StringUtils.isNotBlank(this.characterName.getPhoneticText())) {
             text = this.characterName.getPhoneticText();
         } else {
             text = this.characterName.getCourseLanguageText();
         }
 
-        Intrinsics.d(text, "if (showPhonetic && Stri…erName.courseLanguageText");
+        Intrinsics.checkNotNullExpressionValue(text, "if (showPhonetic && Stri…erName.courseLanguageText");
         return text;
     }
 
@@ -104,13 +104,13 @@ public final class UIDialogueScript implements Parcelable {
         String text;
         if (useInterfaceLanguage) {
             text = this.dialogue.getInterfaceLanguageText();
-            Intrinsics.d(text, "dialogue.interfaceLanguageText");
+            Intrinsics.checkNotNullExpressionValue(text, "dialogue.interfaceLanguageText");
         } else if (this.shouldUsePhonetics(showPhonetic)) {
             text = this.dialogue.getPhoneticText();
-            Intrinsics.d(text, "dialogue.phoneticText");
+            Intrinsics.checkNotNullExpressionValue(text, "dialogue.phoneticText");
         } else {
             text = this.dialogue.getCourseLanguageText();
-            Intrinsics.d(text, "dialogue.courseLanguageText");
+            Intrinsics.checkNotNullExpressionValue(text, "dialogue.courseLanguageText");
         }
 
         return text;
@@ -144,7 +144,7 @@ public final class UIDialogueScript implements Parcelable {
     }
 
     public final void setCharacterAvatar(String characterAvatar) {
-        Intrinsics.e(characterAvatar, "<set-?>");
+        Intrinsics.checkNotNullParameter(characterAvatar, "<set-?>");
         this.characterAvatar = characterAvatar;
     }
 
@@ -157,12 +157,12 @@ public final class UIDialogueScript implements Parcelable {
     }
 
     public final void setSoundAudioUrl(String soundAudioUrl) {
-        Intrinsics.e(soundAudioUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(soundAudioUrl, "<set-?>");
         this.soundAudioUrl = soundAudioUrl;
     }
 
     public final void setTypingStateExpanded(DialogueState typingStateExpanded) {
-        Intrinsics.e(typingStateExpanded, "<set-?>");
+        Intrinsics.checkNotNullParameter(typingStateExpanded, "<set-?>");
         this.typingStateExpanded = typingStateExpanded;
     }
 
@@ -171,7 +171,7 @@ public final class UIDialogueScript implements Parcelable {
      * hasBeenShown, audioHasPlayed, processed.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeParcelable(this.characterName, flags);
         parcel.writeParcelable(this.dialogue, flags);
         parcel.writeString(this.soundAudioUrl);
@@ -186,7 +186,7 @@ public final class UIDialogueScript implements Parcelable {
 
     public static final class ParcelCreator implements Creator<UIDialogueScript> {
         public final UIDialogueScript createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The reads mirror writeToParcel. The two UIExpressions, the two strings and the three
             // ints share types, so a mismatched order swaps values silently.
             return new UIDialogueScript((UIExpression)in.readParcelable(UIDialogueScript.class.getClassLoader()),

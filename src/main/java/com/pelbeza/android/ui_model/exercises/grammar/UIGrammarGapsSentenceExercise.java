@@ -12,10 +12,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CollectionsKt2;
-import unnamed.Intrinsics;
-import unnamed.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import unnamed.StringsUtils;
 
 /**

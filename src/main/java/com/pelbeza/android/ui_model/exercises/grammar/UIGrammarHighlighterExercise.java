@@ -16,10 +16,10 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import unnamed.CollectionUtils;
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IterablesKt;
-import unnamed.Regex;
+import kotlin.text.Regex;
 import unnamed.StringsUtils;
 
 /**

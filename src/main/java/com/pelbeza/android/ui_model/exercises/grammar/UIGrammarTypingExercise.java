@@ -18,12 +18,12 @@ import java.util.List;
 
 import unnamed.AnswerStatus;
 import unnamed.AnswerStatusResolver;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IterablesKt;
-import unnamed.Pair;
-import unnamed.Regex;
+import kotlin.Pair;
+import kotlin.text.Regex;
 import unnamed.StringsUtils;
 
 /**

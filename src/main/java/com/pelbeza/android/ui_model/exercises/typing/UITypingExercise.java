@@ -9,7 +9,7 @@ import com.pelbeza.android.ui_model.exercises.UIExpression;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Letter-by-letter typing exercise. All answer state lives in uiTypingPhrase, which this class

@@ -3,8 +3,8 @@ package com.pelbeza.android.ui_model.exercises.typing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One letter of a typing phrase. characterSelectedByUser holds '*' while the gap is empty.

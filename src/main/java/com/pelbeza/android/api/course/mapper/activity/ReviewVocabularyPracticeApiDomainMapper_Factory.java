@@ -3,7 +3,7 @@ package com.pelbeza.android.api.course.mapper.activity;
 import com.pelbeza.android.api.GsonParser;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ReviewVocabularyPracticeApiDomainMapper_Factory implements ProviderFactory<ReviewVocabularyPracticeApiDomainMapper> {
   /**

@@ -1,7 +1,7 @@
 package com.pelbeza.android.api.course.mapper.certificate;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies result mappers wired to a grade mapper from the given provider, and each get() builds a

@@ -12,7 +12,7 @@ import com.pelbeza.android.api.course.mapper.activity.ReviewVocabularyPracticeAp
 import com.pelbeza.android.api.course.mapper.activity.VocabularyPracticeApiDomainMapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per practice mapper and assembles an ActivityApiDomainMapper from them. Each

@@ -3,7 +3,7 @@ package com.pelbeza.android.api.course.mapper.course;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies entity mappers backed by a translation mapper from the given provider, and each get()

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.course.mapper.course;
 
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

@@ -37,7 +37,7 @@ import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Exercise;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an API component into its domain Exercise by choosing one per-type mapper from the
@@ -114,36 +114,36 @@ public final class ExerciseApiDomainMapper
         // Every argument is checked before any field is assigned, so a missing dependency fails
         // here at construction. Without these checks it would fail later, as a
         // NullPointerException on the first component of that type.
-        NullChecks.checkNotNull(conversationExerciseMapper, "conversationExerciseMapper");
-        NullChecks.checkNotNull(showEntityExerciseMapper, "showEntityExerciseMapper");
-        NullChecks.checkNotNull(multipleChoiceFullExerciseMapper, "multipleChoiceFullExerciseMapper");
-        NullChecks.checkNotNull(multipleChoiceNoTextExerciseMapper, "multipleChoiceNoTextExerciseMapper");
-        NullChecks.checkNotNull(multipleChoiceNoPicNoAudioExerciseMapper, "multipleChoiceNoPicNoAudioExerciseMapper");
-        NullChecks.checkNotNull(matchingExerciseMapper, "matchingExerciseMapper");
-        NullChecks.checkNotNull(typingPreFilledExerciseMapper, "typingPreFilledExerciseMapper");
-        NullChecks.checkNotNull(typingExerciseMapper, "typingExerciseMapper");
-        NullChecks.checkNotNull(phraseBuilderExerciseMapper, "phraseBuilderExerciseMapper");
-        NullChecks.checkNotNull(dialogueFillGapsExerciseMapper, "dialogueFillGapsExerciseMapper");
-        NullChecks.checkNotNull(dialogueListenExerciseMapper, "dialogueListenExerciseMapper");
-        NullChecks.checkNotNull(dialogueQuizExerciseMapper, "dialogueQuizExerciseMapper");
-        NullChecks.checkNotNull(grammarGapsTableMapper, "grammarGapsTableMapper");
-        NullChecks.checkNotNull(grammarTrueFalseExerciseMapper, "grammarTrueFalseExerciseMapper");
-        NullChecks.checkNotNull(grammarTypingExerciseMapper, "grammarTypingExerciseMapper");
-        NullChecks.checkNotNull(grammarGapsMultiTableExerciseMapper, "grammarGapsMultiTableExerciseMapper");
-        NullChecks.checkNotNull(grammarTipApiDomainMapper, "grammarTipApiDomainMapper");
-        NullChecks.checkNotNull(grammarMCQApiDomainMapper, "grammarMCQApiDomainMapper");
-        NullChecks.checkNotNull(grammarGapsSentenceMapper, "grammarGapsSentenceMapper");
-        NullChecks.checkNotNull(grammarPhraseBuilderMapper, "grammarPhraseBuilderMapper");
-        NullChecks.checkNotNull(grammarTipTableExerciseMapper, "grammarTipTableExerciseMapper");
-        NullChecks.checkNotNull(grammarHighlighterMapper, "grammarHighlighterMapper");
-        NullChecks.checkNotNull(multipleChoiceMixedExerciseMapper, "multipleChoiceMixedExerciseMapper");
-        NullChecks.checkNotNull(matchUpExerciseMapper, "matchUpExerciseMapper");
-        NullChecks.checkNotNull(singleEntityMapper, "singleEntityMapper");
-        NullChecks.checkNotNull(typingMixedExerciseMapper, "typingMixedExerciseMapper");
-        NullChecks.checkNotNull(speechRecognitionExerciseMapper, "speechRecognitionExerciseMapper");
-        NullChecks.checkNotNull(multipleChoiceQuestionMapper, "multipleChoiceQuestionMapper");
-        NullChecks.checkNotNull(matchupEntityExerciseMapper, "matchupEntityExerciseMapper");
-        NullChecks.checkNotNull(comprehensionTextExerciseMapper, "comprehensionTextExerciseMapper");
+        Intrinsics.checkNotNull(conversationExerciseMapper, "conversationExerciseMapper");
+        Intrinsics.checkNotNull(showEntityExerciseMapper, "showEntityExerciseMapper");
+        Intrinsics.checkNotNull(multipleChoiceFullExerciseMapper, "multipleChoiceFullExerciseMapper");
+        Intrinsics.checkNotNull(multipleChoiceNoTextExerciseMapper, "multipleChoiceNoTextExerciseMapper");
+        Intrinsics.checkNotNull(multipleChoiceNoPicNoAudioExerciseMapper, "multipleChoiceNoPicNoAudioExerciseMapper");
+        Intrinsics.checkNotNull(matchingExerciseMapper, "matchingExerciseMapper");
+        Intrinsics.checkNotNull(typingPreFilledExerciseMapper, "typingPreFilledExerciseMapper");
+        Intrinsics.checkNotNull(typingExerciseMapper, "typingExerciseMapper");
+        Intrinsics.checkNotNull(phraseBuilderExerciseMapper, "phraseBuilderExerciseMapper");
+        Intrinsics.checkNotNull(dialogueFillGapsExerciseMapper, "dialogueFillGapsExerciseMapper");
+        Intrinsics.checkNotNull(dialogueListenExerciseMapper, "dialogueListenExerciseMapper");
+        Intrinsics.checkNotNull(dialogueQuizExerciseMapper, "dialogueQuizExerciseMapper");
+        Intrinsics.checkNotNull(grammarGapsTableMapper, "grammarGapsTableMapper");
+        Intrinsics.checkNotNull(grammarTrueFalseExerciseMapper, "grammarTrueFalseExerciseMapper");
+        Intrinsics.checkNotNull(grammarTypingExerciseMapper, "grammarTypingExerciseMapper");
+        Intrinsics.checkNotNull(grammarGapsMultiTableExerciseMapper, "grammarGapsMultiTableExerciseMapper");
+        Intrinsics.checkNotNull(grammarTipApiDomainMapper, "grammarTipApiDomainMapper");
+        Intrinsics.checkNotNull(grammarMCQApiDomainMapper, "grammarMCQApiDomainMapper");
+        Intrinsics.checkNotNull(grammarGapsSentenceMapper, "grammarGapsSentenceMapper");
+        Intrinsics.checkNotNull(grammarPhraseBuilderMapper, "grammarPhraseBuilderMapper");
+        Intrinsics.checkNotNull(grammarTipTableExerciseMapper, "grammarTipTableExerciseMapper");
+        Intrinsics.checkNotNull(grammarHighlighterMapper, "grammarHighlighterMapper");
+        Intrinsics.checkNotNull(multipleChoiceMixedExerciseMapper, "multipleChoiceMixedExerciseMapper");
+        Intrinsics.checkNotNull(matchUpExerciseMapper, "matchUpExerciseMapper");
+        Intrinsics.checkNotNull(singleEntityMapper, "singleEntityMapper");
+        Intrinsics.checkNotNull(typingMixedExerciseMapper, "typingMixedExerciseMapper");
+        Intrinsics.checkNotNull(speechRecognitionExerciseMapper, "speechRecognitionExerciseMapper");
+        Intrinsics.checkNotNull(multipleChoiceQuestionMapper, "multipleChoiceQuestionMapper");
+        Intrinsics.checkNotNull(matchupEntityExerciseMapper, "matchupEntityExerciseMapper");
+        Intrinsics.checkNotNull(comprehensionTextExerciseMapper, "comprehensionTextExerciseMapper");
 
         this.conversationExerciseMapper = conversationExerciseMapper;
         this.showEntityExerciseMapper = showEntityExerciseMapper;
@@ -185,8 +185,8 @@ public final class ExerciseApiDomainMapper
     public final Component map(ApiComponent apiComponent, ComponentType exerciseType) {
         // These checks also guard dispatchToMapper. Switching on a null enum throws
         // NullPointerException, and that method does not check its argument.
-        NullChecks.checkNotNull(apiComponent, "apiComponent");
-        NullChecks.checkNotNull(exerciseType, "exerciseType");
+        Intrinsics.checkNotNull(apiComponent, "apiComponent");
+        Intrinsics.checkNotNull(exerciseType, "exerciseType");
         // The exercise must be built first, because the recap id is set on the object the mapper
         // returns.
         Component component = dispatchToMapper(apiComponent, exerciseType);

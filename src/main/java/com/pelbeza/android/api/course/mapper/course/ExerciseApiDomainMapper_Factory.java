@@ -32,7 +32,7 @@ import com.pelbeza.android.api.course.mapper.exercises.typing.TypingMixedExercis
 import com.pelbeza.android.api.course.mapper.exercises.typing.TypingPreFilledExerciseApiDomainMapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an ExerciseApiDomainMapper from thirty mapper providers, one per exercise type. It only

@@ -3,7 +3,7 @@ package com.pelbeza.android.api.course.mapper.course;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the single provider again and constructs a new LevelApiDomainMapper. Whether the

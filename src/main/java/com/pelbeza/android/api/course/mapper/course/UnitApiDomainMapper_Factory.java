@@ -4,7 +4,7 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new UnitApiDomainMapper and pulls a fresh dependency from each

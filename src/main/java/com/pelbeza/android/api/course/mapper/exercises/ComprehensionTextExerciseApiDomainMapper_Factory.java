@@ -5,7 +5,7 @@ import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new ComprehensionTextExerciseApiDomainMapper from the three providers.

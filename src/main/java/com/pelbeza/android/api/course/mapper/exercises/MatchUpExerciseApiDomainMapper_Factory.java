@@ -4,7 +4,7 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() call returns a new MatchUpExerciseApiDomainMapper. No instance is kept.

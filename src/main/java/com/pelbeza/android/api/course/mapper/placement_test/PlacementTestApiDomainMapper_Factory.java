@@ -2,7 +2,7 @@ package com.pelbeza.android.api.course.mapper.placement_test;
 
 import com.pelbeza.android.api.course.mapper.course.ComponentApiDomainMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

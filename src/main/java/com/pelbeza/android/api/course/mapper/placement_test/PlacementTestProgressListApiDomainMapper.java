@@ -8,12 +8,12 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ListHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacementTestProgressListApiDomainMapper {
     public final List<ApiPlacementTestExerciseResult> upperToLowerLayer(List<PlacementTestExerciseResult> list) {
         // The list must not be null. It is checked up front under the name "results".
-        NullChecks.checkNotNull(list, "results");
+        Intrinsics.checkNotNull(list, "results");
         Iterable iterable = list;
         Collection arrayList = new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10));
         for (Object it : iterable) {

@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.course.mapper.translations;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

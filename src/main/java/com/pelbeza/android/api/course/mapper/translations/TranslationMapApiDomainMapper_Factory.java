@@ -2,7 +2,7 @@ package com.pelbeza.android.api.course.mapper.translations;
 
 import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**

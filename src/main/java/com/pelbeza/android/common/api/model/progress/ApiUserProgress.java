@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import java.util.List;
 
 import unnamed.ApiProgressEvent;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class ApiUserProgress {
@@ -15,8 +15,8 @@ public final class ApiUserProgress {
     @SerializedName(value = "events") public final List<ApiProgressEvent> events;
 
     public ApiUserProgress(String str, List<? extends ApiProgressEvent> list) {
-        Intrinsics.e(str, "userId");
-        Intrinsics.e(list, "events");
+        Intrinsics.checkNotNullParameter(str, "userId");
+        Intrinsics.checkNotNullParameter(list, "events");
         this.userId = str;
         // The list is stored as passed, without a copy.
         this.events = (List<ApiProgressEvent>) list;

@@ -4,13 +4,13 @@ import com.pelbeza.android.common.purchase.model.SubscriptionStatus;
 import com.pelbeza.android.data.preferences.LocalPreferences;
 import com.pelbeza.android.repository.profile.data_source.ChurnDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChurnDataSourceImpl implements ChurnDataSource {
     private final LocalPreferences preferences;
 
     public ChurnDataSourceImpl(LocalPreferences preferences) {
-        NullChecks.checkParameterNotNull(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
 
         this.preferences = preferences;
     }
@@ -25,7 +25,7 @@ public final class ChurnDataSourceImpl implements ChurnDataSource {
     @Override
     public String getSubscriptionId() {
         String sharedPreferences = preferences.getString("subscription_id.key", "");
-        NullChecks.checkValueNotNull(sharedPreferences, "preferences.getString(SUBSCRIPTION_ID_KEY, \"\")");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "preferences.getString(SUBSCRIPTION_ID_KEY, \"\")");
         return sharedPreferences;
     }
 

@@ -5,14 +5,14 @@ import com.pelbeza.android.common.partners.ImageType$Companion;
 import com.pelbeza.android.data.preferences.LocalPreferences;
 import com.pelbeza.android.repository.profile.data_source.PartnersDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 
 public final class PartnersDataSourceImpl implements PartnersDataSource {
     private final LocalPreferences preferences;
 
     public PartnersDataSourceImpl(LocalPreferences preferences) {
-        NullChecks.checkParameterNotNull(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
 
         this.preferences = preferences;
     }
@@ -20,7 +20,7 @@ public final class PartnersDataSourceImpl implements PartnersDataSource {
     @Override
     public String getPartnerSplashImage() {
         String sharedPreferences = preferences.getString("partner_splash.key", "");
-        NullChecks.checkValueNotNull(sharedPreferences, "preferences.getString(PARTNER_SPLASH_URL, \"\")");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "preferences.getString(PARTNER_SPLASH_URL, \"\")");
         return sharedPreferences;
     }
 
@@ -30,7 +30,7 @@ public final class PartnersDataSourceImpl implements PartnersDataSource {
         // With nothing stored, the type defaults to LOGO, so isSplashFullScreen stays false until
         // a type is saved.
         String sharedPreferences = preferences.getString("partner_splash_type.key", ImageType.LOGO.toString());
-        NullChecks.checkValueNotNull(sharedPreferences, "preferences.getString(PA…mageType.LOGO.toString())");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "preferences.getString(PA…mageType.LOGO.toString())");
         // The stored text is parsed with fromString, while savePartnerSplashType writes
         // toString(). Both must stay in agreement.
         return camp.fromString(sharedPreferences);
@@ -39,7 +39,7 @@ public final class PartnersDataSourceImpl implements PartnersDataSource {
     @Override
     public String getPartnerDashboardImage() {
         String sharedPreferences = preferences.getString("partner_dashboard.key", "");
-        NullChecks.checkValueNotNull(sharedPreferences, "preferences.getString(PARTNER_DASHBOARD_URL, \"\")");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "preferences.getString(PARTNER_DASHBOARD_URL, \"\")");
         return sharedPreferences;
     }
 
@@ -47,19 +47,19 @@ public final class PartnersDataSourceImpl implements PartnersDataSource {
     public void savePartnerSplashImage(String url) {
         // Null URLs are rejected here, unlike saveSubscriptionId in ChurnDataSourceImpl, which
         // turns null into an empty string.
-        NullChecks.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         preferences.setString("partner_splash.key", url);
     }
 
     @Override
     public void savePartnerSplashType(ImageType imageType) {
-        NullChecks.checkParameterNotNull(imageType, "type");
+        Intrinsics.checkNotNullParameter(imageType, "type");
         preferences.setString("partner_splash_type.key", imageType.toString());
     }
 
     @Override
     public void savePartnerDashboardImage(String url) {
-        NullChecks.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         preferences.setString("partner_dashboard.key", url);
     }
 

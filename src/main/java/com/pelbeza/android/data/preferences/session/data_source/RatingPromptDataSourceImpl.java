@@ -4,15 +4,15 @@ import com.pelbeza.android.data.preferences.LocalPreferences;
 import com.pelbeza.android.repository.profile.data_source.RatingPromptDataSource;
 import com.pelbeza.android.repository.time.Clock;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingPromptDataSourceImpl implements RatingPromptDataSource {
     private final LocalPreferences prefs;
     private final Clock clock;
 
     public RatingPromptDataSourceImpl(LocalPreferences prefs, Clock clock) {
-        NullChecks.checkParameterNotNull(prefs, "prefs");
-        NullChecks.checkParameterNotNull(clock, "clock");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(clock, "clock");
 
         this.prefs = prefs;
         this.clock = clock;

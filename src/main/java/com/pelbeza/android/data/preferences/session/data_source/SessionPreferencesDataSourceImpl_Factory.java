@@ -3,7 +3,7 @@ package com.pelbeza.android.data.preferences.session.data_source;
 import com.pelbeza.android.data.preferences.LocalPreferences;
 import com.pelbeza.android.repository.time.Clock;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 public final class SessionPreferencesDataSourceImpl_Factory implements ProviderFactory<SessionPreferencesDataSourceImpl> {

@@ -4,13 +4,13 @@ import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.data.preferences.LocalPreferences;
 import com.pelbeza.android.repository.studyplan.StudyPlanDisclosureDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanDisclosureDataSourceImpl implements StudyPlanDisclosureDataSource {
     private final LocalPreferences prefs;
 
     public StudyPlanDisclosureDataSourceImpl(LocalPreferences prefs) {
-        NullChecks.checkParameterNotNull(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
 
         this.prefs = prefs;
     }
@@ -27,20 +27,20 @@ public final class StudyPlanDisclosureDataSourceImpl implements StudyPlanDisclos
 
     @Override
     public int getNumberOfTimesSeenOnboarding(Language language) {
-        NullChecks.checkParameterNotNull(language, "lang");
+        Intrinsics.checkNotNullParameter(language, "lang");
         return prefs.getInt(getOnboardingSeenTimeKey(language), 0);
     }
 
     @Override
     public void increaseNumberOfTimesSeenOnboarding(Language language) {
-        NullChecks.checkParameterNotNull(language, "lang");
+        Intrinsics.checkNotNullParameter(language, "lang");
         int clockLong = getNumberOfTimesSeenOnboarding(language);
         prefs.putInt(getOnboardingSeenTimeKey(language), clockLong + 1);
     }
 
     @Override
     public String getStudyPlanState(Language language) {
-        NullChecks.checkParameterNotNull(language, "lang");
+        Intrinsics.checkNotNullParameter(language, "lang");
         // Returns null when no state has been saved for this language, unlike the other getters
         // here, which fall back to a number.
         return prefs.getString(getAvailabilityKey(language), null);
@@ -48,8 +48,8 @@ public final class StudyPlanDisclosureDataSourceImpl implements StudyPlanDisclos
 
     @Override
     public void setStudyPlanState(Language language, String isStudyPlanEstimationAvailableJson) {
-        NullChecks.checkParameterNotNull(language, "lang");
-        NullChecks.checkParameterNotNull(isStudyPlanEstimationAvailableJson, "state");
+        Intrinsics.checkNotNullParameter(language, "lang");
+        Intrinsics.checkNotNullParameter(isStudyPlanEstimationAvailableJson, "state");
         prefs.setString(getAvailabilityKey(language), isStudyPlanEstimationAvailableJson);
     }
 

@@ -2,7 +2,7 @@ package com.pelbeza.android.data.preferences.session.data_source;
 
 import com.pelbeza.android.data.preferences.LocalPreferences;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 public final class StudyPlanDisclosureDataSourceImpl_Factory implements ProviderFactory<StudyPlanDisclosureDataSourceImpl> {

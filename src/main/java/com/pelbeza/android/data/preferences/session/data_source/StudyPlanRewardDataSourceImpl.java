@@ -3,13 +3,13 @@ package com.pelbeza.android.data.preferences.session.data_source;
 import com.pelbeza.android.data.preferences.LocalPreferences;
 import com.pelbeza.android.repository.studyplan.StudyPlanRewardDataSource;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanRewardDataSourceImpl implements StudyPlanRewardDataSource {
     private final LocalPreferences localPrefs;
 
     public StudyPlanRewardDataSourceImpl(LocalPreferences localPrefs) {
-        NullChecks.checkParameterNotNull(localPrefs, "localPrefs");
+        Intrinsics.checkNotNullParameter(localPrefs, "localPrefs");
         this.localPrefs = localPrefs;
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.pelbeza.android.R
 import com.pelbeza.android.base_ui.view.TextViewStrokeThrough
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.TimedPromotion
 import unnamed.UiSubscription
 import unnamed.bindView

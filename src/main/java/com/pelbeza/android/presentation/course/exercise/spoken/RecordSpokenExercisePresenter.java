@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DelayedBooleanObservable;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class RecordSpokenExercisePresenter {
     public static final int INTERVAL_PERIOD = 500;

@@ -11,11 +11,11 @@ import com.pelbeza.android.settings.R;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RecyclerViewAdapter;
 import unnamed.RecyclerViewHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows every country as one row and reports a tapped row through onCountrySelected. The list is
@@ -29,8 +29,8 @@ public final class CountryAdapter extends RecyclerViewAdapter<CountryAdapter.Cou
 
     public CountryAdapter(Context ctx, Function1<? super UiCountry, Unit> onCountrySelected)
     {
-        NullChecks.checkParameterIsNotNull(ctx, "ctx");
-        NullChecks.checkParameterIsNotNull(onCountrySelected, "onCountrySelected");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(onCountrySelected, "onCountrySelected");
         this.onCountrySelected = (Function1 <UiCountry, Unit >)onCountrySelected;
         this.context = ctx;
         // Built once from this context and never rebuilt or mutated here, so the adapter keeps
@@ -41,21 +41,21 @@ public final class CountryAdapter extends RecyclerViewAdapter<CountryAdapter.Cou
     @Override
     public CountryViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        NullChecks.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // gives the row its layout params.
         final View view = LayoutInflater.from(this.context).inflate(R.layout.item_country, parent, false);
-        NullChecks.checkExpressionValueIsNotNull(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new CountryViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(CountryViewHolder holder, int position)
     {
-        NullChecks.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must be within 0..size-1, otherwise List.get throws.
         final UiCountry country = this.countries.get(position);
-        NullChecks.checkExpressionValueIsNotNull(country, "countries[position]");
+        Intrinsics.checkNotNullExpressionValue(country, "countries[position]");
         holder.bind(country, (Function1)this.onCountrySelected);
     }
 
@@ -69,15 +69,15 @@ public final class CountryAdapter extends RecyclerViewAdapter<CountryAdapter.Cou
 
         public CountryViewHolder(final View view) {
             super(view);
-            NullChecks.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // item_country must contain a TextView with id country, or the cast fails or bind
             // meets a null view.
             this.countryView = (TextView)this.itemView.findViewById(R.id.country);
         }
 
         public final void bind(final UiCountry country, final Function1<? super UiCountry, Unit> onCountrySelected) {
-            NullChecks.checkParameterIsNotNull(country, "country");
-            NullChecks.checkParameterIsNotNull(onCountrySelected, "onCountrySelected");
+            Intrinsics.checkNotNullParameter(country, "country");
+            Intrinsics.checkNotNullParameter(onCountrySelected, "onCountrySelected");
             this.countryView.setText(country.getNameResId());
             // The listener is replaced on every bind, so a recycled row reports the country it now
             // shows rather than an earlier one.

@@ -15,7 +15,7 @@ import unnamed.BaseDialogFragment2;
 import unnamed.BundleArguments;
 import unnamed.ColorResources;
 import unnamed.CommunityNavigator;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ReportAbuseCallback;
 import unnamed.RxSubscription;
 import unnamed.SendFlaggedAbuseUseCase;

@@ -11,12 +11,12 @@ import java.util.HashMap;
 
 import unnamed.DefaultConstructorMarker2;
 import unnamed.IdResources3;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.LayoutResources;
-import unnamed.PropertyReference;
-import unnamed.ReadOnlyProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
 

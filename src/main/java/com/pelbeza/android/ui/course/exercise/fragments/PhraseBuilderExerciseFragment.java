@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * Shows the shuffled sentence parts as buttons in the drag area. A tap or a drag moves a part to

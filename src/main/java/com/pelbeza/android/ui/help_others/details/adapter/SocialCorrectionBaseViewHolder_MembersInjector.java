@@ -4,8 +4,8 @@ import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class SocialCorrectionBaseViewHolder_MembersInjector implements MembersInjector<SocialCorrectionBaseViewHolder> {
     private final Provider<ImageLoader> imageLoaderProvider;

@@ -9,8 +9,8 @@ import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.ui.AudioPlayerBaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a SocialDetailsFragment, using one provider for each dependency.

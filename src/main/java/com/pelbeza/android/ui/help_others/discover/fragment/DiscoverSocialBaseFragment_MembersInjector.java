@@ -6,8 +6,8 @@ import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource
 import com.pelbeza.android.ui.AudioPlayerBaseFragment_MembersInjector;
 import com.pelbeza.android.ui.help_others.discover.mapper.SocialDiscoverUIDomainListMapper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields from providers. Each provider's get() is called once per

@@ -7,8 +7,8 @@ import com.pelbeza.android.repository.feature_flag.ReferralProgrammeFeatureFlag;
 import com.pelbeza.android.ui.AudioPlayerBaseFragment_MembersInjector;
 import com.pelbeza.android.ui.help_others.discover.mapper.SocialDiscoverUIDomainListMapper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class DiscoverSocialFriendsRecyclerFragment_MembersInjector implements MembersInjector<DiscoverSocialFriendsRecyclerFragment> {
     private final Provider<ExternalMediaDataSource> mediaDataSourceProvider;

@@ -3,8 +3,8 @@ package com.pelbeza.android.ui.help_others.discover.fragment;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the card view's two injected fields. get() is called once per field on every injection.

@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.help_others.discover.fragment;
 
-import android.support.design.widget.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import android.widget.TextView;
 
 import com.pelbeza.android.base_ui.view.SimpleViewPagerPageChangeListener;

@@ -7,8 +7,8 @@ import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource
 import com.pelbeza.android.ui.AudioPlayerBaseFragment_MembersInjector;
 import com.pelbeza.android.ui.help_others.discover.mapper.SocialDiscoverUIDomainListMapper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a DiscoverSocialRecyclerFragment's injected fields from its providers. Inherited fields go

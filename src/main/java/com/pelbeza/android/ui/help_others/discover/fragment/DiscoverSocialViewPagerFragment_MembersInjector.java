@@ -9,8 +9,8 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.ui.AudioPlayerBaseFragment_MembersInjector;
 import com.pelbeza.android.ui.help_others.discover.mapper.SocialDiscoverUIDomainListMapper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a DiscoverSocialViewPagerFragment's injected fields, three of which are declared on this

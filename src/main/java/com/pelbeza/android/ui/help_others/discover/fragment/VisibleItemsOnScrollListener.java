@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.help_others.discover.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ScrollListener;
 

@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.help_others.discover.uihelper;
 
 import com.pelbeza.android.imageloader.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SocialCardView's injected fields. It asks the provider for an ImageLoader on every

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -14,8 +14,8 @@ import com.pelbeza.android.enc.R;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image view that clips its drawing to a rounded rectangle covering the whole view, using
@@ -62,7 +62,7 @@ public class CircleRectView extends AppCompatImageView {
     public CircleRectView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Context viewContext = getContext();
-        NullChecks.checkExpressionValueIsNotNull(viewContext, "context");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         Theme theme = viewContext.getTheme();
         int[] attrs = R.styleable.CircleRectView;
         TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, attrs, i, 0);
@@ -87,7 +87,7 @@ public class CircleRectView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        NullChecks.checkParameterIsNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Without a drawable nothing is clipped or drawn.
         if (getDrawable() == null) {
             return;

@@ -12,8 +12,8 @@ import com.pelbeza.android.enc.R;
 import java.util.HashMap;
 
 import unnamed.ContextColorResolver;
-import unnamed.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a foreground drawable that is sized to the full view and painted over the clipped image.
@@ -78,7 +78,7 @@ public final class ForegroundCircleRectView extends CircleRectView {
 
     @Override
     protected boolean verifyDrawable(Drawable drawable) {
-        NullChecks.checkParameterIsNotNull(drawable, "who");
+        Intrinsics.checkNotNullParameter(drawable, "who");
         // Without the foreground check, invalidation and scheduling from the foreground would be
         // rejected.
         return super.verifyDrawable(drawable) || drawable == this.foregroundDrawable;
@@ -99,12 +99,12 @@ public final class ForegroundCircleRectView extends CircleRectView {
         if (this.foregroundDrawable != null) {
             Drawable drawable = this.foregroundDrawable;
             if (drawable == null) {
-                NullChecks.throwNpe();
+                Intrinsics.throwNpe();
             }
             if (drawable.isStateful()) {
                 drawable = this.foregroundDrawable;
                 if (drawable == null) {
-                    NullChecks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
                 drawable.setState(getDrawableState());
             }
@@ -135,7 +135,7 @@ public final class ForegroundCircleRectView extends CircleRectView {
 
     @Override
     public void draw(Canvas canvas) {
-        NullChecks.checkParameterIsNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The foreground is drawn after the base drawing so it sits on top of the image.
         super.draw(canvas);
         Drawable drawable = this.foregroundDrawable;

@@ -4,7 +4,7 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GrammarTipTableExerciseApiDomainMapper. Only the providers are stored, so no dependency

@@ -4,7 +4,7 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 
 import unnamed.ProviderFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new TypingExerciseApiDomainMapper on every get(). No mapper is shared between calls.
