@@ -2,9 +2,9 @@
 
 package com.pelbeza.android.common.coroutines
 
-import unnamed.iqk
+import kotlin.concurrent.thread
 
 fun run(action: () -> Unit) {
-    // Nothing is caught here, so whatever action throws is left to iqk.a.
-    iqk.a(block = { action() })
+    // Nothing is caught here, so whatever action throws is left to the thread.
+    thread(block = { action() })
 }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.data_exception;
 
-import unnamed.wz8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Storage failure that wraps its cause.
@@ -8,6 +8,6 @@ import unnamed.wz8;
 public final class StorageException extends Exception {
     public StorageException(Throwable th) {
         super(th);
-        wz8.e(th, "t");
+        Intrinsics.checkNotNullParameter(th, "t");
     }
 }

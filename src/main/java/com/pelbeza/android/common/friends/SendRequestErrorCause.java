@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.friends;
 
-import unnamed.rz8;
-import unnamed.wz8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cause of a failed send request. Its apiValue must equal the server string exactly.
@@ -30,7 +30,7 @@ public enum SendRequestErrorCause {
         public SendRequestErrorCauseCompanion() {
         }
 
-        public SendRequestErrorCauseCompanion(rz8 m) {
+        public SendRequestErrorCauseCompanion(DefaultConstructorMarker m) {
             this();
         }
 
@@ -49,7 +49,7 @@ public enum SendRequestErrorCause {
                     break;
                 }
                 objFindLikelyRequestErrorCause = sendRequestErrorCauseArrValues[i];
-                if (wz8.a(((SendRequestErrorCause) objFindLikelyRequestErrorCause).apiValue, str)) {
+                if (Intrinsics.areEqual(((SendRequestErrorCause) objFindLikelyRequestErrorCause).apiValue, str)) {
                     break;
                 }
                 i++;

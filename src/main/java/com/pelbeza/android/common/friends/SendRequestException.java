@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.friends;
 
-import unnamed.wz8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the cause of a failed send request. It has no message or wrapped throwable.
@@ -10,7 +10,7 @@ public final class SendRequestException extends Exception {
 
     public SendRequestException(SendRequestErrorCause sendRequestErrorCause) {
         super();
-        wz8.e(sendRequestErrorCause, "requestErrorCause");
+        Intrinsics.checkNotNullParameter(sendRequestErrorCause, "requestErrorCause");
         this.requestErrorCause = sendRequestErrorCause;
     }
 

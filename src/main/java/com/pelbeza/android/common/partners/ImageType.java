@@ -2,7 +2,7 @@ package com.pelbeza.android.common.partners;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger5;
+import timber.log.Timber;
 
 public enum ImageType {
     FULL_SCREEN("full"),
@@ -46,7 +46,7 @@ public enum ImageType {
             }
             // An unknown type is logged as an error rather than thrown, and falls back to LOGO so
             // the caller always gets a value.
-            Logger5.e(new PartnerSplashException(),
+            Timber.e(new PartnerSplashException(),
                               "The type is neither FULL nor LOGO. Notify backend, we are receiving `" + typeName + '`');
             return LOGO;
         }

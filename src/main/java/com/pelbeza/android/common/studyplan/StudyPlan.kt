@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.studyplan
 
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 
 /**
  * Each subtype fixes its status, so status always matches the subtype.

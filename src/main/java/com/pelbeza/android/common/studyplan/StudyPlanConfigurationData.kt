@@ -1,10 +1,10 @@
 package com.pelbeza.android.common.studyplan
 
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 
 import org.threeten.bp.DayOfWeek
 
-import unnamed.LearningTime
+import org.threeten.bp.LocalTime
 
 /**
  * Nothing here range-checks minutesPerDay, and learningDays may omit days or map them to false.
@@ -12,7 +12,7 @@ import unnamed.LearningTime
 data class StudyPlanConfigurationData(val language: Language,
                                       val motivation: StudyPlanMotivation,
                                       val goal: StudyPlanLevel,
-                                      val learningTime: LearningTime,
+                                      val learningTime: LocalTime,
                                       val minutesPerDay: Int,
                                       val isNotificationEnabled: Boolean,
                                       val learningDays: Map<DayOfWeek, Boolean>)

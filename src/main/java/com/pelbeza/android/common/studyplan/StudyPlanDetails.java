@@ -4,24 +4,24 @@ import java.util.Map;
 
 import org.threeten.bp.DayOfWeek;
 
-import unnamed.CalendarDate;
+import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TimeSpan;
+import org.threeten.bp.LocalTime;
 
 public final class StudyPlanDetails {
     private final int id;
     private final StudyPlanLevel goal;
-    private final CalendarDate eta;
-    private final CalendarDate activatedDate;
-    private final CalendarDate finishedDate;
+    private final LocalDate eta;
+    private final LocalDate activatedDate;
+    private final LocalDate finishedDate;
     private final Map<DayOfWeek, Boolean> learningDays;
     private final StudyPlanMotivation motivation;
-    private final TimeSpan learningTime;
+    private final LocalTime learningTime;
     /**
      * Every reference argument except finishedDate is checked non-null, so finishedDate is the
      * only field that may be null. The map is kept by reference, not copied.
      */
-    public StudyPlanDetails(int id, StudyPlanLevel goal, CalendarDate eta, CalendarDate activatedDate, CalendarDate finishedDate, Map<DayOfWeek, Boolean> learningDays, StudyPlanMotivation motivation, TimeSpan learningTime) {
+    public StudyPlanDetails(int id, StudyPlanLevel goal, LocalDate eta, LocalDate activatedDate, LocalDate finishedDate, Map<DayOfWeek, Boolean> learningDays, StudyPlanMotivation motivation, LocalTime learningTime) {
         Intrinsics.checkNotNullParameter(goal, "goal");
         Intrinsics.checkNotNullParameter(eta, "eta");
         Intrinsics.checkNotNullParameter(activatedDate, "activatedDate");
@@ -46,18 +46,18 @@ public final class StudyPlanDetails {
         return goal;
     }
 
-    public final CalendarDate getEta() {
+    public final LocalDate getEta() {
         return eta;
     }
 
-    public final CalendarDate getActivatedDate() {
+    public final LocalDate getActivatedDate() {
         return activatedDate;
     }
 
     /**
      * May be null, because the constructor does not check it.
      */
-    public final CalendarDate getFinishedDate() {
+    public final LocalDate getFinishedDate() {
         return finishedDate;
     }
 
@@ -69,7 +69,7 @@ public final class StudyPlanDetails {
         return motivation;
     }
 
-    public final TimeSpan getLearningTime() {
+    public final LocalTime getLearningTime() {
         return learningTime;
     }
 }

@@ -1,8 +1,8 @@
 package com.pelbeza.android.common.studyplan
 
-import unnamed.EstimatedDate
+import org.threeten.bp.LocalDate
 
 /**
  * As a data class, equality and hashing use both id and eta.
  */
-data class StudyPlanEstimation(val id: Int, val eta: EstimatedDate)
+data class StudyPlanEstimation(val id: Int, val eta: LocalDate)

@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.studyplan;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.StringUtils2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 public enum StudyPlanLevel {
     NONE,
@@ -23,7 +23,7 @@ public enum StudyPlanLevel {
         /**
          * The marker argument is ignored; this only delegates to the no-arg constructor.
          */
-        public /* synthetic */ Companion(DefaultConstructorMarker2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -41,7 +41,7 @@ public enum StudyPlanLevel {
                 found = values[i];
                 // Third argument true makes the match case-insensitive, e.g. "a2" finds A2 and
                 // "none" finds NONE.
-                if (StringUtils2.equals(found.name(), str, true)) {
+                if (StringsKt.equals(found.name(), str, true)) {
                     break;
                 }
                 i++;

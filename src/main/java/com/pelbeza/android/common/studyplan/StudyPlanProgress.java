@@ -2,19 +2,19 @@ package com.pelbeza.android.common.studyplan;
 
 import java.util.Map;
 
-import unnamed.CalendarDate;
+import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanProgress {
     private final StudyPlanProgressGoal weeklyGoal;
     private final StudyPlanProgressGoal dailyGoal;
     private final StudyPlanProgressFluency fluency;
-    private final Map<CalendarDate, Boolean> daysStudied;
+    private final Map<LocalDate, Boolean> daysStudied;
     /**
      * All four arguments are checked non-null. The daysStudied map is kept by reference, not
      * copied, so later changes to it show through getDaysStudied.
      */
-    public StudyPlanProgress(StudyPlanProgressGoal weeklyGoal, StudyPlanProgressGoal dailyGoal, StudyPlanProgressFluency fluency, Map<CalendarDate, Boolean> daysStudied) {
+    public StudyPlanProgress(StudyPlanProgressGoal weeklyGoal, StudyPlanProgressGoal dailyGoal, StudyPlanProgressFluency fluency, Map<LocalDate, Boolean> daysStudied) {
         Intrinsics.checkNotNullParameter(weeklyGoal, "weeklyGoal");
         Intrinsics.checkNotNullParameter(dailyGoal, "dailyGoal");
         Intrinsics.checkNotNullParameter(fluency, "fluency");
@@ -37,7 +37,7 @@ public final class StudyPlanProgress {
         return fluency;
     }
 
-    public final Map<CalendarDate, Boolean> getDaysStudied() {
+    public final Map<LocalDate, Boolean> getDaysStudied() {
         return daysStudied;
     }
 }

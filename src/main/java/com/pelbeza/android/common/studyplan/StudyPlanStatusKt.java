@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Pairs;
+import kotlin.TuplesKt;
 
 public final class StudyPlanStatusKt {
     /**
@@ -37,6 +37,6 @@ public final class StudyPlanStatusKt {
     static {
         // A new status needs an entry here with text unique in this table, or its toString fails
         // and its text cannot be parsed.
-        map = MapFactory.mapOf(Pairs.to(StudyPlanStatus$Available.INSTANCE, "available"), Pairs.to(StudyPlanStatus$Estimate.INSTANCE, "estimate"), Pairs.to(StudyPlanStatus$Unavailable.INSTANCE, "unavailable"), Pairs.to(StudyPlanStatus$Paused.INSTANCE, "paused_free_user"), Pairs.to(StudyPlanStatus$ActiveOtherLanguage.INSTANCE, "active_other_language"), Pairs.to(StudyPlanStatus$Active.INSTANCE, "active"), Pairs.to(StudyPlanStatus$Finished.INSTANCE, "finished"));
+        map = MapsKt.mapOf(TuplesKt.to(StudyPlanStatus.Available.INSTANCE, "available"), TuplesKt.to(StudyPlanStatus.Estimate.INSTANCE, "estimate"), TuplesKt.to(StudyPlanStatus.Unavailable.INSTANCE, "unavailable"), TuplesKt.to(StudyPlanStatus.Paused.INSTANCE, "paused_free_user"), TuplesKt.to(StudyPlanStatus.ActiveOtherLanguage.INSTANCE, "active_other_language"), TuplesKt.to(StudyPlanStatus.Active.INSTANCE, "active"), TuplesKt.to(StudyPlanStatus.Finished.INSTANCE, "finished"));
     }
 }

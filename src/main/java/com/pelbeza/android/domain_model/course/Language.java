@@ -3,7 +3,7 @@ package com.pelbeza.android.domain_model.course;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public enum Language {
          * Null or blank input gives null here, whereas fromString maps null to en.
          */
         public final Language fromStringOrNull(String str) {
-            if (str == null || StringUtils2.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 return null;
             }
             return fromString(str);

@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain_model.premium;
 
-import unnamed.rz8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PurchaseErrorException extends Exception {
     public final String message;
@@ -17,7 +17,7 @@ public final class PurchaseErrorException extends Exception {
         this.message = str;
     }
 
-    public PurchaseErrorException(String str, int i, rz8 defaultConstructorMarker) {
+    public PurchaseErrorException(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str);
     }
 

@@ -4,7 +4,7 @@ import com.pelbeza.android.common.course.enums.LanguageLevel;
 
 import java.util.NoSuchElementException;
 
-import unnamed.DefaultConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LanguageResIds;
 
 public enum UiLanguageLevel {
@@ -25,7 +25,7 @@ public enum UiLanguageLevel {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

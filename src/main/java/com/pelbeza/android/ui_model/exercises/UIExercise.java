@@ -17,7 +17,7 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.Collections2;
 import unnamed.ExerciseAnswer;
 import unnamed.FileSizeFormatter;
-import unnamed.Logger5;
+import timber.log.Timber;
 import unnamed.Phrase;
 
 /**
@@ -158,7 +158,7 @@ public class UIExercise implements Parcelable {
         DisplayLanguage displayLanguage = this.instructionLanguage;
         if (displayLanguage == null) {
             String strF = String.format("InstructionsLanguages is null - NPE in exercise type %s with Id %s  ", this.componentType, this.id);
-            Logger5.e(new NullPointerException(strF), "InstructionsLanguages is null");
+            Timber.e(new NullPointerException(strF), "InstructionsLanguages is null");
             return FileSizeFormatter.fromHtml(getInterfaceInstructionText());
         }
         switch (displayLanguage) {

@@ -3,9 +3,9 @@ package com.pelbeza.android.ui_model.mappers;
 import com.pelbeza.android.common.friends.SendRequestErrorCause;
 import com.pelbeza.android.common.friends.SendRequestException;
 
-import unnamed.rz8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LanguageResIds;
-import unnamed.wz8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each SendRequestErrorCause to the string resource shown for it. Lookup scans in declaration
@@ -40,7 +40,7 @@ public enum SendRequestErrorCauseUiDomainMapper {
         /**
          * The marker argument is ignored; this only delegates to the no-arg constructor.
          */
-        public Companion(rz8 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -50,7 +50,7 @@ public enum SendRequestErrorCauseUiDomainMapper {
          * every constant's cause is non-null.
          */
         public final int getMessageRes(Throwable e) {
-            wz8.e(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             if (!(e instanceof SendRequestException)) {
                 return SendRequestErrorCauseUiDomainMapper.NETWORK_PROBLEMS.getMessageResId();
             }

@@ -3,7 +3,7 @@ package com.pelbeza.android.ui_model.onboarding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.wz8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable login details; the constructor checks all five fields as non-null.
@@ -18,7 +18,7 @@ public final class UiUserLoginData implements Parcelable {
 
     public static final class Creator implements android.os.Parcelable.Creator<UiUserLoginData> {
         public final UiUserLoginData createFromParcel(Parcel in) {
-            wz8.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads fields in the exact order writeToParcel writes them: state, type, email,
             // phone, country. Enums travel by name(), so renaming a constant breaks unparcelling.
             // Enum.valueOf throws on an unknown or null name.
@@ -31,11 +31,11 @@ public final class UiUserLoginData implements Parcelable {
     }
 
     public UiUserLoginData(UiRegistrationState registerState2, UiRegistrationType registerType2, String email2, String phone2, UiCountry country2) {
-        wz8.e(registerState2, "registerState");
-        wz8.e(registerType2, "registerType");
-        wz8.e(email2, "email");
-        wz8.e(phone2, "phone");
-        wz8.e(country2, "country");
+        Intrinsics.checkNotNullParameter(registerState2, "registerState");
+        Intrinsics.checkNotNullParameter(registerType2, "registerType");
+        Intrinsics.checkNotNullParameter(email2, "email");
+        Intrinsics.checkNotNullParameter(phone2, "phone");
+        Intrinsics.checkNotNullParameter(country2, "country");
         this.registerState = registerState2;
         this.registerType = registerType2;
         this.email = email2;
@@ -72,7 +72,7 @@ public final class UiUserLoginData implements Parcelable {
      * position.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        wz8.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.registerState.name());
         parcel.writeString(this.registerType.name());
         parcel.writeString(this.email);

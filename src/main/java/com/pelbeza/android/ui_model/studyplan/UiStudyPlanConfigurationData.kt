@@ -6,14 +6,14 @@ import com.pelbeza.android.common.studyplan.StudyPlanLevel
 import com.pelbeza.android.common.studyplan.StudyPlanMotivation
 import com.pelbeza.android.domain_model.course.Language
 import org.threeten.bp.DayOfWeek
-import unnamed.LearningTime
+import org.threeten.bp.LocalTime
 import java.util.LinkedHashMap
 
 data class UiStudyPlanConfigurationData(
         val language: Language?,
         val motivation: StudyPlanMotivation?,
         val goal: StudyPlanLevel?,
-        val learningTime: LearningTime?,
+        val learningTime: LocalTime?,
         val minutesPerDay: Int?,
         val pointsPerDay: Int? = null,
         val isNotificationEnabled: Boolean,
@@ -117,7 +117,7 @@ class UiStudyPlanConfigurationDataCreator : Parcelable.Creator<UiStudyPlanConfig
                     null
                 },
 
-                learningTime = parcel.readSerializable() as LearningTime?,
+                learningTime = parcel.readSerializable() as LocalTime?,
 
                 minutesPerDay = if (parcel.readInt() != 0) {
                     parcel.readInt()

@@ -6,17 +6,17 @@ import com.pelbeza.android.common.studyplan.StudyPlanLevel
 import com.pelbeza.android.common.studyplan.StudyPlanMotivation
 import com.pelbeza.android.domain_model.course.Language
 import org.threeten.bp.DayOfWeek
-import unnamed.LearningTime
-import unnamed.StudyPlanDate
+import org.threeten.bp.LocalTime
+import org.threeten.bp.LocalDate
 import java.util.LinkedHashMap
 
 data class UiStudyPlanSummary(
     val id: Int,
-    val time: LearningTime,
+    val time: LocalTime,
     val language: Language,
     val minutesPerDay: String,
     val level: StudyPlanLevel,
-    val eta: StudyPlanDate,
+    val eta: LocalDate,
     val daysSelected: Map<DayOfWeek, Boolean>,
     val motivation: StudyPlanMotivation
 ) : Parcelable {
@@ -48,11 +48,11 @@ data class UiStudyPlanSummary(
     class ParcelCreator : Parcelable.Creator<UiStudyPlanSummary> {
         override fun createFromParcel(source: Parcel): UiStudyPlanSummary {
             val id = source.readInt()
-            val time = source.readSerializable() as LearningTime
+            val time = source.readSerializable() as LocalTime
             val language = Language.valueOf(source.readString())
             val minutesPerDay = source.readString()
             val level = StudyPlanLevel.valueOf(source.readString())
-            val eta = source.readSerializable() as StudyPlanDate
+            val eta = source.readSerializable() as LocalDate
             val daysSelectedSize = source.readInt()
             // LinkedHashMap keeps the pairs in written order, so iteration order survives the
             // round trip.

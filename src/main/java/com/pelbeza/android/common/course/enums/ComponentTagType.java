@@ -3,8 +3,8 @@ package com.pelbeza.android.common.course.enums;
 import java.util.List;
 
 import unnamed.ApiComponentTag;
-import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum ComponentTagType {
@@ -40,11 +40,11 @@ public enum ComponentTagType {
                 componentTagType = values[i];
                 String tag = componentTagType.getTag();
                 // Only the list's leading tag is compared
-                ApiComponentTag apiComponentTag = list == null ? null : CollectionUtils.firstOrNull(list);
+                ApiComponentTag apiComponentTag = list == null ? null : CollectionsKt.firstOrNull(list);
                 if (apiComponentTag == null) {
                     str = null;
                 } else {
-                    str = apiComponentTag.getComponentTag();
+                    str = apiComponentTag.getTag();
                 }
                 if (Intrinsics.areEqual(tag, str)) {
                     break;
@@ -54,7 +54,7 @@ public enum ComponentTagType {
             return componentTagType != null ? componentTagType : ComponentTagType.NONE;
         }
 
-        public ComponentTagTypeFactory(DefaultConstructorMarker2 defaultConstructorMarker2) {
+        public ComponentTagTypeFactory(DefaultConstructorMarker defaultConstructorMarker2) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package com.pelbeza.android.common.course.enums
 
+import com.pelbeza.android.domain_model.course.Language
+
 /**
  * Sealed, so a when over these seven cases needs no else branch.
  */

@@ -1,6 +1,7 @@
 package com.pelbeza.android.common.course.enums;
 
 import com.pelbeza.android.common.course.model.TranslationMap;
+import com.pelbeza.android.domain_model.course.Language;
 
 public class GroupLevel {
     private final String id;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.course.model;
 
 import com.pelbeza.android.common.course.enums.ComponentClass;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.exception.ComponentNotValidException;
 
 public abstract class Practice extends Component {

@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.help_others.model;
 
 import com.pelbeza.android.common.collections.CollectionUtils;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.profile.model.Author;
 import com.pelbeza.android.common.profile.model.Friendship;
 

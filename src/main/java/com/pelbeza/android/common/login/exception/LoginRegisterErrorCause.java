@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.login.exception;
 
-import unnamed.rz8;
-import unnamed.wz8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login and registration error causes, each paired with its server code. A constant's name may
@@ -45,7 +45,7 @@ public enum LoginRegisterErrorCause {
         public LoginRegisterErrorCauseCompanion() {
         }
 
-        public LoginRegisterErrorCauseCompanion(rz8 m) {
+        public LoginRegisterErrorCauseCompanion(DefaultConstructorMarker m) {
             this();
         }
 
@@ -65,7 +65,7 @@ public enum LoginRegisterErrorCause {
                     break;
                 }
                 objFindLikelyApiValue = loginRegisterErrorCauseArrValues[i];
-                if (wz8.a(((LoginRegisterErrorCause) objFindLikelyApiValue).getApiValue(), str)) {
+                if (Intrinsics.areEqual(((LoginRegisterErrorCause) objFindLikelyApiValue).getApiValue(), str)) {
                     break;
                 }
                 i++;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.profile.model;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.enums.Level;
 
 import java.io.Serializable;

@@ -1,6 +1,7 @@
 package com.pelbeza.android.common.profile.model;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable flags, each changed through its own setter.
@@ -9,7 +10,7 @@ public final class NotificationSettings implements Serializable {
     /**
      * Holds empty(), which builds the default settings.
      */
-    public static final NotificationSettings$Companion Companion = new NotificationSettings$Companion(null);
+    public static final NotificationSettings.Companion Companion = new NotificationSettings.Companion(null);
     private boolean allowingNotifications;
     private boolean correctionAdded;
     private boolean correctionReceived;
@@ -96,5 +97,21 @@ public final class NotificationSettings implements Serializable {
 
     public final void setStudyPlanNotifications(boolean z) {
         this.studyPlanNotifications = z;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+
+        /**
+         * Defaults: private mode off and every notification flag on.
+         */
+        public final NotificationSettings empty() {
+            return new NotificationSettings(false, true, true, true, true, true, true, true);
+        }
     }
 }

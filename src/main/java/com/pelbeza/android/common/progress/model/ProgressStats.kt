@@ -1,11 +1,11 @@
 package com.pelbeza.android.common.progress.model
 
-import com.pelbeza.android.common.course.enums.Language
-import unnamed.StudyDay
+import com.pelbeza.android.domain_model.course.Language
+import org.threeten.bp.LocalDate
 
 /**
- * Both maps hold one entry per key; a repeated Language or StudyDay replaces the earlier value.
+ * Both maps hold one entry per key; a repeated Language or LocalDate replaces the earlier value.
  */
 data class ProgressStats(val languageStats: Map<Language, LanguageStats>,
                          val activeDaysCount: Int,
-                         val daysStudied: Map<StudyDay, Boolean>)
+                         val daysStudied: Map<LocalDate, Boolean>)

@@ -2,7 +2,7 @@ package com.pelbeza.android.common.studyplan.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.fef;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Study plan payload. Only status is required; details and progress may be null, so callers must
@@ -10,13 +10,13 @@ import unnamed.fef;
  */
 public final class ApiStudyPlan {
 
-    @fef("status")
+    @SerializedName("status")
     private final String status;
 
-    @fef("study_plan_details")
+    @SerializedName("study_plan_details")
     private final ApiStudyPlanDetails studyPlanDetails;
 
-    @fef("progress")
+    @SerializedName("progress")
     private final ApiStudyPlanProgress progress;
 
     public ApiStudyPlan(String status, ApiStudyPlanDetails apiStudyPlanDetails, ApiStudyPlanProgress progress) {

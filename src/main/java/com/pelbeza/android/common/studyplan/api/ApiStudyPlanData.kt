@@ -1,23 +1,23 @@
 package com.pelbeza.android.common.studyplan.api
 
-import unnamed.fef
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the annotation strings, so renaming a property leaves those strings
  * unchanged.
  */
 data class ApiStudyPlanData(
-        @fef("motivation")
+        @SerializedName("motivation")
         val motivation: String,
-        @fef("language")
+        @SerializedName("language")
         val language: String,
-        @fef("learning_time")
+        @SerializedName("learning_time")
         val learningTime: String,
-        @fef("goal_level")
+        @SerializedName("goal_level")
         val goal: String,
-        @fef("learning_days")
+        @SerializedName("learning_days")
         val learningDays: Map<String, Boolean>,
-        @fef("minutes_day")
+        @SerializedName("minutes_day")
         val minutesPerDay: Int,
-        @fef("notifications")
+        @SerializedName("notifications")
         val notificationEnabled: Boolean)

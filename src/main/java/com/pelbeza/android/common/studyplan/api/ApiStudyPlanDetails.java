@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.fef;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Study plan details. The dates, eta, level and learningTime stay raw strings; nothing here parses
@@ -12,28 +12,28 @@ import unnamed.fef;
  */
 public final class ApiStudyPlanDetails {
 
-    @fef("id")
+    @SerializedName("id")
     private final int id;
 
-    @fef("goal_level")
+    @SerializedName("goal_level")
     private final String level;
 
-    @fef("eta")
+    @SerializedName("eta")
     private final String eta;
 
-    @fef("learning_days")
+    @SerializedName("learning_days")
     private final Map<String, Boolean> learningDays;
 
-    @fef("activated_at")
+    @SerializedName("activated_at")
     private final String activatedDate;
 
-    @fef("finished_at")
+    @SerializedName("finished_at")
     private final String finishedDate;
 
-    @fef("motivation")
+    @SerializedName("motivation")
     private final String motivation;
 
-    @fef("learning_time")
+    @SerializedName("learning_time")
     private final String learningTime;
 
     /**

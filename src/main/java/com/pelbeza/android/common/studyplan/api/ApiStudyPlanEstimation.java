@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.studyplan.api;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.fef;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiStudyPlanEstimation {
 
@@ -9,10 +9,10 @@ public final class ApiStudyPlanEstimation {
      * This is filled from the "transaction_id" key, not "id", even though the field and getter are
      * named id.
      */
-    @fef("transaction_id")
+    @SerializedName("transaction_id")
     private final int id;
 
-    @fef("eta")
+    @SerializedName("eta")
     private final String eta;
 
     /**

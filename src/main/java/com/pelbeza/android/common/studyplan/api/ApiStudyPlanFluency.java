@@ -3,17 +3,17 @@ package com.pelbeza.android.common.studyplan.api;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.fef;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * levelLimits must be non-null. percentage is stored with no range check or clamping.
  */
 public final class ApiStudyPlanFluency {
 
-    @fef("percentage")
+    @SerializedName("percentage")
     private final int percentage;
 
-    @fef("level_limits")
+    @SerializedName("level_limits")
     private final Map<String, Integer> levelLimits;
 
     public ApiStudyPlanFluency(int percentage, Map<String, Integer> levelLimits) {

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.studyplan.api;
 
-import unnamed.fef;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Minutes learned against a goal. Both are plain ints with no sign or range check, so a goal of 0
@@ -8,10 +8,10 @@ import unnamed.fef;
  */
 public final class ApiStudyPlanGoal {
 
-    @fef("minutes_learned")
+    @SerializedName("minutes_learned")
     private final int timeLearnedInMinutes;
 
-    @fef("goal_minutes")
+    @SerializedName("goal_minutes")
     private final int goalInMinutes;
 
     public ApiStudyPlanGoal(int timeLearnedInMinutes, int goalInMinutes) {

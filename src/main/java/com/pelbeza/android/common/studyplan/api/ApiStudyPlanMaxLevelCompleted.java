@@ -1,10 +1,10 @@
 package com.pelbeza.android.common.studyplan.api;
 
-import unnamed.fef;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiStudyPlanMaxLevelCompleted {
 
-    @fef("last_completed_level")
+    @SerializedName("last_completed_level")
     private final String maxLevel;
 
     /**

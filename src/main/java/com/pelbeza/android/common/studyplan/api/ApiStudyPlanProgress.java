@@ -3,7 +3,7 @@ package com.pelbeza.android.common.studyplan.api;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.fef;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only fluency is required. dailyGoal, weeklyGoal and daysStudied may each be null, and callers
@@ -11,16 +11,16 @@ import unnamed.fef;
  */
 public final class ApiStudyPlanProgress {
 
-    @fef("daily_goal")
+    @SerializedName("daily_goal")
     private final ApiStudyPlanGoal dailyGoal;
 
-    @fef("weekly_goal")
+    @SerializedName("weekly_goal")
     private final ApiStudyPlanGoal weeklyGoal;
 
-    @fef("fluency")
+    @SerializedName("fluency")
     private final ApiStudyPlanFluency fluency;
 
-    @fef("days_studied")
+    @SerializedName("days_studied")
     private final Map<String, Boolean> daysStudied;
 
     public ApiStudyPlanProgress(ApiStudyPlanGoal dailyGoal, ApiStudyPlanGoal weeklyGoal, ApiStudyPlanFluency apiStudyPlanFluency, Map<String, Boolean> daysStudied) {

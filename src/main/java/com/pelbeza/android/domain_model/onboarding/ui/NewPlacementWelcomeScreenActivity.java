@@ -16,7 +16,7 @@ import unnamed.LevelSelectionListener;
 import unnamed.LevelSelectorLayouts;
 import unnamed.oy8;
 import unnamed.AndroidHelpersKt;
-import unnamed.wz8;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.xz8;
 import unnamed.sv8;
 import unnamed.uv8;
@@ -101,13 +101,13 @@ public final class NewPlacementWelcomeScreenActivity extends BaseActionBarActivi
      */
     public final void openPlacementChooserWelcome() {
         String username = getUserName();
-        wz8.d(username, "username");
+        Intrinsics.checkNotNullExpressionValue(username, "username");
         Language learningLanguage = getLearningLanguage();
-        wz8.d(learningLanguage, "learningLanguage");
+        Intrinsics.checkNotNullExpressionValue(learningLanguage, "learningLanguage");
         UiLanguage uiLanguage = LanguageMappingsKt.toUi(learningLanguage);
-        wz8.c(uiLanguage);
+        Intrinsics.checkNotNull(uiLanguage);
         String string = getString(uiLanguage.getUserFacingStringResId());
-        wz8.d(string, "getString(learningLangua…!!.userFacingStringResId)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(learningLangua…!!.userFacingStringResId)");
         // Mask 252 sets bits 2 to 7, so the six trailing arguments keep their defaults and only
         // the fragment and container id count.
         AndroidHelpersKt.replaceFragment$default(this, PlacementChooserFragments.createPlacementChooserWelcomeScreenFragment(username, string), FragmentIds.fragment_content_container, null, null, null, null, null, false, 252, null);
@@ -135,7 +135,7 @@ public final class NewPlacementWelcomeScreenActivity extends BaseActionBarActivi
         if (nextStepOnboardingPresenter != null) {
             return nextStepOnboardingPresenter;
         }
-        wz8.q("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -146,7 +146,7 @@ public final class NewPlacementWelcomeScreenActivity extends BaseActionBarActivi
         if (nextStepOnboardingPresenter != null) {
             nextStepOnboardingPresenter.goToNextStep(false);
         } else {
-            wz8.q("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -157,7 +157,7 @@ public final class NewPlacementWelcomeScreenActivity extends BaseActionBarActivi
         if (nextStepOnboardingPresenter != null) {
             nextStepOnboardingPresenter.goToNextStep(true);
         } else {
-            wz8.q("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -184,34 +184,34 @@ public final class NewPlacementWelcomeScreenActivity extends BaseActionBarActivi
         if (nextStepOnboardingPresenter != null) {
             nextStepOnboardingPresenter.onDestroy();
         } else {
-            wz8.q("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
 
     @Override
     public void onLevelSelected(UiLanguageLevel uiLanguageLevel) {
-        wz8.e(uiLanguageLevel, "level");
+        Intrinsics.checkNotNullParameter(uiLanguageLevel, "level");
         getSessionPreferencesDataSource().saveUserLevelSelected(uiLanguageLevel.getPlacementLevel().toCourseLevel());
         getSessionPreferencesDataSource().saveFirstLessonPositionToOpenFromOnboarding(0);
         NextStepOnboardingPresenter nextStepOnboardingPresenter = this.presenter;
         if (nextStepOnboardingPresenter != null) {
             nextStepOnboardingPresenter.goToNextStep(false);
         } else {
-            wz8.q("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
 
     @Override
     public void openNextStep(OnboardingStep onboardingStep) {
-        wz8.e(onboardingStep, "step");
+        Intrinsics.checkNotNullParameter(onboardingStep, "step");
         OnboardingRouter.toOnboardingStep(getNavigator(), this, onboardingStep);
         overridePendingTransition(0, 0);
     }
 
     public final void setPresenter(NextStepOnboardingPresenter nextStepOnboardingPresenter) {
-        wz8.e(nextStepOnboardingPresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(nextStepOnboardingPresenter, "<set-?>");
         this.presenter = nextStepOnboardingPresenter;
     }
 

@@ -8,21 +8,21 @@ import com.pelbeza.android.domain_model.course.Language;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Component;
-import unnamed.Phrase;
-import unnamed.TranslationMap;
+import com.pelbeza.android.common.course.model.Exercise;
+import com.pelbeza.android.common.course.model.Entity;
+import com.pelbeza.android.common.course.model.TranslationMap;
 
 /**
  * Multiple-choice grammar exercise. It holds a solution phrase, distractor phrases and settings
  * for how answers are shown.
  */
-public class GrammarMCQExercise extends Component {
+public class GrammarMCQExercise extends Exercise {
     public final boolean answersDisplayImages;
     public final DisplayLanguage answersDisplayLanguage;
     public final ComponentType componentType;
-    public final List<Phrase> distractorsEntityList;
+    public final List<Entity> distractorsEntityList;
     public final ExerciseType exerciseType;
-    public final Phrase solution;
+    public final Entity solution;
 
     public enum ExerciseType {
         AUDIO("audio"),
@@ -91,7 +91,7 @@ public class GrammarMCQExercise extends Component {
         }
     }
 
-    public GrammarMCQExercise(String str, String str2, ComponentType componentType, Phrase phrase, List<Phrase> list, TranslationMap translationMap, ExerciseType exerciseType, DisplayLanguage displayLanguage, boolean z) {
+    public GrammarMCQExercise(String str, String str2, ComponentType componentType, Entity phrase, List<Entity> list, TranslationMap translationMap, ExerciseType exerciseType, DisplayLanguage displayLanguage, boolean z) {
         super(str, str2);
         this.componentType = componentType;
         this.solution = phrase;
@@ -104,13 +104,13 @@ public class GrammarMCQExercise extends Component {
         setInstructions(translationMap);
     }
 
-    @Override // unnamed.Component
+    @Override // Exercise
     public ComponentType getComponentType() {
         return this.componentType;
     }
 
-    @Override // unnamed.Component
-    public Phrase getExerciseBaseEntity() {
+    @Override // Exercise
+    public Entity getExerciseBaseEntity() {
         return this.solution;
     }
 
@@ -127,24 +127,24 @@ public class GrammarMCQExercise extends Component {
         return this.answersDisplayLanguage == DisplayLanguage.COURSE ? language : language2;
     }
 
-    public Phrase getSolutionEntity() {
+    public Entity getSolutionEntity() {
         return this.solution;
     }
 
     public String getSolutionImageUrl() {
-        Phrase phrase = this.solution;
+        Entity phrase = this.solution;
         // Returns an empty string, never null, when there is no solution or the exercise type has
         // no image.
         return (phrase == null || !this.exerciseType.hasImage()) ? "" : this.solution.getImageUrl();
     }
 
     public String getSolutionPhraseAudioUrl(Language language) {
-        Phrase phrase = this.solution;
+        Entity phrase = this.solution;
         // Returns an empty string when there is no solution or the exercise type has no audio.
         return (phrase == null || !this.exerciseType.hasAudio()) ? "" : this.solution.getPhraseAudioUrl(language);
     }
 
-    @Override // unnamed.Component
+    @Override // Exercise
     public void validate(Language language) throws ComponentNotValidException {
         // Base checks run first, so their failures are reported before the solution checks.
         super.validate(language);
@@ -153,10 +153,10 @@ public class GrammarMCQExercise extends Component {
         }
         // The null check above must come first so the solution is never passed on as null.
         validateEntity(this.solution, Collections.singletonList(language));
-        validateEntityList(this.distractorsEntityList, 1, Collections.singletonList(language));
+        validateDistractors(this.distractorsEntityList, 1, Collections.singletonList(language));
     }
 
-    public List<Phrase> getDistractorsEntityList() {
+    public List<Entity> getDistractorsEntityList() {
         return this.distractorsEntityList;
     }
 }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.exercise.showentity.exception;
 
-import unnamed.wz8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raised when vocabulary cannot be deleted; it wraps the cause.
@@ -8,6 +8,6 @@ import unnamed.wz8;
 public final class CantDeleteVocabularyException extends Exception {
     public CantDeleteVocabularyException(Throwable th) {
         super(th);
-        wz8.e(th, "cause");
+        Intrinsics.checkNotNullParameter(th, "cause");
     }
 }

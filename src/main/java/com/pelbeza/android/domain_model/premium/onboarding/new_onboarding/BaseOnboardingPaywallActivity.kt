@@ -210,7 +210,7 @@ abstract class BaseOnboardingPaywallActivity : BaseActionBarActivity(), PaywallV
         val exception = GooglePurchaseFailedException(Throwable())
         AlertToast.makeText(this, getString(R.string.purchase_error_purchase_failed), Toast.LENGTH_SHORT)
             .show()
-        Logger5.e(exception, exception.message)
+        Timber.e(exception, exception.message)
         sendPurchaseFailedEvent(failurePurchaseResult.errorMessage)
     }
 

@@ -34,7 +34,7 @@ import unnamed.oy8;
 import unnamed.OnboardingStep;
 import unnamed.ViewBindings;
 import unnamed.PaywallInjector;
-import unnamed.wz8;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewExtensionsKt;
 import unnamed.xz8;
 import unnamed.PaywallLastChanceView;
@@ -123,42 +123,42 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
      */
     public final List<OnboardingPaywallFeatureModel> buildFeatures() {
         String string = getString(PaywallReasonStrings.access_to_1_language_course);
-        wz8.d(string, "getString(R.string.access_to_1_language_course)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.access_to_1_language_course)");
         String string2 = getString(PaywallReasonStrings.with_the_free_account_you_have_limited_access_to_only_one_course);
-        wz8.d(string2, "getString(R.string.with_…ccess_to_only_one_course)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.with_…ccess_to_only_one_course)");
         // Mask 4 defaults only the third argument, so the explicit check icon is used.
         OnboardingPaywallFeatureModel onboardingPaywallFeatureModel = new OnboardingPaywallFeatureModel(string, string2, 0, PaywallIcons.ic_feature_check, 4, null);
         String string3 = getString(PaywallReasonStrings.learn_together_with_native_speakers);
-        wz8.d(string3, "getString(R.string.learn…her_with_native_speakers)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.learn…her_with_native_speakers)");
         String string4 = getString(PaywallReasonStrings.improve_your_speaking_or_writing_skills_and_get_instant_feedback_from_native_speakers_in_the_pelbeza_community);
-        wz8.d(string4, "getString(R.string.impro…s_in_the_pelbeza_community)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.impro…s_in_the_pelbeza_community)");
         // Mask 12 sets bits 2 and 3, so both trailing ints fall back to their defaults. The same
         // applies to every row after this one.
         OnboardingPaywallFeatureModel onboardingPaywallFeatureModel2 = new OnboardingPaywallFeatureModel(string3, string4, 0, 0, 12, null);
         String string5 = getString(PaywallReasonStrings.unlock_all_lessons);
-        wz8.d(string5, "getString(R.string.unlock_all_lessons)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.unlock_all_lessons)");
         String string6 = getString(PaywallReasonStrings.reach_your_goal_x_faster_with_video_pronunciation_and_grammar_lessons);
-        wz8.d(string6, "getString(R.string.reach…tion_and_grammar_lessons)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.reach…tion_and_grammar_lessons)");
         OnboardingPaywallFeatureModel onboardingPaywallFeatureModel3 = new OnboardingPaywallFeatureModel(string5, string6, 0, 0, 12, null);
         String string7 = getString(PaywallReasonStrings.create_a_personalised_study_plan);
-        wz8.d(string7, "getString(R.string.creat…_personalised_study_plan)");
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.creat…_personalised_study_plan)");
         String string8 = getString(PaywallReasonStrings.learn_at_your_own_pace_track_your_progress_and_get_reminders);
-        wz8.d(string8, "getString(R.string.learn…ogress_and_get_reminders)");
+        Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.learn…ogress_and_get_reminders)");
         OnboardingPaywallFeatureModel onboardingPaywallFeatureModel4 = new OnboardingPaywallFeatureModel(string7, string8, 0, 0, 12, null);
         String string9 = getString(PaywallReasonStrings.ai_powered_vocabulary_and_grammar_training);
-        wz8.d(string9, "getString(R.string.ai_po…ary_and_grammar_training)");
+        Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.ai_po…ary_and_grammar_training)");
         String string10 = getString(PaywallReasonStrings.revise_what_you_have_learned_whenever_you_want_to_strengthen_your_memory);
-        wz8.d(string10, "getString(R.string.revis…o_strengthen_your_memory)");
+        Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.revis…o_strengthen_your_memory)");
         OnboardingPaywallFeatureModel onboardingPaywallFeatureModel5 = new OnboardingPaywallFeatureModel(string9, string10, 0, 0, 12, null);
         String string11 = getString(PaywallReasonStrings.learn_anywhere_with_the_offline_mode);
-        wz8.d(string11, "getString(R.string.learn…re_with_the_offline_mode)");
+        Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.learn…re_with_the_offline_mode)");
         String string12 = getString(PaywallReasonStrings.download_all_lessons_to_learn_on_the_go);
-        wz8.d(string12, "getString(R.string.downl…ssons_to_learn_on_the_go)");
+        Intrinsics.checkNotNullExpressionValue(string12, "getString(R.string.downl…ssons_to_learn_on_the_go)");
         OnboardingPaywallFeatureModel onboardingPaywallFeatureModel6 = new OnboardingPaywallFeatureModel(string11, string12, 0, 0, 12, null);
         String string13 = getString(PaywallReasonStrings.tiered_plan_privilage_languages);
-        wz8.d(string13, "getString(R.string.tiere…plan_privilage_languages)");
+        Intrinsics.checkNotNullExpressionValue(string13, "getString(R.string.tiere…plan_privilage_languages)");
         String string14 = getString(PaywallReasonStrings.get_access_to_all_content_on_pelbeza_and_learn_multiple_languages);
-        wz8.d(string14, "getString(R.string.get_a…learn_multiple_languages)");
+        Intrinsics.checkNotNullExpressionValue(string14, "getString(R.string.get_a…learn_multiple_languages)");
         return nw8.k(new OnboardingPaywallFeatureModel[]{onboardingPaywallFeatureModel, onboardingPaywallFeatureModel2, onboardingPaywallFeatureModel3, onboardingPaywallFeatureModel4, onboardingPaywallFeatureModel5, onboardingPaywallFeatureModel6, new OnboardingPaywallFeatureModel(string13, string14, 0, 0, 12, null)});
     }
 
@@ -452,7 +452,7 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
 
     @Override
     public void openNextStep(OnboardingStep onboardingStep) {
-        wz8.e(onboardingStep, "step");
+        Intrinsics.checkNotNullParameter(onboardingStep, "step");
         OnboardingRouter.toOnboardingStep(getNavigator(), this, onboardingStep);
         finish();
     }
@@ -474,7 +474,7 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
 
     @Override
     public void updateScreenCopy(FreeTrial freeTrial) {
-        wz8.e(freeTrial, "period");
+        Intrinsics.checkNotNullParameter(freeTrial, "period");
         String valueOf = String.valueOf(freeTrial.getDays());
         getStartFreeTrialButton().setText(getString(PaywallReasonStrings.free_trial_start_your_x_day, new Object[]{valueOf}));
     }

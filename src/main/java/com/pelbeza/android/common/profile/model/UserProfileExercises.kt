@@ -1,0 +1,8 @@
+package com.pelbeza.android.common.profile.model
+
+import com.pelbeza.android.common.help_others.model.SocialSummary
+
+/**
+ * The exercises (or corrections) shown on a user's profile tab.
+ */
+data class UserProfileExercises(val exercisesList: List<SocialSummary>)

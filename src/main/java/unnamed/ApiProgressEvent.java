@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One event of a progress upload: a component or exercise the user finished or answered.
+ */
+public interface ApiProgressEvent {
+}
