@@ -1,17 +1,17 @@
 package com.pelbeza.android.domain;
 
-import unnamed.Observer;
-import unnamed.DisposableGroup;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Logs errors and ignores items and completion. Every subscription it receives is kept in one
  * group, so dispose cancels all of them together.
  */
 public class BaseObservableObserver<T> implements Observer<T>, Disposable {
-    private final DisposableGroup disposables = new DisposableGroup();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onNext(T object) {
@@ -20,7 +20,7 @@ public class BaseObservableObserver<T> implements Observer<T>, Disposable {
     @Override
     public void onError(Throwable e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        Logger.e(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     @Override

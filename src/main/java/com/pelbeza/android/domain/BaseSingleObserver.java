@@ -1,17 +1,17 @@
 package com.pelbeza.android.domain;
 
 import io.reactivex.SingleObserver;
-import unnamed.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Single counterpart of the observable base. It logs errors, ignores the value, and keeps every
  * subscription for dispose to cancel.
  */
 public class BaseSingleObserver<T> implements SingleObserver<T>, Disposable {
-    private final DisposableGroup disposables = new DisposableGroup();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onSuccess(T object) {
@@ -20,7 +20,7 @@ public class BaseSingleObserver<T> implements SingleObserver<T>, Disposable {
     @Override
     public void onError(Throwable e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        Logger.e(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.pelbeza.android.domain;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Counts work in flight and is idle only at zero, so each increment needs exactly one matching
@@ -17,11 +17,11 @@ public class IdlingResourceHolder {
 
     public void increment(String className) {
         this.counter.incrementAndGet();
-        Logger.d("IdlingResource Increment: " + this.counter.get() + " " + className);
+        Timber.d("IdlingResource Increment: " + this.counter.get() + " " + className);
     }
 
     public void decrement(String className) {
         this.counter.decrementAndGet();
-        Logger.d("IdlingResource Decrement: " + this.counter.get() + " " + className);
+        Timber.d("IdlingResource Decrement: " + this.counter.get() + " " + className);
     }
 }

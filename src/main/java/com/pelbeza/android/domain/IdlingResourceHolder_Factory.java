@@ -1,12 +1,12 @@
 package com.pelbeza.android.domain;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * One shared stateless factory is used, but every get builds a new holder whose count starts at
  * zero.
  */
-public final class IdlingResourceHolder_Factory implements ProviderFactory<IdlingResourceHolder> {
+public final class IdlingResourceHolder_Factory implements Factory<IdlingResourceHolder> {
     private static final IdlingResourceHolder_Factory INSTANCE = new IdlingResourceHolder_Factory();
 
     @Override

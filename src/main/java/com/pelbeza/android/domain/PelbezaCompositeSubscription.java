@@ -1,9 +1,9 @@
 package com.pelbeza.android.domain;
 
-import unnamed.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class PelbezaCompositeSubscription {
-    private final DisposableGroup subscriptions = new DisposableGroup();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * Null is ignored, so callers may pass a use case result without checking it.

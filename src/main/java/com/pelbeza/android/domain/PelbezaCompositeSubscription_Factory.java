@@ -1,12 +1,12 @@
 package com.pelbeza.android.domain;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * The factory is stateless, so one shared instance serves all callers. Each get still returns a
  * new, separate subscription group.
  */
-public final class PelbezaCompositeSubscription_Factory implements ProviderFactory<PelbezaCompositeSubscription> {
+public final class PelbezaCompositeSubscription_Factory implements Factory<PelbezaCompositeSubscription> {
     private static final PelbezaCompositeSubscription_Factory INSTANCE = new PelbezaCompositeSubscription_Factory();
 
     @Override

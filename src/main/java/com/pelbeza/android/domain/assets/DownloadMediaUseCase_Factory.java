@@ -4,13 +4,13 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.course.CourseRepository;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds DownloadMediaUseCase from providers. The constructor and static methods take the thread
  * first and the repository second.
  */
-public final class DownloadMediaUseCase_Factory implements ProviderFactory<DownloadMediaUseCase> {
+public final class DownloadMediaUseCase_Factory implements Factory<DownloadMediaUseCase> {
     private final Provider<CourseRepository> courseRepositoryProvider;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 

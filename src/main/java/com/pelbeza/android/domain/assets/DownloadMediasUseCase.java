@@ -9,7 +9,7 @@ import com.pelbeza.android.repository.course.CourseRepository;
 
 import java.util.Set;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.SchedulerFactory;
 
 /**
@@ -37,15 +37,15 @@ public class DownloadMediasUseCase extends ObservableUseCase<MediaDownloadProgre
     }
 
     @Override // com.pelbeza.android.domain.ObservableUseCase
-    public DelayedBooleanObservable<MediaDownloadProgress> buildUseCaseObservable(InteractionArgument interactionArgument) {
+    public Observable<MediaDownloadProgress> buildUseCaseObservable(InteractionArgument interactionArgument) {
         // The set is read once, and its size is both the count limit and the progress total. For 4
         // media, progress goes 1/4, 2/4, 3/4, 4/4 in the order downloads finish, whatever media
         // finished.
         final Set<Media> mediaSet = interactionArgument.getMediaSet();
         // Each finished download is paired with a running count from 1 to the set size
-        return DelayedBooleanObservable.fromIterable(mediaSet).flatMap(media -> downloadMediaAsync(media))
+        return Observable.fromIterable(mediaSet).flatMap(media -> downloadMediaAsync(media))
                 .subscribeOn(SchedulerFactory.background())
-                .zipWith(DelayedBooleanObservable.range(1, mediaSet.size()), (downloaded, count) -> selectProgressCount(downloaded, count))
+                .zipWith(Observable.range(1, mediaSet.size()), (downloaded, count) -> selectProgressCount(downloaded, count))
                 .map(count -> toProgress(mediaSet, count));
     }
 
@@ -56,8 +56,8 @@ public class DownloadMediasUseCase extends ObservableUseCase<MediaDownloadProgre
         return new MediaDownloadProgress(num.intValue(), set.size());
     }
 
-    private DelayedBooleanObservable<Boolean> downloadMediaAsync(final Media media) {
-        return DelayedBooleanObservable.fromCallable(() -> downloadMedia(media));
+    private Observable<Boolean> downloadMediaAsync(final Media media) {
+        return Observable.fromCallable(() -> downloadMedia(media));
     }
 
     private Boolean downloadMedia(Media media) throws Exception {

@@ -4,13 +4,13 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.course.CourseRepository;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds DownloadMediasUseCase from providers. The constructor and static methods take the thread
  * first and the repository second.
  */
-public final class DownloadMediasUseCase_Factory implements ProviderFactory<DownloadMediasUseCase> {
+public final class DownloadMediasUseCase_Factory implements Factory<DownloadMediasUseCase> {
     private final Provider<CourseRepository> courseRepositoryProvider;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 

@@ -8,7 +8,7 @@ import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource
 
 import java.util.concurrent.Callable;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,12 +25,12 @@ public final class LoadAssetsSizeUseCase extends ObservableUseCase<Long, BaseInt
     }
 
     @Override // com.pelbeza.android.domain.ObservableUseCase
-    public DelayedBooleanObservable<Long> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
+    public Observable<Long> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
         // The argument carries no data. It is only checked for null.
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // The folder is not measured here. getMediaFolderSize runs only when the callable is
         // invoked, and it may throw StorageException at that point.
-        DelayedBooleanObservable<Long> observable = DelayedBooleanObservable.fromCallable(new Callable<Long>() {
+        Observable<Long> observable = Observable.fromCallable(new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public final Long call() throws StorageException {
                 return LoadAssetsSizeUseCase.this.externalMediaDataSource.getMediaFolderSize();

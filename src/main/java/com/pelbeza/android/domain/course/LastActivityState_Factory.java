@@ -1,8 +1,8 @@
 package com.pelbeza.android.domain.course;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class LastActivityState_Factory implements ProviderFactory<LastActivityState> {
+public final class LastActivityState_Factory implements Factory<LastActivityState> {
     /**
      * A single shared factory that create() always returns. Each get() still builds a new
      * LastActivityState.

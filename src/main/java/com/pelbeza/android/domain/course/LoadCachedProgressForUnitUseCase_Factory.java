@@ -5,13 +5,13 @@ import com.pelbeza.android.domain.navigation.LoadCourseUseCase;
 import com.pelbeza.android.domain.progress.LoadProgressUseCase;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds LoadCachedProgressForUnitUseCase. Every method takes the thread, the course use case and
  * the progress use case in the constructor's order.
  */
-public final class LoadCachedProgressForUnitUseCase_Factory implements ProviderFactory<LoadCachedProgressForUnitUseCase> {
+public final class LoadCachedProgressForUnitUseCase_Factory implements Factory<LoadCachedProgressForUnitUseCase> {
     private final Provider<LoadCourseUseCase> loadCourseUseCaseProvider;
     private final Provider<LoadProgressUseCase> loadProgressUseCaseProvider;
     private final Provider<PostExecutionThread> postExecutionThreadProvider;

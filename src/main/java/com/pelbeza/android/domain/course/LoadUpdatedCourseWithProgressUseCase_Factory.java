@@ -5,13 +5,13 @@ import com.pelbeza.android.domain.navigation.LoadCourseUseCase;
 import com.pelbeza.android.domain.progress.LoadProgressUseCase;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds the use case from three providers. Each call to get() asks every provider again and
  * creates a new use case instance.
  */
-public final class LoadUpdatedCourseWithProgressUseCase_Factory implements ProviderFactory<LoadUpdatedCourseWithProgressUseCase> {
+public final class LoadUpdatedCourseWithProgressUseCase_Factory implements Factory<LoadUpdatedCourseWithProgressUseCase> {
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
     private final Provider<LoadCourseUseCase> loadCourseUseCaseProvider;
     private final Provider<LoadProgressUseCase> loadProgressUseCaseProvider;

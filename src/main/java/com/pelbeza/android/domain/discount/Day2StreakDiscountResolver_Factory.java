@@ -4,13 +4,13 @@ import com.pelbeza.android.repository.ab_test.Discount50D2AnnualAbTest;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new resolver and reads both providers again, so the instances are only
  * shared if the providers return the same ones.
  */
-public final class Day2StreakDiscountResolver_Factory implements ProviderFactory<Day2StreakDiscountResolver> {
+public final class Day2StreakDiscountResolver_Factory implements Factory<Day2StreakDiscountResolver> {
     private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
     private final Provider<Discount50D2AnnualAbTest> discount50D2AnnualAbTestProvider;
 

@@ -7,7 +7,7 @@ import com.pelbeza.android.repository.friends.FriendRepository;
 
 import java.util.List;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Loads one page of a user's friends. All filtering, paging and sorting is left to the friend
@@ -26,7 +26,7 @@ public final class LoadFriendsUseCase extends ObservableUseCase<List<? extends F
     * caller picks each page window.
     */
    @Override
-   public DelayedBooleanObservable<List<Friend>> buildUseCaseObservable(LoadFriendsUseCase$InteractionArgument argument) {
+   public Observable<List<Friend>> buildUseCaseObservable(LoadFriendsUseCase$InteractionArgument argument) {
       return this.friendRepository.loadFriendsOfUser(argument.getUserId(), argument.getSpeakingLanguageFilter(), argument.getQuery(), argument.getOffset(), argument.getLimit(), argument.isSorting());
    }
 }

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.friends.FriendRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Removes the friendship with the given user and emits the Friendship the repository returns
@@ -23,7 +23,7 @@ public final class RemoveFriendUseCase extends ObservableUseCase<Friendship, Rem
     * Only the user id is sent. No local state is changed here.
     */
    @Override
-   public DelayedBooleanObservable<Friendship> buildUseCaseObservable(RemoveFriendUseCase$InteractionArgument baseInteractionArgument) {
+   public Observable<Friendship> buildUseCaseObservable(RemoveFriendUseCase$InteractionArgument baseInteractionArgument) {
       return this.friendRepository.removeFriend(baseInteractionArgument.getUserId());
    }
 }

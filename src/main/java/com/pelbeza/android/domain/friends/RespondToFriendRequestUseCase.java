@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.friends.FriendRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Answers a pending friend request from the given user and emits the Friendship the repository
@@ -23,7 +23,7 @@ public final class RespondToFriendRequestUseCase extends ObservableUseCase<Frien
     * The accept flag is forwarded as is. Both answers go through the same repository call.
     */
    @Override
-   public DelayedBooleanObservable<Friendship> buildUseCaseObservable(RespondToFriendRequestUseCase$InteractionArgument argument) {
+   public Observable<Friendship> buildUseCaseObservable(RespondToFriendRequestUseCase$InteractionArgument argument) {
       return this.friendRepository.respondToFriendRequest(argument.getUserId(), argument.isAccept());
    }
 }

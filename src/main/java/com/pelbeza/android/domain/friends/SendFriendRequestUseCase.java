@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.friends.FriendRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Sends a single friend request and emits the resulting Friendship. SendBatchFriendRequestUseCase
@@ -20,7 +20,7 @@ public final class SendFriendRequestUseCase extends ObservableUseCase<Friendship
    }
 
    @Override
-   public DelayedBooleanObservable<Friendship> buildUseCaseObservable(SendFriendRequestUseCase$InteractionArgument baseInteractionArgument) {
+   public Observable<Friendship> buildUseCaseObservable(SendFriendRequestUseCase$InteractionArgument baseInteractionArgument) {
       return this.friendRepository.sendFriendRequest(baseInteractionArgument.getUserId());
    }
 }

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.help_others.SocialRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Loads the details of one social exercise by id and emits what the social repository returns. No
@@ -22,7 +22,7 @@ public class LoadSocialExerciseDetailsUseCase extends ObservableUseCase<SocialEx
     }
 
     @Override
-    public DelayedBooleanObservable<SocialExerciseDetails> buildUseCaseObservable(LoadSocialExerciseDetailsUseCase$InteractionArgument baseInteractionArgument) {
+    public Observable<SocialExerciseDetails> buildUseCaseObservable(LoadSocialExerciseDetailsUseCase$InteractionArgument baseInteractionArgument) {
         return socialRepository.loadExercise(baseInteractionArgument.getExerciseId());
     }
 }

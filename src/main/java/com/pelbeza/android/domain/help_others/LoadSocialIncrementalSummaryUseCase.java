@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.StreamSource;
 
 /**
@@ -47,7 +47,7 @@ public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<
     }
 
     @Override
-    public DelayedBooleanObservable<List<SocialSummary>> buildUseCaseObservable(final LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument) {
+    public Observable<List<SocialSummary>> buildUseCaseObservable(final LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument) {
         return userRepository.loadLoggedUserObservable()
                 .flatMap(user -> summariesForUser(baseInteractionArgument, user));
     }
@@ -56,18 +56,18 @@ public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<
         return loadSummaries(user, baseInteractionArgument);
     }
 
-    private DelayedBooleanObservable<List<SocialSummary>> loadSummaries(User user, LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument) {
+    private Observable<List<SocialSummary>> loadSummaries(User user, LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument) {
         // For a friends-only feed, a user with no friends gets an empty list at once. This skips
         // the language lookup and the repository call.
         if (user.getFriends() == 0 && baseInteractionArgument.isOnlyFriends()) {
-            return DelayedBooleanObservable.just(Collections.<SocialSummary>emptyList());
+            return Observable.just(Collections.<SocialSummary>emptyList());
         } else {
             return loadSummariesForLanguages(baseInteractionArgument);
         }
     }
 
-    private DelayedBooleanObservable<List<SocialSummary>> loadSummariesForLanguages(final LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument) {
-        return DelayedBooleanObservable.fromCallable(this::loadFilteredLanguages)
+    private Observable<List<SocialSummary>> loadSummariesForLanguages(final LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument) {
+        return Observable.fromCallable(this::loadFilteredLanguages)
                 .flatMap(s -> loadSocialExercises(baseInteractionArgument, s));
     }
 

@@ -3,14 +3,14 @@ package com.pelbeza.android.domain.help_others;
 import com.pelbeza.android.common.Lce;
 import com.pelbeza.android.common.Lce$Loading;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.ItemMapper;
 
 public final class LoadUserProfileUseCaseKt {
    /**
     * Emits Loading first, then each value as Content. An error is logged and emitted as Error.
     */
-   static final <T> DelayedBooleanObservable<Lce<T>> toLce(DelayedBooleanObservable<T> source) {
+   static final <T> Observable<Lce<T>> toLce(Observable<T> source) {
       return source.map((ItemMapper) LoadUserProfileUseCaseKt$toLce$1.INSTANCE).startWith(Lce$Loading.INSTANCE).onErrorReturn((ItemMapper) LoadUserProfileUseCaseKt$toLce$2.INSTANCE);
    }
 }

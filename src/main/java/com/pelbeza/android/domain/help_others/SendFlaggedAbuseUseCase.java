@@ -4,7 +4,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.help_others.SocialRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Reports an entity for abuse, passing id, reason and type to the social repository as given. It
@@ -21,7 +21,7 @@ public class SendFlaggedAbuseUseCase extends ObservableUseCase<Boolean, SendFlag
     }
 
     @Override
-    public DelayedBooleanObservable<Boolean> buildUseCaseObservable(SendFlaggedAbuseUseCase$InteractionArgument baseInteractionArgument) {
+    public Observable<Boolean> buildUseCaseObservable(SendFlaggedAbuseUseCase$InteractionArgument baseInteractionArgument) {
         return socialRepository.sendFlaggedAbuse(baseInteractionArgument.getEntityId(), baseInteractionArgument.getReason(), baseInteractionArgument.getType());
     }
 }

@@ -10,7 +10,7 @@ import com.pelbeza.android.repository.progress.ProgressRepository;
 
 import java.util.Collections;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * This loads a course from the database and pairs it with the user's progress for the same
@@ -29,11 +29,11 @@ public class LoadCourseWithProgressUseCase extends ObservableUseCase<LoadCourseW
     }
 
     @Override
-    public DelayedBooleanObservable<LoadCourseWithProgressUseCase$ProgressLoadedEvent> buildUseCaseObservable(LoadCourseWithProgressUseCase$InteractionArgument argument) {
+    public Observable<LoadCourseWithProgressUseCase$ProgressLoadedEvent> buildUseCaseObservable(LoadCourseWithProgressUseCase$InteractionArgument argument) {
         return loadCourseWithProgress(argument.getLanguage());
     }
 
-    private DelayedBooleanObservable<LoadCourseWithProgressUseCase$ProgressLoadedEvent> loadCourseWithProgress(Language language) {
+    private Observable<LoadCourseWithProgressUseCase$ProgressLoadedEvent> loadCourseWithProgress(Language language) {
         // Only progress loading has a fallback. An error from loadCourse reaches the subscriber
         // unchanged, and no progress is then loaded.
         return this.mCourseDbDataSource.loadCourse(language, Collections.emptyList()).toObservable().flatMap(course -> loadProgressForCourse(language, course));
@@ -43,7 +43,7 @@ public class LoadCourseWithProgressUseCase extends ObservableUseCase<LoadCourseW
      * The same language picks both the remote progress and the locally restored progress, so the
      * event never mixes languages.
      */
-    private DelayedBooleanObservable<LoadCourseWithProgressUseCase$ProgressLoadedEvent> loadProgressForCourse(Language language, Course course) {
+    private Observable<LoadCourseWithProgressUseCase$ProgressLoadedEvent> loadProgressForCourse(Language language, Course course) {
         // Falls back to the locally persisted progress when loading fails
         return this.mProgressRepository.loadUserProgress(language).onErrorReturn(throwable -> this.mCourseOfflinePersister.restoreProgress(language)).map(progress -> new LoadCourseWithProgressUseCase$ProgressLoadedEvent(course, progress));
     }

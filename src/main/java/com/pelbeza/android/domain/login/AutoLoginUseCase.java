@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,11 +23,11 @@ public final class AutoLoginUseCase extends ObservableUseCase<UserLogin, AutoLog
     }
 
     @Override
-    public DelayedBooleanObservable<UserLogin> buildUseCaseObservable(AutoLoginUseCase$InteractionArgument argument) {
+    public Observable<UserLogin> buildUseCaseObservable(AutoLoginUseCase$InteractionArgument argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
         // The origin goes to loginUserWithSocial unchanged, so it must already be in the form that
         // LoginWithSocialUseCase produces with RegistrationType.toApi().
-        DelayedBooleanObservable<UserLogin> delayedBooleanObservable = this.userRepository.loginUserWithSocial(argument.getAccessToken(), argument.getOrigin());
+        Observable<UserLogin> delayedBooleanObservable = this.userRepository.loginUserWithSocial(argument.getAccessToken(), argument.getOrigin());
         Intrinsics.checkNotNullExpressionValue(delayedBooleanObservable, "userRepository.loginUser…ssToken, argument.origin)");
         return delayedBooleanObservable;
     }

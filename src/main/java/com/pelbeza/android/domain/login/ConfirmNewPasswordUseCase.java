@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Sends only the new password to the repository, so UserRepository.confirmNewPassword decides
@@ -20,7 +20,7 @@ public class ConfirmNewPasswordUseCase extends ObservableUseCase<UserLogin, Conf
     }
 
     @Override
-    public DelayedBooleanObservable<UserLogin> buildUseCaseObservable(ConfirmNewPasswordUseCase$InteractionArgument args) {
+    public Observable<UserLogin> buildUseCaseObservable(ConfirmNewPasswordUseCase$InteractionArgument args) {
         return this.userRepository.confirmNewPassword(args.getNewPassword());
     }
 }

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Email and password login. The observable comes straight from UserRepository.loginUser, so
@@ -20,7 +20,7 @@ public class LoginUseCase extends ObservableUseCase<UserLogin, LoginUseCase$Inte
     }
 
     @Override
-    public DelayedBooleanObservable<UserLogin> buildUseCaseObservable(LoginUseCase$InteractionArgument args) {
+    public Observable<UserLogin> buildUseCaseObservable(LoginUseCase$InteractionArgument args) {
         return this.userRepository.loginUser(args.getEmail(), args.getPassword());
     }
 }

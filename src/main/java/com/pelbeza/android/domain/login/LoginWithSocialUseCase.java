@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,11 +23,11 @@ public final class LoginWithSocialUseCase extends ObservableUseCase<UserLogin, L
     }
 
     @Override
-    public DelayedBooleanObservable<UserLogin> buildUseCaseObservable(LoginWithSocialUseCase$InteractionArgument argument) {
+    public Observable<UserLogin> buildUseCaseObservable(LoginWithSocialUseCase$InteractionArgument argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
         // toApi() turns the enum into the origin value that loginUserWithSocial takes. Both social
         // use cases share this repository call.
-        DelayedBooleanObservable<UserLogin> delayedBooleanObservable = this.userRepository.loginUserWithSocial(argument.getAccessToken(), argument.getRegistrationType().toApi());
+        Observable<UserLogin> delayedBooleanObservable = this.userRepository.loginUserWithSocial(argument.getAccessToken(), argument.getRegistrationType().toApi());
         Intrinsics.checkNotNullExpressionValue(delayedBooleanObservable, "userRepository.loginUser…registrationType.toApi())");
         return delayedBooleanObservable;
     }

@@ -12,7 +12,7 @@ import com.pelbeza.android.domain.SingleUseCase;
 import com.pelbeza.android.repository.course.CourseRepository;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.Logger;
 import unnamed.SingleObservable;
 
@@ -44,7 +44,7 @@ public final class LoadActivityWithExerciseUseCase extends SingleUseCase<LoadAct
         Language courseLanguage = baseInteractionArgument.getCourseLanguage();
         // This stream is built here but is only reached through mapToObservable, after the lesson
         // id has passed validateOfflineAccess.
-        DelayedBooleanObservable<Component> activityObservable = this.courseRepository.loadActivityWithExercises(baseInteractionArgument.getComponentId(), courseLanguage, baseInteractionArgument.getTranslations());
+        Observable<Component> activityObservable = this.courseRepository.loadActivityWithExercises(baseInteractionArgument.getComponentId(), courseLanguage, baseInteractionArgument.getTranslations());
         CourseRepository courseRepository = this.courseRepository;
         // The activity is only loaded once its lesson is known to be accessible offline
         SingleObservable observable = courseRepository.loadLessonIdFromActivityId(baseInteractionArgument.getComponentId())
@@ -60,8 +60,8 @@ public final class LoadActivityWithExerciseUseCase extends SingleUseCase<LoadAct
      * loadFinishedEvent reads it. Moving the injection later would build the event from a
      * component without those flags.
      */
-    private final DelayedBooleanObservable<LoadActivityWithExerciseUseCase$FinishedEvent> loadLesson(LoadActivityWithExerciseUseCase$InteractionArgument argument, Component component) {
-        DelayedBooleanObservable lessonObservable = this.courseRepository.loadLessonFromChildId(argument.getCourseLanguage(), argument.getComponentId())
+    private final Observable<LoadActivityWithExerciseUseCase$FinishedEvent> loadLesson(LoadActivityWithExerciseUseCase$InteractionArgument argument, Component component) {
+        Observable lessonObservable = this.courseRepository.loadLessonFromChildId(argument.getCourseLanguage(), argument.getComponentId())
                 .doOnNext(lesson -> injectAccessAllowed(argument, component, lesson))
                 .flatMap(lesson -> loadFinishedEvent(lesson, argument, component));
         return lessonObservable;
@@ -71,12 +71,12 @@ public final class LoadActivityWithExerciseUseCase extends SingleUseCase<LoadAct
      * An accessible lesson id passes through unchanged. Otherwise the chain fails here and nothing
      * after this step runs.
      */
-    final DelayedBooleanObservable<String> validateOfflineAccess(String lessonId) {
-        DelayedBooleanObservable observable;
+    final Observable<String> validateOfflineAccess(String lessonId) {
+        Observable observable;
         if (this.offlineAccessResolver.isAccessible(lessonId)) {
-            observable = DelayedBooleanObservable.just(lessonId);
+            observable = Observable.just(lessonId);
         } else {
-            observable = DelayedBooleanObservable.error(new CantAccessComponentOfflineException("Lesson " + lessonId + " can't be opened offline"));
+            observable = Observable.error(new CantAccessComponentOfflineException("Lesson " + lessonId + " can't be opened offline"));
         }
         return observable;
     }
@@ -97,12 +97,12 @@ public final class LoadActivityWithExerciseUseCase extends SingleUseCase<LoadAct
         }
     }
 
-    private final DelayedBooleanObservable<LoadActivityWithExerciseUseCase$FinishedEvent> loadFinishedEvent(Lesson lesson, LoadActivityWithExerciseUseCase$InteractionArgument argument, Component component) {
-        DelayedBooleanObservable observable;
+    private final Observable<LoadActivityWithExerciseUseCase$FinishedEvent> loadFinishedEvent(Lesson lesson, LoadActivityWithExerciseUseCase$InteractionArgument argument, Component component) {
+        Observable observable;
         // An activity without a lesson has no level and is not saved as last accessed
         if (lesson.equals(EmptyLesson.INSTANCE)) {
             LoadActivityWithExerciseUseCase$FinishedEvent generateFinishedEvent = buildFinishedEvent(component, null, argument, null);
-            observable = DelayedBooleanObservable.just(generateFinishedEvent);
+            observable = Observable.just(generateFinishedEvent);
         } else {
             // The level is loaded only for a real lesson. doAfterNext saves the lesson as last
             // accessed only after the event has been passed downstream, so a failed level load

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.progress.ProgressRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Emits the stored answer for a conversation exercise, looked up by component id and course
@@ -21,7 +21,7 @@ public class LoadConversationExerciseAnswerUseCase extends ObservableUseCase<Con
     }
 
     @Override
-    public DelayedBooleanObservable<ConversationExerciseAnswer> buildUseCaseObservable(
+    public Observable<ConversationExerciseAnswer> buildUseCaseObservable(
             LoadConversationExerciseAnswerUseCase$InteractionArgument argument) {
         // The answer is read through the writing-exercise answer lookup. toObservable turns that
         // result into the stream type this base use case returns.

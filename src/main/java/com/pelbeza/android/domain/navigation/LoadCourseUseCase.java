@@ -13,7 +13,7 @@ import com.pelbeza.android.repository.profile.UserRepository;
 import java.util.Arrays;
 
 import io.reactivex.functions.Consumer;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.ObservableSource;
 
 /**
@@ -39,13 +39,13 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$Finis
     }
 
     @Override
-    public DelayedBooleanObservable<LoadCourseUseCase$FinishedEvent> buildUseCaseObservable(final LoadCourseUseCase$InteractionArgument argument) {
+    public Observable<LoadCourseUseCase$FinishedEvent> buildUseCaseObservable(final LoadCourseUseCase$InteractionArgument argument) {
         // A cache hit needs a stored entry, no forced reload, and both languages equal to the
         // request. A null course language in the argument hits only if the stored language is also
         // null.
         if (shouldLoadCachedEntry(argument)) {
             // A hit still rewrites the entry with the same values and builds a fresh event.
-            return DelayedBooleanObservable.cf(cacheCourseAndCreateEvent(cachedEntry.course, argument, cachedEntry.courseLanguage));
+            return Observable.cf(cacheCourseAndCreateEvent(cachedEntry.course, argument, cachedEntry.courseLanguage));
         } else {
             // On a miss the logged user is loaded first, because access injection needs it.
             return userRepository.loadLoggedUserObservable().j(user -> loadCourseForUser(argument, user));
@@ -60,8 +60,8 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$Finis
         return cachedEntry != null && !argument.isForceReloadCourseFromApi() && cachedEntry.match(argument.getCourseLanguage(), argument.getInterfaceLanguage());
     }
 
-    private DelayedBooleanObservable<? extends LoadCourseUseCase$FinishedEvent> loadCourseObservable(LoadCourseUseCase$InteractionArgument argument, User user) {
-        DelayedBooleanObservable<LoadCourseUseCase$FinishedEvent> courseObservable;
+    private Observable<? extends LoadCourseUseCase$FinishedEvent> loadCourseObservable(LoadCourseUseCase$InteractionArgument argument, User user) {
+        Observable<LoadCourseUseCase$FinishedEvent> courseObservable;
         try {
             final Language courseLanguage = resolveCourseLanguage(argument);
             // Clearing comes after the language is resolved, so a failed resolution leaves both
@@ -73,17 +73,17 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$Finis
             }
             courseObservable = fetchCourse(courseLanguage, argument, user);
         } catch (CantLoadLastCourseException e) {
-            courseObservable = DelayedBooleanObservable.I(e);
+            courseObservable = Observable.I(e);
         }
         return courseObservable;
     }
 
-    private DelayedBooleanObservable<LoadCourseUseCase$FinishedEvent> fetchCourse(final Language courseLanguage,
+    private Observable<LoadCourseUseCase$FinishedEvent> fetchCourse(final Language courseLanguage,
                                                                 final LoadCourseUseCase$InteractionArgument argument,
                                                                 User user) {
         // Translation languages are course language first, then interface language. The force flag
         // is passed on unchanged.
-        DelayedBooleanObservable<Course> loadCourseObservable = courseRepository.loadCourse(courseLanguage,
+        Observable<Course> loadCourseObservable = courseRepository.loadCourse(courseLanguage,
                 Arrays.asList(courseLanguage, argument.getInterfaceLanguage()),
                 argument.isForceReloadCourseFromApi());
         // Chained in this order: access injection into the course, then caching and event

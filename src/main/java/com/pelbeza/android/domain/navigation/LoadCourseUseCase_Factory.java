@@ -5,13 +5,13 @@ import com.pelbeza.android.repository.course.CourseRepository;
 import com.pelbeza.android.repository.profile.UserRepository;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory. Every get() builds a new LoadCourseUseCase, so each instance has its
  * own in-memory course entry and none is shared.
  */
-public final class LoadCourseUseCase_Factory implements ProviderFactory<LoadCourseUseCase> {
+public final class LoadCourseUseCase_Factory implements Factory<LoadCourseUseCase> {
     private final Provider<UserRepository> userRepositoryProvider;
 
     private final Provider<CourseRepository> courseRepositoryProvider;

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Reads the last accessed lesson id for the user's last learning language. The argument is not
@@ -20,10 +20,10 @@ public class LoadLastAccessedLessonUseCase extends ObservableUseCase<LoadLastAcc
     }
 
     @Override
-    public DelayedBooleanObservable<LoadLastAccessedLessonUseCase$FinishedEvent> buildUseCaseObservable(BaseInteractionArgument argument) {
+    public Observable<LoadLastAccessedLessonUseCase$FinishedEvent> buildUseCaseObservable(BaseInteractionArgument argument) {
         // The repository reads sit inside the lambda, so they do not run while this method builds
         // the observable.
-        return DelayedBooleanObservable.j(() -> loadLastAccessedLesson());
+        return Observable.j(() -> loadLastAccessedLesson());
     }
 
     private LoadLastAccessedLessonUseCase$FinishedEvent loadLastAccessedLesson() throws Exception {

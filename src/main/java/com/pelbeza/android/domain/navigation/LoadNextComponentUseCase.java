@@ -14,7 +14,7 @@ import com.pelbeza.android.repository.profile.UserRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 
@@ -42,7 +42,7 @@ public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponen
     }
 
     @Override
-    public DelayedBooleanObservable<LoadNextComponentUseCase$FinishedEvent> buildUseCaseObservable(LoadNextComponentUseCase$InteractionArgument argument) {
+    public Observable<LoadNextComponentUseCase$FinishedEvent> buildUseCaseObservable(LoadNextComponentUseCase$InteractionArgument argument) {
         return loadLessonForArgument(argument).f(buildNextComponentMapper(argument));
     }
 
@@ -64,16 +64,16 @@ public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponen
         }
     }
 
-    private Function<Lesson, DelayedBooleanObservable<LoadNextComponentUseCase$FinishedEvent>> buildNextComponentMapper(final LoadNextComponentUseCase$InteractionArgument argument) {
+    private Function<Lesson, Observable<LoadNextComponentUseCase$FinishedEvent>> buildNextComponentMapper(final LoadNextComponentUseCase$InteractionArgument argument) {
         return lesson -> loadNextComponent(argument, lesson);
     }
 
-    private DelayedBooleanObservable loadNextComponent(LoadNextComponentUseCase$InteractionArgument argument, Lesson lesson) throws Exception {
+    private Observable loadNextComponent(LoadNextComponentUseCase$InteractionArgument argument, Lesson lesson) throws Exception {
         // For the empty lesson the component id is null, so hasComponent() is false.
         if (lesson.equals(EmptyLesson.INSTANCE)) {
-            return DelayedBooleanObservable.cf(createNextComponentEvent(argument, null, false));
+            return Observable.cf(createNextComponentEvent(argument, null, false));
         }
-        return DelayedBooleanObservable.cf(createNextComponentEvent(argument, findNextRemoteId(lesson, argument), lesson.isCertificate()));
+        return Observable.cf(createNextComponentEvent(argument, findNextRemoteId(lesson, argument), lesson.isCertificate()));
     }
 
     private LoadNextComponentUseCase$FinishedEvent createNextComponentEvent(LoadNextComponentUseCase$InteractionArgument argument, String nextComponentId, boolean isInsideCertificate) {

@@ -8,7 +8,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.course.CourseRepository;
 
 import io.reactivex.functions.Consumer;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.Exceptions;
 
 /**
@@ -27,7 +27,7 @@ public class LoadPlacementTestUseCase extends ObservableUseCase<PlacementTest, L
     }
 
     @Override
-    public DelayedBooleanObservable<PlacementTest> buildUseCaseObservable(LoadPlacementTestUseCase$InteractionArgument argument) {
+    public Observable<PlacementTest> buildUseCaseObservable(LoadPlacementTestUseCase$InteractionArgument argument) {
         return courseRepository.loadPlacementTest(argument.getCourseLanguage(), argument.getInterfaceLanguage())
                 .c((Consumer<PlacementTest>) placementTest -> onPlacementTestLoaded(argument, placementTest));
     }

@@ -25,7 +25,7 @@ import java.util.Collections;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.ObservableSource;
 import unnamed.Observer;
 import io.reactivex.Single;
@@ -65,7 +65,7 @@ public class SaveComponentCompletedUseCase extends ObservableUseCase<SaveCompone
     }
 
     @Override
-    public DelayedBooleanObservable<SaveComponentCompletedUseCase$ComponentCompletedEvent> buildUseCaseObservable(final SaveComponentCompletedUseCase$InteractionArgument arg) {
+    public Observable<SaveComponentCompletedUseCase$ComponentCompletedEvent> buildUseCaseObservable(final SaveComponentCompletedUseCase$InteractionArgument arg) {
         Language courseLanguage = arg.getCourseLanguage();
         String componentId = arg.getComponentId();
 
@@ -84,11 +84,11 @@ public class SaveComponentCompletedUseCase extends ObservableUseCase<SaveCompone
         return subject;
     }
 
-    private Function<Component, DelayedBooleanObservable<SaveComponentCompletedUseCase$ComponentCompletedEvent>> buildComponentLoader(final SaveComponentCompletedUseCase$InteractionArgument arg, final Language courseLanguage, final String componentId, final Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> subject) {
+    private Function<Component, Observable<SaveComponentCompletedUseCase$ComponentCompletedEvent>> buildComponentLoader(final SaveComponentCompletedUseCase$InteractionArgument arg, final Language courseLanguage, final String componentId, final Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> subject) {
         return loadedComponent -> onComponentLoaded(arg, courseLanguage, componentId, subject, loadedComponent);
     }
 
-    private DelayedBooleanObservable onComponentLoaded(SaveComponentCompletedUseCase$InteractionArgument arg, Language courseLanguage, String componentId, Observer observer, Component loadedComponent) throws Exception {
+    private Observable onComponentLoaded(SaveComponentCompletedUseCase$InteractionArgument arg, Language courseLanguage, String componentId, Observer observer, Component loadedComponent) throws Exception {
         // Runs before any event and before the parent lookup, so a passed exercise is marked
         // finished even if a later step fails.
         saveFinishedComponent(arg, courseLanguage, componentId);
@@ -97,7 +97,7 @@ public class SaveComponentCompletedUseCase extends ObservableUseCase<SaveCompone
         // certificate false and no unit or lesson checks.
         if (hasNoParentUnit(loadedComponent)) {
             emitActivityFinished(loadedComponent, arg, observer, false);
-            return DelayedBooleanObservable.empty();
+            return Observable.empty();
         }
         // Each loaded unit reaches the child loader as "child", so the lesson lookup and the unit
         // check both use the unit, not the original activity.
@@ -112,14 +112,14 @@ public class SaveComponentCompletedUseCase extends ObservableUseCase<SaveCompone
      * Order matters: the lesson must load before the activity event, because the event needs the
      * lesson's certificate flag. Unit and lesson checks follow.
      */
-    private DelayedBooleanObservable completeLessonFromChild(Language courseLanguage, Component loadedComponent, SaveComponentCompletedUseCase$InteractionArgument arg, Observer observer, Component child) throws Exception {
+    private Observable completeLessonFromChild(Language courseLanguage, Component loadedComponent, SaveComponentCompletedUseCase$InteractionArgument arg, Observer observer, Component child) throws Exception {
         return courseRepository.loadLessonFromChildId(courseLanguage, child.getRemoteId())
                 .flatMap(lesson -> checkLessonLoaded(lesson))
                 .doOnSuccess(lesson -> onLessonLoaded(loadedComponent, arg, observer, lesson))
                 .flatMapObservable(buildLessonLoader(arg, child, observer));
     }
 
-    private Function<Component, DelayedBooleanObservable<SaveComponentCompletedUseCase$ComponentCompletedEvent>> buildChildLoader(final Language courseLanguage, final Component loadedComponent, final SaveComponentCompletedUseCase$InteractionArgument arg, final Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> observer) {
+    private Function<Component, Observable<SaveComponentCompletedUseCase$ComponentCompletedEvent>> buildChildLoader(final Language courseLanguage, final Component loadedComponent, final SaveComponentCompletedUseCase$InteractionArgument arg, final Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> observer) {
         return child -> completeLessonFromChild(courseLanguage, loadedComponent, arg, observer, child);
     }
 
@@ -138,18 +138,18 @@ public class SaveComponentCompletedUseCase extends ObservableUseCase<SaveCompone
         emitActivityFinished(component, arg, observer, lesson.isCertificate());
     }
 
-    private DelayedBooleanObservable resolveLessonCompletion(Component loadedComponent, SaveComponentCompletedUseCase$InteractionArgument arg, Observer observer, Lesson loadedLesson) throws Exception {
+    private Observable resolveLessonCompletion(Component loadedComponent, SaveComponentCompletedUseCase$InteractionArgument arg, Observer observer, Lesson loadedLesson) throws Exception {
         return emitLessonCompletion(loadedComponent, arg, loadedLesson, observer);
     }
 
-    private Function<Lesson, DelayedBooleanObservable<SaveComponentCompletedUseCase$ComponentCompletedEvent>> buildLessonLoader(final SaveComponentCompletedUseCase$InteractionArgument arg, final Component loadedComponent, final Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> observer) {
+    private Function<Lesson, Observable<SaveComponentCompletedUseCase$ComponentCompletedEvent>> buildLessonLoader(final SaveComponentCompletedUseCase$InteractionArgument arg, final Component loadedComponent, final Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> observer) {
         return loadedLesson -> resolveLessonCompletion(loadedComponent, arg, observer, loadedLesson);
     }
 
-    private DelayedBooleanObservable<SaveComponentCompletedUseCase$ComponentCompletedEvent> emitLessonCompletion(final Component component, final SaveComponentCompletedUseCase$InteractionArgument arg, final Lesson lesson, final Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> observer) {
+    private Observable<SaveComponentCompletedUseCase$ComponentCompletedEvent> emitLessonCompletion(final Component component, final SaveComponentCompletedUseCase$InteractionArgument arg, final Lesson lesson, final Observer<? super SaveComponentCompletedUseCase$ComponentCompletedEvent> observer) {
         // doOnNext runs the unit check before flatMap runs the lesson check, so UnitCompletedEvent
         // always precedes LessonCompletedEvent.
-        return DelayedBooleanObservable.fromCallable(userRepository::loadLoggedUser).doOnNext((Consumer<User>) loadedUser -> {
+        return Observable.fromCallable(userRepository::loadLoggedUser).doOnNext((Consumer<User>) loadedUser -> {
             onUserLoaded(component, arg, observer, loadedUser);
         }).flatMap(loadedUser -> checkLessonCompletedForUser(lesson, arg, loadedUser));
     }
@@ -167,19 +167,19 @@ public class SaveComponentCompletedUseCase extends ObservableUseCase<SaveCompone
      * only for the components the user can access is emitted without saving. A progress load
      * failure is logged and yields empty, so the chain completes without a lesson event.
      */
-    private DelayedBooleanObservable<SaveComponentCompletedUseCase$ComponentCompletedEvent> resolveLessonCompleted(User loggedUser, Lesson loadedLesson, SaveComponentCompletedUseCase$InteractionArgument arg) {
+    private Observable<SaveComponentCompletedUseCase$ComponentCompletedEvent> resolveLessonCompleted(User loggedUser, Lesson loadedLesson, SaveComponentCompletedUseCase$InteractionArgument arg) {
         try {
             if (isComponentFullyCompleted(loadedLesson, arg.getCourseLanguage())) {
                 saveUnitCompletion(loadedLesson, arg);
 
-                return DelayedBooleanObservable.just(new SaveComponentCompletedUseCase$LessonCompletedEvent(loadedLesson));
+                return Observable.just(new SaveComponentCompletedUseCase$LessonCompletedEvent(loadedLesson));
             } else if (isComponentFinishedForUser(loadedLesson, arg.getCourseLanguage(), arg.getInterfaceLanguage(), loggedUser)) {
-                return DelayedBooleanObservable.just(new SaveComponentCompletedUseCase$LessonCompletedEvent(loadedLesson));
+                return Observable.just(new SaveComponentCompletedUseCase$LessonCompletedEvent(loadedLesson));
             }
         } catch (CantLoadProgressException e) {
             Logger.e(e, "Unable to send lesson completed event");
         }
-        return DelayedBooleanObservable.empty();
+        return Observable.empty();
     }
 
     /**

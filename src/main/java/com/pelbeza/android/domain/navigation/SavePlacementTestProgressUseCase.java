@@ -7,7 +7,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.course.CourseRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.Exceptions;
 import io.reactivex.functions.Consumer;
 
@@ -26,7 +26,7 @@ public class SavePlacementTestProgressUseCase extends ObservableUseCase<Placemen
     }
 
     @Override
-    public DelayedBooleanObservable<PlacementTest> buildUseCaseObservable(final SavePlacementTestProgressUseCase$InteractionArgument arg) {
+    public Observable<PlacementTest> buildUseCaseObservable(final SavePlacementTestProgressUseCase$InteractionArgument arg) {
         // Runs for each returned placement test before it is emitted, so subscribers see it only
         // after its media downloads finish.
         return this.courseRepository.savePlacementTestProgress(arg.getTransactionId(), arg.getScore(), arg.getResults()).doOnNext((Consumer<PlacementTest>) placementTest -> {

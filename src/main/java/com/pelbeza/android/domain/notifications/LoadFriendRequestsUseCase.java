@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.friends.FriendRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class LoadFriendRequestsUseCase extends ObservableUseCase<FriendReq
     }
 
     @Override
-    public DelayedBooleanObservable<FriendRequestsHolder> buildUseCaseObservable(LoadFriendRequestsUseCase$InteractionArgument baseInteractionArgument) {
+    public Observable<FriendRequestsHolder> buildUseCaseObservable(LoadFriendRequestsUseCase$InteractionArgument baseInteractionArgument) {
         // A null argument fails here, before the repository is called.
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // No range check is made, so a negative offset or page size reaches the repository as is.

@@ -4,7 +4,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.notification.NotificationRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Emits the notification count for one interface language, optionally including voice
@@ -21,7 +21,7 @@ public class LoadNotificationCounterUseCase extends ObservableUseCase<Integer, L
     }
 
     @Override
-    public DelayedBooleanObservable<Integer> buildUseCaseObservable(LoadNotificationCounterUseCase$InteractionArgument baseInteractionArgument) {
+    public Observable<Integer> buildUseCaseObservable(LoadNotificationCounterUseCase$InteractionArgument baseInteractionArgument) {
         // A null argument throws NullPointerException here, while the chain is built, not when it
         // is subscribed.
         return this.notificationRepository.loadNotificationsCounter(baseInteractionArgument.getInterfaceLanguage(), baseInteractionArgument.isIncludeVoiceNotifications());

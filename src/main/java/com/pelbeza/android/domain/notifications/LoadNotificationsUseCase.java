@@ -17,7 +17,7 @@ import com.pelbeza.android.repository.time.Clock;
 
 import java.util.List;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.DelayedMaybe;
 import unnamed.DelayedPredicate;
 
@@ -47,7 +47,7 @@ public class LoadNotificationsUseCase extends ObservableUseCase<List<Notificatio
     }
 
     @Override
-    public DelayedBooleanObservable<List<Notification>> buildUseCaseObservable(LoadNotificationsUseCase$InteractionArgument argument) {
+    public Observable<List<Notification>> buildUseCaseObservable(LoadNotificationsUseCase$InteractionArgument argument) {
         // Each user emitted by loadLoggedUserObservable starts its own page load.
         return this.userRepository.loadLoggedUserObservable().flatMap(user -> loadPageNotifications(argument, user));
     }
@@ -87,9 +87,9 @@ public class LoadNotificationsUseCase extends ObservableUseCase<List<Notificatio
     }
 
     // Only the first page falls back to a placeholder notification; other pages end empty
-    private DelayedBooleanObservable<List<Notification>> emptyNotificationFallback(int pageToLoad) {
+    private Observable<List<Notification>> emptyNotificationFallback(int pageToLoad) {
         if (pageToLoad != 0) {
-            return DelayedBooleanObservable.empty();
+            return Observable.empty();
         }
         // Maps each logged user to one placeholder and collects them into a single list emission.
         return this.userRepository.loadLoggedUserObservable().map(user -> createEmptyNotification(user)).toList().toObservable();

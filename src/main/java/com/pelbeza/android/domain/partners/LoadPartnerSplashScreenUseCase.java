@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.DelayedFunction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +26,11 @@ public final class LoadPartnerSplashScreenUseCase extends ObservableUseCase<UiPa
 
 
     @Override
-    public DelayedBooleanObservable<UiPartnerBrandingResources> buildUseCaseObservable(LoadPartnerSplashScreenUseCase$InteractionArgument interactionArgument) {
+    public Observable<UiPartnerBrandingResources> buildUseCaseObservable(LoadPartnerSplashScreenUseCase$InteractionArgument interactionArgument) {
         Intrinsics.checkNotNullParameter(interactionArgument, "interactionArgument");
         // The mapper keeps the whole argument and reads isTablet only when each branding result is
         // mapped. The argument is immutable, so the value is fixed.
-        DelayedBooleanObservable map = this.userRepository.loadPartnerSplashScreen(interactionArgument.getMccmnc()).map((DelayedFunction) new LoadPartnerSplashScreenUseCase$buildUseCaseObservable$1<>(interactionArgument));
+        Observable map = this.userRepository.loadPartnerSplashScreen(interactionArgument.getMccmnc()).map((DelayedFunction) new LoadPartnerSplashScreenUseCase$buildUseCaseObservable$1<>(interactionArgument));
         // Rejects a null chain from the repository before returning it.
         Intrinsics.checkNotNullExpressionValue(map, "userRepository.loadPartn…ctionArgument.isTablet) }");
         return map;

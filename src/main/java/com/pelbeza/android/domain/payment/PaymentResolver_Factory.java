@@ -4,19 +4,19 @@ import com.pelbeza.android.repository.ab_test.CreditCardAbTest;
 import com.pelbeza.android.repository.feature_flag.PaymentFeatureFlag;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
-import unnamed.goz;
-import unnamed.iiw;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider arguments come in the order feature flag, AB test, application data source, the same
  * order the PaymentResolver constructor takes.
  */
-public final class PaymentResolver_Factory implements goz<PaymentResolver> {
-    private final iiw<ApplicationDataSource> applicationDataSourceProvider;
-    private final iiw<CreditCardAbTest> creditCardAbTestProvider;
-    private final iiw<PaymentFeatureFlag> paymentFeatureFlagProvider;
+public final class PaymentResolver_Factory implements Factory<PaymentResolver> {
+    private final Provider<ApplicationDataSource> applicationDataSourceProvider;
+    private final Provider<CreditCardAbTest> creditCardAbTestProvider;
+    private final Provider<PaymentFeatureFlag> paymentFeatureFlagProvider;
 
-    public PaymentResolver_Factory(iiw<PaymentFeatureFlag> paymentFeatureFlagProvider, iiw<CreditCardAbTest> creditCardAbTestProvider, iiw<ApplicationDataSource> applicationDataSourceProvider) {
+    public PaymentResolver_Factory(Provider<PaymentFeatureFlag> paymentFeatureFlagProvider, Provider<CreditCardAbTest> creditCardAbTestProvider, Provider<ApplicationDataSource> applicationDataSourceProvider) {
         this.paymentFeatureFlagProvider = paymentFeatureFlagProvider;
         this.creditCardAbTestProvider = creditCardAbTestProvider;
         this.applicationDataSourceProvider = applicationDataSourceProvider;
@@ -27,11 +27,11 @@ public final class PaymentResolver_Factory implements goz<PaymentResolver> {
         return provideInstance(this.paymentFeatureFlagProvider, this.creditCardAbTestProvider, this.applicationDataSourceProvider);
     }
 
-    public static PaymentResolver provideInstance(iiw<PaymentFeatureFlag> paymentFeatureFlagProvider, iiw<CreditCardAbTest> creditCardAbTestProvider, iiw<ApplicationDataSource> applicationDataSourceProvider) {
+    public static PaymentResolver provideInstance(Provider<PaymentFeatureFlag> paymentFeatureFlagProvider, Provider<CreditCardAbTest> creditCardAbTestProvider, Provider<ApplicationDataSource> applicationDataSourceProvider) {
         return new PaymentResolver((PaymentFeatureFlag) paymentFeatureFlagProvider.get(), (CreditCardAbTest) creditCardAbTestProvider.get(), (ApplicationDataSource) applicationDataSourceProvider.get());
     }
 
-    public static PaymentResolver_Factory create(iiw<PaymentFeatureFlag> paymentFeatureFlagProvider, iiw<CreditCardAbTest> creditCardAbTestProvider, iiw<ApplicationDataSource> applicationDataSourceProvider) {
+    public static PaymentResolver_Factory create(Provider<PaymentFeatureFlag> paymentFeatureFlagProvider, Provider<CreditCardAbTest> creditCardAbTestProvider, Provider<ApplicationDataSource> applicationDataSourceProvider) {
         return new PaymentResolver_Factory(paymentFeatureFlagProvider, creditCardAbTestProvider, applicationDataSourceProvider);
     }
 

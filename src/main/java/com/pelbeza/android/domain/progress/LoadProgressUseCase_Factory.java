@@ -5,13 +5,13 @@ import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.progress.ProgressRepository;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds the use case from three providers in constructor order: post-execution thread, progress
  * repository, user repository.
  */
-public final class LoadProgressUseCase_Factory implements ProviderFactory<LoadProgressUseCase> {
+public final class LoadProgressUseCase_Factory implements Factory<LoadProgressUseCase> {
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
     private final Provider<ProgressRepository> progressRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;

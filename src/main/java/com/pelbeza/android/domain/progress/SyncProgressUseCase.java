@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.progress.ProgressRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableSource;
@@ -28,11 +28,11 @@ public final class SyncProgressUseCase
     }
 
     @Override
-    public DelayedBooleanObservable<FinishedEvent> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
+    public Observable<FinishedEvent> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // The unsynced answers are chained with andThen after syncUserEvents, so they are loaded
         // and sent only after the event sync.
-        DelayedBooleanObservable observable = this.progressRepository.syncUserEvents()
+        Observable observable = this.progressRepository.syncUserEvents()
                 .andThen((ObservableSource) this.progressRepository.loadNotSyncedWritingExerciseAnswers()
                         .flatMap((Function) new WritingAnswersSyncFunction<Object, Object>(this)));
         Intrinsics.checkNotNullExpressionValue(observable, "progressRepository.syncU\u2026          }\n            )");

@@ -4,7 +4,7 @@ import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
 
 import java.util.List;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import unnamed.Logger;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ final class WritingAnswersSyncFunction<T, R> implements Function {
         return apply((List) obj);
     }
 
-    public final DelayedBooleanObservable<SyncProgressUseCase.FinishedEvent> apply(List<ConversationExerciseAnswer> list) {
+    public final Observable<SyncProgressUseCase.FinishedEvent> apply(List<ConversationExerciseAnswer> list) {
         // An empty list sends nothing but still yields a FinishedEvent.
         Intrinsics.checkNotNullParameter(list, "writingExerciseAnswers");
         for (ConversationExerciseAnswer conversationExerciseAnswer : list) {
@@ -40,6 +40,6 @@ final class WritingAnswersSyncFunction<T, R> implements Function {
             }
             this.syncProgressUseCase.progressRepository.sendNotSyncedWritingExerciseAnswer(conversationExerciseAnswer);
         }
-        return DelayedBooleanObservable.just(new SyncProgressUseCase.FinishedEvent());
+        return Observable.just(new SyncProgressUseCase.FinishedEvent());
     }
 }

@@ -5,13 +5,13 @@ import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 import com.pelbeza.android.repository.profile.data_source.RatingPromptDataSource;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds RatingPromptResolver from providers. Each get() call creates a new resolver and reads all
  * three providers again.
  */
-public final class RatingPromptResolver_Factory implements ProviderFactory<RatingPromptResolver> {
+public final class RatingPromptResolver_Factory implements Factory<RatingPromptResolver> {
     private final Provider<ApplicationDataSource> applicationDataSource;
     private final Provider<RatingPromptDataSource> dataSource;
     private final Provider<RatingPromptDynamicVariablesProvider> variablesProvider;

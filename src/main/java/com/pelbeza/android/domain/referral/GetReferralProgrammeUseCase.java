@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Use case that loads a user's referral programme; the repository observable is returned as is,
@@ -20,7 +20,7 @@ public class GetReferralProgrammeUseCase extends ObservableUseCase<UserReferralP
     }
 
     @Override
-    public DelayedBooleanObservable<UserReferralProgram> buildUseCaseObservable(GetReferralProgrammeUseCase$InteractionArgument argument) {
+    public Observable<UserReferralProgram> buildUseCaseObservable(GetReferralProgrammeUseCase$InteractionArgument argument) {
         // Only the user id is passed on; a null id reaches the repository unchanged.
         return this.userRepository.getReferralProgramme(argument.getUserId());
     }

@@ -8,7 +8,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.course.CourseRepository;
 import com.pelbeza.android.repository.progress.ProgressRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.DelayedSource;
 
 /**
@@ -26,7 +26,7 @@ public class LoadCertificateResultUseCase extends ObservableUseCase<LoadCertific
     }
 
     @Override
-    public DelayedBooleanObservable<LoadCertificateResultUseCase$FinishedEvent> buildUseCaseObservable(LoadCertificateResultUseCase$InteractionArgument argument) {
+    public Observable<LoadCertificateResultUseCase$FinishedEvent> buildUseCaseObservable(LoadCertificateResultUseCase$InteractionArgument argument) {
         // The lesson must be resolved first, because both the certificate and the level are looked
         // up from it.
         return loadLesson(argument).flatMap(lesson -> loadCertificateEvent(argument, lesson));
@@ -36,13 +36,13 @@ public class LoadCertificateResultUseCase extends ObservableUseCase<LoadCertific
         return loadCertificate(argument, lesson);
     }
 
-    private DelayedBooleanObservable<Lesson> loadLesson(LoadCertificateResultUseCase$InteractionArgument argument) {
+    private Observable<Lesson> loadLesson(LoadCertificateResultUseCase$InteractionArgument argument) {
         // andThen subscribes to the lesson lookup only after the event sync completes. A sync
         // error ends the chain without loading any lesson.
         return this.progressRepository.syncUserEvents().andThen(this.courseRepository.loadLessonFromChildId(argument.getCourseLanguage(), argument.getActivityId()).toObservable());
     }
 
-    private DelayedBooleanObservable<LoadCertificateResultUseCase$FinishedEvent> loadCertificate(LoadCertificateResultUseCase$InteractionArgument argument, Lesson lesson) {
+    private Observable<LoadCertificateResultUseCase$FinishedEvent> loadCertificate(LoadCertificateResultUseCase$InteractionArgument argument, Lesson lesson) {
         // The certificate is keyed by the lesson's remote id, not by the activity id from the
         // argument.
         return this.progressRepository.loadCertificate(lesson.getRemoteId(), argument.getCourseLanguage()).toObservable().flatMap(certificate -> buildFinishedEvent(argument, lesson, certificate));
@@ -58,7 +58,7 @@ public class LoadCertificateResultUseCase extends ObservableUseCase<LoadCertific
         return new LoadCertificateResultUseCase$FinishedEvent(certificate, groupLevel);
     }
 
-    private DelayedBooleanObservable<GroupLevel> loadGroupLevel(LoadCertificateResultUseCase$InteractionArgument argument, Lesson lesson) {
+    private Observable<GroupLevel> loadGroupLevel(LoadCertificateResultUseCase$InteractionArgument argument, Lesson lesson) {
         // Both the course and the interface language are passed as translations for the level
         // lookup.
         return this.courseRepository.loadLevelOfLesson(lesson, argument.getCourseLanguage(), argument.getTranslations());

@@ -19,7 +19,7 @@ import com.pelbeza.android.repository.vocab.VocabRepository;
 
 import java.util.concurrent.Callable;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Wipes all locally held data for the signed-in user and emits a single closed event once every
@@ -56,10 +56,10 @@ public final class CloseSessionUseCase extends ObservableUseCase<CloseSessionUse
     }
 
     @Override
-    public DelayedBooleanObservable<CloseSessionUseCase$SessionClosedEvent> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
+    public Observable<CloseSessionUseCase$SessionClosedEvent> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
         // fromCallable defers the work until subscription, so building the observable deletes
         // nothing. Each subscription runs the whole wipe again.
-        DelayedBooleanObservable<CloseSessionUseCase$SessionClosedEvent> observable = DelayedBooleanObservable.fromCallable(new Callable<CloseSessionUseCase$SessionClosedEvent>() {
+        Observable<CloseSessionUseCase$SessionClosedEvent> observable = Observable.fromCallable(new Callable<CloseSessionUseCase$SessionClosedEvent>() {
             @Override
             public final CloseSessionUseCase$SessionClosedEvent call() throws StorageException {
                 CloseSessionUseCase.this.sessionPreferencesDataSource.clearAllUserData();

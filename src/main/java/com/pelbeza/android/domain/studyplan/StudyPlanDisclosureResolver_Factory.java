@@ -3,13 +3,13 @@ package com.pelbeza.android.domain.studyplan;
 import com.pelbeza.android.repository.studyplan.StudyPlanDisclosureDataSource;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory. Each get() builds a new resolver, so the show-once flag is shared only
  * if the caller keeps one instance.
  */
-public final class StudyPlanDisclosureResolver_Factory implements ProviderFactory<StudyPlanDisclosureResolver> {
+public final class StudyPlanDisclosureResolver_Factory implements Factory<StudyPlanDisclosureResolver> {
     private final Provider<StudyPlanDisclosureDataSource> dataSourceProvider;
 
     public StudyPlanDisclosureResolver_Factory(Provider<StudyPlanDisclosureDataSource> dataSourceProvider) {

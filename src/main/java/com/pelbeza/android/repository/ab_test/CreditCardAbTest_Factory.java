@@ -1,12 +1,12 @@
 package com.pelbeza.android.repository.ab_test;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CreditCardAbTest on every get(). Nothing is cached here.
  */
-public final class CreditCardAbTest_Factory implements ProviderFactory<CreditCardAbTest> {
+public final class CreditCardAbTest_Factory implements Factory<CreditCardAbTest> {
   private final Provider<AbTestExperiment> abTestExperiment;
 
   public CreditCardAbTest_Factory(Provider<AbTestExperiment> abTestExperiment) {

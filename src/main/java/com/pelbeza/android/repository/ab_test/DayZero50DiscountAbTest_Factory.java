@@ -6,14 +6,14 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.time.Clock;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DayZero50DiscountAbTest on every get(), fetching all five dependencies from their
  * providers each time.
  */
 public final class DayZero50DiscountAbTest_Factory
-    implements ProviderFactory<DayZero50DiscountAbTest> {
+    implements Factory<DayZero50DiscountAbTest> {
   private final Provider<AbTestExperiment> abTestExperiment;
 
   private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSource;

@@ -1,12 +1,12 @@
 package com.pelbeza.android.repository.ab_test;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Discount20AbTest on every get(). Nothing is cached here.
  */
-public final class Discount20AbTest_Factory implements ProviderFactory<Discount20AbTest> {
+public final class Discount20AbTest_Factory implements Factory<Discount20AbTest> {
   private final Provider<AbTestExperiment> abTestExperiment;
 
   public Discount20AbTest_Factory(Provider<AbTestExperiment> abTestExperiment) {

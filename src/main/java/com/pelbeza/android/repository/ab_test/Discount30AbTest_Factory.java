@@ -1,12 +1,12 @@
 package com.pelbeza.android.repository.ab_test;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Discount30AbTest on every get(). Nothing is cached here.
  */
-public final class Discount30AbTest_Factory implements ProviderFactory<Discount30AbTest> {
+public final class Discount30AbTest_Factory implements Factory<Discount30AbTest> {
   private final Provider<AbTestExperiment> abTestExperiment;
 
   public Discount30AbTest_Factory(Provider<AbTestExperiment> abTestExperiment) {

@@ -1,12 +1,12 @@
 package com.pelbeza.android.repository.ab_test;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Discount50AbTest on every get(). Nothing is cached here.
  */
-public final class Discount50AbTest_Factory implements ProviderFactory<Discount50AbTest> {
+public final class Discount50AbTest_Factory implements Factory<Discount50AbTest> {
   private final Provider<AbTestExperiment> abTestExperiment;
 
   public Discount50AbTest_Factory(Provider<AbTestExperiment> abTestExperiment) {

@@ -5,13 +5,13 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.time.Clock;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-based factory. Every get() builds a new Discount50D2AnnualAbTest, and nothing is cached
  * here.
  */
-public final class Discount50D2AnnualAbTest_Factory implements ProviderFactory<Discount50D2AnnualAbTest> {
+public final class Discount50D2AnnualAbTest_Factory implements Factory<Discount50D2AnnualAbTest> {
     private final Provider<AbTestExperiment> abTestExperimentProvider;
     private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
     private final Provider<Clock> clockProvider;

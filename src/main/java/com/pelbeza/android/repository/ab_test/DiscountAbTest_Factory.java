@@ -4,13 +4,13 @@ import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-based factory. Every get() builds a new DiscountAbTest from freshly fetched
  * dependencies.
  */
-public final class DiscountAbTest_Factory implements ProviderFactory<DiscountAbTest> {
+public final class DiscountAbTest_Factory implements Factory<DiscountAbTest> {
     private final Provider<Discount20AbTest> discount20AbTestProvider;
     private final Provider<Discount30AbTest> discount30AbTestProvider;
     private final Provider<Discount50AbTest> discount50AbTestProvider;

@@ -3,12 +3,12 @@ package com.pelbeza.android.repository.ab_test;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-based factory. Every get() builds a new instance, and nothing is cached.
  */
-public final class DiscountOnlyFor12MonthsAbTest_Factory implements ProviderFactory<DiscountOnlyFor12MonthsAbTest> {
+public final class DiscountOnlyFor12MonthsAbTest_Factory implements Factory<DiscountOnlyFor12MonthsAbTest> {
     private final Provider<ApplicationDataSource> applicationDataSourceProvider;
     private final Provider<AbTestExperiment> abTestExperimentProvider;
 

@@ -3,12 +3,12 @@ package com.pelbeza.android.repository.ab_test;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-based factory. Every get() builds a new instance, and nothing is cached.
  */
-public final class FreeTrialFirstUserExperienceAbTest_Factory implements ProviderFactory<FreeTrialFirstUserExperienceAbTest> {
+public final class FreeTrialFirstUserExperienceAbTest_Factory implements Factory<FreeTrialFirstUserExperienceAbTest> {
     private final Provider<AbTestExperiment> abTestExperimentProvider;
     private final Provider<ApplicationDataSource> applicationDataSourceProvider;
 

@@ -1,13 +1,13 @@
 package com.pelbeza.android.repository.ab_test;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-based factory. Every get() builds a new instance, and nothing is cached.
  */
 public final class FreeTrialPaymentMethodsAbTest_Factory
-        implements ProviderFactory<FreeTrialPaymentMethodsAbTest> {
+        implements Factory<FreeTrialPaymentMethodsAbTest> {
     private final Provider<AbTestExperiment> abTestExperimentProvider;
 
     public FreeTrialPaymentMethodsAbTest_Factory(

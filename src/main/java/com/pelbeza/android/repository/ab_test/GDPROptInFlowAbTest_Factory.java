@@ -1,13 +1,13 @@
 package com.pelbeza.android.repository.ab_test;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh GDPROptInFlowAbTest; nothing is cached between calls.
  */
 public final class GDPROptInFlowAbTest_Factory
-  implements ProviderFactory<GDPROptInFlowAbTest>
+  implements Factory<GDPROptInFlowAbTest>
 {
   private final Provider<AbTestExperiment> experimentProvider;
   

@@ -1,13 +1,13 @@
 package com.pelbeza.android.repository.ab_test;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new LeadPricesAbtest; instances are never shared between calls.
  */
 public final class LeadPricesAbtest_Factory
-  implements ProviderFactory<LeadPricesAbtest>
+  implements Factory<LeadPricesAbtest>
 {
   private final Provider<AbTestExperiment> experimentProvider;
   

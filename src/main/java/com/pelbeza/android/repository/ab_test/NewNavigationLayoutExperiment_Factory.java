@@ -1,14 +1,14 @@
 package com.pelbeza.android.repository.ab_test;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new NewNavigationLayoutExperiment from a fresh provider lookup; results are
  * not cached.
  */
 public final class NewNavigationLayoutExperiment_Factory
-  implements ProviderFactory<NewNavigationLayoutExperiment>
+  implements Factory<NewNavigationLayoutExperiment>
 {
   private final Provider<AbTestExperiment> experimentProvider;
   

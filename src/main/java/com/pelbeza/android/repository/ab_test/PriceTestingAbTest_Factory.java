@@ -1,14 +1,14 @@
 package com.pelbeza.android.repository.ab_test;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * get() creates a new PriceTestingAbTest on each call, asking the provider for its experiment
  * every time.
  */
 public final class PriceTestingAbTest_Factory
-  implements ProviderFactory<PriceTestingAbTest>
+  implements Factory<PriceTestingAbTest>
 {
   private final Provider<AbTestExperiment> experimentProvider;
   

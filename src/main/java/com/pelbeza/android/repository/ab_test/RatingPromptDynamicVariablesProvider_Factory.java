@@ -1,14 +1,14 @@
 package com.pelbeza.android.repository.ab_test;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RatingPromptDynamicVariablesProvider around the experiment supplied at
  * that moment; no instance is reused.
  */
 public final class RatingPromptDynamicVariablesProvider_Factory
-  implements ProviderFactory<RatingPromptDynamicVariablesProvider>
+  implements Factory<RatingPromptDynamicVariablesProvider>
 {
   private final Provider<AbTestExperiment> experimentProvider;
   

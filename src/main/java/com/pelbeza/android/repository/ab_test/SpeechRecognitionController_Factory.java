@@ -3,14 +3,14 @@ package com.pelbeza.android.repository.ab_test;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new SpeechRecognitionController and fetches the ApplicationDataSource from
  * its provider every time; nothing is cached.
  */
 public final class SpeechRecognitionController_Factory
-  implements ProviderFactory<SpeechRecognitionController>
+  implements Factory<SpeechRecognitionController>
 {
   private final Provider<ApplicationDataSource> applicationDataSourceProvider;
   

@@ -1,14 +1,14 @@
 package com.pelbeza.android.repository.ab_test;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new StudyPlanInterstitialAbTest from a fresh provider lookup; no instance is
  * reused.
  */
 public final class StudyPlanInterstitialAbTest_Factory
-  implements ProviderFactory<StudyPlanInterstitialAbTest>
+  implements Factory<StudyPlanInterstitialAbTest>
 {
   private final Provider<AbTestExperiment> experimentProvider;
   

@@ -2,13 +2,13 @@ package com.pelbeza.android.repository.correction;
 
 import com.pelbeza.android.repository.correction.data_source.CorrectionApiDataSource;
 
-import unnamed.goz;
-import unnamed.iiw;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CorrectionRepositoryImpl_Factory implements goz<CorrectionRepositoryImpl> {
-  private final iiw<CorrectionApiDataSource> apiDataSourceProvider;
+public final class CorrectionRepositoryImpl_Factory implements Factory<CorrectionRepositoryImpl> {
+  private final Provider<CorrectionApiDataSource> apiDataSourceProvider;
 
-  public CorrectionRepositoryImpl_Factory(iiw<CorrectionApiDataSource> apiDataSourceProvider) {this.apiDataSourceProvider = apiDataSourceProvider;
+  public CorrectionRepositoryImpl_Factory(Provider<CorrectionApiDataSource> apiDataSourceProvider) {this.apiDataSourceProvider = apiDataSourceProvider;
   }
 
   @Override
@@ -21,12 +21,12 @@ public final class CorrectionRepositoryImpl_Factory implements goz<CorrectionRep
    * source the provider returns at that moment.
    */
   public static CorrectionRepositoryImpl provideInstance(
-      iiw<CorrectionApiDataSource> apiDataSourceProvider) {
+      Provider<CorrectionApiDataSource> apiDataSourceProvider) {
     return new CorrectionRepositoryImpl(apiDataSourceProvider.get());
   }
 
   public static CorrectionRepositoryImpl_Factory create(
-      iiw<CorrectionApiDataSource> apiDataSourceProvider) {
+      Provider<CorrectionApiDataSource> apiDataSourceProvider) {
     return new CorrectionRepositoryImpl_Factory(apiDataSourceProvider);
   }
 

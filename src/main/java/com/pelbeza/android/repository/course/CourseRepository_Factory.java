@@ -6,31 +6,31 @@ import com.pelbeza.android.repository.course.data_source.CourseDbDataSource;
 import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.goz;
-import unnamed.iiw;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new CourseRepository and calls get on all six providers.
  */
-public final class CourseRepository_Factory implements goz<CourseRepository> {
-  private final iiw<CourseApiDataSource> courseApiDataSourceProvider;
+public final class CourseRepository_Factory implements Factory<CourseRepository> {
+  private final Provider<CourseApiDataSource> courseApiDataSourceProvider;
 
-  private final iiw<CourseDbDataSource> courseDbDataSourceProvider;
+  private final Provider<CourseDbDataSource> courseDbDataSourceProvider;
 
-  private final iiw<AssetStorageDataSource> assetStorageDataSourceProvider;
+  private final Provider<AssetStorageDataSource> assetStorageDataSourceProvider;
 
-  private final iiw<ExternalMediaDataSource> externalMediaDataSourceProvider;
+  private final Provider<ExternalMediaDataSource> externalMediaDataSourceProvider;
 
-  private final iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
+  private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
 
-  private final iiw<CourseOfflinePersister> courseOfflinePersisterProvider;
+  private final Provider<CourseOfflinePersister> courseOfflinePersisterProvider;
 
-  public CourseRepository_Factory(iiw<CourseApiDataSource> courseApiDataSourceProvider,
-      iiw<CourseDbDataSource> courseDbDataSourceProvider,
-      iiw<AssetStorageDataSource> assetStorageDataSourceProvider,
-      iiw<ExternalMediaDataSource> externalMediaDataSourceProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
-      iiw<CourseOfflinePersister> courseOfflinePersisterProvider) {this.courseApiDataSourceProvider = courseApiDataSourceProvider;
+  public CourseRepository_Factory(Provider<CourseApiDataSource> courseApiDataSourceProvider,
+      Provider<CourseDbDataSource> courseDbDataSourceProvider,
+      Provider<AssetStorageDataSource> assetStorageDataSourceProvider,
+      Provider<ExternalMediaDataSource> externalMediaDataSourceProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
+      Provider<CourseOfflinePersister> courseOfflinePersisterProvider) {this.courseApiDataSourceProvider = courseApiDataSourceProvider;
     this.courseDbDataSourceProvider = courseDbDataSourceProvider;
     this.assetStorageDataSourceProvider = assetStorageDataSourceProvider;
     this.externalMediaDataSourceProvider = externalMediaDataSourceProvider;
@@ -44,12 +44,12 @@ public final class CourseRepository_Factory implements goz<CourseRepository> {
   }
 
   public static CourseRepository provideInstance(
-      iiw<CourseApiDataSource> courseApiDataSourceProvider,
-      iiw<CourseDbDataSource> courseDbDataSourceProvider,
-      iiw<AssetStorageDataSource> assetStorageDataSourceProvider,
-      iiw<ExternalMediaDataSource> externalMediaDataSourceProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
-      iiw<CourseOfflinePersister> courseOfflinePersisterProvider) {
+      Provider<CourseApiDataSource> courseApiDataSourceProvider,
+      Provider<CourseDbDataSource> courseDbDataSourceProvider,
+      Provider<AssetStorageDataSource> assetStorageDataSourceProvider,
+      Provider<ExternalMediaDataSource> externalMediaDataSourceProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
+      Provider<CourseOfflinePersister> courseOfflinePersisterProvider) {
     // Arguments follow the CourseRepository constructor order (API, database, asset storage,
     // external media, session preferences, offline persister), not the order in which the
     // repository declares its fields.
@@ -60,12 +60,12 @@ public final class CourseRepository_Factory implements goz<CourseRepository> {
    * Only stores the providers; no repository is created until get is called.
    */
   public static CourseRepository_Factory create(
-      iiw<CourseApiDataSource> courseApiDataSourceProvider,
-      iiw<CourseDbDataSource> courseDbDataSourceProvider,
-      iiw<AssetStorageDataSource> assetStorageDataSourceProvider,
-      iiw<ExternalMediaDataSource> externalMediaDataSourceProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
-      iiw<CourseOfflinePersister> courseOfflinePersisterProvider) {
+      Provider<CourseApiDataSource> courseApiDataSourceProvider,
+      Provider<CourseDbDataSource> courseDbDataSourceProvider,
+      Provider<AssetStorageDataSource> assetStorageDataSourceProvider,
+      Provider<ExternalMediaDataSource> externalMediaDataSourceProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
+      Provider<CourseOfflinePersister> courseOfflinePersisterProvider) {
     return new CourseRepository_Factory(courseApiDataSourceProvider, courseDbDataSourceProvider, assetStorageDataSourceProvider, externalMediaDataSourceProvider, sessionPreferencesDataSourceProvider, courseOfflinePersisterProvider);
   }
 

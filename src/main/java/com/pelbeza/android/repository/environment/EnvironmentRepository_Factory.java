@@ -3,7 +3,7 @@ package com.pelbeza.android.repository.environment;
 import com.pelbeza.android.repository.environment.data_source.EnvironmentApiDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

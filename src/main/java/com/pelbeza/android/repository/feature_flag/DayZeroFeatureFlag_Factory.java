@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.feature_flag;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class DayZeroFeatureFlag_Factory implements Factory<DayZeroFeatureFlag> {

@@ -2,7 +2,7 @@ package com.pelbeza.android.repository.feature_flag;
 
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

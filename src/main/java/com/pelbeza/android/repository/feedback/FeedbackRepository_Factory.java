@@ -1,12 +1,12 @@
 package com.pelbeza.android.repository.feedback;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds FeedbackRepository instances from a provider of the API data source.
  */
-public final class FeedbackRepository_Factory implements ProviderFactory<FeedbackRepository> {
+public final class FeedbackRepository_Factory implements Factory<FeedbackRepository> {
     private final Provider<FeedbackApiDataSource> apiDataSourceProvider;
 
     public FeedbackRepository_Factory(Provider<FeedbackApiDataSource> provider) {

@@ -9,26 +9,26 @@ import com.pelbeza.android.common.profile.model.Friendship;
 import java.util.List;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
- * Friend operations for the app. Most calls return DelayedBooleanObservable streams; the batch
+ * Friend operations for the app. Most calls return Observable streams; the batch
  * request only signals completion.
  */
 public interface FriendRepository {
-    DelayedBooleanObservable<List<RecommendedFriend>> loadFriendRecommendationList(Language language);
+    Observable<List<RecommendedFriend>> loadFriendRecommendationList(Language language);
 
-    DelayedBooleanObservable<FriendRequestsHolder> loadFriendRequests(int offset, int limit);
+    Observable<FriendRequestsHolder> loadFriendRequests(int offset, int limit);
 
-    DelayedBooleanObservable<List<Friend>> loadFriendsOfUser(String userId, Language language, String filter, int offset, int limit, boolean flag);
+    Observable<List<Friend>> loadFriendsOfUser(String userId, Language language, String filter, int offset, int limit, boolean flag);
 
-    DelayedBooleanObservable<Friendship> removeFriend(String userId);
+    Observable<Friendship> removeFriend(String userId);
 
-    DelayedBooleanObservable<Friendship> respondToFriendRequest(String userId, boolean accept);
+    Observable<Friendship> respondToFriendRequest(String userId, boolean accept);
 
     Completable sendBatchFriendRequest(List<String> userIds, boolean flag);
 
-    DelayedBooleanObservable<Friendship> sendFriendRequest(String userId);
+    Observable<Friendship> sendFriendRequest(String userId);
 
     /**
      * In FriendRepositoryImpl this clears only the locally stored friends, with no API call.

@@ -12,7 +12,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import java.util.List;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.ObservableSource;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,30 +40,30 @@ public final class FriendRepositoryImpl implements FriendRepository {
     }
 
     @Override // com.pelbeza.android.repository.friends.FriendRepository
-    public DelayedBooleanObservable<FriendRequestsHolder> loadFriendRequests(int offset, int limit) {
+    public Observable<FriendRequestsHolder> loadFriendRequests(int offset, int limit) {
         return this.apiDataSource.loadFriendRequests(offset, limit);
     }
 
     @Override // com.pelbeza.android.repository.friends.FriendRepository
-    public DelayedBooleanObservable<Friendship> sendFriendRequest(String userId) {
+    public Observable<Friendship> sendFriendRequest(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         return this.apiDataSource.sendFriendRequest(userId);
     }
 
     @Override // com.pelbeza.android.repository.friends.FriendRepository
-    public DelayedBooleanObservable<Friendship> respondToFriendRequest(String userId, boolean accept) {
+    public Observable<Friendship> respondToFriendRequest(String userId, boolean accept) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         return this.apiDataSource.respondToFriendRequest(userId, accept);
     }
 
     @Override // com.pelbeza.android.repository.friends.FriendRepository
-    public DelayedBooleanObservable<Friendship> removeFriend(String userId) {
+    public Observable<Friendship> removeFriend(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         return this.apiDataSource.removeFriend(userId);
     }
 
     @Override // com.pelbeza.android.repository.friends.FriendRepository
-    public DelayedBooleanObservable<List<Friend>> loadFriendsOfUser(String userId, Language language, String filter, int offset, int limit, boolean flag) {
+    public Observable<List<Friend>> loadFriendsOfUser(String userId, Language language, String filter, int offset, int limit, boolean flag) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // This decides whether local storage is used at all; a null logged-user id never equals
         // the non-null userId checked above.
@@ -71,8 +71,8 @@ public final class FriendRepositoryImpl implements FriendRepository {
         // The local query is built for every user but is only subscribed to as a fallback for the
         // logged user. It takes no userId or limit, so it returns what the store holds for that
         // language, filter and offset.
-        DelayedBooleanObservable<List<Friend>> loadFriendsOfUser = this.dbDataSource.loadFriendsOfUser(language, filter, offset, flag);
-        DelayedBooleanObservable apiObservable = this.apiDataSource.loadFriendsOfUser(userId, language, filter, offset, limit, flag);
+        Observable<List<Friend>> loadFriendsOfUser = this.dbDataSource.loadFriendsOfUser(language, filter, offset, flag);
+        Observable apiObservable = this.apiDataSource.loadFriendsOfUser(userId, language, filter, offset, limit, flag);
         // For other users the API stream is returned unchanged, with no caching and no fallback,
         // so API errors reach the caller.
         if (isLoggedUser) {
@@ -84,7 +84,7 @@ public final class FriendRepositoryImpl implements FriendRepository {
     }
 
     @Override // com.pelbeza.android.repository.friends.FriendRepository
-    public DelayedBooleanObservable<List<RecommendedFriend>> loadFriendRecommendationList(Language language) {
+    public Observable<List<RecommendedFriend>> loadFriendRecommendationList(Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
         return this.apiDataSource.loadFriendRecommendationList(language);
     }

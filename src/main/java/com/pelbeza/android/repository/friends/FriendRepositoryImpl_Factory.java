@@ -4,14 +4,14 @@ import com.pelbeza.android.repository.friends.data_source.FriendApiDataSource;
 import com.pelbeza.android.repository.friends.data_source.FriendDbDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates FriendRepositoryImpl from three providers in the order API, database, session
  * preferences, the same order the constructor expects.
  */
-public final class FriendRepositoryImpl_Factory implements ProviderFactory<FriendRepositoryImpl> {
+public final class FriendRepositoryImpl_Factory implements Factory<FriendRepositoryImpl> {
     private final Provider<FriendApiDataSource> apiDataSourceProvider;
     private final Provider<FriendDbDataSource> dbDataSourceProvider;
     private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;

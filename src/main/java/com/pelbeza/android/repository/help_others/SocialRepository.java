@@ -7,23 +7,23 @@ import com.pelbeza.android.common.profile.model.UserProfileExercises;
 
 import java.util.List;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Help-others feed and profile exercise queries. loadSocialExercises takes languages as one
  * String, while the profile queries take a List of Language.
  */
 public interface SocialRepository {
-    DelayedBooleanObservable<SocialExerciseDetails> loadExercise(String exerciseId);
+    Observable<SocialExerciseDetails> loadExercise(String exerciseId);
 
-    DelayedBooleanObservable<List<SocialSummary>> loadSocialExercises(String languages, int limit, boolean flag, String type);
+    Observable<List<SocialSummary>> loadSocialExercises(String languages, int limit, boolean flag, String type);
 
-    DelayedBooleanObservable<UserProfileExercises> loadUserCorrections(String userId, List<Language> languages, int limit, String type, String filter);
+    Observable<UserProfileExercises> loadUserCorrections(String userId, List<Language> languages, int limit, String type, String filter);
 
-    DelayedBooleanObservable<UserProfileExercises> loadUserExercises(String userId, List<Language> languages, int limit, String type);
+    Observable<UserProfileExercises> loadUserExercises(String userId, List<Language> languages, int limit, String type);
 
     /**
      * Reports an entity; the Boolean comes straight from the API layer.
      */
-    DelayedBooleanObservable<Boolean> sendFlaggedAbuse(String entityId, String type, String reason);
+    Observable<Boolean> sendFlaggedAbuse(String entityId, String type, String reason);
 }

@@ -8,7 +8,7 @@ import com.pelbeza.android.repository.help_others.data_source.SocialApiDataSourc
 
 import java.util.List;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Thin pass-through to SocialApiDataSource with no local store and no argument checks; null
@@ -22,22 +22,22 @@ public class SocialRepositoryImpl implements SocialRepository {
     }
 
     @Override // com.pelbeza.android.repository.help_others.SocialRepository
-    public DelayedBooleanObservable<SocialExerciseDetails> loadExercise(String exerciseId) {
+    public Observable<SocialExerciseDetails> loadExercise(String exerciseId) {
         return this.apiDataSource.loadExercise(exerciseId);
     }
 
     @Override // com.pelbeza.android.repository.help_others.SocialRepository
-    public DelayedBooleanObservable<List<SocialSummary>> loadSocialExercises(String languages, int limit, boolean flag, String type) {
+    public Observable<List<SocialSummary>> loadSocialExercises(String languages, int limit, boolean flag, String type) {
         return this.apiDataSource.loadSocialExercises(languages, limit, flag, type);
     }
 
     @Override // com.pelbeza.android.repository.help_others.SocialRepository
-    public DelayedBooleanObservable<Boolean> sendFlaggedAbuse(String entityId, String type, String reason) {
+    public Observable<Boolean> sendFlaggedAbuse(String entityId, String type, String reason) {
         return this.apiDataSource.sendFlaggedAbuse(entityId, type, reason);
     }
 
     @Override // com.pelbeza.android.repository.help_others.SocialRepository
-    public DelayedBooleanObservable<UserProfileExercises> loadUserExercises(String userId, List<Language> languages, int limit, String type) {
+    public Observable<UserProfileExercises> loadUserExercises(String userId, List<Language> languages, int limit, String type) {
         // The two profile loads differ only in the extra filter and in the factory applied:
         // newExercises here, newCorrections below, which decides how the UserProfileExercises is
         // built.
@@ -45,7 +45,7 @@ public class SocialRepositoryImpl implements SocialRepository {
     }
 
     @Override // com.pelbeza.android.repository.help_others.SocialRepository
-    public DelayedBooleanObservable<UserProfileExercises> loadUserCorrections(String userId, List<Language> languages, int limit, String type, String filter) {
+    public Observable<UserProfileExercises> loadUserCorrections(String userId, List<Language> languages, int limit, String type, String filter) {
         return this.apiDataSource.loadUserCorrections(userId, languages, limit, type, filter).map(UserProfileExercises::newCorrections);
     }
 }

@@ -2,13 +2,13 @@ package com.pelbeza.android.repository.help_others;
 
 import com.pelbeza.android.repository.help_others.data_source.SocialApiDataSource;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds SocialRepositoryImpl from a provider of SocialApiDataSource.
  */
-public final class SocialRepositoryImpl_Factory implements ProviderFactory<SocialRepositoryImpl> {
+public final class SocialRepositoryImpl_Factory implements Factory<SocialRepositoryImpl> {
     private final Provider<SocialApiDataSource> apiDataSourceProvider;
 
     public SocialRepositoryImpl_Factory(Provider<SocialApiDataSource> provider) {

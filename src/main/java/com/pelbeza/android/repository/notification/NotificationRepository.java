@@ -8,7 +8,7 @@ import com.pelbeza.android.common.profile.model.NotificationSettings;
 import java.util.List;
 
 import unnamed.CompletableTask;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Notification access for the logged user. The implementation pages from 0, and only page 0 is
@@ -16,9 +16,9 @@ import unnamed.DelayedBooleanObservable;
  */
 public interface NotificationRepository {
 
-    DelayedBooleanObservable<List<Notification>> loadNotifications(int page, int limitPerPage, Language userLanguage, boolean shouldGetAllNotifications);
+    Observable<List<Notification>> loadNotifications(int page, int limitPerPage, Language userLanguage, boolean shouldGetAllNotifications);
 
-    DelayedBooleanObservable<Integer> loadNotificationsCounter(Language userLanguage, boolean shouldGetAllNotifications);
+    Observable<Integer> loadNotificationsCounter(Language userLanguage, boolean shouldGetAllNotifications);
 
     CompletableTask updateNotificationSettings(NotificationSettings notificationSettings);
 

@@ -13,7 +13,7 @@ import com.pelbeza.android.repository.profile.data_source.UserDbDataSource;
 import java.util.List;
 
 import unnamed.CompletableTask;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.StreamSource;
 import io.reactivex.functions.Consumer;
 
@@ -41,23 +41,23 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     }
 
     @Override
-    public DelayedBooleanObservable<List<Notification>> loadNotifications(final int page, int limitPerPage, Language userLanguage, boolean shouldGetAllNotifications) {
+    public Observable<List<Notification>> loadNotifications(final int page, int limitPerPage, Language userLanguage, boolean shouldGetAllNotifications) {
         // doOnNext runs before the error handler, so only successful API pages are cached. An API
         // error becomes an empty stream, so a failing API still lets the cached list through. The
         // combined stream errors only when neither source emits. For example, page 0 with an empty
         // cache and a failing API errors, and so does page 3 with a failing API.
-        DelayedBooleanObservable<List<Notification>> apiObservable = userApiDataSource.loadNotifications(page, limitPerPage, userLanguage, shouldGetAllNotifications)
+        Observable<List<Notification>> apiObservable = userApiDataSource.loadNotifications(page, limitPerPage, userLanguage, shouldGetAllNotifications)
                 .doOnNext(cacheNotifications(page))
-                .onErrorResumeNext(DelayedBooleanObservable.<List<Notification>>empty());
+                .onErrorResumeNext(Observable.<List<Notification>>empty());
 
         // An empty cached list is turned into an empty stream. It then counts as "no result" for
         // switchIfEmpty instead of an emitted empty list.
-        DelayedBooleanObservable<List<Notification>> dbObservable = userDbDataSource.loadNotifications()
+        Observable<List<Notification>> dbObservable = userDbDataSource.loadNotifications()
                 .flatMap(notifications -> emptyListToObservable(notifications));
 
         // Cached notifications are only used for the first page
-        DelayedBooleanObservable<List<Notification>> notificationsObservable = DelayedBooleanObservable.combine(isFirstPage(page) ? dbObservable : DelayedBooleanObservable.<List<Notification>>empty(), apiObservable)
-                .switchIfEmpty(DelayedBooleanObservable.<List<Notification>>error(new RuntimeException("Api and db failed !!!")));
+        Observable<List<Notification>> notificationsObservable = Observable.combine(isFirstPage(page) ? dbObservable : Observable.<List<Notification>>empty(), apiObservable)
+                .switchIfEmpty(Observable.<List<Notification>>error(new RuntimeException("Api and db failed !!!")));
 
         return notificationsObservable;
     }
@@ -79,13 +79,13 @@ public class NotificationRepositoryImpl implements NotificationRepository {
      */
     private static StreamSource<List<Notification>> emptyListToObservable(List<Notification> notifications) throws Exception {
         if (notifications.isEmpty()) {
-            return DelayedBooleanObservable.empty();
+            return Observable.empty();
         }
-        return DelayedBooleanObservable.just(notifications);
+        return Observable.just(notifications);
     }
 
     @Override
-    public DelayedBooleanObservable<Integer> loadNotificationsCounter(Language userLanguage, boolean shouldGetAllNotifications) {
+    public Observable<Integer> loadNotificationsCounter(Language userLanguage, boolean shouldGetAllNotifications) {
         return userApiDataSource.loadNotificationCounter(userLanguage, shouldGetAllNotifications);
     }
 

@@ -5,7 +5,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.profile.data_source.UserApiDataSource;
 import com.pelbeza.android.repository.profile.data_source.UserDbDataSource;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.List;
 
 import unnamed.CompletableTask;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * User, session and onboarding access. Logged-user calls fail when no user id is stored in the
@@ -34,7 +34,7 @@ public interface UserRepository {
      */
     User loadLoggedUser() throws CantLoadLoggedUserException;
 
-    DelayedBooleanObservable<User> loadLoggedUserObservable();
+    Observable<User> loadLoggedUserObservable();
 
     /**
      * The implementation always fetches from the API, bypassing the local copy, then saves the
@@ -42,7 +42,7 @@ public interface UserRepository {
      */
     User updateLoggedUser() throws CantUpdateUserException;
 
-    DelayedBooleanObservable<User> updateLoggedUserObservable();
+    Observable<User> updateLoggedUserObservable();
 
     /**
      * The implementation always fetches from the API and never stores the result locally.
@@ -53,9 +53,9 @@ public interface UserRepository {
 
     boolean isUserPremium() throws CantLoadLoggedUserException;
 
-    DelayedBooleanObservable<UserLogin> loginUser(String username, String password);
+    Observable<UserLogin> loginUser(String username, String password);
 
-    DelayedBooleanObservable<ActiveSubscription> loadActiveSubscription();
+    Observable<ActiveSubscription> loadActiveSubscription();
 
     void saveUser(User user);
 
@@ -101,17 +101,17 @@ public interface UserRepository {
 
     void updateUserDefaultLearningLanguage(Language language);
 
-    DelayedBooleanObservable<UserReferralProgram> getReferralProgramme(String userId);
+    Observable<UserReferralProgram> getReferralProgramme(String userId);
 
-    DelayedBooleanObservable<String> impersonateUser(String email);
+    Observable<String> impersonateUser(String email);
 
     CompletableTask uploadUserFields(User user);
 
-    DelayedBooleanObservable<UserLogin> loginUserWithSocial(String idToken, String type);
+    Observable<UserLogin> loginUserWithSocial(String idToken, String type);
 
-    DelayedBooleanObservable<UserLogin> registerUserWithSocial(String idToken, Language learningLanguage, RegistrationType registrationType, Boolean optIn, Language selectedInterfaceLanguage);
+    Observable<UserLogin> registerUserWithSocial(String idToken, Language learningLanguage, RegistrationType registrationType, Boolean optIn, Language selectedInterfaceLanguage);
 
-    DelayedBooleanObservable<UserLogin> registerUser(String userName, String email, String password, Language language, Boolean optIn, Language selectedInterfaceLanguage);
+    Observable<UserLogin> registerUser(String userName, String email, String password, Language language, Boolean optIn, Language selectedInterfaceLanguage);
 
     void uploadUserDataForCertificate(String userName, String userSurname) throws CantUploadUserException;
 
@@ -120,9 +120,9 @@ public interface UserRepository {
      */
     String uploadUserAvatar(File avatarFile, int maxUploadPayloadSize) throws CantLoadLoggedUserException, DatabaseException, CantUploadUserAvatarException;
 
-    DelayedBooleanObservable<UserLogin> confirmNewPassword(String cds);
+    Observable<UserLogin> confirmNewPassword(String cds);
 
-    DelayedBooleanObservable<PartnerBrandingResources> loadPartnerSplashScreen(String partnerId);
+    Observable<PartnerBrandingResources> loadPartnerSplashScreen(String partnerId);
 
     void saveHasSeenGrammarTooltip();
 

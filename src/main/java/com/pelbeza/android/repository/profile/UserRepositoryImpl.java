@@ -31,7 +31,7 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.CompletableTask;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.Logger;
 
 /**
@@ -170,8 +170,8 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public DelayedBooleanObservable<User> loadLoggedUserObservable() {
-        return DelayedBooleanObservable.fromCallable(this::loadLoggedUser);
+    public Observable<User> loadLoggedUserObservable() {
+        return Observable.fromCallable(this::loadLoggedUser);
     }
 
     /**
@@ -304,7 +304,7 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public DelayedBooleanObservable<UserLogin> confirmNewPassword(String cds) {
+    public Observable<UserLogin> confirmNewPassword(String cds) {
         String sessionToken = sessionPreferencesDataSource.getSessionToken();
         return userApiDataSource.confirmNewPassword(sessionToken, cds);
     }
@@ -318,12 +318,12 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public DelayedBooleanObservable<String> impersonateUser(String email) {
+    public Observable<String> impersonateUser(String email) {
         return userApiDataSource.impersonateUser(email);
     }
 
     @Override
-    public DelayedBooleanObservable<UserReferralProgram> getReferralProgramme(String userId) {
+    public Observable<UserReferralProgram> getReferralProgramme(String userId) {
         // The advocate-premium status is written to preferences for every emitted programme.
         return userApiDataSource.getReferralProgramme(userId).map(userReferralProgram -> saveReferralAdvocateStatus(userReferralProgram));
     }
@@ -357,8 +357,8 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public DelayedBooleanObservable<User> updateLoggedUserObservable() {
-        return DelayedBooleanObservable.fromCallable(this::updateLoggedUser);
+    public Observable<User> updateLoggedUserObservable() {
+        return Observable.fromCallable(this::updateLoggedUser);
     }
 
     @Override
@@ -377,22 +377,22 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public DelayedBooleanObservable<ActiveSubscription> loadActiveSubscription() {
+    public Observable<ActiveSubscription> loadActiveSubscription() {
         return userApiDataSource.loadUserActiveSubscription();
     }
 
     @Override
-    public DelayedBooleanObservable<UserLogin> loginUser(String email, String password) {
+    public Observable<UserLogin> loginUser(String email, String password) {
         return userApiDataSource.loginUser(email, password);
     }
 
     @Override
-    public DelayedBooleanObservable<UserLogin> loginUserWithSocial(String idToken, String type) {
+    public Observable<UserLogin> loginUserWithSocial(String idToken, String type) {
         return userApiDataSource.loginUserWithSocial(idToken, type);
     }
 
     @Override
-    public DelayedBooleanObservable<UserLogin> registerUserWithSocial(final String idToken,
+    public Observable<UserLogin> registerUserWithSocial(final String idToken,
                                                  final Language learningLanguage,
                                                  final RegistrationType registrationType,
                                                  final Boolean optIn,
@@ -403,7 +403,7 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public DelayedBooleanObservable<UserLogin> registerUser(final String userName,
+    public Observable<UserLogin> registerUser(final String userName,
                                        final String email,
                                        final String password,
                                        final Language learningLanguage,
@@ -444,7 +444,7 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public DelayedBooleanObservable<PartnerBrandingResources> loadPartnerSplashScreen(String partnerId) {
+    public Observable<PartnerBrandingResources> loadPartnerSplashScreen(String partnerId) {
         return userApiDataSource.loadPartnerSplashScreen(partnerId);
     }
 

@@ -6,14 +6,14 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.profile.data_source.UserApiDataSource;
 import com.pelbeza.android.repository.profile.data_source.UserDbDataSource;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds UserRepositoryImpl from five providers. It holds only the providers, so no data source is
  * obtained until get() runs.
  */
-public final class UserRepositoryImpl_Factory implements ProviderFactory<UserRepositoryImpl> {
+public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
     private final Provider<UserDbDataSource> userDbDataSource;
     private final Provider<UserApiDataSource> userApiDataSource;
     private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSource;

@@ -4,7 +4,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.progress.data_source.ProgressApiDataSource;
 import com.pelbeza.android.repository.progress.data_source.ProgressDbDataSource;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

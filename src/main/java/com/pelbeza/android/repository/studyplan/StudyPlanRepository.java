@@ -10,7 +10,7 @@ import com.pelbeza.android.common.studyplan.StudyPlanStatus;
 import java.util.Map;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.Maybe;
 import unnamed.Moment;
 
@@ -22,7 +22,7 @@ public interface StudyPlanRepository {
      */
     Completable deleteStudyPlan(Language language);
 
-    DelayedBooleanObservable<Map<Language, StudyPlan>> getAllStudyPlan(Language learningLanguage);
+    Observable<Map<Language, StudyPlan>> getAllStudyPlan(Language learningLanguage);
 
     /**
      * Reward times are exposed as Moment here, while StudyPlanRewardDataSource stores them as
@@ -37,11 +37,11 @@ public interface StudyPlanRepository {
      */
     Maybe<StudyPlanLevel> getMaxLevelCompletedFor(Language currentCourseLanguage);
 
-    DelayedBooleanObservable<StudyPlan> getStudyPlan(Language language);
+    Observable<StudyPlan> getStudyPlan(Language language);
 
     Maybe<StudyPlanEstimation> getStudyPlanEstimation(StudyPlanConfigurationData estimationData);
 
-    DelayedBooleanObservable<StudyPlanStatus> getStudyPlanStatus(Language currentCourseLanguage, boolean forceLoadFromApi);
+    Observable<StudyPlanStatus> getStudyPlanStatus(Language currentCourseLanguage, boolean forceLoadFromApi);
 
     void updateLastDailyRewardAsSeen();
 

@@ -6,7 +6,7 @@ import com.pelbeza.android.common.course.model.VocabularyEntity;
 import java.util.List;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 public interface VocabRepository {
 
@@ -14,7 +14,7 @@ public interface VocabRepository {
      * The implementation uses this argument as the interface language and reads the course
      * language elsewhere.
      */
-    DelayedBooleanObservable<List<VocabularyEntity>> loadUserVocabulary(Language currentCourseLanguage);
+    Observable<List<VocabularyEntity>> loadUserVocabulary(Language currentCourseLanguage);
 
     void wipeSavedVocabulary();
 

@@ -20,7 +20,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.functions.Consumer;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.Exceptions;
 import io.reactivex.Single;
 
@@ -48,21 +48,21 @@ public class VocabRepositoryImpl implements VocabRepository {
      * language, and both go into the language list of every load.
      */
     @Override
-    public DelayedBooleanObservable<List<VocabularyEntity>> loadUserVocabulary(Language interfaceLanguage) {
+    public Observable<List<VocabularyEntity>> loadUserVocabulary(Language interfaceLanguage) {
         try {
             // A missing last course becomes an error observable through the catch below; it is not
             // thrown to the caller.
             Language courseLanguage = this.userRepository.loadLastLearningLanguage();
-            DelayedBooleanObservable<List<VocabularyEntity>> dbVocab = this.userDbDataSource.loadUserVocab(courseLanguage, Arrays.asList(new Language[]{courseLanguage, interfaceLanguage}));
+            Observable<List<VocabularyEntity>> dbVocab = this.userDbDataSource.loadUserVocab(courseLanguage, Arrays.asList(new Language[]{courseLanguage, interfaceLanguage}));
             // The same dbVocab instance goes to all three helpers. Two of them also build their
             // own remote request through loadRemoteVocab.
-            return DelayedBooleanObservable.a(loadRemoteVocabOrFallback(interfaceLanguage, courseLanguage, dbVocab), mergeAndSyncVocab(interfaceLanguage, courseLanguage, dbVocab, syncRemoteVocabulary(interfaceLanguage, courseLanguage, dbVocab)));
+            return Observable.a(loadRemoteVocabOrFallback(interfaceLanguage, courseLanguage, dbVocab), mergeAndSyncVocab(interfaceLanguage, courseLanguage, dbVocab, syncRemoteVocabulary(interfaceLanguage, courseLanguage, dbVocab)));
         } catch (CantLoadLastCourseException e) {
-            return DelayedBooleanObservable.I(e);
+            return Observable.I(e);
         }
     }
 
-    private DelayedBooleanObservable<List<VocabularyEntity>> loadRemoteVocabOrFallback(Language interfaceLanguage, Language courseLanguage, DelayedBooleanObservable<List<VocabularyEntity>> localVocab) {
+    private Observable<List<VocabularyEntity>> loadRemoteVocabOrFallback(Language interfaceLanguage, Language courseLanguage, Observable<List<VocabularyEntity>> localVocab) {
         return loadRemoteVocab(interfaceLanguage, courseLanguage).c(localVocab);
     }
 
@@ -70,7 +70,7 @@ public class VocabRepositoryImpl implements VocabRepository {
      * The consumer below writes each downloaded list to the course DB, entities first and then
      * their translations.
      */
-    private DelayedBooleanObservable<List<VocabularyEntity>> syncRemoteVocabulary(Language interfaceLanguage, Language courseLanguage, DelayedBooleanObservable<List<VocabularyEntity>> localVocab) {
+    private Observable<List<VocabularyEntity>> syncRemoteVocabulary(Language interfaceLanguage, Language courseLanguage, Observable<List<VocabularyEntity>> localVocab) {
         return loadRemoteVocab(interfaceLanguage, courseLanguage).c((Consumer<List<VocabularyEntity>>) entities -> this.cacheDownloadedVocab(courseLanguage, entities)).c(localVocab);
     }
 
@@ -82,8 +82,8 @@ public class VocabRepositoryImpl implements VocabRepository {
      * zipVocabularies writes to the DB and the API. Its signal only triggers a fresh DB read, so
      * the result is the reconciled local list rather than either input.
      */
-    private DelayedBooleanObservable<List<VocabularyEntity>> mergeAndSyncVocab(Language interfaceLanguage, Language courseLanguage, DelayedBooleanObservable<List<VocabularyEntity>> localVocab, DelayedBooleanObservable<List<VocabularyEntity>> vocabularyEntities) {
-        return DelayedBooleanObservable.a(localVocab, vocabularyEntities, (localEntities, remoteEntities) ->
+    private Observable<List<VocabularyEntity>> mergeAndSyncVocab(Language interfaceLanguage, Language courseLanguage, Observable<List<VocabularyEntity>> localVocab, Observable<List<VocabularyEntity>> vocabularyEntities) {
+        return Observable.a(localVocab, vocabularyEntities, (localEntities, remoteEntities) ->
                 {
                     return this.zipVocabularies( courseLanguage, localEntities, remoteEntities);
                 }).j(signal -> this.loadLocalVocab(courseLanguage, interfaceLanguage, signal)).c(localVocab);
@@ -241,7 +241,7 @@ public class VocabRepositoryImpl implements VocabRepository {
         }
     }
 
-    private DelayedBooleanObservable<List<VocabularyEntity>> loadRemoteVocab(Language interfaceLanguage, Language courseLanguage) {
+    private Observable<List<VocabularyEntity>> loadRemoteVocab(Language interfaceLanguage, Language courseLanguage) {
         return this.userApiDataSource.loadUserVocab(courseLanguage, Arrays.asList(new Language[]{courseLanguage, interfaceLanguage}));
     }
 

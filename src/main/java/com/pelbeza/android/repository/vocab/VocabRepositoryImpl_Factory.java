@@ -7,13 +7,13 @@ import com.pelbeza.android.repository.profile.data_source.UserApiDataSource;
 import com.pelbeza.android.repository.profile.data_source.UserDbDataSource;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * get() creates a new VocabRepositoryImpl on every call and reads every provider again. Nothing is
  * shared unless a provider itself shares it.
  */
-public final class VocabRepositoryImpl_Factory implements ProviderFactory<VocabRepositoryImpl> {
+public final class VocabRepositoryImpl_Factory implements Factory<VocabRepositoryImpl> {
     private final Provider<CourseDbDataSource> courseDbDataSourceProvider;
     private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
     private final Provider<UserApiDataSource> userApiDataSourceProvider;

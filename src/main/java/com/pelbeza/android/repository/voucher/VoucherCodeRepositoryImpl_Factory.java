@@ -1,12 +1,12 @@
 package com.pelbeza.android.repository.voucher;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds VoucherCodeRepositoryImpl around whatever API source the provider supplies.
  */
-public final class VoucherCodeRepositoryImpl_Factory implements ProviderFactory<VoucherCodeRepositoryImpl> {
+public final class VoucherCodeRepositoryImpl_Factory implements Factory<VoucherCodeRepositoryImpl> {
     private final Provider<VoucherCodeApiDataSource> provider;
 
     public VoucherCodeRepositoryImpl_Factory(Provider<VoucherCodeApiDataSource> provider) {

@@ -2,7 +2,7 @@ package com.pelbeza.android.domain.exercise.showentity;
 
 import com.pelbeza.android.common.course.enums.Language;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2<T, R> im
         return apply((Language) o);
     }
 
-    public final DelayedBooleanObservable<Language> apply(Language it) {
+    public final Observable<Language> apply(Language it) {
         // A null language from step one fails the chain here, before any save.
         Intrinsics.checkNotNullParameter(it, "it");
         return this.useCase.saveFavouriteStatus(it, this.argument);

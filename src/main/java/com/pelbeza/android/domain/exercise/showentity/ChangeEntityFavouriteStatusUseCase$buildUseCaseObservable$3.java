@@ -5,7 +5,7 @@ import com.pelbeza.android.common.course.model.VocabularyEntity;
 
 import java.util.concurrent.Callable;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +22,11 @@ final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3<T, R> im
         return apply((Language) o);
     }
 
-    public final DelayedBooleanObservable<VocabularyEntity> apply(Language it) {
+    public final Observable<VocabularyEntity> apply(Language it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // fromCallable delays the repository read until subscription, instead of running it inside
         // apply.
-        return DelayedBooleanObservable.fromCallable((Callable) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3$1(this, it));
+        return Observable.fromCallable((Callable) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3$1(this, it));
     }
 
     ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3(ChangeEntityFavouriteStatusUseCase useCase, ChangeEntityFavouriteStatusUseCase$InteractionArgument argument) {

@@ -10,7 +10,7 @@ import com.pelbeza.android.repository.vocab.VocabRepository;
 import java.util.concurrent.Callable;
 
 import unnamed.Callback;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableSource;
@@ -47,10 +47,10 @@ public final class ChangeEntityFavouriteStatusUseCase extends
      * previous one emits, and an error in any step fails the whole observable.
      */
     @Override
-    public DelayedBooleanObservable<VocabularyEntity> buildUseCaseObservable(
+    public Observable<VocabularyEntity> buildUseCaseObservable(
             ChangeEntityFavouriteStatusUseCase$InteractionArgument baseInteractionArgument) {
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
-        final DelayedBooleanObservable<VocabularyEntity> observable = DelayedBooleanObservable.fromCallable((Callable) new ChangeEntityFavouriteStatusUseCase$sam$java_util_concurrent_Callable$0((Callback) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$1(this.userRepository))).flatMap((Function) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2(this, baseInteractionArgument)).flatMap((Function) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3(this, baseInteractionArgument));
+        final Observable<VocabularyEntity> observable = Observable.fromCallable((Callable) new ChangeEntityFavouriteStatusUseCase$sam$java_util_concurrent_Callable$0((Callback) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$1(this.userRepository))).flatMap((Function) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2(this, baseInteractionArgument)).flatMap((Function) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3(this, baseInteractionArgument));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.fromCallable(\u2026          }\n            }");
         return observable;
     }
@@ -59,7 +59,7 @@ public final class ChangeEntityFavouriteStatusUseCase extends
      * andThen emits the language only after the save completes, so the reload in step three always
      * runs after the write.
      */
-    final DelayedBooleanObservable<Language> saveFavouriteStatus(Language language, ChangeEntityFavouriteStatusUseCase$InteractionArgument argument) {
-        return this.vocabRepository.saveEntityInVocab(argument.getEntityId(), language, argument.isFavourite()).andThen((ObservableSource) DelayedBooleanObservable.just(language));
+    final Observable<Language> saveFavouriteStatus(Language language, ChangeEntityFavouriteStatusUseCase$InteractionArgument argument) {
+        return this.vocabRepository.saveEntityInVocab(argument.getEntityId(), language, argument.isFavourite()).andThen((ObservableSource) Observable.just(language));
     }
 }

@@ -7,7 +7,7 @@ import com.pelbeza.android.repository.vocab.VocabRepository;
 
 import java.util.concurrent.Callable;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,12 +35,12 @@ public final class CheckEntitySavedUseCase extends
     }
 
     @Override
-    public DelayedBooleanObservable<Boolean> buildUseCaseObservable(
+    public Observable<Boolean> buildUseCaseObservable(
             CheckEntitySavedUseCase$InteractionArgument argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
         // Both repository reads run inside the callable at subscription time, not when the
         // observable is built.
-        final DelayedBooleanObservable<Boolean> observable = DelayedBooleanObservable.fromCallable((Callable) new CheckEntitySavedUseCase$buildUseCaseObservable$1(this, argument));
+        final Observable<Boolean> observable = Observable.fromCallable((Callable) new CheckEntitySavedUseCase$buildUseCaseObservable$1(this, argument));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.fromCallable \u2026ningLanguage())\n        }");
         return observable;
     }

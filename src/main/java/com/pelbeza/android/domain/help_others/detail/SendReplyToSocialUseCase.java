@@ -4,7 +4,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.correction.CorrectionRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * The repository's stream of String is returned directly. Nothing checks the argument, so a null
@@ -19,7 +19,7 @@ public class SendReplyToSocialUseCase extends ObservableUseCase<String, SendRepl
     }
 
     @Override
-    public DelayedBooleanObservable<String> buildUseCaseObservable(SendReplyToSocialUseCase$InteractionArgument argument) {
+    public Observable<String> buildUseCaseObservable(SendReplyToSocialUseCase$InteractionArgument argument) {
         // All four values are forwarded in the argument's own order, and none are altered or
         // checked.
         return this.correctionRepository.sendReplyForCorrection(argument.getInteractionId(), argument.getBody(), argument.getAudioPath(), argument.getAudioDurationSeconds());

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.correction.CorrectionRepository;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * One interaction id is used whether it names a correction or a reply. The vote passes straight
@@ -20,7 +20,7 @@ public class SendVoteToSocialUseCase extends ObservableUseCase<UserVote, SendVot
     }
 
     @Override
-    public DelayedBooleanObservable<UserVote> buildUseCaseObservable(SendVoteToSocialUseCase$InteractionArgument argument) {
+    public Observable<UserVote> buildUseCaseObservable(SendVoteToSocialUseCase$InteractionArgument argument) {
         return this.correctionRepository.sendVoteForCorrectionOrReply(argument.getInteractionId(), argument.getVote());
     }
 }

@@ -9,28 +9,28 @@ import com.pelbeza.android.common.profile.model.Friendship;
 import java.util.List;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Remote counterpart of FriendRepository without wipeFriends. The repository passes offset, limit
  * and filter through unchanged, so paging and filtering happen here.
  */
 public interface FriendApiDataSource {
-    DelayedBooleanObservable<List<RecommendedFriend>> loadFriendRecommendationList(Language language);
+    Observable<List<RecommendedFriend>> loadFriendRecommendationList(Language language);
 
-    DelayedBooleanObservable<FriendRequestsHolder> loadFriendRequests(int offset, int limit);
+    Observable<FriendRequestsHolder> loadFriendRequests(int offset, int limit);
 
     /**
      * For the logged user, results from this call with a blank filter are also written to
      * FriendDbDataSource.
      */
-    DelayedBooleanObservable<List<Friend>> loadFriendsOfUser(String userId, Language language, String filter, int offset, int limit, boolean flag);
+    Observable<List<Friend>> loadFriendsOfUser(String userId, Language language, String filter, int offset, int limit, boolean flag);
 
-    DelayedBooleanObservable<Friendship> removeFriend(String userId);
+    Observable<Friendship> removeFriend(String userId);
 
-    DelayedBooleanObservable<Friendship> respondToFriendRequest(String userId, boolean accept);
+    Observable<Friendship> respondToFriendRequest(String userId, boolean accept);
 
     Completable sendBatchFriendRequest(List<String> userIds, boolean flag);
 
-    DelayedBooleanObservable<Friendship> sendFriendRequest(String userId);
+    Observable<Friendship> sendFriendRequest(String userId);
 }

@@ -6,7 +6,7 @@ import com.pelbeza.android.common.help_others.model.SocialSummary;
 
 import java.util.List;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * API source for social exercises and corrections. The paged loaders take a page size and a
@@ -14,16 +14,16 @@ import unnamed.DelayedBooleanObservable;
  */
 public interface SocialApiDataSource {
 
-    DelayedBooleanObservable<List<SocialSummary>> loadUserExercises(String loggedUserId, List<Language> language, int numberPerPage, String cursor);
+    Observable<List<SocialSummary>> loadUserExercises(String loggedUserId, List<Language> language, int numberPerPage, String cursor);
 
-    DelayedBooleanObservable<List<SocialSummary>> loadUserCorrections(String loggedUserId, List<Language> language, int numberPerPage, String cursor, String exerciseFilter);
+    Observable<List<SocialSummary>> loadUserCorrections(String loggedUserId, List<Language> language, int numberPerPage, String cursor, String exerciseFilter);
 
     /**
      * Unlike the user loaders, the languages arrive here as one string, not as a list of Language.
      */
-    DelayedBooleanObservable<List<SocialSummary>> loadSocialExercises(String languages, int numberPerPage, boolean onlyFriends, String cursor);
+    Observable<List<SocialSummary>> loadSocialExercises(String languages, int numberPerPage, boolean onlyFriends, String cursor);
 
-    DelayedBooleanObservable<SocialExerciseDetails> loadExercise(String exerciseId);
+    Observable<SocialExerciseDetails> loadExercise(String exerciseId);
 
-    DelayedBooleanObservable<Boolean> sendFlaggedAbuse(String exerciseId, String flaggedExerciseId, String reason);
+    Observable<Boolean> sendFlaggedAbuse(String exerciseId, String flaggedExerciseId, String reason);
 }

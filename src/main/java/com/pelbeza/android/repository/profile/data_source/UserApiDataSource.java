@@ -18,11 +18,11 @@ import java.io.File;
 import java.util.List;
 
 import unnamed.CompletableObservable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Remote user operations. Methods returning plain values or void declare ApiException. The ones
- * returning DelayedBooleanObservable or CompletableObservable declare no checked exception.
+ * returning Observable or CompletableObservable declare no checked exception.
  */
 public interface UserApiDataSource {
 
@@ -31,7 +31,7 @@ public interface UserApiDataSource {
     void updateUserLanguages(UserLanguage language, List<UserLanguage> spokenLanguages,
             String gender, String userId) throws ApiException;
 
-    DelayedBooleanObservable<List<VocabularyEntity>> loadUserVocab(Language interfaceLanguage,
+    Observable<List<VocabularyEntity>> loadUserVocab(Language interfaceLanguage,
             List<Language> learningLanguages);
 
     /**
@@ -45,12 +45,12 @@ public interface UserApiDataSource {
     /**
      * promotionsEmailsOptedIn is a boxed Boolean, so null can be passed as well as true and false.
      */
-    DelayedBooleanObservable<UserLogin> registerUser(String name, String email, String password,
+    Observable<UserLogin> registerUser(String name, String email, String password,
             Language interfaceLanguage, Language learningLanguage, Boolean promotionsEmailsOptedIn);
 
-    DelayedBooleanObservable<UserLogin> loginUser(String email, String password);
+    Observable<UserLogin> loginUser(String email, String password);
 
-    DelayedBooleanObservable<UserLogin> registerUserWithSocial(String token,
+    Observable<UserLogin> registerUserWithSocial(String token,
             Language interfaceLanguage, RegistrationType registrationType,
             Language learningLanguage, Boolean emailOptedIn);
 
@@ -58,13 +58,13 @@ public interface UserApiDataSource {
      * Takes the registration type as a String, whereas registerUserWithSocial takes the
      * RegistrationType enum.
      */
-    DelayedBooleanObservable<UserLogin> loginUserWithSocial(String token, String registrationType);
+    Observable<UserLogin> loginUserWithSocial(String token, String registrationType);
 
-    DelayedBooleanObservable<ActiveSubscription> loadUserActiveSubscription();
+    Observable<ActiveSubscription> loadUserActiveSubscription();
 
-    DelayedBooleanObservable<UserReferralProgram> getReferralProgramme(String userId);
+    Observable<UserReferralProgram> getReferralProgramme(String userId);
 
-    DelayedBooleanObservable<PartnerBrandingResources> loadPartnerSplashScreen(String partnerId);
+    Observable<PartnerBrandingResources> loadPartnerSplashScreen(String partnerId);
 
     /**
      * Blocking upload that returns a String and declares ApiException.
@@ -78,10 +78,10 @@ public interface UserApiDataSource {
      */
     CompletableObservable updateUserFields(User updatableUserFields);
 
-    DelayedBooleanObservable<Integer> loadNotificationCounter(Language interfaceLanguage,
+    Observable<Integer> loadNotificationCounter(Language interfaceLanguage,
             boolean vocabPushEnabled);
 
-    DelayedBooleanObservable<List<Notification>> loadNotifications(int timestamp, int limit,
+    Observable<List<Notification>> loadNotifications(int timestamp, int limit,
             Language language, boolean vocabPushEnabled);
 
     CompletableObservable sendSeenAllNotifications(NotificationStatus status, long friendSeenAt);
@@ -91,13 +91,13 @@ public interface UserApiDataSource {
     CompletableObservable updateNotificationSettings(String userId,
             NotificationSettings settings);
 
-    DelayedBooleanObservable<String> impersonateUser(String userId);
+    Observable<String> impersonateUser(String userId);
 
     CompletableObservable sendOptInPromotions(String userId);
 
     CompletableObservable sendResetPasswordLink(String email);
 
-    DelayedBooleanObservable<UserLogin> confirmNewPassword(String encodedEmail,
+    Observable<UserLogin> confirmNewPassword(String encodedEmail,
             String password);
 
     void uploadUserDataForCertificate(String encodedName, String encodedSurname,

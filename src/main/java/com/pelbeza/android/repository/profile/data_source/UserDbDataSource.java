@@ -10,7 +10,7 @@ import com.pelbeza.android.common.profile.model.User;
 import java.util.List;
 
 import unnamed.CompletableObservable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import unnamed.SingleObservable;
 
 /**
@@ -23,7 +23,7 @@ public interface UserDbDataSource {
 
     void persist(User loadLoggedUser);
 
-    DelayedBooleanObservable<User> loadUserObservable(String loggedUserId);
+    Observable<User> loadUserObservable(String loggedUserId);
 
     SingleObservable<List<Notification>> loadNotifications();
 
@@ -33,7 +33,7 @@ public interface UserDbDataSource {
 
     void deleteAllNotifications();
 
-    DelayedBooleanObservable<List<VocabularyEntity>> loadUserVocab(Language interfaceLanguage,
+    Observable<List<VocabularyEntity>> loadUserVocab(Language interfaceLanguage,
             List<Language> learningLanguages);
 
     VocabularyEntity loadUserVocabEntity(String remoteId, Language language,

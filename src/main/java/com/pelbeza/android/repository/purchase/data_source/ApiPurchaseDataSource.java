@@ -4,11 +4,11 @@ import com.pelbeza.android.common.purchase.model.PaymentMethod;
 import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 public interface ApiPurchaseDataSource {
 
-    DelayedBooleanObservable<SubscriptionsInfo> loadSubscriptions();
+    Observable<SubscriptionsInfo> loadSubscriptions();
 
     /**
      * Completes or errors with no value; nonce, subscription, currency and payment method are sent
@@ -16,7 +16,7 @@ public interface ApiPurchaseDataSource {
      */
     Completable checkOutNonce(String nonce, String subscriptionId, String currency, PaymentMethod paymentMethod);
 
-    DelayedBooleanObservable<String> getBraintreeClientId();
+    Observable<String> getBraintreeClientId();
 
     Completable cancelSubscription();
 }

@@ -6,11 +6,11 @@ import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 import java.util.List;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 public interface GooglePurchaseDataSource {
 
-    DelayedBooleanObservable<SubscriptionsInfo> loadDefaultSubscriptions();
+    Observable<SubscriptionsInfo> loadDefaultSubscriptions();
 
     Completable setUp();
 
@@ -20,7 +20,7 @@ public interface GooglePurchaseDataSource {
      */
     boolean uploadPurchases(List<Purchase> purchases, boolean isRestore, boolean forceUpload);
 
-    DelayedBooleanObservable<List<Purchase>> loadUserPurchases();
+    Observable<List<Purchase>> loadUserPurchases();
 
-    DelayedBooleanObservable<SubscriptionsInfo> loadSubscriptions();
+    Observable<SubscriptionsInfo> loadSubscriptions();
 }

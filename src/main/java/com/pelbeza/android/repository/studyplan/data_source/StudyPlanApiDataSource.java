@@ -9,7 +9,7 @@ import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 import java.util.Map;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.Maybe;
 
 public interface StudyPlanApiDataSource {
@@ -21,7 +21,7 @@ public interface StudyPlanApiDataSource {
      */
     Completable deleteStudyPlan(String languageCode);
 
-    DelayedBooleanObservable<Map<Language, StudyPlan>> getAllStudyPlans(Language learningLanguage);
+    Observable<Map<Language, StudyPlan>> getAllStudyPlans(Language learningLanguage);
 
     /**
      * Maybe results may complete empty.
