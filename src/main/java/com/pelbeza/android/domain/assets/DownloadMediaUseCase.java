@@ -6,8 +6,8 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.course.CourseRepository;
 
-import unnamed.CompletableTask;
-import unnamed.CompletableTaskEmitter;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
 
 /**
  * Completes once the media at the given URL is stored locally. It downloads the media only if the
@@ -37,11 +37,11 @@ public class DownloadMediaUseCase extends CompletableUseCase<InteractionArgument
     }
 
     @Override // com.pelbeza.android.domain.CompletableUseCase
-    public CompletableTask buildUseCaseObservable(final InteractionArgument interactionArgument) {
-        return CompletableTask.create(emitter -> downloadIfNeeded(interactionArgument, emitter));
+    public Completable buildUseCaseObservable(final InteractionArgument interactionArgument) {
+        return Completable.create(emitter -> downloadIfNeeded(interactionArgument, emitter));
     }
 
-    private void downloadIfNeeded(InteractionArgument interactionArgument, CompletableTaskEmitter emitter) throws Exception {
+    private void downloadIfNeeded(InteractionArgument interactionArgument, CompletableEmitter emitter) throws Exception {
         Media mediaUrl = interactionArgument.getMediaUrl();
         // Already-stored media is skipped, so running the task again costs only this check.
         if (!this.courseRepository.isMediaDownloaded(mediaUrl)) {

@@ -10,7 +10,7 @@ import com.pelbeza.android.repository.course.CourseRepository;
 import java.util.Set;
 
 import io.reactivex.Observable;
-import unnamed.SchedulerFactory;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Downloads every media in the set that is not yet stored, and emits progress as each one
@@ -44,7 +44,7 @@ public class DownloadMediasUseCase extends ObservableUseCase<MediaDownloadProgre
         final Set<Media> mediaSet = interactionArgument.getMediaSet();
         // Each finished download is paired with a running count from 1 to the set size
         return Observable.fromIterable(mediaSet).flatMap(media -> downloadMediaAsync(media))
-                .subscribeOn(SchedulerFactory.background())
+                .subscribeOn(Schedulers.io())
                 .zipWith(Observable.range(1, mediaSet.size()), (downloaded, count) -> selectProgressCount(downloaded, count))
                 .map(count -> toProgress(mediaSet, count));
     }

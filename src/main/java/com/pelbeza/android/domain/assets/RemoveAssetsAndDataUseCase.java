@@ -9,8 +9,8 @@ import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.purchase.PurchaseRepository;
 
-import unnamed.CompletableTask;
-import unnamed.CompletableTaskAction;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,12 +37,12 @@ public final class RemoveAssetsAndDataUseCase extends CompletableUseCase<BaseInt
     }
 
     @Override // com.pelbeza.android.domain.CompletableUseCase
-    public CompletableTask buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
+    public Completable buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
         // The argument carries no data. It is only checked for null.
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // Nothing is removed while the task is built. The four steps run only when the action
         // runs.
-        CompletableTask task = CompletableTask.fromAction(new CompletableTaskAction() {
+        Completable task = Completable.fromAction(new Action() {
             @Override
             public final void run() throws StorageException {
                 // The steps run in this order and stop at the first exception. A failure part way

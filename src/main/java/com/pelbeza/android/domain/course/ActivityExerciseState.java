@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ConstructorMarker;
-import unnamed.ListHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -79,16 +79,16 @@ public final class ActivityExerciseState {
     public final int getTotalAttempts(List<? extends Component> listOfExercises) {
         Intrinsics.checkNotNullParameter(listOfExercises, "listOfExercises");
         Iterable<? extends Component> iterable = listOfExercises;
-        Collection arrayList = new ArrayList(ListHelper.sizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Component component : iterable) {
             arrayList.add(component.getRemoteId());
         }
         Iterable<String> iterable2 = (List) arrayList;
-        Collection arrayList2 = new ArrayList(ListHelper.sizeOrDefault(iterable2, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (String str : iterable2) {
             arrayList2.add(Integer.valueOf(countAttempt(this.failureCounts.get(str))));
         }
-        return ListHelper.sum((List) arrayList2);
+        return CollectionsKt.sumOfInt((List) arrayList2);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class ActivityExerciseState {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

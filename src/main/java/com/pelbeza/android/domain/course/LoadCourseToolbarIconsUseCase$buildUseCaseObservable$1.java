@@ -16,13 +16,13 @@ import com.pelbeza.android.common.studyplan.StudyPlan$UnavailableStudyPlan;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RxFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Turns each plan state into exactly one icon. Only the active-in-another-language and finished
  * states carry data from the plan itself.
  */
-final class LoadCourseToolbarIconsUseCase$buildUseCaseObservable$1<T, R> implements RxFunction<StudyPlan, CourseToolbarIcon> {
+final class LoadCourseToolbarIconsUseCase$buildUseCaseObservable$1<T, R> implements Function<StudyPlan, CourseToolbarIcon> {
     final LoadCourseToolbarIconsUseCase useCase;
     final LoadCourseToolbarIconsUseCase$InteractionArgument interactionArgument;
 

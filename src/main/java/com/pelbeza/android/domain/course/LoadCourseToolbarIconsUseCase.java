@@ -15,9 +15,9 @@ import com.pelbeza.android.domain.SingleUseCase;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.studyplan.StudyPlanRepository;
 
-import unnamed.MathUtils;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Maps the study plan state for one course language to the toolbar icon. Any failure falls back to
@@ -37,11 +37,11 @@ public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToo
     }
 
     @Override
-    public RxSingle<CourseToolbarIcon> buildUseCaseObservable(LoadCourseToolbarIconsUseCase$InteractionArgument baseInteractionArgument) {
+    public Single<CourseToolbarIcon> buildUseCaseObservable(LoadCourseToolbarIconsUseCase$InteractionArgument baseInteractionArgument) {
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // The plan is looked up for the argument's language. onErrorReturn sits after map, so an
         // exception thrown inside the mapper also ends in the default icon.
-        RxSingle single = studyPlanRepository.getStudyPlan(baseInteractionArgument.getLang())
+        Single single = studyPlanRepository.getStudyPlan(baseInteractionArgument.getLang())
                 .map(new LoadCourseToolbarIconsUseCase$buildUseCaseObservable$1<>(this, baseInteractionArgument))
                 .toSingle().onErrorReturn(new LoadCourseToolbarIconsUseCase$buildUseCaseObservable$2<>(this));
         Intrinsics.checkNotNullExpressionValue(single, "studyPlanRepository.getS\u2026arIconWhenNoStudyPlan() }");
@@ -55,7 +55,7 @@ public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToo
     final CourseToolbarIcon getActiveStudyPlanIcon(StudyPlan$ActiveStudyPlan activeStudyPlan) {
         StudyPlanProgressGoal weeklyGoal = activeStudyPlan.getProgress().getWeeklyGoal();
         // weekly goal progress as a percentage
-        int percentage = MathUtils.roundToInt((float) weeklyGoal.getMinutesDone() / weeklyGoal.getMinutesTotal() * 100);
+        int percentage = MathKt.roundToInt((float) weeklyGoal.getMinutesDone() / weeklyGoal.getMinutesTotal() * 100);
         // 100 and above (for example 120 of 120, or minutes done over the total) and negative
         // values all show goal reached, so an active icon never shows 100.
         return (percentage < 0 || 99 < percentage) ? StudyPlanProgressGoalKt.isComplete(weeklyGoal) ? CourseToolbarIcon$StudyPlanGoalReached.INSTANCE : (CourseToolbarIcon)CourseToolbarIcon$StudyPlanGoalReached.INSTANCE : (CourseToolbarIcon)new CourseToolbarIcon$StudyPlanActive(percentage);

@@ -11,8 +11,8 @@ import com.pelbeza.android.domain.navigation.ComponentCompletedResolver
 import com.pelbeza.android.domain.navigation.LoadCourseUseCase
 import com.pelbeza.android.domain.progress.LoadProgressUseCase
 
-import unnamed.htc
-import unnamed.hua
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 
 class LoadUpdatedProgressForUnitUseCase(postExecutionThread: PostExecutionThread, private val courseUseCase: LoadCourseUseCase, private val progressUseCase: LoadProgressUseCase, internal val componentCompletedResolver: ComponentCompletedResolver) : SingleUseCase<LoadUpdatedProgressForUnitUseCase.UnitWithProgress, LoadUpdatedProgressForUnitUseCase.InteractionArgument>(postExecutionThread) {
     class InteractionArgument(val courseArgument: LoadCourseUseCase.InteractionArgument, val lessonId: String, val unitId: String) : BaseInteractionArgument()
@@ -23,14 +23,14 @@ class LoadUpdatedProgressForUnitUseCase(postExecutionThread: PostExecutionThread
                                 val isUnitCompleted: Boolean,
                                 val nextUnit: Unit?)
 
-    override fun buildUseCaseObservable(args: InteractionArgument): htc<UnitWithProgress> {
+    override fun buildUseCaseObservable(args: InteractionArgument): Single<UnitWithProgress> {
         return getUpdatedUnit(args.courseArgument, args.lessonId, args.unitId)
     }
 
-    private fun getUpdatedUnit(argument: LoadCourseUseCase.InteractionArgument, lessonId: String, unitId: String): htc<UnitWithProgress> {
-        return htc.a(getCourseSingle(argument).o { it.toLesson(lessonId) },
+    private fun getUpdatedUnit(argument: LoadCourseUseCase.InteractionArgument, lessonId: String, unitId: String): Single<UnitWithProgress> {
+        return Single.a(getCourseSingle(argument).o { it.toLesson(lessonId) },
                 loadProgress(argument),
-                hua { t: Lesson, u: BaseEvent -> Pair(t, u) })
+                BiFunction { t: Lesson, u: BaseEvent -> Pair(t, u) })
                 .o({ (lesson, userProgress) ->
                     val language = argument.courseLanguage
                     val isLessonCompleted = componentCompletedResolver.isComponentFullyCompleted(lesson, language, false)

@@ -7,7 +7,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * Emits whether the placement test should be offered for the default learning language of the
@@ -24,12 +24,12 @@ public final class ShouldShowPlacementTestUseCase extends ObservableUseCase<Bool
     }
     
     @Override
-    public RxObservable<Boolean> buildUseCaseObservable(ShouldShowPlacementTestUseCase$InteractionArgument baseInteractionArgument) {
-        RxObservable<Boolean> observable;
+    public Observable<Boolean> buildUseCaseObservable(ShouldShowPlacementTestUseCase$InteractionArgument baseInteractionArgument) {
+        Observable<Boolean> observable;
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // fromCallable defers loading the user until subscription. A failure to load the logged
         // user then reaches the subscriber as an error rather than being thrown here.
-        observable = RxObservable.fromCallable(new ShouldShowPlacementTestUseCase$buildUseCaseObservable$1(this, baseInteractionArgument));
+        observable = Observable.fromCallable(new ShouldShowPlacementTestUseCase$buildUseCaseObservable$1(this, baseInteractionArgument));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.fromCallable \u2026user, language)\n        }");
         return observable;
     }

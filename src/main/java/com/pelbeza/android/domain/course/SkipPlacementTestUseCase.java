@@ -7,7 +7,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.course.CourseRepository;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RxCompletable;
+import io.reactivex.Completable;
 
 /**
  * Tells the course repository that the placement test was skipped, with the reason. Completes or
@@ -24,8 +24,8 @@ public final class SkipPlacementTestUseCase extends CompletableUseCase<SkipPlace
     }
     
     @Override
-    public RxCompletable buildUseCaseObservable(SkipPlacementTestUseCase$InteractionArgument test) {
-        final RxCompletable complete;
+    public Completable buildUseCaseObservable(SkipPlacementTestUseCase$InteractionArgument test) {
+        final Completable complete;
         Intrinsics.checkNotNullParameter(test, "baseInteractionArgument");
         final CourseRepository courseRepository = this.courseRepository;
         final String transactionId = test.getTransactionId();

@@ -8,8 +8,8 @@ import com.pelbeza.android.repository.profile.UserRepository;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.CompletionSource;
-import unnamed.CompletionTask;
+import io.reactivex.CompletableSource;
+import io.reactivex.Completable;
 
 /**
  * Sends a feedback e-mail from the logged-in user. The result completes when the feedback
@@ -32,17 +32,17 @@ public class SendEmailUseCase extends CompletableUseCase<SendEmailUseCase$Argume
      * when the argument has its own from-address.
      */
     @Override
-    public CompletionTask buildUseCaseObservable(SendEmailUseCase$Argument baseInteractionArgument) {
+    public Completable buildUseCaseObservable(SendEmailUseCase$Argument baseInteractionArgument) {
         return userRepository.loadLoggedUserObservable()
                 .flatMapCompletable(user -> loadAndSendFeedback(baseInteractionArgument, user));
     }
 
-    private CompletionSource loadAndSendFeedback(SendEmailUseCase$Argument baseInteractionArgument, final User user) throws Exception {
+    private CompletableSource loadAndSendFeedback(SendEmailUseCase$Argument baseInteractionArgument, final User user) throws Exception {
         return sendFeedbackFor(user, baseInteractionArgument);
     }
 
     // Falls back to the user's own e-mail when no sender address was given
-    private CompletionTask sendFeedbackFor(User user, SendEmailUseCase$Argument baseInteractionArgument) {
+    private Completable sendFeedbackFor(User user, SendEmailUseCase$Argument baseInteractionArgument) {
         // isEmpty treats both null and "" as missing. An address made only of spaces is still used
         // as given.
         if (StringUtils.isEmpty(baseInteractionArgument.getFromAddress())) {

@@ -3,7 +3,7 @@ package com.pelbeza.android.domain.friends;
 import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Query for LoadFriendsUseCase. Every field is final and set once in the constructor.
@@ -50,7 +50,7 @@ public final class LoadFriendsUseCase$InteractionArgument extends BaseInteractio
       }
 
       // Uses the default value for every argument whose bit is set in mask
-      public LoadFriendsUseCase$InteractionArgument(Language language, String userId, String query, int offset, int limit, boolean sorting, int mask, ConstructorMarker marker) {
+      public LoadFriendsUseCase$InteractionArgument(Language language, String userId, String query, int offset, int limit, boolean sorting, int mask, DefaultConstructorMarker marker) {
          // userId has no default because bit 2 is never tested, so it is always passed through.
          // For example, mask 24 (8 | 16) gives offset 0 and limit 100 and keeps the given
          // language, query and sorting. marker is never read.

@@ -4,7 +4,7 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.friends.FriendRepository;
 
-import unnamed.CompletionTask;
+import io.reactivex.Completable;
 
 /**
  * Sends friend requests to several users in one repository call. It completes without a value, so
@@ -19,7 +19,7 @@ public final class SendBatchFriendRequestUseCase extends CompletableUseCase<Send
    }
 
    @Override
-   public CompletionTask buildUseCaseObservable(SendBatchFriendRequestUseCase$InteractionArgument argument) {
+   public Completable buildUseCaseObservable(SendBatchFriendRequestUseCase$InteractionArgument argument) {
       return this.friendRepository.sendBatchFriendRequest(argument.getUserIds(), argument.getRecommended());
    }
 }

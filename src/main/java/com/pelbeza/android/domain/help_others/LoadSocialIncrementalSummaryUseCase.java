@@ -19,7 +19,7 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 import io.reactivex.Observable;
-import unnamed.StreamSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Loads the social exercise feed for the logged user. Page size grows with each increase request
@@ -52,7 +52,7 @@ public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<
                 .flatMap(user -> summariesForUser(baseInteractionArgument, user));
     }
 
-    private StreamSource summariesForUser(LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument, User user) throws Exception {
+    private ObservableSource summariesForUser(LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument, User user) throws Exception {
         return loadSummaries(user, baseInteractionArgument);
     }
 
@@ -71,7 +71,7 @@ public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<
                 .flatMap(s -> loadSocialExercises(baseInteractionArgument, s));
     }
 
-    private StreamSource loadSocialExercises(final LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument, String selectedLanguage) throws Exception {
+    private ObservableSource loadSocialExercises(final LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument, String selectedLanguage) throws Exception {
         return socialRepository.loadSocialExercises(selectedLanguage,
                 nextItemsCount(baseInteractionArgument.shouldIncreaseItemsCount()),
                 baseInteractionArgument.isOnlyFriends(),

@@ -1,16 +1,16 @@
 package com.pelbeza.android.domain.help_others;
 
-import unnamed.ItemMapper;
-import unnamed.SingleArgFunction;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a one-argument SingleArgFunction to ItemMapper by invoking it and returning its result
+ * Adapts a one-argument Function1 to Function by invoking it and returning its result
  * unchanged.
  */
-final class LoadUserProfileUseCaseKt$sam$io_reactivex_functions_Function$0 implements ItemMapper {
-   private final SingleArgFunction function;
+final class LoadUserProfileUseCaseKt$sam$io_reactivex_functions_Function$0 implements Function {
+   private final Function1 function;
 
-   LoadUserProfileUseCaseKt$sam$io_reactivex_functions_Function$0(SingleArgFunction function) {
+   LoadUserProfileUseCaseKt$sam$io_reactivex_functions_Function$0(Function1 function) {
       this.function = function;
    }
 

@@ -1,16 +1,16 @@
 package com.pelbeza.android.domain.help_others;
 
-import unnamed.SixArgFunction;
-import unnamed.SixItemMapper;
+import kotlin.jvm.functions.Function6;
+import io.reactivex.functions.Function6;
 
 /**
- * Adapts a six-argument SixArgFunction to SixItemMapper. Arguments keep their order and the result
+ * Adapts a six-argument Function6 to Function6. Arguments keep their order and the result
  * is returned unchanged.
  */
-final class LoadUserProfileUseCaseKt$sam$io_reactivex_functions_Function6$0 implements SixItemMapper {
-   private final SixArgFunction function;
+final class LoadUserProfileUseCaseKt$sam$io_reactivex_functions_Function6$0 implements Function6 {
+   private final Function6 function;
 
-   LoadUserProfileUseCaseKt$sam$io_reactivex_functions_Function6$0(SixArgFunction function) {
+   LoadUserProfileUseCaseKt$sam$io_reactivex_functions_Function6$0(Function6 function) {
       this.function = function;
    }
 

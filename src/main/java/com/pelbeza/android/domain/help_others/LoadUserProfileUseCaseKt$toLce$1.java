@@ -2,12 +2,12 @@ package com.pelbeza.android.domain.help_others;
 
 import com.pelbeza.android.common.Lce$Content;
 
-import unnamed.ItemMapper;
+import io.reactivex.functions.Function;
 
 /**
  * A single stateless instance is shared. It wraps every item in a new Lce$Content.
  */
-final class LoadUserProfileUseCaseKt$toLce$1<T, R> implements ItemMapper<T, Lce$Content<? extends T>> {
+final class LoadUserProfileUseCaseKt$toLce$1<T, R> implements Function<T, Lce$Content<? extends T>> {
       public static final LoadUserProfileUseCaseKt$toLce$1 INSTANCE = new LoadUserProfileUseCaseKt$toLce$1();
 
       @Override

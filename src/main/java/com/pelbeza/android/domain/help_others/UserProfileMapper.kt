@@ -19,7 +19,7 @@ import com.pelbeza.android.common.progress.model.UiStudyDay
 import com.pelbeza.android.common.studyplan.StudyPlan
 import com.pelbeza.android.domain.progress.isToday
 import com.pelbeza.android.domain.progress.toShortDayOfTheWeek
-import unnamed.jfg
+import org.threeten.bp.LocalDate
 
 fun LoadUserProfileUseCase.Result.toUserProfile(): UserProfile {
     val header = createHeader(user, friends)
@@ -183,7 +183,7 @@ private fun createOtherLanguageFluency(entry: Map.Entry<Language, LanguageStats>
  * Builds the study-day row: a streak cut at the first missed day, oldest first, then padded to
  * seven entries.
  */
-private fun Map<jfg, Boolean>.findDaysStudied(): List<UiStudyDay> {
+private fun Map<LocalDate, Boolean>.findDaysStudied(): List<UiStudyDay> {
     var days = this
         .map { (date, done) -> Day(date, done) }
         .sortedByDescending { it.date }
@@ -203,7 +203,7 @@ private fun Map<jfg, Boolean>.findDaysStudied(): List<UiStudyDay> {
         .map { it.toUiStudyDay() }
 }
 
-private fun createTodayOnly() = listOf(Day(jfg.aQa(), false))
+private fun createTodayOnly() = listOf(Day(LocalDate.now(), false))
 
 private fun List<Day>.trimAndSortStreak(firstMissedIndex: Int) =
     take(firstMissedIndex).sortedBy { it.date }.toMutableList()

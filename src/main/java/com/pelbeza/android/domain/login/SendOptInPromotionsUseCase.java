@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.CompletableObservable;
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,9 +23,9 @@ public final class SendOptInPromotionsUseCase extends CompletableUseCase<BaseInt
     }
 
     @Override
-    public CompletableObservable buildUseCaseObservable(BaseInteractionArgument argument) {
+    public Completable buildUseCaseObservable(BaseInteractionArgument argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
-        CompletableObservable sendOptInPromotions = this.userRepository.sendOptInPromotions();
+        Completable sendOptInPromotions = this.userRepository.sendOptInPromotions();
         Intrinsics.checkNotNullExpressionValue(sendOptInPromotions, "userRepository.sendOptInPromotions()");
         return sendOptInPromotions;
     }

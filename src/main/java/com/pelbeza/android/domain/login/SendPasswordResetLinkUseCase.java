@@ -4,7 +4,7 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.data_source.UserApiDataSource;
 
-import unnamed.CompletableObservable;
+import io.reactivex.Completable;
 
 /**
  * Sends the reset link through the API data source directly rather than UserRepository. A single
@@ -19,7 +19,7 @@ public class SendPasswordResetLinkUseCase extends CompletableUseCase<SendPasswor
     }
 
     @Override
-    public CompletableObservable buildUseCaseObservable(SendPasswordResetLinkUseCase$InteractionArgument args) {
+    public Completable buildUseCaseObservable(SendPasswordResetLinkUseCase$InteractionArgument args) {
         return this.userApiDataSource.sendResetPasswordLink(args.getEmailOrPhone());
     }
 }

@@ -17,7 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Works out which media a component needs offline and whether that media is already downloaded.
@@ -34,7 +34,7 @@ public class ComponentDownloadResolver {
     public boolean isComponentFullyDownloaded(Component component, List<Language> translationsLanguageList) {
         for (Media media : buildComponentMediaList(component, translationsLanguageList)) {
             if (!this.courseRepository.isMediaDownloaded(media)) {
-                Logger.v("MEDIA " + media.getUrl() + " FILE NOT DOWNLOADED YET");
+                Timber.v("MEDIA " + media.getUrl() + " FILE NOT DOWNLOADED YET");
                 return false;
             }
         }
@@ -57,7 +57,7 @@ public class ComponentDownloadResolver {
     public boolean hasEnoughMediaToStart(Component component, List<Language> translationsLanguageList) {
         for (Media media : buildComponentMediaList(getStartingComponents(component), translationsLanguageList)) {
             if (!this.courseRepository.isMediaDownloaded(media)) {
-                Logger.v("MEDIA " + media.getUrl() + " FILE NOT DOWNLOADED YET");
+                Timber.v("MEDIA " + media.getUrl() + " FILE NOT DOWNLOADED YET");
                 return false;
             }
         }

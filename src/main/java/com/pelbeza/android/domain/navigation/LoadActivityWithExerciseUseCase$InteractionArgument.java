@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.CourseIdentifierInteractionArgument;
 
 import java.util.List;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class LoadActivityWithExerciseUseCase$InteractionArgument extends CourseIdentifierInteractionArgument {
     private final List<Language> translations;
@@ -15,7 +15,7 @@ public final class LoadActivityWithExerciseUseCase$InteractionArgument extends C
         super(courseIdentifier);
         // Built once at construction, interface language first and course language second. Content
         // is loaded and media readiness is checked against this list.
-        this.translations = ListHelper.listOf(getInterfaceLanguage(), getCourseLanguage());
+        this.translations = CollectionsKt.listOf(getInterfaceLanguage(), getCourseLanguage());
     }
 
     public final List<Language> getTranslations() {

@@ -13,8 +13,8 @@ import com.pelbeza.android.repository.course.CourseRepository;
 import com.pelbeza.android.repository.profile.UserRepository;
 
 import io.reactivex.Observable;
-import unnamed.Logger;
-import unnamed.SingleObservable;
+import timber.log.Timber;
+import io.reactivex.Single;
 
 /**
  * Loads an activity and its exercises for the argument's component id and emits one FinishedEvent.
@@ -40,14 +40,14 @@ public final class LoadActivityWithExerciseUseCase extends SingleUseCase<LoadAct
     }
 
     @Override
-    public SingleObservable<LoadActivityWithExerciseUseCase$FinishedEvent> buildUseCaseObservable(LoadActivityWithExerciseUseCase$InteractionArgument baseInteractionArgument) {
+    public Single<LoadActivityWithExerciseUseCase$FinishedEvent> buildUseCaseObservable(LoadActivityWithExerciseUseCase$InteractionArgument baseInteractionArgument) {
         Language courseLanguage = baseInteractionArgument.getCourseLanguage();
         // This stream is built here but is only reached through mapToObservable, after the lesson
         // id has passed validateOfflineAccess.
         Observable<Component> activityObservable = this.courseRepository.loadActivityWithExercises(baseInteractionArgument.getComponentId(), courseLanguage, baseInteractionArgument.getTranslations());
         CourseRepository courseRepository = this.courseRepository;
         // The activity is only loaded once its lesson is known to be accessible offline
-        SingleObservable observable = courseRepository.loadLessonIdFromActivityId(baseInteractionArgument.getComponentId())
+        Single observable = courseRepository.loadLessonIdFromActivityId(baseInteractionArgument.getComponentId())
                 .flatMap(lessonId -> validateOfflineAccess(lessonId))
                 .mapToObservable(lessonId -> activityObservable)
                 .mapToObservable(component -> loadLesson(baseInteractionArgument, component))
@@ -93,7 +93,7 @@ public final class LoadActivityWithExerciseUseCase extends SingleUseCase<LoadAct
             Language interfaceLanguage = argument.getInterfaceLanguage();
             componentAccessResolver.injectAccessAllowedForComponent(courseLanguage, component, null, lesson, user, interfaceLanguage);
         } catch (CantLoadLoggedUserException e) {
-            Logger.d("User could not be loaded !!!!");
+            Timber.d("User could not be loaded !!!!");
         }
     }
 

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.course.CourseRepository;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Unlike the other use cases here, this class extends no base use case and sets its own threading.
@@ -23,6 +23,6 @@ public class LoadComponentDebugInfoUseCase {
         // Loading is subscribed on the background scheduler, and results are delivered to the
         // observer on the post-execution thread.
         this.courseRepository.loadComponent(argument.getRemoteId(), argument.getCourseLanguage())
-                .observeOn(this.postExecutionThread.getScheduler()).subscribeOn(SchedulerProvider.background()).subscribe(observer);
+                .observeOn(this.postExecutionThread.getScheduler()).subscribeOn(Schedulers.io()).subscribe(observer);
     }
 }

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Yields the course for a course and interface language pair, keeping the last result in memory so
@@ -45,7 +45,7 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$Finis
         // null.
         if (shouldLoadCachedEntry(argument)) {
             // A hit still rewrites the entry with the same values and builds a fresh event.
-            return Observable.cf(cacheCourseAndCreateEvent(cachedEntry.course, argument, cachedEntry.courseLanguage));
+            return Observable.just(cacheCourseAndCreateEvent(cachedEntry.course, argument, cachedEntry.courseLanguage));
         } else {
             // On a miss the logged user is loaded first, because access injection needs it.
             return userRepository.loadLoggedUserObservable().j(user -> loadCourseForUser(argument, user));

@@ -9,7 +9,7 @@ import com.pelbeza.android.repository.course.CourseRepository;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
-import unnamed.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Loads the placement test, then downloads the media of its next activity if that activity is not
@@ -53,7 +53,7 @@ public class LoadPlacementTestUseCase extends ObservableUseCase<PlacementTest, L
                 }
             }
         } catch (Exception e) {
-            throw Exceptions.L(e);
+            throw Exceptions.propagate(e);
         }
     }
 }

@@ -26,7 +26,7 @@ import java.util.Collections;
 import org.apache.commons.lang3.StringUtils;
 
 import io.reactivex.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.ObservableSource;
 import unnamed.Observer;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -34,7 +34,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Saves a completed component and emits events for it: ActivityFinished first, then UnitCompleted
@@ -177,7 +177,7 @@ public class SaveComponentCompletedUseCase extends ObservableUseCase<SaveCompone
                 return Observable.just(new SaveComponentCompletedUseCase$LessonCompletedEvent(loadedLesson));
             }
         } catch (CantLoadProgressException e) {
-            Logger.e(e, "Unable to send lesson completed event");
+            Timber.e(e, "Unable to send lesson completed event");
         }
         return Observable.empty();
     }
@@ -198,7 +198,7 @@ public class SaveComponentCompletedUseCase extends ObservableUseCase<SaveCompone
                 }
             }
         } catch (CantLoadProgressException e) {
-            Logger.e(e, "Unable to send unit completed event");
+            Timber.e(e, "Unable to send unit completed event");
         }
     }
 

@@ -8,7 +8,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.course.CourseRepository;
 
 import io.reactivex.Observable;
-import unnamed.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -18,8 +18,8 @@ import com.pelbeza.android.repository.time.Clock;
 import java.util.List;
 
 import io.reactivex.Observable;
-import unnamed.DelayedMaybe;
-import unnamed.DelayedPredicate;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Predicate;
 
 /**
  * Loads one page of notifications for the logged user. On the first page it may add a discount
@@ -52,14 +52,14 @@ public class LoadNotificationsUseCase extends ObservableUseCase<List<Notificatio
         return this.userRepository.loadLoggedUserObservable().flatMap(user -> loadPageNotifications(argument, user));
     }
 
-    private DelayedMaybe loadPageNotifications(LoadNotificationsUseCase$InteractionArgument argument, User loggedUser) throws Exception {
+    private Maybe loadPageNotifications(LoadNotificationsUseCase$InteractionArgument argument, User loggedUser) throws Exception {
         // The discount is added before the emptiness filter, so an empty first page still emits
         // the discount item. Otherwise an empty page emits nothing. Errors from any step, the
         // discount insert included, go to the fallback. The fallback is built now but only
         // subscribed on error.
         return this.notificationRepository.loadNotifications(argument.getPageNumber(), 50, argument.getInterfaceLanguage(), argument.shouldIncludeVoiceNotifications())
                 .map(notifications -> addDiscountNotificationIfNeeded(argument, loggedUser, notifications))
-                .filter((DelayedPredicate<List>) CollectionUtils::isNotEmpty)
+                .filter((Predicate<List>) CollectionUtils::isNotEmpty)
                 .onErrorResumeNext(emptyNotificationFallback(argument.getPageNumber()));
     }
 

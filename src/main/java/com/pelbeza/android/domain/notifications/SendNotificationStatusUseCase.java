@@ -4,7 +4,7 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.notification.NotificationRepository;
 
-import unnamed.DelayedCompletable;
+import io.reactivex.Completable;
 
 /**
  * Sends one status for one notification id. It only completes or errors and emits no value.
@@ -18,7 +18,7 @@ public class SendNotificationStatusUseCase extends CompletableUseCase<SendNotifi
     }
 
     @Override
-    public DelayedCompletable buildUseCaseObservable(SendNotificationStatusUseCase$InteractionArgument baseInteractionArgument) {
+    public Completable buildUseCaseObservable(SendNotificationStatusUseCase$InteractionArgument baseInteractionArgument) {
         // A null argument throws NullPointerException here, before anything is subscribed.
         return this.notificationRepository.sendNotificationStatus(baseInteractionArgument.getNotificationId(), baseInteractionArgument.getStatus());
     }

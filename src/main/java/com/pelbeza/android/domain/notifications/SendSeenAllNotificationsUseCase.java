@@ -7,7 +7,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.notification.NotificationRepository;
 import com.pelbeza.android.repository.time.Clock;
 
-import unnamed.DelayedCompletable;
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,11 +30,11 @@ public final class SendSeenAllNotificationsUseCase extends CompletableUseCase<Ba
     }
 
     @Override
-    public DelayedCompletable buildUseCaseObservable(BaseInteractionArgument interactionArgument) {
+    public Completable buildUseCaseObservable(BaseInteractionArgument interactionArgument) {
         Intrinsics.checkNotNullParameter(interactionArgument, "interactionArgument");
         // This time is in milliseconds, while the discount notification takes seconds from the
         // same clock, so keep the unit right for each repository call.
-        DelayedCompletable sendSeenAllNotifications = this.notificationRepository.sendSeenAllNotifications(this.clock.currentTimeMillis(), NotificationStatus.SEEN);
+        Completable sendSeenAllNotifications = this.notificationRepository.sendSeenAllNotifications(this.clock.currentTimeMillis(), NotificationStatus.SEEN);
         // Rejects a null completable from the repository instead of handing it to the caller.
         Intrinsics.checkNotNullExpressionValue(sendSeenAllNotifications, "notificationRepository.s… NotificationStatus.SEEN)");
         return sendSeenAllNotifications;

@@ -4,14 +4,14 @@ import com.pelbeza.android.common.partners.PartnerBrandingResources;
 import com.pelbeza.android.common.partners.PartnerBrandingUiDomainMapperKt;
 import com.pelbeza.android.common.partners.UiPartnerBrandingResources;
 
-import unnamed.DelayedFunction;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts domain branding into UI resources, choosing the variant by the tablet flag of the
  * argument it was created with.
  */
-final class LoadPartnerSplashScreenUseCase$buildUseCaseObservable$1<T, R> implements DelayedFunction<PartnerBrandingResources, UiPartnerBrandingResources> {
+final class LoadPartnerSplashScreenUseCase$buildUseCaseObservable$1<T, R> implements Function<PartnerBrandingResources, UiPartnerBrandingResources> {
     final LoadPartnerSplashScreenUseCase$InteractionArgument interactionArgument;
 
 

@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
 import io.reactivex.Observable;
-import unnamed.DelayedFunction;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class LoadPartnerSplashScreenUseCase extends ObservableUseCase<UiPa
         Intrinsics.checkNotNullParameter(interactionArgument, "interactionArgument");
         // The mapper keeps the whole argument and reads isTablet only when each branding result is
         // mapped. The argument is immutable, so the value is fixed.
-        Observable map = this.userRepository.loadPartnerSplashScreen(interactionArgument.getMccmnc()).map((DelayedFunction) new LoadPartnerSplashScreenUseCase$buildUseCaseObservable$1<>(interactionArgument));
+        Observable map = this.userRepository.loadPartnerSplashScreen(interactionArgument.getMccmnc()).map((Function) new LoadPartnerSplashScreenUseCase$buildUseCaseObservable$1<>(interactionArgument));
         // Rejects a null chain from the repository before returning it.
         Intrinsics.checkNotNullExpressionValue(map, "userRepository.loadPartn…ctionArgument.isTablet) }");
         return map;

@@ -3,7 +3,7 @@ package com.pelbeza.android.domain.payment;
 import com.pelbeza.android.common.purchase.model.PaymentMethod;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
-import unnamed.ini;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the three checkout inputs; buildUseCaseObservable forwards them as nonce, braintreeId,
@@ -27,9 +27,9 @@ public final class CheckoutBraintreeNonceUseCase$InteractionArgument extends Bas
     }
 
     public CheckoutBraintreeNonceUseCase$InteractionArgument(String nonce, String braintreeId, PaymentMethod paymentType) {
-        ini.n(nonce, "nonce");
-        ini.n(braintreeId, "braintreeId");
-        ini.n(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(braintreeId, "braintreeId");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         this.nonce = nonce;
         this.braintreeId = braintreeId;
         this.paymentType = paymentType;

@@ -5,8 +5,8 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.purchase.PurchaseRepository;
 
-import unnamed.hse;
-import unnamed.ini;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories for a Braintree checkout followed by a refresh of the logged user.
@@ -21,20 +21,20 @@ public final class CheckoutBraintreeNonceUseCase extends CompletableUseCase<Chec
 
     public CheckoutBraintreeNonceUseCase(PostExecutionThread postExecutionThread, PurchaseRepository purchaseRepository, UserRepository userRepository) {
         super(postExecutionThread);
-        ini.n(postExecutionThread, "postExecutionThread");
-        ini.n(purchaseRepository, "purchaseRepository");
-        ini.n(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(purchaseRepository, "purchaseRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.purchaseRepository = purchaseRepository;
         this.userRepository = userRepository;
     }
 
     @Override
-    public hse buildUseCaseObservable(CheckoutBraintreeNonceUseCase$InteractionArgument interactionArgument) {
-        ini.n(interactionArgument, "interactionArgument");
+    public Completable buildUseCaseObservable(CheckoutBraintreeNonceUseCase$InteractionArgument interactionArgument) {
+        Intrinsics.checkNotNullParameter(interactionArgument, "interactionArgument");
         // Builds the checkout call from nonce, Braintree id and payment type in that order, then
         // chains the action that refreshes the logged user.
-        hse observable = this.purchaseRepository.checkoutBraintreeNonce(interactionArgument.getNonce(), interactionArgument.getBraintreeId(), interactionArgument.getPaymentType()).b(hse.a(new CheckoutBraintreeNonceUseCase$buildUseCaseObservable$1(this)));
-        ini.m(observable, "purchaseRepository.check…ory.updateLoggedUser() })");
+        Completable observable = this.purchaseRepository.checkoutBraintreeNonce(interactionArgument.getNonce(), interactionArgument.getBraintreeId(), interactionArgument.getPaymentType()).b(Completable.a(new CheckoutBraintreeNonceUseCase$buildUseCaseObservable$1(this)));
+        Intrinsics.checkNotNullExpressionValue(observable, "purchaseRepository.check…ory.updateLoggedUser() })");
         return observable;
     }
 }

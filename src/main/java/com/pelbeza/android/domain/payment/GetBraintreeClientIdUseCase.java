@@ -5,22 +5,22 @@ import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.purchase.PurchaseRepository;
 
-import unnamed.hsr;
-import unnamed.ini;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetBraintreeClientIdUseCase extends ObservableUseCase<String, BaseInteractionArgument> {
     private final PurchaseRepository purchaseRepository;
 
     public GetBraintreeClientIdUseCase(PostExecutionThread postExecutionThread, PurchaseRepository purchaseRepository) {
         super(postExecutionThread);
-        ini.n(postExecutionThread, "postExecutionThread");
-        ini.n(purchaseRepository, "purchaseRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(purchaseRepository, "purchaseRepository");
         this.purchaseRepository = purchaseRepository;
     }
 
     @Override
-    public hsr<String> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
-        ini.n(baseInteractionArgument, "baseInteractionArgument");
+    public Observable<String> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
+        Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         return this.purchaseRepository.getBraintreeClientId();
     }
 }

@@ -7,7 +7,7 @@ import com.pelbeza.android.domain.BaseEvent;
 
 import java.util.List;
 
-import unnamed.ini;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the given lists without copying, so later changes to them show through the getters.
@@ -30,9 +30,9 @@ public final class LoadPurchaseSubscriptionsUseCase$FinishedEvent extends BaseEv
     }
 
     public LoadPurchaseSubscriptionsUseCase$FinishedEvent(List<PaymentMethodInfo> paymentMethodInfos, List<? extends Product> subscriptions, User user) {
-        ini.n(paymentMethodInfos, "paymentMethodInfo");
-        ini.n(subscriptions, "subscriptions");
-        ini.n(user, "user");
+        Intrinsics.checkNotNullParameter(paymentMethodInfos, "paymentMethodInfo");
+        Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.paymentMethodInfos = paymentMethodInfos;
         this.subscriptions = (List<Product>) subscriptions;
         this.user = user;

@@ -3,7 +3,7 @@ package com.pelbeza.android.domain.payment;
 import com.pelbeza.android.common.purchase.model.SubscriptionVariant;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
-import unnamed.ini;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant picks products, falling back to all of them. The discount flags pick the product family.
@@ -72,7 +72,7 @@ public final class LoadPurchaseSubscriptionsUseCase$InteractionArgument extends 
      * declarations; swapping two still compiles.
      */
     public LoadPurchaseSubscriptionsUseCase$InteractionArgument(SubscriptionVariant variant, boolean shouldClearSubscriptions, boolean discount20On, boolean discount30On, boolean discount50On, boolean showDiscountOnlyFor12Months, boolean discount50D1AnnualOngoing, boolean discount50D2AnnualOngoing, boolean shouldHaveFreeTrial, boolean shouldLoadAvailablePaymentMethods, boolean shouldRemoveCreditCard) {
-        ini.n(variant, "variant");
+        Intrinsics.checkNotNullParameter(variant, "variant");
         this.variant = variant;
         this.shouldClearSubscriptions = shouldClearSubscriptions;
         this.discount20On = discount20On;

@@ -3,14 +3,14 @@ package com.pelbeza.android.domain.payment;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 
-import unnamed.hua;
-import unnamed.ini;
+import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the argument at build time, so every emitted pair is filtered with the same flags, and
  * delegates to createFinishedEvent.
  */
-final class LoadPurchaseSubscriptionsUseCase$buildUseCaseObservable$1<T1, T2, R> implements hua<User, SubscriptionsInfo, LoadPurchaseSubscriptionsUseCase$FinishedEvent> {
+final class LoadPurchaseSubscriptionsUseCase$buildUseCaseObservable$1<T1, T2, R> implements BiFunction<User, SubscriptionsInfo, LoadPurchaseSubscriptionsUseCase$FinishedEvent> {
     final LoadPurchaseSubscriptionsUseCase useCase;
     final LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument;
 
@@ -21,8 +21,8 @@ final class LoadPurchaseSubscriptionsUseCase$buildUseCaseObservable$1<T1, T2, R>
 
     @Override
     public final LoadPurchaseSubscriptionsUseCase$FinishedEvent apply(User user, SubscriptionsInfo subscriptionsInfo) {
-        ini.n(user, "user");
-        ini.n(subscriptionsInfo, "subscriptions");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(subscriptionsInfo, "subscriptions");
         return this.useCase.createFinishedEvent(this.interactionArgument, user, subscriptionsInfo);
     }
 }

@@ -4,7 +4,7 @@ import com.pelbeza.android.common.purchase.model.PaymentMethodInfo;
 
 import java.util.Comparator;
 
-import unnamed.ikv;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by getPriority; every element must be a PaymentMethodInfo or the cast throws
@@ -13,6 +13,6 @@ import unnamed.ikv;
 public final class LoadPurchaseSubscriptionsUseCase$createFinishedEvent$$inlined$sortedBy$1<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
-        return ikv.a((Comparable) Integer.valueOf(((PaymentMethodInfo) a).getPriority()), (Comparable) Integer.valueOf(((PaymentMethodInfo) b).getPriority()));
+        return ComparisonsKt.compareValues((Comparable) Integer.valueOf(((PaymentMethodInfo) a).getPriority()), (Comparable) Integer.valueOf(((PaymentMethodInfo) b).getPriority()));
     }
 }

@@ -19,9 +19,9 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.hsr;
-import unnamed.ijv;
-import unnamed.ini;
+import io.reactivex.Observable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<LoadPurchaseSubscriptionsUseCase$FinishedEvent, LoadPurchaseSubscriptionsUseCase$InteractionArgument> {
     private final List<PaymentMethodInfo> defaultPaymentMethodInfos;
@@ -30,19 +30,19 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
 
     public LoadPurchaseSubscriptionsUseCase(PostExecutionThread postExecutionThread, PurchaseRepository purchaseRepository, UserRepository userRepository) {
         super(postExecutionThread);
-        ini.n(postExecutionThread, "postExecutionThread");
-        ini.n(purchaseRepository, "purchaseRepository");
-        ini.n(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(purchaseRepository, "purchaseRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.purchaseRepository = purchaseRepository;
         this.userRepository = userRepository;
         // Fallback holding a single Google Play entry, used when available methods are not
         // requested. It is built once per use case and returned as is.
-        this.defaultPaymentMethodInfos = ijv.bi(new PaymentMethodInfo(PaymentMethod.GOOGLE_PLAY, 0, 2, null));
+        this.defaultPaymentMethodInfos = CollectionsKt.listOf(new PaymentMethodInfo(PaymentMethod.GOOGLE_PLAY, 0, 2, null));
     }
 
     @Override
-    public hsr<LoadPurchaseSubscriptionsUseCase$FinishedEvent> buildUseCaseObservable(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument) {
-        ini.n(interactionArgument, "baseInteractionArgument");
+    public Observable<LoadPurchaseSubscriptionsUseCase$FinishedEvent> buildUseCaseObservable(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument) {
+        Intrinsics.checkNotNullParameter(interactionArgument, "baseInteractionArgument");
         // Clearing runs while the stream is being built, before anything subscribes, so it happens
         // even if the returned stream is never subscribed.
         if (interactionArgument.getShouldClearSubscriptions()) {
@@ -50,8 +50,8 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
         }
         // Combines the logged-user stream with the subscriptions stream; each pair becomes one
         // FinishedEvent through createFinishedEvent.
-        hsr observable = hsr.a(this.userRepository.loadLoggedUserObservable(), this.purchaseRepository.loadSubscriptions(), new LoadPurchaseSubscriptionsUseCase$buildUseCaseObservable$1(this, interactionArgument));
-        ini.m(observable, "Observable.zip(\n        …ubscriptions) }\n        )");
+        Observable observable = Observable.a(this.userRepository.loadLoggedUserObservable(), this.purchaseRepository.loadSubscriptions(), new LoadPurchaseSubscriptionsUseCase$buildUseCaseObservable$1(this, interactionArgument));
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.zip(\n        …ubscriptions) }\n        )");
         return observable;
     }
 
@@ -60,7 +60,7 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
      * after selection; products go through variant, eligibility and free-trial filtering.
      */
     final LoadPurchaseSubscriptionsUseCase$FinishedEvent createFinishedEvent(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument, User user, SubscriptionsInfo subscriptionsInfo) {
-        return new LoadPurchaseSubscriptionsUseCase$FinishedEvent(ijv.a(selectPaymentMethodInfos(subscriptionsInfo, interactionArgument.getShouldLoadAvailablePaymentMethods(), interactionArgument.getShouldRemoveCreditCard()), (Comparator) new LoadPurchaseSubscriptionsUseCase$createFinishedEvent$$inlined$sortedBy$1()), filterSubscriptionProducts(interactionArgument, subscriptionsInfo.getSubscriptions()), user);
+        return new LoadPurchaseSubscriptionsUseCase$FinishedEvent(CollectionsKt.a(selectPaymentMethodInfos(subscriptionsInfo, interactionArgument.getShouldLoadAvailablePaymentMethods(), interactionArgument.getShouldRemoveCreditCard()), (Comparator) new LoadPurchaseSubscriptionsUseCase$createFinishedEvent$$inlined$sortedBy$1()), filterSubscriptionProducts(interactionArgument, subscriptionsInfo.getSubscriptions()), user);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
         }
         // The removal steps below edit this list through Iterator.remove, so it must be
         // modifiable.
-        List subscriptionsToShow = ijv.s((List) eligibleProducts);
+        List subscriptionsToShow = CollectionsKt.s((List) eligibleProducts);
         if (containsFreeTrial(subscriptionsToShow, interactionArgument.getShouldHaveFreeTrial())) {
             removeYearlyNonFreeTrials(subscriptionsToShow);
         } else {
@@ -124,7 +124,7 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
         if (filtered.isEmpty()) {
             return (List<Product>) list;
         }
-        return ijv.o((Iterable) filtered);
+        return CollectionsKt.o((Iterable) filtered);
     }
 
     private final void removeYearlyFreeTrials(List<Product> list) {
@@ -179,7 +179,7 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
         // every product qualifies.
         if (interactionArgument.is50DiscountD1AnnualOngoing() || interactionArgument.is50DiscountD2AnnualOngoing() || interactionArgument.getShowDiscountOnlyFor12Months()) {
             SubscriptionPeriod subscriptionPeriod = product.getSubscriptionPeriod();
-            ini.m(subscriptionPeriod, "subscription.subscriptionPeriod");
+            Intrinsics.checkNotNullExpressionValue(subscriptionPeriod, "subscription.subscriptionPeriod");
             if (!subscriptionPeriod.isYearly()) {
                 return false;
             }

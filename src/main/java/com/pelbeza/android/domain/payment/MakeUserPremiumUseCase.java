@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.hse;
+import io.reactivex.Completable;
 
 public class MakeUserPremiumUseCase extends CompletableUseCase<BaseInteractionArgument> {
     private final UserRepository userRepository;
@@ -17,10 +17,10 @@ public class MakeUserPremiumUseCase extends CompletableUseCase<BaseInteractionAr
     }
 
     @Override
-    public hse buildUseCaseObservable(BaseInteractionArgument argument) {
+    public Completable buildUseCaseObservable(BaseInteractionArgument argument) {
         // makeUserPremium sits inside a lambda instead of being called here, so loading and saving
         // happen only when that lambda runs.
-        return hse.a(() -> makeUserPremium());
+        return Completable.a(() -> makeUserPremium());
     }
 
     /**

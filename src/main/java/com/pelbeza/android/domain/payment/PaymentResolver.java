@@ -7,7 +7,7 @@ import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
 import java.util.List;
 
-import unnamed.ini;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentResolver {
     private final ApplicationDataSource applicationDataSource;
@@ -15,7 +15,7 @@ public final class PaymentResolver {
     private final PaymentFeatureFlag paymentFeatureFlag;
     /**
      * Must be set before getPaymentMethods or getShouldShowBottomSheet reads it; when unset,
-     * ini.kv is called with the field name.
+     * Intrinsics.kv is called with the field name.
      */
     public List<? extends PaymentMethod> paymentMethods;
 
@@ -26,20 +26,20 @@ public final class PaymentResolver {
     public final List<PaymentMethod> getPaymentMethods() {
         List list = this.paymentMethods;
         if (list == null) {
-            ini.kv("paymentMethods");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentMethods");
         }
         return (List) list;
     }
 
     public final void setPaymentMethods(List<? extends PaymentMethod> list) {
-        ini.n(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.paymentMethods = list;
     }
 
     public PaymentResolver(PaymentFeatureFlag paymentFeatureFlag, CreditCardAbTest creditCardAbTest, ApplicationDataSource applicationDataSource) {
-        ini.n(paymentFeatureFlag, "paymentFeatureFlag");
-        ini.n(creditCardAbTest, "creditCardAbTest");
-        ini.n(applicationDataSource, "applicationDataSource");
+        Intrinsics.checkNotNullParameter(paymentFeatureFlag, "paymentFeatureFlag");
+        Intrinsics.checkNotNullParameter(creditCardAbTest, "creditCardAbTest");
+        Intrinsics.checkNotNullParameter(applicationDataSource, "applicationDataSource");
         this.paymentFeatureFlag = paymentFeatureFlag;
         this.creditCardAbTest = creditCardAbTest;
         this.applicationDataSource = applicationDataSource;
@@ -53,7 +53,7 @@ public final class PaymentResolver {
         if (this.paymentFeatureFlag.isFeatureFlagOn() && this.applicationDataSource.isFlagship() && this.creditCardAbTest.isShowingBottomSheet()) {
             List list = this.paymentMethods;
             if (list == null) {
-                ini.kv("paymentMethods");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentMethods");
             }
             if (list.size() != 1) {
                 return true;
@@ -73,7 +73,7 @@ public final class PaymentResolver {
         } else {
             List list = this.paymentMethods;
             if (list == null) {
-                ini.kv("paymentMethods");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentMethods");
             }
             if (list.size() == 1) {
                 onlyGooglePlay = true;

@@ -10,16 +10,16 @@ import com.pelbeza.android.domain.SingleUseCase
 import com.pelbeza.android.repository.progress.ProgressRepository
 import com.pelbeza.android.repository.studyplan.StudyPlanRepository
 
-import unnamed.htc
-import unnamed.hua
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 
 class LoadProgressStatsUseCase(postExecutionThread: PostExecutionThread, private val progressRepository: ProgressRepository, private val studyPlanRepository: StudyPlanRepository) : SingleUseCase<FinishedEvent, InteractionArgument>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(baseInteractionArgument: InteractionArgument): htc<FinishedEvent> {
+    override fun buildUseCaseObservable(baseInteractionArgument: InteractionArgument): Single<FinishedEvent> {
         // Combines the progress stats with the study plan; only an active plan is passed on
-        return htc.a(progressRepository.loadProgressStatsForLanguage(baseInteractionArgument.userId, baseInteractionArgument.timezone, baseInteractionArgument.language),
+        return Single.a(progressRepository.loadProgressStatsForLanguage(baseInteractionArgument.userId, baseInteractionArgument.timezone, baseInteractionArgument.language),
                 studyPlanRepository.getStudyPlan(baseInteractionArgument.language).aJP(),
-                hua { stats, studyplan -> FinishedEvent(stats, studyplan as? StudyPlan.ActiveStudyPlan) })
+                BiFunction { stats, studyplan -> FinishedEvent(stats, studyplan as? StudyPlan.ActiveStudyPlan) })
     }
 
     /**

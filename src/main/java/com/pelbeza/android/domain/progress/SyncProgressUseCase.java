@@ -8,7 +8,7 @@ import com.pelbeza.android.repository.progress.ProgressRepository;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObservableSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Syncs user events first, then sends every writing answer not yet synced, and emits one

@@ -6,7 +6,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import unnamed.Logger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ final class WritingAnswersSyncFunction<T, R> implements Function {
             Intrinsics.checkNotNullExpressionValue(conversationExerciseAnswer, "conversationExerciseAnswer");
             // Invalid answers are only reported; they are still sent below
             if (conversationExerciseAnswer.isInvalid()) {
-                Logger.e((Throwable) new RuntimeException("Reading an exercise that is invalid  $conversationExerciseAnswer"), "Invalid exercise");
+                Timber.e((Throwable) new RuntimeException("Reading an exercise that is invalid  $conversationExerciseAnswer"), "Invalid exercise");
             }
             this.syncProgressUseCase.progressRepository.sendNotSyncedWritingExerciseAnswer(conversationExerciseAnswer);
         }

@@ -1,9 +1,9 @@
 package com.pelbeza.android.domain.rating;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class HasAlreadySeenItCondition extends Lambda implements Callback {
+final class HasAlreadySeenItCondition extends Lambda implements Function0 {
     final RatingPromptResolver resolver;
 
     HasAlreadySeenItCondition(RatingPromptResolver ratingPromptResolver) {

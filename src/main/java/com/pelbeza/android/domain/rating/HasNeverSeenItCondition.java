@@ -1,9 +1,9 @@
 package com.pelbeza.android.domain.rating;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class HasNeverSeenItCondition extends Lambda implements Callback {
+final class HasNeverSeenItCondition extends Lambda implements Function0 {
     final RatingPromptResolver resolver;
 
     HasNeverSeenItCondition(RatingPromptResolver ratingPromptResolver) {

@@ -1,12 +1,12 @@
 package com.pelbeza.android.domain.rating;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import org.threeten.bp.Duration;
 import org.threeten.bp.Instant;
 import kotlin.jvm.internal.Lambda;
 import org.threeten.bp.temporal.Temporal;
 
-final class OtherTimeDaysCondition extends Lambda implements Callback {
+final class OtherTimeDaysCondition extends Lambda implements Function0 {
     final RatingPromptResolver resolver;
 
     OtherTimeDaysCondition(RatingPromptResolver ratingPromptResolver) {

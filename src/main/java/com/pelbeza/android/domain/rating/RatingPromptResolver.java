@@ -7,8 +7,8 @@ import com.pelbeza.android.repository.profile.data_source.RatingPromptDataSource
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Callback;
-import unnamed.ListHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RatingPromptResolver {
     final ApplicationDataSource applicationDataSource;
     final RatingPromptDataSource dataSource;
-    private final Callback<Boolean> abtestIsOnCondition = new AbtestIsOnCondition(this);
-    private final Callback<Boolean> appIsNotChineseCondition = new AppIsNotChineseCondition(this);
-    private final Callback<Boolean> firstTimeDaysCondition = new FirstTimeDaysCondition(this);
-    private final List<Callback<Boolean>> firstTimeConditions;
-    private final Callback<Boolean> hasAlreadySeenItCondition = new HasAlreadySeenItCondition(this);
-    private final Callback<Boolean> hasNeverSeenItCondition = new HasNeverSeenItCondition(this);
-    private final Callback<Boolean> hasNotClickedNeverSeeAgainCondition = new HasNotClickedNeverSeeAgainCondition(this);
-    private final Callback<Boolean> numberOfTimesSeenCondition = new NumberOfTimesSeenCondition(this);
-    private final Callback<Boolean> otherTimeDaysCondition = new OtherTimeDaysCondition(this);
-    private final List<Callback<Boolean>> otherTimeConditions;
-    private final Callback<Boolean> unitsCompletedCondition = new UnitsCompletedCondition(this);
+    private final Function0<Boolean> abtestIsOnCondition = new AbtestIsOnCondition(this);
+    private final Function0<Boolean> appIsNotChineseCondition = new AppIsNotChineseCondition(this);
+    private final Function0<Boolean> firstTimeDaysCondition = new FirstTimeDaysCondition(this);
+    private final List<Function0<Boolean>> firstTimeConditions;
+    private final Function0<Boolean> hasAlreadySeenItCondition = new HasAlreadySeenItCondition(this);
+    private final Function0<Boolean> hasNeverSeenItCondition = new HasNeverSeenItCondition(this);
+    private final Function0<Boolean> hasNotClickedNeverSeeAgainCondition = new HasNotClickedNeverSeeAgainCondition(this);
+    private final Function0<Boolean> numberOfTimesSeenCondition = new NumberOfTimesSeenCondition(this);
+    private final Function0<Boolean> otherTimeDaysCondition = new OtherTimeDaysCondition(this);
+    private final List<Function0<Boolean>> otherTimeConditions;
+    private final Function0<Boolean> unitsCompletedCondition = new UnitsCompletedCondition(this);
     final RatingPromptDynamicVariablesProvider variablesProvider;
 
     public RatingPromptResolver(RatingPromptDynamicVariablesProvider ratingPromptDynamicVariablesProvider, RatingPromptDataSource ratingPromptDataSource, ApplicationDataSource applicationDataSource) {
@@ -39,8 +39,8 @@ public final class RatingPromptResolver {
         this.dataSource = ratingPromptDataSource;
         this.applicationDataSource = applicationDataSource;
         // All conditions of a list have to hold for the prompt to be shown
-        this.firstTimeConditions = ListHelper.listOf(this.hasNeverSeenItCondition, this.abtestIsOnCondition, this.firstTimeDaysCondition, this.unitsCompletedCondition, this.appIsNotChineseCondition);
-        this.otherTimeConditions = ListHelper.listOf(this.hasAlreadySeenItCondition, this.abtestIsOnCondition, this.otherTimeDaysCondition, this.unitsCompletedCondition, this.numberOfTimesSeenCondition, this.hasNotClickedNeverSeeAgainCondition, this.appIsNotChineseCondition);
+        this.firstTimeConditions = CollectionsKt.listOf(this.hasNeverSeenItCondition, this.abtestIsOnCondition, this.firstTimeDaysCondition, this.unitsCompletedCondition, this.appIsNotChineseCondition);
+        this.otherTimeConditions = CollectionsKt.listOf(this.hasAlreadySeenItCondition, this.abtestIsOnCondition, this.otherTimeDaysCondition, this.unitsCompletedCondition, this.numberOfTimesSeenCondition, this.hasNotClickedNeverSeeAgainCondition, this.appIsNotChineseCondition);
     }
 
     /**
@@ -60,13 +60,13 @@ public final class RatingPromptResolver {
     public final RatingPromptResult shouldShowRatingDialog() {
         boolean allFirstTimeConditionsMet;
         RatingPromptResult ratingPromptResult;
-        Iterable<Callback<Boolean>> firstTimeConditions = this.firstTimeConditions;
+        Iterable<Function0<Boolean>> firstTimeConditions = this.firstTimeConditions;
         boolean isCollection = firstTimeConditions instanceof Collection;
         allFirstTimeConditionsMet = true;
         // An empty list counts as all met. The loop stops at the first failing condition, so later
         // conditions are not invoked.
         if (!isCollection || !((Collection<?>) firstTimeConditions).isEmpty()) {
-            for (Callback<Boolean> condition : firstTimeConditions) {
+            for (Function0<Boolean> condition : firstTimeConditions) {
                 if (!condition.invoke().booleanValue()) {
                     allFirstTimeConditionsMet = false;
                     break;
@@ -81,10 +81,10 @@ public final class RatingPromptResolver {
             this.dataSource.resetUnitCompleted();
             ratingPromptResult = RatingPromptResult.SHOW_FIRST_TIME;
         } else {
-            Iterable<Callback<Boolean>> otherTimeConditions = this.otherTimeConditions;
+            Iterable<Function0<Boolean>> otherTimeConditions = this.otherTimeConditions;
             boolean allOtherTimeConditionsMet = true;
             if (!(otherTimeConditions instanceof Collection) || !((Collection<?>) otherTimeConditions).isEmpty()) {
-                for (Callback<Boolean> condition : otherTimeConditions) {
+                for (Function0<Boolean> condition : otherTimeConditions) {
                     if (!condition.invoke().booleanValue()) {
                         allOtherTimeConditionsMet = false;
                         break;

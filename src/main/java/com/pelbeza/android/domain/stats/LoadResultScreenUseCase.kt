@@ -15,7 +15,7 @@ import com.pelbeza.android.repository.course.CourseRepository
 import com.pelbeza.android.repository.profile.OfflineChecker
 import com.pelbeza.android.repository.profile.UserRepository
 import com.pelbeza.android.repository.progress.ProgressRepository
-import unnamed.hsr
+import io.reactivex.Observable
 
 class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
                               private val componentCompletedResolver: ComponentCompletedResolver,
@@ -24,7 +24,7 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
                               private val progressRepository: ProgressRepository,
                               internal val offlineChecker: OfflineChecker) : ObservableUseCase<Screen, InteractionArgument>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(argument: InteractionArgument): hsr<Screen> {
+    override fun buildUseCaseObservable(argument: InteractionArgument): Observable<Screen> {
         return progressRepository.loadUserProgress(argument.courseLanguage)
                 .k { userProgress -> createData(userProgress, argument) }
                 .j { data ->
@@ -48,7 +48,7 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
         return Data(progressMap.size == 1, progress, args, args.interfaceLanguage)
     }
 
-    internal fun loadConversationReward(): hsr<Screen> {
+    internal fun loadConversationReward(): Observable<Screen> {
         // Friends onboarding is shown only to a user with zero friends who is online. An offline
         // user gets REWARD.
         return userRepository.loadLoggedUserObservable()
@@ -56,17 +56,17 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
                 .k { shouldShowFriendsOnboarding -> if (shouldShowFriendsOnboarding) Screen.FRIENDS_ONBOARDING else Screen.REWARD }
     }
 
-    private fun loadFirstActivityStatsScreen(data: Data): hsr<Screen> {
+    private fun loadFirstActivityStatsScreen(data: Data): Observable<Screen> {
         // An empty bucket for the course language selects local stats; otherwise remote stats are
         // shown.
-        return hsr.cf(if (hasNoBucketProgress(data)) Screen.STATS_LOCAL else Screen.STATS_REMOTE)
+        return Observable.just(if (hasNoBucketProgress(data)) Screen.STATS_LOCAL else Screen.STATS_REMOTE)
     }
 
-    internal fun loadResultScreen(data: Data): hsr<Screen> {
+    internal fun loadResultScreen(data: Data): Observable<Screen> {
         // A blank parent id gives no unit to load, so remote stats are returned without any
         // repository call.
         if (isParentRemoteIdBlank(data.argument)) {
-            return hsr.cf(Screen.STATS_REMOTE)
+            return Observable.just(Screen.STATS_REMOTE)
         } else {
             return courseRepository.loadUnitWithActivities(data.argument.activity.parentRemoteId, listOf(data.argument.courseLanguage))
                     .j { unit -> loadUser(unit, data.argument.courseLanguage, data) }
@@ -77,12 +77,12 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
         return argument.activity.parentRemoteId.isBlank()
     }
 
-    internal fun loadUser(component: Component, language: Language, data: Data): hsr<Screen> {
-        return hsr.j { userRepository.loadLoggedUser() }
+    internal fun loadUser(component: Component, language: Language, data: Data): Observable<Screen> {
+        return Observable.j { userRepository.loadLoggedUser() }
                 .j { loadedUser -> loadLesson(component, loadedUser, language, data) }
     }
 
-    private fun loadLesson(component: Component, user: User, language: Language, data: Data): hsr<Screen> {
+    private fun loadLesson(component: Component, user: User, language: Language, data: Data): Observable<Screen> {
         // The unit's own parent id is used to load its lesson. A result that is not a Lesson fails
         // the cast with ClassCastException.
         return courseRepository.loadLessonWithoutUnits(component.parentRemoteId, data.interfaceLanguage)
@@ -91,11 +91,11 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
     }
 
     @Throws(CantLoadProgressException::class)
-    internal fun resolveResultScreen(lesson: Lesson, component: Component, language: Language, user: User, data: Data): hsr<Screen> {
+    internal fun resolveResultScreen(lesson: Lesson, component: Component, language: Language, user: User, data: Data): Observable<Screen> {
         if (shouldShowRemoteStats(lesson, component, language, user, data)) {
-            return hsr.cf(Screen.STATS_REMOTE)
+            return Observable.just(Screen.STATS_REMOTE)
         } else {
-            return hsr.cf(Screen.REWARD)
+            return Observable.just(Screen.REWARD)
         }
     }
 

@@ -7,15 +7,15 @@ import com.pelbeza.android.domain.ObservableUseCase
 import com.pelbeza.android.domain.PostExecutionThread
 import com.pelbeza.android.repository.course.CourseRepository
 import com.pelbeza.android.repository.profile.UserRepository
-import unnamed.hsr
-import unnamed.hst
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 class DownloadEntitiesAudioUseCase(postExecutionThread: PostExecutionThread,
                                    private val courseRepository: CourseRepository,
                                    private val userRepository: UserRepository) : ObservableUseCase<DownloadEntitiesAudioUseCase.AudioDownloadedEvent, DownloadEntitiesAudioUseCase.InteractionArgument>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(baseInteractionArgument: InteractionArgument): hsr<AudioDownloadedEvent> {
-        return hsr.a { emitter: hst<AudioDownloadedEvent> ->
+    override fun buildUseCaseObservable(baseInteractionArgument: InteractionArgument): Observable<AudioDownloadedEvent> {
+        return Observable.a { emitter: ObservableEmitter<AudioDownloadedEvent> ->
             val audioUrlsToDownload = mutableSetOf<String>()
             val imageUrlsToDownload = mutableSetOf<String>()
             // The first pass emits one event per non-blank phrase or key-phrase audio URL, so a
@@ -31,7 +31,7 @@ class DownloadEntitiesAudioUseCase(postExecutionThread: PostExecutionThread,
         }
     }
 
-    private fun processEntities(entities: List<Entity>, audioUrlsToDownload: MutableSet<String>, imageUrlsToDownload: MutableSet<String>, emitter: hst<AudioDownloadedEvent>) {
+    private fun processEntities(entities: List<Entity>, audioUrlsToDownload: MutableSet<String>, imageUrlsToDownload: MutableSet<String>, emitter: ObservableEmitter<AudioDownloadedEvent>) {
         // Loaded once and used for every entity in the list.
         val learningLanguage = userRepository.loadLastLearningLanguage()
         for (entity in entities) {
@@ -68,7 +68,7 @@ class DownloadEntitiesAudioUseCase(postExecutionThread: PostExecutionThread,
         }
     }
 
-    private fun emitDownloadEvents(urls: MutableSet<String>, emitter: hst<AudioDownloadedEvent>) {
+    private fun emitDownloadEvents(urls: MutableSet<String>, emitter: ObservableEmitter<AudioDownloadedEvent>) {
         for (url in urls) {
             val downloadAndEmit = downloadMediaAndEmit(url)
             if (downloadAndEmit != null) {

@@ -7,15 +7,15 @@ import com.pelbeza.android.domain.PostExecutionThread
 import com.pelbeza.android.domain.navigation.LoadCourseUseCase
 import com.pelbeza.android.repository.profile.UserRepository
 import com.pelbeza.android.repository.voucher.VoucherCodeRepository
-import unnamed.hse
+import io.reactivex.Completable
 
 class SendVoucherCodeUseCase(postExecutionThread: PostExecutionThread,
                              private val voucherRepository: VoucherCodeRepository,
                              private val loadCourseUseCase: LoadCourseUseCase,
                              private val userRepository: UserRepository) : CompletableUseCase<SendVoucherCodeUseCase.InteractionArgument>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(argument: InteractionArgument): hse {
-        return hse.f {
+    override fun buildUseCaseObservable(argument: InteractionArgument): Completable {
+        return Completable.f {
 
             // When sending returns false, the call completes without changing the user.
             val successfullySent = voucherRepository.sendVoucherCode(argument.voucherCode)

@@ -3,8 +3,8 @@ package com.pelbeza.android.repository.correction;
 import com.pelbeza.android.common.correction.CorrectionRequest;
 import com.pelbeza.android.common.help_others.model.UserVote;
 
-import unnamed.hse;
-import unnamed.hsr;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Every method has a matching one in CorrectionApiDataSource, and CorrectionRepositoryImpl
@@ -12,15 +12,15 @@ import unnamed.hsr;
  */
 public interface CorrectionRepository {
 
-    hse sendCorrection(CorrectionRequest correction);
+    Completable sendCorrection(CorrectionRequest correction);
 
-    hse sendCorrectionRate(String correctionId, int vote);
+    Completable sendCorrectionRate(String correctionId, int vote);
 
-    hsr<UserVote> sendVoteForCorrectionOrReply(String id, int vote);
+    Observable<UserVote> sendVoteForCorrectionOrReply(String id, int vote);
 
-    hsr<String> sendReplyForCorrection(String exerciseId, String correctionId, String description, float rating);
+    Observable<String> sendReplyForCorrection(String exerciseId, String correctionId, String description, float rating);
 
-    hse sendBestCorrectionAward(String correctionId, String conversationExerciseId);
+    Completable sendBestCorrectionAward(String correctionId, String conversationExerciseId);
 
-    hse removeBestCorrectionAward(String correctionId, String conversationExerciseId);
+    Completable removeBestCorrectionAward(String correctionId, String conversationExerciseId);
 }

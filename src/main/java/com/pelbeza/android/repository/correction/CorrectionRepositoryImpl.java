@@ -4,8 +4,8 @@ import com.pelbeza.android.common.correction.CorrectionRequest;
 import com.pelbeza.android.common.help_others.model.UserVote;
 import com.pelbeza.android.repository.correction.data_source.CorrectionApiDataSource;
 
-import unnamed.hse;
-import unnamed.hsr;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Holds no state besides the data source, so every result, including failures, comes straight from
@@ -20,17 +20,17 @@ public class CorrectionRepositoryImpl implements CorrectionRepository {
     }
 
     @Override
-    public hse sendCorrection(CorrectionRequest correction) {
+    public Completable sendCorrection(CorrectionRequest correction) {
         return apiDataSource.sendCorrection(correction);
     }
 
     @Override
-    public hse sendCorrectionRate(String correctionId, int vote) {
+    public Completable sendCorrectionRate(String correctionId, int vote) {
         return apiDataSource.sendCorrectionRate(correctionId, vote);
     }
 
     @Override
-    public hsr<UserVote> sendVoteForCorrectionOrReply(String id, int vote) {
+    public Observable<UserVote> sendVoteForCorrectionOrReply(String id, int vote) {
         return apiDataSource.sendVoteForCorrectionOrReply(id, vote);
     }
 
@@ -39,17 +39,17 @@ public class CorrectionRepositoryImpl implements CorrectionRepository {
      * source.
      */
     @Override
-    public hsr<String> sendReplyForCorrection(String exerciseId, String correctionId, String description, float rating) {
+    public Observable<String> sendReplyForCorrection(String exerciseId, String correctionId, String description, float rating) {
         return apiDataSource.sendReplyForCorrection(exerciseId, correctionId, description, rating);
     }
 
     @Override
-    public hse sendBestCorrectionAward(String correctionId, String conversationExerciseId) {
+    public Completable sendBestCorrectionAward(String correctionId, String conversationExerciseId) {
         return apiDataSource.sendBestCorrectionAward(correctionId, conversationExerciseId);
     }
 
     @Override
-    public hse removeBestCorrectionAward(String correctionId, String conversationExerciseId) {
+    public Completable removeBestCorrectionAward(String correctionId, String conversationExerciseId) {
         return apiDataSource.removeBestCorrectionAward(correctionId, conversationExerciseId);
     }
 }

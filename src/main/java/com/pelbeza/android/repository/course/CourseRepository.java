@@ -23,12 +23,12 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.hse;
-import unnamed.hso;
-import unnamed.hsr;
-import unnamed.htc;
-import unnamed.hte;
-import unnamed.hud;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
 
 /**
  * Combines the course API, course database, media storage and session preferences; API results
@@ -58,31 +58,31 @@ public class CourseRepository {
         this.courseOfflinePersister = courseOfflinePersister;
     }
 
-    public hsr<Course> loadCourse(final Language courseLanguage,
+    public Observable<Course> loadCourse(final Language courseLanguage,
             final List<Language> interfaceLanguages,
             boolean forceLoadFromDisk) {
 
         // Despite the flag name, this branch still asks the API first. restoreCourseFromFile is
-        // reached only through the lambda given to l, whose argument is ignored.
+        // reached only through the lambda given to onErrorResumeNext, whose argument is ignored.
         if (forceLoadFromDisk) {
             return loadCourseFromApi(courseLanguage, interfaceLanguages)
-                    .l(e -> restoreCourseFromFile(courseLanguage, interfaceLanguages));
+                    .onErrorResumeNext((Throwable e) -> restoreCourseFromFile(courseLanguage, interfaceLanguages));
         } else {
-            hsr<Course> dbSource = loadCourseFromDb(
+            Observable<Course> dbSource = loadCourseFromDb(
                     courseLanguage,
                     interfaceLanguages
             );
 
-            hsr<Course> apiSource = loadCourseFromApi(
+            Observable<Course> apiSource = loadCourseFromApi(
                     courseLanguage,
                     interfaceLanguages
             );
 
-            return dbSource.c(apiSource);
+            return dbSource.concatWith(apiSource);
         }
     }
 
-    private hsr<Course> loadCourseFromApi(Language courseLanguage,
+    private Observable<Course> loadCourseFromApi(Language courseLanguage,
             List<Language> interfaceLanguages) {
         // Every course the API returns is persisted with the same interfaceLanguages that were
         // requested, so a later loadCourseFromDb with those languages can find it.
@@ -90,17 +90,17 @@ public class CourseRepository {
                 courseLanguage,
                 interfaceLanguages,
                 sessionPreferencesDataSource.shouldShowNotReadyContent()
-        ).c((hud<Course>) course -> courseDbDataSource.persistCourse(course, interfaceLanguages));
+        ).doOnNext((Consumer<Course>) course -> courseDbDataSource.persistCourse(course, interfaceLanguages));
     }
 
-    private hsr<Course> loadCourseFromDb(Language courseLanguage,
+    private Observable<Course> loadCourseFromDb(Language courseLanguage,
             List<Language> interfaceLanguages) {
         return courseDbDataSource
                 .loadCourse(courseLanguage, interfaceLanguages)
-                .aJA();
+                .toObservable();
     }
 
-    private hsr<Course> restoreCourseFromFile(
+    private Observable<Course> restoreCourseFromFile(
             Language courseLanguage, List<Language> interfaceLanguages) {
         // restoreCourseFor must run before the database read below, which reads back what it
         // wrote. Without a restorable file, the result is an error instead of a database read.
@@ -109,20 +109,20 @@ public class CourseRepository {
 
             return loadCourseFromDb(courseLanguage, interfaceLanguages);
         } else {
-            return hsr
-                    .I(new RuntimeException("Can't restore course, no file found"));
+            return Observable
+                    .error(new RuntimeException("Can't restore course, no file found"));
         }
     }
 
-    public hsr<Component> loadVocabReview(VocabularyType vocabType,
+    public Observable<Component> loadVocabReview(VocabularyType vocabType,
             List<Language> strengthenLanguage,
             Language courseLanguage,
             String translation) {
         // persistVocabActivity also saves the component id, which the next call reads to build the
         // database source.
-        hsr<Component> apiObservable = courseApiDataSource
+        Observable<Component> apiObservable = courseApiDataSource
                 .loadVocabReview(vocabType, courseLanguage, strengthenLanguage, translation)
-                .c((hud<Component>) dbComponent -> persistVocabActivity(courseLanguage, dbComponent));
+                .doOnNext((Consumer<Component>) dbComponent -> persistVocabActivity(courseLanguage, dbComponent));
 
         String vocabReviewComponentId = sessionPreferencesDataSource.getVocabReviewComponentId();
         // With no saved id, for example before any review was loaded, there is nothing in the
@@ -130,10 +130,10 @@ public class CourseRepository {
         if (vocabReviewComponentId == null) {
             return apiObservable;
         }
-        hsr<Component> dbObservable = courseDbDataSource
+        Observable<Component> dbObservable = courseDbDataSource
                 .loadActivity(vocabReviewComponentId, courseLanguage, strengthenLanguage)
-                .aJA();
-        return apiObservable.c(dbObservable);
+                .toObservable();
+        return apiObservable.concatWith(dbObservable);
     }
 
     private void persistVocabActivity(Language language, Component dbComponent) {
@@ -143,27 +143,27 @@ public class CourseRepository {
         sessionPreferencesDataSource.saveVocabReviewComponentId(dbComponent.getRemoteId());
     }
 
-    public hsr<Component> loadComponent(String activityId,
+    public Observable<Component> loadComponent(String activityId,
                                                            Language courseLanguage,
                                                            List<Language> interfaceLanguages,
                                                            boolean forcePersitence) {
         // A null id returns early, before any API or database source is created.
         if (activityId == null) {
-            return hsr.aJK();
+            return Observable.empty();
         }
 
         // fetchComponentFromApi is passed as a lambda rather than called on this line, and every
         // component it yields goes through createComponentPersister into the database.
-        hsr<Component> apiObservable = hsr
-                .j(() -> fetchComponentFromApi(activityId, courseLanguage, interfaceLanguages))
-                .c(createComponentPersister(courseLanguage));
+        Observable<Component> apiObservable = Observable
+                .fromCallable(() -> fetchComponentFromApi(activityId, courseLanguage, interfaceLanguages))
+                .doOnNext(createComponentPersister(courseLanguage));
 
-        hsr<Component> dbObservable = courseDbDataSource
+        Observable<Component> dbObservable = courseDbDataSource
                 .loadComponent(activityId, courseLanguage, interfaceLanguages, forcePersitence)
-                .aJA()
-                .d(apiObservable);
+                .toObservable()
+                .switchIfEmpty(apiObservable);
 
-        return dbObservable.c(apiObservable);
+        return dbObservable.concatWith(apiObservable);
     }
 
     private Component fetchComponentFromApi(String activityId, Language courseLanguage,
@@ -177,7 +177,7 @@ public class CourseRepository {
                 false);
     }
 
-    private hsr<Component> loadComponentDefault(String remoteId,
+    private Observable<Component> loadComponentDefault(String remoteId,
             Language courseLanguage,
             List<Language> interfaceLanguages) {
         return loadComponent(remoteId, courseLanguage, interfaceLanguages, false);
@@ -187,15 +187,15 @@ public class CourseRepository {
      * The single Language is forwarded as the course language, with an empty interface language
      * list and forcePersitence false.
      */
-    public hsr<Component> loadComponent(String remoteId, Language interfaceLanguages) {
+    public Observable<Component> loadComponent(String remoteId, Language interfaceLanguages) {
         return loadComponentDefault(remoteId, interfaceLanguages, Collections.emptyList());
     }
 
-    public htc<Lesson> loadLessonWithUnits(String lessonId, Language interfaceLanguage) {
+    public Single<Lesson> loadLessonWithUnits(String lessonId, Language interfaceLanguage) {
         // An empty id yields EmptyLesson.INSTANCE without touching the database; a null id throws
         // NullPointerException here.
         if (lessonId.isEmpty()) {
-            return htc.ch(EmptyLesson.INSTANCE);
+            return Single.just(EmptyLesson.INSTANCE);
         }
 
         return courseDbDataSource.loadLessonWithUnits(lessonId, interfaceLanguage);
@@ -228,50 +228,50 @@ public class CourseRepository {
                 false);
     }
 
-    public hsr<Component> loadActivityWithExercises(String activityId,
+    public Observable<Component> loadActivityWithExercises(String activityId,
             Language courseLanguage,
             List<Language> interfaceLanguages) {
-        hsr<Component> apiObservable = hsr
-                .j(() -> fetchActivityFromApi(activityId, courseLanguage, interfaceLanguages))
-                .c(createComponentPersister(courseLanguage));
+        Observable<Component> apiObservable = Observable
+                .fromCallable(() -> fetchActivityFromApi(activityId, courseLanguage, interfaceLanguages))
+                .doOnNext(createComponentPersister(courseLanguage));
 
-        hsr<Component> dbObservable = courseDbDataSource
+        Observable<Component> dbObservable = courseDbDataSource
                 .loadActivity(activityId, courseLanguage, interfaceLanguages)
-                .aJA()
-                .d(apiObservable);
+                .toObservable()
+                .switchIfEmpty(apiObservable);
 
-        return dbObservable.c(apiObservable);
+        return dbObservable.concatWith(apiObservable);
     }
 
-    public htc<Lesson> loadLessonFromChildId(Language interfaceLanguage,
+    public Single<Lesson> loadLessonFromChildId(Language interfaceLanguage,
                                                String componentId) {
         // Three lesson id sources appear here: the activity-to-lesson link, the parent id of a
         // unit loaded with componentId, and the "" literal. Passed on to loadLessonWithUnits, ""
         // yields EmptyLesson.INSTANCE rather than a database query.
         return courseDbDataSource.loadLessonIdFromActivityId(componentId)
-                .a(courseDbDataSource.loadUnit(componentId, Collections.emptyList())
-                        .i(Component::getParentRemoteId))
-                .a(hso.cd(""))
-                .g(lessonId -> loadLessonWithUnitsFor(interfaceLanguage, lessonId));
+                .switchIfEmpty(courseDbDataSource.loadUnit(componentId, Collections.emptyList())
+                        .map(Component::getParentRemoteId))
+                .switchIfEmpty(Maybe.just(""))
+                .flatMapSingle(lessonId -> loadLessonWithUnitsFor(interfaceLanguage, lessonId));
     }
 
-    private hte loadLessonWithUnitsFor(Language lInterface, String s) throws Exception {
+    private SingleSource<Lesson> loadLessonWithUnitsFor(Language lInterface, String s) throws Exception {
         return loadLessonWithUnits(s, lInterface);
     }
 
-    public htc<String> loadLessonIdFromActivityId(String activityId) {
-        // The "" given to ce is the same empty id that loadLessonWithUnits maps to
+    public Single<String> loadLessonIdFromActivityId(String activityId) {
+        // The "" given to defaultIfEmpty is the same empty id that loadLessonWithUnits maps to
         // EmptyLesson.INSTANCE.
         return courseDbDataSource.loadLessonIdFromActivityId(activityId)
-                .ce("")
-                .aJJ();
+                .defaultIfEmpty("")
+                .toSingle();
     }
 
-    public hsr<Component> downloadComponent(final String activityId,
+    public Observable<Component> downloadComponent(final String activityId,
             final Language courseLanguage,
             final List<Language> interfaceLanguages,
             final boolean appendOtherTranslations) {
-        return hsr.a(emitter -> {
+        return Observable.create(emitter -> {
             try {
                 final Component component = courseApiDataSource.loadComponent(
                         activityId,
@@ -314,8 +314,8 @@ public class CourseRepository {
         sessionPreferencesDataSource.saveLastAccessedUnitId(null);
         // The current course is handed to the offline persister ahead of the database clear, so
         // restoreCourseFromFile can later bring back the course that was there before clearing.
-        hse.a(() -> persistCurrentCourse(courseLanguage))
-                .b(hse.a(courseDbDataSource::clearCourse)).aJy();
+        Completable.fromAction(() -> persistCurrentCourse(courseLanguage))
+                .andThen(Completable.fromAction(courseDbDataSource::clearCourse)).subscribe();
     }
 
     private void persistCurrentCourse(Language courseLanguage) {
@@ -330,38 +330,38 @@ public class CourseRepository {
      * Each component passed to the returned callback is written to the database under
      * courseLanguage. loadComponent and loadActivityWithExercises attach it to their API sources.
      */
-    private hud<Component> createComponentPersister(final Language courseLanguage) {
+    private Consumer<Component> createComponentPersister(final Language courseLanguage) {
         return component -> persistComponent(courseLanguage, component);
     }
 
-    public hsr<GroupLevel> loadLevelOfLesson(Lesson lesson,
+    public Observable<GroupLevel> loadLevelOfLesson(Lesson lesson,
             Language courseLanguage, List<Language> interfaceLanguages) {
         // lesson must not be null; only its remote id is used.
         return courseDbDataSource.loadLevelOfLesson(lesson.getRemoteId(),
                 courseLanguage, interfaceLanguages);
     }
 
-    public hsr<PlacementTest> loadPlacementTest(Language courseLanguage, 
+    public Observable<PlacementTest> loadPlacementTest(Language courseLanguage, 
                                                                    Language interfaceLanguage) {
         return courseApiDataSource.loadPlacementTest(courseLanguage, interfaceLanguage);
     }
 
-    public hsr<PlacementTest> savePlacementTestProgress(String testId, int courseLevelId, 
+    public Observable<PlacementTest> savePlacementTestProgress(String testId, int courseLevelId, 
                                                                             List<PlacementTestExerciseResult> results) {
         return courseApiDataSource.savePlacementTestProgress(testId, courseLevelId, results);
     }
 
-    public hse skipPlacementTest(String testId, Language courseLanguage, 
+    public Completable skipPlacementTest(String testId, Language courseLanguage, 
                                        Language interfaceLanguage, SkipPlacementTestReason reason) {
         return courseApiDataSource.skipPlacementTest(testId, courseLanguage, interfaceLanguage, reason);
     }
 
-    public hsr<Component> loadUnitWithActivities(String unitId, List<Language> interfaceLanguages) {
+    public Observable<Component> loadUnitWithActivities(String unitId, List<Language> interfaceLanguages) {
         return courseDbDataSource.loadUnitWithActivities(unitId, interfaceLanguages);
     }
 
-    public hsr<Component> loadLessonWithoutUnits(String lessonId, Language interfaceLanguage) {
+    public Observable<Component> loadLessonWithoutUnits(String lessonId, Language interfaceLanguage) {
         // The single interface language is wrapped in a one-element list for the database lookup.
-        return courseDbDataSource.loadLesson(lessonId, Collections.singletonList(interfaceLanguage)).aJA();
+        return courseDbDataSource.loadLesson(lessonId, Collections.singletonList(interfaceLanguage)).toObservable();
     }
 }

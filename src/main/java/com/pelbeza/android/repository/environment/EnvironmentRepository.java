@@ -7,7 +7,7 @@ import com.pelbeza.android.common.environment.model.EnvironmentsHolder;
 import com.pelbeza.android.repository.environment.data_source.EnvironmentApiDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.joz;
+import timber.log.Timber;
 
 public class EnvironmentRepository {
 
@@ -28,7 +28,7 @@ public class EnvironmentRepository {
         try {
             return apiDataSource.loadEnvironments();
         } catch (ApiException ex) {
-            joz.w(ex, "Cant load environments");
+            Timber.w(ex, "Cant load environments");
         }
         // Reached only when the API call threw, because a successful load returns above.
         throw new CantLoadEnvironmentsException();

@@ -6,7 +6,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * doOnNext callback for the logged user's friends list: stores each API result, but only for an
@@ -30,7 +30,7 @@ final class FriendRepositoryImpl$loadFriendsOfUser$1<T> implements Consumer {
         String filter = this.$filter;
         // Only a non-null blank filter persists, e.g. "" or "  "; a null filter or any search text
         // skips it, so search results are never stored.
-        if (filter != null && StringChecks.isBlank((CharSequence) filter)) {
+        if (filter != null && StringsKt.isBlank((CharSequence) filter)) {
             FriendRepositoryImpl friendRepositoryImpl = this.this$0;
             Intrinsics.checkNotNullExpressionValue(list, "friends");
             friendRepositoryImpl.persistFriends(list);

@@ -7,7 +7,7 @@ import com.pelbeza.android.common.profile.model.NotificationSettings;
 
 import java.util.List;
 
-import unnamed.CompletableTask;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
@@ -20,9 +20,9 @@ public interface NotificationRepository {
 
     Observable<Integer> loadNotificationsCounter(Language userLanguage, boolean shouldGetAllNotifications);
 
-    CompletableTask updateNotificationSettings(NotificationSettings notificationSettings);
+    Completable updateNotificationSettings(NotificationSettings notificationSettings);
 
-    CompletableTask sendNotificationStatus(long notificationId, NotificationStatus status);
+    Completable sendNotificationStatus(long notificationId, NotificationStatus status);
 
     void wipeNotifications();
 
@@ -30,5 +30,5 @@ public interface NotificationRepository {
      * Takes the id first and the status second; the implementation passes them to the API in
      * reverse order.
      */
-    CompletableTask sendSeenAllNotifications(long notificationId, NotificationStatus status);
+    Completable sendSeenAllNotifications(long notificationId, NotificationStatus status);
 }

@@ -12,9 +12,9 @@ import com.pelbeza.android.repository.profile.data_source.UserDbDataSource;
 
 import java.util.List;
 
-import unnamed.CompletableTask;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
-import unnamed.StreamSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -77,7 +77,7 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     /**
      * An empty list maps to an empty stream; any other list is emitted as one item.
      */
-    private static StreamSource<List<Notification>> emptyListToObservable(List<Notification> notifications) throws Exception {
+    private static ObservableSource<List<Notification>> emptyListToObservable(List<Notification> notifications) throws Exception {
         if (notifications.isEmpty()) {
             return Observable.empty();
         }
@@ -90,11 +90,11 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     }
 
     @Override
-    public CompletableTask updateNotificationSettings(NotificationSettings notificationSettings) {
+    public Completable updateNotificationSettings(NotificationSettings notificationSettings) {
         // The logged user is reloaded from the API only after the settings call completes, so the
         // stored user reflects the new settings. If the settings call fails, no refresh happens.
         return userApiDataSource.updateNotificationSettings(sessionPreferencesDataSource.getLoggedUserId(), notificationSettings)
-                .andThen(CompletableTask.fromCallable(() -> refreshLoggedUser()));
+                .andThen(Completable.fromCallable(() -> refreshLoggedUser()));
     }
 
     private User refreshLoggedUser() throws Exception {
@@ -102,7 +102,7 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     }
 
     @Override
-    public CompletableTask sendNotificationStatus(long notificationId, NotificationStatus notificationStatus) {
+    public Completable sendNotificationStatus(long notificationId, NotificationStatus notificationStatus) {
         // The local row is updated only after the API accepts the status. An API failure leaves
         // the database untouched.
         return userApiDataSource.sendNotificationStatus(notificationId, notificationStatus)
@@ -110,16 +110,16 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     }
 
     @Override
-    public CompletableTask sendSeenAllNotifications(long notificationId, NotificationStatus notificationStatus) {
+    public Completable sendSeenAllNotifications(long notificationId, NotificationStatus notificationStatus) {
         // The repository argument order is id then status; the data source takes status then id.
         return userApiDataSource.sendSeenAllNotifications(notificationStatus, notificationId);
     }
 
-    private CompletableTask updateNotificationsInDb(List<Notification> notifications) {
+    private Completable updateNotificationsInDb(List<Notification> notifications) {
         return userDbDataSource.updateNotifications(notifications);
     }
 
-    private CompletableTask updateNotificationInDb(long notificationId, NotificationStatus status) {
+    private Completable updateNotificationInDb(long notificationId, NotificationStatus status) {
         return userDbDataSource.updateNotification(notificationId, status);
     }
 

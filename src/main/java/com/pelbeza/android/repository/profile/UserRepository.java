@@ -19,7 +19,7 @@ import com.pelbeza.android.common.referral.UserReferralProgram;
 import java.io.File;
 import java.util.List;
 
-import unnamed.CompletableTask;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
@@ -105,7 +105,7 @@ public interface UserRepository {
 
     Observable<String> impersonateUser(String email);
 
-    CompletableTask uploadUserFields(User user);
+    Completable uploadUserFields(User user);
 
     Observable<UserLogin> loginUserWithSocial(String idToken, String type);
 
@@ -128,7 +128,7 @@ public interface UserRepository {
 
     boolean hasSeenGrammarTooltip();
 
-    CompletableTask sendOptInPromotions();
+    Completable sendOptInPromotions();
 
     void setUserCompletedAUnit();
 

@@ -30,9 +30,9 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.CompletableTask;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Combines local database, API and session preferences. The local database is the first source for
@@ -299,7 +299,7 @@ public class UserRepositoryImpl implements UserRepository {
             // are logged, not thrown.
             userApiDataSource.updateUserLanguages(userLanguage, null, language.toNormalizedString(), user.getId());
         } catch (CantLoadLoggedUserException | ApiException e) {
-            Logger.e(e, "Could not update user languages");
+            Timber.e(e, "Could not update user languages");
         }
     }
 
@@ -372,7 +372,7 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public CompletableTask uploadUserFields(User user) {
+    public Completable uploadUserFields(User user) {
         return userApiDataSource.updateUserFields(user);
     }
 
@@ -494,7 +494,7 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public CompletableTask sendOptInPromotions() {
+    public Completable sendOptInPromotions() {
         return userApiDataSource.sendOptInPromotions(sessionPreferencesDataSource.getLoggedUserId());
     }
 

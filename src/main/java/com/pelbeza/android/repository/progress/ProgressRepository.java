@@ -25,11 +25,11 @@ import org.apache.commons.lang3.StringUtils;
 import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
-import unnamed.hsk;
-import unnamed.hso;
-import unnamed.htc;
-import unnamed.jew;
-import unnamed.joz;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import org.reactivestreams.Publisher;
+import timber.log.Timber;
 
 /**
  * Progress repository that combines the local database, the remote API and session preferences,
@@ -80,7 +80,7 @@ public class ProgressRepository {
         if (progressSyncedByLanguage.get(language)) {
             return dbDataSource.loadUserProgress(language)
                     .aJA()
-                    .b((Consumer<Throwable>) e -> joz.e(e, "Error saving"))
+                    .b((Consumer<Throwable>) e -> Timber.e(e, "Error saving"))
                     .c(userProgressObservable);
         } else {
             return userProgressObservable;
@@ -126,14 +126,14 @@ public class ProgressRepository {
     }
 
     /**
-     * An invalid answer is still saved and is only reported through joz.e. A DatabaseException is
+     * An invalid answer is still saved and is only reported through Timber.e. A DatabaseException is
      * rethrown as CantSaveConversationExerciseException.
      */
     public void saveWritingExercise(ConversationExerciseAnswer conversationExerciseAnswer)
             throws CantSaveConversationExerciseException {
         try {
             if (conversationExerciseAnswer.isInvalid()) {
-                joz.e(new RuntimeException(
+                Timber.e(new RuntimeException(
                         "Saving an exercise that is invalid  " + conversationExerciseAnswer), "Invalid exercise");
             }
             dbDataSource.saveWritingExercise(conversationExerciseAnswer);
@@ -142,7 +142,7 @@ public class ProgressRepository {
         }
     }
 
-    public hso<List<ConversationExerciseAnswer>> loadNotSyncedWritingExerciseAnswers() {
+    public Maybe<List<ConversationExerciseAnswer>> loadNotSyncedWritingExerciseAnswers() {
         return dbDataSource.loadWritingExerciseAnswers();
     }
 
@@ -159,23 +159,23 @@ public class ProgressRepository {
             // sendPendingWritingExercise adds the id before calling the API. Without this removal,
             // a failed answer would be skipped on every later call.
             pendingAnswerIds.remove(answer.getRemoteId());
-            joz.e(e, "Something went wrong");
+            Timber.e(e, "Something went wrong");
         }
     }
 
     /**
      * The loaded certificate is persisted for lastLearningLanguage.
      */
-    public hsk<CertificateResult> loadCertificate(String userId, Language lastLearningLanguage) {
+    public Flowable<CertificateResult> loadCertificate(String userId, Language lastLearningLanguage) {
         return apiDataSource.loadCertificate(userId, lastLearningLanguage).a(t -> persistCertificate(lastLearningLanguage, t));
     }
 
-    public hsk<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId,
+    public Flowable<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId,
                                                                      Language lastLearningLanguage) {
         return dbDataSource.loadWritingExerciseAnswer(exerciseId, lastLearningLanguage);
     }
 
-    public htc<ProgressStats> loadProgressStatsForLanguage(String userId, String currentCourseId,
+    public Single<ProgressStats> loadProgressStatsForLanguage(String userId, String currentCourseId,
                                                            Language courseLanguage) {
         return apiDataSource.loadProgressStatsForLanguage(userId, currentCourseId, courseLanguage.toNormalizedString());
     }
@@ -193,7 +193,7 @@ public class ProgressRepository {
     /**
      * The Throwable is ignored; the database copy is returned whatever the error was.
      */
-    private jew loadUserProgressFromDb(Language language, Throwable t) throws Exception {
+    private Publisher loadUserProgressFromDb(Language language, Throwable t) throws Exception {
         return dbDataSource.loadUserProgress(language);
     }
 
@@ -231,7 +231,7 @@ public class ProgressRepository {
         this.pendingAnswerIds.remove(answer.getRemoteId());
     }
 
-    private hsk<UserProgress> fetchUserProgressFromApi(Language language) {
+    private Flowable<UserProgress> fetchUserProgressFromApi(Language language) {
         return apiDataSource.loadUserProgress(language)
                 .a(t -> persistFetchedUserProgress(language, t));
     }

@@ -1,7 +1,7 @@
 package com.pelbeza.android.repository.purchase;
 
 import io.reactivex.functions.Consumer;
-import unnamed.joz;
+import timber.log.Timber;
 
 /**
  * Holds no state, so a single shared instance serves every loadSubscriptions call.
@@ -14,7 +14,7 @@ final class PurchaseRepositoryImpl$loadSubscriptions$2<T> implements Consumer<Th
 
     @Override
     public final void accept(Throwable th) {
-        // Only passes the throwable to joz.e; nothing is rethrown.
-        joz.e(th, "error!");
+        // Only passes the throwable to Timber.e; nothing is rethrown.
+        Timber.e(th, "error!");
     }
 }

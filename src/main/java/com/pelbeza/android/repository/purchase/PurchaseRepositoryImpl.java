@@ -18,8 +18,8 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
-import unnamed.ObservableSource;
-import unnamed.ihj;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * In the Chinese app, googlePurchaseDataSource is never used. setUp completes at once, default
@@ -96,7 +96,7 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A stored but empty SubscriptionsInfo counts as missing and triggers a fetch from
                 // the source.
-                return it.getSubscriptions().isEmpty() ? fetchSubscriptions() : Observable.cf(it);
+                return it.getSubscriptions().isEmpty() ? fetchSubscriptions() : Observable.just(it);
             }
         }).b((Consumer) PurchaseRepositoryImpl$loadSubscriptions$2.INSTANCE).c((ObservableSource) loadDefaultSubscriptionsOrEmpty());
         Intrinsics.checkNotNullExpressionValue(c, "databaseSubscriptions\n  …ext(defaultSubscriptions)");
@@ -126,7 +126,7 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
             public final void run() {
                 dbSubscriptionsDataSource.clearSubscriptions();
             }
-        }).b(ihj.aKQ()).subscribe();
+        }).b(Schedulers.io()).subscribe();
     }
 
     @Override

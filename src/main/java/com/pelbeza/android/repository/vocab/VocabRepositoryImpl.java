@@ -21,7 +21,7 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
-import unnamed.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Single;
 
 /**

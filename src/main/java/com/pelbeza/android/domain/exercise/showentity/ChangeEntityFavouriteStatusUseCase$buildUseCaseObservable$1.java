@@ -3,15 +3,15 @@ package com.pelbeza.android.domain.exercise.showentity;
 import com.pelbeza.android.common.course.enums.Language;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.Callback;
-import unnamed.DeclarationContainer;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Function reference to {@link UserRepository#loadLastLearningLanguage()}.
  */
-final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$1 extends FunctionReference implements Callback<Language> {
+final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$1 extends FunctionReference implements Function0<Language> {
 
     /**
      * Arity 0: the reference takes no arguments and the repository is bound as the receiver.
@@ -26,7 +26,7 @@ final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$1 extends 
     }
 
     @Override
-    public final DeclarationContainer getOwner() {
+    public final KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(UserRepository.class);
     }
 

@@ -2,16 +2,16 @@ package com.pelbeza.android.domain.exercise.showentity;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts the no-argument Callback to Callable so fromCallable can invoke it lazily; the result is
+ * Adapts the no-argument Function0 to Callable so fromCallable can invoke it lazily; the result is
  * returned without a cast.
  */
 final class ChangeEntityFavouriteStatusUseCase$sam$java_util_concurrent_Callable$0 implements Callable {
-    private final Callback function;
+    private final Function0 function;
 
-    ChangeEntityFavouriteStatusUseCase$sam$java_util_concurrent_Callable$0(Callback function) {
+    ChangeEntityFavouriteStatusUseCase$sam$java_util_concurrent_Callable$0(Function0 function) {
         this.function = function;
     }
 

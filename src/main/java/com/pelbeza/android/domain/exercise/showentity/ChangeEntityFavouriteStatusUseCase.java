@@ -9,11 +9,11 @@ import com.pelbeza.android.repository.vocab.VocabRepository;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObservableSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Add/Remove a vocabulary entity with a translation to/from the user favourite's list
@@ -50,7 +50,7 @@ public final class ChangeEntityFavouriteStatusUseCase extends
     public Observable<VocabularyEntity> buildUseCaseObservable(
             ChangeEntityFavouriteStatusUseCase$InteractionArgument baseInteractionArgument) {
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
-        final Observable<VocabularyEntity> observable = Observable.fromCallable((Callable) new ChangeEntityFavouriteStatusUseCase$sam$java_util_concurrent_Callable$0((Callback) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$1(this.userRepository))).flatMap((Function) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2(this, baseInteractionArgument)).flatMap((Function) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3(this, baseInteractionArgument));
+        final Observable<VocabularyEntity> observable = Observable.fromCallable((Callable) new ChangeEntityFavouriteStatusUseCase$sam$java_util_concurrent_Callable$0((Function0) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$1(this.userRepository))).flatMap((Function) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2(this, baseInteractionArgument)).flatMap((Function) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3(this, baseInteractionArgument));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.fromCallable(\u2026          }\n            }");
         return observable;
     }

@@ -3,8 +3,8 @@ package com.pelbeza.android.repository.correction.data_source;
 import com.pelbeza.android.common.correction.CorrectionRequest;
 import com.pelbeza.android.common.help_others.model.UserVote;
 
-import unnamed.hse;
-import unnamed.hsr;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * The method set mirrors CorrectionRepository one to one, so a change here needs the same change
@@ -12,15 +12,15 @@ import unnamed.hsr;
  */
 public interface CorrectionApiDataSource {
 
-    hse sendCorrection(CorrectionRequest correction);
+    Completable sendCorrection(CorrectionRequest correction);
 
-    hse sendCorrectionRate(String correctionId, int vote);
+    Completable sendCorrectionRate(String correctionId, int vote);
 
-    hsr<UserVote> sendVoteForCorrectionOrReply(String id, int vote);
+    Observable<UserVote> sendVoteForCorrectionOrReply(String id, int vote);
 
-    hsr<String> sendReplyForCorrection(String exerciseId, String correctionId, String description, float rating);
+    Observable<String> sendReplyForCorrection(String exerciseId, String correctionId, String description, float rating);
 
-    hse sendBestCorrectionAward(String correctionId, String conversationExerciseId);
+    Completable sendBestCorrectionAward(String correctionId, String conversationExerciseId);
 
-    hse removeBestCorrectionAward(String correctionId, String conversationExerciseId);
+    Completable removeBestCorrectionAward(String correctionId, String conversationExerciseId);
 }

@@ -11,12 +11,12 @@ import com.pelbeza.android.common.vocab.VocabularyType;
 
 import java.util.List;
 
-import unnamed.hse;
-import unnamed.hsr;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public interface CourseApiDataSource {
 
-    hsr<Course> loadCourse(Language learningLanguage,
+    Observable<Course> loadCourse(Language learningLanguage,
                            List<Language> interfaceLanguages,
                            boolean ignoreCache);
 
@@ -28,25 +28,25 @@ public interface CourseApiDataSource {
                             List<Language> interfaceLanguages,
                             boolean forceLoad) throws ApiException;
 
-    hsr<PlacementTest> loadPlacementTest(Language learningLanguage,
+    Observable<PlacementTest> loadPlacementTest(Language learningLanguage,
                                          Language interfaceLanguage);
 
     /**
      * learningLanguage is a String here, while the other language parameters are Language values.
      */
-    hse skipPlacementTest(String learningLanguage, Language interfaceLanguage, Language courseLanguage, SkipPlacementTestReason skipPlacementTestReason);
+    Completable skipPlacementTest(String learningLanguage, Language interfaceLanguage, Language courseLanguage, SkipPlacementTestReason skipPlacementTestReason);
 
     /**
      * totalProgress and exerciseResults are sent together for the test named by placementTestId.
      */
-    hsr<PlacementTest> savePlacementTestProgress(String placementTestId,
+    Observable<PlacementTest> savePlacementTestProgress(String placementTestId,
                                                  int totalProgress,
                                                  List<PlacementTestExerciseResult> exerciseResults);
 
     /**
      * entityTypes is one String, not a list.
      */
-    hsr<Component> loadVocabReview(VocabularyType vocabularyType,
+    Observable<Component> loadVocabReview(VocabularyType vocabularyType,
                                    Language language,
                                    List<Language> translations,
                                    String entityTypes);

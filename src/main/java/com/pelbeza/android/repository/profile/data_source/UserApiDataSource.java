@@ -17,12 +17,12 @@ import com.pelbeza.android.common.referral.UserReferralProgram;
 import java.io.File;
 import java.util.List;
 
-import unnamed.CompletableObservable;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
  * Remote user operations. Methods returning plain values or void declare ApiException. The ones
- * returning Observable or CompletableObservable declare no checked exception.
+ * returning Observable or Completable declare no checked exception.
  */
 public interface UserApiDataSource {
 
@@ -74,9 +74,9 @@ public interface UserApiDataSource {
             ApiException;
 
     /**
-     * Takes a User carrying the fields to update and returns a CompletableObservable.
+     * Takes a User carrying the fields to update and returns a Completable.
      */
-    CompletableObservable updateUserFields(User updatableUserFields);
+    Completable updateUserFields(User updatableUserFields);
 
     Observable<Integer> loadNotificationCounter(Language interfaceLanguage,
             boolean vocabPushEnabled);
@@ -84,18 +84,18 @@ public interface UserApiDataSource {
     Observable<List<Notification>> loadNotifications(int timestamp, int limit,
             Language language, boolean vocabPushEnabled);
 
-    CompletableObservable sendSeenAllNotifications(NotificationStatus status, long friendSeenAt);
+    Completable sendSeenAllNotifications(NotificationStatus status, long friendSeenAt);
 
-    CompletableObservable sendNotificationStatus(long notificationId, NotificationStatus status);
+    Completable sendNotificationStatus(long notificationId, NotificationStatus status);
 
-    CompletableObservable updateNotificationSettings(String userId,
+    Completable updateNotificationSettings(String userId,
             NotificationSettings settings);
 
     Observable<String> impersonateUser(String userId);
 
-    CompletableObservable sendOptInPromotions(String userId);
+    Completable sendOptInPromotions(String userId);
 
-    CompletableObservable sendResetPasswordLink(String email);
+    Completable sendResetPasswordLink(String email);
 
     Observable<UserLogin> confirmNewPassword(String encodedEmail,
             String password);

@@ -9,9 +9,9 @@ import com.pelbeza.android.common.profile.model.User;
 
 import java.util.List;
 
-import unnamed.CompletableObservable;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
-import unnamed.SingleObservable;
+import io.reactivex.Single;
 
 /**
  * Local store for the user, notifications and vocabulary. Only loadUser declares
@@ -25,11 +25,11 @@ public interface UserDbDataSource {
 
     Observable<User> loadUserObservable(String loggedUserId);
 
-    SingleObservable<List<Notification>> loadNotifications();
+    Single<List<Notification>> loadNotifications();
 
-    CompletableObservable updateNotification(long notificationId, NotificationStatus status);
+    Completable updateNotification(long notificationId, NotificationStatus status);
 
-    CompletableObservable updateNotifications(List<Notification> notifications);
+    Completable updateNotifications(List<Notification> notifications);
 
     void deleteAllNotifications();
 

@@ -10,15 +10,15 @@ import com.pelbeza.android.common.progress.model.UserProgress;
 
 import java.util.List;
 
-import unnamed.hsk;
-import unnamed.htc;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Remote side of progress storage, used by ProgressRepository.
  */
 public interface ProgressApiDataSource {
 
-    hsk<UserProgress> loadUserProgress(Language language);
+    Flowable<UserProgress> loadUserProgress(Language language);
 
     /**
      * ProgressRepository deletes the local answer only after this returns. Throwing ApiException
@@ -32,11 +32,11 @@ public interface ProgressApiDataSource {
      */
     void saveUserEvents(String userId, List<UserInteractionWithComponent> events) throws ApiException;
 
-    hsk<CertificateResult> loadCertificate(String userId, Language lastLearningLanguage);
+    Flowable<CertificateResult> loadCertificate(String userId, Language lastLearningLanguage);
 
     /**
      * courseLanguage is either one normalized language or a comma-separated list of several.
      */
-    htc<ProgressStats> loadProgressStatsForLanguage(String userId, String currentCourseId,
+    Single<ProgressStats> loadProgressStatsForLanguage(String userId, String currentCourseId,
                                                     String courseLanguage);
 }
