@@ -13,7 +13,7 @@ import io.reactivex.CompletableEmitter;
  * Completes once the media at the given URL is stored locally. It downloads the media only if the
  * repository reports it missing.
  */
-public class DownloadMediaUseCase extends CompletableUseCase<InteractionArgument> {
+public class DownloadMediaUseCase extends CompletableUseCase<DownloadMediaUseCase.InteractionArgument> {
     private final CourseRepository courseRepository;
 
     public static class InteractionArgument extends BaseInteractionArgument {

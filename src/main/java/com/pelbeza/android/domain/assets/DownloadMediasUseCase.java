@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
  * Downloads every media in the set that is not yet stored, and emits progress as each one
  * finishes.
  */
-public class DownloadMediasUseCase extends ObservableUseCase<MediaDownloadProgress, InteractionArgument> {
+public class DownloadMediasUseCase extends ObservableUseCase<MediaDownloadProgress, DownloadMediasUseCase.InteractionArgument> {
     private final CourseRepository courseRepository;
 
     public static class InteractionArgument extends BaseInteractionArgument {

@@ -24,9 +24,9 @@ import io.reactivex.functions.Function;
  */
 final class LoadCourseToolbarIconsUseCase$buildUseCaseObservable$1<T, R> implements Function<StudyPlan, CourseToolbarIcon> {
     final LoadCourseToolbarIconsUseCase useCase;
-    final LoadCourseToolbarIconsUseCase$InteractionArgument interactionArgument;
+    final LoadCourseToolbarIconsUseCase.InteractionArgument interactionArgument;
 
-    LoadCourseToolbarIconsUseCase$buildUseCaseObservable$1(LoadCourseToolbarIconsUseCase useCase, LoadCourseToolbarIconsUseCase$InteractionArgument interactionArgument) {
+    LoadCourseToolbarIconsUseCase$buildUseCaseObservable$1(LoadCourseToolbarIconsUseCase useCase, LoadCourseToolbarIconsUseCase.InteractionArgument interactionArgument) {
         this.useCase = useCase;
         this.interactionArgument = interactionArgument;
     }

@@ -18,12 +18,13 @@ import com.pelbeza.android.repository.studyplan.StudyPlanRepository;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Maps the study plan state for one course language to the toolbar icon. Any failure falls back to
  * the default icon, so the resulting single never ends in error from this chain.
  */
-public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToolbarIcon, LoadCourseToolbarIconsUseCase$InteractionArgument> {
+public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToolbarIcon, LoadCourseToolbarIconsUseCase.InteractionArgument> {
     private final StudyPlanRepository studyPlanRepository;
     private final SessionPreferencesDataSource sessionPreferencesDataSource;
 
@@ -37,7 +38,7 @@ public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToo
     }
 
     @Override
-    public Single<CourseToolbarIcon> buildUseCaseObservable(LoadCourseToolbarIconsUseCase$InteractionArgument baseInteractionArgument) {
+    public Single<CourseToolbarIcon> buildUseCaseObservable(LoadCourseToolbarIconsUseCase.InteractionArgument baseInteractionArgument) {
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // The plan is looked up for the argument's language. onErrorReturn sits after map, so an
         // exception thrown inside the mapper also ends in the default icon.
@@ -83,4 +84,21 @@ public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToo
                 : (CourseToolbarIcon)CourseToolbarIcon$None.INSTANCE;
     }
 
+    /**
+     * Carries the course language whose study plan decides the toolbar icon. A null language is
+     * rejected when the argument is built.
+     */
+    public static final class InteractionArgument extends BaseInteractionArgument {
+        private final Language lang;
+
+        public InteractionArgument(Language language) {
+            Intrinsics.checkNotNullParameter(language, "lang");
+            this.lang = language;
+        }
+    
+        public final Language getLang() {
+            return lang;
+        }
+
+    }
 }

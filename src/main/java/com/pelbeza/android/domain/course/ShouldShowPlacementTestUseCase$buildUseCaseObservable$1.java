@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class ShouldShowPlacementTestUseCase$buildUseCaseObservable$1<V> implements Callable<Boolean> {
     final ShouldShowPlacementTestUseCase useCase;
-    final ShouldShowPlacementTestUseCase$InteractionArgument interactionArgument;
+    final ShouldShowPlacementTestUseCase.InteractionArgument interactionArgument;
 
-    ShouldShowPlacementTestUseCase$buildUseCaseObservable$1(ShouldShowPlacementTestUseCase useCase, ShouldShowPlacementTestUseCase$InteractionArgument interactionArgument) {
+    ShouldShowPlacementTestUseCase$buildUseCaseObservable$1(ShouldShowPlacementTestUseCase useCase, ShouldShowPlacementTestUseCase.InteractionArgument interactionArgument) {
         this.useCase = useCase;
         this.interactionArgument = interactionArgument;
     }

@@ -8,12 +8,13 @@ import com.pelbeza.android.repository.profile.UserRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Emits whether the placement test should be offered for the default learning language of the
  * logged user.
  */
-public final class ShouldShowPlacementTestUseCase extends ObservableUseCase<Boolean, ShouldShowPlacementTestUseCase$InteractionArgument> {
+public final class ShouldShowPlacementTestUseCase extends ObservableUseCase<Boolean, ShouldShowPlacementTestUseCase.InteractionArgument> {
     final UserRepository userRepository;
     
     public ShouldShowPlacementTestUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
@@ -24,7 +25,7 @@ public final class ShouldShowPlacementTestUseCase extends ObservableUseCase<Bool
     }
     
     @Override
-    public Observable<Boolean> buildUseCaseObservable(ShouldShowPlacementTestUseCase$InteractionArgument baseInteractionArgument) {
+    public Observable<Boolean> buildUseCaseObservable(ShouldShowPlacementTestUseCase.InteractionArgument baseInteractionArgument) {
         Observable<Boolean> observable;
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // fromCallable defers loading the user until subscription. A failure to load the logged
@@ -47,5 +48,23 @@ public final class ShouldShowPlacementTestUseCase extends ObservableUseCase<Bool
             b = false;
         }
         return b;
+    }
+
+    /**
+     * Holds the default learning language checked for the placement test. A null language is rejected
+     * at construction.
+     */
+    public static final class InteractionArgument extends BaseInteractionArgument {
+        private final Language defaultLearningLanguage;
+
+        public InteractionArgument(Language language) {
+            Intrinsics.checkNotNullParameter(language, "defaultLearningLanguage");
+            this.defaultLearningLanguage = language;
+        }
+
+        public final Language getDefaultLearningLanguage() {
+            return defaultLearningLanguage;
+        }
+
     }
 }

@@ -6,12 +6,13 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.friends.FriendRepository;
 
 import io.reactivex.Observable;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Removes the friendship with the given user and emits the Friendship the repository returns
  * afterwards.
  */
-public final class RemoveFriendUseCase extends ObservableUseCase<Friendship, RemoveFriendUseCase$InteractionArgument> {
+public final class RemoveFriendUseCase extends ObservableUseCase<Friendship, RemoveFriendUseCase.InteractionArgument> {
    private final FriendRepository friendRepository;
 
    public RemoveFriendUseCase(PostExecutionThread postExecutionThread, FriendRepository friendRepository) {
@@ -23,7 +24,22 @@ public final class RemoveFriendUseCase extends ObservableUseCase<Friendship, Rem
     * Only the user id is sent. No local state is changed here.
     */
    @Override
-   public Observable<Friendship> buildUseCaseObservable(RemoveFriendUseCase$InteractionArgument baseInteractionArgument) {
+   public Observable<Friendship> buildUseCaseObservable(RemoveFriendUseCase.InteractionArgument baseInteractionArgument) {
       return this.friendRepository.removeFriend(baseInteractionArgument.getUserId());
    }
+
+    /**
+     * Holds the id of the user whose friendship is removed.
+     */
+    public static final class InteractionArgument extends BaseInteractionArgument {
+          private final String userId;
+
+          public final String getUserId() {
+             return this.userId;
+          }
+
+          public InteractionArgument(String userId) {
+             this.userId = userId;
+          }
+       }
 }

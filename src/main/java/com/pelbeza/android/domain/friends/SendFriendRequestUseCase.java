@@ -6,12 +6,13 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.friends.FriendRepository;
 
 import io.reactivex.Observable;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Sends a single friend request and emits the resulting Friendship. SendBatchFriendRequestUseCase
  * handles several users but emits no result.
  */
-public final class SendFriendRequestUseCase extends ObservableUseCase<Friendship, SendFriendRequestUseCase$InteractionArgument> {
+public final class SendFriendRequestUseCase extends ObservableUseCase<Friendship, SendFriendRequestUseCase.InteractionArgument> {
    private final FriendRepository friendRepository;
 
    public SendFriendRequestUseCase(PostExecutionThread postExecutionThread, FriendRepository friendRepository) {
@@ -20,7 +21,22 @@ public final class SendFriendRequestUseCase extends ObservableUseCase<Friendship
    }
 
    @Override
-   public Observable<Friendship> buildUseCaseObservable(SendFriendRequestUseCase$InteractionArgument baseInteractionArgument) {
+   public Observable<Friendship> buildUseCaseObservable(SendFriendRequestUseCase.InteractionArgument baseInteractionArgument) {
       return this.friendRepository.sendFriendRequest(baseInteractionArgument.getUserId());
    }
+
+    /**
+     * Holds the id of the user who receives the friend request.
+     */
+    public static final class InteractionArgument extends BaseInteractionArgument {
+          private final String userId;
+
+          public final String getUserId() {
+             return this.userId;
+          }
+
+          public InteractionArgument(String userId) {
+             this.userId = userId;
+          }
+       }
 }

@@ -20,12 +20,13 @@ import org.apache.commons.lang3.StringUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Loads the social exercise feed for the logged user. Page size grows with each increase request
  * made on this instance, so the instance keeps state across calls.
  */
-public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<SocialSummary>, LoadSocialIncrementalSummaryUseCase$InteractionArgument> {
+public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<SocialSummary>, LoadSocialIncrementalSummaryUseCase.InteractionArgument> {
 
     private final SocialRepository socialRepository;
     private final UserRepository userRepository;
@@ -47,16 +48,16 @@ public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<
     }
 
     @Override
-    public Observable<List<SocialSummary>> buildUseCaseObservable(final LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument) {
+    public Observable<List<SocialSummary>> buildUseCaseObservable(final LoadSocialIncrementalSummaryUseCase.InteractionArgument baseInteractionArgument) {
         return userRepository.loadLoggedUserObservable()
                 .flatMap(user -> summariesForUser(baseInteractionArgument, user));
     }
 
-    private ObservableSource summariesForUser(LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument, User user) throws Exception {
+    private ObservableSource summariesForUser(LoadSocialIncrementalSummaryUseCase.InteractionArgument baseInteractionArgument, User user) throws Exception {
         return loadSummaries(user, baseInteractionArgument);
     }
 
-    private Observable<List<SocialSummary>> loadSummaries(User user, LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument) {
+    private Observable<List<SocialSummary>> loadSummaries(User user, LoadSocialIncrementalSummaryUseCase.InteractionArgument baseInteractionArgument) {
         // For a friends-only feed, a user with no friends gets an empty list at once. This skips
         // the language lookup and the repository call.
         if (user.getFriends() == 0 && baseInteractionArgument.isOnlyFriends()) {
@@ -66,12 +67,12 @@ public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<
         }
     }
 
-    private Observable<List<SocialSummary>> loadSummariesForLanguages(final LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument) {
+    private Observable<List<SocialSummary>> loadSummariesForLanguages(final LoadSocialIncrementalSummaryUseCase.InteractionArgument baseInteractionArgument) {
         return Observable.fromCallable(this::loadFilteredLanguages)
                 .flatMap(s -> loadSocialExercises(baseInteractionArgument, s));
     }
 
-    private ObservableSource loadSocialExercises(final LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument, String selectedLanguage) throws Exception {
+    private ObservableSource loadSocialExercises(final LoadSocialIncrementalSummaryUseCase.InteractionArgument baseInteractionArgument, String selectedLanguage) throws Exception {
         return socialRepository.loadSocialExercises(selectedLanguage,
                 nextItemsCount(baseInteractionArgument.shouldIncreaseItemsCount()),
                 baseInteractionArgument.isOnlyFriends(),
@@ -80,7 +81,7 @@ public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<
                 .map(list -> orderSummaries(baseInteractionArgument, list));
     }
 
-    private List orderSummaries(final LoadSocialIncrementalSummaryUseCase$InteractionArgument baseInteractionArgument, List list) throws Exception {
+    private List orderSummaries(final LoadSocialIncrementalSummaryUseCase.InteractionArgument baseInteractionArgument, List list) throws Exception {
         // Friends-only results come newest first. Any other feed is shuffled on every load, so two
         // loads of the same items differ in order.
         if (baseInteractionArgument.isOnlyFriends()) {
@@ -140,4 +141,33 @@ public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<
         // the language filter passed to loadSocialExercises.
         return sessionPreferencesDataSource.saveFilteredLanguagesSelection(languages);
     }
+
+    /**
+     * onlyFriends selects the friends-only feed, sorted newest first. increaseItemsCount adds 10 to
+     * the page size for this call and every later one. exerciseType is passed through.
+     */
+    public static class InteractionArgument extends BaseInteractionArgument {
+
+            private final boolean onlyFriends;
+            private final boolean increaseItemsCount;
+            private final String exerciseType;
+
+            public InteractionArgument(boolean onlyFriends, boolean increaseItemsCount, String exerciseType) {
+                this.onlyFriends = onlyFriends;
+                this.increaseItemsCount = increaseItemsCount;
+                this.exerciseType = exerciseType;
+            }
+
+            public boolean isOnlyFriends() {
+                return onlyFriends;
+            }
+
+            public boolean shouldIncreaseItemsCount() {
+                return increaseItemsCount;
+            }
+
+            public String getExerciseType() {
+                return exerciseType;
+            }
+        }
 }

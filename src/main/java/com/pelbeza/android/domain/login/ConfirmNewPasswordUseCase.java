@@ -6,12 +6,13 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
 import io.reactivex.Observable;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Sends only the new password to the repository, so UserRepository.confirmNewPassword decides
  * which account it applies to. The result is emitted as a UserLogin.
  */
-public class ConfirmNewPasswordUseCase extends ObservableUseCase<UserLogin, ConfirmNewPasswordUseCase$InteractionArgument> {
+public class ConfirmNewPasswordUseCase extends ObservableUseCase<UserLogin, ConfirmNewPasswordUseCase.InteractionArgument> {
     private final UserRepository userRepository;
 
     public ConfirmNewPasswordUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
@@ -20,7 +21,22 @@ public class ConfirmNewPasswordUseCase extends ObservableUseCase<UserLogin, Conf
     }
 
     @Override
-    public Observable<UserLogin> buildUseCaseObservable(ConfirmNewPasswordUseCase$InteractionArgument args) {
+    public Observable<UserLogin> buildUseCaseObservable(ConfirmNewPasswordUseCase.InteractionArgument args) {
         return this.userRepository.confirmNewPassword(args.getNewPassword());
+    }
+
+    /**
+     * Holds the new password, readable through the public field or getNewPassword().
+     */
+    public static class InteractionArgument extends BaseInteractionArgument {
+        public final String mNewPassword;
+
+        public InteractionArgument(String newPassword) {
+            this.mNewPassword = newPassword;
+        }
+
+        public String getNewPassword() {
+            return this.mNewPassword;
+        }
     }
 }

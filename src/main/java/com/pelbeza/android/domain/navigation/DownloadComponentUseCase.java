@@ -25,7 +25,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Reflection;
 import io.reactivex.schedulers.Schedulers;

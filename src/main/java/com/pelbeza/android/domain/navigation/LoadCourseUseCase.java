@@ -15,12 +15,14 @@ import java.util.Arrays;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import com.pelbeza.android.domain.BaseEvent;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Yields the course for a course and interface language pair, keeping the last result in memory so
  * a repeat request for the same pair skips the repositories.
  */
-public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$FinishedEvent, LoadCourseUseCase$InteractionArgument> {
+public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase.FinishedEvent, LoadCourseUseCase.InteractionArgument> {
 
     private final UserRepository userRepository;
     private final CourseRepository courseRepository;
@@ -29,7 +31,7 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$Finis
      * The last course built into an event, with its language pair. It is replaced on every event
      * and set to null on a forced reload or by clearCachedEntry.
      */
-    private LoadCourseUseCase$CachedEntry cachedEntry;
+    private LoadCourseUseCase.CachedEntry cachedEntry;
 
     public LoadCourseUseCase(UserRepository userRepository, CourseRepository courseRepository, PostExecutionThread postExecutionThread, ComponentAccessResolver componentAccessResolver) {
         super(postExecutionThread);
@@ -39,7 +41,7 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$Finis
     }
 
     @Override
-    public Observable<LoadCourseUseCase$FinishedEvent> buildUseCaseObservable(final LoadCourseUseCase$InteractionArgument argument) {
+    public Observable<LoadCourseUseCase.FinishedEvent> buildUseCaseObservable(final LoadCourseUseCase.InteractionArgument argument) {
         // A cache hit needs a stored entry, no forced reload, and both languages equal to the
         // request. A null course language in the argument hits only if the stored language is also
         // null.
@@ -52,16 +54,16 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$Finis
         }
     }
 
-    private ObservableSource loadCourseForUser(LoadCourseUseCase$InteractionArgument argument, User user) throws Exception {
+    private ObservableSource loadCourseForUser(LoadCourseUseCase.InteractionArgument argument, User user) throws Exception {
         return loadCourseObservable(argument, user);
     }
 
-    private boolean shouldLoadCachedEntry(LoadCourseUseCase$InteractionArgument argument) {
+    private boolean shouldLoadCachedEntry(LoadCourseUseCase.InteractionArgument argument) {
         return cachedEntry != null && !argument.isForceReloadCourseFromApi() && cachedEntry.match(argument.getCourseLanguage(), argument.getInterfaceLanguage());
     }
 
-    private Observable<? extends LoadCourseUseCase$FinishedEvent> loadCourseObservable(LoadCourseUseCase$InteractionArgument argument, User user) {
-        Observable<LoadCourseUseCase$FinishedEvent> courseObservable;
+    private Observable<? extends LoadCourseUseCase.FinishedEvent> loadCourseObservable(LoadCourseUseCase.InteractionArgument argument, User user) {
+        Observable<LoadCourseUseCase.FinishedEvent> courseObservable;
         try {
             final Language courseLanguage = resolveCourseLanguage(argument);
             // Clearing comes after the language is resolved, so a failed resolution leaves both
@@ -78,8 +80,8 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$Finis
         return courseObservable;
     }
 
-    private Observable<LoadCourseUseCase$FinishedEvent> fetchCourse(final Language courseLanguage,
-                                                                final LoadCourseUseCase$InteractionArgument argument,
+    private Observable<LoadCourseUseCase.FinishedEvent> fetchCourse(final Language courseLanguage,
+                                                                final LoadCourseUseCase.InteractionArgument argument,
                                                                 User user) {
         // Translation languages are course language first, then interface language. The force flag
         // is passed on unchanged.
@@ -90,22 +92,22 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$Finis
         // creation, then saving the learning language.
         return loadCourseObservable.c((Consumer<Course>) course -> injectCourseAccess(courseLanguage, user, argument, course))
                 .k(course -> toFinishedEvent(argument, courseLanguage, course))
-                .c((Consumer<LoadCourseUseCase$FinishedEvent>) event -> persistLanguageOnFinish(courseLanguage, event));
+                .c((Consumer<LoadCourseUseCase.FinishedEvent>) event -> persistLanguageOnFinish(courseLanguage, event));
     }
 
-    private void injectCourseAccess(Language courseLanguage, User loggedUser, LoadCourseUseCase$InteractionArgument argument, Course course) throws Exception {
+    private void injectCourseAccess(Language courseLanguage, User loggedUser, LoadCourseUseCase.InteractionArgument argument, Course course) throws Exception {
         componentAccessResolver.injectAccessAllowedForCourse(courseLanguage, course, loggedUser, argument.getInterfaceLanguage());
     }
 
-    private LoadCourseUseCase$FinishedEvent toFinishedEvent(LoadCourseUseCase$InteractionArgument argument, Language courseLanguage, Course course) throws Exception {
+    private LoadCourseUseCase.FinishedEvent toFinishedEvent(LoadCourseUseCase.InteractionArgument argument, Language courseLanguage, Course course) throws Exception {
         return cacheCourseAndCreateEvent(course, argument, courseLanguage);
     }
 
-    private void persistLanguageOnFinish(Language courseLanguage, LoadCourseUseCase$FinishedEvent finishedEvent) throws Exception {
+    private void persistLanguageOnFinish(Language courseLanguage, LoadCourseUseCase.FinishedEvent finishedEvent) throws Exception {
         saveLearningLanguage(courseLanguage);
     }
 
-    private Language resolveCourseLanguage(LoadCourseUseCase$InteractionArgument argument) throws CantLoadLastCourseException {
+    private Language resolveCourseLanguage(LoadCourseUseCase.InteractionArgument argument) throws CantLoadLastCourseException {
         final Language courseLanguage;
         if (argument.getCourseLanguage() == null) {
             courseLanguage = userRepository.loadLastLearningLanguage();
@@ -118,9 +120,9 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$Finis
     /**
      * Side effect: overwrites cachedEntry every time an event is built, cache hits included.
      */
-    private LoadCourseUseCase$FinishedEvent cacheCourseAndCreateEvent(Course course, LoadCourseUseCase$InteractionArgument argument, Language courseLanguage) {
-        cachedEntry = new LoadCourseUseCase$CachedEntry(courseLanguage, argument.getInterfaceLanguage(), course);
-        LoadCourseUseCase$FinishedEvent finishedEvent = new LoadCourseUseCase$FinishedEvent();
+    private LoadCourseUseCase.FinishedEvent cacheCourseAndCreateEvent(Course course, LoadCourseUseCase.InteractionArgument argument, Language courseLanguage) {
+        cachedEntry = new LoadCourseUseCase.CachedEntry(courseLanguage, argument.getInterfaceLanguage(), course);
+        LoadCourseUseCase.FinishedEvent finishedEvent = new LoadCourseUseCase.FinishedEvent();
         finishedEvent.setInterfaceLanguage(argument.getInterfaceLanguage());
         finishedEvent.setCourse(course);
         return finishedEvent;
@@ -144,5 +146,90 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase$Finis
      */
     public void clearCachedEntry() {
         cachedEntry = null;
+    }
+
+    /**
+     * Snapshot of a loaded course, keyed by course language and interface language.
+     */
+    static class CachedEntry {
+        final Language courseLanguage;
+        private final Language interfaceLanguage;
+        final Course course;
+
+        public CachedEntry(Language courseLanguage, Language interfaceLanguage, Course course) {
+            this.courseLanguage = courseLanguage;
+            this.interfaceLanguage = interfaceLanguage;
+            this.course = course;
+        }
+
+        /**
+         * Compares by reference, which works for enum constants. Here null matches null.
+         */
+        public boolean match(Language firstLanguage, Language secondLanguage) {
+            return this.courseLanguage == firstLanguage && this.interfaceLanguage == secondLanguage;
+        }
+    }
+
+    /**
+     * Result of LoadCourseUseCase. The course language is read from the course rather than stored
+     * separately.
+     */
+    public static class FinishedEvent extends BaseEvent {
+        private Course course;
+        private Language mInterfaceLanguage;
+
+        public Course getCourse() {
+            return course;
+        }
+
+        public void setCourse(Course course) {
+            this.course = course;
+        }
+
+        public Language getInterfaceLanguage() {
+            return mInterfaceLanguage;
+        }
+
+        public void setInterfaceLanguage(Language interfaceLanguage) {
+            mInterfaceLanguage = interfaceLanguage;
+        }
+
+        /**
+         * Throws NullPointerException if no course has been set.
+         */
+        public Language getCourseLanguage() {
+            return course.getLanguage();
+        }
+    }
+
+    /**
+     * Request for a course. A null course language means the user's last learning language is used.
+     */
+    public static class InteractionArgument extends BaseInteractionArgument {
+        /**
+         * When true, the in-memory entry is skipped. The repository course for the last learning
+         * language is cleared before loading.
+         */
+        private final boolean forceReloadCourseFromApi;
+        private final Language courseLanguage;
+        private final Language mInterfaceLanguage;
+
+        public InteractionArgument(Language courseLanguage, Language interfaceLanguage, boolean forceReloadCourseFromApi) {
+            this.courseLanguage = courseLanguage;
+            mInterfaceLanguage = interfaceLanguage;
+            this.forceReloadCourseFromApi = forceReloadCourseFromApi;
+        }
+
+        public Language getCourseLanguage() {
+            return courseLanguage;
+        }
+
+        public Language getInterfaceLanguage() {
+            return mInterfaceLanguage;
+        }
+
+        public boolean isForceReloadCourseFromApi() {
+            return forceReloadCourseFromApi;
+        }
     }
 }

@@ -17,12 +17,17 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.helper.CourseComponentIdentifier;
+import com.pelbeza.android.domain.BaseEvent;
+import org.apache.commons.lang3.StringUtils;
+import com.pelbeza.android.domain.CourseIdentifierInteractionArgument;
 
 /**
  * Finds the id of the component after a given one inside its lesson, optionally skipping
  * components the user has no access to.
  */
-public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponentUseCase$FinishedEvent, LoadNextComponentUseCase$InteractionArgument> {
+public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponentUseCase.FinishedEvent, LoadNextComponentUseCase.InteractionArgument> {
 
     private final CourseRepository courseRepository;
     private final ComponentAccessResolver componentAccessResolver;
@@ -42,20 +47,20 @@ public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponen
     }
 
     @Override
-    public Observable<LoadNextComponentUseCase$FinishedEvent> buildUseCaseObservable(LoadNextComponentUseCase$InteractionArgument argument) {
+    public Observable<LoadNextComponentUseCase.FinishedEvent> buildUseCaseObservable(LoadNextComponentUseCase.InteractionArgument argument) {
         return loadLessonForArgument(argument).f(buildNextComponentMapper(argument));
     }
 
-    private Single<Lesson> loadLessonForArgument(LoadNextComponentUseCase$InteractionArgument argument) {
+    private Single<Lesson> loadLessonForArgument(LoadNextComponentUseCase.InteractionArgument argument) {
         return courseRepository.loadLessonFromChildId(argument.getCourseLanguage(), argument.getComponentId())
                 .e(lesson -> onLessonLoaded(argument, lesson));
     }
 
-    private void onLessonLoaded(LoadNextComponentUseCase$InteractionArgument argument, Lesson lesson) throws Exception {
+    private void onLessonLoaded(LoadNextComponentUseCase.InteractionArgument argument, Lesson lesson) throws Exception {
         injectLessonAccess(argument, lesson);
     }
 
-    private void injectLessonAccess(LoadNextComponentUseCase$InteractionArgument argument, Lesson lesson) throws CantLoadLoggedUserException {
+    private void injectLessonAccess(LoadNextComponentUseCase.InteractionArgument argument, Lesson lesson) throws CantLoadLoggedUserException {
         // EmptyLesson stands for "no lesson". Access is injected only into real lessons, because
         // the search reads isAccessAllowed. Loading the user here can throw
         // CantLoadLoggedUserException.
@@ -64,11 +69,11 @@ public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponen
         }
     }
 
-    private Function<Lesson, Observable<LoadNextComponentUseCase$FinishedEvent>> buildNextComponentMapper(final LoadNextComponentUseCase$InteractionArgument argument) {
+    private Function<Lesson, Observable<LoadNextComponentUseCase.FinishedEvent>> buildNextComponentMapper(final LoadNextComponentUseCase.InteractionArgument argument) {
         return lesson -> loadNextComponent(argument, lesson);
     }
 
-    private Observable loadNextComponent(LoadNextComponentUseCase$InteractionArgument argument, Lesson lesson) throws Exception {
+    private Observable loadNextComponent(LoadNextComponentUseCase.InteractionArgument argument, Lesson lesson) throws Exception {
         // For the empty lesson the component id is null, so hasComponent() is false.
         if (lesson.equals(EmptyLesson.INSTANCE)) {
             return Observable.cf(createNextComponentEvent(argument, null, false));
@@ -76,8 +81,8 @@ public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponen
         return Observable.cf(createNextComponentEvent(argument, findNextRemoteId(lesson, argument), lesson.isCertificate()));
     }
 
-    private LoadNextComponentUseCase$FinishedEvent createNextComponentEvent(LoadNextComponentUseCase$InteractionArgument argument, String nextComponentId, boolean isInsideCertificate) {
-        LoadNextComponentUseCase$FinishedEvent event = new LoadNextComponentUseCase$FinishedEvent(argument.getCourseLanguage(), argument.getInterfaceLanguage());
+    private LoadNextComponentUseCase.FinishedEvent createNextComponentEvent(LoadNextComponentUseCase.InteractionArgument argument, String nextComponentId, boolean isInsideCertificate) {
+        LoadNextComponentUseCase.FinishedEvent event = new LoadNextComponentUseCase.FinishedEvent(argument.getCourseLanguage(), argument.getInterfaceLanguage());
         event.setComponentId(nextComponentId);
         event.setInsideCertificate(isInsideCertificate);
         event.setUnitId(unitId);
@@ -89,7 +94,7 @@ public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponen
      * adds all its children, but only if one of them has the requested id. Example: A(a1,a2), W
      * writing, B(b1,b2), request b1 gives [W, b1, b2] and unit B.
      */
-    private String findNextRemoteId(Component activityTree, LoadNextComponentUseCase$InteractionArgument argument) {
+    private String findNextRemoteId(Component activityTree, LoadNextComponentUseCase.InteractionArgument argument) {
         List<Component> componentEntities = new ArrayList<>();
         String unitId = "";
 
@@ -115,7 +120,7 @@ public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponen
      * is last, or is followed only by inaccessible entries. The unitId field changes only on
      * success.
      */
-    private String searchNextComponentId(LoadNextComponentUseCase$InteractionArgument argument, List<Component> componentEntities, String unitId) {
+    private String searchNextComponentId(LoadNextComponentUseCase.InteractionArgument argument, List<Component> componentEntities, String unitId) {
         for (int i = 0; i < componentEntities.size(); i++) {
             if (componentEntities.get(i).getRemoteId().equals(argument.getComponentId())) {
                 for (int j = i + 1; j < componentEntities.size(); j++)
@@ -142,5 +147,79 @@ public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponen
         }
 
         return true;
+    }
+
+    /**
+     * Result of the next component search. The languages are fixed at construction; the other fields
+     * are set afterwards.
+     */
+    public static class FinishedEvent extends BaseEvent {
+
+        private final Language courseLanguage;
+        private final Language mInterfaceLanguage;
+        private String componentId;
+        private boolean insideCertificate;
+        private String unitId;
+
+        public FinishedEvent(Language courseLanguage, Language interfaceLanguage) {
+            this.courseLanguage = courseLanguage;
+            mInterfaceLanguage = interfaceLanguage;
+        }
+
+        /**
+         * False for null, empty or whitespace-only ids. Null is what the use case sets when no next
+         * component exists.
+         */
+        public boolean hasComponent() {
+            return StringUtils.isNotBlank(componentId);
+        }
+
+        public String getComponentId() {
+            return componentId;
+        }
+
+        public void setComponentId(String componentId) {
+            this.componentId = componentId;
+        }
+
+        public boolean isInsideCertificate() {
+            return insideCertificate;
+        }
+
+        public void setInsideCertificate(boolean insideCertificate) {
+            this.insideCertificate = insideCertificate;
+        }
+
+        /**
+         * Built from the current component id, which is null when no next component was found.
+         */
+        public CourseComponentIdentifier getCourseComponentIdentifier() {
+            return new CourseComponentIdentifier(componentId, courseLanguage, mInterfaceLanguage);
+        }
+
+        public void setUnitId(String unitId) {
+            this.unitId = unitId;
+        }
+
+        public String getUnitId() {
+            return unitId;
+        }
+    }
+
+    /**
+     * Identifies the current component. When searchOnlyFreeComponents is true, components without
+     * allowed access are skipped.
+     */
+    public static class InteractionArgument extends CourseIdentifierInteractionArgument {
+        private final boolean searchOnlyFreeComponents;
+
+        public InteractionArgument(CourseComponentIdentifier courseComponentIdentifier, boolean searchOnlyFreeComponents) {
+            super(courseComponentIdentifier);
+            this.searchOnlyFreeComponents = searchOnlyFreeComponents;
+        }
+
+        public boolean isSearchOnlyFreeComponents() {
+            return searchOnlyFreeComponents;
+        }
     }
 }

@@ -10,12 +10,16 @@ import com.pelbeza.android.repository.course.CourseRepository;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.exceptions.Exceptions;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain.BaseInteractionArgument;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Loads the placement test, then downloads the media of its next activity if that activity is not
  * fully downloaded.
  */
-public class LoadPlacementTestUseCase extends ObservableUseCase<PlacementTest, LoadPlacementTestUseCase$InteractionArgument> {
+public class LoadPlacementTestUseCase extends ObservableUseCase<PlacementTest, LoadPlacementTestUseCase.InteractionArgument> {
 
     private final CourseRepository courseRepository;
     private final ComponentDownloadResolver componentDownloadResolver;
@@ -27,12 +31,12 @@ public class LoadPlacementTestUseCase extends ObservableUseCase<PlacementTest, L
     }
 
     @Override
-    public Observable<PlacementTest> buildUseCaseObservable(LoadPlacementTestUseCase$InteractionArgument argument) {
+    public Observable<PlacementTest> buildUseCaseObservable(LoadPlacementTestUseCase.InteractionArgument argument) {
         return courseRepository.loadPlacementTest(argument.getCourseLanguage(), argument.getInterfaceLanguage())
                 .c((Consumer<PlacementTest>) placementTest -> onPlacementTestLoaded(argument, placementTest));
     }
 
-    private void onPlacementTestLoaded(LoadPlacementTestUseCase$InteractionArgument argument, PlacementTest placementTest) throws Exception {
+    private void onPlacementTestLoaded(LoadPlacementTestUseCase.InteractionArgument argument, PlacementTest placementTest) throws Exception {
         downloadPlacementTestMedia(placementTest, argument);
     }
 
@@ -41,7 +45,7 @@ public class LoadPlacementTestUseCase extends ObservableUseCase<PlacementTest, L
      * order. Any exception stops the remaining downloads and is passed to Exceptions.L, whose
      * result is thrown.
      */
-    private void downloadPlacementTestMedia(PlacementTest placementTest, LoadPlacementTestUseCase$InteractionArgument argument) {
+    private void downloadPlacementTestMedia(PlacementTest placementTest, LoadPlacementTestUseCase.InteractionArgument argument) {
         try {
             Component nextActivity = placementTest.getNextActivity();
             // Checked for both the course and interface languages, the same list used to build the
@@ -54,6 +58,33 @@ public class LoadPlacementTestUseCase extends ObservableUseCase<PlacementTest, L
             }
         } catch (Exception e) {
             throw Exceptions.propagate(e);
+        }
+    }
+
+    public static class InteractionArgument extends BaseInteractionArgument {
+
+        private final Language courseLanguage;
+        private final Language mInterfaceLanguage;
+
+        public InteractionArgument(Language courseLanguage, Language interfaceLanguage) {
+            this.courseLanguage = courseLanguage;
+            mInterfaceLanguage = interfaceLanguage;
+        }
+
+        public Language getCourseLanguage() {
+            return courseLanguage;
+        }
+
+        public Language getInterfaceLanguage() {
+            return mInterfaceLanguage;
+        }
+
+        /**
+         * Returns a new fixed-size list on each call: course language first, then interface language.
+         * Elements cannot be added or removed.
+         */
+        public List<Language> getTranslationsLanguages() {
+            return Arrays.asList(courseLanguage, mInterfaceLanguage);
         }
     }
 }

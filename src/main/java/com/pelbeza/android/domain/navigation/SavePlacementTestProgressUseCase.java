@@ -10,12 +10,17 @@ import com.pelbeza.android.repository.course.CourseRepository;
 import io.reactivex.Observable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.PlacementTestExerciseResult;
+import com.pelbeza.android.domain.BaseInteractionArgument;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Saves placement test progress and prefetches the media of the test's next activity before
  * passing the result on.
  */
-public class SavePlacementTestProgressUseCase extends ObservableUseCase<PlacementTest, SavePlacementTestProgressUseCase$InteractionArgument> {
+public class SavePlacementTestProgressUseCase extends ObservableUseCase<PlacementTest, SavePlacementTestProgressUseCase.InteractionArgument> {
     private final CourseRepository courseRepository;
     private final ComponentDownloadResolver downloadResolver;
 
@@ -26,7 +31,7 @@ public class SavePlacementTestProgressUseCase extends ObservableUseCase<Placemen
     }
 
     @Override
-    public Observable<PlacementTest> buildUseCaseObservable(final SavePlacementTestProgressUseCase$InteractionArgument arg) {
+    public Observable<PlacementTest> buildUseCaseObservable(final SavePlacementTestProgressUseCase.InteractionArgument arg) {
         // Runs for each returned placement test before it is emitted, so subscribers see it only
         // after its media downloads finish.
         return this.courseRepository.savePlacementTestProgress(arg.getTransactionId(), arg.getScore(), arg.getResults()).doOnNext((Consumer<PlacementTest>) placementTest -> {
@@ -34,11 +39,11 @@ public class SavePlacementTestProgressUseCase extends ObservableUseCase<Placemen
         });
     }
 
-    private void onProgressSaved(SavePlacementTestProgressUseCase$InteractionArgument arg, PlacementTest placementTest) throws Exception {
+    private void onProgressSaved(SavePlacementTestProgressUseCase.InteractionArgument arg, PlacementTest placementTest) throws Exception {
         downloadNextActivityMedia(placementTest, arg);
     }
 
-    private void downloadNextActivityMedia(PlacementTest placementTest, SavePlacementTestProgressUseCase$InteractionArgument arg) {
+    private void downloadNextActivityMedia(PlacementTest placementTest, SavePlacementTestProgressUseCase.InteractionArgument arg) {
         try {
             Component nextActivity = placementTest.getNextActivity();
 
@@ -60,6 +65,46 @@ public class SavePlacementTestProgressUseCase extends ObservableUseCase<Placemen
             // being skipped.
             e.printStackTrace();
             throw Exceptions.propagate(e);
+        }
+    }
+
+    /**
+     * Input for saving placement test progress. The languages are used only to choose which media to
+     * download.
+     */
+    public static class InteractionArgument extends BaseInteractionArgument {
+        private final Language courseLanguage;
+        private final Language mInterfaceLanguage;
+        private final List<PlacementTestExerciseResult> results;
+        private final int score;
+        private final String transactionId;
+
+        public InteractionArgument(String transactionId, Language courseLanguage, Language interfaceLanguage, int score, List<PlacementTestExerciseResult> results) {
+            this.transactionId = transactionId;
+            this.courseLanguage = courseLanguage;
+            this.mInterfaceLanguage = interfaceLanguage;
+            this.score = score;
+            this.results = results;
+        }
+
+        public String getTransactionId() {
+            return this.transactionId;
+        }
+
+        public int getScore() {
+            return this.score;
+        }
+
+        public List<PlacementTestExerciseResult> getResults() {
+            return this.results;
+        }
+
+        /**
+         * Course language first, then interface language. Arrays.asList gives a fixed-size list, so
+         * adding or removing entries throws.
+         */
+        public List<Language> getTranslationsLanguages() {
+            return Arrays.asList(this.courseLanguage, this.mInterfaceLanguage);
         }
     }
 }

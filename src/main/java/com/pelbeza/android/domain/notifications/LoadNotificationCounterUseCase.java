@@ -5,12 +5,14 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.notification.NotificationRepository;
 
 import io.reactivex.Observable;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Emits the notification count for one interface language, optionally including voice
  * notifications.
  */
-public class LoadNotificationCounterUseCase extends ObservableUseCase<Integer, LoadNotificationCounterUseCase$InteractionArgument> {
+public class LoadNotificationCounterUseCase extends ObservableUseCase<Integer, LoadNotificationCounterUseCase.InteractionArgument> {
 
 
     private final NotificationRepository notificationRepository;
@@ -21,9 +23,34 @@ public class LoadNotificationCounterUseCase extends ObservableUseCase<Integer, L
     }
 
     @Override
-    public Observable<Integer> buildUseCaseObservable(LoadNotificationCounterUseCase$InteractionArgument baseInteractionArgument) {
+    public Observable<Integer> buildUseCaseObservable(LoadNotificationCounterUseCase.InteractionArgument baseInteractionArgument) {
         // A null argument throws NullPointerException here, while the chain is built, not when it
         // is subscribed.
         return this.notificationRepository.loadNotificationsCounter(baseInteractionArgument.getInterfaceLanguage(), baseInteractionArgument.isIncludeVoiceNotifications());
     }
+
+    /**
+     * Immutable input for the counter. The language is stored as given, null included, and goes
+     * straight to the repository.
+     */
+    public static class InteractionArgument extends BaseInteractionArgument {
+            private final boolean includeVoiceNotifications;
+            private final Language mInterfaceLanguage;
+
+            public InteractionArgument(Language interfaceLanguage, boolean includeVoiceNotifications) {
+                this.mInterfaceLanguage = interfaceLanguage;
+                this.includeVoiceNotifications = includeVoiceNotifications;
+            }
+
+            public Language getInterfaceLanguage() {
+                return this.mInterfaceLanguage;
+            }
+
+            /**
+             * True adds voice notifications to the count.
+             */
+            public boolean isIncludeVoiceNotifications() {
+                return this.includeVoiceNotifications;
+            }
+        }
 }

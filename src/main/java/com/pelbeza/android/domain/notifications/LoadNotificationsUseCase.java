@@ -20,12 +20,14 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.Maybe;
 import io.reactivex.functions.Predicate;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Loads one page of notifications for the logged user. On the first page it may add a discount
  * item at the top, and on failure it may add a placeholder.
  */
-public class LoadNotificationsUseCase extends ObservableUseCase<List<Notification>, LoadNotificationsUseCase$InteractionArgument> {
+public class LoadNotificationsUseCase extends ObservableUseCase<List<Notification>, LoadNotificationsUseCase.InteractionArgument> {
     /**
      * The repository call in loadPageNotifications uses the literal 50, so changing this constant
      * alone does not change the requested page size.
@@ -47,12 +49,12 @@ public class LoadNotificationsUseCase extends ObservableUseCase<List<Notificatio
     }
 
     @Override
-    public Observable<List<Notification>> buildUseCaseObservable(LoadNotificationsUseCase$InteractionArgument argument) {
+    public Observable<List<Notification>> buildUseCaseObservable(LoadNotificationsUseCase.InteractionArgument argument) {
         // Each user emitted by loadLoggedUserObservable starts its own page load.
         return this.userRepository.loadLoggedUserObservable().flatMap(user -> loadPageNotifications(argument, user));
     }
 
-    private Maybe loadPageNotifications(LoadNotificationsUseCase$InteractionArgument argument, User loggedUser) throws Exception {
+    private Maybe loadPageNotifications(LoadNotificationsUseCase.InteractionArgument argument, User loggedUser) throws Exception {
         // The discount is added before the emptiness filter, so an empty first page still emits
         // the discount item. Otherwise an empty page emits nothing. Errors from any step, the
         // discount insert included, go to the fallback. The fallback is built now but only
@@ -63,7 +65,7 @@ public class LoadNotificationsUseCase extends ObservableUseCase<List<Notificatio
                 .onErrorResumeNext(emptyNotificationFallback(argument.getPageNumber()));
     }
 
-    private List addDiscountNotificationIfNeeded(LoadNotificationsUseCase$InteractionArgument argument, User loggedUser, List notifications) throws Exception {
+    private List addDiscountNotificationIfNeeded(LoadNotificationsUseCase.InteractionArgument argument, User loggedUser, List notifications) throws Exception {
         return insertDiscountNotification(notifications, argument.getPageNumber(), loggedUser.isPremium());
     }
 
@@ -104,4 +106,35 @@ public class LoadNotificationsUseCase extends ObservableUseCase<List<Notificatio
     private boolean isDiscountEnabled() {
         return this.discountAbTest.isDiscountOn();
     }
+
+    /**
+     * Input for one notification page. Page 0 is the only page that gets the discount item or the
+     * empty placeholder.
+     */
+    public static class InteractionArgument extends BaseInteractionArgument {
+            private final boolean includeVoiceNotifications;
+            private final Language mInterfaceLanguage;
+            /**
+             * Not final, but nothing in this class reassigns it.
+             */
+            private int pageNumber;
+
+            public InteractionArgument(int pageNumber, Language interfaceLanguage, boolean includeVoiceNotifications) {
+                this.pageNumber = pageNumber;
+                this.mInterfaceLanguage = interfaceLanguage;
+                this.includeVoiceNotifications = includeVoiceNotifications;
+            }
+
+            public int getPageNumber() {
+                return this.pageNumber;
+            }
+
+            public Language getInterfaceLanguage() {
+                return this.mInterfaceLanguage;
+            }
+
+            public boolean shouldIncludeVoiceNotifications() {
+                return this.includeVoiceNotifications;
+            }
+        }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * argument it was created with.
  */
 final class LoadPartnerSplashScreenUseCase$buildUseCaseObservable$1<T, R> implements Function<PartnerBrandingResources, UiPartnerBrandingResources> {
-    final LoadPartnerSplashScreenUseCase$InteractionArgument interactionArgument;
+    final LoadPartnerSplashScreenUseCase.InteractionArgument interactionArgument;
 
 
     public final UiPartnerBrandingResources apply(PartnerBrandingResources partnerBrandingResources) {
@@ -21,7 +21,7 @@ final class LoadPartnerSplashScreenUseCase$buildUseCaseObservable$1<T, R> implem
         return PartnerBrandingUiDomainMapperKt.toUi(partnerBrandingResources, this.interactionArgument.isTablet());
     }
 
-    LoadPartnerSplashScreenUseCase$buildUseCaseObservable$1(LoadPartnerSplashScreenUseCase$InteractionArgument interactionArgument) {
+    LoadPartnerSplashScreenUseCase$buildUseCaseObservable$1(LoadPartnerSplashScreenUseCase.InteractionArgument interactionArgument) {
         this.interactionArgument = interactionArgument;
     }
 }

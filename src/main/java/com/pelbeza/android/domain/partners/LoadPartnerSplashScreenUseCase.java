@@ -8,11 +8,12 @@ import com.pelbeza.android.repository.profile.UserRepository;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Loads partner branding for an mccmnc and maps it to UI resources for the phone or tablet layout.
  */
-public final class LoadPartnerSplashScreenUseCase extends ObservableUseCase<UiPartnerBrandingResources, LoadPartnerSplashScreenUseCase$InteractionArgument> {
+public final class LoadPartnerSplashScreenUseCase extends ObservableUseCase<UiPartnerBrandingResources, LoadPartnerSplashScreenUseCase.InteractionArgument> {
 
     private final UserRepository userRepository;
 
@@ -26,7 +27,7 @@ public final class LoadPartnerSplashScreenUseCase extends ObservableUseCase<UiPa
 
 
     @Override
-    public Observable<UiPartnerBrandingResources> buildUseCaseObservable(LoadPartnerSplashScreenUseCase$InteractionArgument interactionArgument) {
+    public Observable<UiPartnerBrandingResources> buildUseCaseObservable(LoadPartnerSplashScreenUseCase.InteractionArgument interactionArgument) {
         Intrinsics.checkNotNullParameter(interactionArgument, "interactionArgument");
         // The mapper keeps the whole argument and reads isTablet only when each branding result is
         // mapped. The argument is immutable, so the value is fixed.
@@ -34,5 +35,31 @@ public final class LoadPartnerSplashScreenUseCase extends ObservableUseCase<UiPa
         // Rejects a null chain from the repository before returning it.
         Intrinsics.checkNotNullExpressionValue(map, "userRepository.loadPartn…ctionArgument.isTablet) }");
         return map;
+    }
+
+    public static final class InteractionArgument extends BaseInteractionArgument {
+
+        private final String mccmnc;
+        private final boolean tablet;
+
+
+        /**
+         * A null mccmnc fails here at construction rather than later inside the repository call.
+         */
+        public InteractionArgument(String mccmnc, boolean tablet) {
+            Intrinsics.checkNotNullParameter(mccmnc, "mccmnc");
+            this.mccmnc = mccmnc;
+            this.tablet = tablet;
+        }
+
+
+        public final String getMccmnc() {
+            return this.mccmnc;
+        }
+
+
+        public final boolean isTablet() {
+            return this.tablet;
+        }
     }
 }

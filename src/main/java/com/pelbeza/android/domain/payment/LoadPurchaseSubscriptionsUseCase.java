@@ -22,8 +22,10 @@ import java.util.List;
 import io.reactivex.Observable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.pelbeza.android.domain.BaseEvent;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
-public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<LoadPurchaseSubscriptionsUseCase$FinishedEvent, LoadPurchaseSubscriptionsUseCase$InteractionArgument> {
+public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<LoadPurchaseSubscriptionsUseCase.FinishedEvent, LoadPurchaseSubscriptionsUseCase.InteractionArgument> {
     private final List<PaymentMethodInfo> defaultPaymentMethodInfos;
     private final PurchaseRepository purchaseRepository;
     private final UserRepository userRepository;
@@ -41,7 +43,7 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
     }
 
     @Override
-    public Observable<LoadPurchaseSubscriptionsUseCase$FinishedEvent> buildUseCaseObservable(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument) {
+    public Observable<LoadPurchaseSubscriptionsUseCase.FinishedEvent> buildUseCaseObservable(LoadPurchaseSubscriptionsUseCase.InteractionArgument interactionArgument) {
         Intrinsics.checkNotNullParameter(interactionArgument, "baseInteractionArgument");
         // Clearing runs while the stream is being built, before anything subscribes, so it happens
         // even if the returned stream is never subscribed.
@@ -59,8 +61,8 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
      * Package-private so the combiner class can call it. Payment infos are ordered by getPriority
      * after selection; products go through variant, eligibility and free-trial filtering.
      */
-    final LoadPurchaseSubscriptionsUseCase$FinishedEvent createFinishedEvent(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument, User user, SubscriptionsInfo subscriptionsInfo) {
-        return new LoadPurchaseSubscriptionsUseCase$FinishedEvent(CollectionsKt.a(selectPaymentMethodInfos(subscriptionsInfo, interactionArgument.getShouldLoadAvailablePaymentMethods(), interactionArgument.getShouldRemoveCreditCard()), (Comparator) new LoadPurchaseSubscriptionsUseCase$createFinishedEvent$$inlined$sortedBy$1()), filterSubscriptionProducts(interactionArgument, subscriptionsInfo.getSubscriptions()), user);
+    final LoadPurchaseSubscriptionsUseCase.FinishedEvent createFinishedEvent(LoadPurchaseSubscriptionsUseCase.InteractionArgument interactionArgument, User user, SubscriptionsInfo subscriptionsInfo) {
+        return new LoadPurchaseSubscriptionsUseCase.FinishedEvent(CollectionsKt.a(selectPaymentMethodInfos(subscriptionsInfo, interactionArgument.getShouldLoadAvailablePaymentMethods(), interactionArgument.getShouldRemoveCreditCard()), (Comparator) new LoadPurchaseSubscriptionsUseCase$createFinishedEvent$$inlined$sortedBy$1()), filterSubscriptionProducts(interactionArgument, subscriptionsInfo.getSubscriptions()), user);
     }
 
     /**
@@ -92,7 +94,7 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
      * Example: with yearly trial, yearly paid and monthly paid all eligible, shouldHaveFreeTrial
      * true drops yearly paid; false drops yearly trial. Monthly products are never removed here.
      */
-    private final List<Product> filterSubscriptionProducts(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument, List<? extends Product> list) {
+    private final List<Product> filterSubscriptionProducts(LoadPurchaseSubscriptionsUseCase.InteractionArgument interactionArgument, List<? extends Product> list) {
         Iterable<Product> products = filterByVariant(list, interactionArgument.getVariant());
         Collection eligibleProducts = new ArrayList();
         for (Object product : products) {
@@ -167,14 +169,14 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
      * Products outside the discount period must be NORMAL; the others must match the family picked
      * from all five discount flags.
      */
-    private final boolean isProductEligible(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument, Product product) {
+    private final boolean isProductEligible(LoadPurchaseSubscriptionsUseCase.InteractionArgument interactionArgument, Product product) {
         if (!isEligibleForDiscountPeriod(interactionArgument, product)) {
             return product.getSubscriptionFamily() == SubscriptionFamily.NORMAL;
         }
         return product.getSubscriptionFamily() == SubscriptionFamily.fromDiscountExperiments(interactionArgument.is20DiscountOn(), interactionArgument.is30DiscountOn(), interactionArgument.is50DiscountOn(), interactionArgument.is50DiscountD1AnnualOngoing(), interactionArgument.is50DiscountD2AnnualOngoing());
     }
 
-    private final boolean isEligibleForDiscountPeriod(LoadPurchaseSubscriptionsUseCase$InteractionArgument interactionArgument, Product product) {
+    private final boolean isEligibleForDiscountPeriod(LoadPurchaseSubscriptionsUseCase.InteractionArgument interactionArgument, Product product) {
         // Any of these three flags limits the discount period to yearly products; with none set
         // every product qualifies.
         if (interactionArgument.is50DiscountD1AnnualOngoing() || interactionArgument.is50DiscountD2AnnualOngoing() || interactionArgument.getShowDiscountOnlyFor12Months()) {
@@ -185,5 +187,117 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
             }
         }
         return true;
+    }
+
+    /**
+     * Stores the given lists without copying, so later changes to them show through the getters.
+     */
+    public static final class FinishedEvent extends BaseEvent {
+        private final List<PaymentMethodInfo> paymentMethodInfos;
+        private final List<Product> subscriptions;
+        private final User user;
+
+        public final List<PaymentMethodInfo> getPaymentMethodInfo() {
+            return this.paymentMethodInfos;
+        }
+
+        public final List<Product> getSubscriptions() {
+            return this.subscriptions;
+        }
+
+        public final User getUser() {
+            return this.user;
+        }
+
+        public FinishedEvent(List<PaymentMethodInfo> paymentMethodInfos, List<? extends Product> subscriptions, User user) {
+            Intrinsics.checkNotNullParameter(paymentMethodInfos, "paymentMethodInfo");
+            Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
+            Intrinsics.checkNotNullParameter(user, "user");
+            this.paymentMethodInfos = paymentMethodInfos;
+            this.subscriptions = (List<Product>) subscriptions;
+            this.user = user;
+        }
+    }
+
+    /**
+     * variant picks products, falling back to all of them. The discount flags pick the product family.
+     * D1, D2 and showDiscountOnlyFor12Months limit discounts to yearly products. shouldHaveFreeTrial
+     * decides which yearly kind is dropped. The two payment flags choose payment methods.
+     */
+    public static final class InteractionArgument extends BaseInteractionArgument {
+        private final boolean discount20On;
+        private final boolean discount30On;
+        private final boolean discount50D1AnnualOngoing;
+        private final boolean discount50D2AnnualOngoing;
+        private final boolean discount50On;
+        private final boolean shouldClearSubscriptions;
+        private final boolean shouldHaveFreeTrial;
+        private final boolean shouldLoadAvailablePaymentMethods;
+        private final boolean shouldRemoveCreditCard;
+        private final boolean showDiscountOnlyFor12Months;
+        private final SubscriptionVariant variant;
+
+        public final SubscriptionVariant getVariant() {
+            return this.variant;
+        }
+
+        public final boolean getShouldClearSubscriptions() {
+            return this.shouldClearSubscriptions;
+        }
+
+        public final boolean is20DiscountOn() {
+            return this.discount20On;
+        }
+
+        public final boolean is30DiscountOn() {
+            return this.discount30On;
+        }
+
+        public final boolean is50DiscountOn() {
+            return this.discount50On;
+        }
+
+        public final boolean getShowDiscountOnlyFor12Months() {
+            return this.showDiscountOnlyFor12Months;
+        }
+
+        public final boolean is50DiscountD1AnnualOngoing() {
+            return this.discount50D1AnnualOngoing;
+        }
+
+        public final boolean is50DiscountD2AnnualOngoing() {
+            return this.discount50D2AnnualOngoing;
+        }
+
+        public final boolean getShouldHaveFreeTrial() {
+            return this.shouldHaveFreeTrial;
+        }
+
+        public final boolean getShouldLoadAvailablePaymentMethods() {
+            return this.shouldLoadAvailablePaymentMethods;
+        }
+
+        public final boolean getShouldRemoveCreditCard() {
+            return this.shouldRemoveCreditCard;
+        }
+
+        /**
+         * Ten booleans follow variant by position only, in an order different from the field
+         * declarations; swapping two still compiles.
+         */
+        public InteractionArgument(SubscriptionVariant variant, boolean shouldClearSubscriptions, boolean discount20On, boolean discount30On, boolean discount50On, boolean showDiscountOnlyFor12Months, boolean discount50D1AnnualOngoing, boolean discount50D2AnnualOngoing, boolean shouldHaveFreeTrial, boolean shouldLoadAvailablePaymentMethods, boolean shouldRemoveCreditCard) {
+            Intrinsics.checkNotNullParameter(variant, "variant");
+            this.variant = variant;
+            this.shouldClearSubscriptions = shouldClearSubscriptions;
+            this.discount20On = discount20On;
+            this.discount30On = discount30On;
+            this.discount50On = discount50On;
+            this.showDiscountOnlyFor12Months = showDiscountOnlyFor12Months;
+            this.discount50D1AnnualOngoing = discount50D1AnnualOngoing;
+            this.discount50D2AnnualOngoing = discount50D2AnnualOngoing;
+            this.shouldHaveFreeTrial = shouldHaveFreeTrial;
+            this.shouldLoadAvailablePaymentMethods = shouldLoadAvailablePaymentMethods;
+            this.shouldRemoveCreditCard = shouldRemoveCreditCard;
+        }
     }
 }

@@ -11,10 +11,10 @@ import io.reactivex.Observable;
  * Uploads each non-empty purchase list; the last upload argument is always false here.
  */
 final class RestorePurchasesUseCase$buildUseCaseObservable$2<T, R> implements Function {
-    final RestorePurchasesUseCase$InteractionArgument $argument;
+    final RestorePurchasesUseCase.InteractionArgument $argument;
     final RestorePurchasesUseCase useCase;
 
-    RestorePurchasesUseCase$buildUseCaseObservable$2(RestorePurchasesUseCase restorePurchasesUseCase, RestorePurchasesUseCase$InteractionArgument interactionArgument) {
+    RestorePurchasesUseCase$buildUseCaseObservable$2(RestorePurchasesUseCase restorePurchasesUseCase, RestorePurchasesUseCase.InteractionArgument interactionArgument) {
         this.useCase = restorePurchasesUseCase;
         this.$argument = interactionArgument;
     }

@@ -5,8 +5,9 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.purchase.PurchaseRepository;
 
 import io.reactivex.Observable;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
-public final class RestorePurchasesUseCase extends ObservableUseCase<Boolean, RestorePurchasesUseCase$InteractionArgument> {
+public final class RestorePurchasesUseCase extends ObservableUseCase<Boolean, RestorePurchasesUseCase.InteractionArgument> {
     final PurchaseRepository purchaseRepository;
 
     public RestorePurchasesUseCase(PostExecutionThread postExecutionThread, PurchaseRepository purchaseRepository) {
@@ -19,8 +20,23 @@ public final class RestorePurchasesUseCase extends ObservableUseCase<Boolean, Re
      * empties the stream and switchIfEmpty fills in. Otherwise it is whatever the upload returns.
      */
     @Override
-    public Observable<Boolean> buildUseCaseObservable(RestorePurchasesUseCase$InteractionArgument interactionArgument) {
+    public Observable<Boolean> buildUseCaseObservable(RestorePurchasesUseCase.InteractionArgument interactionArgument) {
         Observable observable = this.purchaseRepository.loadStorePurchases().filter(RestorePurchasesUseCase$buildUseCaseObservable$1.INSTANCE).flatMap(new RestorePurchasesUseCase$buildUseCaseObservable$2(this, interactionArgument)).switchIfEmpty(Observable.just(Boolean.valueOf(false)));
         return observable;
+    }
+
+    /**
+     * Carries only the restoring flag, which is passed unchanged as the upload's second argument.
+     */
+    public static final class InteractionArgument extends BaseInteractionArgument {
+        private final boolean restoring;
+
+        public InteractionArgument(boolean restoring) {
+            this.restoring = restoring;
+        }
+
+        public final boolean isRestoring$domain() {
+            return this.restoring;
+        }
     }
 }

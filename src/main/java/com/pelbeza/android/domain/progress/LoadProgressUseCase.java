@@ -15,12 +15,15 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import com.pelbeza.android.domain.BaseInteractionArgument;
+import com.pelbeza.android.common.course.model.CertificateResult;
+import java.util.HashMap;
 
 /**
  * Keeps state between runs. The last progress and language decide between a first load and a
  * change, so a fresh instance always reports a FinishedEvent first.
  */
-public class LoadProgressUseCase extends ObservableUseCase<BaseEvent, LoadProgressUseCase$InteractionArgument> {
+public class LoadProgressUseCase extends ObservableUseCase<BaseEvent, LoadProgressUseCase.InteractionArgument> {
     private Language language;
     /**
      * Change maps from non-home-screen loads, kept until the next home-screen load merges and
@@ -38,12 +41,12 @@ public class LoadProgressUseCase extends ObservableUseCase<BaseEvent, LoadProgre
     }
 
     @Override
-    public Observable<BaseEvent> buildUseCaseObservable(LoadProgressUseCase$InteractionArgument interactionArgument) {
+    public Observable<BaseEvent> buildUseCaseObservable(LoadProgressUseCase.InteractionArgument interactionArgument) {
         Language language = interactionArgument.getLanguage();
         return this.progressRepository.loadUserProgress(language).map(userProgress -> buildEvent(language, interactionArgument, userProgress));
     }
 
-    private BaseEvent buildEvent(Language language, LoadProgressUseCase$InteractionArgument interactionArgument, UserProgress userProgress) throws Exception {
+    private BaseEvent buildEvent(Language language, LoadProgressUseCase.InteractionArgument interactionArgument, UserProgress userProgress) throws Exception {
         BaseEvent event;
         Map componentsProgress = userProgress.getComponentsProgress(language);
         // With no previous snapshot, or after a language switch, the full progress is sent as a
@@ -65,7 +68,7 @@ public class LoadProgressUseCase extends ObservableUseCase<BaseEvent, LoadProgre
     }
 
     private BaseEvent buildProgressChangedEvent(Language language, UserProgress userProgress, Map<String, Progress> map, boolean forHomeScreen) {
-        LoadProgressUseCase$ProgressChangedEvent progressChangedEvent = new LoadProgressUseCase$ProgressChangedEvent();
+        LoadProgressUseCase.ProgressChangedEvent progressChangedEvent = new LoadProgressUseCase.ProgressChangedEvent();
         addCertificateResults(language, userProgress, progressChangedEvent);
         progressChangedEvent.setLastAccessedLessonId(this.userRepository.loadLastAccessedLessonId(language));
         progressChangedEvent.setUserProgress(userProgress);
@@ -86,7 +89,7 @@ public class LoadProgressUseCase extends ObservableUseCase<BaseEvent, LoadProgre
         return progressChangedEvent;
     }
 
-    private void addCertificateResults(Language language, UserProgress userProgress, LoadProgressUseCase$ProgressChangedEvent progressChangedEvent) {
+    private void addCertificateResults(Language language, UserProgress userProgress, LoadProgressUseCase.ProgressChangedEvent progressChangedEvent) {
         progressChangedEvent.setCertificateResults(userProgress.getCertificateResultsForLanguage(language));
     }
 
@@ -94,7 +97,7 @@ public class LoadProgressUseCase extends ObservableUseCase<BaseEvent, LoadProgre
      * Only keys of the new map are checked, and a side with no entry is compared as a new
      * Progress. Only a different percentage is reported, e.g. 40 before and 60 now.
      */
-    private void addChangedComponents(Language language, Map<String, Progress> map, LoadProgressUseCase$ProgressChangedEvent progressChangedEvent) {
+    private void addChangedComponents(Language language, Map<String, Progress> map, LoadProgressUseCase.ProgressChangedEvent progressChangedEvent) {
         Iterator it = map.keySet().iterator();
         while (it.hasNext()) {
             String componentId = (String) it.next();
@@ -113,7 +116,7 @@ public class LoadProgressUseCase extends ObservableUseCase<BaseEvent, LoadProgre
     }
 
     private BaseEvent buildFinishedEvent(Language language, String lastAccessedComponent, UserProgress userProgress) {
-        LoadProgressUseCase$FinishedEvent finishedEvent = new LoadProgressUseCase$FinishedEvent();
+        LoadProgressUseCase.FinishedEvent finishedEvent = new LoadProgressUseCase.FinishedEvent();
         finishedEvent.setUserProgress(userProgress);
         finishedEvent.setLastAccessedComponent(lastAccessedComponent);
         finishedEvent.setLastAccessedLessonId(this.userRepository.loadLastAccessedLessonId(language));
@@ -137,5 +140,118 @@ public class LoadProgressUseCase extends ObservableUseCase<BaseEvent, LoadProgre
     public void clearForLogout() {
         resetProgress();
         this.pendingProgressMaps.clear();
+    }
+
+    /**
+     * Sent on a first load or language switch, with the whole progress instead of changed components.
+     * Fields stay null until set.
+     */
+    public static class FinishedEvent extends BaseEvent {
+        private String lastAccessedComponent;
+        private String lastAccessedLessonId;
+        private UserProgress userProgress;
+
+        public UserProgress getUserProgress() {
+            return this.userProgress;
+        }
+
+        public void setUserProgress(UserProgress userProgress) {
+            this.userProgress = userProgress;
+        }
+
+        public void setLastAccessedComponent(String lastAccessedComponent) {
+            this.lastAccessedComponent = lastAccessedComponent;
+        }
+
+        /**
+         * Returns the value stored by setLastAccessedComponent.
+         */
+        public String getLastAccessedComponentId() {
+            return this.lastAccessedComponent;
+        }
+
+        public String getLastAccessedLessonId() {
+            return this.lastAccessedLessonId;
+        }
+
+        public void setLastAccessedLessonId(String lastAccessedLessonId) {
+            this.lastAccessedLessonId = lastAccessedLessonId;
+        }
+    }
+
+    public static class InteractionArgument extends BaseInteractionArgument {
+        final boolean forHomeScreen;
+        final Language language;
+
+        /**
+         * Defaults forHomeScreen to false, so these loads add their changes to the pending list for
+         * the next home-screen load.
+         */
+        public InteractionArgument(Language language) {
+            this.language = language;
+            this.forHomeScreen = false;
+        }
+
+        public InteractionArgument(Language language, boolean forHomeScreen) {
+            this.language = language;
+            this.forHomeScreen = forHomeScreen;
+        }
+
+        public Language getLanguage() {
+            return this.language;
+        }
+
+        public boolean isForHomeScreen() {
+            return this.forHomeScreen;
+        }
+    }
+
+    /**
+     * Sent on reloads in the same language. newProgressMap holds components whose percentage changed,
+     * or on the home screen the merged pending changes.
+     */
+    public static class ProgressChangedEvent extends BaseEvent {
+        final Map<String, Progress> newProgressMap = new HashMap();
+        private List<CertificateResult> results = new ArrayList();
+        private String lastAccessedLessonId;
+        private UserProgress userProgress;
+
+        /**
+         * A second call with the same component id replaces the earlier progress.
+         */
+        public void addComponentWithNewProgress(String componentId, Progress progress) {
+            this.newProgressMap.put(componentId, progress);
+        }
+
+        /**
+         * Returns the live map; the use case merges and stores this same instance.
+         */
+        public Map<String, Progress> getNewProgressMap() {
+            return this.newProgressMap;
+        }
+
+        public String getLastAccessedLessonId() {
+            return this.lastAccessedLessonId;
+        }
+
+        public void setLastAccessedLessonId(String lastAccessedLessonId) {
+            this.lastAccessedLessonId = lastAccessedLessonId;
+        }
+
+        public List<CertificateResult> getCertificateResults() {
+            return this.results;
+        }
+
+        public void setCertificateResults(List<CertificateResult> list) {
+            this.results = list;
+        }
+
+        public void setUserProgress(UserProgress userProgress) {
+            this.userProgress = userProgress;
+        }
+
+        public UserProgress getUserProgress() {
+            return this.userProgress;
+        }
     }
 }

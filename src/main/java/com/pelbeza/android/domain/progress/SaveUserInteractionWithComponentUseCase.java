@@ -13,12 +13,14 @@ import com.pelbeza.android.repository.progress.ProgressRepository;
 import com.pelbeza.android.repository.vocab.VocabRepository;
 
 import io.reactivex.Completable;
+import com.pelbeza.android.common.course.model.Entity;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Saves a component interaction. Qualifying exercises also get a vocabulary interaction against
  * their base entity, and vocab types also save that entity to vocab.
  */
-public class SaveUserInteractionWithComponentUseCase extends CompletableUseCase<SaveUserInteractionWithComponentUseCase$InteractionArgument> {
+public class SaveUserInteractionWithComponentUseCase extends CompletableUseCase<SaveUserInteractionWithComponentUseCase.InteractionArgument> {
     private final ProgressRepository progressRepository;
     private final VocabRepository vocabRepository;
 
@@ -29,7 +31,7 @@ public class SaveUserInteractionWithComponentUseCase extends CompletableUseCase<
     }
 
     @Override
-    public Completable buildUseCaseObservable(SaveUserInteractionWithComponentUseCase$InteractionArgument interactionArgument) {
+    public Completable buildUseCaseObservable(SaveUserInteractionWithComponentUseCase.InteractionArgument interactionArgument) {
         ComponentBasicData componentBasicData = interactionArgument.getComponentBasicData();
         UserActionDescriptor userActionDescriptor = interactionArgument.getUserActionDescriptor();
         Language language = interactionArgument.getLanguage();
@@ -43,7 +45,7 @@ public class SaveUserInteractionWithComponentUseCase extends CompletableUseCase<
      * type passes if a base entity exists. Otherwise the entity must be suitable and the type one
      * listed. A null base entity never passes.
      */
-    private boolean shouldSaveToVocab(SaveUserInteractionWithComponentUseCase$InteractionArgument interactionArgument) {
+    private boolean shouldSaveToVocab(SaveUserInteractionWithComponentUseCase.InteractionArgument interactionArgument) {
         ComponentBasicData componentBasicData = interactionArgument.getComponentBasicData();
         UserActionDescriptor userActionDescriptor = interactionArgument.getUserActionDescriptor();
         if (componentBasicData.getComponentClass() != ComponentClass.exercise) {
@@ -70,7 +72,7 @@ public class SaveUserInteractionWithComponentUseCase extends CompletableUseCase<
         return false;
     }
 
-    private Completable buildInteractionAndVocabCompletable(SaveUserInteractionWithComponentUseCase$InteractionArgument interactionArgument) {
+    private Completable buildInteractionAndVocabCompletable(SaveUserInteractionWithComponentUseCase.InteractionArgument interactionArgument) {
         // Passing here means a base entity exists, so the component id built below is never the
         // empty fallback.
         if (shouldSaveToVocab(interactionArgument)) {
@@ -82,7 +84,7 @@ public class SaveUserInteractionWithComponentUseCase extends CompletableUseCase<
         return Completable.complete();
     }
 
-    private Completable buildVocabCompletable(SaveUserInteractionWithComponentUseCase$InteractionArgument interactionArgument) {
+    private Completable buildVocabCompletable(SaveUserInteractionWithComponentUseCase.InteractionArgument interactionArgument) {
         ComponentBasicData componentBasicData = interactionArgument.getComponentBasicData();
         ComponentBasicData exerciseComponentData = createExerciseComponentData(interactionArgument);
         // Graded exercises outside the vocab types record the vocabulary interaction but add
@@ -99,7 +101,7 @@ public class SaveUserInteractionWithComponentUseCase extends CompletableUseCase<
     /**
      * Keeps class and type but uses the base entity's id as the component id.
      */
-    private ComponentBasicData createExerciseComponentData(SaveUserInteractionWithComponentUseCase$InteractionArgument interactionArgument) {
+    private ComponentBasicData createExerciseComponentData(SaveUserInteractionWithComponentUseCase.InteractionArgument interactionArgument) {
         ComponentBasicData componentBasicData = interactionArgument.getComponentBasicData();
         return new ComponentBasicData(interactionArgument.getExerciseBaseEntityId(), componentBasicData.getComponentClass(), componentBasicData.getComponentType());
     }
@@ -111,8 +113,74 @@ public class SaveUserInteractionWithComponentUseCase extends CompletableUseCase<
         return UserActionDescriptor.createActionVocabularyDescriptor(userInteractionWithComponent.getStartTime(), userInteractionWithComponent.getEndTime(), userInteractionWithComponent.getPassed());
     }
 
-    private void saveEntityInVocab(ComponentBasicData componentBasicData, SaveUserInteractionWithComponentUseCase$InteractionArgument interactionArgument) throws Exception {
+    private void saveEntityInVocab(ComponentBasicData componentBasicData, SaveUserInteractionWithComponentUseCase.InteractionArgument interactionArgument) throws Exception {
         // Reads the entity's current favourite flag first and passes that same value to the save.
         this.vocabRepository.saveEntityInVocab(componentBasicData.getRemoteId(), interactionArgument.getLanguage(), this.vocabRepository.isEntityFavourite(componentBasicData.getRemoteId(), interactionArgument.getLanguage()));
+    }
+
+    /**
+     * exerciseBaseEntity may be null. The getters below turn that into an empty id or false, but
+     * getExerciseBaseEntity returns it as is.
+     */
+    public static class InteractionArgument extends BaseInteractionArgument {
+        private final ComponentBasicData componentBasicData;
+        private final Entity exerciseBaseEntity;
+        private final boolean insideVocabReview;
+        private final Language language;
+        private final Language mInterfaceLanguage;
+        private final UserActionDescriptor userActionDescriptor;
+
+        public InteractionArgument(Language language, Language interfaceLanguage, ComponentBasicData componentBasicData, UserActionDescriptor userActionDescriptor, Entity exerciseBaseEntity, boolean insideVocabReview) {
+            this.language = language;
+            this.mInterfaceLanguage = interfaceLanguage;
+            this.userActionDescriptor = userActionDescriptor;
+            this.componentBasicData = componentBasicData;
+            this.exerciseBaseEntity = exerciseBaseEntity;
+            this.insideVocabReview = insideVocabReview;
+        }
+
+        public Language getLanguage() {
+            return this.language;
+        }
+
+        public ComponentBasicData getComponentBasicData() {
+            return this.componentBasicData;
+        }
+
+        public UserActionDescriptor getUserActionDescriptor() {
+            return this.userActionDescriptor;
+        }
+
+        public Language getInterfaceLanguage() {
+            return this.mInterfaceLanguage;
+        }
+
+        public Entity getExerciseBaseEntity() {
+            return this.exerciseBaseEntity;
+        }
+
+        /**
+         * Empty string when there is no base entity; use it only once an entity is known to exist.
+         */
+        public String getExerciseBaseEntityId() {
+            if (this.exerciseBaseEntity == null) {
+                return "";
+            }
+            return this.exerciseBaseEntity.getId();
+        }
+
+        public boolean isInsideVocabReview() {
+            return this.insideVocabReview;
+        }
+
+        /**
+         * False without a base entity, so this check alone rules out a null entity.
+         */
+        public boolean isBaseEntitySuitableForVocab() {
+            if (this.exerciseBaseEntity == null) {
+                return false;
+            }
+            return this.exerciseBaseEntity.isSuitableForVocab();
+        }
     }
 }

@@ -20,12 +20,13 @@ import com.pelbeza.android.repository.vocab.VocabRepository;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
+import com.pelbeza.android.domain.BaseEvent;
 
 /**
  * Wipes all locally held data for the signed-in user and emits a single closed event once every
  * step has run. Takes no argument data.
  */
-public final class CloseSessionUseCase extends ObservableUseCase<CloseSessionUseCase$SessionClosedEvent, BaseInteractionArgument> {
+public final class CloseSessionUseCase extends ObservableUseCase<CloseSessionUseCase.SessionClosedEvent, BaseInteractionArgument> {
     final AppBoyDataManager appBoyDataManager;
     final AppSeeScreenRecorder appSeeScreenRecorder;
     final CourseRepository courseRepository;
@@ -56,12 +57,12 @@ public final class CloseSessionUseCase extends ObservableUseCase<CloseSessionUse
     }
 
     @Override
-    public Observable<CloseSessionUseCase$SessionClosedEvent> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
+    public Observable<CloseSessionUseCase.SessionClosedEvent> buildUseCaseObservable(BaseInteractionArgument baseInteractionArgument) {
         // fromCallable defers the work until subscription, so building the observable deletes
         // nothing. Each subscription runs the whole wipe again.
-        Observable<CloseSessionUseCase$SessionClosedEvent> observable = Observable.fromCallable(new Callable<CloseSessionUseCase$SessionClosedEvent>() {
+        Observable<CloseSessionUseCase.SessionClosedEvent> observable = Observable.fromCallable(new Callable<CloseSessionUseCase.SessionClosedEvent>() {
             @Override
-            public final CloseSessionUseCase$SessionClosedEvent call() throws StorageException {
+            public final CloseSessionUseCase.SessionClosedEvent call() throws StorageException {
                 CloseSessionUseCase.this.sessionPreferencesDataSource.clearAllUserData();
                 CloseSessionUseCase.this.courseRepository.clearCourses();
                 CloseSessionUseCase.this.progressRepository.wipeProgress();
@@ -78,9 +79,15 @@ public final class CloseSessionUseCase extends ObservableUseCase<CloseSessionUse
                 // wiped.
                 CloseSessionUseCase.this.appBoyDataManager.deleteUserData();
                 CloseSessionUseCase.this.appSeeScreenRecorder.deleteUser();
-                return new CloseSessionUseCase$SessionClosedEvent();
+                return new CloseSessionUseCase.SessionClosedEvent();
             }
         });
         return observable;
+    }
+
+    /**
+     * Carries no data; its emission alone signals that every wipe step finished.
+     */
+    public static final class SessionClosedEvent extends BaseEvent {
     }
 }

@@ -4,13 +4,14 @@ import com.pelbeza.android.repository.feature_flag.DayZeroFeatureFlag;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.time.Clock;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Day-zero discount window, stored as start and end millis in session preferences. The experiment
  * branch decides which trigger counts.
  */
 public final class DayZero50DiscountAbTest extends CodeBlockAbTestExperiment {
-    public static final DayZero50DiscountAbTest$Companion Companion = new DayZero50DiscountAbTest$Companion(null);
+    public static final DayZero50DiscountAbTest.Companion Companion = new DayZero50DiscountAbTest.Companion(null);
     public static final int DISCOUNT_TIME_MINUTES = 15;
     private final SessionPreferencesDataSource sessionPreferencesDataSource;
     private final Clock clock;
@@ -117,5 +118,18 @@ public final class DayZero50DiscountAbTest extends CodeBlockAbTestExperiment {
 
     public final int getDiscountLenghtInMinutes() {
         return 15;
+    }
+
+    /**
+     * Holder for static members, with no state. The marker constructor only delegates to the private
+     * one.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
     }
 }

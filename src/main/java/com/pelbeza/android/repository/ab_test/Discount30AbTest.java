@@ -1,9 +1,10 @@
 package com.pelbeza.android.repository.ab_test;
 
 import com.pelbeza.android.common.purchase.DiscountValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Discount30AbTest extends CodeBlockAbTestExperiment {
-    public static final Discount30AbTest$Companion Companion = new Discount30AbTest$Companion(null);
+    public static final Discount30AbTest.Companion Companion = new Discount30AbTest.Companion(null);
     /**
      * Assigned once in the static initializer. It is the amount this experiment's discount
      * applies.
@@ -30,5 +31,18 @@ public final class Discount30AbTest extends CodeBlockAbTestExperiment {
      */
     public final boolean isDiscountOn() {
         return this.getCodeBlockVariant() == CodeBlockVariant.VARIANT1;
+    }
+
+    /**
+     * Holder for static members, with no state. The marker constructor only delegates to the private
+     * one.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
     }
 }

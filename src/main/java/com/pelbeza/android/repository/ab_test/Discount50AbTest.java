@@ -1,9 +1,10 @@
 package com.pelbeza.android.repository.ab_test;
 
 import com.pelbeza.android.common.purchase.DiscountValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Discount50AbTest extends CodeBlockAbTestExperiment {
-    public static final Discount50AbTest$Companion Companion = new Discount50AbTest$Companion(null);
+    public static final Discount50AbTest.Companion Companion = new Discount50AbTest.Companion(null);
     /**
      * Package-private. Outside the package it is reached through Companion.getDISCOUNT_AMOUNT().
      */
@@ -29,5 +30,24 @@ public final class Discount50AbTest extends CodeBlockAbTestExperiment {
      */
     public final boolean isDiscountOn() {
         return this.getCodeBlockVariant() == CodeBlockVariant.VARIANT1;
+    }
+
+    /**
+     * Static holder with no state. It also gives public access to the package-private discount amount.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+
+        /**
+         * Public accessor for the package-private DISCOUNT_AMOUNT.
+         */
+        public final DiscountValue getDISCOUNT_AMOUNT() {
+            return Discount50AbTest.DISCOUNT_AMOUNT;
+        }
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Maybe;
-import unnamed.Moment;
+import org.threeten.bp.LocalDate;
 
 public interface StudyPlanRepository {
     Completable activateStudyPlanId(int studyPlanId);
@@ -25,12 +25,12 @@ public interface StudyPlanRepository {
     Observable<Map<Language, StudyPlan>> getAllStudyPlan(Language learningLanguage);
 
     /**
-     * Reward times are exposed as Moment here, while StudyPlanRewardDataSource stores them as
+     * Reward times are exposed as LocalDate here, while StudyPlanRewardDataSource stores them as
      * long.
      */
-    Moment getLastDailyRewardAsSeenAt();
+    LocalDate getLastDailyRewardAsSeenAt();
 
-    Moment getLastWeeklyRewardAsSeenAt();
+    LocalDate getLastWeeklyRewardAsSeenAt();
 
     /**
      * Maybe results can complete with no value, so callers must handle the empty case.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2<T, R> implements Function {
     final ChangeEntityFavouriteStatusUseCase useCase;
-    final ChangeEntityFavouriteStatusUseCase$InteractionArgument argument;
+    final ChangeEntityFavouriteStatusUseCase.InteractionArgument argument;
 
     @Override
     public Object apply(Object o) {
@@ -26,7 +26,7 @@ final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2<T, R> im
         return this.useCase.saveFavouriteStatus(it, this.argument);
     }
 
-    ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2(ChangeEntityFavouriteStatusUseCase useCase, ChangeEntityFavouriteStatusUseCase$InteractionArgument argument) {
+    ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2(ChangeEntityFavouriteStatusUseCase useCase, ChangeEntityFavouriteStatusUseCase.InteractionArgument argument) {
         this.useCase = useCase;
         this.argument = argument;
     }

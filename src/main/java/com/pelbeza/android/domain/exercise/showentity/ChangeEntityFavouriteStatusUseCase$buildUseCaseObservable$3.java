@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3<T, R> implements Function {
     final ChangeEntityFavouriteStatusUseCase useCase;
-    final ChangeEntityFavouriteStatusUseCase$InteractionArgument argument;
+    final ChangeEntityFavouriteStatusUseCase.InteractionArgument argument;
 
     @Override
     public Object apply(Object o) {
@@ -29,7 +29,7 @@ final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3<T, R> im
         return Observable.fromCallable((Callable) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3$1(this, it));
     }
 
-    ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3(ChangeEntityFavouriteStatusUseCase useCase, ChangeEntityFavouriteStatusUseCase$InteractionArgument argument) {
+    ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3(ChangeEntityFavouriteStatusUseCase useCase, ChangeEntityFavouriteStatusUseCase.InteractionArgument argument) {
         this.useCase = useCase;
         this.argument = argument;
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 final class CheckEntitySavedUseCase$buildUseCaseObservable$1<V> implements Callable {
     final CheckEntitySavedUseCase useCase;
-    final CheckEntitySavedUseCase$InteractionArgument argument;
+    final CheckEntitySavedUseCase.InteractionArgument argument;
 
     @Override
     public Object call() throws CantLoadLastCourseException {
@@ -21,7 +21,7 @@ final class CheckEntitySavedUseCase$buildUseCaseObservable$1<V> implements Calla
         return this.useCase.vocabRepository.isEntityFavourite(this.argument.getEntityId(), this.useCase.userRepository.loadLastLearningLanguage());
     }
 
-    CheckEntitySavedUseCase$buildUseCaseObservable$1(CheckEntitySavedUseCase useCase, CheckEntitySavedUseCase$InteractionArgument argument) {
+    CheckEntitySavedUseCase$buildUseCaseObservable$1(CheckEntitySavedUseCase useCase, CheckEntitySavedUseCase.InteractionArgument argument) {
         this.useCase = useCase;
         this.argument = argument;
     }
