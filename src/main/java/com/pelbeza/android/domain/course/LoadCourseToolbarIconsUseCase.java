@@ -44,7 +44,7 @@ public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToo
         // exception thrown inside the mapper also ends in the default icon.
         Single single = studyPlanRepository.getStudyPlan(baseInteractionArgument.getLang())
                 .map(new LoadCourseToolbarIconsUseCase$buildUseCaseObservable$1<>(this, baseInteractionArgument))
-                .toSingle().onErrorReturn(new LoadCourseToolbarIconsUseCase$buildUseCaseObservable$2<>(this));
+                .firstOrError().onErrorReturn(new LoadCourseToolbarIconsUseCase$buildUseCaseObservable$2<>(this));
         Intrinsics.checkNotNullExpressionValue(single, "studyPlanRepository.getS\u2026arIconWhenNoStudyPlan() }");
         return single;
     }

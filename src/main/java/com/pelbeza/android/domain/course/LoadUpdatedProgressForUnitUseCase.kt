@@ -28,7 +28,7 @@ class LoadUpdatedProgressForUnitUseCase(postExecutionThread: PostExecutionThread
     }
 
     private fun getUpdatedUnit(argument: LoadCourseUseCase.InteractionArgument, lessonId: String, unitId: String): Single<UnitWithProgress> {
-        return Single.a(getCourseSingle(argument).o { it.toLesson(lessonId) },
+        return Single.zip(getCourseSingle(argument).map { it.toLesson(lessonId) },
                 loadProgress(argument),
                 BiFunction { t: Lesson, u: BaseEvent -> Pair(t, u) })
                 .o({ (lesson, userProgress) ->

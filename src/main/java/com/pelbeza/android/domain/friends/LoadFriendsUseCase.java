@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Loads one page of a user's friends. All filtering, paging and sorting is left to the friend
  * repository.
  */
-public final class LoadFriendsUseCase extends ObservableUseCase<List<? extends Friend>, LoadFriendsUseCase.InteractionArgument> {
+public final class LoadFriendsUseCase extends ObservableUseCase<List<Friend>, LoadFriendsUseCase.InteractionArgument> {
    private final FriendRepository friendRepository;
 
    public LoadFriendsUseCase(PostExecutionThread postExecutionThread, FriendRepository friendRepository) {

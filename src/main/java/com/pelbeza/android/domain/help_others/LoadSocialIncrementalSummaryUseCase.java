@@ -77,7 +77,6 @@ public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<
                 nextItemsCount(baseInteractionArgument.shouldIncreaseItemsCount()),
                 baseInteractionArgument.isOnlyFriends(),
                 baseInteractionArgument.getExerciseType())
-                .toObservable()
                 .map(list -> orderSummaries(baseInteractionArgument, list));
     }
 

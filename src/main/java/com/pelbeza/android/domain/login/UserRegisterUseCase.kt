@@ -7,7 +7,7 @@ import com.pelbeza.android.domain.ObservableUseCase
 import com.pelbeza.android.domain.PostExecutionThread
 import com.pelbeza.android.repository.profile.UserRepository
 
-import unnamed.DelayedBooleanObservable
+import io.reactivex.Observable
 
 class UserRegisterUseCase(
     postExecutionThread: PostExecutionThread,
@@ -15,7 +15,7 @@ class UserRegisterUseCase(
     private val interfaceLanguage: Language
 ) : ObservableUseCase<UserLogin, UserRegisterUseCase.InteractionArgument>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(argument: InteractionArgument): DelayedBooleanObservable<UserLogin> {
+    override fun buildUseCaseObservable(argument: InteractionArgument): Observable<UserLogin> {
         val name = argument.name
         val phone = argument.phoneOrEmail
         val password = argument.password

@@ -8,7 +8,7 @@ import com.pelbeza.android.domain.ObservableUseCase
 import com.pelbeza.android.domain.PostExecutionThread
 import com.pelbeza.android.repository.profile.UserRepository
 
-import unnamed.DelayedBooleanObservable
+import io.reactivex.Observable
 
 class UserRegisterWithSocialUseCase(
     postExecutionThread: PostExecutionThread,
@@ -18,7 +18,7 @@ class UserRegisterWithSocialUseCase(
     postExecutionThread
 ) {
 
-    override fun buildUseCaseObservable(argument: InteractionArgument): DelayedBooleanObservable<UserLogin> {
+    override fun buildUseCaseObservable(argument: InteractionArgument): Observable<UserLogin> {
         // The repository takes learning language before registration type, the reverse of the
         // argument's field order. Their types differ, so swapping them would not compile.
         return userRepository.registerUserWithSocial(

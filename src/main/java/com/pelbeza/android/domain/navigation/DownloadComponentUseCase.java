@@ -76,10 +76,10 @@ public final class DownloadComponentUseCase extends ObservableUseCase<MediaDownl
              * later in the stream.
              */
             public ArgumentWithComponent(Component component, Language courseLanguage, Language interfaceLanguage) {
+                super();
                 Intrinsics.checkParameterIsNotNull(component, "component");
                 Intrinsics.checkParameterIsNotNull(courseLanguage, "courseLanguage");
                 Intrinsics.checkParameterIsNotNull(interfaceLanguage, "interfaceLanguage");
-                super();
                 this.component = component;
                 this.courseLanguage = courseLanguage;
                 this.interfaceLanguage = interfaceLanguage;
@@ -108,10 +108,10 @@ public final class DownloadComponentUseCase extends ObservableUseCase<MediaDownl
              * later in the stream.
              */
             public ArgumentWithComponentId(String componentId, Language courseLanguage, Language interfaceLanguage) {
+                super();
                 Intrinsics.checkParameterIsNotNull(componentId, "componentId");
                 Intrinsics.checkParameterIsNotNull(courseLanguage, "courseLanguage");
                 Intrinsics.checkParameterIsNotNull(interfaceLanguage, "interfaceLanguage");
-                super();
                 this.componentId = componentId;
                 this.courseLanguage = courseLanguage;
                 this.interfaceLanguage = interfaceLanguage;
@@ -120,10 +120,10 @@ public final class DownloadComponentUseCase extends ObservableUseCase<MediaDownl
     }
 
     public DownloadComponentUseCase(PostExecutionThread postExecutionThread, CourseRepository courseRepository, ComponentDownloadResolver componentDownloadResolver) {
+        super(postExecutionThread);
         Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
         Intrinsics.checkParameterIsNotNull(courseRepository, "courseRepository");
         Intrinsics.checkParameterIsNotNull(componentDownloadResolver, "componentDownloadResolver");
-        super(postExecutionThread);
         this.courseRepository = courseRepository;
         this.componentDownloadResolver = componentDownloadResolver;
     }
@@ -132,9 +132,9 @@ public final class DownloadComponentUseCase extends ObservableUseCase<MediaDownl
         Intrinsics.checkParameterIsNotNull(argument, "argument");
         // Each component is turned into its media set before the downloads start, so the progress
         // total is fixed by this set.
-        Observable observable = observableFromArgument(argument).k(new ComponentMediaMapper(this, argument));
+        Observable observable = observableFromArgument(argument).map(new ComponentMediaMapper(this, argument));
         Function1 function = (Function1) new DownloadProgressFunction(this);
-        observable = observable.j(new FunctionAdapter(function));
+        observable = observable.flatMap(new FunctionAdapter(function));
         Intrinsics.checkExpressionValueIsNotNull(observable, "componentObservableFrom(…wnloadProgressObservable)");
         return observable;
     }
@@ -156,7 +156,7 @@ public final class DownloadComponentUseCase extends ObservableUseCase<MediaDownl
         } else if (argument instanceof InteractionArgument.ArgumentWithComponentId) {
             // The course language is passed on its own and again in the list, followed by the
             // interface language.
-            observable = this.courseRepository.downloadComponent(((InteractionArgument.ArgumentWithComponentId) argument).getComponentId(), argument.getCourseLanguage(), CollectionsKt.k(new Language[]{argument.getCourseLanguage(), argument.getInterfaceLanguage()}), false);
+            observable = this.courseRepository.downloadComponent(((InteractionArgument.ArgumentWithComponentId) argument).getComponentId(), argument.getCourseLanguage(), CollectionsKt.listOf(new Language[]{argument.getCourseLanguage(), argument.getInterfaceLanguage()}), false);
             Intrinsics.checkExpressionValueIsNotNull(observable, "courseRepository.downloa…          false\n        )");
             return observable;
         } else {
@@ -171,7 +171,7 @@ public final class DownloadComponentUseCase extends ObservableUseCase<MediaDownl
         Function1 function = (Function1) new DownloadIfNeededFunction(this);
         // Progress values come from Observable.range(1, size), not from which media finished, so
         // three media always give 1/3, 2/3, 3/3. An empty set emits no progress at all.
-        Observable observable = Flowable.fromIterable((Iterable) mediaSet).aJE().c(Schedulers.aKQ()).b(new FunctionAdapter(function)).aJA().a(Observable.range(1, mediaSet.size()), ProgressSelector.INSTANCE).k(new MediaProgressMapper(mediaSet));
+        Observable observable = Flowable.fromIterable((Iterable) mediaSet).parallel().runOn(Schedulers.io()).flatMap(new FunctionAdapter(function)).sequential().toObservable().zipWith(Observable.range(1, mediaSet.size()), ProgressSelector.INSTANCE).map(new MediaProgressMapper(mediaSet));
         Intrinsics.checkExpressionValueIsNotNull(observable, "Flowable.fromIterable(me…rogress, mediaSet.size) }");
         return observable;
     }
@@ -207,11 +207,11 @@ public final class DownloadComponentUseCase extends ObservableUseCase<MediaDownl
     }
 
     static final class DownloadProgressFunction extends FunctionReference
-            implements Function1<Set<? extends Media>, Observable<MediaDownloadProgress>> {
+            implements Function1 {
         @Override
-        public final Observable<MediaDownloadProgress> invoke(Set<? extends Media> p1) {
+        public final Observable<MediaDownloadProgress> invoke(Object p1) {
             Intrinsics.checkParameterIsNotNull(p1, "p1");
-            return ((DownloadComponentUseCase) receiver).getDownloadProgressObservable(p1);
+            return ((DownloadComponentUseCase) receiver).getDownloadProgressObservable((Set<? extends Media>) p1);
         }
 
         DownloadProgressFunction(DownloadComponentUseCase useCase) {
@@ -236,11 +236,11 @@ public final class DownloadComponentUseCase extends ObservableUseCase<MediaDownl
         }
     }
 
-    static final class DownloadIfNeededFunction extends FunctionReference implements Function1<Media, Flowable<Signal>> {
+    static final class DownloadIfNeededFunction extends FunctionReference implements Function1 {
         @Override
-        public final Flowable<Signal> invoke(Media p1) {
+        public final Flowable<Signal> invoke(Object p1) {
             Intrinsics.checkParameterIsNotNull(p1, "p1");
-            return ((DownloadComponentUseCase) receiver).downloadIfNeeded(p1);
+            return ((DownloadComponentUseCase) receiver).downloadIfNeeded((Media) p1);
         }
 
         DownloadIfNeededFunction(DownloadComponentUseCase useCase) {

@@ -55,22 +55,22 @@ public final class LoadActivityWithExerciseUseCase extends SingleUseCase<LoadAct
         CourseRepository courseRepository = this.courseRepository;
         // The activity is only loaded once its lesson is known to be accessible offline
         Single observable = courseRepository.loadLessonIdFromActivityId(baseInteractionArgument.getComponentId())
-                .flatMap(lessonId -> validateOfflineAccess(lessonId))
-                .mapToObservable(lessonId -> activityObservable)
-                .mapToObservable(component -> loadLesson(baseInteractionArgument, component))
+                .flatMapObservable(lessonId -> validateOfflineAccess(lessonId))
+                .flatMap(lessonId -> activityObservable)
+                .flatMap(component -> loadLesson(baseInteractionArgument, component))
                 .singleOrError();
         return observable;
     }
 
     /**
-     * doOnNext comes before flatMap, so access flags are injected into the component before
+     * doOnSuccess comes before flatMapObservable, so access flags are injected into the component before
      * loadFinishedEvent reads it. Moving the injection later would build the event from a
      * component without those flags.
      */
     private final Observable<LoadActivityWithExerciseUseCase.FinishedEvent> loadLesson(LoadActivityWithExerciseUseCase.InteractionArgument argument, Component component) {
         Observable lessonObservable = this.courseRepository.loadLessonFromChildId(argument.getCourseLanguage(), argument.getComponentId())
-                .doOnNext(lesson -> injectAccessAllowed(argument, component, lesson))
-                .flatMap(lesson -> loadFinishedEvent(lesson, argument, component));
+                .doOnSuccess(lesson -> injectAccessAllowed(argument, component, lesson))
+                .flatMapObservable(lesson -> loadFinishedEvent(lesson, argument, component));
         return lessonObservable;
     }
 

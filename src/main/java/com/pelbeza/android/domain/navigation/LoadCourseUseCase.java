@@ -50,7 +50,7 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase.Finis
             return Observable.just(cacheCourseAndCreateEvent(cachedEntry.course, argument, cachedEntry.courseLanguage));
         } else {
             // On a miss the logged user is loaded first, because access injection needs it.
-            return userRepository.loadLoggedUserObservable().j(user -> loadCourseForUser(argument, user));
+            return userRepository.loadLoggedUserObservable().flatMap(user -> loadCourseForUser(argument, user));
         }
     }
 
@@ -75,7 +75,7 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase.Finis
             }
             courseObservable = fetchCourse(courseLanguage, argument, user);
         } catch (CantLoadLastCourseException e) {
-            courseObservable = Observable.I(e);
+            courseObservable = Observable.error(e);
         }
         return courseObservable;
     }
@@ -90,9 +90,9 @@ public class LoadCourseUseCase extends ObservableUseCase<LoadCourseUseCase.Finis
                 argument.isForceReloadCourseFromApi());
         // Chained in this order: access injection into the course, then caching and event
         // creation, then saving the learning language.
-        return loadCourseObservable.c((Consumer<Course>) course -> injectCourseAccess(courseLanguage, user, argument, course))
-                .k(course -> toFinishedEvent(argument, courseLanguage, course))
-                .c((Consumer<LoadCourseUseCase.FinishedEvent>) event -> persistLanguageOnFinish(courseLanguage, event));
+        return loadCourseObservable.doOnNext((Consumer<Course>) course -> injectCourseAccess(courseLanguage, user, argument, course))
+                .map(course -> toFinishedEvent(argument, courseLanguage, course))
+                .doOnNext((Consumer<LoadCourseUseCase.FinishedEvent>) event -> persistLanguageOnFinish(courseLanguage, event));
     }
 
     private void injectCourseAccess(Language courseLanguage, User loggedUser, LoadCourseUseCase.InteractionArgument argument, Course course) throws Exception {

@@ -24,7 +24,7 @@ public class LoadLastAccessedLessonUseCase extends ObservableUseCase<LoadLastAcc
     public Observable<LoadLastAccessedLessonUseCase.FinishedEvent> buildUseCaseObservable(BaseInteractionArgument argument) {
         // The repository reads sit inside the lambda, so they do not run while this method builds
         // the observable.
-        return Observable.j(() -> loadLastAccessedLesson());
+        return Observable.fromCallable(() -> loadLastAccessedLesson());
     }
 
     private LoadLastAccessedLessonUseCase.FinishedEvent loadLastAccessedLesson() throws Exception {

@@ -48,12 +48,12 @@ public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponen
 
     @Override
     public Observable<LoadNextComponentUseCase.FinishedEvent> buildUseCaseObservable(LoadNextComponentUseCase.InteractionArgument argument) {
-        return loadLessonForArgument(argument).f(buildNextComponentMapper(argument));
+        return loadLessonForArgument(argument).flatMapObservable(buildNextComponentMapper(argument));
     }
 
     private Single<Lesson> loadLessonForArgument(LoadNextComponentUseCase.InteractionArgument argument) {
         return courseRepository.loadLessonFromChildId(argument.getCourseLanguage(), argument.getComponentId())
-                .e(lesson -> onLessonLoaded(argument, lesson));
+                .doOnSuccess(lesson -> onLessonLoaded(argument, lesson));
     }
 
     private void onLessonLoaded(LoadNextComponentUseCase.InteractionArgument argument, Lesson lesson) throws Exception {
@@ -76,9 +76,9 @@ public class LoadNextComponentUseCase extends ObservableUseCase<LoadNextComponen
     private Observable loadNextComponent(LoadNextComponentUseCase.InteractionArgument argument, Lesson lesson) throws Exception {
         // For the empty lesson the component id is null, so hasComponent() is false.
         if (lesson.equals(EmptyLesson.INSTANCE)) {
-            return Observable.cf(createNextComponentEvent(argument, null, false));
+            return Observable.just(createNextComponentEvent(argument, null, false));
         }
-        return Observable.cf(createNextComponentEvent(argument, findNextRemoteId(lesson, argument), lesson.isCertificate()));
+        return Observable.just(createNextComponentEvent(argument, findNextRemoteId(lesson, argument), lesson.isCertificate()));
     }
 
     private LoadNextComponentUseCase.FinishedEvent createNextComponentEvent(LoadNextComponentUseCase.InteractionArgument argument, String nextComponentId, boolean isInsideCertificate) {

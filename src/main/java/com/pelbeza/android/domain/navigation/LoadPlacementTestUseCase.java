@@ -33,7 +33,7 @@ public class LoadPlacementTestUseCase extends ObservableUseCase<PlacementTest, L
     @Override
     public Observable<PlacementTest> buildUseCaseObservable(LoadPlacementTestUseCase.InteractionArgument argument) {
         return courseRepository.loadPlacementTest(argument.getCourseLanguage(), argument.getInterfaceLanguage())
-                .c((Consumer<PlacementTest>) placementTest -> onPlacementTestLoaded(argument, placementTest));
+                .doOnNext((Consumer<PlacementTest>) placementTest -> onPlacementTestLoaded(argument, placementTest));
     }
 
     private void onPlacementTestLoaded(LoadPlacementTestUseCase.InteractionArgument argument, PlacementTest placementTest) throws Exception {

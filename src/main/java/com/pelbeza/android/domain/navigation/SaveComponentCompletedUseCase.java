@@ -27,7 +27,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import unnamed.Observer;
+import io.reactivex.Observer;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
@@ -131,7 +131,7 @@ public class SaveComponentCompletedUseCase extends ObservableUseCase<SaveCompone
      * EmptyLesson stands for a lesson that was not found. Turning it into an error means no
      * activity event is emitted, and the stream fails with CantLoadComponentException.
      */
-    private static SingleSource checkLessonLoaded(Lesson lesson) throws Exception {
+    private static SingleSource<Lesson> checkLessonLoaded(Lesson lesson) throws Exception {
         if (lesson.equals(EmptyLesson.INSTANCE)) {
             return Single.error(new CantLoadComponentException(new RuntimeException()));
         }

@@ -54,7 +54,7 @@ public class LoadNotificationsUseCase extends ObservableUseCase<List<Notificatio
         return this.userRepository.loadLoggedUserObservable().flatMap(user -> loadPageNotifications(argument, user));
     }
 
-    private Maybe loadPageNotifications(LoadNotificationsUseCase.InteractionArgument argument, User loggedUser) throws Exception {
+    private Observable loadPageNotifications(LoadNotificationsUseCase.InteractionArgument argument, User loggedUser) throws Exception {
         // The discount is added before the emptiness filter, so an empty first page still emits
         // the discount item. Otherwise an empty page emits nothing. Errors from any step, the
         // discount insert included, go to the fallback. The fallback is built now but only

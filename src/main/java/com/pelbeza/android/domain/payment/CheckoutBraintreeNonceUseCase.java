@@ -35,7 +35,7 @@ public final class CheckoutBraintreeNonceUseCase extends CompletableUseCase<Chec
         Intrinsics.checkNotNullParameter(interactionArgument, "interactionArgument");
         // Builds the checkout call from nonce, Braintree id and payment type in that order, then
         // chains the action that refreshes the logged user.
-        Completable observable = this.purchaseRepository.checkoutBraintreeNonce(interactionArgument.getNonce(), interactionArgument.getBraintreeId(), interactionArgument.getPaymentType()).b(Completable.a(new CheckoutBraintreeNonceUseCase$buildUseCaseObservable$1(this)));
+        Completable observable = this.purchaseRepository.checkoutBraintreeNonce(interactionArgument.getNonce(), interactionArgument.getBraintreeId(), interactionArgument.getPaymentType()).andThen(Completable.fromAction(new CheckoutBraintreeNonceUseCase$buildUseCaseObservable$1(this)));
         Intrinsics.checkNotNullExpressionValue(observable, "purchaseRepository.check…ory.updateLoggedUser() })");
         return observable;
     }

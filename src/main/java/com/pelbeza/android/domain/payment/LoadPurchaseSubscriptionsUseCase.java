@@ -52,7 +52,7 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
         }
         // Combines the logged-user stream with the subscriptions stream; each pair becomes one
         // FinishedEvent through createFinishedEvent.
-        Observable observable = Observable.a(this.userRepository.loadLoggedUserObservable(), this.purchaseRepository.loadSubscriptions(), new LoadPurchaseSubscriptionsUseCase$buildUseCaseObservable$1(this, interactionArgument));
+        Observable observable = Observable.zip(this.userRepository.loadLoggedUserObservable(), this.purchaseRepository.loadSubscriptions(), new LoadPurchaseSubscriptionsUseCase$buildUseCaseObservable$1(this, interactionArgument));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.zip(\n        …ubscriptions) }\n        )");
         return observable;
     }
@@ -62,7 +62,7 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
      * after selection; products go through variant, eligibility and free-trial filtering.
      */
     final LoadPurchaseSubscriptionsUseCase.FinishedEvent createFinishedEvent(LoadPurchaseSubscriptionsUseCase.InteractionArgument interactionArgument, User user, SubscriptionsInfo subscriptionsInfo) {
-        return new LoadPurchaseSubscriptionsUseCase.FinishedEvent(CollectionsKt.a(selectPaymentMethodInfos(subscriptionsInfo, interactionArgument.getShouldLoadAvailablePaymentMethods(), interactionArgument.getShouldRemoveCreditCard()), (Comparator) new LoadPurchaseSubscriptionsUseCase$createFinishedEvent$$inlined$sortedBy$1()), filterSubscriptionProducts(interactionArgument, subscriptionsInfo.getSubscriptions()), user);
+        return new LoadPurchaseSubscriptionsUseCase.FinishedEvent(CollectionsKt.sortedWith(selectPaymentMethodInfos(subscriptionsInfo, interactionArgument.getShouldLoadAvailablePaymentMethods(), interactionArgument.getShouldRemoveCreditCard()), (Comparator) new LoadPurchaseSubscriptionsUseCase$createFinishedEvent$$inlined$sortedBy$1()), filterSubscriptionProducts(interactionArgument, subscriptionsInfo.getSubscriptions()), user);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
         }
         // The removal steps below edit this list through Iterator.remove, so it must be
         // modifiable.
-        List subscriptionsToShow = CollectionsKt.s((List) eligibleProducts);
+        List subscriptionsToShow = CollectionsKt.toMutableList((Collection) eligibleProducts);
         if (containsFreeTrial(subscriptionsToShow, interactionArgument.getShouldHaveFreeTrial())) {
             removeYearlyNonFreeTrials(subscriptionsToShow);
         } else {
@@ -126,7 +126,7 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
         if (filtered.isEmpty()) {
             return (List<Product>) list;
         }
-        return CollectionsKt.o((Iterable) filtered);
+        return CollectionsKt.toList((Iterable) filtered);
     }
 
     private final void removeYearlyFreeTrials(List<Product> list) {

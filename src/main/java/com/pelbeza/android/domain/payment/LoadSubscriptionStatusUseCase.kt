@@ -8,7 +8,7 @@ import com.pelbeza.android.domain.PostExecutionThread
 import com.pelbeza.android.repository.profile.UserRepository
 import com.pelbeza.android.repository.profile.data_source.ChurnDataSource
 
-import unnamed.DelayedBooleanObservable
+import io.reactivex.Observable
 
 class LoadSubscriptionStatusUseCase(
     postExecutionThread: PostExecutionThread,
@@ -18,7 +18,7 @@ class LoadSubscriptionStatusUseCase(
     postExecutionThread
 ) {
 
-    override fun buildUseCaseObservable(baseInteractionArgument: BaseInteractionArgument): DelayedBooleanObservable<UserSubscriptionStatus> {
+    override fun buildUseCaseObservable(baseInteractionArgument: BaseInteractionArgument): Observable<UserSubscriptionStatus> {
         // Subscription id and status are read from churnDataSource inside map, so each emitted
         // user is paired with what that source holds at emission time, not at build time.
         return userRepository.loadLoggedUserObservable()

@@ -20,7 +20,7 @@ public class MakeUserPremiumUseCase extends CompletableUseCase<BaseInteractionAr
     public Completable buildUseCaseObservable(BaseInteractionArgument argument) {
         // makeUserPremium sits inside a lambda instead of being called here, so loading and saving
         // happen only when that lambda runs.
-        return Completable.a(() -> makeUserPremium());
+        return Completable.fromAction(() -> makeUserPremium());
     }
 
     /**

@@ -24,7 +24,7 @@ final class FirstTimeDaysCondition extends Lambda implements Function0 {
      * E.g. 6 days 23 hours counts as 6 and fails a threshold of 7.
      */
     public final boolean isSatisfied() {
-        Instant lastSeen = Instant.cx(this.resolver.dataSource.getTimeFromBeginningOrLastSeen());
+        Instant lastSeen = Instant.ofEpochMilli(this.resolver.dataSource.getTimeFromBeginningOrLastSeen());
         int daysBeforeFirstTime = this.resolver.variablesProvider.getDaysBeforeFirstTime();
         return Duration.between((Temporal) lastSeen, (Temporal) Instant.now()).toDays() >= daysBeforeFirstTime;
     }

@@ -24,7 +24,7 @@ final class OtherTimeDaysCondition extends Lambda implements Function0 {
      * interval. The stored time is reset at each showing.
      */
     public final boolean isSatisfied() {
-        Instant lastSeen = Instant.cx(this.resolver.dataSource.getTimeFromBeginningOrLastSeen());
+        Instant lastSeen = Instant.ofEpochMilli(this.resolver.dataSource.getTimeFromBeginningOrLastSeen());
         int daysToNextTime = this.resolver.variablesProvider.getDaysToNextTime();
         return Duration.between((Temporal) lastSeen, (Temporal) Instant.now()).toDays() >= daysToNextTime;
     }

@@ -78,7 +78,7 @@ public class CourseRepository {
                     interfaceLanguages
             );
 
-            return dbSource.concatWith(apiSource);
+            return dbSource.onErrorResumeNext(apiSource);
         }
     }
 
@@ -133,7 +133,7 @@ public class CourseRepository {
         Observable<Component> dbObservable = courseDbDataSource
                 .loadActivity(vocabReviewComponentId, courseLanguage, strengthenLanguage)
                 .toObservable();
-        return apiObservable.concatWith(dbObservable);
+        return apiObservable.onErrorResumeNext(dbObservable);
     }
 
     private void persistVocabActivity(Language language, Component dbComponent) {
@@ -163,7 +163,7 @@ public class CourseRepository {
                 .toObservable()
                 .switchIfEmpty(apiObservable);
 
-        return dbObservable.concatWith(apiObservable);
+        return dbObservable.onErrorResumeNext(apiObservable);
     }
 
     private Component fetchComponentFromApi(String activityId, Language courseLanguage,
@@ -240,7 +240,7 @@ public class CourseRepository {
                 .toObservable()
                 .switchIfEmpty(apiObservable);
 
-        return dbObservable.concatWith(apiObservable);
+        return dbObservable.onErrorResumeNext(apiObservable);
     }
 
     public Single<Lesson> loadLessonFromChildId(Language interfaceLanguage,

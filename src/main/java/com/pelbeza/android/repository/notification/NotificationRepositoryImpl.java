@@ -53,10 +53,10 @@ public class NotificationRepositoryImpl implements NotificationRepository {
         // An empty cached list is turned into an empty stream. It then counts as "no result" for
         // switchIfEmpty instead of an emitted empty list.
         Observable<List<Notification>> dbObservable = userDbDataSource.loadNotifications()
-                .flatMap(notifications -> emptyListToObservable(notifications));
+                .flatMapObservable(notifications -> emptyListToObservable(notifications));
 
         // Cached notifications are only used for the first page
-        Observable<List<Notification>> notificationsObservable = Observable.combine(isFirstPage(page) ? dbObservable : Observable.<List<Notification>>empty(), apiObservable)
+        Observable<List<Notification>> notificationsObservable = Observable.concat(isFirstPage(page) ? dbObservable : Observable.<List<Notification>>empty(), apiObservable)
                 .switchIfEmpty(Observable.<List<Notification>>error(new RuntimeException("Api and db failed !!!")));
 
         return notificationsObservable;

@@ -79,9 +79,9 @@ public class ProgressRepository {
         Observable<UserProgress> userProgressObservable = updateUserProgress(language);
         if (progressSyncedByLanguage.get(language)) {
             return dbDataSource.loadUserProgress(language)
-                    .aJA()
-                    .b((Consumer<Throwable>) e -> Timber.e(e, "Error saving"))
-                    .c(userProgressObservable);
+                    .toObservable()
+                    .doOnError((Consumer<Throwable>) e -> Timber.e(e, "Error saving"))
+                    .concatWith(userProgressObservable);
         } else {
             return userProgressObservable;
         }
@@ -106,7 +106,7 @@ public class ProgressRepository {
      */
     public Observable<UserProgress> updateUserProgress(final Language language) {
         return fetchUserProgressFromApi(language)
-                .d(t -> loadUserProgressFromDb(language, t)).aJA();
+                .onErrorResumeNext(t -> loadUserProgressFromDb(language, t)).toObservable();
     }
 
     public void saveComponentAsFinished(String remoteId, Language language) {
@@ -122,7 +122,7 @@ public class ProgressRepository {
      */
     public Completable syncUserEvents() {
         return dbDataSource.loadNotSyncedEvents()
-                .h(events -> Completable.a(() -> saveEventsToApi(events)));
+                .flatMapCompletable(events -> Completable.fromAction(() -> saveEventsToApi(events)));
     }
 
     /**
@@ -167,7 +167,7 @@ public class ProgressRepository {
      * The loaded certificate is persisted for lastLearningLanguage.
      */
     public Flowable<CertificateResult> loadCertificate(String userId, Language lastLearningLanguage) {
-        return apiDataSource.loadCertificate(userId, lastLearningLanguage).a(t -> persistCertificate(lastLearningLanguage, t));
+        return apiDataSource.loadCertificate(userId, lastLearningLanguage).doOnNext(t -> persistCertificate(lastLearningLanguage, t));
     }
 
     public Flowable<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId,
@@ -233,7 +233,7 @@ public class ProgressRepository {
 
     private Flowable<UserProgress> fetchUserProgressFromApi(Language language) {
         return apiDataSource.loadUserProgress(language)
-                .a(t -> persistFetchedUserProgress(language, t));
+                .doOnNext(t -> persistFetchedUserProgress(language, t));
     }
 
     /**

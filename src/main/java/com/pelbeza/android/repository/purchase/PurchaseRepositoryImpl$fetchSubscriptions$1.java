@@ -40,7 +40,7 @@ final class PurchaseRepositoryImpl$fetchSubscriptions$1 extends FunctionReferenc
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.an(PurchaseRepositoryImpl.class);
+        return Reflection.getOrCreateKotlinClass(PurchaseRepositoryImpl.class);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
     public Observable<SubscriptionsInfo> loadSubscriptions() {
         // Database subscriptions are used as they are unless their list is empty. The default
         // subscriptions are chained after this.
-        Observable c = loadDbSubscriptions().j((Function) new Function<SubscriptionsInfo, Observable<SubscriptionsInfo>>() {
+        Observable c = loadDbSubscriptions().flatMap((Function) new Function<SubscriptionsInfo, Observable<SubscriptionsInfo>>() {
             @Override
             public final Observable<SubscriptionsInfo> apply(SubscriptionsInfo it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -98,7 +98,7 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
                 // the source.
                 return it.getSubscriptions().isEmpty() ? fetchSubscriptions() : Observable.just(it);
             }
-        }).b((Consumer) PurchaseRepositoryImpl$loadSubscriptions$2.INSTANCE).c((ObservableSource) loadDefaultSubscriptionsOrEmpty());
+        }).doOnError((Consumer) PurchaseRepositoryImpl$loadSubscriptions$2.INSTANCE).onErrorResumeNext((ObservableSource) loadDefaultSubscriptionsOrEmpty());
         Intrinsics.checkNotNullExpressionValue(c, "databaseSubscriptions\n  …ext(defaultSubscriptions)");
         return c;
     }
@@ -108,7 +108,7 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
      */
     final Observable<SubscriptionsInfo> fetchSubscriptions() {
         final Function1 saveFunction = new PurchaseRepositoryImpl$fetchSubscriptions$1(this);
-        Observable c = loadSourceSubscriptions().c((Consumer) new Consumer() {
+        Observable c = loadSourceSubscriptions().doOnNext((Consumer) new Consumer() {
             public final void accept(Object p1) {
                 // The Unit result of saveFunction is only checked, never used.
                 Intrinsics.checkNotNullExpressionValue(saveFunction.invoke(p1), "invoke(...)");
@@ -122,11 +122,11 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
     public void clearSubscriptions() {
         // The Completable is subscribed here and not returned, so callers cannot observe
         // completion or errors.
-        Completable.a(new Action() {
+        Completable.fromAction(new Action() {
             public final void run() {
                 dbSubscriptionsDataSource.clearSubscriptions();
             }
-        }).b(Schedulers.io()).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override

@@ -56,14 +56,14 @@ public class VocabRepositoryImpl implements VocabRepository {
             Observable<List<VocabularyEntity>> dbVocab = this.userDbDataSource.loadUserVocab(courseLanguage, Arrays.asList(new Language[]{courseLanguage, interfaceLanguage}));
             // The same dbVocab instance goes to all three helpers. Two of them also build their
             // own remote request through loadRemoteVocab.
-            return Observable.a(loadRemoteVocabOrFallback(interfaceLanguage, courseLanguage, dbVocab), mergeAndSyncVocab(interfaceLanguage, courseLanguage, dbVocab, syncRemoteVocabulary(interfaceLanguage, courseLanguage, dbVocab)));
+            return Observable.concat(loadRemoteVocabOrFallback(interfaceLanguage, courseLanguage, dbVocab), mergeAndSyncVocab(interfaceLanguage, courseLanguage, dbVocab, syncRemoteVocabulary(interfaceLanguage, courseLanguage, dbVocab)));
         } catch (CantLoadLastCourseException e) {
-            return Observable.I(e);
+            return Observable.error(e);
         }
     }
 
     private Observable<List<VocabularyEntity>> loadRemoteVocabOrFallback(Language interfaceLanguage, Language courseLanguage, Observable<List<VocabularyEntity>> localVocab) {
-        return loadRemoteVocab(interfaceLanguage, courseLanguage).c(localVocab);
+        return loadRemoteVocab(interfaceLanguage, courseLanguage).onErrorResumeNext(localVocab);
     }
 
     /**
@@ -71,7 +71,7 @@ public class VocabRepositoryImpl implements VocabRepository {
      * their translations.
      */
     private Observable<List<VocabularyEntity>> syncRemoteVocabulary(Language interfaceLanguage, Language courseLanguage, Observable<List<VocabularyEntity>> localVocab) {
-        return loadRemoteVocab(interfaceLanguage, courseLanguage).c((Consumer<List<VocabularyEntity>>) entities -> this.cacheDownloadedVocab(courseLanguage, entities)).c(localVocab);
+        return loadRemoteVocab(interfaceLanguage, courseLanguage).doOnNext((Consumer<List<VocabularyEntity>>) entities -> this.cacheDownloadedVocab(courseLanguage, entities)).onErrorResumeNext(localVocab);
     }
 
     private void cacheDownloadedVocab(Language courseLanguage, List<VocabularyEntity> vocabularyEntities) throws Exception {
@@ -83,16 +83,16 @@ public class VocabRepositoryImpl implements VocabRepository {
      * the result is the reconciled local list rather than either input.
      */
     private Observable<List<VocabularyEntity>> mergeAndSyncVocab(Language interfaceLanguage, Language courseLanguage, Observable<List<VocabularyEntity>> localVocab, Observable<List<VocabularyEntity>> vocabularyEntities) {
-        return Observable.a(localVocab, vocabularyEntities, (localEntities, remoteEntities) ->
+        return Observable.zip(localVocab, vocabularyEntities, (localEntities, remoteEntities) ->
                 {
                     return this.zipVocabularies( courseLanguage, localEntities, remoteEntities);
-                }).j(signal -> this.loadLocalVocab(courseLanguage, interfaceLanguage, signal)).c(localVocab);
+                }).flatMap(signal -> this.loadLocalVocab(courseLanguage, interfaceLanguage, signal)).onErrorResumeNext(localVocab);
     }
 
     /**
      * signal is ignored; it only orders this read after the sync.
      */
-    private Single<List<VocabularyEntity>> loadLocalVocab(Language courseLanguage, Language interfaceLanguage, Signal signal) throws Exception {
+    private Observable<List<VocabularyEntity>> loadLocalVocab(Language courseLanguage, Language interfaceLanguage, Signal signal) throws Exception {
         return this.userDbDataSource.loadUserVocab(courseLanguage, Arrays.asList(new Language[]{courseLanguage, interfaceLanguage}));
     }
 
@@ -113,7 +113,7 @@ public class VocabRepositoryImpl implements VocabRepository {
 
     @Override
     public Completable saveEntityInVocab(String entityId, Language language, boolean favourite) {
-        return Completable.a((CompletableOnSubscribe) emitter -> {
+        return Completable.create((CompletableOnSubscribe) emitter -> {
             this.saveEntityAndSync(entityId, language, favourite, emitter);
         });
     }

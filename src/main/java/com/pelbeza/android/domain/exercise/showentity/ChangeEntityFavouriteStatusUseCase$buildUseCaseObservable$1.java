@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Function reference to {@link UserRepository#loadLastLearningLanguage()}.
  */
-final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$1 extends FunctionReference implements Function0<Language> {
+final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$1 extends FunctionReference implements Function0 {
 
     /**
      * Arity 0: the reference takes no arguments and the repository is bound as the receiver.

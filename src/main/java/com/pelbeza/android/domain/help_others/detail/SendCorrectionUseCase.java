@@ -27,7 +27,7 @@ public class SendCorrectionUseCase extends CompletableUseCase<SendCorrectionUseC
         }
         // The correction is built with sendCorrection and the rate with sendCorrectionRate. Both
         // use the same request id and rate as the empty-correction branch.
-        return this.correctionRepository.sendCorrection(correctionRequest).b(this.correctionRepository.sendCorrectionRate(correctionRequest.getId(), argument.getRate()));
+        return this.correctionRepository.sendCorrection(correctionRequest).andThen(this.correctionRepository.sendCorrectionRate(correctionRequest.getId(), argument.getRate()));
     }
 
     /**

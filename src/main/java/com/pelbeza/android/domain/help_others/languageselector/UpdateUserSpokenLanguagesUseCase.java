@@ -21,7 +21,7 @@ public class UpdateUserSpokenLanguagesUseCase extends CompletableUseCase<UpdateU
     public Completable buildUseCaseObservable(UpdateUserSpokenLanguagesUseCase.InteractionArgument argument) {
         // The repository call sits inside a lambda, so building this Completable does not itself
         // call the repository.
-        return Completable.a(() -> updateSpokenLanguages(argument));
+        return Completable.fromAction(() -> updateSpokenLanguages(argument));
     }
 
     /**
