@@ -2,11 +2,11 @@ package com.pelbeza.android.repository.ab_test;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AbTestExperiment;
-import unnamed.BaseExperiment;
+import com.pelbeza.android.repository.ab_test.AbTestExperiment;
+import com.pelbeza.android.repository.ab_test.CodeBlockAbTestExperiment;
 import unnamed.PremiumChecker;
 
-public final class NextUpSocialABCExperiment extends BaseExperiment {
+public final class NextUpSocialABCExperiment extends CodeBlockAbTestExperiment {
     public final PremiumChecker premiumChecker;
 
     public NextUpSocialABCExperiment(AbTestExperiment abTestExperiment, PremiumChecker premiumChecker) {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * the instance.
  */
 public final class NotificationRepositoryImpl_Factory implements
-        ProviderFactory<NotificationRepositoryImpl> {
+        Factory<NotificationRepositoryImpl> {
   private final Provider<UserDbDataSource> userDbDataSourceProvider;
 
   private final Provider<UserApiDataSource> userApiDataSourceProvider;
