@@ -1,0 +1,49 @@
+package com.pelbeza.android.domain.utils.media_extractor;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.Component;
+import com.pelbeza.android.common.course.model.Entity;
+import com.pelbeza.android.common.course.model.Exercise;
+import com.pelbeza.android.common.course.model.Media;
+
+import org.apache.commons.lang3.StringUtils;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Collects an exercise's media: the image of each entity and, for each translation language, the
+ * audio of the entity's phrase and key phrase and of the exercise instructions.
+ */
+public class MediaExtractStrategy {
+    private final Component component;
+
+    MediaExtractStrategy(Component component) {
+        this.component = component;
+    }
+
+    public void extract(List<Language> translations, Set<Media> mediaDownloadList) {
+        if (this.component.getEntities() != null) {
+            for (Entity entity : this.component.getEntities()) {
+                if (entity.getImage() != null) {
+                    addUrl(entity.getImageUrl(), mediaDownloadList);
+                }
+                for (Language language : translations) {
+                    addUrl(entity.getPhraseAudioUrl(language), mediaDownloadList);
+                    addUrl(entity.getKeyPhraseAudioUrl(language), mediaDownloadList);
+                }
+            }
+        }
+        if (this.component instanceof Exercise && ((Exercise) this.component).getInstructions() != null) {
+            for (Language language : translations) {
+                addUrl(((Exercise) this.component).getInstructions().getAudio(language), mediaDownloadList);
+            }
+        }
+    }
+
+    private static void addUrl(String url, Set<Media> mediaDownloadList) {
+        if (StringUtils.isNotBlank(url)) {
+            mediaDownloadList.add(new Media(url));
+        }
+    }
+}
