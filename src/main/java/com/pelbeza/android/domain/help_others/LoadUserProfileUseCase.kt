@@ -22,6 +22,7 @@ import com.pelbeza.android.repository.studyplan.StudyPlanRepository
 import com.pelbeza.android.repository.time.Clock
 import io.reactivex.Observable
 import io.reactivex.functions.Function
+import timber.log.Timber
 
 class LoadUserProfileUseCase(
     postExecutionThread: PostExecutionThread,
@@ -154,3 +155,14 @@ class LoadUserProfileUseCase(
         private const val COUNT = 20
     }
 }
+
+/**
+ * Emits Loading first, then each value as Content. An error is logged and emitted as Error.
+ */
+internal fun <T> Observable<T>.toLce(): Observable<Lce<T>> =
+    map<Lce<T>> { Lce.Content(it) }
+        .startWith(Lce.Loading)
+        .onErrorReturn {
+            Timber.e(it, "")
+            Lce.Error
+        }
