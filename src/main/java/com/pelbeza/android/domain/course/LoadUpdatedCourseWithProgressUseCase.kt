@@ -26,9 +26,9 @@ class LoadUpdatedCourseWithProgressUseCase(postExecutionThread: PostExecutionThr
                 loadProgress(argument), BiFunction { course, userProgress -> CourseWithProgress(course, userProgress) })
     }
 
-    private fun loadCourse(argument: LoadCourseUseCase.InteractionArgument): Single<LoadCourseUseCase.FinishedEvent> = courseUseCase.buildUseCaseObservable(argument).aJP()
+    private fun loadCourse(argument: LoadCourseUseCase.InteractionArgument): Single<LoadCourseUseCase.FinishedEvent> = courseUseCase.buildUseCaseObservable(argument).firstOrError()
 
-    private fun loadProgress(argument: LoadCourseUseCase.InteractionArgument): Single<BaseEvent> = progressUseCase.buildUseCaseObservable(createProgressArgument(argument)).aJP()
+    private fun loadProgress(argument: LoadCourseUseCase.InteractionArgument): Single<BaseEvent> = progressUseCase.buildUseCaseObservable(createProgressArgument(argument)).firstOrError()
 
     /**
      * Progress is looked up by course language alone. The other fields of the course argument do

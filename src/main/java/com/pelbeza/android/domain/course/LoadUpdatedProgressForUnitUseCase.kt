@@ -31,7 +31,7 @@ class LoadUpdatedProgressForUnitUseCase(postExecutionThread: PostExecutionThread
         return Single.zip(getCourseSingle(argument).map { it.toLesson(lessonId) },
                 loadProgress(argument),
                 BiFunction { t: Lesson, u: BaseEvent -> Pair(t, u) })
-                .o({ (lesson, userProgress) ->
+                .map({ (lesson, userProgress) ->
                     val language = argument.courseLanguage
                     val isLessonCompleted = componentCompletedResolver.isComponentFullyCompleted(lesson, language, false)
                     // Throws NoSuchElementException when the lesson has no child with unitId, so
@@ -57,10 +57,10 @@ class LoadUpdatedProgressForUnitUseCase(postExecutionThread: PostExecutionThread
             allLessons.asSequence().filter { it.remoteId == lessonId }.first()
 
     private fun getCourseSingle(argument: LoadCourseUseCase.InteractionArgument) =
-            courseUseCase.buildUseCaseObservable(argument).k { it.course }.aJP()
+            courseUseCase.buildUseCaseObservable(argument).map { it.course }.firstOrError()
 
     private fun loadProgress(argument: LoadCourseUseCase.InteractionArgument) =
-            progressUseCase.buildUseCaseObservable(argument.toProgressArgument()).aJP()
+            progressUseCase.buildUseCaseObservable(argument.toProgressArgument()).firstOrError()
 
     private fun Lesson.extractUnit(unitId: String) =
             children.first { it.remoteId == unitId }

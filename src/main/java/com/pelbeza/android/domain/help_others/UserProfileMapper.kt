@@ -252,7 +252,7 @@ private fun List<Day>.padToSevenDays(): List<Day> {
     val result = this.toMutableList()
     val firstDay = first().date
     for (index in result.size until 7) {
-        val day = firstDay.cF(index.toLong())
+        val day = firstDay.plusDays(index.toLong())
         result.add(Day(day, false))
     }
     return result

@@ -18,7 +18,7 @@ class LoadProgressStatsUseCase(postExecutionThread: PostExecutionThread, private
     override fun buildUseCaseObservable(baseInteractionArgument: InteractionArgument): Single<FinishedEvent> {
         // Combines the progress stats with the study plan; only an active plan is passed on
         return Single.zip(progressRepository.loadProgressStatsForLanguage(baseInteractionArgument.userId, baseInteractionArgument.timezone, baseInteractionArgument.language),
-                studyPlanRepository.getStudyPlan(baseInteractionArgument.language).aJP(),
+                studyPlanRepository.getStudyPlan(baseInteractionArgument.language).firstOrError(),
                 BiFunction { stats, studyplan -> FinishedEvent(stats, studyplan as? StudyPlan.ActiveStudyPlan) })
     }
 

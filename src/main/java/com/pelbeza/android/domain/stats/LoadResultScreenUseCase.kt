@@ -26,8 +26,8 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
 
     override fun buildUseCaseObservable(argument: InteractionArgument): Observable<Screen> {
         return progressRepository.loadUserProgress(argument.courseLanguage)
-                .k { userProgress -> createData(userProgress, argument) }
-                .j { data ->
+                .map { userProgress -> createData(userProgress, argument) }
+                .flatMap { data ->
                     when {
                         // A conversation activity is checked first, so it never reaches the stats
                         // screens, even if it is the first activity.
@@ -52,8 +52,8 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
         // Friends onboarding is shown only to a user with zero friends who is online. An offline
         // user gets REWARD.
         return userRepository.loadLoggedUserObservable()
-                .k { user -> user.friends == 0 && offlineChecker.isOnline() }
-                .k { shouldShowFriendsOnboarding -> if (shouldShowFriendsOnboarding) Screen.FRIENDS_ONBOARDING else Screen.REWARD }
+                .map { user -> user.friends == 0 && offlineChecker.isOnline() }
+                .map { shouldShowFriendsOnboarding -> if (shouldShowFriendsOnboarding) Screen.FRIENDS_ONBOARDING else Screen.REWARD }
     }
 
     private fun loadFirstActivityStatsScreen(data: Data): Observable<Screen> {
@@ -69,7 +69,7 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
             return Observable.just(Screen.STATS_REMOTE)
         } else {
             return courseRepository.loadUnitWithActivities(data.argument.activity.parentRemoteId, listOf(data.argument.courseLanguage))
-                    .j { unit -> loadUser(unit, data.argument.courseLanguage, data) }
+                    .flatMap { unit -> loadUser(unit, data.argument.courseLanguage, data) }
         }
     }
 
@@ -78,16 +78,16 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
     }
 
     internal fun loadUser(component: Component, language: Language, data: Data): Observable<Screen> {
-        return Observable.j { userRepository.loadLoggedUser() }
-                .j { loadedUser -> loadLesson(component, loadedUser, language, data) }
+        return Observable.fromCallable { userRepository.loadLoggedUser() }
+                .flatMap { loadedUser -> loadLesson(component, loadedUser, language, data) }
     }
 
     private fun loadLesson(component: Component, user: User, language: Language, data: Data): Observable<Screen> {
         // The unit's own parent id is used to load its lesson. A result that is not a Lesson fails
         // the cast with ClassCastException.
         return courseRepository.loadLessonWithoutUnits(component.parentRemoteId, data.interfaceLanguage)
-                .k { previewComponent -> previewComponent as Lesson }
-                .j { lesson -> resolveResultScreen(lesson, component, language, user, data) }
+                .map { previewComponent -> previewComponent as Lesson }
+                .flatMap { lesson -> resolveResultScreen(lesson, component, language, user, data) }
     }
 
     @Throws(CantLoadProgressException::class)

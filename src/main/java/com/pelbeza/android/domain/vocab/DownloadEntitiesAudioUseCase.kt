@@ -15,7 +15,7 @@ class DownloadEntitiesAudioUseCase(postExecutionThread: PostExecutionThread,
                                    private val userRepository: UserRepository) : ObservableUseCase<DownloadEntitiesAudioUseCase.AudioDownloadedEvent, DownloadEntitiesAudioUseCase.InteractionArgument>(postExecutionThread) {
 
     override fun buildUseCaseObservable(baseInteractionArgument: InteractionArgument): Observable<AudioDownloadedEvent> {
-        return Observable.a { emitter: ObservableEmitter<AudioDownloadedEvent> ->
+        return Observable.create { emitter: ObservableEmitter<AudioDownloadedEvent> ->
             val audioUrlsToDownload = mutableSetOf<String>()
             val imageUrlsToDownload = mutableSetOf<String>()
             // The first pass emits one event per non-blank phrase or key-phrase audio URL, so a

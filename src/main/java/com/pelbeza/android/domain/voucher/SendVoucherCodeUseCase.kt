@@ -15,7 +15,7 @@ class SendVoucherCodeUseCase(postExecutionThread: PostExecutionThread,
                              private val userRepository: UserRepository) : CompletableUseCase<SendVoucherCodeUseCase.InteractionArgument>(postExecutionThread) {
 
     override fun buildUseCaseObservable(argument: InteractionArgument): Completable {
-        return Completable.f {
+        return Completable.fromAction {
 
             // When sending returns false, the call completes without changing the user.
             val successfullySent = voucherRepository.sendVoucherCode(argument.voucherCode)
