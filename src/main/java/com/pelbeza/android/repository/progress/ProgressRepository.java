@@ -187,7 +187,7 @@ public class ProgressRepository {
     public Observable<ProgressStats> loadProgressStats(String userId, String currentCourseId,
                                                        List<Language> allLearningLanguage) {
         return apiDataSource.loadProgressStatsForLanguage(userId, currentCourseId,
-                StringUtils.join(allLearningLanguage, ",")).aJA();
+                StringUtils.join(allLearningLanguage, ",")).toObservable();
     }
 
     /**
