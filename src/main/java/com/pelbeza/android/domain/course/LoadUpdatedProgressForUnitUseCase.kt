@@ -11,8 +11,8 @@ import com.pelbeza.android.domain.navigation.ComponentCompletedResolver
 import com.pelbeza.android.domain.navigation.LoadCourseUseCase
 import com.pelbeza.android.domain.progress.LoadProgressUseCase
 
-import unnamed.htc
-import unnamed.hua
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 
 class LoadUpdatedProgressForUnitUseCase(postExecutionThread: PostExecutionThread, private val courseUseCase: LoadCourseUseCase, private val progressUseCase: LoadProgressUseCase, internal val componentCompletedResolver: ComponentCompletedResolver) : SingleUseCase<LoadUpdatedProgressForUnitUseCase.UnitWithProgress, LoadUpdatedProgressForUnitUseCase.InteractionArgument>(postExecutionThread) {
     class InteractionArgument(val courseArgument: LoadCourseUseCase.InteractionArgument, val lessonId: String, val unitId: String) : BaseInteractionArgument()
@@ -23,15 +23,15 @@ class LoadUpdatedProgressForUnitUseCase(postExecutionThread: PostExecutionThread
                                 val isUnitCompleted: Boolean,
                                 val nextUnit: Unit?)
 
-    override fun buildUseCaseObservable(args: InteractionArgument): htc<UnitWithProgress> {
+    override fun buildUseCaseObservable(args: InteractionArgument): Single<UnitWithProgress> {
         return getUpdatedUnit(args.courseArgument, args.lessonId, args.unitId)
     }
 
-    private fun getUpdatedUnit(argument: LoadCourseUseCase.InteractionArgument, lessonId: String, unitId: String): htc<UnitWithProgress> {
-        return htc.a(getCourseSingle(argument).o { it.toLesson(lessonId) },
+    private fun getUpdatedUnit(argument: LoadCourseUseCase.InteractionArgument, lessonId: String, unitId: String): Single<UnitWithProgress> {
+        return Single.zip(getCourseSingle(argument).map { it.toLesson(lessonId) },
                 loadProgress(argument),
-                hua { t: Lesson, u: BaseEvent -> Pair(t, u) })
-                .o({ (lesson, userProgress) ->
+                BiFunction { t: Lesson, u: BaseEvent -> Pair(t, u) })
+                .map({ (lesson, userProgress) ->
                     val language = argument.courseLanguage
                     val isLessonCompleted = componentCompletedResolver.isComponentFullyCompleted(lesson, language, false)
                     // Throws NoSuchElementException when the lesson has no child with unitId, so
@@ -57,10 +57,10 @@ class LoadUpdatedProgressForUnitUseCase(postExecutionThread: PostExecutionThread
             allLessons.asSequence().filter { it.remoteId == lessonId }.first()
 
     private fun getCourseSingle(argument: LoadCourseUseCase.InteractionArgument) =
-            courseUseCase.buildUseCaseObservable(argument).k { it.course }.aJP()
+            courseUseCase.buildUseCaseObservable(argument).map { it.course }.firstOrError()
 
     private fun loadProgress(argument: LoadCourseUseCase.InteractionArgument) =
-            progressUseCase.buildUseCaseObservable(argument.toProgressArgument()).aJP()
+            progressUseCase.buildUseCaseObservable(argument.toProgressArgument()).firstOrError()
 
     private fun Lesson.extractUnit(unitId: String) =
             children.first { it.remoteId == unitId }

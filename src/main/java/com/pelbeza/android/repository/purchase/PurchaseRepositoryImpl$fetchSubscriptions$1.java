@@ -5,7 +5,7 @@ import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ final class PurchaseRepositoryImpl$fetchSubscriptions$1 extends FunctionReferenc
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.an(PurchaseRepositoryImpl.class);
+        return Reflection.getOrCreateKotlinClass(PurchaseRepositoryImpl.class);
     }
 
     @Override

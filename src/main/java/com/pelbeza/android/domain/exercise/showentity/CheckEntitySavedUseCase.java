@@ -7,14 +7,15 @@ import com.pelbeza.android.repository.vocab.VocabRepository;
 
 import java.util.concurrent.Callable;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Emits whether the entity is marked as favourite for the user's last learning language.
  */
 public final class CheckEntitySavedUseCase extends
-        ObservableUseCase<Boolean, CheckEntitySavedUseCase$InteractionArgument> {
+        ObservableUseCase<Boolean, CheckEntitySavedUseCase.InteractionArgument> {
 
     /**
      * Package-private so the callable can read both repositories.
@@ -35,13 +36,28 @@ public final class CheckEntitySavedUseCase extends
     }
 
     @Override
-    public DelayedBooleanObservable<Boolean> buildUseCaseObservable(
-            CheckEntitySavedUseCase$InteractionArgument argument) {
+    public Observable<Boolean> buildUseCaseObservable(
+            CheckEntitySavedUseCase.InteractionArgument argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
         // Both repository reads run inside the callable at subscription time, not when the
         // observable is built.
-        final DelayedBooleanObservable<Boolean> observable = DelayedBooleanObservable.fromCallable((Callable) new CheckEntitySavedUseCase$buildUseCaseObservable$1(this, argument));
+        final Observable<Boolean> observable = Observable.fromCallable((Callable) new CheckEntitySavedUseCase$buildUseCaseObservable$1(this, argument));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.fromCallable \u2026ningLanguage())\n        }");
         return observable;
+    }
+
+    public static final class InteractionArgument extends BaseInteractionArgument {
+        private final String entityId;
+
+        /**
+         * entityId is not null-checked; a null value reaches isEntityFavourite as-is.
+         */
+        public InteractionArgument(String entityId) {
+            this.entityId = entityId;
+        }
+
+        public final String getEntityId() {
+            return this.entityId;
+        }
     }
 }
