@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class AdvocateProfile {
-    @gt7("advocate_id")
+    @SerializedName("advocate_id")
     public final String advocateId;
-    @gt7("avatar")
+    @SerializedName("avatar")
     public final String avatar;
-    @gt7("learning_default")
+    @SerializedName("learning_default")
     public final String learningDefault;
-    @gt7("name")
+    @SerializedName("name")
     public final String name;
-    @gt7("referral_token")
+    @SerializedName("referral_token")
     public final String referralToken;
 
     /**

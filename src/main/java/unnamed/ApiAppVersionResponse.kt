@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as gt7
+
 /**
  * The android_world and android_china keys map to separate ApiAppVersion values.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as gt7
+
 /**
  * Each property carries the snake_case key given in its annotation. All three are non-null types.
  */

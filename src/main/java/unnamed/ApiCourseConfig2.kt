@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as gt7
+
 data class ApiCourseConfig(
     @field:gt7("available_languages")
 val availableLanguages: List<ApiAvailableLanguage>

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Maps the JSON key daily_goal onto dailyGoal when read.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as gt7
+
 /**
  * clazz is named so because class is a Kotlin keyword; nullable.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as gt7
+
 /**
  * freeTrialDays is the only nullable field; periodAmount and discountValue default to 0 when not
  * supplied.

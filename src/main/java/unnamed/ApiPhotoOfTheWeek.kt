@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as gt7
+
 /**
  * Each TranslationDto sits under two string keys; both levels must match to find an entry.
  */

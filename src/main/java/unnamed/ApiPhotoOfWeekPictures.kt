@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as gt7
+
 /**
  * completed is the only nullable field, so it may be null.
  */

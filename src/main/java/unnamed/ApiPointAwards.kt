@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as gt7
+
 /**
  * Every award is nullable, so callers must handle a value that is absent.
  */

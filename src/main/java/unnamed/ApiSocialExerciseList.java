@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.pelbeza.android.api.help_others.model.ApiSocialExerciseSummary;
 
 import java.util.List;
@@ -8,7 +10,7 @@ public class ApiSocialExerciseList implements SocialExerciseSummaryProvider {
     /**
      * Bound under the name "list". getExercises returns this field as it is.
      */
-    @gt7("list")
+    @SerializedName("list")
     public List<ApiSocialExerciseSummary> exercises;
 
     @Override

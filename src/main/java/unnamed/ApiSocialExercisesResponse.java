@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.pelbeza.android.api.help_others.model.ApiSocialExerciseSummary;
+import com.pelbeza.android.api.help_others.model.ApiSocialExerciseSummaryList;
 
 import java.util.List;
 
-public class ApiSocialExercisesResponse implements SocialExerciseSummaryProvider {
+public class ApiSocialExercisesResponse implements ApiSocialExerciseSummaryList {
 
     /**
      * Bound to the JSON key "list"; getExercises returns it unchanged.
      */
-    @JsonName("list")
+    @SerializedName("list")
     public List<ApiSocialExerciseSummary> exercises;
 
     @Override

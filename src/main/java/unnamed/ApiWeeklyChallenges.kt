@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only completed is non-null. Note the "wordCounter" key is camelCase, unlike the others.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as gt7
+
 /**
  * translationMap is keyed twice by String before reaching a TranslationDto.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds only the id read from the "id" key. It is null when that key is missing.
  */

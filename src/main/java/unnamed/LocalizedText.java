@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class LocalizedText {
 
     /**
      * The JSON keys "value", "phonetics" and "native" differ from the field names. Renaming a
      * field leaves its key unchanged.
      */
-    @gt7("value")
+    @SerializedName("value")
     public String text;
 
-    @gt7("phonetics")
+    @SerializedName("phonetics")
     public String romanization;
 
-    @gt7("native")
+    @SerializedName("native")
     public String nativeText;
 
     /**

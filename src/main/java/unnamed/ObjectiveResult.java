@@ -1,36 +1,38 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Plain result holder. getId returns objectiveId; it is the only getter whose name differs from
  * its field. Nothing here checks that score stays within maxScore.
  */
 public final class ObjectiveResult {
 
-	@gt7(value = "objectiveId")
+	@SerializedName(value = "objectiveId")
 	public String objectiveId;
 
-	@gt7(value = "score")
+	@SerializedName(value = "score")
 	public int score;
 
-	@gt7(value = "success")
+	@SerializedName(value = "success")
 	public boolean success;
 
-	@gt7(value = "nextAttemptDelay")
+	@SerializedName(value = "nextAttemptDelay")
 	public long nextAttemptDelay;
 
-	@gt7(value = "nextAttemptAllowed")
+	@SerializedName(value = "nextAttemptAllowed")
 	public boolean nextAttemptAllowed;
 
-	@gt7(value = "maxScore")
+	@SerializedName(value = "maxScore")
 	public int maxScore;
 
-	@gt7(value = "level")
+	@SerializedName(value = "level")
 	public String level;
 
-	@gt7(value = "pdfLink")
+	@SerializedName(value = "pdfLink")
 	public String pdfLink;
 
-	@gt7(value = "grade")
+	@SerializedName(value = "grade")
 	public String grade;
 
 	public final String getGrade() {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SubscriptionGroup {
-    @SerializedField("name")
+    @SerializedName("name")
     public final String name;
-    @SerializedField("priority")
+    @SerializedName("priority")
     public final int priority;
-    @SerializedField("packages")
+    @SerializedName("packages")
     public final List<ApiPaymentSubscription> subscriptions;
 
     public SubscriptionGroup(String str, int i, List<ApiPaymentSubscription> list) {

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import unnamed.Chain;
 import okhttp3.Interceptor;
 import kotlin.jvm.internal.Intrinsics;
-import retrofit2.Response;
+import okhttp3.Response;
 
 /**
  * Replaces each outgoing request's URL with one carrying the client query parameters. Method,
@@ -23,7 +22,7 @@ final class ApiModule$provideRequestInterceptor$1 implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         ApiModule apiModule = this.this$0;
         Context context = this.$ctx;
         Intrinsics.checkNotNullExpressionValue(chain, "chain");

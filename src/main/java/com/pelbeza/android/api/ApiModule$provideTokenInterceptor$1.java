@@ -2,7 +2,7 @@ package com.pelbeza.android.api;
 
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument callback that supplies TokenInterceptor's access token. It reads the data source
  * on each call, not once.
  */
-final class ApiModule$provideTokenInterceptor$1 extends Lambda implements Callback<String> {
+final class ApiModule$provideTokenInterceptor$1 extends Lambda<String> implements Function0<String> {
     final SessionPreferencesDataSource $dataSource;
 
     ApiModule$provideTokenInterceptor$1(SessionPreferencesDataSource sessionPreferencesDataSource) {

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.pelbeza.android.api.course.model.ApiComponent;
-import com.pelbeza.android.api.course.model.ApiComponent$ApiComponentDeserializer;
 import com.pelbeza.android.api.course.model.ApiExerciseContent;
-import com.pelbeza.android.api.course.model.ApiExerciseContent$ApiExerciseContentDeserializer;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.google.gson.Gson;
 
@@ -14,23 +12,18 @@ import java.lang.annotation.Annotation;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
-import okhttp3.logging.HttpLoggingInterceptor$Level;
 
-import unnamed.Chain;
+import okhttp3.Interceptor;
 import retrofit2.Converter;
 import com.google.gson.GsonBuilder;
 import retrofit2.converter.gson.GsonConverterFactory;
 import org.threeten.bp.Instant;
-import okhttp3.Interceptor;
 import org.threeten.bp.format.DateTimeFormatter;
 import okhttp3.HttpUrl;
-import unnamed.HttpUrlBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
-import unnamed.OkHttpClientBuilder;
 import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
-import unnamed.RetrofitBuilder;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
@@ -50,9 +43,9 @@ public class ApiModule {
   public final Gson provideGson() {
     return new GsonBuilder()
         .registerTypeAdapter(ApiExerciseContent.class,
-            new ApiExerciseContent$ApiExerciseContentDeserializer(new Gson()))
+            new ApiExerciseContent.ApiExerciseContentDeserializer(new Gson()))
         .registerTypeAdapter(ApiComponent.class,
-            new ApiComponent$ApiComponentDeserializer(new Gson()))
+            new ApiComponent.ApiComponentDeserializer(new Gson()))
         .create();
   }
 
@@ -84,7 +77,7 @@ public class ApiModule {
    */
   public final HttpLoggingInterceptor provideLogInterceptor() {
     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-    interceptor.setLevel(HttpLoggingInterceptor$Level.BODY);
+    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
     return interceptor;
   }
 
@@ -105,7 +98,7 @@ public class ApiModule {
     // Interceptors run in the order added. The token header and query parameters are attached
     // before the logging interceptor runs, so the log shows the final request. The timeouts are 15
     // s to connect, 20 s to read and 15 s to write.
-    OkHttpClient build = new OkHttpClientBuilder()
+    OkHttpClient build = new OkHttpClient.Builder()
         .connectTimeout(15L, TimeUnit.SECONDS)
         .readTimeout(20L, TimeUnit.SECONDS)
         .writeTimeout(15L, TimeUnit.SECONDS)
@@ -134,7 +127,7 @@ public class ApiModule {
     Intrinsics.checkNotNullParameter(endpoint, "endpoint");
     Intrinsics.checkNotNullParameter(factory, "factory");
     Intrinsics.checkNotNullParameter(client, "client");
-    Retrofit build = new RetrofitBuilder()
+    Retrofit build = new Retrofit.Builder()
         .baseUrl(endpoint)
         .client(client)
         .addConverterFactory(factory)
@@ -157,7 +150,7 @@ public class ApiModule {
    * Overridable. The request interceptor calls this for every request, so an override changes
    * every outgoing URL.
    */
-  protected HttpUrl buildUrl(Context ctx, Chain chain) {
+  protected HttpUrl buildUrl(Context ctx, Interceptor.Chain chain) {
     Intrinsics.checkNotNullParameter(ctx, "ctx");
     Intrinsics.checkNotNullParameter(chain, "chain");
     HttpUrl build = buildQueryParameters(ctx, chain).build();
@@ -165,14 +158,14 @@ public class ApiModule {
     return build;
   }
 
-  protected final HttpUrlBuilder buildQueryParameters(Context ctx,
-      Chain chain) {
+  protected final HttpUrl.Builder buildQueryParameters(Context ctx,
+      Interceptor.Chain chain) {
     Intrinsics.checkNotNullParameter(ctx, "ctx");
     Intrinsics.checkNotNullParameter(chain, "chain");
     // Starts from the request's own URL. addQueryParameter appends, so a name already present is
     // sent twice rather than replaced. no_cache takes the current time in milliseconds, so URLs
     // differ between calls.
-    HttpUrlBuilder addQueryParameter = chain.request().url().newBuilder()
+    HttpUrl.Builder addQueryParameter = chain.request().url().newBuilder()
         .addQueryParameter("platform", "android")
         .addQueryParameter("api_version_date", getBuildDate())
         .addQueryParameter("platform_version", Build.VERSION.RELEASE)

@@ -4,14 +4,14 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Interceptor;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds the OkHttp client from three providers. Each get() builds a new client from the module.
  */
-public final class ApiModule_ClientFactory implements ProviderFactory<OkHttpClient> {
+public final class ApiModule_ClientFactory implements Factory<OkHttpClient> {
   private final ApiModule module;
 
   private final Provider<Interceptor> requestInterceptorProvider;

@@ -1,12 +1,12 @@
 package com.pelbeza.android.api;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the base URL string. It needs no other dependency.
  */
-public final class ApiModule_ProvideEndpointFactory implements ProviderFactory<String> {
+public final class ApiModule_ProvideEndpointFactory implements Factory<String> {
   private final ApiModule module;
 
   public ApiModule_ProvideEndpointFactory(ApiModule module) {

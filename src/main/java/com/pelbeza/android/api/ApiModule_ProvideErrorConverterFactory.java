@@ -1,9 +1,9 @@
 package com.pelbeza.android.api;
 
 import retrofit2.Converter;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 
@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
  * Supplies the converter for error bodies. It needs a Retrofit so that the converter comes from
  * the same Gson configuration.
  */
-public final class ApiModule_ProvideErrorConverterFactory implements ProviderFactory<Converter<ResponseBody, com.pelbeza.android.api.login.model.ApiResponseError>> {
+public final class ApiModule_ProvideErrorConverterFactory implements Factory<Converter<ResponseBody, com.pelbeza.android.api.login.model.ApiResponseError>> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

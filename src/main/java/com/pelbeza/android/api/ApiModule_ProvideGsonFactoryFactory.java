@@ -3,15 +3,15 @@ package com.pelbeza.android.api;
 import com.google.gson.Gson;
 
 import retrofit2.converter.gson.GsonConverterFactory;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Wraps the provided Gson in a Retrofit converter factory. The registered deserializers therefore
  * apply to every response.
  */
-public final class ApiModule_ProvideGsonFactoryFactory implements ProviderFactory<GsonConverterFactory> {
+public final class ApiModule_ProvideGsonFactoryFactory implements Factory<GsonConverterFactory> {
   private final ApiModule module;
 
   private final Provider<Gson> gsonProvider;

@@ -2,13 +2,13 @@ package com.pelbeza.android.api;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the HTTP logging interceptor. Each get() creates a new one set to BODY level.
  */
-public final class ApiModule_ProvideLogInterceptorFactory implements ProviderFactory<HttpLoggingInterceptor> {
+public final class ApiModule_ProvideLogInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final ApiModule module;
 
   public ApiModule_ProvideLogInterceptorFactory(ApiModule module) {

@@ -1,15 +1,15 @@
 package com.pelbeza.android.api;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import retrofit2.Retrofit;
 
 /**
  * Supplies PelbezaApiService. Each get() asks the provider for a Retrofit and creates a new service
  * proxy from it.
  */
-public final class ApiModule_ProvidePelbezaApiServiceFactory implements ProviderFactory<PelbezaApiService> {
+public final class ApiModule_ProvidePelbezaApiServiceFactory implements Factory<PelbezaApiService> {
   private final ApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;

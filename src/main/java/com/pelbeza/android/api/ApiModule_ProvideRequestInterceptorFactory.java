@@ -3,15 +3,15 @@ package com.pelbeza.android.api;
 import android.content.Context;
 
 import okhttp3.Interceptor;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the interceptor that adds query parameters. It needs a Context because package_name
  * comes from it.
  */
-public final class ApiModule_ProvideRequestInterceptorFactory implements ProviderFactory<Interceptor> {
+public final class ApiModule_ProvideRequestInterceptorFactory implements Factory<Interceptor> {
   private final ApiModule module;
 
   private final Provider<Context> contextProvider;

@@ -2,16 +2,16 @@ package com.pelbeza.android.api;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 import okhttp3.OkHttpClient;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import retrofit2.Retrofit;
 
 /**
  * Assembles Retrofit from endpoint, converter factory and client. Every dependency is resolved
  * anew on each get().
  */
-public final class ApiModule_ProvideRestAdapterFactory implements ProviderFactory<Retrofit> {
+public final class ApiModule_ProvideRestAdapterFactory implements Factory<Retrofit> {
   private final ApiModule module;
 
   private final Provider<String> endpointProvider;

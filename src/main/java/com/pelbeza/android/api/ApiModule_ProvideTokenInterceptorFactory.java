@@ -2,15 +2,15 @@ package com.pelbeza.android.api;
 
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies TokenInterceptor. It needs the session data source so that the token can be read per
  * request.
  */
-public final class ApiModule_ProvideTokenInterceptorFactory implements ProviderFactory<TokenInterceptor> {
+public final class ApiModule_ProvideTokenInterceptorFactory implements Factory<TokenInterceptor> {
   private final ApiModule module;
 
   private final Provider<SessionPreferencesDataSource> dataSourceProvider;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import unnamed.gt7;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every instance starts with exactly one update, built from the constructor's id and status.
@@ -12,7 +12,7 @@ import unnamed.gt7;
 @Keep
 public class ApiNotificationsStatusRequest {
 
-    @gt7("activities")
+    @SerializedName("activities")
     public ArrayList<NotificationUpdate> updates;
 
     public ApiNotificationsStatusRequest(long id, String status) {
@@ -31,10 +31,10 @@ public class ApiNotificationsStatusRequest {
     @Keep
     public class NotificationUpdate {
 
-        @gt7("id")
+        @SerializedName("id")
         public long mNotificationId;
 
-        @gt7("status")
+        @SerializedName("status")
         public String mNotificationStatus;
 
         public NotificationUpdate(long id, String status) {

@@ -2,7 +2,7 @@ package com.pelbeza.android.api;
 
 import androidx.annotation.Keep;
 
-import unnamed.gt7;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one until timestamp, stored exactly as passed with no checking.
@@ -10,7 +10,7 @@ import unnamed.gt7;
 @Keep
 public class ApiNotificationsStatusTimeStampRequest {
 
-    @gt7("until")
+    @SerializedName("until")
     public long mUntilTimeStamp;
 
     public ApiNotificationsStatusTimeStampRequest(long untilTS) {

@@ -4,38 +4,38 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import unnamed.gt7;
-import unnamed.rz8;
-import unnamed.wz8;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ApiWrittenExercise {
 
-    @gt7("resource_id")
+    @SerializedName("resource_id")
     public final String resource_id;
-    @gt7("type")
+    @SerializedName("type")
     public final String type;
-    @gt7("language")
+    @SerializedName("language")
     public final String language;
-    @gt7("input")
+    @SerializedName("input")
     public final String input;
-    @gt7("selected_friends")
+    @SerializedName("selected_friends")
     public final List<Integer> selected_friends;
-    @gt7("media_files")
+    @SerializedName("media_files")
     public final List<MediaFiles> media_files;
 
     /**
-     * Every argument except selected_friends goes through wz8.e, so only selected_friends may be
+     * Every argument except selected_friends goes through Intrinsics.e, so only selected_friends may be
      * null. The lists are stored by reference, not copied.
      */
     public ApiWrittenExercise(final String resource_id, final String type, final String language,
                               final String input, final List<Integer> selected_friends, final List<MediaFiles> media_files) {
         super();
-        wz8.e(resource_id, "resource_id");
-        wz8.e(type, "type");
-        wz8.e(language, "language");
-        wz8.e(input, "input");
-        wz8.e(media_files, "media_files");
+        Intrinsics.checkNotNullParameter(resource_id, "resource_id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(media_files, "media_files");
         this.resource_id = resource_id;
         this.type = type;
         this.language = language;
@@ -47,7 +47,7 @@ public final class ApiWrittenExercise {
     // Bit 0x10 of defaultsMask leaves selected_friends at its default (null).
     public ApiWrittenExercise(final String resource_id, final String type, final String language,
                               final String input, final List<Integer> selected_friends, final List<MediaFiles> media_files,
-                              final int defaultsMask, final rz8 marker) {
+                              final int defaultsMask, final DefaultConstructorMarker marker) {
         // Only bit 0x10 is read and the marker is unused. A mask of 0x0F keeps the given
         // selected_friends, while 0x10 or 0x1F replaces it with null.
         this(resource_id, type, language, input, (defaultsMask & 0x10) != 0 ? null : selected_friends, media_files);

@@ -3,12 +3,12 @@ package com.pelbeza.android.api;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds GsonParser. Each get() resolves Gson and creates a new parser.
  */
-public final class GsonParser_Factory implements ProviderFactory<GsonParser> {
+public final class GsonParser_Factory implements Factory<GsonParser> {
   private final Provider<Gson> gsonProvider;
 
   public GsonParser_Factory(Provider<Gson> gsonProvider) {

@@ -34,33 +34,32 @@ import com.pelbeza.android.api.user.model.ApiUserFields;
 import com.pelbeza.android.api.user.model.ApiUserLanguagesData;
 import com.pelbeza.android.api.vote.model.ApiCorrectionRate;
 import com.pelbeza.android.api.voucher.model.VoucherCodeApiRequestModel;
-import com.pelbeza.android.common.api.model.progress.ApiUserProgress;
-import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.api.progress.model.ApiUserProgress;
+import com.pelbeza.android.common.course.enums.Language;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiReviewActivity;
-import unnamed.ApiProgress;
-import unnamed.ApiFlaggedAbuseResponse;
-import unnamed.ApiBraintreeClientId;
-import unnamed.ApiNotificationsResponse;
-import unnamed.ApiProgressStats;
-import okhttp3.Headers;
+import com.pelbeza.android.api.course.model.ApiVocabReview;
+import com.pelbeza.android.api.progress.model.ApiProgress;
+import com.pelbeza.android.api.help_others.model.ApiFlaggedAbuseResponse;
+import com.pelbeza.android.api.purchase.model.ApiBraintreeClientId;
+import com.pelbeza.android.api.user.model.ApiNotificationsResponse;
+import com.pelbeza.android.api.progress.model.ApiProgressStats;
+import retrofit2.http.Headers;
 import unnamed.ApiGrammarTopicProgress;
 import unnamed.AutoAcceptBody;
-import unnamed.SubscriptionGroup;
+import com.pelbeza.android.api.purchase.model.ApiPaymentGroup;
 import io.reactivex.Observable;
-import unnamed.ApiUserLogin;
-import unnamed.WeeklyChallengesRequestData;
+import com.pelbeza.android.api.login.model.ApiUserLogin;
+import unnamed.ApiWeeklyChallengesRequesteData;
 import okhttp3.RequestBody;
-import unnamed.ApiCallResponse;
 import unnamed.ApiWeChatPaymentResult;
-import unnamed.SubscriptionGroup2;
-import unnamed.EnvironmentsResponse;
+import com.pelbeza.android.api.purchase.model.ApiStripeProduct;
+import com.pelbeza.android.api.environment.model.ApiEnvironmentsHolder;
 import retrofit2.http.POST;
-import unnamed.ExerciseResponse;
-import unnamed.ApiTranslation;
+import com.pelbeza.android.api.help_others.model.ApiSocialExerciseDetails;
+import com.pelbeza.android.api.course.model.ApiTranslation;
 import unnamed.ApiCourseOverview;
 import retrofit2.http.PUT;
 import unnamed.ApiPartnerBranding;
@@ -69,52 +68,52 @@ import unnamed.ApiTimestampProgress;
 import io.reactivex.Single;
 import unnamed.IdentifiedItem;
 import retrofit2.http.Path;
-import unnamed.ApiCorrectionsResponse;
+import com.pelbeza.android.api.help_others.model.ApiSocialMyCorrectionsSummaryList;
 import unnamed.ApiDailyGoalProgress;
-import unnamed.EncodedParam;
-import unnamed.ApiSocialExerciseList;
+import retrofit2.http.Query;
+import com.pelbeza.android.api.help_others.model.ApiSocialMyExerciseSummaryList;
 import unnamed.ApiReferral;
 import unnamed.ApiStudyPlanStats;
-import unnamed.ApiFriendRecommendation;
+import com.pelbeza.android.api.friends.model.ApiFriendRecommendationResponse;
 import unnamed.ApiSocialExercisesResponse;
 import unnamed.AdvocateProfile;
-import unnamed.ApiCourse;
+import com.pelbeza.android.api.course.model.ApiCourse;
 import unnamed.ApiUserSubscription;
 import unnamed.TransactionInfo;
-import unnamed.FriendRequestsResponse;
+import com.pelbeza.android.api.friends.model.ApiFriendRequestsResponse;
 import kotlin.coroutines.Continuation;
 import retrofit2.Call;
-import unnamed.FriendsResponse;
-import unnamed.ParameterQualifier;
+import com.pelbeza.android.api.friends.model.ApiFriendsResponse;
+import retrofit2.http.Url;
 import unnamed.ApiPhotoOfTheWeek;
 import io.reactivex.Completable;
 import unnamed.ApiPromotionResponse;
-import unnamed.AppVersionResponse;
+import unnamed.ApiAppVersionResponse;
 import unnamed.ApiPointAwards;
 import unnamed.ApiCompletedLevel;
 import unnamed.ApiCaptchaConfig;
 import unnamed.ApiLeague;
 import retrofit2.http.Body;
-import unnamed.ApiResponse;
-import unnamed.ApiPlacementTest;
+import com.pelbeza.android.api.ApiBaseResponse;
+import com.pelbeza.android.api.course.model.ApiPlacementTest;
 import retrofit2.http.DELETE;
 import unnamed.ApiLeagueUserData;
 import unnamed.ObjectiveResult;
 import unnamed.ApiImpersonateRequest;
 import unnamed.ApiUserLeague;
 import unnamed.TranslationRequest;
-import unnamed.VoucherResponse;
+import com.pelbeza.android.api.voucher.model.VoucherCodeApiResponseModel;
 import unnamed.ApiConversationShareResponse;
-import unnamed.ApiCourseConfig2;
+import unnamed.ApiCourseConfig;
 import retrofit2.http.GET;
 import unnamed.ApiGrammarReview;
 import unnamed.ApiLiveLessonToken;
 import unnamed.ApiVocabularyCount;
 import unnamed.ApiWeChatOrder;
-import unnamed.ApiResponseAvatar;
+import com.pelbeza.android.api.course.model.ApiResponseAvatar;
 import okhttp3.MultipartBody;
 import retrofit2.http.Multipart;
-import unnamed.ApiInteractionVote;
+import com.pelbeza.android.api.help_others.model.ApiInteractionVoteResponse;
 import unnamed.ApiUserVocabulary;
 
 /**
@@ -143,11 +142,11 @@ public interface PelbezaApiService {
      */
     @Headers(NO_AUTH_HEADER)
     @GET("/anon/config")
-    Single<ApiResponse<ApiConfigResponse>> getConfig();
+    Single<ApiBaseResponse<ApiConfigResponse>> getConfig();
 
     @POST("/anon/login")
     @Headers(NO_AUTH_HEADER)
-    Observable<ApiResponse<ApiUserLogin>> loginUser(@Body ApiUserLoginRequest request);
+    Observable<ApiBaseResponse<ApiUserLogin>> loginUser(@Body ApiUserLoginRequest request);
 
     /**
      * The body comes before the vendor value, unlike most methods here. The vendor value fills the
@@ -155,7 +154,7 @@ public interface PelbezaApiService {
      */
     @POST("/anon/login/{vendor}")
     @Headers(NO_AUTH_HEADER)
-    Observable<ApiResponse<ApiUserLogin>> loginUserWithSocial(@Body ApiUserLoginWithSocialRequest request,
+    Observable<ApiBaseResponse<ApiUserLogin>> loginUserWithSocial(@Body ApiUserLoginWithSocialRequest request,
                                                                     @Path(value = "vendor") String vendor);
 
     /**
@@ -164,7 +163,7 @@ public interface PelbezaApiService {
      */
     @POST("/anon/jwt")
     @Headers(NO_AUTH_HEADER)
-    Single<ApiResponse<ApiLiveLessonToken>> requestLiveLessonToken(@Body ApiUserToken request);
+    Single<ApiBaseResponse<ApiLiveLessonToken>> requestLiveLessonToken(@Body ApiUserToken request);
 
     /**
      * Three methods share this path: this one, loadUserVocabulary and
@@ -172,34 +171,34 @@ public interface PelbezaApiService {
      * parsed. This one adds count.
      */
     @GET("/vocabulary/{option}/{courseLanguage}")
-    Single<ApiResponse<ApiVocabularyCount>> getNumberOfVocabEntities(@Path(value = "option") String option,
+    Single<ApiBaseResponse<ApiVocabularyCount>> getNumberOfVocabEntities(@Path(value = "option") String option,
                                                                            @Path(value = "courseLanguage") Language courseLanguage,
-                                                                           @EncodedParam(value = "strength[]") List<Integer> strength,
-                                                                           @EncodedParam(value = "count") String count,
-                                                                           @EncodedParam(value = "translations") String translations);
+                                                                           @Query(value = "strength[]") List<Integer> strength,
+                                                                           @Query(value = "count") String count,
+                                                                           @Query(value = "translations") String translations);
 
     /**
      * Same path as getNumberOfVocabEntities but without count. The reply is read as
      * ApiUserVocabulary.
      */
     @GET("/vocabulary/{option}/{courseLanguage}")
-    Observable<ApiResponse<ApiUserVocabulary>> loadUserVocabulary(@Path(value = "option") String option,
+    Observable<ApiBaseResponse<ApiUserVocabulary>> loadUserVocabulary(@Path(value = "option") String option,
                                                                         @Path(value = "courseLanguage") Language courseLanguage,
-                                                                        @EncodedParam(value = "strength[]") List<Integer> strength,
-                                                                        @EncodedParam(value = "translations") String translations);
+                                                                        @Query(value = "strength[]") List<Integer> strength,
+                                                                        @Query(value = "translations") String translations);
 
     /**
      * speech is an int sent under filter[speech_rec]. strength is a List sent under the name
      * strength[].
      */
     @GET("/vocabulary/exercise")
-    Observable<ApiResponse<ApiReviewActivity>> loadVocabReview(@EncodedParam(value = "option") String option,
-                                                                     @EncodedParam(value = "lang1") String lang1,
-                                                                     @EncodedParam(value = "strength[]") List<Integer> strength,
-                                                                     @EncodedParam(value = "interface_language") String interfaceLanguage,
-                                                                     @EncodedParam(value = "translations") String translations,
-                                                                     @EncodedParam(value = "entityId") String remoteId,
-                                                                     @EncodedParam(value = "filter[speech_rec]") int speech);
+    Observable<ApiBaseResponse<ApiVocabReview>> loadVocabReview(@Query(value = "option") String option,
+                                                                     @Query(value = "lang1") String lang1,
+                                                                     @Query(value = "strength[]") List<Integer> strength,
+                                                                     @Query(value = "interface_language") String interfaceLanguage,
+                                                                     @Query(value = "translations") String translations,
+                                                                     @Query(value = "entityId") String remoteId,
+                                                                     @Query(value = "filter[speech_rec]") int speech);
 
     @DELETE("/interactions/{int_id}")
     Completable deleteSocialComment(@Path(value = "int_id") String interactionId);
@@ -214,114 +213,114 @@ public interface PelbezaApiService {
     Completable deleteVocab(@Path("id") int id);
 
     @GET("/exercises/{id}")
-    Observable<ApiResponse<ExerciseResponse>> loadExercise(@Path(value = "id") String entityId,
-                                                                 @EncodedParam("sort") String order);
+    Observable<ApiBaseResponse<ApiSocialExerciseDetails>> loadExercise(@Path(value = "id") String entityId,
+                                                                 @Query("sort") String order);
 
     /**
      * The argument named os fills the {language} segment.
      */
     @GET("/api/challenges/{language}")
-    Observable<ApiResponse<WeeklyChallengesRequestData>> getWeeklyChallenges(@Path(value = "language") String os);
+    Observable<ApiBaseResponse<ApiWeeklyChallengesRequesteData>> getWeeklyChallenges(@Path(value = "language") String os);
 
     /**
      * offset and limit are both int, so swapping them still compiles. Keep the order offset,
      * limit.
      */
     @GET("/friends/pending")
-    Observable<ApiResponse<FriendRequestsResponse>> loadFriendRequests(@EncodedParam("offset") int offset,
-                                                                             @EncodedParam("limit") int limit);
+    Observable<ApiBaseResponse<ApiFriendRequestsResponse>> loadFriendRequests(@Query("offset") int offset,
+                                                                             @Query("limit") int limit);
 
     @GET("/users/friends/recommendations")
-    Observable<ApiResponse<ApiFriendRecommendation>> loadFriendRecommendationList(@EncodedParam(value = "current_learning_language") String learningLanguage);
+    Observable<ApiBaseResponse<ApiFriendRecommendationResponse>> loadFriendRecommendationList(@Query(value = "current_learning_language") String learningLanguage);
 
     /**
      * offset comes before limit here, while loadSocialExercises takes limit first. Both are int,
      * so a swapped call still compiles.
      */
     @GET("/users/{user}/friends")
-    Observable<ApiResponse<FriendsResponse>> loadFriendsOfUser(@Path("user") String user,
-                                                                     @EncodedParam(value = "language") String language,
-                                                                     @EncodedParam(value = "q") String query,
-                                                                     @EncodedParam(value = "offset") int offset,
-                                                                     @EncodedParam(value = "limit") int limit,
-                                                                     @EncodedParam(value = "sort[firstname]") String sort);
+    Observable<ApiBaseResponse<ApiFriendsResponse>> loadFriendsOfUser(@Path("user") String user,
+                                                                     @Query(value = "language") String language,
+                                                                     @Query(value = "q") String query,
+                                                                     @Query(value = "offset") int offset,
+                                                                     @Query(value = "limit") int limit,
+                                                                     @Query(value = "sort[firstname]") String sort);
 
     /**
      * limit comes before offset here, the reverse of the other paged calls. onlyFriends is a boxed
      * Boolean, so null can be passed.
      */
     @GET("/exercises/pool")
-    Observable<ApiResponse<ApiSocialExercisesResponse>> loadSocialExercises(@EncodedParam("language") String language,
-                                                                                  @EncodedParam("limit") int limit,
-                                                                                  @EncodedParam("offset") int offset,
-                                                                                  @EncodedParam("only_friends") Boolean onlyFriends,
-                                                                                  @EncodedParam("type") String type);
+    Observable<ApiBaseResponse<ApiSocialExercisesResponse>> loadSocialExercises(@Query("language") String language,
+                                                                                  @Query("limit") int limit,
+                                                                                  @Query("offset") int offset,
+                                                                                  @Query("only_friends") Boolean onlyFriends,
+                                                                                  @Query("type") String type);
 
     @GET("/exercises/pool/give-back")
-    Observable<ApiResponse<ApiSocialExercisesResponse>> loadGiveBackExercises(@EncodedParam("language") String language,
-                                                                                    @EncodedParam("limit") int limit,
-                                                                                    @EncodedParam("type") String type);
+    Observable<ApiBaseResponse<ApiSocialExercisesResponse>> loadGiveBackExercises(@Query("language") String language,
+                                                                                    @Query("limit") int limit,
+                                                                                    @Query("type") String type);
 
     /**
      * Same path as loadGrammarProgress. This variant adds count and timestamp and parses the reply
      * as ApiTimestampProgress instead of a list.
      */
     @GET("/api/grammar/progress")
-    Single<ApiResponse<ApiTimestampProgress>> getGrammarProgressFromPoint(@EncodedParam(value = "language") String language,
-                                                                                @EncodedParam(value = "count") int count,
-                                                                                @EncodedParam(value = "timestamp") String timestamp);
+    Single<ApiBaseResponse<ApiTimestampProgress>> getGrammarProgressFromPoint(@Query(value = "language") String language,
+                                                                                @Query(value = "count") int count,
+                                                                                @Query(value = "timestamp") String timestamp);
 
     /**
      * Shares the vocabulary path, but sends language, count and timestamp and parses the reply as
      * ApiTimestampProgress.
      */
     @GET("/vocabulary/{option}/{courseLanguage}")
-    Single<ApiResponse<ApiTimestampProgress>> getVocabProgressFromTimestamp(@Path(value = "option") String option,
+    Single<ApiBaseResponse<ApiTimestampProgress>> getVocabProgressFromTimestamp(@Path(value = "option") String option,
                                                                                   @Path(value = "courseLanguage") Language courseLanguage,
-                                                                                  @EncodedParam(value = "language") String language,
-                                                                                  @EncodedParam(value = "count") int count,
-                                                                                  @EncodedParam(value = "timestamp") String timestamp);
+                                                                                  @Query(value = "language") String language,
+                                                                                  @Query(value = "count") int count,
+                                                                                  @Query(value = "timestamp") String timestamp);
 
     /**
      * includeVoice and includeChallenges are ints, not booleans, and are sent as given.
      */
     @GET("/notifications")
-    Observable<ApiResponse<ApiNotificationsResponse>> loadNotifications(@EncodedParam("offset") int offset,
-                                                                              @EncodedParam("limit") int limit,
-                                                                              @EncodedParam("_locale") String locale,
-                                                                              @EncodedParam("include_voice") int includeVoice,
-                                                                              @EncodedParam("include_challenges") int includeChallenges);
+    Observable<ApiBaseResponse<ApiNotificationsResponse>> loadNotifications(@Query("offset") int offset,
+                                                                              @Query("limit") int limit,
+                                                                              @Query("_locale") String locale,
+                                                                              @Query("include_voice") int includeVoice,
+                                                                              @Query("include_challenges") int includeChallenges);
 
     @GET("/api/grammar/progress")
-    Observable<ApiResponse<List<ApiGrammarTopicProgress>>> loadGrammarProgress(@EncodedParam(value = "language") String language);
+    Observable<ApiBaseResponse<List<ApiGrammarTopicProgress>>> loadGrammarProgress(@Query(value = "language") String language);
 
     /**
-     * The reply is parsed straight into ApiComponent, without the ApiResponse wrapper most calls
+     * The reply is parsed straight into ApiComponent, without the ApiBaseResponse wrapper most calls
      * use.
      */
     @GET("/api/v2/component/{remote_id}")
     Call<ApiComponent> loadComponent(@Path(value = "remote_id") String remoteId,
-                                           @EncodedParam(value = "lang1") String lang1,
-                                           @EncodedParam(value = "translations") String translations);
+                                           @Query(value = "lang1") String lang1,
+                                           @Query(value = "translations") String translations);
 
     @GET("/api/grammar/activity")
-    Observable<ApiResponse<ApiReviewActivity>> loadGrammarReviewActiviy(@EncodedParam(value = "interface_language") String interfaceLanguage,
-                                                                              @EncodedParam(value = "language") String lang1,
-                                                                              @EncodedParam(value = "grammar_topic_id") String entityId,
-                                                                              @EncodedParam(value = "grammar_category_id") String mGrammarCategoryId,
-                                                                              @EncodedParam(value = "translations") String translations,
-                                                                              @EncodedParam(value = "grammar_review_flag") int flag);
+    Observable<ApiBaseResponse<ApiVocabReview>> loadGrammarReviewActiviy(@Query(value = "interface_language") String interfaceLanguage,
+                                                                              @Query(value = "language") String lang1,
+                                                                              @Query(value = "grammar_topic_id") String entityId,
+                                                                              @Query(value = "grammar_category_id") String mGrammarCategoryId,
+                                                                              @Query(value = "translations") String translations,
+                                                                              @Query(value = "grammar_review_flag") int flag);
 
     /**
      * Shares the component path with loadComponent. The reply is parsed as ApiGrammarReview with
-     * no ApiResponse wrapper.
+     * no ApiBaseResponse wrapper.
      */
     @GET("/api/v2/component/{componentId}")
     Observable<ApiGrammarReview> loadGrammarReview(@Path(value = "componentId") String grammarReviewId,
-                                                         @EncodedParam(value = "language") String language,
-                                                         @EncodedParam(value = "translations") String translations,
-                                                         @EncodedParam(value = "ignore_ready") String ignoreReady,
-                                                         @EncodedParam(value = "bypass_cache") String bypassCache);
+                                                         @Query(value = "language") String language,
+                                                         @Query(value = "translations") String translations,
+                                                         @Query(value = "ignore_ready") String ignoreReady,
+                                                         @Query(value = "bypass_cache") String bypassCache);
 
     @PUT("/notifications/{status}")
     Completable sendNotificationStatusForAll(@Path(value = "status") String status,
@@ -331,7 +330,7 @@ public interface PelbezaApiService {
     Completable sendNotificationStatus(@Body ApiNotificationsStatusRequest statusRequest);
 
     @GET("/partner/personalisation")
-    Observable<ApiResponse<ApiPartnerBranding>> loadPartnerBrandingResources(@EncodedParam(value = "mccmnc") String mccmnc);
+    Observable<ApiBaseResponse<ApiPartnerBranding>> loadPartnerBrandingResources(@Query(value = "mccmnc") String mccmnc);
 
     @POST("/payments/mobile/braintree/process")
     Completable braintreeCheckout(@Body ApiBraintreeCheckout body);
@@ -346,7 +345,7 @@ public interface PelbezaApiService {
      * A POST with no body that still returns data.
      */
     @POST("/payments/mobile/braintree/token")
-    Observable<ApiResponse<ApiBraintreeClientId>> getBraintreeClientId();
+    Observable<ApiBaseResponse<ApiBraintreeClientId>> getBraintreeClientId();
 
     /**
      * The answer is handed to the Continuation, which must be the last argument.
@@ -358,25 +357,25 @@ public interface PelbezaApiService {
      * The reply is a map keyed by String, with one ApiStudyPlanStats per key.
      */
     @GET("/study_plan/stats")
-    Observable<ApiResponse<Map<String, ApiStudyPlanStats>>> getStudyPlan(@EncodedParam(value = "language") String language,
-                                                                               @EncodedParam(value = "status") String status);
+    Observable<ApiBaseResponse<Map<String, ApiStudyPlanStats>>> getStudyPlan(@Query(value = "language") String language,
+                                                                               @Query(value = "status") String status);
 
     @POST("/study_plan/estimate")
-    Single<ApiResponse<TransactionInfo>> getStudyPlanEstimation(@Body ApiStudyPlanData studyPlanData);
+    Single<ApiBaseResponse<TransactionInfo>> getStudyPlanEstimation(@Body ApiStudyPlanData studyPlanData);
 
     @GET("/progress/completed_level")
-    Single<ApiResponse<ApiCompletedLevel>> getStudyPlanMaxCompletedLevel(@EncodedParam("language") String language);
+    Single<ApiBaseResponse<ApiCompletedLevel>> getStudyPlanMaxCompletedLevel(@Query("language") String language);
 
     @POST("/study_plan/{id}/activate")
     Completable activateStudyPlan(@Path(value = "id") String remoteId);
 
     @GET("/api/study_plan/{id}/progress")
-    Observable<ApiResponse<ApiDailyGoalProgress>> getDailyGoalProgress(@Path(value = "id") String remoteId);
+    Observable<ApiBaseResponse<ApiDailyGoalProgress>> getDailyGoalProgress(@Path(value = "id") String remoteId);
 
     @GET("/progress/users/{user_id}/stats")
-    Single<ApiResponse<ApiProgressStats>> getProgressStats(@Path(value = "user_id") String userId,
-                                                                 @EncodedParam(value = "timezone") String timezone,
-                                                                 @EncodedParam(value = "languages") String languages);
+    Single<ApiBaseResponse<ApiProgressStats>> getProgressStats(@Path(value = "user_id") String userId,
+                                                                 @Query(value = "timezone") String timezone,
+                                                                 @Query(value = "languages") String languages);
 
     /**
      * Four methods PUT to /users/{userId}: this one, sendOptInPromotions,
@@ -388,23 +387,23 @@ public interface PelbezaApiService {
                                      @Body ApiUserFields body);
 
     @GET("/users/{userId}/corrections")
-    Observable<ApiResponse<ApiCorrectionsResponse>> loadUserCorrections(@Path("userId") String uid,
-                                                                              @EncodedParam(value = "languages") String languages,
-                                                                              @EncodedParam(value = "limit") int limit,
-                                                                              @EncodedParam(value = "filter") String filter,
-                                                                              @EncodedParam(value = "type") String entityType);
+    Observable<ApiBaseResponse<ApiSocialMyCorrectionsSummaryList>> loadUserCorrections(@Path("userId") String uid,
+                                                                              @Query(value = "languages") String languages,
+                                                                              @Query(value = "limit") int limit,
+                                                                              @Query(value = "filter") String filter,
+                                                                              @Query(value = "type") String entityType);
 
     @GET("/users/{userId}/exercises")
-    Observable<ApiResponse<ApiSocialExerciseList>> loadUserExercises(@Path("userId") String userId,
-                                                                           @EncodedParam(value = "languages") String languages,
-                                                                           @EncodedParam(value = "limit") int limit,
-                                                                           @EncodedParam(value = "type") String type);
+    Observable<ApiBaseResponse<ApiSocialMyExerciseSummaryList>> loadUserExercises(@Path("userId") String userId,
+                                                                           @Query(value = "languages") String languages,
+                                                                           @Query(value = "limit") int limit,
+                                                                           @Query(value = "type") String type);
 
     /**
      * This POST sends interfaceLanguage as a separate value alongside the body.
      */
     @POST("/api/translate")
-    Observable<ApiResponse<ApiTranslation>> loadTranslation(@EncodedParam("interfaceLanguage") String interfaceLanguage,
+    Observable<ApiBaseResponse<ApiTranslation>> loadTranslation(@Query("interfaceLanguage") String interfaceLanguage,
                                                                   @Body TranslationRequest body);
 
     @DELETE("/study_plan/{id}")
@@ -416,37 +415,37 @@ public interface PelbezaApiService {
      */
     @GET
     @Headers(NO_AUTH_HEADER)
-    Call<EnvironmentsResponse> loadEnvironments(@ParameterQualifier String url);
+    Call<ApiEnvironmentsHolder> loadEnvironments(@Url String url);
 
     @GET
-    Single<ApiResponse<AppVersionResponse>> getAppVersion(@ParameterQualifier String url);
+    Single<ApiBaseResponse<ApiAppVersionResponse>> getAppVersion(@Url String url);
 
     @GET("/api/points-configuration")
-    Single<ApiResponse<ApiPointAwards>> getPointAwards();
+    Single<ApiBaseResponse<ApiPointAwards>> getPointAwards();
 
     /**
      * This uses a full URL instead of a path, so the call targets a different host from the rest.
      */
     @POST("https://internal.example/admin/users/{user_id}/impersonate")
-    Observable<ApiResponse<ApiUserLogin>> impersonateUser(@Path(value = "user_id") String userId,
+    Observable<ApiBaseResponse<ApiUserLogin>> impersonateUser(@Path(value = "user_id") String userId,
                                                                 @Body ApiImpersonateRequest body);
 
     @POST("/exercises/{exercise}/best-correction")
-    Observable<ApiResponse<ApiCorrectionSentData>> sendBestCorrectionAward(@Path(value = "exercise") String exerciseId,
+    Observable<ApiBaseResponse<ApiCorrectionSentData>> sendBestCorrectionAward(@Path(value = "exercise") String exerciseId,
                                                                                  @Body ApiSendBestCorrectionAwardRequest body);
 
     /**
-     * Returns a String wrapped in ApiResponse, unlike the Completable deletes.
+     * Returns a String wrapped in ApiBaseResponse, unlike the Completable deletes.
      */
     @DELETE("/exercises/{exercise}/best-correction")
-    Observable<ApiResponse<String>> removeBestCorrectionAward(@Path(value = "exercise") String exerciseId);
+    Observable<ApiBaseResponse<String>> removeBestCorrectionAward(@Path(value = "exercise") String exerciseId);
 
     /**
      * Text fields go as RequestBody parts, audio as its own part, and duration as a float part.
      */
     @Multipart
     @POST("/exercises/{exercise}/corrections")
-    Observable<ApiResponse<ApiCorrectionSentData>> sendCorrection(@Path(value = "exercise") String exerciseId,
+    Observable<ApiBaseResponse<ApiCorrectionSentData>> sendCorrection(@Path(value = "exercise") String exerciseId,
                                                                         @Part("body") RequestBody body,
                                                                         @Part("extra_comment") RequestBody extraComment,
                                                                         @Part("duration") float duration,
@@ -459,7 +458,7 @@ public interface PelbezaApiService {
      * The result is delivered through the Continuation, which is passed last.
      */
     @DELETE("/exercises/{exercise}/rate")
-    Object removeRateExercise(@Path("exercise") String exerciseId, Continuation<? super ApiResponse<String>> continuation);
+    Object removeRateExercise(@Path("exercise") String exerciseId, Continuation<? super ApiBaseResponse<String>> continuation);
 
     /**
      * The body comes first, then the exercise id for the path.
@@ -468,33 +467,33 @@ public interface PelbezaApiService {
     Completable sendCorrectionRate(@Body ApiCorrectionRate rate, @Path(value = "exercise") String exerciseId);
 
     @POST("/flags")
-    Observable<ApiResponse<ApiFlaggedAbuseResponse>> sendFlaggedAbuse(@Body ApiFlaggedAbuse apiFlaggedAbuse);
+    Observable<ApiBaseResponse<ApiFlaggedAbuseResponse>> sendFlaggedAbuse(@Body ApiFlaggedAbuse apiFlaggedAbuse);
 
     /**
      * Takes the same kinds of parts as sendCorrection, but here audio comes before duration.
      */
     @Multipart
     @POST("/interactions/{interaction}/comments")
-    Observable<ApiResponse<IdentifiedItem>> sendInteractionReply(@Path(value = "interaction") String interactionId,
+    Observable<ApiBaseResponse<IdentifiedItem>> sendInteractionReply(@Path(value = "interaction") String interactionId,
                                                                        @Part("body") RequestBody body,
                                                                        @Part MultipartBody.Part audio,
                                                                        @Part("duration") float duration);
 
     @POST("/interactions/{interaction}/vote")
-    Observable<ApiResponse<ApiInteractionVote>> sendInteractionVote(@Path(value = "interaction") String interactionId,
+    Observable<ApiBaseResponse<ApiInteractionVoteResponse>> sendInteractionVote(@Path(value = "interaction") String interactionId,
                                                                           @Body ApiInteractionVoteRequest body);
 
     @POST("/api/league/user/{uid}")
     Completable enrollUserInLeague(@Path(value = "uid") String uid);
 
     @GET("api/league/{id}")
-    Single<ApiResponse<ApiLeagueUserData>> getLeagueData(@Path(value = "id") String uid);
+    Single<ApiBaseResponse<ApiLeagueUserData>> getLeagueData(@Path(value = "id") String uid);
 
     @GET("/api/user/{id}/league")
-    Single<ApiResponse<ApiUserLeague>> getUserLeague(@Path(value = "id") String uid);
+    Single<ApiBaseResponse<ApiUserLeague>> getUserLeague(@Path(value = "id") String uid);
 
     @GET("/api/leagues")
-    Single<ApiResponse<List<ApiLeague>>> getAllLeagues();
+    Single<ApiBaseResponse<List<ApiLeague>>> getAllLeagues();
 
     @PUT("/users/{userId}")
     Completable updateNotificationSettings(@Path("userId") String userId, @Body ApiNotificationSettings body);
@@ -504,15 +503,15 @@ public interface PelbezaApiService {
 
     /**
      * Only this register call wraps the reply in ApiCallResponse. sendRegisterWithSocial returns
-     * ApiResponse directly, so the two are unwrapped differently.
+     * ApiBaseResponse directly, so the two are unwrapped differently.
      */
     @Headers(NO_AUTH_HEADER)
     @POST("/anon/register")
-    Observable<ApiCallResponse<ApiResponse<ApiUserLogin>>> sendRegister(@Body ApiUserRegistrationRequest body);
+    Observable<ApiBaseResponse<ApiUserLogin>> sendRegister(@Body ApiUserRegistrationRequest body);
 
     @Headers(NO_AUTH_HEADER)
     @POST("/anon/register/{vendor}")
-    Observable<ApiResponse<ApiUserLogin>> sendRegisterWithSocial(@Body ApiUserRegistrationWithSocialRequest body,
+    Observable<ApiBaseResponse<ApiUserLogin>> sendRegisterWithSocial(@Body ApiUserRegistrationWithSocialRequest body,
                                                                        @Path(value = "vendor") String vendor);
 
     /**
@@ -520,10 +519,10 @@ public interface PelbezaApiService {
      */
     @Headers(NO_AUTH_HEADER)
     @POST("/anon/validate")
-    Observable<ApiResponse<ApiUserLogin>> sendValidateCode(@Body ApiUserRegistrationRequest body);
+    Observable<ApiBaseResponse<ApiUserLogin>> sendValidateCode(@Body ApiUserRegistrationRequest body);
 
     /**
-     * The reply is parsed as ApiUserLogin with no ApiResponse wrapper.
+     * The reply is parsed as ApiUserLogin with no ApiBaseResponse wrapper.
      */
     @Headers(NO_AUTH_HEADER)
     @POST("/anon/reset-password")
@@ -535,8 +534,8 @@ public interface PelbezaApiService {
 
     @Headers(NO_AUTH_HEADER)
     @GET("anon/captcha/config")
-    Single<ApiResponse<ApiCaptchaConfig>> getCaptchaConfiguration(@EncodedParam("endpoint") String endpoint,
-                                                                         @EncodedParam("vendor") String vendor);
+    Single<ApiBaseResponse<ApiCaptchaConfig>> getCaptchaConfiguration(@Query("endpoint") String endpoint,
+                                                                         @Query("vendor") String vendor);
 
 
     @POST("/certificates/{userId}/notification")
@@ -558,34 +557,34 @@ public interface PelbezaApiService {
                                                         @Body ApiPhotofTheWeekExercise body);
 
     @GET("/api/media_conversation/photos/{language}")
-    Single<ApiResponse<ApiPhotoOfTheWeek>> loadPhotoOfWeek(@Path(value = "language") String language);
+    Single<ApiBaseResponse<ApiPhotoOfTheWeek>> loadPhotoOfWeek(@Path(value = "language") String language);
 
     /**
      * The reply type is ApiWeChatPaymentResult, the same as getWechatPaymentResult.
      */
     @POST("/payments/v1/android-publisher")
-    Single<ApiResponse<ApiWeChatPaymentResult>> sendUserPurchases(@Body ApiPurchaseUpload apiPurchaseUpload);
+    Single<ApiBaseResponse<ApiWeChatPaymentResult>> sendUserPurchases(@Body ApiPurchaseUpload apiPurchaseUpload);
 
     /**
      * A POST without a body; plan_id is the only value sent.
      */
     @POST("/payments/mobile/wechat/order")
-    Single<ApiResponse<ApiWeChatOrder>> createWechatOrder(@EncodedParam(value = "plan_id") String planId);
+    Single<ApiBaseResponse<ApiWeChatOrder>> createWechatOrder(@Query(value = "plan_id") String planId);
 
     @GET("/payments/mobile/wechat/order/{id}")
-    Single<ApiResponse<ApiWeChatPaymentResult>> getWechatPaymentResult(@Path(value = "id") String orderId);
+    Single<ApiBaseResponse<ApiWeChatPaymentResult>> getWechatPaymentResult(@Path(value = "id") String orderId);
 
     @GET("/payments/mobile/packages")
-    Observable<ApiResponse<List<SubscriptionGroup>>> getPaymentSubscriptions();
+    Observable<ApiBaseResponse<List<ApiPaymentGroup>>> getPaymentSubscriptions();
 
     @GET("/payments/mobile/stripe/plans")
-    Observable<ApiResponse<List<SubscriptionGroup2>>> loadStripeSubscriptions();
+    Observable<ApiBaseResponse<List<ApiStripeProduct>>> loadStripeSubscriptions();
 
     /**
      * The Language value itself fills {courseLanguage}, so its text form decides the URL.
      */
     @GET("/certificate/{courseLanguage}/{objectiveId}")
-    Observable<ApiResponse<ObjectiveResult>> loadCertificateResult(@Path(value = "courseLanguage") Language language,
+    Observable<ApiBaseResponse<ObjectiveResult>> loadCertificateResult(@Path(value = "courseLanguage") Language language,
                                                                           @Path(value = "objectiveId") String objectiveId);
 
     /**
@@ -601,11 +600,11 @@ public interface PelbezaApiService {
      */
     @Multipart
     @POST("/users/{userId}/avatar/mobile-upload")
-    Call<ApiResponse<ApiResponseAvatar>> uploadUserProfileAvatar(@Path("userId") String userId,
+    Call<ApiBaseResponse<ApiResponseAvatar>> uploadUserProfileAvatar(@Path("userId") String userId,
                                                                        @Part MultipartBody.Part file,
-                                                                       @EncodedParam("x") int x,
-                                                                       @EncodedParam("y") int y,
-                                                                       @EncodedParam("w") int w);
+                                                                       @Query("x") int x,
+                                                                       @Query("y") int y,
+                                                                       @Query("w") int w);
 
     /**
      * The reply is typed Call<Void>, so any response body is dropped and only success or failure
@@ -615,7 +614,7 @@ public interface PelbezaApiService {
     Call<Void> sendEventForPromotion(@Body ApiPromotionEvent apiPromotionEvent);
 
     @GET("/promotion")
-    Call<ApiResponse<ApiPromotionResponse>> getPromotion(@EncodedParam("interface_language") String interfaceLanguage);
+    Call<ApiBaseResponse<ApiPromotionResponse>> getPromotion(@Query("interface_language") String interfaceLanguage);
 
     /**
      * Also typed Void, so the response body is ignored.
@@ -627,38 +626,38 @@ public interface PelbezaApiService {
      * Same user resource as loadApiUser, but returned as a Call instead of a Single.
      */
     @GET("/users/{uid}")
-    Call<ApiResponse<ApiUser>> loadUser(@Path("uid") String uid);
+    Call<ApiBaseResponse<ApiUser>> loadUser(@Path("uid") String uid);
 
     @GET("/api/courses-overview")
-    Single<ApiResponse<ApiCourseOverview>> loadCoursesOverview(@EncodedParam("lang1") String lang1,
-                                                                     @EncodedParam(value = "translations") String translations,
-                                                                     @EncodedParam(value = "ignore_ready") String ignoreReady,
-                                                                     @EncodedParam("interface_language") String interfaceLanguage);
+    Single<ApiBaseResponse<ApiCourseOverview>> loadCoursesOverview(@Query("lang1") String lang1,
+                                                                     @Query(value = "translations") String translations,
+                                                                     @Query(value = "ignore_ready") String ignoreReady,
+                                                                     @Query("interface_language") String interfaceLanguage);
 
     /**
      * The value named lang1 fills the {course_pack} segment. The value named interfaceLanguage is
      * sent under lang1.
      */
     @GET("/api/course-pack/{course_pack}")
-    Observable<ApiResponse<ApiCourse>> loadCoursePack(@Path(value = "course_pack") String lang1,
-                                                            @EncodedParam(value = "lang1") String interfaceLanguage,
-                                                            @EncodedParam(value = "translations") String translations,
-                                                            @EncodedParam(value = "ignore_ready") String ignoreReady,
-                                                            @EncodedParam(value = "bypass_cache") String bypassChache);
+    Observable<ApiBaseResponse<ApiCourse>> loadCoursePack(@Path(value = "course_pack") String lang1,
+                                                            @Query(value = "lang1") String interfaceLanguage,
+                                                            @Query(value = "translations") String translations,
+                                                            @Query(value = "ignore_ready") String ignoreReady,
+                                                            @Query(value = "bypass_cache") String bypassChache);
 
     @GET("/users/{id}")
-    Single<ApiResponse<ApiUser>> loadApiUser(@Path(value = "id") String userId);
+    Single<ApiBaseResponse<ApiUser>> loadApiUser(@Path(value = "id") String userId);
 
     @Headers(NO_AUTH_HEADER)
     @GET("/anon/referral-tokens/{token}")
-    Single<ApiResponse<AdvocateProfile>> getReferrerUser(@Path(value = "token") String token);
+    Single<ApiBaseResponse<AdvocateProfile>> getReferrerUser(@Path(value = "token") String token);
 
     @POST("/vouchers/redemption")
-    Call<VoucherResponse> sendVoucherCode(@Body VoucherCodeApiRequestModel voucherModel);
+    Call<VoucherCodeApiResponseModel> sendVoucherCode(@Body VoucherCodeApiRequestModel voucherModel);
 
 
     @GET("/users/{uid}/referrals")
-    Single<ApiResponse<List<ApiReferral>>> getUserReferrals(@Path(value = "uid") String uid);
+    Single<ApiBaseResponse<List<ApiReferral>>> getUserReferrals(@Path(value = "uid") String uid);
 
     /**
      * The first argument, named exerciseEntityId, fills the {user} segment. selected_friends[]
@@ -666,7 +665,7 @@ public interface PelbezaApiService {
      */
     @Multipart
     @POST("/users/{user}/exercises")
-    Call<ApiResponse<ApiConversationShareResponse>> sendSpokenExercise(@Path("user") String exerciseEntityId, @Part("resource_id") RequestBody resourceEntityId,
+    Call<ApiBaseResponse<ApiConversationShareResponse>> sendSpokenExercise(@Path("user") String exerciseEntityId, @Part("resource_id") RequestBody resourceEntityId,
                                                                              @Part("language") RequestBody courseLanguage,
                                                                              @Part("type") RequestBody type,
                                                                              @Part("input") RequestBody text,
@@ -680,7 +679,7 @@ public interface PelbezaApiService {
      */
     @Headers("Accept: application/json")
     @POST("/users/{user}/exercises")
-    Call<ApiResponse<ApiConversationShareResponse>> sendWritingExercise(@Path("user") String userId, @Body ApiWrittenExercise exercise);
+    Call<ApiBaseResponse<ApiConversationShareResponse>> sendWritingExercise(@Path("user") String userId, @Body ApiWrittenExercise exercise);
 
     @POST("friends/send")
     Completable sendBatchFriendRequest(@Body ApiBatchFriendRequest apiBatchFriendRequest);
@@ -689,10 +688,10 @@ public interface PelbezaApiService {
      * The body comes first, then the user id for the path.
      */
     @POST("/friends/send/{user}")
-    Observable<ApiResponse<AutoAcceptBody>> sendFriendRequest(@Body ApiFriendRequest apiFriendRequest, @Path(value = "user") String userId);
+    Observable<ApiBaseResponse<AutoAcceptBody>> sendFriendRequest(@Body ApiFriendRequest apiFriendRequest, @Path(value = "user") String userId);
 
     @POST("/friends/validate")
-    Observable<ApiResponse<String>> respondToFriendRequest(@Body ApiRespondFriendRequest respondFriendRequest);
+    Observable<ApiBaseResponse<String>> respondToFriendRequest(@Body ApiRespondFriendRequest respondFriendRequest);
 
     @DELETE("/friends/{user}")
     Completable removeFriend(@Path(value = "user") String userId);
@@ -701,20 +700,20 @@ public interface PelbezaApiService {
     Completable markEntity(@Body ApiMarkEntityRequest apiMarkEntityRequest);
 
     @POST("/placement/start")
-    Observable<ApiResponse<ApiPlacementTest>> loadPlacementTest(@Body ApiPlacementTestStart apiPlacementTestStart);
+    Observable<ApiBaseResponse<ApiPlacementTest>> loadPlacementTest(@Body ApiPlacementTestStart apiPlacementTestStart);
 
     @POST("/placement/skip")
     Completable skipPlacementTest(@Body ApiSkipPlacementTest apiSkipPlacementTest);
 
     @POST("/placement/progress")
-    Observable<ApiResponse<ApiPlacementTest>> savePlacementTestProgress(@Body ApiPlacementTestProgress apiPlacementTestProgress);
+    Observable<ApiBaseResponse<ApiPlacementTest>> savePlacementTestProgress(@Body ApiPlacementTestProgress apiPlacementTestProgress);
 
     /**
      * Fetched with the no-auth header; the result is delivered through the trailing Continuation.
      */
     @GET("/api/anon/course-config")
     @Headers(NO_AUTH_HEADER)
-    Object getCourseConfig(Continuation<? super ApiResponse<ApiCourseConfig2>> continuation);
+    Object getCourseConfig(Continuation<? super ApiBaseResponse<ApiCourseConfig>> continuation);
 
     /**
      * Same path as loadApiProgress. The whole language list goes into one path segment, and the
@@ -733,7 +732,7 @@ public interface PelbezaApiService {
      * encoded = false here too, so the user id is encoded before insertion.
      */
     @GET("/users/{userId}/subscription")
-    Object loadUserSubscription(@Path(value = "userId", encoded = false) String userId, Continuation<? super ApiResponse<ApiUserSubscription>> continuation);
+    Object loadUserSubscription(@Path(value = "userId", encoded = false) String userId, Continuation<? super ApiBaseResponse<ApiUserSubscription>> continuation);
 
     /**
      * Exposes the shared Constants object under the name Companion; like every interface field, it

@@ -2,27 +2,26 @@ package com.pelbeza.android.api;
 
 import java.io.IOException;
 
-import unnamed.Callback;
-import unnamed.Chain;
+import kotlin.jvm.functions.Function0;
 import okhttp3.Interceptor;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
-import retrofit2.Response;
+import okhttp3.Response;
 
 /**
  * Sends an access-token header unless the request carries an "auth" header.
  */
 public final class TokenInterceptor implements Interceptor {
-    private final Callback<String> accessTokenProvider;
+    private final Function0<String> accessTokenProvider;
 
-    public TokenInterceptor(Callback<String> accessTokenProvider) {
+    public TokenInterceptor(Function0<String> accessTokenProvider) {
         super();
         Intrinsics.checkNotNullParameter(accessTokenProvider, "accessTokenProvider");
         this.accessTokenProvider = accessTokenProvider;
     }
 
     @Override
-    public Response intercept(Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request build;
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();

@@ -18,10 +18,10 @@ import java.io.File;
 import org.apache.commons.lang3.StringUtils;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
-import unnamed.MultipartPart;
-import unnamed.ObservableSource;
+import okhttp3.MultipartBody;
+import io.reactivex.ObservableSource;
 import okhttp3.RequestBody;
 import io.reactivex.SingleSource;
 
@@ -55,13 +55,13 @@ public class CorrectionApiDataSourceImpl implements CorrectionApiDataSource {
         RequestBody rawCorrection = RequestBody.create(MediaType.parse("text/plain"),
                 correctionRequest.getCorrectionText());
         RequestBody comment = RequestBody.create(MediaType.parse("text/plain"), correctionRequest.getComment());
-        MultipartPart audioPart = null;
+        MultipartBody.Part audioPart = null;
         if (StringUtils.isNotEmpty(correctionRequest.getAudioFilePath())) {
             File file = new File(correctionRequest.getAudioFilePath());
             // Audio is uploaded as audio/mp4 under the form name "audio", using the file's own
             // name.
             RequestBody requestFile = RequestBody.create(MediaType.parse("audio/mp4"), file);
-            audioPart = MultipartPart.create("audio", file.getName(), requestFile);
+            audioPart = MultipartBody.Part.create("audio", file.getName(), requestFile);
         }
 
         // Every error from the request is replaced by a SendRequestException, so callers never see
@@ -77,7 +77,7 @@ public class CorrectionApiDataSourceImpl implements CorrectionApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<UserVote> sendVoteForCorrectionOrReply(String interactionId, int vote) {
+    public Observable<UserVote> sendVoteForCorrectionOrReply(String interactionId, int vote) {
         // The response body is dropped and replaced with true, which socialCorrectionMapper::lift
         // then converts.
         return apiService.sendInteractionVote(interactionId,
@@ -86,14 +86,14 @@ public class CorrectionApiDataSourceImpl implements CorrectionApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<String> sendReplyForCorrection(String id, String text,
+    public Observable<String> sendReplyForCorrection(String id, String text,
             String path, float durationSeconds) {
         RequestBody rawCorrection = RequestBody.create(MediaType.parse("text/plain"), text);
-        MultipartPart audioPart = null;
+        MultipartBody.Part audioPart = null;
         if (StringUtils.isNotEmpty(path)) {
             File file = new File(path);
             RequestBody requestFile = RequestBody.create(MediaType.parse("audio/mp4"), file);
-            audioPart = MultipartPart.create("audio", file.getName(), requestFile);
+            audioPart = MultipartBody.Part.create("audio", file.getName(), requestFile);
         }
 
         // Errors are converted before the maps run. On success, true + "" always yields the string

@@ -5,13 +5,13 @@ import com.pelbeza.android.api.exceptions.ApiResponseErrorHandler;
 import com.pelbeza.android.api.help_others.mapper.SocialCorrectionVoteResultApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory. Every get() builds a new CorrectionApiDataSourceImpl, and nothing is
  * cached here.
  */
-public final class CorrectionApiDataSourceImpl_Factory implements ProviderFactory<CorrectionApiDataSourceImpl> {
+public final class CorrectionApiDataSourceImpl_Factory implements Factory<CorrectionApiDataSourceImpl> {
   private final Provider<PelbezaApiService> serviceProvider;
 
   private final Provider<SocialCorrectionVoteResultApiDomainMapper> mapperProvider;

@@ -4,13 +4,13 @@ import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.api.environment.mapper.EnvironmentsHolderApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds EnvironmentApiDataSourceImpl from providers; nothing is cached, so each get() yields a
  * fresh data source.
  */
-public final class EnvironmentApiDataSourceImpl_Factory implements ProviderFactory<EnvironmentApiDataSourceImpl> {
+public final class EnvironmentApiDataSourceImpl_Factory implements Factory<EnvironmentApiDataSourceImpl> {
   private final Provider<PelbezaApiService> apiServiceProvider;
   private final Provider<EnvironmentsHolderApiDomainMapper> environmentsHolderMapperProvider;
 

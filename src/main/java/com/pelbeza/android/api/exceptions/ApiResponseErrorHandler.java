@@ -6,15 +6,15 @@ import java.io.IOException;
 
 import retrofit2.HttpException;
 
-import unnamed.ErrorBody;
-import unnamed.ErrorConverter;
-import unnamed.Logger;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResponseErrorHandler {
-    private final ErrorConverter<ErrorBody, ApiResponseError> errorConverter;
+    private final Converter<ResponseBody, ApiResponseError> errorConverter;
 
-    public ApiResponseErrorHandler(ErrorConverter<ErrorBody, ApiResponseError> errorConverter) {
+    public ApiResponseErrorHandler(Converter<ResponseBody, ApiResponseError> errorConverter) {
         Intrinsics.checkNotNullParameter(errorConverter, "errorConverter");
         this.errorConverter = errorConverter;
     }
@@ -28,7 +28,7 @@ public final class ApiResponseErrorHandler {
         Intrinsics.checkNotNullParameter(t, "t");
         ApiResponseError apiResponseError;
         if (t instanceof HttpException) {
-            ErrorBody body = ((HttpException) t).response().errorBody();
+            ResponseBody body = ((HttpException) t).response().errorBody();
 
             try {
                 Object e = this.errorConverter.convert(body);
@@ -36,7 +36,7 @@ public final class ApiResponseErrorHandler {
                 return (ApiResponseError) e;
             } catch (IOException exception) {
                 // Logged rather than rethrown so the caller still gets the default error.
-                Logger.e("ApiResponse error", (Throwable) exception);
+                Timber.e(exception, "ApiResponse error");
             }
         }
 

@@ -2,20 +2,20 @@ package com.pelbeza.android.api.exceptions;
 
 import com.pelbeza.android.api.login.model.ApiResponseError;
 
-import unnamed.ErrorBody;
-import unnamed.ErrorConverter;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ApiResponseErrorHandler instances; every get() constructs a new handler around whatever
  * converter the provider returns.
  */
-public final class ApiResponseErrorHandler_Factory implements ProviderFactory<ApiResponseErrorHandler> {
-  private final Provider<ErrorConverter<ErrorBody, ApiResponseError>> errorConverterProvider;
+public final class ApiResponseErrorHandler_Factory implements Factory<ApiResponseErrorHandler> {
+  private final Provider<Converter<ResponseBody, ApiResponseError>> errorConverterProvider;
 
   public ApiResponseErrorHandler_Factory(
-      Provider<ErrorConverter<ErrorBody, ApiResponseError>> errorConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponseError>> errorConverterProvider) {
     this.errorConverterProvider = errorConverterProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ApiResponseErrorHandler_Factory implements ProviderFactory<Ap
   }
 
   public static ApiResponseErrorHandler provideInstance(
-      Provider<ErrorConverter<ErrorBody, ApiResponseError>> errorConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponseError>> errorConverterProvider) {
     // The handler's constructor rejects a null converter, so this provider must not return null.
     return new ApiResponseErrorHandler(errorConverterProvider.get());
   }
@@ -34,7 +34,7 @@ public final class ApiResponseErrorHandler_Factory implements ProviderFactory<Ap
    * Stores the provider without calling it.
    */
   public static ApiResponseErrorHandler_Factory create(
-      Provider<ErrorConverter<ErrorBody, ApiResponseError>> errorConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponseError>> errorConverterProvider) {
     return new ApiResponseErrorHandler_Factory(errorConverterProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ApiResponseErrorHandler_Factory implements ProviderFactory<Ap
    * Direct construction for callers that already hold a converter.
    */
   public static ApiResponseErrorHandler newApiResponseErrorHandler(
-      ErrorConverter<ErrorBody, ApiResponseError> errorConverter) {
+      Converter<ResponseBody, ApiResponseError> errorConverter) {
     return new ApiResponseErrorHandler(errorConverter);
   }
 }

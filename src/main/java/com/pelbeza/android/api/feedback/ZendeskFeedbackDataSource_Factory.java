@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.feedback;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides ZendeskFeedbackDataSource, building a new one on each get() from the current
  * ZendeskProvider.
  */
-public final class ZendeskFeedbackDataSource_Factory implements ProviderFactory<ZendeskFeedbackDataSource> {
+public final class ZendeskFeedbackDataSource_Factory implements Factory<ZendeskFeedbackDataSource> {
   private final Provider<ZendeskProvider> zendeskProviderProvider;
 
   public ZendeskFeedbackDataSource_Factory(Provider<ZendeskProvider> zendeskProviderProvider) {

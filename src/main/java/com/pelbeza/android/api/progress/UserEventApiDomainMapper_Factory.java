@@ -4,14 +4,14 @@ import com.pelbeza.android.api.course.mapper.UserEventCategoryApiDomainMapper;
 import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new mapper, calling get() on each provider at that moment, so this factory
  * holds no shared mapper instance.
  */
 public final class UserEventApiDomainMapper_Factory
-        implements ProviderFactory<UserEventApiDomainMapper> {
+        implements Factory<UserEventApiDomainMapper> {
     private final Provider<UserActionApiDomainMapper> userActionMapperProvider;
 
     private final Provider<LanguageApiDomainMapper> languageMapperProvider;

@@ -1,14 +1,14 @@
 package com.pelbeza.android.api.progress;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new list mapper around whatever the event-mapper provider returns at that
  * call.
  */
 public final class UserEventListApiDomainMapper_Factory
-        implements ProviderFactory<UserEventListApiDomainMapper> {
+        implements Factory<UserEventListApiDomainMapper> {
     private final Provider<UserEventApiDomainMapper> userEventMapperProvider;
 
     public UserEventListApiDomainMapper_Factory(Provider<UserEventApiDomainMapper> userEventMapperProvider) {

@@ -1,19 +1,19 @@
 package com.pelbeza.android.api.referral;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiReferralProgramme {
-    @JsonField("expire_at")
+    @SerializedName("expire_at")
     long expireAt;
-    @JsonField("program_active")
+    @SerializedName("program_active")
     boolean programActive;
-    @JsonField("referral_link")
+    @SerializedName("referral_link")
     String referralLink;
-    @JsonField("statuses_log")
+    @SerializedName("statuses_log")
     ApiReferralStatuses statusesLog;
-    @JsonField("status")
+    @SerializedName("status")
     String status;
-    @JsonField("users_referred")
+    @SerializedName("users_referred")
     ApiReferralUsersReferred[] usersReferred;
 
     public String getReferralLink() {

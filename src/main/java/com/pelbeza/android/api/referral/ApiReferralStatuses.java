@@ -1,15 +1,15 @@
 package com.pelbeza.android.api.referral;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package-private; it is read through ApiReferralProgramme's isAdvocatePremium and
  * isReferredPremium.
  */
 class ApiReferralStatuses {
-    @JsonField("advocate_premium")
+    @SerializedName("advocate_premium")
     boolean advocatePremium;
-    @JsonField("referred_premium")
+    @SerializedName("referred_premium")
     boolean referredPremium;
 
     public boolean isAdvocatePremium() {

@@ -1,14 +1,14 @@
 package com.pelbeza.android.api.referral;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiReferralUsersReferred {
     /**
      * The JSON key is plural, "referrals_threshold", unlike the getter.
      */
-    @JsonField("referrals_threshold")
+    @SerializedName("referrals_threshold")
     int referralsThreshold;
-    @JsonField("users")
+    @SerializedName("users")
     ApiReferredUser[] users;
 
     public int getReferralThreshold() {

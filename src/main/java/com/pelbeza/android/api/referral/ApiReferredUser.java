@@ -1,16 +1,16 @@
 package com.pelbeza.android.api.referral;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiReferredUser {
-    @JsonField("avatar")
+    @SerializedName("avatar")
     String avatar;
     /**
      * Parsed separately from avatar, and the setters change each field on its own.
      */
-    @JsonField("has_avatar")
+    @SerializedName("has_avatar")
     boolean hasAvatar;
-    @JsonField("uid")
+    @SerializedName("uid")
     String uid;
 
     public String getUid() {

@@ -19,14 +19,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
-import unnamed.Maps;
-import unnamed.Mapper;
+import io.reactivex.Observable;
+import kotlin.collections.MapsKt;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import io.reactivex.Single;
-import unnamed.Tuples;
-import unnamed.TransitionCallback;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps the study plan endpoints and turns each ApiBaseResponse into domain types. The data of
@@ -44,12 +44,12 @@ public final class StudyPlanApiDataSourceImpl
   }
   
   @Override
-  public DelayedBooleanObservable<Map<Language, StudyPlan>> getAllStudyPlans(Language language)
+  public Observable<Map<Language, StudyPlan>> getAllStudyPlans(Language language)
   {
     Intrinsics.checkNotNullParameter(language, "language");
     // There are two mapping steps. The first rekeys the response by Language. The second needs the
     // whole rekeyed map so it can find the active plan before converting any entry.
-    DelayedBooleanObservable<Map<Language, StudyPlan>> studyPlans = apiService.getStudyPlan(language.toNormalizedString()).map((Mapper)new Mapper<ApiBaseResponse<Map<String, ApiStudyPlan>>, Map<Language, ApiStudyPlan>>()
+    Observable<Map<Language, StudyPlan>> studyPlans = apiService.getStudyPlan(language.toNormalizedString()).map((Function)new Function<ApiBaseResponse<Map<String, ApiStudyPlan>>, Map<Language, ApiStudyPlan>>()
     {
       @Override
       public Map<Language, ApiStudyPlan> apply(ApiBaseResponse<Map<String, ApiStudyPlan>> studyPlanMap)
@@ -60,21 +60,21 @@ public final class StudyPlanApiDataSourceImpl
         // LinkedHashMap keeps the response order, which later decides which active plan
         // findFirstEntry picks. If two keys convert to the same Language, the later entry replaces
         // the earlier one.
-        Map<Language, ApiStudyPlan> plansByLanguage = new LinkedHashMap<>(Maps.mapCapacity(data.size()));
+        Map<Language, ApiStudyPlan> plansByLanguage = new LinkedHashMap<>(MapsKt.mapCapacity(data.size()));
         for (Map.Entry<String, ApiStudyPlan> entry : data.entrySet())
         {
           plansByLanguage.put(Language.Companion.fromString(entry.getKey()), entry.getValue());
         }
         return plansByLanguage;
       }
-    }).map((Mapper)new Mapper<Map<Language, ApiStudyPlan>, Map<Language, StudyPlan>>()
+    }).map((Function)new Function<Map<Language, ApiStudyPlan>, Map<Language, StudyPlan>>()
     {
       @Override
       public Map<Language, StudyPlan> apply(Map<Language, ApiStudyPlan> map)
       {
         Intrinsics.checkNotNullParameter(map, "map");
         // The language of the active study plan, if any, is passed to every mapped plan
-        final Pair<Language, ApiStudyPlan> activePair = StudyPlanApiDataSourceImpl.this.findFirstEntry(map, new TransitionCallback<Language, ApiStudyPlan, Boolean>()
+        final Pair<Language, ApiStudyPlan> activePair = StudyPlanApiDataSourceImpl.this.findFirstEntry(map, new Function2<Language, ApiStudyPlan, Boolean>()
         {
           @Override
           public Boolean invoke(Language planLanguage, ApiStudyPlan plan)
@@ -85,7 +85,7 @@ public final class StudyPlanApiDataSourceImpl
             return Intrinsics.areEqual(StudyPlanStatusKt.studyPlanStatusFrom(plan.getStatus()), StudyPlanStatus.Active.INSTANCE);
           }
         });
-        Map<Language, StudyPlan> studyPlanMap = new LinkedHashMap<>(Maps.mapCapacity(map.size()));
+        Map<Language, StudyPlan> studyPlanMap = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
         for (Map.Entry<Language, ApiStudyPlan> entry : map.entrySet())
         {
           Language key = entry.getKey();
@@ -105,7 +105,7 @@ public final class StudyPlanApiDataSourceImpl
   public Single<StudyPlanLevel> getMaxLevel(Language language)
   {
     Intrinsics.checkNotNullParameter(language, "language");
-    Single<StudyPlanLevel> maxLevel = apiService.getStudyPlanMaxCompletedLevel(language.toNormalizedString()).map((Mapper)new Mapper<ApiBaseResponse<ApiStudyPlanMaxLevelCompleted>, StudyPlanLevel>()
+    Single<StudyPlanLevel> maxLevel = apiService.getStudyPlanMaxCompletedLevel(language.toNormalizedString()).map((Function)new Function<ApiBaseResponse<ApiStudyPlanMaxLevelCompleted>, StudyPlanLevel>()
     {
       @Override
       public StudyPlanLevel apply(ApiBaseResponse<ApiStudyPlanMaxLevelCompleted> response)
@@ -124,7 +124,7 @@ public final class StudyPlanApiDataSourceImpl
   public Single<StudyPlanEstimation> getEstimation(StudyPlanConfigurationData data)
   {
     Intrinsics.checkNotNullParameter(data, "data");
-    Single<StudyPlanEstimation> estimation = apiService.getStudyPlanEstimation(StudyPlanDisclosureMapperKt.toApi(data)).map((Mapper)new Mapper<ApiBaseResponse<ApiStudyPlanEstimation>, StudyPlanEstimation>()
+    Single<StudyPlanEstimation> estimation = apiService.getStudyPlanEstimation(StudyPlanDisclosureMapperKt.toApi(data)).map((Function)new Function<ApiBaseResponse<ApiStudyPlanEstimation>, StudyPlanEstimation>()
     {
       @Override
       public StudyPlanEstimation apply(ApiBaseResponse<ApiStudyPlanEstimation> response)
@@ -158,7 +158,7 @@ public final class StudyPlanApiDataSourceImpl
   }
   
   // Returns the first entry accepted by the predicate as a pair, or null when none matches
-  final <K, V> Pair<K, V> findFirstEntry(Map<K, ? extends V> map, TransitionCallback<? super K, ? super V, Boolean> predicate)
+  final <K, V> Pair<K, V> findFirstEntry(Map<K, ? extends V> map, Function2<? super K, ? super V, Boolean> predicate)
   {
     Iterator<? extends Map.Entry<K, ? extends V>> iterator = map.entrySet().iterator();
     while (iterator.hasNext())
@@ -169,7 +169,7 @@ public final class StudyPlanApiDataSourceImpl
       // The loop returns on the first match, so later matching entries are never seen. An empty
       // map yields null.
       if (predicate.invoke(key, value).booleanValue()) {
-        return Tuples.to(key, value);
+        return TuplesKt.to(key, value);
       }
     }
     return null;

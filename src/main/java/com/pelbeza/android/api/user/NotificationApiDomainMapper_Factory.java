@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.user;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class NotificationApiDomainMapper_Factory implements ProviderFactory<NotificationApiDomainMapper> {
+public final class NotificationApiDomainMapper_Factory implements Factory<NotificationApiDomainMapper> {
     /**
      * The factory holds no state, so one shared instance serves all callers. Every get() still
      * builds a new mapper, and nothing is cached.

@@ -41,7 +41,7 @@ import java.util.Map;
 import retrofit2.HttpException;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import retrofit2.Response;
 
@@ -126,7 +126,7 @@ public class ApiCourseDataSourceImpl implements CourseApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<Component> loadVocabReview(VocabularyType vocabType,
+    public Observable<Component> loadVocabReview(VocabularyType vocabType,
                                                   Language courseLanguage,
                                                   List<Language> translationLanguages,
                                                   String lastUpdated) {
@@ -153,7 +153,7 @@ public class ApiCourseDataSourceImpl implements CourseApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<Course> loadCourse(Language courseLanguage,
+    public Observable<Course> loadCourse(Language courseLanguage,
                                                   List<Language> translationLanguages,
                                                   boolean is5minCacheEnabled) {
         // One Course per call. The map step below captures it and adds the levels to this same
@@ -173,7 +173,7 @@ public class ApiCourseDataSourceImpl implements CourseApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<PlacementTest> loadPlacementTest(Language courseLanguage, Language interfaceLanguage) {
+    public Observable<PlacementTest> loadPlacementTest(Language courseLanguage, Language interfaceLanguage) {
         ApiPlacementTestStart body = new ApiPlacementTestStart(mLanguageMapper.upperToLowerLayer(interfaceLanguage),
                 mLanguageMapper.upperToLowerLayer(courseLanguage));
         // An HttpException becomes InternetConnectionException. Any other error, including one
@@ -188,7 +188,7 @@ public class ApiCourseDataSourceImpl implements CourseApiDataSource {
      * loadPlacementTest.
      */
     @Override
-    public DelayedBooleanObservable<PlacementTest> savePlacementTestProgress(String courseLanguage, int lastCompletedExercise, List<PlacementTestExerciseResult> placementTestProgressList) {
+    public Observable<PlacementTest> savePlacementTestProgress(String courseLanguage, int lastCompletedExercise, List<PlacementTestExerciseResult> placementTestProgressList) {
         ApiPlacementTestProgress body = new ApiPlacementTestProgress(courseLanguage, lastCompletedExercise, mPlacementTestProgressListMapper.upperToLowerLayer(placementTestProgressList));
         return mApiService.savePlacementTestProgress(body)
                 .map(apiPlacementTest -> apiPlacementTest)
@@ -206,7 +206,7 @@ public class ApiCourseDataSourceImpl implements CourseApiDataSource {
         return mApiService.skipPlacementTest(apiSkipPlacementTest);
     }
 
-    private DelayedBooleanObservable<ApiCourse> fetchCourse(String rawLanguage,
+    private Observable<ApiCourse> fetchCourse(String rawLanguage,
                                                String rawTranslationLanguages, boolean is5minCacheEnabled) {
         // The cached path sends "1" for both extra parameters; the uncached path sends null for
         // both.
@@ -217,12 +217,12 @@ public class ApiCourseDataSourceImpl implements CourseApiDataSource {
         }
     }
 
-    private DelayedBooleanObservable<ApiCourse> fetchCourseUncached(String rawLanguage,
+    private Observable<ApiCourse> fetchCourseUncached(String rawLanguage,
                                                        String rawTranslationLanguages) {
         return mApiService.loadCourse(rawLanguage, rawTranslationLanguages, null, null);
     }
 
-    private DelayedBooleanObservable<ApiCourse> fetchCourseCached(String rawLanguage,
+    private Observable<ApiCourse> fetchCourseCached(String rawLanguage,
                                                      String rawTranslationLanguages) {
         return mApiService.loadCourse(rawLanguage, rawTranslationLanguages, IGNORE_5MINS_CACHE,
                 REQUEST_NOT_READY_CONTENT);
@@ -290,12 +290,12 @@ public class ApiCourseDataSourceImpl implements CourseApiDataSource {
      * Inside loadCourse, mapping errors are not translated this way; this handler is used only by
      * the placement test calls.
      */
-    private Function<Throwable, DelayedBooleanObservable<? extends PlacementTest>> placementTestErrorHandler() {
+    private Function<Throwable, Observable<? extends PlacementTest>> placementTestErrorHandler() {
         return error -> {
             if (error instanceof HttpException) {
-                return DelayedBooleanObservable.error(new InternetConnectionException());
+                return Observable.error(new InternetConnectionException());
             } else {
-                return DelayedBooleanObservable.error(new BackendErrorException());
+                return Observable.error(new BackendErrorException());
             }
         };
     }

@@ -11,12 +11,12 @@ import com.pelbeza.android.api.course.mapper.placement_test.PlacementTestProgres
 import com.pelbeza.android.api.course.mapper.translations.TranslationListApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds ApiCourseDataSourceImpl from providers of its nine dependencies.
  */
-public final class ApiCourseDataSourceImpl_Factory implements ProviderFactory<ApiCourseDataSourceImpl> {
+public final class ApiCourseDataSourceImpl_Factory implements Factory<ApiCourseDataSourceImpl> {
   private final Provider<PelbezaApiService> apiServiceProvider;
 
   private final Provider<LanguageApiDomainMapper> languageMapperProvider;

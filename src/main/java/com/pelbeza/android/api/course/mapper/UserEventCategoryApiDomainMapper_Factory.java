@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.course.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class UserEventCategoryApiDomainMapper_Factory implements ProviderFactory<UserEventCategoryApiDomainMapper> {
+public final class UserEventCategoryApiDomainMapper_Factory implements Factory<UserEventCategoryApiDomainMapper> {
   /**
    * The mapper needs no dependencies, so every create() call returns this one shared factory.
    */

@@ -1,17 +1,17 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiCertificateResult {
-    @ApiField("objectiveId") private String objectiveId;
-    @ApiField("level") private String level;
-    @ApiField("score") private int score;
-    @ApiField("maxScore") private int maxScore;
-    @ApiField("success") private boolean success;
-    @ApiField("grade") private String grade;
-    @ApiField("nextAttemptDelay") private long nextAttemptDelay;
-    @ApiField("nextAttemptAllowed") private boolean nextAttemptAllowed;
-    @ApiField("pdfLink") private String pdfLink;
+    @SerializedName("objectiveId") private String objectiveId;
+    @SerializedName("level") private String level;
+    @SerializedName("score") private int score;
+    @SerializedName("maxScore") private int maxScore;
+    @SerializedName("success") private boolean success;
+    @SerializedName("grade") private String grade;
+    @SerializedName("nextAttemptDelay") private long nextAttemptDelay;
+    @SerializedName("nextAttemptAllowed") private boolean nextAttemptAllowed;
+    @SerializedName("pdfLink") private String pdfLink;
 
     public String getLevel() {
         return level;

@@ -3,16 +3,16 @@ package com.pelbeza.android.api.course.model;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiCourse {
 
     /**
      * Keyed by language, which is the key getCourse looks up.
      */
-    @ApiField("courses") private Map<String, List<ApiLevel>> courses;
-    @ApiField("translationMap") public Map<String, Map<String, ApiTranslation>> mTranslationMap;
-    @ApiField("entityMap") public Map<String, ApiEntity> mEntityMap;
+    @SerializedName("courses") private Map<String, List<ApiLevel>> courses;
+    @SerializedName("translationMap") public Map<String, Map<String, ApiTranslation>> mTranslationMap;
+    @SerializedName("entityMap") public Map<String, ApiEntity> mEntityMap;
 
     public Map<String, List<ApiLevel>> getCourses() {
         return courses;

@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiDialogueAnswer {
     /**
      * Read from the JSON key "str_id", whatever the Java field is called.
      */
-    @ApiField("str_id") private String textTranslationId;
-    @ApiField("type") private String type;
+    @SerializedName("str_id") private String textTranslationId;
+    @SerializedName("type") private String type;
 
     public String getType() {
         return type;

@@ -1,14 +1,14 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiDialogueCharacter {
-    @ApiField("image") private String image;
+    @SerializedName("image") private String image;
     /**
      * The m prefix is only Java naming; the JSON key is plain "name".
      */
-    @ApiField("name") private String mName;
-    @ApiField("role") private String role;
+    @SerializedName("name") private String mName;
+    @SerializedName("role") private String role;
 
     public String getName() {
         return mName;

@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiDialogueLine {
-    @ApiField("line") private String line;
+    @SerializedName("line") private String line;
     /**
      * The JSON key is snake_case "character_id"; change it only through the annotation.
      */
-    @ApiField("character_id") private String characterId;
+    @SerializedName("character_id") private String characterId;
 
     public String getLine() {
         return line;

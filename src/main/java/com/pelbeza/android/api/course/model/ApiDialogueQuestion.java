@@ -2,16 +2,16 @@ package com.pelbeza.android.api.course.model;
 
 import java.util.List;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiDialogueQuestion {
 
     /**
      * Read from the "question" key and exposed by getTitleTranslationId.
      */
-    @ApiField("question") private String titleTranslationId;
+    @SerializedName("question") private String titleTranslationId;
 
-    @ApiField("answers") private List<ApiDialogueAnswer> dbDialogueAnswers;
+    @SerializedName("answers") private List<ApiDialogueAnswer> dbDialogueAnswers;
 
     public String getTitleTranslationId() {
         return titleTranslationId;

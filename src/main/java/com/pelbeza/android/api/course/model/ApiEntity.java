@@ -1,21 +1,21 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored as the values of entityMap in ApiCourse and ApiVocabReview.
  */
 public class ApiEntity {
 
-    @ApiField("updateTime") private long updateTime;
+    @SerializedName("updateTime") private long updateTime;
 
-    @ApiField("image") private String imageUrl;
+    @SerializedName("image") private String imageUrl;
 
-    @ApiField("phrase") private String phraseTranslationId;
+    @SerializedName("phrase") private String phraseTranslationId;
 
-    @ApiField("keyphrase") private String keyPhraseTranslationId;
+    @SerializedName("keyphrase") private String keyPhraseTranslationId;
 
-    @ApiField("vocabulary") private boolean vocabulary;
+    @SerializedName("vocabulary") private boolean vocabulary;
 
     public String getPhraseTranslationId() {
         return phraseTranslationId;

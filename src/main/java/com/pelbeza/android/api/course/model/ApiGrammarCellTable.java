@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiGrammarCellTable {
     /**
      * The cell's "value" key holds what getEntityId returns.
      */
-    @ApiField("value") private String mEntityId;
-    @ApiField("isAnswerable") private boolean answerable;
+    @SerializedName("value") private String mEntityId;
+    @SerializedName("isAnswerable") private boolean answerable;
 
     public String getEntityId() {
         return mEntityId;

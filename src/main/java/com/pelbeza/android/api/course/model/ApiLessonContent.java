@@ -1,12 +1,12 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiLessonContent extends ApiComponentContent {
-    @ApiField("images") private Image images;
-    @ApiField("title") private String titleTranslationId;
-    @ApiField("description") private String descriptionTranslationId;
-    @ApiField("bucket") private int bucketId;
+    @SerializedName("images") private Image images;
+    @SerializedName("title") private String titleTranslationId;
+    @SerializedName("description") private String descriptionTranslationId;
+    @SerializedName("bucket") private int bucketId;
 
     public String getTitleTranslationId() {
         return titleTranslationId;
@@ -32,6 +32,6 @@ public class ApiLessonContent extends ApiComponentContent {
      * ignored.
      */
     static class Image {
-        @ApiField("thumbnail_256") String imageUrl;
+        @SerializedName("thumbnail_256") String imageUrl;
     }
 }

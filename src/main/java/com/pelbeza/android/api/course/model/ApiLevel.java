@@ -2,17 +2,17 @@ package com.pelbeza.android.api.course.model;
 
 import java.util.List;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiLevel {
 
-    @ApiField("id") private String id;
+    @SerializedName("id") private String id;
 
-    @ApiField("levelTitle") private String levelTitle;
+    @SerializedName("levelTitle") private String levelTitle;
 
-    @ApiField("groupLevel") private String groupLevel;
+    @SerializedName("groupLevel") private String groupLevel;
 
-    @ApiField("objectives") private List<ApiComponent> objectives;
+    @SerializedName("objectives") private List<ApiComponent> objectives;
 
     public String getId() {
         return id;

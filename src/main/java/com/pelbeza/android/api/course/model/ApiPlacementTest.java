@@ -1,12 +1,12 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiPlacementTest {
-    @ApiField("transaction_id") private String transactionId;
-    @ApiField("finished") private boolean finished;
-    @ApiField("activity") private ApiComponent activity;
-    @ApiField("result") private ApiPlacementTestResult result;
+    @SerializedName("transaction_id") private String transactionId;
+    @SerializedName("finished") private boolean finished;
+    @SerializedName("activity") private ApiComponent activity;
+    @SerializedName("result") private ApiPlacementTestResult result;
 
     public String getTransactionId() {
         return transactionId;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiPlacementTestExerciseResult {
 
-    @ApiField("exercise_id") private final String exerciseId;
+    @SerializedName("exercise_id") private final String exerciseId;
 
-    @ApiField("pass") private final int passed;
+    @SerializedName("pass") private final int passed;
 
-    @ApiField("start_time") private final long startTime;
+    @SerializedName("start_time") private final long startTime;
 
-    @ApiField("end_time") private final long endTime;
+    @SerializedName("end_time") private final long endTime;
 
-    @ApiField("time_up") private final int timeUp;
+    @SerializedName("time_up") private final int timeUp;
 
-    @ApiField("skip") private final int skip;
+    @SerializedName("skip") private final int skip;
 
     public ApiPlacementTestExerciseResult(String exerciseId, int passed, long startTime, long endTime, int timeUp, int skip) {
         // exerciseId is the only argument checked. The numeric arguments are stored as given, with

@@ -1,11 +1,11 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiPlacementTestResult {
-    @ApiField("level") private String level;
-    @ApiField("lesson") private int lesson;
-    @ApiField("percentage") private int percentage;
+    @SerializedName("level") private String level;
+    @SerializedName("lesson") private int lesson;
+    @SerializedName("percentage") private int percentage;
 
     public String getLevel() {
         // A missing level reads as an empty string, so this getter never returns null.

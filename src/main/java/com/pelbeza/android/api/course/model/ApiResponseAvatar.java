@@ -1,12 +1,12 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResponseAvatar {
     /**
      * Read from the JSON key "filepath" and returned unchanged.
      */
-    @ApiField("filepath") private String filePath;
+    @SerializedName("filepath") private String filePath;
 
     public String getFilePath() {
         return filePath;

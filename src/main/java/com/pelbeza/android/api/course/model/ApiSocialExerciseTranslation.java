@@ -1,14 +1,14 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiSocialExerciseTranslation {
-    @ApiField("value") private String text;
+    @SerializedName("value") private String text;
     /**
      * Read from "phonetics", while ApiTranslation reads "phonetic". Keep the two keys distinct.
      */
-    @ApiField("phonetics") private String romanization;
-    @ApiField("native") private String nativeText;
+    @SerializedName("phonetics") private String romanization;
+    @SerializedName("native") private String nativeText;
 
     public String getText() {
         return text;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Text, romanization and audio URL can be replaced after parsing. updateTime has no setter and
@@ -8,16 +8,16 @@ import unnamed.ApiField;
  */
 public class ApiTranslation {
 
-    @ApiField("value") private String text;
+    @SerializedName("value") private String text;
 
     /**
      * The key is singular "phonetic", unlike the one in ApiSocialExerciseTranslation.
      */
-    @ApiField("phonetic") private String romanization;
+    @SerializedName("phonetic") private String romanization;
 
-    @ApiField("audio") private String audioUrl;
+    @SerializedName("audio") private String audioUrl;
 
-    @ApiField("updateTime") private long updateTime;
+    @SerializedName("updateTime") private long updateTime;
 
     public String getText() {
         return text;

@@ -1,10 +1,10 @@
 package com.pelbeza.android.api.course.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiUnitContent extends ApiComponentContent {
-    @ApiField("images") private Images images;
-    @ApiField("title") private String titleTranslationId;
+    @SerializedName("images") private Images images;
+    @SerializedName("title") private String titleTranslationId;
 
     /**
      * Both image getters throw NullPointerException when the response lacks the "images" object.
@@ -25,7 +25,7 @@ public class ApiUnitContent extends ApiComponentContent {
      * Maps only the "tile_1024" and "fullscreen_2048" variants.
      */
     static class Images {
-        @ApiField("tile_1024") String mediumImage;
-        @ApiField("fullscreen_2048") String bigImage;
+        @SerializedName("tile_1024") String mediumImage;
+        @SerializedName("fullscreen_2048") String bigImage;
     }
 }

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.course.model;
 
 import java.util.Map;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the same entity and translation maps as ApiCourse, but paired with a single "userTest"
@@ -10,9 +10,9 @@ import unnamed.ApiField;
  */
 public class ApiVocabReview {
 
-    @ApiField("entityMap") public Map<String, ApiEntity> mEntityMap;
-    @ApiField("translationMap") public Map<String, Map<String, ApiTranslation>> mTranslationMap;
-    @ApiField("userTest") public ApiComponent mApiComponent;
+    @SerializedName("entityMap") public Map<String, ApiEntity> mEntityMap;
+    @SerializedName("translationMap") public Map<String, Map<String, ApiTranslation>> mTranslationMap;
+    @SerializedName("userTest") public ApiComponent mApiComponent;
 
     public Map<String, Map<String, ApiTranslation>> getTranslationMap() {
         return mTranslationMap;

@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.environment.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class EnvironmentsHolderApiDomainMapper_Factory implements ProviderFactory<EnvironmentsHolderApiDomainMapper> {
+public final class EnvironmentsHolderApiDomainMapper_Factory implements Factory<EnvironmentsHolderApiDomainMapper> {
   /**
    * The mapper has no state or dependencies, so one shared factory is enough.
    */

@@ -3,16 +3,16 @@ package com.pelbeza.android.api.environment.model;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiDataEnvironmentsHolder {
     /**
      * Each list item maps an environment name, used as its key, to its URLs.
      */
-    @JsonName("servers")
+    @SerializedName("servers")
     private List<Map<String, ApiEnvironment>> environments;
 
-    @JsonName("content")
+    @SerializedName("content")
     private List<String> branches;
 
     public List<Map<String, ApiEnvironment>> getEnvironments() {

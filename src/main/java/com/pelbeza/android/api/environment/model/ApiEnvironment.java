@@ -1,18 +1,18 @@
 package com.pelbeza.android.api.environment.model;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three backend URLs for one environment, each nested as an object with a "url" field.
  */
 public class ApiEnvironment {
-    @JsonName("drupal")
+    @SerializedName("drupal")
     ApiEnvironmentUrl drupalEnvironmentUrl;
 
-    @JsonName("api")
+    @SerializedName("api")
     ApiEnvironmentUrl apiEnvironmentUrl;
 
-    @JsonName("symfony")
+    @SerializedName("symfony")
     ApiEnvironmentUrl symfonyEnvironmentUrl;
 
     public ApiEnvironment(ApiEnvironmentUrl drupalEnvironmentUrl, ApiEnvironmentUrl apiEnvironmentUrl, ApiEnvironmentUrl symfonyEnvironmentUrl) {

@@ -1,12 +1,12 @@
 package com.pelbeza.android.api.environment.model;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper matching the JSON shape {"url": ...} inside each environment entry.
  */
 public class ApiEnvironmentUrl {
-    @JsonName("url")
+    @SerializedName("url")
     private String url;
 
     public ApiEnvironmentUrl(String url) {

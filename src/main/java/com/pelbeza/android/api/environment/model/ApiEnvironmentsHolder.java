@@ -1,12 +1,12 @@
 package com.pelbeza.android.api.environment.model;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level response envelope; the payload sits under the "data" key.
  */
 public class ApiEnvironmentsHolder {
-    @JsonName("data")
+    @SerializedName("data")
     private ApiDataEnvironmentsHolder data;
 
     public ApiDataEnvironmentsHolder getApiDataEnvironmentsHolder() {

@@ -29,10 +29,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CompletableStream;
-import unnamed.DelayedBooleanObservable;
-import unnamed.MapFunction;
-import unnamed.StreamSource;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
 import static unnamed.ListHelper.sizeOrDefault;
 import static unnamed.NullChecks.checkExpressionNotNull;
@@ -65,13 +65,13 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<FriendRequestsHolder> loadFriendRequests(int page, int limit) {
-        DelayedBooleanObservable<FriendRequestsHolder> observable = this.apiService.loadFriendRequests(page, limit).map(new MapFunction<ApiBaseResponse<ApiFriendRequestsResponse>, ApiFriendRequestsResponse>() {
+    public Observable<FriendRequestsHolder> loadFriendRequests(int page, int limit) {
+        Observable<FriendRequestsHolder> observable = this.apiService.loadFriendRequests(page, limit).map(new Function<ApiBaseResponse<ApiFriendRequestsResponse>, ApiFriendRequestsResponse>() {
             public ApiFriendRequestsResponse apply(ApiBaseResponse<ApiFriendRequestsResponse> it) {
                 checkParameterNotNull(it, "it");
                 return it.getData();
             }
-        }).map(new MapFunction<ApiFriendRequestsResponse, FriendRequestsHolder>() {
+        }).map(new Function<ApiFriendRequestsResponse, FriendRequestsHolder>() {
             public FriendRequestsHolder apply(ApiFriendRequestsResponse it) {
                 checkParameterNotNull(it, "it");
                 return FriendRequestsApiDomainMapperKt.toDomain(it);
@@ -82,23 +82,23 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<Friendship> sendFriendRequest(String userId) {
+    public Observable<Friendship> sendFriendRequest(String userId) {
         checkParameterNotNull(userId, "userId");
         // The error handler sits before the mapping steps, so only failures of the request itself
         // become SendRequestException; an exception thrown by a later step passes through
         // unchanged.
-        DelayedBooleanObservable<Friendship> observable =
+        Observable<Friendship> observable =
                 apiService.sendFriendRequest(new ApiFriendRequest(), userId)
-                        .onErrorResumeNext(new MapFunction<Throwable, StreamSource<? extends ApiBaseResponse<ApiFriendRequestResponse>>>() {
+                        .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ApiBaseResponse<ApiFriendRequestResponse>>>() {
 
                             // Hands the failure to toSendRequestError instead of resuming with
                             // data, so the stream still ends in error.
-                            public final DelayedBooleanObservable apply(Throwable t) {
+                            public final Observable apply(Throwable t) {
                                 checkParameterNotNull(t, "t");
                                 return toSendRequestError(t);
                             }
                         })
-                        .map(new MapFunction<ApiBaseResponse<ApiFriendRequestResponse>, ApiFriendRequestResponse>() {
+                        .map(new Function<ApiBaseResponse<ApiFriendRequestResponse>, ApiFriendRequestResponse>() {
 
                             public ApiFriendRequestResponse apply(ApiBaseResponse<ApiFriendRequestResponse> it) {
                                 checkParameterNotNull(it, "it");
@@ -106,7 +106,7 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
                             }
 
                         })
-                        .map(new MapFunction<ApiFriendRequestResponse, Boolean>() {
+                        .map(new Function<ApiFriendRequestResponse, Boolean>() {
 
                             public Boolean apply(ApiFriendRequestResponse it) {
                                 checkParameterNotNull(it, "it");
@@ -114,7 +114,7 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
                             }
 
                         })
-                        .map(new MapFunction<Boolean, Friendship>() {
+                        .map(new Function<Boolean, Friendship>() {
 
                             public Friendship apply(Boolean autoAccept) {
                                 checkParameterNotNull(autoAccept, "autoAccept");
@@ -129,20 +129,20 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
     }
 
     @Override
-    public CompletableStream sendBatchFriendRequest(List<String> userIds, boolean recommended) {
+    public Completable sendBatchFriendRequest(List<String> userIds, boolean recommended) {
         checkParameterNotNull(userIds, "userIds");
         // The recommended flag and the ids go out in one request; nothing is checked per id here,
         // so an empty list is passed on as it is.
-        CompletableStream completable = this.apiService.sendBatchFriendRequest(new ApiBatchFriendRequest(recommended, userIds));
+        Completable completable = this.apiService.sendBatchFriendRequest(new ApiBatchFriendRequest(recommended, userIds));
         checkExpressionNotNull(completable, "pelbezaApiService.sendBatc\u2026st(recommended, userIds))");
         return completable;
     }
 
     @Override
-    public DelayedBooleanObservable<Friendship> respondToFriendRequest(String userId, boolean accepted) {
+    public Observable<Friendship> respondToFriendRequest(String userId, boolean accepted) {
         checkParameterNotNull(userId, "userId");
         // The API takes acceptance as a number: true sends 1, false sends 0.
-        DelayedBooleanObservable observable = apiService.respondToFriendRequest(new ApiRespondFriendRequest(accepted ? 1 : 0, userId)).toObservable().map(new MapFunction<Friendship, Friendship>() {
+        Observable observable = apiService.respondToFriendRequest(new ApiRespondFriendRequest(accepted ? 1 : 0, userId)).toObservable().map(new Function<Friendship, Friendship>() {
 
             public Friendship apply(Friendship it) {
                 checkParameterNotNull(it, "it");
@@ -157,9 +157,9 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<Friendship> removeFriend(String userId) {
+    public Observable<Friendship> removeFriend(String userId) {
         checkParameterNotNull(userId, "userId");
-        DelayedBooleanObservable observable = apiService.removeFriend(userId).toObservable().map(new MapFunction<Friendship, Friendship>() {
+        Observable observable = apiService.removeFriend(userId).toObservable().map(new Function<Friendship, Friendship>() {
 
             public Friendship apply(Friendship it) {
                 checkParameterNotNull(it, "it");
@@ -173,11 +173,11 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<List<Friend>> loadFriendsOfUser(String userId, Language interfaceLang, String searchString, int page, int resultsPerPage, boolean sortAscending) {
+    public Observable<List<Friend>> loadFriendsOfUser(String userId, Language interfaceLang, String searchString, int page, int resultsPerPage, boolean sortAscending) {
         checkParameterNotNull(userId, "userId");
         // A response whose data is null fails here with a null-check error instead of passing null
         // to the next step.
-        DelayedBooleanObservable observable = fetchFriendsOfUser(userId, interfaceLang, searchString, page, resultsPerPage, sortAscending).map(new MapFunction<ApiBaseResponse<ApiFriendsResponse>, List<ApiFriend>>() {
+        Observable observable = fetchFriendsOfUser(userId, interfaceLang, searchString, page, resultsPerPage, sortAscending).map(new Function<ApiBaseResponse<ApiFriendsResponse>, List<ApiFriend>>() {
 
             public List<ApiFriend> apply(ApiBaseResponse<ApiFriendsResponse> it) {
                 checkParameterNotNull(it, "it");
@@ -186,7 +186,7 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
                 return data.getFriends();
             }
 
-        }).map(new MapFunction<List<ApiFriend>, List<Friend>>() {
+        }).map(new Function<List<ApiFriend>, List<Friend>>() {
             public List<Friend> apply(List<ApiFriend> it) {
                 checkParameterNotNull(it, "it");
                 Iterable iterable = it;
@@ -209,17 +209,17 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<List<RecommendedFriend>> loadFriendRecommendationList(Language language) {
+    public Observable<List<RecommendedFriend>> loadFriendRecommendationList(Language language) {
         checkParameterNotNull(language, "language");
         // The language goes to the API as its normalized string, not as the enum.
-        DelayedBooleanObservable observable = apiService.loadFriendRecommendationList(language.toNormalizedString()).map(new MapFunction<ApiBaseResponse<ApiFriendRecommendationResponse>, List<ApiRecommendedFriend>>() {
+        Observable observable = apiService.loadFriendRecommendationList(language.toNormalizedString()).map(new Function<ApiBaseResponse<ApiFriendRecommendationResponse>, List<ApiRecommendedFriend>>() {
 
             public List<ApiRecommendedFriend> apply(ApiBaseResponse<ApiFriendRecommendationResponse> it) {
                 checkParameterNotNull(it, "it");
                 return it.getData().getApiFriendRequests();
             }
 
-        }).map(new MapFunction<List<ApiRecommendedFriend>, List<RecommendedFriend>>() {
+        }).map(new Function<List<ApiRecommendedFriend>, List<RecommendedFriend>>() {
             public List<RecommendedFriend> apply(List<ApiRecommendedFriend> it) {
                 checkParameterNotNull(it, "it");
                 Iterable iterable = it;
@@ -236,16 +236,16 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
         return observable;
     }
 
-    private DelayedBooleanObservable<ApiBaseResponse<ApiFriendsResponse>> fetchFriendsOfUser(String userId, Language interfaceLang, String searchString, int page, int resultsPerPage, boolean sortAscending) {
+    private Observable<ApiBaseResponse<ApiFriendsResponse>> fetchFriendsOfUser(String userId, Language interfaceLang, String searchString, int page, int resultsPerPage, boolean sortAscending) {
         // The interface language is converted by languageMapper before the call. Only ascending
         // order sends a sort value ("asc"); false sends an empty string.
-        DelayedBooleanObservable<ApiBaseResponse<ApiFriendsResponse>> loadFriendsOfUser = this.apiService.loadFriendsOfUser(userId, this.languageMapper.upperToLowerLayer(interfaceLang), searchString, page, resultsPerPage, sortAscending ? "asc" : "");
+        Observable<ApiBaseResponse<ApiFriendsResponse>> loadFriendsOfUser = this.apiService.loadFriendsOfUser(userId, this.languageMapper.upperToLowerLayer(interfaceLang), searchString, page, resultsPerPage, sortAscending ? "asc" : "");
         checkExpressionNotNull(loadFriendsOfUser, "pelbezaApiService.loadFrie\u2026) \"asc\" else \"\"\n        )");
         return loadFriendsOfUser;
     }
 
     // Turns a failed request into an error carrying the cause reported by the API.
-    final DelayedBooleanObservable toSendRequestError(Throwable t) {
+    final Observable toSendRequestError(Throwable t) {
         // The application code taken from the HTTP error picks the SendRequestErrorCause. A null
         // code fails the null check before fromApi is called.
         String applicationCode = errorHandler.getHttpError(t).getApplicationCode();
@@ -253,7 +253,7 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
         checkExpressionNotNull(applicationCode, "applicationCode");
         SendRequestErrorCause sendRequestErrorCause = companion.fromApi(applicationCode);
         // The returned stream only signals this exception and never emits a Friendship.
-        DelayedBooleanObservable observable = DelayedBooleanObservable.error(new SendRequestException(sendRequestErrorCause));
+        Observable observable = Observable.error(new SendRequestException(sendRequestErrorCause));
         checkExpressionNotNull(observable, "Observable.error(SendReq\u2026romApi(applicationCode)))");
         return observable;
     }

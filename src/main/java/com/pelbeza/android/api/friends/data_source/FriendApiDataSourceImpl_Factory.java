@@ -6,12 +6,12 @@ import com.pelbeza.android.api.exceptions.ApiResponseErrorHandler;
 import com.pelbeza.android.api.user.mapper.FriendApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds FriendApiDataSourceImpl from four providers, one for each constructor argument.
  */
-public final class FriendApiDataSourceImpl_Factory implements ProviderFactory<FriendApiDataSourceImpl> {
+public final class FriendApiDataSourceImpl_Factory implements Factory<FriendApiDataSourceImpl> {
 
     private final Provider<PelbezaApiService> apiServiceProvider;
     private final Provider<LanguageApiDomainMapper> languageMapperProvider;

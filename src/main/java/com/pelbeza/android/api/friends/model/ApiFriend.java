@@ -3,7 +3,7 @@ package com.pelbeza.android.api.friends.model;
 import com.pelbeza.android.api.user.model.ApiAvatar;
 import com.pelbeza.android.api.user.model.ApiUserLanguages;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Friend entry read from the API. uid is a long here, while ApiFriendRequest holds the user id as
@@ -11,23 +11,23 @@ import unnamed.FieldName;
  */
 public class ApiFriend {
 
-    @FieldName("uid")
+    @SerializedName("uid")
     private long uid;
 
-    @FieldName("name")
+    @SerializedName("name")
     private String mName;
 
-    @FieldName("avatar_variations")
+    @SerializedName("avatar_variations")
     private ApiAvatar avatarVariations;
 
-    @FieldName("languages")
+    @SerializedName("languages")
     private ApiUserLanguages languages;
 
     /**
      * Held as a String, not a boolean. The constructor never sets it, so it stays null unless it
      * is assigned elsewhere.
      */
-    @FieldName("is_friend")
+    @SerializedName("is_friend")
     private String isFriend;
 
     public ApiFriend(long uid, String name, ApiAvatar apiAvatar, ApiUserLanguages apiLanguages) {

@@ -2,9 +2,9 @@ package com.pelbeza.android.api.friends.model;
 
 import java.util.List;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
-import static unnamed.NullChecks.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 /**
  * Wraps the recommended friends list. The constructor runs it through checkNotNull before storing
@@ -12,7 +12,7 @@ import static unnamed.NullChecks.checkNotNull;
  */
 public final class ApiFriendRecommendationResponse {
 
-    @FieldName("recommended_friends")
+    @SerializedName("recommended_friends")
     private final List<ApiRecommendedFriend> recommendedFriends;
 
     public ApiFriendRecommendationResponse(List<ApiRecommendedFriend> apiFriendRequests) {

@@ -1,22 +1,22 @@
 package com.pelbeza.android.api.friends.model;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Incoming friend request. The avatar is a plain String here, not an ApiAvatar with variations.
  */
 public class ApiFriendRequest {
 
-    @FieldName("uid")
+    @SerializedName("uid")
     private String mUserId;
 
-    @FieldName("name")
+    @SerializedName("name")
     private String mName;
 
-    @FieldName("avatar")
+    @SerializedName("avatar")
     private String avatar;
 
-    @FieldName("request_time")
+    @SerializedName("request_time")
     private long requestTime;
 
     public ApiFriendRequest(String userId, String name, String avatar, long requestTime) {

@@ -2,17 +2,17 @@ package com.pelbeza.android.api.friends.model;
 
 import java.util.List;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor sets only the list, so count stays 0 unless it is assigned elsewhere.
  */
 public class ApiFriendRequestsResponse {
 
-    @FieldName("list")
+    @SerializedName("list")
     private List<ApiFriendRequest> friendRequests;
 
-    @FieldName("count")
+    @SerializedName("count")
     private int count;
 
     public ApiFriendRequestsResponse(List<ApiFriendRequest> friendRequests) {

@@ -2,14 +2,14 @@ package com.pelbeza.android.api.friends.model;
 
 import java.util.List;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Declares no constructor, so friends is null until it is assigned.
  */
 public class ApiFriendsResponse {
 
-    @FieldName("list")
+    @SerializedName("list")
     private List<ApiFriend> friends;
 
     public List<ApiFriend> getFriends() {

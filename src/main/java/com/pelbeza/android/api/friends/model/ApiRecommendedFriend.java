@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.friends.model;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
-import static unnamed.NullChecks.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 /**
  * Immutable recommendation entry. Every field is final, and the language lists live in
@@ -10,22 +10,22 @@ import static unnamed.NullChecks.checkNotNull;
  */
 public final class ApiRecommendedFriend {
 
-    @FieldName("uid")
+    @SerializedName("uid")
     private final String uid;
 
-    @FieldName("name")
+    @SerializedName("name")
     private final String name;
 
-    @FieldName("city")
+    @SerializedName("city")
     private final String city;
 
-    @FieldName("country")
+    @SerializedName("country")
     private final String country;
 
-    @FieldName("avatar")
+    @SerializedName("avatar")
     private final String avatar;
 
-    @FieldName("languages")
+    @SerializedName("languages")
     private final ApiRecommendedFriendLanguages languages;
 
     /**

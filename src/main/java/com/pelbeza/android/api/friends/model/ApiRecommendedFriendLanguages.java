@@ -2,16 +2,16 @@ package com.pelbeza.android.api.friends.model;
 
 import java.util.List;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
-import static unnamed.NullChecks.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 public final class ApiRecommendedFriendLanguages {
 
-    @FieldName("spoken")
+    @SerializedName("spoken")
     private final List<String> spokenLanguages;
 
-    @FieldName("learning")
+    @SerializedName("learning")
     private final List<String> learningLanguages;
 
     /**

@@ -18,8 +18,7 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-import unnamed.DelayedBooleanObservable;
-import unnamed.DelayedObservable;
+import io.reactivex.Observable;
 
 /**
  * Remote source for community exercises and corrections. Each call goes through PelbezaApiService,
@@ -47,14 +46,14 @@ public class SocialApiDataSourceImpl implements SocialApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<SocialExerciseDetails> loadExercise(String exerciseId) {
+    public Observable<SocialExerciseDetails> loadExercise(String exerciseId) {
         return service.loadExercise(exerciseId, SORT_TYPE_VOTE)
                 .map(ApiBaseResponse::getData)
                 .map(exerciseDetailsMapper::lowerToUpperLayer);
     }
 
     @Override
-    public DelayedBooleanObservable<List<SocialSummary>> loadUserExercises(String loggedUserId, List<Language> interfaceLanguages,
+    public Observable<List<SocialSummary>> loadUserExercises(String loggedUserId, List<Language> interfaceLanguages,
                                                                            int page, String friendsFilter) {
         // The language mapper flattens the interface language list into a single String before it
         // is put into the request.
@@ -66,7 +65,7 @@ public class SocialApiDataSourceImpl implements SocialApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<List<SocialSummary>> loadUserCorrections(String loggedUserId, List<Language> interfaceLanguages,
+    public Observable<List<SocialSummary>> loadUserCorrections(String loggedUserId, List<Language> interfaceLanguages,
                                                                            int page, String correctionsSection, String friendsFilter) {
 
         // The language list is flattened the same way as in loadUserExercises.
@@ -78,7 +77,7 @@ public class SocialApiDataSourceImpl implements SocialApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<List<SocialSummary>> loadSocialExercises(String loggedUserId, int page, boolean filterFriends,
+    public Observable<List<SocialSummary>> loadSocialExercises(String loggedUserId, int page, boolean filterFriends,
                                                                              String languagesToFilter) {
         // false is sent as null rather than Boolean.FALSE, so the service only ever receives true
         // or null. Unlike the user lists, getData goes straight to the list mapper with no
@@ -89,7 +88,7 @@ public class SocialApiDataSourceImpl implements SocialApiDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<Boolean> sendFlaggedAbuse(String correctionId, String reason,
+    public Observable<Boolean> sendFlaggedAbuse(String correctionId, String reason,
                                                               String explanation) {
         // An HttpException passes through unchanged. Any other failure reaches the caller as
         // CantFlagAbuseException.
@@ -110,9 +109,9 @@ public class SocialApiDataSourceImpl implements SocialApiDataSource {
      * HTTP errors keep their original type for callers. Everything else is wrapped twice: in a new
      * Exception, then in CantFlagAbuseException.
      */
-    private static DelayedObservable mapFlagError(Throwable throwable) throws Exception {
+    private static Observable mapFlagError(Throwable throwable) throws Exception {
         return throwable instanceof HttpException ?
-                DelayedBooleanObservable.error(throwable) :
-                DelayedBooleanObservable.error(new CantFlagAbuseException(new Exception(throwable)));
+                Observable.error(throwable) :
+                Observable.error(new CantFlagAbuseException(new Exception(throwable)));
     }
 }

@@ -5,7 +5,7 @@ import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainListMappe
 import com.pelbeza.android.api.help_others.mapper.SocialExerciseDetailsApiDomainMapper;
 import com.pelbeza.android.api.help_others.mapper.SocialExerciseSummaryListApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * again and builds a new data source.
  */
 public final class SocialApiDataSourceImpl_Factory
-    implements ProviderFactory<SocialApiDataSourceImpl> {
+    implements Factory<SocialApiDataSourceImpl> {
   private final Provider<PelbezaApiService> serviceProvider;
 
   private final Provider<SocialExerciseDetailsApiDomainMapper> detailsMapperProvider;

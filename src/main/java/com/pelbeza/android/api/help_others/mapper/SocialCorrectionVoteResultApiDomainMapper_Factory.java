@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.help_others.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always returns the same INSTANCE, but get() still builds a new
  * mapper on each call.
  */
 public final class SocialCorrectionVoteResultApiDomainMapper_Factory
-    implements ProviderFactory<SocialCorrectionVoteResultApiDomainMapper> {
+    implements Factory<SocialCorrectionVoteResultApiDomainMapper> {
   private static final SocialCorrectionVoteResultApiDomainMapper_Factory INSTANCE = 
       new SocialCorrectionVoteResultApiDomainMapper_Factory();
 

@@ -4,14 +4,14 @@ import com.pelbeza.android.api.user.mapper.AuthorApiDomainMapper;
 import com.pelbeza.android.api.vote.mapper.SocialVoiceAudioMapper;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Provider-based factory. Every get() resolves all five providers again and builds a new mapper.
  */
 public final class SocialExerciseCommentApiDomainMapper_Factory
-    implements ProviderFactory<SocialExerciseCommentApiDomainMapper> {
+    implements Factory<SocialExerciseCommentApiDomainMapper> {
   private final Provider<AuthorApiDomainMapper> authorMapperProvider;
 
   private final Provider<SocialExerciseReplyApiDomainMapper> replyMapperProvider;

@@ -6,13 +6,13 @@ import com.pelbeza.android.api.user.mapper.AuthorApiDomainMapper;
 import com.pelbeza.android.api.vote.mapper.SocialVoiceAudioMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides SocialExerciseDetailsApiDomainMapper from six dependency providers. Nothing is cached,
  * so each get() call builds a new mapper.
  */
-public final class SocialExerciseDetailsApiDomainMapper_Factory implements ProviderFactory<SocialExerciseDetailsApiDomainMapper> {
+public final class SocialExerciseDetailsApiDomainMapper_Factory implements Factory<SocialExerciseDetailsApiDomainMapper> {
   private final Provider<CommunityExerciseTranslationApiDomainMapper> communityExerciseTranslationMapper;
 
   private final Provider<AuthorApiDomainMapper> authorMapper;

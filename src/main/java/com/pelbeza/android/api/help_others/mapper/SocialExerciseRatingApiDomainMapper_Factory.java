@@ -1,11 +1,11 @@
 package com.pelbeza.android.api.help_others.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * The mapper has no dependencies, so one shared factory instance serves all callers.
  */
-public final class SocialExerciseRatingApiDomainMapper_Factory implements ProviderFactory<SocialExerciseRatingApiDomainMapper> {
+public final class SocialExerciseRatingApiDomainMapper_Factory implements Factory<SocialExerciseRatingApiDomainMapper> {
   private static final SocialExerciseRatingApiDomainMapper_Factory instance = new SocialExerciseRatingApiDomainMapper_Factory();
 
   @Override

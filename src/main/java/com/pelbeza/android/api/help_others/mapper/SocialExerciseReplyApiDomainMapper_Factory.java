@@ -4,13 +4,13 @@ import com.pelbeza.android.api.user.mapper.AuthorApiDomainMapper;
 import com.pelbeza.android.api.vote.mapper.SocialVoiceAudioMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides SocialExerciseReplyApiDomainMapper from author, votes and voice-audio providers. A new
  * mapper is built on every get().
  */
-public final class SocialExerciseReplyApiDomainMapper_Factory implements ProviderFactory<SocialExerciseReplyApiDomainMapper> {
+public final class SocialExerciseReplyApiDomainMapper_Factory implements Factory<SocialExerciseReplyApiDomainMapper> {
   private final Provider<AuthorApiDomainMapper> authorMapper;
 
   private final Provider<SocialExerciseVotesMapper> votesMapper;

@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.help_others.mapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides the list mapper from one summary-mapper provider. Each get() builds a new list mapper
  * around a summary mapper fetched at that moment.
  */
-public final class SocialExerciseSummaryListApiDomainMapper_Factory implements ProviderFactory<SocialExerciseSummaryListApiDomainMapper> {
+public final class SocialExerciseSummaryListApiDomainMapper_Factory implements Factory<SocialExerciseSummaryListApiDomainMapper> {
   private final Provider<SocialSummaryApiDomainMapper> summaryMapper;
 
   public SocialExerciseSummaryListApiDomainMapper_Factory(

@@ -1,12 +1,12 @@
 package com.pelbeza.android.api.help_others.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * The mapper is stateless, so one static factory is shared. create() returns it, while get() still
  * builds a new mapper on each call.
  */
-public final class SocialExerciseVotesMapper_Factory implements ProviderFactory<SocialExerciseVotesMapper> {
+public final class SocialExerciseVotesMapper_Factory implements Factory<SocialExerciseVotesMapper> {
   private static final SocialExerciseVotesMapper_Factory instance = new SocialExerciseVotesMapper_Factory();
 
   @Override

@@ -5,13 +5,13 @@ import com.pelbeza.android.api.user.mapper.AuthorApiDomainMapper;
 import com.pelbeza.android.api.vote.mapper.SocialVoiceAudioMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides SocialSummaryApiDomainMapper from four providers. Each get() builds a new mapper and
  * fetches every dependency at that moment.
  */
-public final class SocialSummaryApiDomainMapper_Factory implements ProviderFactory<SocialSummaryApiDomainMapper> {
+public final class SocialSummaryApiDomainMapper_Factory implements Factory<SocialSummaryApiDomainMapper> {
   private final Provider<AuthorApiDomainMapper> authorMapper;
 
   private final Provider<LanguageApiDomainMapper> languageMapper;

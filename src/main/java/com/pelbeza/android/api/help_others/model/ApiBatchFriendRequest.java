@@ -4,15 +4,15 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import unnamed.gt7;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class ApiBatchFriendRequest {
 
-    @gt7("recommended")
+    @SerializedName("recommended")
     public boolean recommended;
 
-    @gt7("users")
+    @SerializedName("users")
     public List<String> users;
 
     public ApiBatchFriendRequest(boolean recommended, List<String> users) {

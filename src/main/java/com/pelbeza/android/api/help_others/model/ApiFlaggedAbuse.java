@@ -2,16 +2,16 @@ package com.pelbeza.android.api.help_others.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.gt7;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ApiFlaggedAbuse {
 
-    @gt7("entity_id")
+    @SerializedName("entity_id")
     public final String mEntityId;
-    @gt7("comment")
+    @SerializedName("comment")
     public final String mReason;
-    @gt7("type")
+    @SerializedName("type")
     public final String mType;
 
     public ApiFlaggedAbuse(String entityId, String reason, String type) {

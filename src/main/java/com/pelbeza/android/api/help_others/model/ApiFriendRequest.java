@@ -2,11 +2,11 @@ package com.pelbeza.android.api.help_others.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.gt7;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ApiFriendRequest {
 
-    @gt7("message")
+    @SerializedName("message")
     public String mMessage;
 }

@@ -2,12 +2,12 @@ package com.pelbeza.android.api.help_others.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.gt7;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ApiInteractionVoteRequest {
 
-    @gt7("vote")
+    @SerializedName("vote")
     public int mVote;
 
     public ApiInteractionVoteRequest(int vote) {

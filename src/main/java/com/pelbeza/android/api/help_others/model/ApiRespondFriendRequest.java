@@ -2,7 +2,7 @@ package com.pelbeza.android.api.help_others.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.gt7;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ApiRespondFriendRequest {
@@ -10,9 +10,9 @@ public class ApiRespondFriendRequest {
     /**
      * accept is an int rather than a boolean, and no range is checked here.
      */
-    @gt7("accept")
+    @SerializedName("accept")
     public int mAccept;
-    @gt7("requesterId")
+    @SerializedName("requesterId")
     public String mRequesterId;
 
     public ApiRespondFriendRequest(int accept, String requesterId) {

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.help_others.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.gt7;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ApiSendBestCorrectionAwardRequest {
@@ -10,7 +10,7 @@ public class ApiSendBestCorrectionAwardRequest {
     /**
      * The key is "interaction", even though the field holds an interaction id.
      */
-    @gt7("interaction")
+    @SerializedName("interaction")
     public int mInteractionId;
 
     public ApiSendBestCorrectionAwardRequest(int interactionId) {

@@ -9,12 +9,22 @@ import com.google.gson.annotations.SerializedName;
 
 public class ApiSocialActivityInfo {
 
+    @SerializedName("id")
+    private String id;
+
     @SerializedName("instructions")
     private String instructions;
     @SerializedName("images")
     private List<String> images;
     @SerializedName("picture")
     private String picture;
+
+    public ApiSocialActivityInfo(String id, String instructions, List<String> images, String picture) {
+        this.id = id;
+        this.instructions = instructions;
+        this.images = images;
+        this.picture = picture;
+    }
 
     /**
      * Prefers the images list; if it is empty, falls back to picture as an immutable one-item

@@ -10,59 +10,57 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityInfo;
-import unnamed.Author;
-import unnamed.LocalizedText;
-import unnamed.RatingSummary;
-import unnamed.VoiceAudio;
-import unnamed.gt7;
-import unnamed.us7;
-import unnamed.vs7;
-import unnamed.ws7;
-import unnamed.xs7;
-import unnamed.zs7;
+import com.pelbeza.android.api.course.model.ApiSocialExerciseTranslation;
+import com.pelbeza.android.api.user.model.ApiAuthor;
+import com.pelbeza.android.api.user.model.ApiSocialVoiceAudio;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 @Keep
 public class ApiSocialExerciseSummary {
 
-    @gt7("rating")
-    public RatingSummary mApiStarRating;
-    @gt7("author")
-    public Author mAuthor;
-    @gt7("comment_count")
+    @SerializedName("rating")
+    public ApiStarRating mApiStarRating;
+    @SerializedName("author")
+    public ApiAuthor mAuthor;
+    @SerializedName("comment_count")
     public int mCommentsCount;
-    @gt7("id")
+    @SerializedName("id")
     public String mId;
-    @gt7("input")
+    @SerializedName("input")
     public String mInput;
-    @gt7("language")
+    @SerializedName("language")
     public String mLanguage;
-    @gt7("seen")
+    @SerializedName("seen")
     public boolean mSeen;
     /**
      * Two creation times come under separate keys, and each getter returns its own field
      * unchanged.
      */
-    @gt7("created_timestamp")
+    @SerializedName("created_timestamp")
     public long mTimestamp;
-    @gt7("created_at")
+    @SerializedName("created_at")
     public long mTimestampInSeconds;
-    @gt7("translation_map")
-    public Map<String, Map<String, LocalizedText>> mTranslations;
-    @gt7("type")
+    @SerializedName("translation_map")
+    public Map<String, Map<String, ApiSocialExerciseTranslation>> mTranslations;
+    @SerializedName("type")
     public String mType;
-    @gt7("voice")
-    public VoiceAudio mVoiceAudio;
+    @SerializedName("voice")
+    public ApiSocialVoiceAudio mVoiceAudio;
     /**
      * Has no key annotation. Only setActivityInfo, called from parseSummary, fills it.
      */
-    public ActivityInfo mActivityInfo;
+    public ApiSocialActivityInfo mActivityInfo;
 
     /**
      * Takes a summary from the injected Gson, then sets the activity by hand, since mActivityInfo
      * has no key annotation.
      */
-    public static class ApiSocialExerciseSummaryDeserializer implements ws7<ApiSocialExerciseSummary> {
+    public static class ApiSocialExerciseSummaryDeserializer implements JsonDeserializer<ApiSocialExerciseSummary> {
         public final Gson gson;
 
         public ApiSocialExerciseSummaryDeserializer(Gson gson) {
@@ -70,25 +68,25 @@ public class ApiSocialExerciseSummary {
         }
 
         // Returns the member's string value, or an empty string when the member is absent.
-        public final String readString(zs7 asJsonObject, String key) {
-            xs7 jsonElement = asJsonObject.q(key);
+        public final String readString(JsonObject asJsonObject, String key) {
+            JsonElement jsonElement = asJsonObject.get(key);
             if (jsonElement != null) {
-                return jsonElement.j();
+                return jsonElement.getAsString();
             }
             return "";
         }
 
         /**
-         * Keeps only elements where l() is false and that are not us7 instances. An absent
+         * Keeps only elements where l() is false and that are not JsonNull instances. An absent
          * "images" key gives an empty list.
          */
-        public final List<String> readImages(zs7 jsonObject) {
-            xs7 jsonElement = jsonObject.q("images");
+        public final List<String> readImages(JsonObject jsonObject) {
+            JsonElement jsonElement = jsonObject.get("images");
             List<String> arrayList = new ArrayList();
             if (jsonElement != null) {
-                for (xs7 image : jsonElement.e()) {
-                    if (!image.l() && ApiSocialExerciseSummary.isNotAnArray(image)) {
-                        arrayList.add(image.j());
+                for (JsonElement image : jsonElement.getAsJsonArray()) {
+                    if (!image.isJsonNull() && ApiSocialExerciseSummary.isNotAnArray(image)) {
+                        arrayList.add(image.getAsString());
                     }
                 }
             }
@@ -99,18 +97,18 @@ public class ApiSocialExerciseSummary {
          * Only reached after parseSummary finds "activity" present with k() false. Missing inner
          * keys become empty strings.
          */
-        public final ActivityInfo readActivity(zs7 jsonObject) {
-            zs7 asJsonObject = jsonObject.s("activity");
-            return new ActivityInfo(readString(asJsonObject, "id"), readString(asJsonObject, "instructions"), readImages(asJsonObject), readString(asJsonObject, "picture"));
+        public final ApiSocialActivityInfo readActivity(JsonObject jsonObject) {
+            JsonObject asJsonObject = jsonObject.getAsJsonObject("activity");
+            return new ApiSocialActivityInfo(readString(asJsonObject, "id"), readString(asJsonObject, "instructions"), readImages(asJsonObject), readString(asJsonObject, "picture"));
         }
 
-        public final ApiSocialExerciseSummary parseSummary(xs7 jsonElement) {
+        public final ApiSocialExerciseSummary parseSummary(JsonElement jsonElement) {
             // The activity step below writes into this object, so this call has to come first.
-            ApiSocialExerciseSummary apiSocialExerciseSummary = this.gson.g(jsonElement, ApiSocialExerciseSummary.class);
-            zs7 asJsonObject = jsonElement.f();
+            ApiSocialExerciseSummary apiSocialExerciseSummary = this.gson.fromJson(jsonElement, ApiSocialExerciseSummary.class);
+            JsonObject asJsonObject = jsonElement.getAsJsonObject();
             // The activity block is read by hand; a present but empty value clears it.
-            if (asJsonObject.u("activity")) {
-                if (asJsonObject.q("activity").k()) {
+            if (asJsonObject.has("activity")) {
+                if (asJsonObject.get("activity").isJsonNull()) {
                     apiSocialExerciseSummary.setActivityInfo(null);
                 } else {
                     apiSocialExerciseSummary.setActivityInfo(readActivity(asJsonObject));
@@ -121,28 +119,28 @@ public class ApiSocialExerciseSummary {
         }
 
         @Override
-        public ApiSocialExerciseSummary deserialize(xs7 jsonElement, Type type, vs7 context) throws JsonParseException {
+        public ApiSocialExerciseSummary deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) throws JsonParseException {
             return parseSummary(jsonElement);
         }
     }
 
-    public static boolean isNotAnArray(xs7 jsonElement) {
-        return !(jsonElement instanceof us7);
+    public static boolean isNotAnArray(JsonElement jsonElement) {
+        return !(jsonElement instanceof JsonNull);
     }
 
-    public void setActivityInfo(ActivityInfo activityInfo) {
+    public void setActivityInfo(ApiSocialActivityInfo activityInfo) {
         this.mActivityInfo = activityInfo;
     }
 
-    public ActivityInfo getActivityInfo() {
+    public ApiSocialActivityInfo getActivityInfo() {
         return this.mActivityInfo;
     }
 
-    public RatingSummary getApiStarRating() {
+    public ApiStarRating getApiStarRating() {
         return this.mApiStarRating;
     }
 
-    public Author getAuthor() {
+    public ApiAuthor getAuthor() {
         return this.mAuthor;
     }
 
@@ -170,7 +168,7 @@ public class ApiSocialExerciseSummary {
         return this.mTimestampInSeconds;
     }
 
-    public Map<String, Map<String, LocalizedText>> getTranslations() {
+    public Map<String, Map<String, ApiSocialExerciseTranslation>> getTranslations() {
         return this.mTranslations;
     }
 
@@ -178,7 +176,7 @@ public class ApiSocialExerciseSummary {
         return this.mType;
     }
 
-    public VoiceAudio getVoice() {
+    public ApiSocialVoiceAudio getVoice() {
         return this.mVoiceAudio;
     }
 

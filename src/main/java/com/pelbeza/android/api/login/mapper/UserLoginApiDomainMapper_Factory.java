@@ -1,11 +1,11 @@
 package com.pelbeza.android.api.login.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * create() hands back one shared factory, but each get() builds a new mapper; nothing is cached.
  */
-public final class UserLoginApiDomainMapper_Factory implements ProviderFactory<UserLoginApiDomainMapper> {
+public final class UserLoginApiDomainMapper_Factory implements Factory<UserLoginApiDomainMapper> {
   private static final UserLoginApiDomainMapper_Factory INSTANCE = new UserLoginApiDomainMapper_Factory();
 
   @Override

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.login.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.gt7;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class ApiConfirmNewPasswordRequest {
@@ -10,11 +10,11 @@ public final class ApiConfirmNewPasswordRequest {
     /**
      * accessToken is sent as "token" and newPassword as "password". All fields are final.
      */
-    @gt7("token")
+    @SerializedName("token")
     public final String accessToken;
-    @gt7("password")
+    @SerializedName("password")
     public final String newPassword;
-    @gt7("captcha_token")
+    @SerializedName("captcha_token")
     public final String captchaToken;
 
     public ApiConfirmNewPasswordRequest(String accessToken, String newPassword, String captchaToken) {

@@ -2,16 +2,16 @@ package com.pelbeza.android.api.login.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.gt7;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ApiUserLoginRequest {
 
-    @gt7("captcha_token")
+    @SerializedName("captcha_token")
     public final String mCaptchaToken;
-    @gt7("email")
+    @SerializedName("email")
     public final String mEmail;
-    @gt7("password")
+    @SerializedName("password")
     public final String mPassword;
 
     /**

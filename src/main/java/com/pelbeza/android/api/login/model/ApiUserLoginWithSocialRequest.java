@@ -2,7 +2,7 @@ package com.pelbeza.android.api.login.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.gt7;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ApiUserLoginWithSocialRequest {
@@ -11,9 +11,9 @@ public class ApiUserLoginWithSocialRequest {
      * Unlike mToken, mCaptchaToken is not final, but only the constructor assigns it in this
      * class.
      */
-    @gt7("captcha_token")
+    @SerializedName("captcha_token")
     public String mCaptchaToken;
-    @gt7("token")
+    @SerializedName("token")
     public final String mToken;
 
     public ApiUserLoginWithSocialRequest(String token, String captchaToken) {

@@ -2,37 +2,37 @@ package com.pelbeza.android.api.login.model;
 
 import androidx.annotation.Keep;
 
-import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.common.course.enums.Language;
 
-import unnamed.gt7;
-import unnamed.rz8;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class ApiUserRegistrationRequest {
 
-    @gt7("captcha_token")
+    @SerializedName("captcha_token")
     public final String captchaToken;
     /**
      * This is the only non-final field. It is sent as "validation_code", and setCode fills it
      * after construction.
      */
-    @gt7("validation_code")
+    @SerializedName("validation_code")
     public String code;
-    @gt7("email")
+    @SerializedName("email")
     public final String email;
-    @gt7("opt_in_promotions")
+    @SerializedName("opt_in_promotions")
     public final Boolean emailSignUp;
-    @gt7("interface_language")
+    @SerializedName("interface_language")
     public final String interfaceLanguage;
-    @gt7("learning_language")
+    @SerializedName("learning_language")
     public final String learningLanguage;
-    @gt7("name")
+    @SerializedName("name")
     public final String name;
-    @gt7("password")
+    @SerializedName("password")
     public final String password;
-    @gt7("referral_token")
+    @SerializedName("referral_token")
     public final String referral_token;
-    @gt7("timezone")
+    @SerializedName("timezone")
     public final String timezone;
 
     /**
@@ -96,7 +96,7 @@ public final class ApiUserRegistrationRequest {
     }
 
     // Replaces the languages whose bits are set in defaultsMask with null.
-    public ApiUserRegistrationRequest(String name, String email, String password, Language language, Language interfaceLanguage, String timezone, Boolean emailSignUp, String captchaToken, String referralToken, int defaultsMask, rz8 marker) {
+    public ApiUserRegistrationRequest(String name, String email, String password, Language language, Language interfaceLanguage, String timezone, Boolean emailSignUp, String captchaToken, String referralToken, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bits 8 and 16 are read, and marker is never used. For example, mask 24 nulls both
         // languages, while mask 8 nulls only the learning language.
         this(name, email, password, (defaultsMask & 8) != 0 ? null : language, (defaultsMask & 16) != 0 ? null : interfaceLanguage, timezone, emailSignUp, captchaToken, referralToken);

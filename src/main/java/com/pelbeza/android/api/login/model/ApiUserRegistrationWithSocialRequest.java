@@ -2,27 +2,27 @@ package com.pelbeza.android.api.login.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.gt7;
-import unnamed.rz8;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class ApiUserRegistrationWithSocialRequest {
 
-    @gt7("captcha_token")
+    @SerializedName("captcha_token")
     public final String captchaToken;
-    @gt7("opt_in_promotions")
+    @SerializedName("opt_in_promotions")
     public final Boolean emailSignUp;
-    @gt7("interface_language")
+    @SerializedName("interface_language")
     public final String interfaceLanguage;
-    @gt7("learning_language")
+    @SerializedName("learning_language")
     public final String learningLanguage;
-    @gt7("referral_token")
+    @SerializedName("referral_token")
     public final String referral_token;
-    @gt7("speaking_language")
+    @SerializedName("speaking_language")
     public final String speakingLanguage;
-    @gt7("timezone")
+    @SerializedName("timezone")
     public final String timezone;
-    @gt7("token")
+    @SerializedName("token")
     public final String token;
 
     /**
@@ -73,7 +73,7 @@ public final class ApiUserRegistrationWithSocialRequest {
     }
 
     // Replaces the languages whose bits are set in defaultsMask with null.
-    public ApiUserRegistrationWithSocialRequest(String token, String learningLanguage, String interfaceLanguage, String speakingLanguage, String timezone, Boolean emailSignUp, String captchaToken, String referralToken, int defaultsMask, rz8 marker) {
+    public ApiUserRegistrationWithSocialRequest(String token, String learningLanguage, String interfaceLanguage, String speakingLanguage, String timezone, Boolean emailSignUp, String captchaToken, String referralToken, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 2, 4 and 8 map to the learning, interface and speaking language. Other bits and
         // marker are ignored. For example, mask 6 keeps only speakingLanguage.
         this(token, (defaultsMask & 2) != 0 ? null : learningLanguage, (defaultsMask & 4) != 0 ? null : interfaceLanguage, (defaultsMask & 8) != 0 ? null : speakingLanguage, timezone, emailSignUp, captchaToken, referralToken);

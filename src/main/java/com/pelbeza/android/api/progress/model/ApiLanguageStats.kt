@@ -1,12 +1,12 @@
 package com.pelbeza.android.api.progress.model
 
-import unnamed.fef
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stored as map values in ApiProgressStats, one per string key.
  */
 data class ApiLanguageStats(
-        @fef("fluency") val fluency: Int,
-        @fef("words_learned") val wordsLearned: Int,
-        @fef("certificates") val certificates: Int
+        @SerializedName("fluency") val fluency: Int,
+        @SerializedName("words_learned") val wordsLearned: Int,
+        @SerializedName("certificates") val certificates: Int
 )

@@ -5,7 +5,7 @@ import com.pelbeza.android.api.course.model.ApiCertificateResult;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model of a progress response, built through the no-arg constructor. Getters return the held
@@ -13,13 +13,13 @@ import unnamed.JsonField;
  */
 public class ApiProgress {
 
-    @JsonField("progress")
+    @SerializedName("progress")
     private Map<String, Map<String, Object>> componentsProgress;
 
-    @JsonField("certificates")
+    @SerializedName("certificates")
     private Map<String, List<ApiCertificateResult>> certificateResults;
 
-    @JsonField("buckets")
+    @SerializedName("buckets")
     private Map<String, List<Integer>> buckets;
 
     public ApiProgress() {

@@ -1,11 +1,11 @@
 package com.pelbeza.android.api.progress.model
 
-import unnamed.fef
+import com.google.gson.annotations.SerializedName
 
 /**
  * Language stats are per string key, but commonStats is one non-null object.
  */
 data class ApiProgressStats(
-        @fef("language_stats") val languageStats: Map<String, ApiLanguageStats>,
-        @fef("common_stats") val commonStats: ApiCommonStats
+        @SerializedName("language_stats") val languageStats: Map<String, ApiLanguageStats>,
+        @SerializedName("common_stats") val commonStats: ApiCommonStats
 )

@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.progress.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON body for one user event. Only passed, success and category can change after construction.
@@ -10,51 +10,51 @@ public class ApiUserEvent {
     /**
      * Boxed so that null can mean no result. The mapper leaves it null for vocabulary events.
      */
-    @JsonField("passed")
+    @SerializedName("passed")
     private Boolean passed;
 
     /**
      * 1 means passed and -1 means failed. 0 is both the default and the value kept when no outcome
      * exists.
      */
-    @JsonField("success")
+    @SerializedName("success")
     private int success;
 
-    @JsonField("id")
+    @SerializedName("id")
     private final String componentId;
 
-    @JsonField("language")
+    @SerializedName("language")
     private final String mLanguage;
 
-    @JsonField("interface_language")
+    @SerializedName("interface_language")
     private final String interfaceLanguage;
 
-    @JsonField("class")
+    @SerializedName("class")
     private final String componentClass;
 
-    @JsonField("type")
+    @SerializedName("type")
     private final String componentType;
 
-    @JsonField("verb")
+    @SerializedName("verb")
     private final String verb;
 
     /**
      * Both times are copied unchanged from the domain event. Nothing checks that start comes
      * before end.
      */
-    @JsonField("start_time")
+    @SerializedName("start_time")
     private final long startTime;
 
-    @JsonField("end_time")
+    @SerializedName("end_time")
     private final long endTime;
 
-    @JsonField("score")
+    @SerializedName("score")
     private final int score;
 
-    @JsonField("max_score")
+    @SerializedName("max_score")
     private final int maxScore;
 
-    @JsonField("category")
+    @SerializedName("category")
     private String category;
 
     public ApiUserEvent(String componentId, String language, String interfaceLanguage, String componentClass, String componentType, String verb, long startTime, long endTime, int score, int maxScore, String category) {

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.progress.model;
 
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Upload wrapper pairing a user id with that user's events. It has no getters, so its fields are
@@ -10,10 +10,10 @@ import unnamed.JsonField;
  */
 public class ApiUserProgress {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     private final String mUserId;
 
-    @JsonField("events")
+    @SerializedName("events")
     private final List<ApiUserEvent> events;
 
     public ApiUserProgress(String userId, List<ApiUserEvent> events) {

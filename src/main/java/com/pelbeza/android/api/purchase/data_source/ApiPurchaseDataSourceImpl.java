@@ -8,7 +8,7 @@ import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 import com.pelbeza.android.repository.purchase.data_source.ApiPurchaseDataSource;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,10 +34,10 @@ public final class ApiPurchaseDataSourceImpl implements ApiPurchaseDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<SubscriptionsInfo> loadSubscriptions() {
+    public Observable<SubscriptionsInfo> loadSubscriptions() {
         // The first map turns the response into products and throws on an empty list. The second
         // map wraps those products with a single Stripe payment method.
-        DelayedBooleanObservable observable = this.service.loadStripeSubscriptions()
+        Observable observable = this.service.loadStripeSubscriptions()
                 .map(new ApiPurchaseDataSourceImpl$loadSubscriptions$1<>(this))
                 .map(ApiPurchaseDataSourceImpl$loadSubscriptions$2.INSTANCE);
         // Fails right here if the chain produced null, instead of handing null to the caller.
@@ -46,8 +46,8 @@ public final class ApiPurchaseDataSourceImpl implements ApiPurchaseDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<String> getBraintreeClientId() {
-        DelayedBooleanObservable observable = this.service.getBraintreeClientId()
+    public Observable<String> getBraintreeClientId() {
+        Observable observable = this.service.getBraintreeClientId()
                 .map(ApiPurchaseDataSourceImpl$getBraintreeClientId$1.INSTANCE);
         // Same guard: a null chain fails here rather than at the subscriber.
         Intrinsics.checkNotNullExpressionValue(observable, "service.braintreeClientI\u2026   .map { it.data.token }");

@@ -4,14 +4,14 @@ import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.api.purchase.mapper.StripeSubscriptionListApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves both providers and builds a new data source. The constructor rejects null
  * from either provider.
  */
 public final class ApiPurchaseDataSourceImpl_Factory
-        implements ProviderFactory<ApiPurchaseDataSourceImpl> {
+        implements Factory<ApiPurchaseDataSourceImpl> {
     private final Provider<StripeSubscriptionListApiDomainMapper> subsListApiDomainMapperProvider;
 
     private final Provider<PelbezaApiService> pelbezaApiServiceProvider;

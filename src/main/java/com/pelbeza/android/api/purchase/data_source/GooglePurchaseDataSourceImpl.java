@@ -12,7 +12,7 @@ import com.pelbeza.android.repository.purchase.data_source.GooglePurchaseDataSou
 import java.util.List;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Subscriptions and user purchases come from the purchase facade. Only uploadPurchases calls the
@@ -38,17 +38,17 @@ public class GooglePurchaseDataSourceImpl implements GooglePurchaseDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<SubscriptionsInfo> loadSubscriptions() {
+    public Observable<SubscriptionsInfo> loadSubscriptions() {
         return googlePurchaseFacade.loadSubscriptions();
     }
 
     @Override
-    public DelayedBooleanObservable<SubscriptionsInfo> loadDefaultSubscriptions() {
+    public Observable<SubscriptionsInfo> loadDefaultSubscriptions() {
         return googlePurchaseFacade.loadDefaultSubscriptions();
     }
 
     @Override
-    public DelayedBooleanObservable<List<Purchase>> loadUserPurchases() {
+    public Observable<List<Purchase>> loadUserPurchases() {
         return googlePurchaseFacade.loadUserPurchases();
     }
 

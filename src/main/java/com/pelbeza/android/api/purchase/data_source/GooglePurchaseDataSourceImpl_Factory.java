@@ -5,14 +5,14 @@ import com.pelbeza.android.api.purchase.mapper.PurchaseListApiDomainMapper;
 import com.pelbeza.android.repository.purchase.GooglePurchaseFacade;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all three providers and builds a new data source. The constructor does not
  * check for nulls.
  */
 public final class GooglePurchaseDataSourceImpl_Factory
-        implements ProviderFactory<GooglePurchaseDataSourceImpl> {
+        implements Factory<GooglePurchaseDataSourceImpl> {
     private final Provider<GooglePurchaseFacade> googlePurchaseFacadeProvider;
 
     private final Provider<PelbezaApiService> pelbezaApiServiceProvider;

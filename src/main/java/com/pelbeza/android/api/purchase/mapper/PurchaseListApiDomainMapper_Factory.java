@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.purchase.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class PurchaseListApiDomainMapper_Factory implements ProviderFactory<PurchaseListApiDomainMapper> {
+public final class PurchaseListApiDomainMapper_Factory implements Factory<PurchaseListApiDomainMapper> {
     private static final PurchaseListApiDomainMapper_Factory instance = new PurchaseListApiDomainMapper_Factory();
 
     

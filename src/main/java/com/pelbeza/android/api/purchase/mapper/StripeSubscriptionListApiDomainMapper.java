@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StripeSubscriptionListApiDomainMapper {
@@ -28,7 +28,7 @@ public final class StripeSubscriptionListApiDomainMapper {
     public final List<Product> lowerToUpperLayer(List<? extends ApiStripeProduct> collection) {
         Intrinsics.checkNotNull(collection, "planCollection");
         Iterable iterable = collection;
-        List list = new ArrayList(ListHelper.sizeOrDefault(iterable, 10));
+        List list = new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             ApiStripeProduct apiStripeProduct = (ApiStripeProduct) it.next();

@@ -1,12 +1,12 @@
 package com.pelbeza.android.api.purchase.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * The mapper needs a SubscriptionPeriodApiDomainMapper, which is supplied through the provider.
  */
-public final class StripeSubscriptionListApiDomainMapper_Factory implements ProviderFactory<StripeSubscriptionListApiDomainMapper> {
+public final class StripeSubscriptionListApiDomainMapper_Factory implements Factory<StripeSubscriptionListApiDomainMapper> {
     private final Provider<SubscriptionPeriodApiDomainMapper> subscriptionPeriodMapperProvider;
 
     public StripeSubscriptionListApiDomainMapper_Factory(Provider<SubscriptionPeriodApiDomainMapper> subscriptionPeriodMapperProvider) {

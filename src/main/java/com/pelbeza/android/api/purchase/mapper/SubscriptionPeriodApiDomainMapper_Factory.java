@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.purchase.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class SubscriptionPeriodApiDomainMapper_Factory implements ProviderFactory<SubscriptionPeriodApiDomainMapper> {
+public final class SubscriptionPeriodApiDomainMapper_Factory implements Factory<SubscriptionPeriodApiDomainMapper> {
     private static final SubscriptionPeriodApiDomainMapper_Factory instance = new SubscriptionPeriodApiDomainMapper_Factory();
 
     

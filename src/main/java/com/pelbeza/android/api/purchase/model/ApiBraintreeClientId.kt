@@ -1,10 +1,10 @@
 package com.pelbeza.android.api.purchase.model
 
-import unnamed.fef
+import com.google.gson.annotations.SerializedName
 
 /**
  * token is nullable, so callers must handle a missing client token.
  */
 data class ApiBraintreeClientId(
-        @fef("client_token") val token: String?
+        @SerializedName("client_token") val token: String?
 )

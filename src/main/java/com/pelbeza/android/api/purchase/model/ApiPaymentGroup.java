@@ -2,18 +2,18 @@ package com.pelbeza.android.api.purchase.model;
 
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiPaymentGroup {
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
-    @JsonField("priority")
+    @SerializedName("priority")
     private final int priority;
     /**
      * The JSON key is "packages", not "subscriptions".
      */
-    @JsonField("packages")
+    @SerializedName("packages")
     private final List<ApiPaymentSubscription> subscriptions;
 
     /**

@@ -1,28 +1,28 @@
 package com.pelbeza.android.api.purchase.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class ApiProductWithInterval {
     /**
      * Read as a whole number, which the Stripe mapper divides by 100.
      */
-    @JsonField("amount")
+    @SerializedName("amount")
     int amount;
-    @JsonField("currency")
+    @SerializedName("currency")
     String currency;
-    @JsonField("displayPrice")
+    @SerializedName("displayPrice")
     String displayPrice;
-    @JsonField("id")
+    @SerializedName("id")
     String id;
     /**
      * Expected to be "day", "week", "month" or "year"; SubscriptionPeriodApiDomainMapper turns any
      * other value into a null unit.
      */
-    @JsonField("interval")
+    @SerializedName("interval")
     String interval;
-    @JsonField("interval_count")
+    @SerializedName("interval_count")
     int intervalCount;
-    @JsonField("name")
+    @SerializedName("name")
     String mName;
 
     public ApiProductWithInterval(String id, int amount, String currency, String name, String interval, int intervalCount, String displayPrice) {

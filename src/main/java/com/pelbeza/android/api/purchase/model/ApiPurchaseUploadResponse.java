@@ -2,13 +2,13 @@ package com.pelbeza.android.api.purchase.model;
 
 import com.pelbeza.android.api.ApiResponseError;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiPurchaseUploadResponse {
     /**
      * Holds the response's "error" object as parsed from JSON.
      */
-    @JsonField("error")
+    @SerializedName("error")
     private ApiResponseError error;
 
     public ApiResponseError getError() {

@@ -1,9 +1,9 @@
 package com.pelbeza.android.api.purchase.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiStripeProduct extends ApiProductWithInterval {
-    @JsonField("statement_descriptor")
+    @SerializedName("statement_descriptor")
     String statementDescriptor;
 
     public ApiStripeProduct(String id, int amount, String currency, String name, String interval, int intervalCount, String displayPrice) {

@@ -51,17 +51,17 @@ import com.pelbeza.android.repository.time.Clock;
 import java.io.File;
 import java.util.List;
 
-import unnamed.hse;
-import unnamed.hsi;
-import unnamed.hsr;
-import unnamed.hsv;
-import unnamed.hue;
-import unnamed.ihj;
-import unnamed.iuy;
-import unnamed.ivb;
-import unnamed.ivj;
-import unnamed.jnd;
-import unnamed.joz;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Remote user data source. Blocking calls wrap every failure in ApiException. Login and
@@ -106,7 +106,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
         // Network errors, mapping errors and the RuntimeException below all land in the catch, so
         // callers only ever see ApiException from this method.
         try {
-            jnd<ApiBaseResponse<ApiUser>> response = apiService.loadUser(userId).aRP();
+            Response<ApiBaseResponse<ApiUser>> response = apiService.loadUser(userId).aRP();
             if (response.isSuccessful()) {
                 return userMapper.lowerToUpperLayer(response.body().getData());
             }
@@ -130,12 +130,12 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
         data.setDeafultLearningLanguage(learningLanguage);
 
         apiService.updateUserLanguages(userId, data)
-                .b(ihj.aKQ())
+                .b(Schedulers.aKQ())
                 .a(() -> onUserLanguagesUpdated(), (e) -> onUserLanguagesUpdateError(e));
     }
 
     private static void onUserLanguagesUpdated() throws Exception {
-        joz.d("Upload user data for certificate completed");
+        Timber.d("Upload user data for certificate completed");
     }
 
     /**
@@ -147,7 +147,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     }
 
     @Override
-    public hse updateUserFields(User user) {
+    public Completable updateUserFields(User user) {
         return apiService.editUserFields(user.getId(), editUserFieldsMapper.upperToLowerLayer(user));
     }
 
@@ -156,14 +156,14 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      * envelope.
      */
     @Override
-    public hsr<ActiveSubscription> loadUserActiveSubscription() {
+    public Observable<ActiveSubscription> loadUserActiveSubscription() {
         return apiService.loadActiveSubscriptionObservable()
                 .k(ApiBaseResponse::getData)
                 .k(UserApiDomainMapperKt::mapSubscriptionApiToDomain);
     }
 
     @Override
-    public hsr<List<VocabularyEntity>> loadUserVocab(Language languageFilter, List<Language> sortFilter) {
+    public Observable<List<VocabularyEntity>> loadUserVocab(Language languageFilter, List<Language> sortFilter) {
         return apiService.loadUserVocabulary(languageFilter, languageListMapper.upperToLowerLayer(sortFilter))
                 .k(vocabEntitiesMapper::lowerToUpperLayer);
     }
@@ -176,12 +176,12 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     public void saveEntityInVocab(String entityId, Language language, boolean saveEntityInSavedVocab, String userId) {
         ApiMarkEntityRequest request = new ApiMarkEntityRequest(userId, languageMapper.upperToLowerLayer(language), entityId, saveEntityInSavedVocab);
         apiService.markEntity(request)
-                .b(ihj.aKQ())
+                .b(Schedulers.aKQ())
                 .a(() -> onEntitySaved(), (e) -> onEntitySaveError(e));
     }
 
     private static void onEntitySaved() throws Exception {
-        joz.d("Entity saved");
+        Timber.d("Entity saved");
     }
 
     private static void onEntitySaveError(Throwable e) throws Exception {
@@ -193,7 +193,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      * mapLoginResponse and surfaces as CantLoginOrRegisterUserException.
      */
     @Override
-    public hsr<UserLogin> loginUser(String email, String password) {
+    public Observable<UserLogin> loginUser(String email, String password) {
         return apiService.loginUser(new ApiUserLoginRequest(email, password))
                 .l(this::mapLoginError)
                 .k(this::mapLoginResponse);
@@ -204,7 +204,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     }
 
     @Override
-    public hsr<UserLogin> loginUserWithSocial(String token, String socialNetwork) {
+    public Observable<UserLogin> loginUserWithSocial(String token, String socialNetwork) {
         return apiService.loginUserWithSocial(new ApiUserLoginWithSocialRequest(token), socialNetwork)
                 .l(this::mapLoginError)
                 .k(this::mapSocialLoginResponse);
@@ -219,7 +219,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      * registration.
      */
     @Override
-    public hsr<UserLogin> registerUser(String name, String email, String password, Language learningLanguage, Language interfaceLanguage, Boolean isCourseDownloadedFirstTime) {
+    public Observable<UserLogin> registerUser(String name, String email, String password, Language learningLanguage, Language interfaceLanguage, Boolean isCourseDownloadedFirstTime) {
         ApiUserRegistrationRequest request = new ApiUserRegistrationRequest(name, email, password, learningLanguage, interfaceLanguage, clock.timezoneName(), isCourseDownloadedFirstTime);
         return apiService.sendRegister(request)
                 .l(this::mapLoginError)
@@ -235,7 +235,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      * exception type for all four flows.
      */
     @Override
-    public hsr<UserLogin> registerUserWithSocial(String token, Language learningLanguage, RegistrationType registrationType, Language interfaceLanguage, Boolean isDownloadedCourseFirstTime) {
+    public Observable<UserLogin> registerUserWithSocial(String token, Language learningLanguage, RegistrationType registrationType, Language interfaceLanguage, Boolean isDownloadedCourseFirstTime) {
         ApiUserRegistrationWithSocialRequest request = new ApiUserRegistrationWithSocialRequest(
                 token,
                 languageMapper.upperToLowerLayer(learningLanguage),
@@ -259,12 +259,12 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     public void uploadUserDataForCertificate(String certificateBlobName, String certificateBlob, String userId) {
         ApiSendCertificateData data = new ApiSendCertificateData(certificateBlobName, certificateBlob);
         apiService.uploadUserDataForCertificate(userId, data)
-                .b(ihj.aKQ())
+                .b(Schedulers.aKQ())
                 .a(() -> onCertificateUploaded(), (e) -> onCertificateUploadError(e));
     }
 
     private static void onCertificateUploaded() throws Exception {
-        joz.d("Upload user data for certificate completed");
+        Timber.d("Upload user data for certificate completed");
     }
 
     private static void onCertificateUploadError(Throwable e) throws Exception {
@@ -278,9 +278,9 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     @Override
     public String uploadUserProfileAvatar(File image, int scaleAvatarSize, String userId) throws ApiException {
         try {
-            ivj reqFile = ivj.a(iuy.kK("multipart/form-data"), image);
+            RequestBody reqFile = RequestBody.a(MediaType.kK("multipart/form-data"), image);
             // The file goes in a multipart part named "avatar" and keeps the file's own name.
-            ivb body = ivb.a("avatar", image.getName(), reqFile);
+            MultipartBody.Part body = MultipartBody.Part.a("avatar", image.getName(), reqFile);
             return apiService.uploadUserProfileAvatar(userId, body, 0, 0, scaleAvatarSize)
                     .aRP()
                     .body()
@@ -292,7 +292,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     }
 
     @Override
-    public hsr<PartnerBrandingResources> loadPartnerSplashScreen(String identifier) {
+    public Observable<PartnerBrandingResources> loadPartnerSplashScreen(String identifier) {
         return apiService.loadPartnerBrandingResources(identifier)
                 .k(ApiBaseResponse::getData)
                 .k(PartnerBrandingApiDomainMapperKt::toDomain);
@@ -303,7 +303,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      * requests items 40 to 59.
      */
     @Override
-    public hsr<List<Notification>> loadNotifications(int page, int pageSize, Language interfaceLanguage, boolean loadOnlyUnseen) {
+    public Observable<List<Notification>> loadNotifications(int page, int pageSize, Language interfaceLanguage, boolean loadOnlyUnseen) {
         // page * pageSize is int arithmetic and wraps silently for very large values.
         // loadOnlyUnseen is sent as 1 or 0.
         return apiService.loadNotifications(page * pageSize, pageSize, interfaceLanguage.toNormalizedString(), loadOnlyUnseen ? 1 : 0)
@@ -314,8 +314,8 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
                 .aJA();
     }
 
-    private static hsv notificationsToObservable(ApiNotificationsResponse response) throws Exception {
-        return hsr.f(response.getNotifications());
+    private static ObservableSource notificationsToObservable(ApiNotificationsResponse response) throws Exception {
+        return Observable.f(response.getNotifications());
     }
 
     /**
@@ -323,20 +323,20 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      * notifications returned are ignored.
      */
     @Override
-    public hsr<Integer> loadNotificationCounter(Language interfaceLanguage, boolean loadOnlyUnseen) {
+    public Observable<Integer> loadNotificationCounter(Language interfaceLanguage, boolean loadOnlyUnseen) {
         return apiService.loadNotifications(0, 0, interfaceLanguage.toNormalizedString(), loadOnlyUnseen ? 1 : 0)
                 .k(ApiBaseResponse::getData)
                 .k(ApiNotificationsResponse::getTotalUnseen);
     }
 
     @Override
-    public hse sendNotificationStatus(long id, NotificationStatus status) {
+    public Completable sendNotificationStatus(long id, NotificationStatus status) {
         ApiNotificationsStatusRequest request = new ApiNotificationsStatusRequest(id, status.toString());
         return apiService.sendNotificationStatus(request);
     }
 
     @Override
-    public hse updateNotificationSettings(String userId, NotificationSettings notificationSettings) {
+    public Completable updateNotificationSettings(String userId, NotificationSettings notificationSettings) {
         return apiService.updateNotificationSettings(userId, NotificationSettingsApiDomainMapper.toApi(notificationSettings));
     }
 
@@ -344,7 +344,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      * The status is passed as a separate argument and the timestamp is the only field in the body.
      */
     @Override
-    public hse sendSeenAllNotifications(NotificationStatus status, long timestamp) {
+    public Completable sendSeenAllNotifications(NotificationStatus status, long timestamp) {
         ApiNotificationsStatusTimeStampRequest request = new ApiNotificationsStatusTimeStampRequest(timestamp);
         return apiService.sendNotificationStatusForAll(status.toString(), request);
     }
@@ -354,9 +354,9 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      * server's application error code.
      */
     @Override
-    public hse sendResetPasswordLink(String email) {
+    public Completable sendResetPasswordLink(String email) {
         return apiService.sendResetPasswordLink(new ApiResetPasswordRequest(email))
-                .a((hue<Throwable, hsi>) throwable -> {
+                .a((Function<Throwable, CompletableSource>) throwable -> {
                     return mapResetPasswordError(throwable);
                 });
     }
@@ -366,7 +366,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      * are not mapped, so they pass through unchanged.
      */
     @Override
-    public hsr<UserLogin> confirmNewPassword(String newPassword, String token) {
+    public Observable<UserLogin> confirmNewPassword(String newPassword, String token) {
         return apiService.sendConfirmNewPassword(new ApiConfirmNewPasswordRequest(newPassword, token)
         ).k(login -> toUserLoginFromApi(login));
     }
@@ -382,21 +382,21 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      * Only the session token is returned. The UID in the response is dropped.
      */
     @Override
-    public hsr<String> impersonateUser(String userId) {
+    public Observable<String> impersonateUser(String userId) {
         return apiService.impersonateUser(userId, new ApiEmptyBody())
                 .k(ApiBaseResponse::getData)
                 .k(ApiUserLogin::getSessionToken);
     }
 
     @Override
-    public hsr<UserReferralProgram> getReferralProgramme(String loggedUserId) {
+    public Observable<UserReferralProgram> getReferralProgramme(String loggedUserId) {
         return apiService.getReferralProgramme(loggedUserId)
                 .k(ApiBaseResponse::getData)
                 .k(ReferralProgrammeApiDomainMapper::toDomain);
     }
 
     @Override
-    public hse sendOptInPromotions(String loggedUserId) {
+    public Completable sendOptInPromotions(String loggedUserId) {
         ApiUserOptInPromotions optInPromotions = new ApiUserOptInPromotions();
         return apiService.sendOptInPromotions(loggedUserId, optInPromotions);
     }
@@ -405,17 +405,17 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      * Reads the application code through errorHandler and turns it into a LoginRegisterErrorCause.
      * The original throwable is not kept.
      */
-    private hse mapResetPasswordError(Throwable throwable) {
+    private Completable mapResetPasswordError(Throwable throwable) {
         String apiCode = errorHandler.getHttpError(throwable).getApplicationCode();
-        return hse.G(new CantSendPasswordResetRequest(LoginRegisterErrorCause.fromApi(apiCode)));
+        return Completable.G(new CantSendPasswordResetRequest(LoginRegisterErrorCause.fromApi(apiCode)));
     }
 
     /**
      * Shared by login, social login, registration and social registration. Each error becomes
      * CantLoginOrRegisterUserException carrying the cause decoded from the application error code.
      */
-    private hsr mapLoginError(Throwable error) {
+    private Observable mapLoginError(Throwable error) {
         String apiCode = errorHandler.getHttpError(error).getApplicationCode();
-        return hsr.I(new CantLoginOrRegisterUserException(LoginRegisterErrorCause.fromApi(apiCode)));
+        return Observable.I(new CantLoginOrRegisterUserException(LoginRegisterErrorCause.fromApi(apiCode)));
     }
 }

@@ -11,34 +11,34 @@ import com.pelbeza.android.api.user.mapper.EditUserFieldsApiDomainMapper;
 import com.pelbeza.android.api.user.mapper.UserApiDomainMapper;
 import com.pelbeza.android.repository.time.Clock;
 
-import unnamed.goz;
-import unnamed.iiw;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ApiUserDataSourceImpl from ten providers, one for each constructor argument and in the
  * same order.
  */
-public final class ApiUserDataSourceImpl_Factory implements goz<ApiUserDataSourceImpl> {
-    private final iiw<PelbezaApiService> apiServiceProvider;
-    private final iiw<UserApiDomainMapper> userMapperProvider;
-    private final iiw<EditUserFieldsApiDomainMapper> editUserFieldsMapperProvider;
-    private final iiw<ApiVocabEntitiesMapper> vocabEntitiesMapperProvider;
-    private final iiw<LanguageApiDomainMapper> languageMapperProvider;
-    private final iiw<LanguageApiDomainListMapper> languageListMapperProvider;
-    private final iiw<UserLoginApiDomainMapper> userLoginMapperProvider;
-    private final iiw<NotificationApiDomainMapper> notificationMapperProvider;
-    private final iiw<ApiResponseErrorHandler> errorHandlerProvider;
-    private final iiw<Clock> clockProvider;
+public final class ApiUserDataSourceImpl_Factory implements Factory<ApiUserDataSourceImpl> {
+    private final Provider<PelbezaApiService> apiServiceProvider;
+    private final Provider<UserApiDomainMapper> userMapperProvider;
+    private final Provider<EditUserFieldsApiDomainMapper> editUserFieldsMapperProvider;
+    private final Provider<ApiVocabEntitiesMapper> vocabEntitiesMapperProvider;
+    private final Provider<LanguageApiDomainMapper> languageMapperProvider;
+    private final Provider<LanguageApiDomainListMapper> languageListMapperProvider;
+    private final Provider<UserLoginApiDomainMapper> userLoginMapperProvider;
+    private final Provider<NotificationApiDomainMapper> notificationMapperProvider;
+    private final Provider<ApiResponseErrorHandler> errorHandlerProvider;
+    private final Provider<Clock> clockProvider;
 
-    public ApiUserDataSourceImpl_Factory(iiw<PelbezaApiService> provider,
-                                         iiw<UserApiDomainMapper> provider2,
-                                         iiw<EditUserFieldsApiDomainMapper> provider3,
-                                         iiw<ApiVocabEntitiesMapper> provider4,
-                                         iiw<LanguageApiDomainMapper> provider5,
-                                         iiw<LanguageApiDomainListMapper> provider6,
-                                         iiw<UserLoginApiDomainMapper> provider7, iiw<NotificationApiDomainMapper> provider8
-            , iiw<ApiResponseErrorHandler> provider9,
-                                         iiw<Clock> provider10) {
+    public ApiUserDataSourceImpl_Factory(Provider<PelbezaApiService> provider,
+                                         Provider<UserApiDomainMapper> provider2,
+                                         Provider<EditUserFieldsApiDomainMapper> provider3,
+                                         Provider<ApiVocabEntitiesMapper> provider4,
+                                         Provider<LanguageApiDomainMapper> provider5,
+                                         Provider<LanguageApiDomainListMapper> provider6,
+                                         Provider<UserLoginApiDomainMapper> provider7, Provider<NotificationApiDomainMapper> provider8
+            , Provider<ApiResponseErrorHandler> provider9,
+                                         Provider<Clock> provider10) {
         // Only the providers are stored. None of them is resolved until get() is called.
         this.apiServiceProvider = provider;
         this.userMapperProvider = provider2;
@@ -75,9 +75,9 @@ public final class ApiUserDataSourceImpl_Factory implements goz<ApiUserDataSourc
      * The argument order must match the constructor of ApiUserDataSourceImpl. Each provider is
      * called exactly once for each instance.
      */
-    public static ApiUserDataSourceImpl provideInstance(iiw<PelbezaApiService> provider,
-                                                        iiw<UserApiDomainMapper>
-                                                                provider2, iiw<EditUserFieldsApiDomainMapper> provider3, iiw<ApiVocabEntitiesMapper> provider4, iiw<LanguageApiDomainMapper> provider5, iiw<LanguageApiDomainListMapper> provider6, iiw<UserLoginApiDomainMapper> provider7, iiw<NotificationApiDomainMapper> provider8, iiw<ApiResponseErrorHandler> provider9, iiw<Clock> provider10) {
+    public static ApiUserDataSourceImpl provideInstance(Provider<PelbezaApiService> provider,
+                                                        Provider<UserApiDomainMapper>
+                                                                provider2, Provider<EditUserFieldsApiDomainMapper> provider3, Provider<ApiVocabEntitiesMapper> provider4, Provider<LanguageApiDomainMapper> provider5, Provider<LanguageApiDomainListMapper> provider6, Provider<UserLoginApiDomainMapper> provider7, Provider<NotificationApiDomainMapper> provider8, Provider<ApiResponseErrorHandler> provider9, Provider<Clock> provider10) {
         return new ApiUserDataSourceImpl(provider.get(), provider2.get(),
                 provider3.get(), provider4.get(),
                 provider5.get(), provider6.get(),
@@ -88,16 +88,16 @@ public final class ApiUserDataSourceImpl_Factory implements goz<ApiUserDataSourc
     /**
      * Static entry point that only wraps the providers. Nothing is built until get().
      */
-    public static ApiUserDataSourceImpl_Factory create(iiw<PelbezaApiService> provider,
-                                                       iiw<UserApiDomainMapper> provider2,
-                                                       iiw<EditUserFieldsApiDomainMapper> provider3,
-                                                       iiw<ApiVocabEntitiesMapper> provider4,
-                                                       iiw<LanguageApiDomainMapper> provider5,
-                                                       iiw<LanguageApiDomainListMapper> provider6,
-                                                       iiw<UserLoginApiDomainMapper> provider7,
-                                                       iiw<NotificationApiDomainMapper> provider8,
-                                                       iiw<ApiResponseErrorHandler> provider9,
-                                                       iiw<Clock> provider10) {
+    public static ApiUserDataSourceImpl_Factory create(Provider<PelbezaApiService> provider,
+                                                       Provider<UserApiDomainMapper> provider2,
+                                                       Provider<EditUserFieldsApiDomainMapper> provider3,
+                                                       Provider<ApiVocabEntitiesMapper> provider4,
+                                                       Provider<LanguageApiDomainMapper> provider5,
+                                                       Provider<LanguageApiDomainListMapper> provider6,
+                                                       Provider<UserLoginApiDomainMapper> provider7,
+                                                       Provider<NotificationApiDomainMapper> provider8,
+                                                       Provider<ApiResponseErrorHandler> provider9,
+                                                       Provider<Clock> provider10) {
         return new ApiUserDataSourceImpl_Factory(provider, provider2,
                 provider3, provider4, provider5, provider6,
                 provider7, provider8, provider9, provider10);

@@ -3,13 +3,13 @@ package com.pelbeza.android.api.user.mapper;
 import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory; get() builds a new mapper on every call, with whatever
  * entitiesMapperProvider supplies at that moment.
  */
-public final class ApiVocabEntitiesMapper_Factory implements ProviderFactory<ApiVocabEntitiesMapper> {
+public final class ApiVocabEntitiesMapper_Factory implements Factory<ApiVocabEntitiesMapper> {
 
     private final Provider<ApiEntitiesMapper> entitiesMapperProvider;
 

@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.user.mapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory; every get() constructs a fresh AuthorApiDomainMapper, resolving
  * UserLanguagesMapper through the provider at that time.
  */
-public final class AuthorApiDomainMapper_Factory implements ProviderFactory<AuthorApiDomainMapper> {
+public final class AuthorApiDomainMapper_Factory implements Factory<AuthorApiDomainMapper> {
 
     private final Provider<UserLanguagesMapper> userLanguagesMapperProvider;
 

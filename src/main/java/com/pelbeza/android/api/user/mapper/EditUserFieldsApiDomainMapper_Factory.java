@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.user.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class EditUserFieldsApiDomainMapper_Factory implements ProviderFactory<EditUserFieldsApiDomainMapper> {
+public final class EditUserFieldsApiDomainMapper_Factory implements Factory<EditUserFieldsApiDomainMapper> {
     /**
      * One shared factory instance, returned by create(); the mapper itself is still rebuilt on
      * each get().

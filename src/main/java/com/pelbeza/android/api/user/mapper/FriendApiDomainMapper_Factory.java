@@ -1,9 +1,9 @@
 package com.pelbeza.android.api.user.mapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class FriendApiDomainMapper_Factory implements ProviderFactory<FriendApiDomainMapper> {
+public final class FriendApiDomainMapper_Factory implements Factory<FriendApiDomainMapper> {
 
     private final Provider<UserLanguagesMapper> userLanguagesMapperProvider;
 

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class FriendRequestsApiDomainMapperKt {
         Intrinsics.checkNotNullExpressionValue(apiFriendRequests, "apiFriendRequests");
         Iterable iterable = (Iterable) apiFriendRequests;
         // The capacity is only a sizing hint; the list grows as needed.
-        Collection destination = (Collection) (new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10)));
+        Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
         FriendRequest friendRequest;
         // Each mapped request is appended in the update clause, which keeps the API's order.
         for (Iterator iterator = iterable.iterator(); iterator.hasNext(); destination.add(friendRequest)) {

@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.user.mapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory; each get() constructs a new list mapper around whatever
  * InAppPurchaseApiDomainMapper the provider supplies then.
  */
-public final class InAppPurchaseApiDomainListMapper_Factory implements ProviderFactory<InAppPurchaseApiDomainListMapper> {
+public final class InAppPurchaseApiDomainListMapper_Factory implements Factory<InAppPurchaseApiDomainListMapper> {
 
     private final Provider<InAppPurchaseApiDomainMapper> inAppPurchaseMapperProvider;
 

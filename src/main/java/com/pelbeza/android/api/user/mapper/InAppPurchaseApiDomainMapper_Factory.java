@@ -3,13 +3,13 @@ package com.pelbeza.android.api.user.mapper;
 import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory; each get() builds a new mapper with the LanguageApiDomainMapper the
  * provider returns at that moment.
  */
-public final class InAppPurchaseApiDomainMapper_Factory implements ProviderFactory<InAppPurchaseApiDomainMapper> {
+public final class InAppPurchaseApiDomainMapper_Factory implements Factory<InAppPurchaseApiDomainMapper> {
 
     private final Provider<LanguageApiDomainMapper> languageMapperProvider;
 

@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.user.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class LanguageLevelApiDomainMapper_Factory implements ProviderFactory<LanguageLevelApiDomainMapper> {
+public final class LanguageLevelApiDomainMapper_Factory implements Factory<LanguageLevelApiDomainMapper> {
     /**
      * One shared factory instance, returned by create(); get() still builds a new mapper every
      * call.

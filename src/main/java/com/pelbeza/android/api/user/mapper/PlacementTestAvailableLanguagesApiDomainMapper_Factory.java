@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.user.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class PlacementTestAvailableLanguagesApiDomainMapper_Factory implements ProviderFactory<PlacementTestAvailableLanguagesApiDomainMapper> {
+public final class PlacementTestAvailableLanguagesApiDomainMapper_Factory implements Factory<PlacementTestAvailableLanguagesApiDomainMapper> {
     /**
      * Shared factory returned by create(); get() and provideInstance() still create a new mapper
      * on every call.

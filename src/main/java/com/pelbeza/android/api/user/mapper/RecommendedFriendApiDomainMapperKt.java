@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendedFriendApiDomainMapperKt {
@@ -29,7 +29,7 @@ public final class RecommendedFriendApiDomainMapperKt {
     public static final List<Language> mapLanguagesToDomain(List<String> spoken) {
         Intrinsics.checkNotNullParameter(spoken, "spoken");
         Iterable<String> iterable = spoken;
-        Collection<Language> destination = new ArrayList<>(ListHelper.collectionSizeOrDefault(iterable, 10));
+        Collection<Language> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String item : iterable) {
             destination.add(Language.Companion.fromString(item));
         }

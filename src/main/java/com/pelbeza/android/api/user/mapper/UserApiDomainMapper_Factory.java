@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.user.mapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances, so every get() builds a new UserApiDomainMapper and
  * resolves its dependencies at that moment.
  */
-public final class UserApiDomainMapper_Factory implements ProviderFactory<UserApiDomainMapper> {
+public final class UserApiDomainMapper_Factory implements Factory<UserApiDomainMapper> {
     private final Provider<InAppPurchaseApiDomainListMapper> inAppPurchaseListMapperProvider;
     private final Provider<PlacementTestAvailableLanguagesApiDomainMapper> placementTestAvailabilityMapperProvider;
     private final Provider<UserLanguagesMapper> userLanguagesMapperProvider;

@@ -3,12 +3,12 @@ package com.pelbeza.android.api.user.mapper;
 import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a new UserLanguagesMapper from both providers.
  */
-public final class UserLanguagesMapper_Factory implements ProviderFactory<UserLanguagesMapper> {
+public final class UserLanguagesMapper_Factory implements Factory<UserLanguagesMapper> {
     private final Provider<LanguageApiDomainMapper> languageApiDomainMapperProvider;
     private final Provider<LanguageLevelApiDomainMapper> languageLevelApiDomainMapperProvider;
 

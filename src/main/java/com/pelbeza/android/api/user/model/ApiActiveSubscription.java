@@ -1,36 +1,36 @@
 package com.pelbeza.android.api.user.model;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.JsonKey;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model of the user's active subscription. Each field is read from the key named in its
- * JsonKey annotation.
+ * SerializedName annotation.
  */
 public final class ApiActiveSubscription {
-    @JsonKey("productId")
+    @SerializedName("productId")
     private final String id;
-    @JsonKey("subscriptionType")
+    @SerializedName("subscriptionType")
     private final String subscriptionType;
-    @JsonKey("next_charge")
+    @SerializedName("next_charge")
     private final long nextCharge;
-    @JsonKey("cancelled")
+    @SerializedName("cancelled")
     private final boolean cancelled;
-    @JsonKey("market")
+    @SerializedName("market")
     private final String market;
-    @JsonKey("paymentAmount")
+    @SerializedName("paymentAmount")
     private final String paymentAmount;
-    @JsonKey("paymentCurrency")
+    @SerializedName("paymentCurrency")
     private final String paymentCurrency;
     /**
      * Not final and set by no constructor, so only deserialization fills it. It stays null on
      * instances built in code.
      */
-    @JsonKey("cancellationData")
+    @SerializedName("cancellationData")
     private ApiActiveSubscriptionCancellationData cancellationData;
-    @JsonKey("inAppCancellation")
+    @SerializedName("inAppCancellation")
     private final boolean inAppCancellation;
-    @JsonKey("inFreeTrial")
+    @SerializedName("inFreeTrial")
     private final boolean inFreeTrial;
 
     public final String getId() {
@@ -92,7 +92,7 @@ public final class ApiActiveSubscription {
     }
 
     // Bits in defaultsMask select default values for the optional arguments
-    public ApiActiveSubscription(String id, String subscriptionType, long nextCharge, boolean cancelled, String market, String paymentAmount, String paymentCurrency, boolean inAppCancellable, boolean inFreeTrial, int defaultsMask, DefaultArgsMarker marker) {
+    public ApiActiveSubscription(String id, String subscriptionType, long nextCharge, boolean cancelled, String market, String paymentAmount, String paymentCurrency, boolean inAppCancellable, boolean inFreeTrial, int defaultsMask, DefaultConstructorMarker marker) {
         // Each set bit replaces one argument with its default: 8 sets cancelled to false, 16 sets
         // market to null, 128 sets inAppCancellable to false and 256 sets inFreeTrial to false.
         // Other bits and the marker are ignored. For example, a mask of 24 (8 | 16) resets both

@@ -1,10 +1,10 @@
 package com.pelbeza.android.api.user.model
 
-import unnamed.fef
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built without arguments, url is null, so callers must handle its absence.
  */
 data class ApiActiveSubscriptionCancellationData(
-    @fef("url") val url: String? = null
+    @SerializedName("url") val url: String? = null
 )

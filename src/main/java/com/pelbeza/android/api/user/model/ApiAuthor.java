@@ -1,29 +1,29 @@
 package com.pelbeza.android.api.user.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model of an author as sent by the API.
  */
 public class ApiAuthor {
 
-    @JsonKey("uid")
+    @SerializedName("uid")
     private String uid;
-    @JsonKey("name")
+    @SerializedName("name")
     private String mName;
-    @JsonKey("languages")
+    @SerializedName("languages")
     private ApiUserLanguages languages;
-    @JsonKey("country_code")
+    @SerializedName("country_code")
     private String countryCode;
-    @JsonKey("has_avatar")
+    @SerializedName("has_avatar")
     private boolean hasAvatar;
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     private String avatar;
     /**
      * Held as a String, not a boolean. No constructor sets it, so it stays null unless
      * deserialization fills it.
      */
-    @JsonKey("is_friend")
+    @SerializedName("is_friend")
     private String isFriend;
 
     /**

@@ -2,14 +2,14 @@ package com.pelbeza.android.api.user.model;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiAvatar {
 
-    @JsonKey("original")
+    @SerializedName("original")
     private String originalUrl;
 
-    @JsonKey("small")
+    @SerializedName("small")
     private String smallUrl;
 
     /**

@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.user.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The flag defaults to false when it is never set.
  */
 public final class ApiInstitution {
 
-    @JsonKey("specific_content")
+    @SerializedName("specific_content")
     private boolean specificContent;
 
     public final boolean isSpecificContent() {

@@ -2,35 +2,35 @@ package com.pelbeza.android.api.user.model;
 
 import com.pelbeza.android.common.notifications.NotificationType;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model of one user notification.
  */
 public class ApiNotification {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private long id;
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private long createdAt;
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String message;
-    @JsonKey("pic")
+    @SerializedName("pic")
     private String avatarUrl;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
     /**
      * Boxed so that an unset value can stay null; isRequesterFriend reads null as true.
      */
-    @JsonKey("requester_is_friend")
+    @SerializedName("requester_is_friend")
     private Boolean requesterIsFriend;
-    @JsonKey("exercise_id")
+    @SerializedName("exercise_id")
     private long exerciseId;
-    @JsonKey("uid")
+    @SerializedName("uid")
     private long userId;
-    @JsonKey("interaction_id")
+    @SerializedName("interaction_id")
     private long interactionId;
 
     public ApiNotification(long id, long createdAt,

@@ -2,13 +2,13 @@ package com.pelbeza.android.api.user.model;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiNotificationsResponse {
 
-    @JsonKey("total_unseen")
+    @SerializedName("total_unseen")
     private int totalUnseen;
-    @JsonKey("notifications")
+    @SerializedName("notifications")
     private List<ApiNotification> notifications;
 
     /**

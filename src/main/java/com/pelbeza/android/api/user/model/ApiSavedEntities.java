@@ -7,17 +7,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiSavedEntities {
 
-    @JsonKey("vocabulary")
+    @SerializedName("vocabulary")
     public List<ApiUserVocab> mEntities;
 
-    @JsonKey("translationMap")
+    @SerializedName("translationMap")
     public Map<String, Map<String, ApiTranslation>> mTranslationMap;
 
-    @JsonKey("entityMap")
+    @SerializedName("entityMap")
     public Map<String, ApiEntity> mEntityMap;
 
     /**

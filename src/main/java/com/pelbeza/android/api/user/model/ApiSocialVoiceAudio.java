@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.user.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiSocialVoiceAudio {
 
-    @JsonKey("path")
+    @SerializedName("path")
     private String voiceUrl;
 
-    @JsonKey("duration")
+    @SerializedName("duration")
     private float duration;
 
     public String getVoiceUrl() {

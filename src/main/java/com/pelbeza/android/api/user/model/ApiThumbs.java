@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.user.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * likesReceived is 0 when never set.
  */
 public final class ApiThumbs {
 
-    @JsonKey("likes_received")
+    @SerializedName("likes_received")
     private int likesReceived;
 
     public final int getLikesReceived() {

@@ -5,19 +5,15 @@ import com.pelbeza.android.api.user.enums.ApiPremiumDataType
 import com.google.gson.annotations.SerializedName
 import java.util.Locale
 import unnamed.ApiPremiumData
-import unnamed.ApiThumbLikes
 import unnamed.ApiUserAccess
-import unnamed.AvatarVariations
-import unnamed.InstitutionDetails
-import unnamed.LanguageDataResponse
 
 @Keep
 data class ApiUser(@SerializedName("uid") val uid: String,
                    @SerializedName("name") val name: String?,
-                   @SerializedName("avatar_variations") val avatar: AvatarVariations?,
+                   @SerializedName("avatar_variations") val avatar: ApiAvatar?,
                    @SerializedName("country_code") val countryCode: String?,
                    @SerializedName("city") val city: String?,
-                   @SerializedName("languages") private val languages: LanguageDataResponse,
+                   @SerializedName("languages") private val languages: ApiUserLanguages,
                    @SerializedName("premium_provider") val premiumProvider: String?,
                    @SerializedName("about_me") val aboutMe: String?,
                    @SerializedName("roles") val roles: IntArray,
@@ -25,12 +21,12 @@ data class ApiUser(@SerializedName("uid") val uid: String,
                    @SerializedName("corrections_done") val correctionsCount: Int?,
                    @SerializedName("exercises_done") val exercisesCount: Int?,
                    @SerializedName("has_avatar") private val hasAvatar: Boolean = false,
-                   @SerializedName("institution") val apiInstitution: InstitutionDetails?,
+                   @SerializedName("institution") val apiInstitution: ApiInstitution?,
                    @SerializedName("placement_test_available") val placemenTestAvailability: Map<String, Boolean>,
                    @SerializedName("is_friend") val isFriend: String?,
                    @SerializedName("friends") val friendsCount: Int?,
                    @SerializedName("best_corrections_awarded") val bestCorrectionsAwarded: Int?,
-                   @SerializedName("thumbs") private val thumbLikes: ApiThumbLikes,
+                   @SerializedName("thumbs") private val thumbLikes: ApiThumbs,
                    @SerializedName("private_mode_friend_requested") val isPrivateMode: Boolean = false,
                    @SerializedName("notification_mute_all") val isMuteNotificatons: Boolean = false,
                    @SerializedName("notification_correction_received") val isAllowCorrectionReceived: Boolean = false,

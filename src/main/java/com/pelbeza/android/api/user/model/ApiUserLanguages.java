@@ -2,19 +2,21 @@ package com.pelbeza.android.api.user.model;
 
 import java.util.Map;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters return the maps and string as held, null if never set.
  */
 public class ApiUserLanguages {
 
-    @JsonKey("learning")
+    @SerializedName("learning")
     private Map<String, String> learning;
-    @JsonKey("spoken")
+    @SerializedName("spoken")
     private Map<String, String> spoken;
-    @JsonKey("learning_default")
+    @SerializedName("learning_default")
     private String learningDefault;
+    @SerializedName("interface")
+    private String interfaceLanguage;
 
     public Map<String, String> getLearning() {
         return learning;
@@ -26,5 +28,9 @@ public class ApiUserLanguages {
 
     public String getDefaultLearningLanguage() {
         return learningDefault;
+    }
+
+    public String getInterfaceLanguage() {
+        return interfaceLanguage;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.UserLanguage;
+import com.pelbeza.android.common.profile.model.UserLanguage;
 
 @Keep
 public class ApiUserLanguagesData {

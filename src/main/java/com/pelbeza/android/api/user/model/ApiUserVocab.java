@@ -1,17 +1,17 @@
 package com.pelbeza.android.api.user.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiUserVocab {
 
 
-    @JsonKey("entity_id")
+    @SerializedName("entity_id")
     public String mEntityId;
 
-    @JsonKey("strength")
+    @SerializedName("strength")
     public int mStrenght;
 
-    @JsonKey("saved")
+    @SerializedName("saved")
     public boolean mSaved;
 
     public String getEntityId() {

@@ -1,10 +1,10 @@
 package com.pelbeza.android.api.user.model
 
-import unnamed.fef
+import com.google.gson.annotations.SerializedName
 
 /**
  * isCancellable defaults to false, so without a value cancellation is not offered.
  */
 data class UserApiCancellableSubcription(
-    @fef("in_app_cancellation") val isCancellable: Boolean = false
+    @SerializedName("in_app_cancellation") val isCancellable: Boolean = false
 )

@@ -1,11 +1,11 @@
 package com.pelbeza.android.api.vote.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * create() always hands out one shared factory, while get() builds a fresh mapper on every call.
  */
-public final class SocialVoiceAudioMapper_Factory implements ProviderFactory<SocialVoiceAudioMapper> {
+public final class SocialVoiceAudioMapper_Factory implements Factory<SocialVoiceAudioMapper> {
 
     private static final SocialVoiceAudioMapper_Factory instance = new SocialVoiceAudioMapper_Factory();
 

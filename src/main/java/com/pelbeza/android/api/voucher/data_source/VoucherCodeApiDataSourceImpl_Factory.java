@@ -3,13 +3,13 @@ package com.pelbeza.android.api.voucher.data_source;
 import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.api.voucher.mapper.VoucherCodeApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Keeps the providers and builds a new data source on every get().
  */
-public final class VoucherCodeApiDataSourceImpl_Factory implements ProviderFactory<VoucherCodeApiDataSourceImpl> {
+public final class VoucherCodeApiDataSourceImpl_Factory implements Factory<VoucherCodeApiDataSourceImpl> {
 
     private final Provider<PelbezaApiService> apiServiceProvider;
 

@@ -1,12 +1,12 @@
 package com.pelbeza.android.api.voucher.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * The mapper has no state or dependencies, so get() builds a fresh mapper each time while create()
  * always returns one shared factory.
  */
-public final class VoucherCodeApiDomainMapper_Factory implements ProviderFactory<VoucherCodeApiDomainMapper> {
+public final class VoucherCodeApiDomainMapper_Factory implements Factory<VoucherCodeApiDomainMapper> {
     private static final VoucherCodeApiDomainMapper_Factory instance = new VoucherCodeApiDomainMapper_Factory();
 
     @Override

@@ -2,10 +2,10 @@ package com.pelbeza.android.api.course.mapper.activity;
 
 import com.pelbeza.android.api.GsonParser;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class DialoguePracticeApiDomainMapper_Factory implements ProviderFactory<DialoguePracticeApiDomainMapper> {
+public final class DialoguePracticeApiDomainMapper_Factory implements Factory<DialoguePracticeApiDomainMapper> {
   /**
    * The parser is held as a provider, so it is fetched only when a mapper is built.
    */

@@ -2,10 +2,10 @@ package com.pelbeza.android.api.course.mapper.activity;
 
 import com.pelbeza.android.api.GsonParser;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class GrammarFormPracticeApiDomainMapper_Factory implements ProviderFactory<GrammarFormPracticeApiDomainMapper> {
+public final class GrammarFormPracticeApiDomainMapper_Factory implements Factory<GrammarFormPracticeApiDomainMapper> {
   /**
    * The provider is kept rather than a parser, so no parser is fetched until get() or
    * provideInstance runs.

@@ -2,10 +2,10 @@ package com.pelbeza.android.api.course.mapper.activity;
 
 import com.pelbeza.android.api.GsonParser;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class GrammarMeaningPracticeApiDomainMapper_Factory implements ProviderFactory<GrammarMeaningPracticeApiDomainMapper> {
+public final class GrammarMeaningPracticeApiDomainMapper_Factory implements Factory<GrammarMeaningPracticeApiDomainMapper> {
   /**
    * The provider is stored so that the parser is resolved lazily, once per mapper built.
    */

@@ -2,10 +2,10 @@ package com.pelbeza.android.api.course.mapper.activity;
 
 import com.pelbeza.android.api.GsonParser;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class GrammarPracticePracticeApiDomainMapper_Factory implements ProviderFactory<GrammarPracticePracticeApiDomainMapper> {
+public final class GrammarPracticePracticeApiDomainMapper_Factory implements Factory<GrammarPracticePracticeApiDomainMapper> {
   /**
    * The parser provider is kept unresolved until a mapper is actually requested.
    */

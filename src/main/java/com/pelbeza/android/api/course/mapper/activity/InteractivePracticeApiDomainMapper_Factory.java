@@ -2,10 +2,10 @@ package com.pelbeza.android.api.course.mapper.activity;
 
 import com.pelbeza.android.api.GsonParser;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class InteractivePracticeApiDomainMapper_Factory implements ProviderFactory<InteractivePracticeApiDomainMapper> {
+public final class InteractivePracticeApiDomainMapper_Factory implements Factory<InteractivePracticeApiDomainMapper> {
   /**
    * The parser comes from a provider and is resolved only when a mapper is built.
    */

@@ -2,10 +2,10 @@ package com.pelbeza.android.api.course.mapper.activity;
 
 import com.pelbeza.android.api.GsonParser;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class PlacementTestPracticeApiDomainMapper_Factory implements ProviderFactory<PlacementTestPracticeApiDomainMapper> {
+public final class PlacementTestPracticeApiDomainMapper_Factory implements Factory<PlacementTestPracticeApiDomainMapper> {
   /**
    * The parser is held behind a provider and is fetched lazily, once per mapper created.
    */

@@ -2,10 +2,10 @@ package com.pelbeza.android.api.course.mapper.activity;
 
 import com.pelbeza.android.api.GsonParser;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ReadingPracticeApiDomainMapper_Factory implements ProviderFactory<ReadingPracticeApiDomainMapper> {
+public final class ReadingPracticeApiDomainMapper_Factory implements Factory<ReadingPracticeApiDomainMapper> {
   /**
    * Parser resolution is deferred until get() or provideInstance is called.
    */

@@ -2,10 +2,10 @@ package com.pelbeza.android.api.course.mapper.activity;
 
 import com.pelbeza.android.api.GsonParser;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ReviewPracticeApiDomainMapper_Factory implements ProviderFactory<ReviewPracticeApiDomainMapper> {
+public final class ReviewPracticeApiDomainMapper_Factory implements Factory<ReviewPracticeApiDomainMapper> {
   /**
    * The provider is kept so that the parser is obtained only when a mapper is requested.
    */

@@ -2,10 +2,10 @@ package com.pelbeza.android.api.course.mapper.activity;
 
 import com.pelbeza.android.api.GsonParser;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ReviewVocabularyPracticeApiDomainMapper_Factory implements ProviderFactory<ReviewVocabularyPracticeApiDomainMapper> {
+public final class ReviewVocabularyPracticeApiDomainMapper_Factory implements Factory<ReviewVocabularyPracticeApiDomainMapper> {
   /**
    * The parser is held behind a provider so that it is looked up only when a mapper is built.
    */

@@ -2,13 +2,13 @@ package com.pelbeza.android.api.course.mapper.activity;
 
 import com.pelbeza.android.api.GsonParser;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds the mapper from a GsonParser provider, and every get() produces a new mapper instance.
  */
-public final class VocabularyPracticeApiDomainMapper_Factory implements ProviderFactory<VocabularyPracticeApiDomainMapper> {
+public final class VocabularyPracticeApiDomainMapper_Factory implements Factory<VocabularyPracticeApiDomainMapper> {
   private final Provider<GsonParser> gsonParserProvider;
 
   public VocabularyPracticeApiDomainMapper_Factory(Provider<GsonParser> gsonParserProvider) {

@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.course.mapper.certificate;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class CertificateGradeApiDomainMapper_Factory implements ProviderFactory<CertificateGradeApiDomainMapper> {
+public final class CertificateGradeApiDomainMapper_Factory implements Factory<CertificateGradeApiDomainMapper> {
   /**
    * The factory has no dependencies, so one shared instance serves every create() call.
    */

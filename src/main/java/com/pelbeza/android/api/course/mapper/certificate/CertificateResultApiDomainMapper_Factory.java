@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.course.mapper.certificate;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies result mappers wired to a grade mapper from the given provider, and each get() builds a
  * new result mapper.
  */
-public final class CertificateResultApiDomainMapper_Factory implements ProviderFactory<CertificateResultApiDomainMapper> {
+public final class CertificateResultApiDomainMapper_Factory implements Factory<CertificateResultApiDomainMapper> {
   private final Provider<CertificateGradeApiDomainMapper> gradeMapperProvider;
 
   public CertificateResultApiDomainMapper_Factory(

@@ -11,14 +11,14 @@ import com.pelbeza.android.api.course.mapper.activity.ReviewPracticeApiDomainMap
 import com.pelbeza.android.api.course.mapper.activity.ReviewVocabularyPracticeApiDomainMapper;
 import com.pelbeza.android.api.course.mapper.activity.VocabularyPracticeApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Holds one provider per practice mapper and assembles an ActivityApiDomainMapper from them. Each
  * get() builds a new instance.
  */
-public final class ActivityApiDomainMapper_Factory implements ProviderFactory<ActivityApiDomainMapper> {
+public final class ActivityApiDomainMapper_Factory implements Factory<ActivityApiDomainMapper> {
   private final Provider<VocabularyPracticeApiDomainMapper> vocabularyMapperProvider;
 
   private final Provider<DialoguePracticeApiDomainMapper> dialogueMapperProvider;

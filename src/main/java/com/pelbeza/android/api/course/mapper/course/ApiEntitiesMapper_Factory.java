@@ -2,14 +2,14 @@ package com.pelbeza.android.api.course.mapper.course;
 
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies entity mappers backed by a translation mapper from the given provider, and each get()
  * builds a new one.
  */
-public final class ApiEntitiesMapper_Factory implements ProviderFactory<ApiEntitiesMapper> {
+public final class ApiEntitiesMapper_Factory implements Factory<ApiEntitiesMapper> {
   private final Provider<TranslationMapApiDomainMapper> translationMapperProvider;
 
   public ApiEntitiesMapper_Factory(Provider<TranslationMapApiDomainMapper> translationMapperProvider) {

@@ -1,12 +1,12 @@
 package com.pelbeza.android.api.course.mapper.course;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory. Each get() builds a new mapper and calls every provider again.
  */
-public final class ComponentApiDomainMapper_Factory implements ProviderFactory<ComponentApiDomainMapper> {
+public final class ComponentApiDomainMapper_Factory implements Factory<ComponentApiDomainMapper> {
     private final Provider<LessonApiDomainMapper> lessonMapperProvider;
 
     private final Provider<UnitApiDomainMapper> unitMapperProvider;

@@ -3,13 +3,13 @@ package com.pelbeza.android.api.course.mapper.course;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new mapper from a fresh provider.get() call. create() only keeps the
  * provider.
  */
-public final class EntityListApiDomainMapper_Factory implements ProviderFactory<EntityListApiDomainMapper> {
+public final class EntityListApiDomainMapper_Factory implements Factory<EntityListApiDomainMapper> {
     private final Provider<TranslationMapApiDomainMapper> translationMapApiDomainMapperProvider;
 
     public EntityListApiDomainMapper_Factory(Provider<TranslationMapApiDomainMapper> provider) {

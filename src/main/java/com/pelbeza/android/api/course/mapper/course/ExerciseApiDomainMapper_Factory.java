@@ -31,7 +31,7 @@ import com.pelbeza.android.api.course.mapper.exercises.typing.TypingExerciseApiD
 import com.pelbeza.android.api.course.mapper.exercises.typing.TypingMixedExerciseApiDomainMapper;
 import com.pelbeza.android.api.course.mapper.exercises.typing.TypingPreFilledExerciseApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -39,7 +39,7 @@ import javax.inject.Provider;
  * holds the providers. No sub-mapper is requested until get() or provideInstance() runs, so
  * constructing this factory never touches the dependencies themselves.
  */
-public final class ExerciseApiDomainMapper_Factory implements ProviderFactory<ExerciseApiDomainMapper> {
+public final class ExerciseApiDomainMapper_Factory implements Factory<ExerciseApiDomainMapper> {
     /**
      * Fields are listed alphabetically. Every parameter list below uses a different fixed order,
      * the argument order of the ExerciseApiDomainMapper constructor. When a mapper is added or

@@ -3,13 +3,13 @@ package com.pelbeza.android.api.course.mapper.course;
 import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() resolves both providers again and constructs a new LessonApiDomainMapper.
  */
-public final class LessonApiDomainMapper_Factory implements ProviderFactory<LessonApiDomainMapper> {
+public final class LessonApiDomainMapper_Factory implements Factory<LessonApiDomainMapper> {
     private final Provider<GsonParser> gsonParserProvider;
     private final Provider<TranslationMapApiDomainMapper> translationMapperProvider;
 

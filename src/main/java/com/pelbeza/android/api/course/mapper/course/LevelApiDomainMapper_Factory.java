@@ -2,14 +2,14 @@ package com.pelbeza.android.api.course.mapper.course;
 
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() asks the single provider again and constructs a new LevelApiDomainMapper. Whether the
  * translation mapper is shared depends on that provider.
  */
-public final class LevelApiDomainMapper_Factory implements ProviderFactory<LevelApiDomainMapper> {
+public final class LevelApiDomainMapper_Factory implements Factory<LevelApiDomainMapper> {
     private final Provider<TranslationMapApiDomainMapper> translationMapperProvider;
 
     public LevelApiDomainMapper_Factory(Provider<TranslationMapApiDomainMapper> translationMapperProvider) {

@@ -3,14 +3,14 @@ package com.pelbeza.android.api.course.mapper.course;
 import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() call builds a new UnitApiDomainMapper and pulls a fresh dependency from each
  * provider. No instance is cached here.
  */
-public final class UnitApiDomainMapper_Factory implements ProviderFactory<UnitApiDomainMapper> {
+public final class UnitApiDomainMapper_Factory implements Factory<UnitApiDomainMapper> {
     private final Provider<TranslationMapApiDomainMapper> translationMapMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;
 

@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.course.mapper.exercises;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class CommunityExerciseTranslationApiDomainMapper_Factory implements ProviderFactory<CommunityExerciseTranslationApiDomainMapper> {
+public final class CommunityExerciseTranslationApiDomainMapper_Factory implements Factory<CommunityExerciseTranslationApiDomainMapper> {
     /**
      * The factory holds no state, so create() always hands back this one shared instance.
      */

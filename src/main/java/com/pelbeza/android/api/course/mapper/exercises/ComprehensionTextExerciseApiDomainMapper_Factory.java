@@ -4,14 +4,14 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() call builds a new ComprehensionTextExerciseApiDomainMapper from the three providers.
  * Nothing is cached between calls.
  */
-public final class ComprehensionTextExerciseApiDomainMapper_Factory implements ProviderFactory<ComprehensionTextExerciseApiDomainMapper> {
+public final class ComprehensionTextExerciseApiDomainMapper_Factory implements Factory<ComprehensionTextExerciseApiDomainMapper> {
     private final Provider<ApiEntitiesMapper> apiEntitiesMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;
     private final Provider<TranslationMapApiDomainMapper> translationMapMapperProvider;

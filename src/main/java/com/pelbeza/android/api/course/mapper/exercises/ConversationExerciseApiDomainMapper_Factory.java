@@ -3,13 +3,13 @@ package com.pelbeza.android.api.course.mapper.exercises;
 import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() call builds a new ConversationExerciseApiDomainMapper. Nothing is cached.
  */
-public final class ConversationExerciseApiDomainMapper_Factory implements ProviderFactory<ConversationExerciseApiDomainMapper> {
+public final class ConversationExerciseApiDomainMapper_Factory implements Factory<ConversationExerciseApiDomainMapper> {
     private final Provider<GsonParser> gsonParserProvider;
     private final Provider<TranslationMapApiDomainMapper> translationMapMapperProvider;
 

@@ -3,13 +3,13 @@ package com.pelbeza.android.api.course.mapper.exercises;
 import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() call returns a new MatchUpExerciseApiDomainMapper. No instance is kept.
  */
-public final class MatchUpExerciseApiDomainMapper_Factory implements ProviderFactory<MatchUpExerciseApiDomainMapper> {
+public final class MatchUpExerciseApiDomainMapper_Factory implements Factory<MatchUpExerciseApiDomainMapper> {
     private final Provider<TranslationMapApiDomainMapper> translationMapMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;
 

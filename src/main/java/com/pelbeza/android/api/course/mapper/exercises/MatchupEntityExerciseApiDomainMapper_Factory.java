@@ -4,14 +4,14 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() call returns a new MatchupEntityExerciseApiDomainMapper. No instance is held between
  * calls.
  */
-public final class MatchupEntityExerciseApiDomainMapper_Factory implements ProviderFactory<MatchupEntityExerciseApiDomainMapper> {
+public final class MatchupEntityExerciseApiDomainMapper_Factory implements Factory<MatchupEntityExerciseApiDomainMapper> {
     private final Provider<TranslationMapApiDomainMapper> translationMapMapperProvider;
     private final Provider<ApiEntitiesMapper> apiEntitiesMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;

@@ -5,13 +5,13 @@ import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies PhraseBuilderExerciseApiDomainMapper instances from three providers. It caches nothing,
  * so every get() returns a separate mapper.
  */
-public final class PhraseBuilderExerciseApiDomainMapper_Factory implements ProviderFactory<PhraseBuilderExerciseApiDomainMapper> {
+public final class PhraseBuilderExerciseApiDomainMapper_Factory implements Factory<PhraseBuilderExerciseApiDomainMapper> {
     private final Provider<ApiEntitiesMapper> apiEntitiesMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;
     private final Provider<TranslationMapApiDomainMapper> translationMapApiDomainMapperProvider;

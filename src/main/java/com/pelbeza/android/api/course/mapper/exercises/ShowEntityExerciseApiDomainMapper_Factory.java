@@ -5,13 +5,13 @@ import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Factory for ShowEntityExerciseApiDomainMapper. No instance is kept, so each get() builds a fresh
  * mapper from the current provider values.
  */
-public final class ShowEntityExerciseApiDomainMapper_Factory implements ProviderFactory<ShowEntityExerciseApiDomainMapper> {
+public final class ShowEntityExerciseApiDomainMapper_Factory implements Factory<ShowEntityExerciseApiDomainMapper> {
     private final Provider<ApiEntitiesMapper> apiEntitiesMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;
     private final Provider<TranslationMapApiDomainMapper> translationMapApiDomainMapperProvider;

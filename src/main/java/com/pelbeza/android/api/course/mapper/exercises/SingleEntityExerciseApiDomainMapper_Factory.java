@@ -5,13 +5,13 @@ import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Produces SingleEntityExerciseApiDomainMapper instances on demand. Nothing is memoized, so
  * repeated get() calls give distinct mappers.
  */
-public final class SingleEntityExerciseApiDomainMapper_Factory implements ProviderFactory<SingleEntityExerciseApiDomainMapper> {
+public final class SingleEntityExerciseApiDomainMapper_Factory implements Factory<SingleEntityExerciseApiDomainMapper> {
     private final Provider<ApiEntitiesMapper> apiEntitiesMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;
     private final Provider<TranslationMapApiDomainMapper> translationMapApiDomainMapperProvider;

@@ -5,13 +5,13 @@ import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds SpeechRecognitionExerciseApiDomainMapper instances from three providers. No instance is
  * retained, so every get() yields a new mapper.
  */
-public final class SpeechRecognitionExerciseApiDomainMapper_Factory implements ProviderFactory<SpeechRecognitionExerciseApiDomainMapper> {
+public final class SpeechRecognitionExerciseApiDomainMapper_Factory implements Factory<SpeechRecognitionExerciseApiDomainMapper> {
     private final Provider<ApiEntitiesMapper> apiEntitiesMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;
     private final Provider<TranslationMapApiDomainMapper> translationMapApiDomainMapperProvider;

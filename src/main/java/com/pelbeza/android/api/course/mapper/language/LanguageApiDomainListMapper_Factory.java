@@ -1,12 +1,12 @@
 package com.pelbeza.android.api.course.mapper.language;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * create hands out one shared factory instance, but get and provideInstance still build a new
  * mapper on every call.
  */
-public final class LanguageApiDomainListMapper_Factory implements ProviderFactory<LanguageApiDomainListMapper> {
+public final class LanguageApiDomainListMapper_Factory implements Factory<LanguageApiDomainListMapper> {
   private static final LanguageApiDomainListMapper_Factory INSTANCE = new LanguageApiDomainListMapper_Factory();
 
   @Override

@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.course.mapper.language;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class LanguageApiDomainMapper_Factory implements ProviderFactory<LanguageApiDomainMapper> {
+public final class LanguageApiDomainMapper_Factory implements Factory<LanguageApiDomainMapper> {
   private static final LanguageApiDomainMapper_Factory INSTANCE = new LanguageApiDomainMapper_Factory();
 
   @Override

@@ -3,13 +3,13 @@ package com.pelbeza.android.api.course.mapper.placement_test;
 import com.pelbeza.android.api.course.mapper.course.ComponentApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Unlike the factories without dependencies, create builds a new factory on every call. Each get
  * asks the provider for a ComponentApiDomainMapper before building the mapper.
  */
-public final class PlacementTestApiDomainMapper_Factory implements ProviderFactory<PlacementTestApiDomainMapper> {
+public final class PlacementTestApiDomainMapper_Factory implements Factory<PlacementTestApiDomainMapper> {
   private final Provider<ComponentApiDomainMapper> componentMapperProvider;
 
   public PlacementTestApiDomainMapper_Factory(Provider<ComponentApiDomainMapper> componentMapperProvider) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacementTestProgressListApiDomainMapper {
@@ -15,7 +15,7 @@ public final class PlacementTestProgressListApiDomainMapper {
         // The list must not be null. It is checked up front under the name "results".
         Intrinsics.checkNotNull(list, "results");
         Iterable iterable = list;
-        Collection arrayList = new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object it : iterable) {
             // There is one output per input, in the same order, so the count always matches.
             arrayList.add(PlacementTestProgressApiDomainMapper.upperToLowerLayer((PlacementTestExerciseResult) it));

@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.course.mapper.placement_test;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class PlacementTestProgressListApiDomainMapper_Factory implements ProviderFactory<PlacementTestProgressListApiDomainMapper> {
+public final class PlacementTestProgressListApiDomainMapper_Factory implements Factory<PlacementTestProgressListApiDomainMapper> {
   private static final PlacementTestProgressListApiDomainMapper_Factory INSTANCE = new PlacementTestProgressListApiDomainMapper_Factory();
 
   @Override

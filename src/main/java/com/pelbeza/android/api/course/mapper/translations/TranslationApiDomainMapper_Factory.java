@@ -1,8 +1,8 @@
 package com.pelbeza.android.api.course.mapper.translations;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class TranslationApiDomainMapper_Factory implements ProviderFactory<TranslationApiDomainMapper> {
+public final class TranslationApiDomainMapper_Factory implements Factory<TranslationApiDomainMapper> {
   private static final TranslationApiDomainMapper_Factory INSTANCE = new TranslationApiDomainMapper_Factory();
 
   @Override

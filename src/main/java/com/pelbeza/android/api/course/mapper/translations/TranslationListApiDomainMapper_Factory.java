@@ -1,13 +1,13 @@
 package com.pelbeza.android.api.course.mapper.translations;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * create builds a new factory per call. Each get asks the provider for a
  * TranslationMapApiDomainMapper, so sharing between mappers depends on that provider.
  */
-public final class TranslationListApiDomainMapper_Factory implements ProviderFactory<TranslationListApiDomainMapper> {
+public final class TranslationListApiDomainMapper_Factory implements Factory<TranslationListApiDomainMapper> {
   private final Provider<TranslationMapApiDomainMapper> translationMapMapperProvider;
 
   public TranslationListApiDomainMapper_Factory(Provider<TranslationMapApiDomainMapper> translationMapMapperProvider) {

@@ -3,13 +3,13 @@ package com.pelbeza.android.api.course.mapper.translations;
 import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider per constructor argument. get resolves both on every call, the language
  * mapper first and then the translation mapper, in constructor order.
  */
-public final class TranslationMapApiDomainMapper_Factory implements ProviderFactory<TranslationMapApiDomainMapper> {
+public final class TranslationMapApiDomainMapper_Factory implements Factory<TranslationMapApiDomainMapper> {
   private final Provider<LanguageApiDomainMapper> languageMapperProvider;
 
   private final Provider<TranslationApiDomainMapper> translationMapperProvider;

@@ -4,12 +4,12 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory that keeps no mapper instance, so each get() builds a new one.
  */
-public final class DialogueFillGapsExerciseApiDomainMapper_Factory implements ProviderFactory<DialogueFillGapsExerciseApiDomainMapper> {
+public final class DialogueFillGapsExerciseApiDomainMapper_Factory implements Factory<DialogueFillGapsExerciseApiDomainMapper> {
     private final Provider<GsonParser> gsonParserProvider;
     private final Provider<TranslationMapApiDomainMapper> translationMapMapperProvider;
 

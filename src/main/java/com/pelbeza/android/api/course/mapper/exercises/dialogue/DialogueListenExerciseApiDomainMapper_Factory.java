@@ -4,13 +4,13 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory that keeps no mapper instance, so every get() returns a new one.
  */
 public final class DialogueListenExerciseApiDomainMapper_Factory
-    implements ProviderFactory<DialogueListenExerciseApiDomainMapper> {
+    implements Factory<DialogueListenExerciseApiDomainMapper> {
   private final Provider<GsonParser> gsonParserProvider;
 
   private final Provider<TranslationMapApiDomainMapper> translationMapMapperProvider;

@@ -4,14 +4,14 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies GrammarGapsMultiTableExerciseApiDomainMapper instances from providers of its three
  * collaborators.
  */
-public final class GrammarGapsMultiTableExerciseApiDomainMapper_Factory implements ProviderFactory<GrammarGapsMultiTableExerciseApiDomainMapper> {
+public final class GrammarGapsMultiTableExerciseApiDomainMapper_Factory implements Factory<GrammarGapsMultiTableExerciseApiDomainMapper> {
     private final Provider<TranslationMapApiDomainMapper> translationMapApiDomainMapperProvider;
 
     private final Provider<ApiEntitiesMapper> apiEntitiesMapperProvider;

@@ -4,13 +4,13 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies GrammarGapsSentenceApiDomainMapper instances from providers of its three collaborators.
  */
-public final class GrammarGapsSentenceApiDomainMapper_Factory implements ProviderFactory<GrammarGapsSentenceApiDomainMapper> {
+public final class GrammarGapsSentenceApiDomainMapper_Factory implements Factory<GrammarGapsSentenceApiDomainMapper> {
     private final Provider<ApiEntitiesMapper> apiEntitiesMapperProvider;
 
     private final Provider<GsonParser> gsonParserProvider;

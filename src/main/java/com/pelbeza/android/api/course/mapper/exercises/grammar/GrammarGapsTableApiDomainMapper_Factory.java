@@ -4,13 +4,13 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies GrammarGapsTableApiDomainMapper instances from providers of its three collaborators.
  */
-public final class GrammarGapsTableApiDomainMapper_Factory implements ProviderFactory<GrammarGapsTableApiDomainMapper> {
+public final class GrammarGapsTableApiDomainMapper_Factory implements Factory<GrammarGapsTableApiDomainMapper> {
     private final Provider<TranslationMapApiDomainMapper> translationMapApiDomainMapperProvider;
 
     private final Provider<ApiEntitiesMapper> apiEntitiesMapperProvider;

@@ -3,13 +3,13 @@ package com.pelbeza.android.api.course.mapper.exercises.grammar;
 import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies GrammarHighlighterApiDomainMapper instances from providers of its two collaborators.
  */
-public final class GrammarHighlighterApiDomainMapper_Factory implements ProviderFactory<GrammarHighlighterApiDomainMapper> {
+public final class GrammarHighlighterApiDomainMapper_Factory implements Factory<GrammarHighlighterApiDomainMapper> {
     private final Provider<TranslationMapApiDomainMapper> translationMapApiDomainMapperProvider;
 
     private final Provider<GsonParser> gsonParserProvider;

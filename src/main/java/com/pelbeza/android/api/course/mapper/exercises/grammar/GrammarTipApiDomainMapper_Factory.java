@@ -3,7 +3,7 @@ package com.pelbeza.android.api.course.mapper.exercises.grammar;
 import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -5,13 +5,13 @@ import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory for MultipleChoiceMixedExerciseApiDomainMapper. It holds no instance, so
  * every get() builds a new mapper.
  */
-public final class MultipleChoiceMixedExerciseApiDomainMapper_Factory implements ProviderFactory<MultipleChoiceMixedExerciseApiDomainMapper> {
+public final class MultipleChoiceMixedExerciseApiDomainMapper_Factory implements Factory<MultipleChoiceMixedExerciseApiDomainMapper> {
     private final Provider<ApiEntitiesMapper> entitiesMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;
     private final Provider<TranslationMapApiDomainMapper> translationMapperProvider;

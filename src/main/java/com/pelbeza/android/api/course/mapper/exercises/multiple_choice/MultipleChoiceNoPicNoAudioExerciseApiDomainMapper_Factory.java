@@ -5,13 +5,13 @@ import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory for MultipleChoiceNoPicNoAudioExerciseApiDomainMapper. It holds no
  * instance, so every get() builds a new mapper.
  */
-public final class MultipleChoiceNoPicNoAudioExerciseApiDomainMapper_Factory implements ProviderFactory<MultipleChoiceNoPicNoAudioExerciseApiDomainMapper> {
+public final class MultipleChoiceNoPicNoAudioExerciseApiDomainMapper_Factory implements Factory<MultipleChoiceNoPicNoAudioExerciseApiDomainMapper> {
     private final Provider<ApiEntitiesMapper> entitiesMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;
     private final Provider<TranslationMapApiDomainMapper> translationMapperProvider;

@@ -4,14 +4,14 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a MultipleChoiceQuestionExerciseApiDomainMapper from three providers. Every get() returns
  * a new mapper, and no instance is kept between calls.
  */
-public final class MultipleChoiceQuestionExerciseApiDomainMapper_Factory implements ProviderFactory<MultipleChoiceQuestionExerciseApiDomainMapper> {
+public final class MultipleChoiceQuestionExerciseApiDomainMapper_Factory implements Factory<MultipleChoiceQuestionExerciseApiDomainMapper> {
     private final Provider<ApiEntitiesMapper> apiEntitiesMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;
     private final Provider<TranslationMapApiDomainMapper> translationMapApiDomainMapperProvider;

@@ -3,13 +3,13 @@ package com.pelbeza.android.api.course.mapper.exercises.typing;
 import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new TypingExerciseApiDomainMapper on every get(). No mapper is shared between calls.
  */
-public final class TypingExerciseApiDomainMapper_Factory implements ProviderFactory<TypingExerciseApiDomainMapper> {
+public final class TypingExerciseApiDomainMapper_Factory implements Factory<TypingExerciseApiDomainMapper> {
     private final Provider<ApiEntitiesMapper> apiEntitiesMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;
 

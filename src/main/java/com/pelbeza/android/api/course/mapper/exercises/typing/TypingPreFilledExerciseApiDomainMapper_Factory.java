@@ -4,14 +4,14 @@ import com.pelbeza.android.api.GsonParser;
 import com.pelbeza.android.api.course.mapper.course.ApiEntitiesMapper;
 import com.pelbeza.android.api.course.mapper.translations.TranslationMapApiDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new TypingPreFilledExerciseApiDomainMapper on every get(). No instance is cached
  * between calls.
  */
-public final class TypingPreFilledExerciseApiDomainMapper_Factory implements ProviderFactory<TypingPreFilledExerciseApiDomainMapper> {
+public final class TypingPreFilledExerciseApiDomainMapper_Factory implements Factory<TypingPreFilledExerciseApiDomainMapper> {
     private final Provider<ApiEntitiesMapper> apiEntitiesMapperProvider;
     private final Provider<GsonParser> gsonParserProvider;
     private final Provider<TranslationMapApiDomainMapper> translationMapApiDomainMapperProvider;

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * One league of the league list.
+ * No caller reads a field of it yet.
+ */
+class ApiLeague
