@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.course.enums;
 
 /**
- * How well a user speaks a language, from the lowest level up; the API sends the name.
+ * How well a user speaks a language. Declaration order matters: callers compare ordinals.
  */
 public enum LanguageLevel {
     beginner,
@@ -10,14 +10,12 @@ public enum LanguageLevel {
     natively;
 
     /**
-     * An unknown or missing value gives null.
+     * Takes the constant names and the API's "native" for natively; other text throws.
      */
     public static LanguageLevel fromApi(String value) {
-        for (LanguageLevel level : values()) {
-            if (level.name().equals(value)) {
-                return level;
-            }
+        if ("native".equals(value)) {
+            return natively;
         }
-        return null;
+        return valueOf(value);
     }
 }
