@@ -2,7 +2,7 @@ package com.pelbeza.android;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.analytics.adjust.AdjustSender;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.data.locale.LocaleController;
 import com.pelbeza.android.repository.environment.EnvironmentRepository;
 import com.pelbeza.android.repository.profile.UserRepository;

@@ -14,7 +14,7 @@ import com.pelbeza.android.common.analytics.ReferralPage;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.common.coroutines.AsyncDispatcher;
 import com.pelbeza.android.common.course.enums.GroupLevel;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.CertificateResult;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.deeplink.DeepLinkType;

@@ -19,7 +19,7 @@ import com.pelbeza.android.analytics.intercom.IntercomConnector;
 import com.pelbeza.android.analytics.intercom.IntercomConnectorImpl;
 import com.pelbeza.android.analytics.snow_plow.SnowplowSender;
 import com.pelbeza.android.androidcommon.Platform;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;

@@ -9,7 +9,7 @@ import com.pelbeza.android.androidcommon.ui.course.UiLanguage
 import com.pelbeza.android.common.analytics.wrapper.UserMetadataWrapper
 import com.pelbeza.android.common.analytics.wrapper.UserMetadataWrapperImpl
 import com.pelbeza.android.common.analytics.wrapper.UserNullObjectMetadataWrapper
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.exception.CantLoadLastCourseException
 import com.pelbeza.android.repository.profile.UserRepository
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource

@@ -35,7 +35,7 @@ import com.pelbeza.android.api.user.model.ApiUserLanguagesData;
 import com.pelbeza.android.api.vote.model.ApiCorrectionRate;
 import com.pelbeza.android.api.voucher.model.VoucherCodeApiRequestModel;
 import com.pelbeza.android.api.progress.model.ApiUserProgress;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.List;
 import java.util.Map;

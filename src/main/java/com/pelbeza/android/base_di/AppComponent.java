@@ -9,7 +9,7 @@ import com.pelbeza.android.analytics.intercom.IntercomConnector;
 import com.pelbeza.android.audio.DropSoundAudioPlayer;
 import com.pelbeza.android.audio.KAudioPlayer;
 import com.pelbeza.android.audio.RightWrongAudioPlayer;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.data.locale.LocaleController;
 import com.pelbeza.android.data.purchase.google.GooglePlayClient;
 import com.pelbeza.android.data.storage.CourseImageDataSource;

@@ -174,7 +174,7 @@ import com.pelbeza.android.audio.DropSoundAudioPlayer;
 import com.pelbeza.android.audio.KAudioPlayer;
 import com.pelbeza.android.audio.KAudioPlayer_Factory;
 import com.pelbeza.android.audio.RightWrongAudioPlayer;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.data.GooglePurchaseModule_GooglePurchaseFacadeFactory;
 import com.pelbeza.android.data.PreferenceModule;
 import com.pelbeza.android.data.PreferenceModule_ProvideAssetManagerFactory;

@@ -2,7 +2,7 @@ package com.pelbeza.android.data;
 
 import android.content.Context;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.repository.profile.UserRepository;
 
 import dagger.internal.Factory;

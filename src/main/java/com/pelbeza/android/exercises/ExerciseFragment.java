@@ -19,7 +19,7 @@ import com.pelbeza.android.audio.MediaButtonController;
 import com.pelbeza.android.audio.RightWrongAudioPlayer;
 import com.pelbeza.android.base_ui.BaseFragment;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 

@@ -4,7 +4,7 @@ import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.audio.KAudioPlayer;
 import com.pelbeza.android.audio.RightWrongAudioPlayer;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 

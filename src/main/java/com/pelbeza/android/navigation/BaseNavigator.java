@@ -19,7 +19,7 @@ import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanConfigurationDa
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSummary;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier;
 import com.pelbeza.android.common.course.model.PlacementTestResult;
 import com.pelbeza.android.common.deeplink.DeepLinkAction;

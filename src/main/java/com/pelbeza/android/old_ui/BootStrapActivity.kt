@@ -5,7 +5,7 @@ import android.os.Handler
 import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.Platform
 import com.pelbeza.android.base_ui.DefaultFragmentHostActivity
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.di.getMainModuleComponent
 import com.pelbeza.android.module.presentation.BootstrapPresentationModule
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule

@@ -1,6 +1,6 @@
 package com.pelbeza.android.studyplan;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 import com.pelbeza.android.common.studyplan.StudyPlanMotivation;
 
@@ -20,7 +20,7 @@ public final class StudyPlanProviderKt {
         Intrinsics.checkNotNullParameter(language, "lang");
         int i = R.drawable.progress_stats_background_en;
         switch (language) {
-            case enc:
+            case en:
                 i = R.drawable.progress_stats_background_en;
                 break;
             case fr:

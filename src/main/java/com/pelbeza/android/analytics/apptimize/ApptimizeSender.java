@@ -4,7 +4,7 @@ import com.apptimize.Apptimize;
 import com.pelbeza.android.analytics.BaseTrackerSender;
 import com.pelbeza.android.analytics.UserMetadataRetriever;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.profile.model.PaymentProvider;
 import com.pelbeza.android.common.purchase.model.Product;

@@ -3,7 +3,7 @@ package com.pelbeza.android.analytics.crashlytics;
 import com.pelbeza.android.analytics.BaseTrackerSender;
 import com.pelbeza.android.analytics.UserMetadataRetriever;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.login.model.RegistrationType;
 import com.pelbeza.android.common.profile.model.PaymentProvider;

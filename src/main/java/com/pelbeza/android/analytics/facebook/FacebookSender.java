@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.profile.model.PaymentProvider;
 import com.pelbeza.android.common.purchase.model.SubscriptionPeriod;
 import com.facebook.appevents.AppEventsLogger;

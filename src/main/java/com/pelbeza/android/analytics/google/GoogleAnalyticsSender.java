@@ -7,7 +7,7 @@ import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.analytics.UserMetadataRetriever;
 import com.pelbeza.android.analytics.google.dimensions.RoleDimensionValue;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.login.model.RegistrationType;
 import com.pelbeza.android.common.profile.model.PaymentProvider;
 import com.pelbeza.android.common.purchase.model.Product;

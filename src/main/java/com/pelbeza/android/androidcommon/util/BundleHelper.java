@@ -12,7 +12,7 @@ import com.pelbeza.android.androidcommon.ui.purchase.UpgradePurchaseDialogType;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.common.course.enums.ComponentIcon;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.deeplink.DeepLinkAction;
 import com.pelbeza.android.common.friends.Friend;
 import com.pelbeza.android.common.friends.FriendsTabPage;

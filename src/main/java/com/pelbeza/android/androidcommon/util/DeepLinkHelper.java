@@ -2,7 +2,7 @@ package com.pelbeza.android.androidcommon.util;
 
 import android.net.Uri;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.deeplink.DeepLinkType;
 
 import org.apache.commons.lang3.StringUtils;

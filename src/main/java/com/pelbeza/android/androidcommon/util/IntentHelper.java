@@ -10,7 +10,7 @@ import com.pelbeza.android.androidcommon.ui.user.UiCountry;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.common.course.enums.ComponentIcon;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier;
 import com.pelbeza.android.common.course.model.LessonDownloadStatus;
 import com.pelbeza.android.common.course.model.PlacementTestResult;

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.studyplan;
 
 import com.pelbeza.android.api.ApiBaseResponse;
 import com.pelbeza.android.api.PelbezaApiService;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.studyplan.StudyPlan;
 import com.pelbeza.android.common.studyplan.StudyPlanConfigurationData;
 import com.pelbeza.android.common.studyplan.StudyPlanEstimation;

@@ -14,7 +14,7 @@ import android.os.IBinder;
 import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.androidcommon.Platform;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.LessonDownloadStatus;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.domain.UseCaseSubscription;

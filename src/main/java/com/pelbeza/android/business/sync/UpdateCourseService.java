@@ -1,6 +1,6 @@
 package com.pelbeza.android.business.sync;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.di.InjectionUtilsKt;
 import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.domain.UseCaseSubscription;

@@ -2,7 +2,7 @@ package com.pelbeza.android.data.db;
 
 import android.content.Context;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 

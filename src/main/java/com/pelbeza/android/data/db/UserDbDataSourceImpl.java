@@ -1,7 +1,7 @@
 package com.pelbeza.android.data.db;
 
 import com.pelbeza.android.common.collections.Lists;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.course.model.VocabularyEntity;
 import com.pelbeza.android.common.notifications.Notification;

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.repository.profile.UserRepository
 import java.util.Locale
 

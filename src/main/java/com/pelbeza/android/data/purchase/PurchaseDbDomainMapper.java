@@ -1,7 +1,7 @@
 package com.pelbeza.android.data.purchase;
 
 import com.pelbeza.android.api.user.mapper.InAppPurchaseApiDomainMapper;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.enums.Level;
 import com.pelbeza.android.common.profile.model.InAppPurchase;
 import com.pelbeza.android.data.db.mapper.LanguageDbDomainMapper;

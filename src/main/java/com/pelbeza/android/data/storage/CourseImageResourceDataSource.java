@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.imageloader.ImageLoaderListenerKt;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;

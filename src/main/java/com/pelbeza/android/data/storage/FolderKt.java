@@ -1,6 +1,6 @@
 package com.pelbeza.android.data.storage;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.database.Cursor;
 
 import com.pelbeza.android.common.course.enums.CertificateGrade;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.database.converter.CertificateGradeConverter;
 import com.pelbeza.android.database.converter.LanguageConverter;
 import com.pelbeza.android.database.model.entities.CertificateEntity;

@@ -2,7 +2,7 @@ package com.pelbeza.android.database.dao;
 
 import android.database.Cursor;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.database.converter.LanguageConverter;
 import com.pelbeza.android.database.converter.UserActionConverter;
 import com.pelbeza.android.database.converter.UserEventCategoryConverter;

@@ -3,7 +3,7 @@ package com.pelbeza.android.database.dao;
 import android.arch.persistence.room.RoomDatabase;
 import android.database.Cursor;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.enums.LanguageLevel;
 import com.pelbeza.android.database.converter.LanguageConverter;
 import com.pelbeza.android.database.converter.LanguageLevelConverter;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.database.offline
 
 import android.content.Context
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.progress.model.UserProgress
 import com.pelbeza.android.database.dao.CourseDao
 import com.pelbeza.android.database.dao.CourseResourceDao

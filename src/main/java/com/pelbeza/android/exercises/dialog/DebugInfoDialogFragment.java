@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.BaseDialogFragment;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.exercises.R$id;
 import com.pelbeza.android.exercises.R$layout;

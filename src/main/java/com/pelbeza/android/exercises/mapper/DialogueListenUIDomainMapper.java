@@ -4,7 +4,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIDialogueListenExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIDialogueScript;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExpression;
 import com.pelbeza.android.androidcommon.util.StringsUtils;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.DialogueLine;
 import com.pelbeza.android.common.course.model.DialogueListenExercise;

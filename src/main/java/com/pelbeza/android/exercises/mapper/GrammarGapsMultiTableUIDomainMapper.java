@@ -6,7 +6,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIExpression;
 import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsMultiTableExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsTable;
 import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsTableEntry;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.course.model.grammar.GrammarGapsMultiTableExercise;

@@ -2,7 +2,7 @@ package com.pelbeza.android.exercises.mapper;
 
 import com.pelbeza.android.androidcommon.ui.exercise.UIExpression;
 import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarTipExercise;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.TranslationMap;
 import com.pelbeza.android.common.course.model.grammar.GrammarTipExercise;

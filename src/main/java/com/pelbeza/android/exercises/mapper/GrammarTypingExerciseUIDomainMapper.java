@@ -3,7 +3,7 @@ package com.pelbeza.android.exercises.mapper;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExpression;
 import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarTypingExercise;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.course.model.TranslationMap;

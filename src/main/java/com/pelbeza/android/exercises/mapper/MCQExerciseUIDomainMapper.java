@@ -4,7 +4,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIExpression;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExpressionWithImage;
 import com.pelbeza.android.androidcommon.ui.exercise.UIMCQExercise;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.course.model.McqExercise;

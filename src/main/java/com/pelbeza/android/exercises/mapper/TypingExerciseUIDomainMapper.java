@@ -6,7 +6,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UITypingLetterGap;
 import com.pelbeza.android.androidcommon.ui.exercise.UITypingPhrase;
 import com.pelbeza.android.androidcommon.util.StringsUtils;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.course.model.Exercise;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.module.presentation;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.course.ShouldShowPlacementTestUseCase;
 import com.pelbeza.android.domain.languages.LoadCourseWithProgressUseCase;

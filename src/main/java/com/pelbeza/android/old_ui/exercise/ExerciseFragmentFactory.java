@@ -2,7 +2,7 @@ package com.pelbeza.android.old_ui.exercise;
 
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarMCQExercise;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.ExerciseFragment;
 import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextExerciseFragment;
 import com.pelbeza.android.exercises.fragment.dialogue.DialogueFillGapsFragment;

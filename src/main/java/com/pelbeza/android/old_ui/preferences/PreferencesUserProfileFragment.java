@@ -25,7 +25,7 @@ import com.pelbeza.android.base_ui.BaseFragment;
 import com.pelbeza.android.base_ui.extension.BindUtilsKt;
 import com.pelbeza.android.base_ui.validation.PhoneValidator;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.profile.model.PremiumProvider;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.common.profile.model.UserLanguage;

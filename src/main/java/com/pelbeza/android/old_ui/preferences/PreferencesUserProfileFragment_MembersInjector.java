@@ -1,7 +1,7 @@
 package com.pelbeza.android.old_ui.preferences;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.presentation.profile.EditUserProfilePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.presentation.bootstrap;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 /**
  * Splash screen contract. goToNextStep lets the observer leave the splash without going through

@@ -1,6 +1,6 @@
 package com.pelbeza.android.presentation.navigation;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 public interface OpenStudyPlanInterstitialView {
 

@@ -1,7 +1,7 @@
 package com.pelbeza.android.presentation.notifications;
 
 import com.pelbeza.android.basepresentation.BasePresenter;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.notifications.Notification;
 import com.pelbeza.android.common.notifications.NotificationStatus;
 import com.pelbeza.android.common.purchase.model.SubscriptionStatus;

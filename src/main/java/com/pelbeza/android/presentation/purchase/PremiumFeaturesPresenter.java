@@ -2,7 +2,7 @@ package com.pelbeza.android.presentation.purchase;
 
 import com.pelbeza.android.basepresentation.BasePresenter;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.navigation.LoadActivityWithExerciseUseCase;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;

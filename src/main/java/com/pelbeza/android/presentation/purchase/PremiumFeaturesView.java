@@ -1,7 +1,7 @@
 package com.pelbeza.android.presentation.purchase;
 
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 /**
  * Full view; the presenter checks for this type with instanceof before calling these methods.

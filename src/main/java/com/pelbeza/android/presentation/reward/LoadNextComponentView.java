@@ -1,6 +1,6 @@
 package com.pelbeza.android.presentation.reward;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 /**
  * Either opens the next component or closes. The observer passes a component id as the first

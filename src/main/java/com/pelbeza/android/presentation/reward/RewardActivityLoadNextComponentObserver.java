@@ -1,6 +1,6 @@
 package com.pelbeza.android.presentation.reward;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier;
 import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.domain.IdlingResourceHolder;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.presentation.reward;
 
 import com.pelbeza.android.basepresentation.BasePresenter;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 import com.pelbeza.android.domain.BaseObservableObserver;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.presentation.vocab;
 
 import com.pelbeza.android.basepresentation.BasePresenter;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.common.vocab.VocabularyType;
 import com.pelbeza.android.domain.BaseInteractionArgument;

@@ -10,7 +10,7 @@ import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSuccessCard.Wee
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSummary
 import com.pelbeza.android.androidcommon.ui.studyplan.UiWeeklyTargetDay
 import com.pelbeza.android.androidcommon.ui.studyplan.UiWeeklyTargetDayState
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.studyplan.StudyPlan.ActiveStudyPlan
 import com.pelbeza.android.common.studyplan.StudyPlan.FinishedStudyPlan
 import com.pelbeza.android.common.studyplan.StudyPlanConfigurationData

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pelbeza.android.androidcommon.util.IntentHelper;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import kotlin.jvm.internal.Intrinsics;
 

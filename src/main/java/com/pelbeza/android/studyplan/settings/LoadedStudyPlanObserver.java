@@ -3,7 +3,7 @@ package com.pelbeza.android.studyplan.settings;
 import com.pelbeza.android.androidcommon.ui.studyplan.UiActiveStudyPlan;
 import com.pelbeza.android.androidcommon.ui.studyplan.UiPausedStudyPlan;
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanConfigurationData;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.studyplan.StudyPlan;
 import com.pelbeza.android.common.studyplan.StudyPlan$ActiveStudyPlan;
 import com.pelbeza.android.common.studyplan.StudyPlan$FinishedStudyPlan;

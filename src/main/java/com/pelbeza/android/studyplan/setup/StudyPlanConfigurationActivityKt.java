@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanConfigurationData;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 public final class StudyPlanConfigurationActivityKt {
     /**

@@ -7,7 +7,7 @@ import android.arch.lifecycle.ViewModel
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanConfigurationData
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSummary
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.studyplan.StudyPlanEstimation
 import com.pelbeza.android.common.studyplan.StudyPlanLevel
 import com.pelbeza.android.common.studyplan.StudyPlanMotivation

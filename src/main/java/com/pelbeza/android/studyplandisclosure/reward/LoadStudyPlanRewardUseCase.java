@@ -3,7 +3,7 @@ package com.pelbeza.android.studyplandisclosure.reward;
 import com.pelbeza.android.common.reward.StudyPlanReward;
 import com.pelbeza.android.common.studyplan.StudyPlan;
 import com.pelbeza.android.common.studyplan.StudyPlanProgressGoalKt;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.util.TimeUtilsKt;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 import com.pelbeza.android.domain.PostExecutionThread;

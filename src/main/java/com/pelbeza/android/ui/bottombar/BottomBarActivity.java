@@ -22,7 +22,7 @@ import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.FragmentUtils;
 import com.pelbeza.android.common.analytics.InfoEvents;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.deeplink.DeepLinkAction;
 import com.pelbeza.android.common.friends.FriendsTabPage;
 import com.pelbeza.android.common.help_others.model.FlagAbuseType;

@@ -3,7 +3,7 @@ package com.pelbeza.android.ui.course;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.analytics.intercom.IntercomConnector;
 import com.pelbeza.android.audio.KAudioPlayer;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.data.storage.CourseImageDataSource;
 import com.pelbeza.android.domain.rating.RatingPromptResolver;
 import com.pelbeza.android.imageloader.ImageLoader;

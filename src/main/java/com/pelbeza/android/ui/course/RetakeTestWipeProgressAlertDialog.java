@@ -7,7 +7,7 @@ import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.androidcommon.ui.course.UiLesson;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 public class RetakeTestWipeProgressAlertDialog extends PelbezaAlertDialog {
     /**

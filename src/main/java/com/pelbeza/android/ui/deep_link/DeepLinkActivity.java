@@ -12,7 +12,7 @@ import com.pelbeza.android.androidcommon.util.DeepLinkHelper;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.base_ui.DefaultFragmentHostActivity;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.deeplink.DeepLinkAction.AutoLoginAction;
 import com.pelbeza.android.common.deeplink.DeepLinkAction.CreateStudyPlan;
 import com.pelbeza.android.common.deeplink.DeepLinkAction.Generic;

@@ -23,7 +23,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.androidcommon.util.UIUtils;
 import com.pelbeza.android.base_ui.BasePurchaseActivity;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.friends.Friend;
 import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
 import com.pelbeza.android.imageloader.ImageLoader;

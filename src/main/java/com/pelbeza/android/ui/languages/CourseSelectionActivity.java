@@ -12,7 +12,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.Platform;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.common.analytics.LanguageSelectorPosition;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Course;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.common.progress.model.UserProgress;

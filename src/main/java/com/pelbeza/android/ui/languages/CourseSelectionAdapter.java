@@ -17,7 +17,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.Platform;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.business.sync.DownloadedLessonsService;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Course;
 import com.pelbeza.android.common.progress.model.UserProgress;
 import com.pelbeza.android.repository.course.CourseOfflinePersister;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.languages;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 /**
  * Implemented by the fragment, which is asked to offer stopping a running lesson download.

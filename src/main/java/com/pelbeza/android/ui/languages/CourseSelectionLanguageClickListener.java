@@ -3,7 +3,7 @@ package com.pelbeza.android.ui.languages;
 import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.FragmentUtils;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.ui.purchase.lockdialog.NewLanguageLockedDialogFragment;
 
 /**

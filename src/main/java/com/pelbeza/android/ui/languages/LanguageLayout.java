@@ -14,7 +14,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.common.course.enums.ComponentClass;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Course;
 import com.pelbeza.android.common.course.model.Lesson;

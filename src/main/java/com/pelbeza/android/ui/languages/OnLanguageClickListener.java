@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.languages;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 /**
  * Receives tile actions from the adapter, which calls it only when the download service is not

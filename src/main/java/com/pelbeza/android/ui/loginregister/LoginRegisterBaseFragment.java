@@ -29,7 +29,7 @@ import com.pelbeza.android.androidcommon.util.UIUtils;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.BaseFragment;
 import com.pelbeza.android.business.AppboyUtils;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.login.exception.LoginRegisterErrorCause;
 import com.pelbeza.android.common.login.model.RegistrationType;
 import com.pelbeza.android.common.login.model.UserLogin;

@@ -13,7 +13,7 @@ import com.pelbeza.android.androidcommon.Platform;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.androidcommon.util.UIUtils;
 import com.pelbeza.android.base_ui.DefaultFragmentHostActivity;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.login.model.RegistrationType;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.module.presentation.OnBoardingPresentationModule;

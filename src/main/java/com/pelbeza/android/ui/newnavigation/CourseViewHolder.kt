@@ -17,7 +17,7 @@ import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.invisible
 import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.audio.KAudioPlayer
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.model.CertificateResult
 import com.pelbeza.android.data.storage.CourseImageDataSource
 import com.pelbeza.android.ui.newnavigation.view.CourseUnitRecyclerView

@@ -13,7 +13,7 @@ import com.pelbeza.android.androidcommon.ui.course.findFirstUncompletedActivityI
 import com.pelbeza.android.androidcommon.ui.navigation.UnitClickData
 import com.pelbeza.android.androidcommon.util.getInflater
 import com.pelbeza.android.audio.KAudioPlayer
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.model.CertificateResult
 import com.pelbeza.android.common.course.model.LessonDownloadStatus
 import com.pelbeza.android.common.course.model.UiComponent

@@ -29,7 +29,7 @@ import com.pelbeza.android.base_ui.animation.createTransitionListener
 import com.pelbeza.android.base_ui.extension.bindView
 import com.pelbeza.android.common.course.enums.ComponentIcon
 import com.pelbeza.android.common.course.enums.ComponentType
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier
 import com.pelbeza.android.common.course.model.Component
 import com.pelbeza.android.common.course.model.UiComponent

@@ -10,7 +10,7 @@ import com.pelbeza.android.androidcommon.util.BundleHelper
 import com.pelbeza.android.audio.AudioResource
 import com.pelbeza.android.audio.KAudioPlayer
 import com.pelbeza.android.base_ui.BaseFragment
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.di.MainModuleComponent
 import com.pelbeza.android.di.getMainModuleComponent
 import com.pelbeza.android.domain.progress.LoadProgressUseCase

@@ -19,7 +19,7 @@ import com.pelbeza.android.androidcommon.ui.course.UiUnit
 import com.pelbeza.android.androidcommon.util.BundleHelper
 import com.pelbeza.android.androidcommon.util.children
 import com.pelbeza.android.base_ui.extension.bindView
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.model.UiComponent
 import com.pelbeza.android.common.course.model.UiComponentWithIcon
 import com.pelbeza.android.di.MainModuleComponent

@@ -10,7 +10,7 @@ import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.ui.course.UiUnit
 import com.pelbeza.android.base_ui.extension.bindView
 import com.pelbeza.android.base_ui.recyclerview.HorizontalDividerItemDecorator
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.di.MainModuleComponent
 import com.pelbeza.android.domain.progress.LoadProgressUseCase.ProgressChangedEvent
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource

@@ -23,7 +23,7 @@ import com.pelbeza.android.androidcommon.Platform;
 import com.pelbeza.android.androidcommon.ui.notifications.UIFriendRequest;
 import com.pelbeza.android.androidcommon.ui.purchase.UpgradeOverlaysComponentType;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.notifications.FriendRequest;
 import com.pelbeza.android.common.notifications.Notification;
 import com.pelbeza.android.common.notifications.NotificationStatus;

@@ -22,7 +22,7 @@ import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.module.presentation.PlacementChooserPresentationModule;
 import com.pelbeza.android.presentation.course.navigation.LoadFirstCourseActivityView;
 import com.pelbeza.android.presentation.course.navigation.PlacementChooserPresenter;

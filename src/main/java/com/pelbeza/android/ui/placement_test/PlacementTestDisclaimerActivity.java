@@ -15,7 +15,7 @@ import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.androidcommon.view.FixButton;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import unnamed.ContextColorResolver;
 

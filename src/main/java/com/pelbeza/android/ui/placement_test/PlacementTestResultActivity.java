@@ -16,7 +16,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.PlacementTestResult;
 import com.pelbeza.android.common.deeplink.DeepLinkAction;
 import com.pelbeza.android.common.deeplink.DeepLinkType;

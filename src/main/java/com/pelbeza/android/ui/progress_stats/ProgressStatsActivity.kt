@@ -24,7 +24,7 @@ import com.pelbeza.android.audio.KAudioPlayer
 import com.pelbeza.android.base_ui.BasePurchaseActivity
 import com.pelbeza.android.base_ui.animation.animateNumericalChange
 import com.pelbeza.android.base_ui.extension.bindView
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier
 import com.pelbeza.android.common.progress.model.ProgressStats
 import com.pelbeza.android.common.progress.model.UiStudyDay
@@ -60,7 +60,7 @@ class ProgressStatsActivity : BasePurchaseActivity(), StatsView {
     /**
      * This is a placeholder until onCreate reads the learning language from the intent.
      */
-    private var courseLanguage: Language = Language.enc
+    private var courseLanguage: Language = Language.en
 
     lateinit var presenter: ProgressStatsPresenter
     lateinit var audioPlayer: KAudioPlayer

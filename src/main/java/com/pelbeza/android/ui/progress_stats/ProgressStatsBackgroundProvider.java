@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.progress_stats;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 /**
  * Maps a course language to the stats background resource id.

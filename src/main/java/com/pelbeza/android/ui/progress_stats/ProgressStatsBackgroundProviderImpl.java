@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.progress_stats;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import unnamed.Logger;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ package com.pelbeza.android.ui.progress_stats
 
 import com.pelbeza.android.androidcommon.ui.progress_stats.UIProgressStats
 import com.pelbeza.android.androidcommon.ui.progress_stats.UIProgressStatsWithStudyPlan
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.progress.model.ProgressStats
 import com.pelbeza.android.common.progress.model.UiStudyDay
 import com.pelbeza.android.common.studyplan.StudyPlan.ActiveStudyPlan

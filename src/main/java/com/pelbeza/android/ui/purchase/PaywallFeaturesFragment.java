@@ -17,7 +17,7 @@ import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.module.presentation.PremiumFeaturesPresentationModule;
 import com.pelbeza.android.presentation.purchase.PremiumFeaturesPresenter;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.purchase;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.presentation.purchase.PremiumFeaturesPresenter;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 

@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.reward;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.presentation.reward.CertificateRewardFragmentPresenter;
 
 import dagger.MembersInjector;

@@ -15,7 +15,7 @@ import com.pelbeza.android.base_ui.BasePurchaseActivity
 import com.pelbeza.android.base_ui.FragmentUtils
 import com.pelbeza.android.base_ui.extension.bindView
 import com.pelbeza.android.common.analytics.SourcePage
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier
 import com.pelbeza.android.common.deeplink.DeepLinkAction
 import com.pelbeza.android.common.deeplink.DeepLinkType

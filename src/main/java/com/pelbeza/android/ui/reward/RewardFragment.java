@@ -23,7 +23,7 @@ import com.pelbeza.android.base_ui.BaseFragment;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.common.course.enums.ComponentIcon;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.common.reward.ActivityScoreEvaluator;
 import com.pelbeza.android.di.InjectionUtilsKt;

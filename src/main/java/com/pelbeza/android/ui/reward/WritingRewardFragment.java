@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 /**

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.base_ui.util.PelbezaDateUtils;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.model.SocialExerciseRating;
 import com.pelbeza.android.common.help_others.model.SocialSummary;
 import com.pelbeza.android.common.profile.model.Author;

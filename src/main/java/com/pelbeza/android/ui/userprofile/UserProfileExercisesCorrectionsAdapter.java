@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.R;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.model.SocialSummary;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.module.presentation.UserProfileExercisesCorrectionsAdapterModule;

@@ -24,7 +24,7 @@ import com.pelbeza.android.audio.AudioResource;
 import com.pelbeza.android.audio.KAudioPlayer;
 import com.pelbeza.android.audio.view.PelbezaToolTip;
 import com.pelbeza.android.base_ui.BaseFragment;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.VocabularyEntity;
 import com.pelbeza.android.common.vocab.VocabSourcePage;
 import com.pelbeza.android.common.vocab.VocabularyType;

@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.vocabulary;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.audio.KAudioPlayer;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.data.storage.ResourceDataSource;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.presentation.vocab.favourites.VocabularyFragmentPresenter;

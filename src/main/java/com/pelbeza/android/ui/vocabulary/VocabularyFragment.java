@@ -26,7 +26,7 @@ import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.animation.FadeAnimation;
 import com.pelbeza.android.base_ui.view.ScaleTransformationViewPager;
 import com.pelbeza.android.base_ui.view.SimpleViewPagerPageChangeListener;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.VocabularyEntity;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.common.vocab.VocabularyType;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.vocabulary;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.presentation.vocab.VocabularyPresenter;
 import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;

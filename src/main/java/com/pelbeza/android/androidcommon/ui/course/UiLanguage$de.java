@@ -2,7 +2,7 @@ package com.pelbeza.android.androidcommon.ui.course;
 
 import com.pelbeza.android.androidcommon.R$drawable;
 import com.pelbeza.android.androidcommon.R$string;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Locale;
 

@@ -1,6 +1,6 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -15,7 +15,7 @@ public final class UiLevelKt {
         Intrinsics.checkNotNullParameter(uiLevel, "$receiver");
         Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
         Intrinsics.checkNotNullParameter(businessCourse, "businessCourse");
-        if (StringUtils.isEmpty(uiLevel.getTitle()) && courseLanguage == Language.enc) {
+        if (StringUtils.isEmpty(uiLevel.getTitle()) && courseLanguage == Language.en) {
             return businessCourse;
         }
         return uiLevel.getTitle();

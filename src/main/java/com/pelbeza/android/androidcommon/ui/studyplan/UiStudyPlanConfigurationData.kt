@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.studyplan.StudyPlanLevel
 import com.pelbeza.android.common.studyplan.StudyPlanMotivation
 

@@ -20,7 +20,7 @@ import com.pelbeza.android.api.course.model.ApiVocabReview;
 import com.pelbeza.android.api.exceptions.BackendErrorException;
 import com.pelbeza.android.api.exceptions.InternetConnectionException;
 import com.pelbeza.android.common.course.enums.GroupLevel;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.exception.ComponentNotValidException;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Course;

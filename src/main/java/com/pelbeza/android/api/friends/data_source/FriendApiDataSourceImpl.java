@@ -16,7 +16,7 @@ import com.pelbeza.android.api.help_others.model.ApiRespondFriendRequest;
 import com.pelbeza.android.api.user.mapper.FriendApiDomainMapper;
 import com.pelbeza.android.api.user.mapper.FriendRequestsApiDomainMapperKt;
 import com.pelbeza.android.api.user.mapper.RecommendedFriendApiDomainMapperKt;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.friends.Friend;
 import com.pelbeza.android.common.friends.RecommendedFriend;
 import com.pelbeza.android.common.friends.SendRequestErrorCause;

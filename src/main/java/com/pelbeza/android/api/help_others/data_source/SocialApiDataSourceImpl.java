@@ -8,7 +8,7 @@ import com.pelbeza.android.api.help_others.mapper.SocialExerciseSummaryListApiDo
 import com.pelbeza.android.api.help_others.model.ApiFlaggedAbuse;
 import com.pelbeza.android.api.help_others.model.ApiFlaggedAbuseResponse;
 import com.pelbeza.android.api.help_others.model.ApiSocialExerciseSummaryList;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.exception.CantFlagAbuseException;
 import com.pelbeza.android.common.help_others.model.SocialExerciseDetails;
 import com.pelbeza.android.common.help_others.model.SocialSummary;

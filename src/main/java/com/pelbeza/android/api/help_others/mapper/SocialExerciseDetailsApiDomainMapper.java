@@ -8,7 +8,7 @@ import com.pelbeza.android.api.help_others.model.ApiSocialExerciseComments;
 import com.pelbeza.android.api.help_others.model.ApiSocialExerciseDetails;
 import com.pelbeza.android.api.user.mapper.AuthorApiDomainMapper;
 import com.pelbeza.android.api.vote.mapper.SocialVoiceAudioMapper;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Translation;
 import com.pelbeza.android.common.help_others.model.ConversationType;
 import com.pelbeza.android.common.help_others.model.SocialExerciseComment;

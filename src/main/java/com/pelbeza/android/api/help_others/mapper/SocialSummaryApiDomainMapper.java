@@ -5,7 +5,7 @@ import com.pelbeza.android.api.help_others.model.ApiSocialExerciseSummary;
 import com.pelbeza.android.api.user.mapper.AuthorApiDomainMapper;
 import com.pelbeza.android.api.user.model.ApiAuthor;
 import com.pelbeza.android.api.vote.mapper.SocialVoiceAudioMapper;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.model.ConversationType;
 import com.pelbeza.android.common.help_others.model.SocialExerciseRating;
 import com.pelbeza.android.common.help_others.model.SocialExerciseVoiceAudio;

@@ -2,7 +2,7 @@ package com.pelbeza.android.api.login.model;
 
 import androidx.annotation.Keep;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -29,7 +29,7 @@ import com.pelbeza.android.api.user.model.ApiNotificationsResponse;
 import com.pelbeza.android.api.user.model.ApiSendCertificateData;
 import com.pelbeza.android.api.user.model.ApiUser;
 import com.pelbeza.android.api.user.model.ApiUserLanguagesData;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.VocabularyEntity;
 import com.pelbeza.android.common.data_exception.ApiException;
 import com.pelbeza.android.common.login.exception.CantLoginOrRegisterUserException;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.api.user.mapper;
 
 import com.pelbeza.android.api.friends.model.ApiRecommendedFriend;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.friends.RecommendedFriend;
 
 import java.util.ArrayList;

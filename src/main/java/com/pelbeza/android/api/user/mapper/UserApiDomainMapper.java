@@ -2,7 +2,7 @@ package com.pelbeza.android.api.user.mapper;
 
 import com.pelbeza.android.api.user.model.ApiUser;
 import com.pelbeza.android.api.user.model.UserApiCancellableSubcription;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.profile.model.Avatar;
 import com.pelbeza.android.common.profile.model.InAppPurchase;
 import com.pelbeza.android.common.profile.model.User;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.api.user.mapper;
 
 import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainMapper;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.enums.LanguageLevel;
 import com.pelbeza.android.common.profile.model.UserLanguage;
 

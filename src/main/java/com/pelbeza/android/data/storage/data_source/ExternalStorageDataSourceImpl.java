@@ -1,7 +1,7 @@
 package com.pelbeza.android.data.storage.data_source;
 
 import com.pelbeza.android.api.course.mapper.media.MediaStorageDomainMapper;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Media;
 import com.pelbeza.android.common.data_exception.StorageException;
 import com.pelbeza.android.data.storage.ExternalStorageManager;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.database.model.entities
 
 import com.pelbeza.android.common.course.enums.CertificateGrade
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 
 /**
  * Score is read against maxScore; pdfLink may be null.

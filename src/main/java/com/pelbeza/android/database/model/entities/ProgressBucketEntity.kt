@@ -1,6 +1,6 @@
 package com.pelbeza.android.database.model.entities
 
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 
 /**
  * bucket is a String here, whereas LessonEntity stores bucket as a nullable Int.

@@ -1,6 +1,6 @@
 package com.pelbeza.android.database.model.entities
 
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 
 /**
  * Ids from createProgressEntity are remoteId plus "_" plus the normalized language, so one

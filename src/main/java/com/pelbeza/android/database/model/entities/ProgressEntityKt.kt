@@ -2,7 +2,7 @@
 
 package com.pelbeza.android.database.model.entities
 
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 
 // The entity id is the remote id suffixed with the normalized language
 @JvmOverloads

@@ -13,7 +13,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIDialogFillGapsExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIDialogueFillGap;
 import com.pelbeza.android.androidcommon.ui.exercise.UIDialogueScript;
 import com.pelbeza.android.base_ui.view.FlowLayout;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.DisplayLanguage;
 import com.pelbeza.android.exercises.R;
 import com.pelbeza.android.imageloader.ImageLoader;

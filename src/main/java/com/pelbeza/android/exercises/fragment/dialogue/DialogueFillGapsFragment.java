@@ -16,7 +16,7 @@ import com.pelbeza.android.audio.AudioResource;
 import com.pelbeza.android.audio.MediaButton;
 import com.pelbeza.android.audio.MediaButtonController;
 import com.pelbeza.android.audio.PlayListListener;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.R;
 import com.pelbeza.android.imageloader.ImageLoader;
 

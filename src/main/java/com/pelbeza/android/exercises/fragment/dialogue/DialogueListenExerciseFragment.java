@@ -19,7 +19,7 @@ import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.audio.AudioResource;
 import com.pelbeza.android.audio.MediaButton;
 import com.pelbeza.android.audio.MediaButtonController;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.exercises.R;
 import com.pelbeza.android.imageloader.ImageLoader;

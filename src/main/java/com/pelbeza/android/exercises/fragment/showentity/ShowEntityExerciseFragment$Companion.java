@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import unnamed.ConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

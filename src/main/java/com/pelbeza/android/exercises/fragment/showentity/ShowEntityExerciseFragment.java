@@ -11,7 +11,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIShowEntityExercise;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.base_ui.AlertToast;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.VocabularyEntity;
 import com.pelbeza.android.common.vocab.VocabSourcePage;
 import com.pelbeza.android.exercises.ExerciseFragment;

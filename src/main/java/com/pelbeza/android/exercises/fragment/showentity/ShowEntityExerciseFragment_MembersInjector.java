@@ -3,7 +3,7 @@ package com.pelbeza.android.exercises.fragment.showentity;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.audio.KAudioPlayer;
 import com.pelbeza.android.audio.RightWrongAudioPlayer;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.ExerciseFragment_MembersInjector;
 import com.pelbeza.android.exercises.util.MonolingualCourseChecker;
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.ExerciseFragment;
 import com.pelbeza.android.exercises.R;
 import com.pelbeza.android.exercises.fragment.tip.helper.GrammarTipViewHelper;

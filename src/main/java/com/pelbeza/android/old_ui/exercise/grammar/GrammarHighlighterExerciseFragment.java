@@ -14,7 +14,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarHighlighterExercise;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.androidcommon.util.StringsUtils;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.ExerciseFragment;
 import com.pelbeza.android.exercises.ExerciseWithContinueButtonFragment;
 import com.pelbeza.android.module.exercise.grammar.GrammarHighlighterPresentationModule;

@@ -16,7 +16,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIMatchingExercise;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.ExerciseWithContinueButtonFragment;
 import com.pelbeza.android.old_ui.view.DraggableView;
 import com.pelbeza.android.old_ui.view.InputDragView;

@@ -14,7 +14,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIExpression;
 import com.pelbeza.android.androidcommon.ui.exercise.UIReviewQuizExercise;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.animation.ShakeAnimation;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.ExerciseWithContinueButtonFragment;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.base_ui.BaseFragment
 import com.pelbeza.android.base_ui.animation.TranslateAnimator
 import com.pelbeza.android.base_ui.view.SimpleViewPagerPageChangeListener
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.di.getMainModuleComponent
 import com.pelbeza.android.domain.IdlingResourceHolder
 import com.pelbeza.android.exercises.ExercisesCompletedView

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.ExerciseFragment;
 import com.pelbeza.android.old_ui.exercise.ExerciseFragmentFactory;
 

@@ -19,7 +19,7 @@ import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.ui.exercise.UIConversationExercise;
 import com.pelbeza.android.base_ui.animation.ReverseInterpolator;
 import com.pelbeza.android.base_ui.animation.SimpleAnimationListener;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.model.ConversationType;
 import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
 import com.pelbeza.android.presentation.Action;

@@ -25,7 +25,7 @@ import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.BasePurchaseActivity;
 import com.pelbeza.android.base_ui.util.Permissions;
 import com.pelbeza.android.base_ui.validation.StringValidator;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.model.ConversationType;
 import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
 import com.pelbeza.android.data.storage.ResourceDataSource;

@@ -15,7 +15,7 @@ import com.pelbeza.android.R2;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.ui.exercise.UIConversationExercise;
 import com.pelbeza.android.base_ui.util.SimpleTextWatcher;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 /**
  * Written answer panel: a text field, a word counter, and a submit button that unlocks once the

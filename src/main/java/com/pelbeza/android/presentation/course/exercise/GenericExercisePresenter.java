@@ -3,7 +3,7 @@ package com.pelbeza.android.presentation.course.exercise;
 import com.pelbeza.android.basepresentation.BasePresenter;
 import com.pelbeza.android.common.course.enums.ComponentClass;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.ComponentBasicData;
 import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.progress.model.UserActionDescriptor;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.presentation.course.navigation;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 /**
  * Placement chooser screen; launchFirstActivityAfterCourse follows either the beginner choice or a

@@ -1,7 +1,7 @@
 package com.pelbeza.android.presentation.course.navigation;
 
 import com.pelbeza.android.basepresentation.BasePresenter;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 

@@ -2,7 +2,7 @@ package com.pelbeza.android.presentation.course.practice
 
 import com.pelbeza.android.common.course.enums.ComponentClass
 import com.pelbeza.android.common.course.enums.ComponentType
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.exception.CantLoadAssetException
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier
 import com.pelbeza.android.common.course.model.Component

@@ -1,7 +1,7 @@
 package com.pelbeza.android.presentation.help_others.languagefilter;
 
 import com.pelbeza.android.basepresentation.BasePresenter;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.model.ConversationType;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.ui.languages.CourseSelectionFragment;
 
 /**

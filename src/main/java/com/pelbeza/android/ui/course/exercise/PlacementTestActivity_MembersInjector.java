@@ -3,7 +3,7 @@ package com.pelbeza.android.ui.course.exercise;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.base_ui.BaseActionBarActivity_MembersInjector;
 import com.pelbeza.android.base_ui.BasePurchaseActivity_MembersInjector;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.data.locale.LocaleController;
 import com.pelbeza.android.domain.discount.Day2StreakDiscountResolver;
 import com.pelbeza.android.domain.session.CloseSessionUseCase;

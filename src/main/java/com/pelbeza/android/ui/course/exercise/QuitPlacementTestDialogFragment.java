@@ -12,7 +12,7 @@ import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.BaseDialogFragment;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.module.presentation.QuitPlacementTestPresentationModule;
 import com.pelbeza.android.presentation.course.navigation.QuitPlacementTestPresenter;
 import com.pelbeza.android.presentation.course.navigation.SkipPlacementTestView;

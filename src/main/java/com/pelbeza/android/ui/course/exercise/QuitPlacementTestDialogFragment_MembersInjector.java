@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.course.exercise;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.base_ui.BaseDialogFragment_MembersInjector;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.presentation.course.navigation.QuitPlacementTestPresenter;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;

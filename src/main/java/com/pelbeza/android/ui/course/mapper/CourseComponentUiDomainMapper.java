@@ -5,7 +5,7 @@ import com.pelbeza.android.androidcommon.ui.course.UiLesson;
 import com.pelbeza.android.androidcommon.ui.course.UiUnit;
 import com.pelbeza.android.common.course.enums.ComponentClass;
 import com.pelbeza.android.common.course.enums.ComponentIcon;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Lesson;
 import com.pelbeza.android.common.course.model.UiComponent;

@@ -7,7 +7,7 @@ import com.pelbeza.android.androidcommon.ui.course.UiLesson;
 import com.pelbeza.android.androidcommon.ui.course.UiLevel;
 import com.pelbeza.android.common.collections.CollectionUtils;
 import com.pelbeza.android.common.course.enums.GroupLevel;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Course;
 import com.pelbeza.android.common.course.model.Lesson;
 import com.pelbeza.android.common.course.model.UiCourseIdentifiable;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.course.mapper;
 
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.ArrayList;
 import java.util.List;

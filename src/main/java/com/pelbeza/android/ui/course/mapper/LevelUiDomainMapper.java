@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.course.mapper;
 
 import com.pelbeza.android.androidcommon.ui.course.UiLevel;
 import com.pelbeza.android.common.course.enums.GroupLevel;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import kotlin.jvm.internal.Intrinsics;
 

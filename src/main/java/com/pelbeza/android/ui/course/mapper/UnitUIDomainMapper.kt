@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.course.mapper
 
 import com.pelbeza.android.androidcommon.ui.course.UiUnit
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.model.Component
 import com.pelbeza.android.common.progress.model.Progress
 import com.pelbeza.android.domain.course.LoadCachedProgressForUnitUseCase

@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.course.mapper;
 
 import com.pelbeza.android.androidcommon.ui.course.UiLanguageLevel;
 import com.pelbeza.android.androidcommon.ui.course.UiUserLanguages;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.enums.LanguageLevel;
 import com.pelbeza.android.common.profile.model.UserLanguage;
 

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLesson;
 import com.pelbeza.android.base_ui.animation.SimpleAnimationListener;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.LessonDownloadStatus;
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.ui.newnavigation.CourseViewHolder.LessonViewHolder;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.friends.adapter;
 
 import com.pelbeza.android.androidcommon.ui.course.UiUserLanguages;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Comparator;
 

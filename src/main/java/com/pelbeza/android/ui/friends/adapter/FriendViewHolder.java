@@ -12,7 +12,7 @@ import com.pelbeza.android.androidcommon.ui.course.UiUserLanguages;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.base_ui.extension.BindUtilsKt;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.friends.RecommendedFriend;
 import com.pelbeza.android.common.profile.model.Friendship;
 import com.pelbeza.android.imageloader.ImageLoader;

@@ -13,7 +13,7 @@ import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.base_ui.BaseActionBarActivity
 import com.pelbeza.android.base_ui.extension.bindView
 import com.pelbeza.android.common.analytics.SourcePage
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.friends.FriendsTabPage
 import com.pelbeza.android.common.profile.model.User
 import com.pelbeza.android.common.profile.model.UserLanguage

@@ -20,7 +20,7 @@ import com.pelbeza.android.androidcommon.util.BundleHelper
 import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.common.analytics.SourcePage
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.friends.RecommendedFriend
 import com.pelbeza.android.common.profile.model.UserLanguage
 import com.pelbeza.android.di.MainModuleComponent

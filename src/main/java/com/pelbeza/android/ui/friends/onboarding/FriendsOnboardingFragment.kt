@@ -42,7 +42,7 @@ class FriendsOnboardingFragment : SimpleOnboardingFragment() {
         component.fragmentComponent.inject(this)
     }
 
-    private fun bindLanguageTexts(language: com.pelbeza.android.common.course.enums.Language) {
+    private fun bindLanguageTexts(language: com.pelbeza.android.domain_model.course.Language) {
         // Throws a NullPointerException if no UiLanguage matches the language.
         val uiLanguage = com.pelbeza.android.androidcommon.ui.course.UiLanguage.withLanguage(language)!!
         val stringResId = uiLanguage.userFacingStringResId
@@ -77,7 +77,7 @@ class FriendsOnboardingFragment : SimpleOnboardingFragment() {
     companion object {
 
         @JvmStatic
-        fun newInstance(learningLanguage: com.pelbeza.android.common.course.enums.Language, sourcePage: com.pelbeza.android.common.analytics.SourcePage): FriendsOnboardingFragment {
+        fun newInstance(learningLanguage: com.pelbeza.android.domain_model.course.Language, sourcePage: com.pelbeza.android.common.analytics.SourcePage): FriendsOnboardingFragment {
             // Language and source page go into the arguments so they are restored when the
             // fragment is recreated.
             val friendsOnboardingFragment = FriendsOnboardingFragment()

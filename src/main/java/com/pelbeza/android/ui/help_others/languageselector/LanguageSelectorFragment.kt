@@ -25,7 +25,7 @@ import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.base_ui.AlertToast
 import com.pelbeza.android.base_ui.FragmentUtils
 import com.pelbeza.android.common.analytics.SourcePage
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.di.MainModuleComponent
 import com.pelbeza.android.di.getMainModuleComponent
 import com.pelbeza.android.domain.IdlingResourceHolder

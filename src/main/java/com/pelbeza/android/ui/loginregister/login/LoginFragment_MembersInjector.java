@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.loginregister.login;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.data.locale.LocaleController;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.presentation.login.LoginPresenter;

@@ -19,7 +19,7 @@ import com.pelbeza.android.base_ui.BaseFragment;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 import com.pelbeza.android.base_ui.FragmentUtils;
 import com.pelbeza.android.common.analytics.LanguageSelectorPosition;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.old_ui.view.LanguageView;
 import com.pelbeza.android.ui.common.dialog.SameLanguageAlertDialog;
 import com.pelbeza.android.ui.loginregister.OnBoardingActivity;

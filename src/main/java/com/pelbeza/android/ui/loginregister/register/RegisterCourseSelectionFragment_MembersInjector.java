@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.loginregister.register;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;

@@ -17,7 +17,7 @@ import com.pelbeza.android.analytics.crashlytics.CrashlyticsUtils;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.androidcommon.util.UIUtils;
 import com.pelbeza.android.common.analytics.OptInPromotionsSourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.login.exception.LoginRegisterErrorCause;
 import com.pelbeza.android.common.login.model.RegistrationType;
 import com.pelbeza.android.common.login.model.UserLogin;

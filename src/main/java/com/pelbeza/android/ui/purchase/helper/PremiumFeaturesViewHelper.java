@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.ui.purchase.model.UIPurchaseFeatureEnum;
 
 import java.util.Collection;

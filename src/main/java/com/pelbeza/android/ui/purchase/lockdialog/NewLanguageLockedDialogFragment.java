@@ -10,7 +10,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.Navigator;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.di.InjectionUtilsKt;
 
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.purchase.model;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -9,7 +9,7 @@ import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.util.StringHighlighter;
 import com.pelbeza.android.androidcommon.util.StringsUtils;
 import com.pelbeza.android.common.collections.Lists;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.profile.model.UserLanguage;
 
 import java.util.ArrayList;

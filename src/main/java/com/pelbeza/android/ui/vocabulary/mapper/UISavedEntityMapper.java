@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.vocabulary.mapper;
 
 import android.text.TextUtils;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Media;
 import com.pelbeza.android.common.course.model.VocabularyEntity;
 import com.pelbeza.android.ui.vocabulary.model.UISavedEntity;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.api.course.mapper.language;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import javax.inject.Inject;
 
@@ -20,10 +20,10 @@ public class LanguageApiDomainMapper {
     }
 
     public Language lowerToUpperLayer(String lang) {
-        // "en" is special-cased to Language.enc. Unknown or null codes give null instead of an
+        // "en" is special-cased to Language.en. Unknown or null codes give null instead of an
         // exception.
         if ("en".equals(lang)) {
-            return Language.enc;
+            return Language.en;
         }
 
         try {

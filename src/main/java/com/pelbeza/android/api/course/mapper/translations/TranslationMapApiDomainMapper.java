@@ -2,7 +2,7 @@ package com.pelbeza.android.api.course.mapper.translations;
 
 import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainMapper;
 import com.pelbeza.android.api.course.model.ApiTranslation;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Translation;
 import com.pelbeza.android.common.course.model.TranslationMap;
 
@@ -40,7 +40,7 @@ public class TranslationMapApiDomainMapper {
             ApiTranslation lowerTranslation = entry.getValue();
 
             // An unknown code gives null and is still put. Both "en" and "enc" resolve to
-            // Language.enc, so such keys reach put for the same language.
+            // Language.en, so such keys reach put for the same language.
             Language language = languageMapper.lowerToUpperLayer(languageString);
             Translation translation = translationMapper.lowerToUpperLayer(lowerTranslation);
 

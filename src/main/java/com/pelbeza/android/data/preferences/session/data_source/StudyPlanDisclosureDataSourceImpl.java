@@ -1,6 +1,6 @@
 package com.pelbeza.android.data.preferences.session.data_source;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.data.preferences.LocalPreferences;
 import com.pelbeza.android.repository.studyplan.StudyPlanDisclosureDataSource;
 

@@ -3,7 +3,7 @@ package com.pelbeza.android.presentation.course.navigation.unitdetail
 import com.pelbeza.android.basepresentation.BasePresenter
 import com.pelbeza.android.common.course.enums.ComponentIcon
 import com.pelbeza.android.common.course.enums.ComponentType
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier
 import com.pelbeza.android.domain.PelbezaCompositeSubscription
 import com.pelbeza.android.domain.IdlingResourceHolder

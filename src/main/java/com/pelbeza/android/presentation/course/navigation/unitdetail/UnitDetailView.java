@@ -2,7 +2,7 @@ package com.pelbeza.android.presentation.course.navigation.unitdetail;
 
 import com.pelbeza.android.common.course.enums.ComponentIcon;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Unit;
 import com.pelbeza.android.domain.course.LoadCachedProgressForUnitUseCase$UnitWithProgress;

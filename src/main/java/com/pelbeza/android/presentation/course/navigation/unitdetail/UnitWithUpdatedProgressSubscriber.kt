@@ -1,6 +1,6 @@
 package com.pelbeza.android.presentation.course.navigation.unitdetail
 
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.domain.BaseSingleObserver
 import com.pelbeza.android.domain.course.LoadUpdatedProgressForUnitUseCase
 import com.pelbeza.android.domain.progress.LoadProgressUseCase

@@ -7,7 +7,7 @@ import com.pelbeza.android.androidcommon.util.BundleHelper
 import com.pelbeza.android.base_ui.PelbezaAlertDialog
 import com.pelbeza.android.common.course.enums.ComponentIcon
 import com.pelbeza.android.common.course.enums.ComponentType
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.di.getMainModuleComponent
 import com.pelbeza.android.ui.course.exercise.ExercisesActivity
 

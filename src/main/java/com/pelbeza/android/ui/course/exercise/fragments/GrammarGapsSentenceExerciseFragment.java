@@ -24,7 +24,7 @@ import com.pelbeza.android.audio.AudioResource;
 import com.pelbeza.android.audio.MediaButton;
 import com.pelbeza.android.audio.MediaButtonController;
 import com.pelbeza.android.base_ui.animation.TranslateAnimator;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.data.storage.ResourceDataSource;
 import com.pelbeza.android.data.storage.ResourceIOException;
 import com.pelbeza.android.exercises.ExerciseFragment;

@@ -16,7 +16,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsTableEntry;
 import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsTableExercise;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.androidcommon.util.StringsUtils;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.ExerciseFragment;
 import com.pelbeza.android.exercises.ExerciseWithContinueButtonFragment;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButton;

@@ -12,7 +12,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIPhraseBuilderExercise;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.animation.FadeAnimation;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.ExerciseWithContinueButtonFragment;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButton;
 import com.pelbeza.android.module.exercise.grammar.GrammarPhraseBuilderPresentationModule;

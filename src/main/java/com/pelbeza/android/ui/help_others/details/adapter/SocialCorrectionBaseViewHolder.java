@@ -18,7 +18,7 @@ import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.base_ui.animation.HeartbeatAnimator;
 import com.pelbeza.android.base_ui.util.PelbezaDateUtils;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.model.FlagAbuseType;
 import com.pelbeza.android.common.help_others.model.UserVoteState;
 import com.pelbeza.android.common.profile.model.Author;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.model.SocialExerciseComment;
 import com.pelbeza.android.common.help_others.model.SocialExerciseDetails;
 import com.pelbeza.android.common.help_others.model.SocialExerciseReply;

@@ -27,7 +27,7 @@ import com.pelbeza.android.audio.view.PelbezaToolTip
 import com.pelbeza.android.base_ui.AlertToast
 import com.pelbeza.android.base_ui.FragmentUtils
 import com.pelbeza.android.common.analytics.SourcePage
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.help_others.model.FlagAbuseType
 import com.pelbeza.android.common.help_others.model.SocialExerciseComment
 import com.pelbeza.android.common.help_others.model.SocialExerciseDetails

@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.help_others.details.fragment;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.presentation.help_others.details.SocialDetailsPresenter;

@@ -18,7 +18,7 @@ import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.base_ui.util.PelbezaDateUtils;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.ui.help_others.discover.model.UISocialExerciseSummary;
 import com.pelbeza.android.ui.help_others.discover.model.VoiceMediaPlayerCallback;

@@ -9,7 +9,7 @@ import com.pelbeza.android.api.course.model.ApiExerciseContent;
 import com.pelbeza.android.api.course.model.ApiGrammarCellTable;
 import com.pelbeza.android.api.course.model.ApiTranslation;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.course.model.Translation;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.presentation.course.exercise.grammar.typing;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,7 +35,7 @@ import com.pelbeza.android.base_ui.FragmentUtils;
 import com.pelbeza.android.base_ui.animation.CircularRevealAnimator;
 import com.pelbeza.android.base_ui.animation.ShakeAnimation;
 import com.pelbeza.android.base_ui.util.Permissions;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.data.storage.ResourceDataSource;
 import com.pelbeza.android.data.storage.ResourceIOException;
 import com.pelbeza.android.domain.IdlingResourceHolder;

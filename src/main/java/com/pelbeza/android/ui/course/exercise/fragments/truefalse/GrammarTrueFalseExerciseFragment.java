@@ -10,7 +10,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.animation.GrammarExerciseAnimator;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.module.exercise.grammar.GrammarTrueFalseExercisePresentationModule;
 
 public class GrammarTrueFalseExerciseFragment extends GrammarTrueFalseExerciseBaseFragment {
