@@ -25,8 +25,9 @@ public class ApiComponent {
     @SerializedName("class") private String componentClass;
     @SerializedName("type") private String componentType;
     @SerializedName("premium") private boolean premium;
-    @SerializedName("time_estimate") private int timeEstimate;
-    @SerializedName("time_limit") private int timeLimit;
+    @SerializedName("icon") private String iconName;
+    @SerializedName("time_estimate") private long timeEstimate;
+    @SerializedName("time_limit") private long timeLimit;
     @SerializedName("entityMap") private Map<String, ApiEntity> entityMap;
     @SerializedName("translationMap") private Map<String, Map<String, ApiTranslation>> translationMap;
     private transient String remoteParentId;
@@ -45,15 +46,19 @@ public class ApiComponent {
         return componentType;
     }
 
+    public String getIconName() {
+        return iconName;
+    }
+
     public boolean isPremium() {
         return premium;
     }
 
-    public int getTimeEstimate() {
+    public long getTimeEstimate() {
         return timeEstimate;
     }
 
-    public int getTimeLimit() {
+    public long getTimeLimit() {
         return timeLimit;
     }
 

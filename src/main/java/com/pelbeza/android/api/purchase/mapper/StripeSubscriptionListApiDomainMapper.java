@@ -28,7 +28,7 @@ public final class StripeSubscriptionListApiDomainMapper {
     public final List<Product> lowerToUpperLayer(List<? extends ApiStripeProduct> collection) {
         Intrinsics.checkNotNull(collection, "planCollection");
         Iterable iterable = collection;
-        List list = new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10));
+        List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             ApiStripeProduct apiStripeProduct = (ApiStripeProduct) it.next();

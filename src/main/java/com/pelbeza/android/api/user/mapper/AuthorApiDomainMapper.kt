@@ -2,6 +2,7 @@ package com.pelbeza.android.api.user.mapper
 
 import com.pelbeza.android.api.user.model.ApiAuthor
 import com.pelbeza.android.common.profile.model.Author
+import com.pelbeza.android.api.user.mapper.FriendApiDomainMapperKt.mapFriendshipApiToDomain
 import java.util.Locale
 
 class AuthorApiDomainMapper(private val userLanguagesMapper: UserLanguagesMapper) {

@@ -48,7 +48,10 @@ data class ApiUser(@SerializedName("uid") val uid: String,
                    @SerializedName("referral_token") val referralToken: String?,
                    @SerializedName("free_trial_eligible") val isFreeTrialEligible: Boolean = false,
                    @SerializedName("placement_chooser") val isPlacementChooser: Boolean = false,
-                   @SerializedName("checklist_complete") val isChecklistComplete: Boolean = false) {
+                   @SerializedName("checklist_complete") val isChecklistComplete: Boolean = false,
+                   @SerializedName("premium") val isPremium: Boolean = false,
+                   @SerializedName("in_app_purchases") val inAppPurchases: ApiInAppPurchases? = null,
+                   @SerializedName("subscription") val userApiCancellableSubcription: UserApiCancellableSubcription? = null) {
     // Any non-null provider counts, including an empty string.
     val isPremiumProvider: Boolean
         get() {

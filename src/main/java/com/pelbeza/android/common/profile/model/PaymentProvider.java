@@ -2,6 +2,7 @@ package com.pelbeza.android.common.profile.model;
 
 public enum PaymentProvider {
     STRIPE_ALIPAY("stripe_alipay"),
+    STRIPE_CARD("stripe_card"),
     WECHAT("wechat_pay"),
     GOOGLE_PLAY("google_play"),
     BRAINTREE("braintree"),

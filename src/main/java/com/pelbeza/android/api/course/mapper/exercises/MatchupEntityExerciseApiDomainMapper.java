@@ -58,8 +58,8 @@ public class MatchupEntityExerciseApiDomainMapper {
         // Display languages come from the content: the matching-entities language first, then the
         // instructions language.
         MatchupExercise exercise = new MatchupExercise(apiComponent.getRemoteParentId(), apiComponent.getRemoteId(), ComponentType.fromApiValue(apiComponent.getComponentType()),
-                correctAnswers, possibleAnswers, instructionsTranslationMap, DisplayLanguage.fromApi(content.getMatchingEntitiesLanguage()),
-                DisplayLanguage.fromApi(content.getInstructionsLanguage()));
+                correctAnswers, possibleAnswers, instructionsTranslationMap, DisplayLanguage.Companion.toDomain(content.getMatchingEntitiesLanguage()),
+                DisplayLanguage.Companion.toDomain(content.getInstructionsLanguage()));
 
         exercise.setContentOriginalJson(gsonParser.toJson(content));
         // The entities list holds every mapped entity, including any duplicates shared between the

@@ -42,12 +42,13 @@ public class GrammarMCQApiDomainMapper {
         // two always agree.
         ComponentType componentType = ComponentType.fromApiValue(apiComponent.getComponentType());
         // Solution, distractors and instructions all resolve against this component's own entity
-        // and translation maps. The two display languages are fixed and passed in this order.
+        // and translation maps. Answers are shown in the course language; whether they show images
+        // comes from the content.
         GrammarMCQExercise component = new GrammarMCQExercise(apiComponent.getRemoteParentId(), apiComponent.getRemoteId(), componentType,
                 apiEntitiesMapper.mapApiToDomainEntity(apiExerciseContent.getSolution(), apiComponent.getEntityMap(), apiComponent.getTranslationMap()),
                 apiEntitiesMapper.mapApiToDomainEntities(apiExerciseContent.getDistractors(), apiComponent.getEntityMap(), apiComponent.getTranslationMap()),
                 translationMapApiDomainMapper.lowerToUpperLayer(apiExerciseContent.getInstructionsId(), apiComponent.getTranslationMap()),
-                GrammarMCQExercise.ExerciseType.fromComponentType(componentType), DisplayLanguage.COURSE, DisplayLanguage.INTERFACE);
+                GrammarMCQExercise.ExerciseType.fromComponentType(componentType), DisplayLanguage.COURSE, apiExerciseContent.getAnswersDisplayImage());
         // Set after construction, since the constructor takes no raw content.
         component.setContentOriginalJson(gsonParser.toJson(apiExerciseContent));
         return component;

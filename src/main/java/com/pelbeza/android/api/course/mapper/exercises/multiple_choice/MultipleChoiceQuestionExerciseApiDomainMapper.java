@@ -47,8 +47,8 @@ public class MultipleChoiceQuestionExerciseApiDomainMapper {
             result = new McqMixedExercise(apiComponent.getRemoteParentId(), apiComponent.getRemoteId(), componentType, this.entitiesMapper.mapApiToDomainEntity(content.getSolution(), apiComponent.getEntityMap(), apiComponent.getTranslationMap()), this.entitiesMapper.mapApiToDomainEntities(distractorsIds, apiComponent.getEntityMap(), apiComponent.getTranslationMap()), componentType == ComponentType.mcq_no_pictures_no_audio ? DisplayLanguage.COURSE : DisplayLanguage.INTERFACE, instructions);
         } else {
             // The grammar variant takes its exercise type from the question media and takes both
-            // answer and instruction display languages from the content instead of fixing them.
-            result = new GrammarMCQExercise(apiComponent.getRemoteParentId(), apiComponent.getRemoteId(), componentType, this.entitiesMapper.mapApiToDomainEntity(content.getSolution(), apiComponent.getEntityMap(), apiComponent.getTranslationMap()), this.entitiesMapper.mapApiToDomainEntities(content.getDistractors(), apiComponent.getEntityMap(), apiComponent.getTranslationMap()), instructions, ExerciseType.fromApi(content.getQuestionMedia()), DisplayLanguage.fromApi(content.getAnswersDisplayLanguage()), DisplayLanguage.fromApi(content.getInstructionsLanguage()));
+            // answer display language and images from the content instead of fixing them.
+            result = new GrammarMCQExercise(apiComponent.getRemoteParentId(), apiComponent.getRemoteId(), componentType, this.entitiesMapper.mapApiToDomainEntity(content.getSolution(), apiComponent.getEntityMap(), apiComponent.getTranslationMap()), this.entitiesMapper.mapApiToDomainEntities(content.getDistractors(), apiComponent.getEntityMap(), apiComponent.getTranslationMap()), instructions, ExerciseType.fromApi(content.getQuestionMedia()), DisplayLanguage.Companion.toDomain(content.getAnswersDisplayLanguage()), content.getAnswersDisplayImage());
         }
         // No id list is rewritten here, so the stored JSON reflects the content as parsed.
         result.setContentOriginalJson(this.gsonParser.toJson(content));
