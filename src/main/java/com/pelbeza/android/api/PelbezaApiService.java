@@ -29,6 +29,8 @@ import com.pelbeza.android.api.user.data_source.ApiUserOptInPromotions;
 import com.pelbeza.android.api.user.model.ApiMarkEntityRequest;
 import com.pelbeza.android.api.user.model.ApiNotificationSettings;
 import com.pelbeza.android.api.user.model.ApiSendCertificateData;
+import com.pelbeza.android.api.referral.ApiReferralProgramme;
+import com.pelbeza.android.api.user.model.ApiActiveSubscription;
 import com.pelbeza.android.api.user.model.ApiUser;
 import com.pelbeza.android.api.user.model.ApiUserFields;
 import com.pelbeza.android.api.user.model.ApiUserLanguagesData;
@@ -99,7 +101,6 @@ import com.pelbeza.android.api.course.model.ApiPlacementTest;
 import retrofit2.http.DELETE;
 import unnamed.ApiLeagueUserData;
 import unnamed.ObjectiveResult;
-import unnamed.ApiImpersonateRequest;
 import unnamed.ApiUserLeague;
 import unnamed.TranslationRequest;
 import com.pelbeza.android.api.voucher.model.VoucherCodeApiResponseModel;
@@ -114,7 +115,7 @@ import com.pelbeza.android.api.course.model.ApiResponseAvatar;
 import okhttp3.MultipartBody;
 import retrofit2.http.Multipart;
 import com.pelbeza.android.api.help_others.model.ApiInteractionVoteResponse;
-import unnamed.ApiUserVocabulary;
+import com.pelbeza.android.api.user.model.ApiSavedEntities;
 
 /**
  * Each method maps one HTTP call. Paths, parameter names and reply types must match what the
@@ -182,7 +183,7 @@ public interface PelbezaApiService {
      * ApiUserVocabulary.
      */
     @GET("/vocabulary/{option}/{courseLanguage}")
-    Observable<ApiBaseResponse<ApiUserVocabulary>> loadUserVocabulary(@Path(value = "option") String option,
+    Observable<ApiBaseResponse<ApiSavedEntities>> loadUserVocabulary(@Path(value = "option") String option,
                                                                         @Path(value = "courseLanguage") Language courseLanguage,
                                                                         @Query(value = "strength[]") List<Integer> strength,
                                                                         @Query(value = "translations") String translations);
@@ -428,7 +429,7 @@ public interface PelbezaApiService {
      */
     @POST("https://internal.example/admin/users/{user_id}/impersonate")
     Observable<ApiBaseResponse<ApiUserLogin>> impersonateUser(@Path(value = "user_id") String userId,
-                                                                @Body ApiImpersonateRequest body);
+                                                                @Body ApiEmptyBody body);
 
     @POST("/exercises/{exercise}/best-correction")
     Observable<ApiBaseResponse<ApiCorrectionSentData>> sendBestCorrectionAward(@Path(value = "exercise") String exerciseId,
@@ -644,6 +645,22 @@ public interface PelbezaApiService {
                                                             @Query(value = "translations") String translations,
                                                             @Query(value = "ignore_ready") String ignoreReady,
                                                             @Query(value = "bypass_cache") String bypassChache);
+
+    /**
+     * The course of one language: its levels and their lessons, with the translations and entities
+     * they name.
+     */
+    @GET("/api/course/{language}")
+    Observable<ApiCourse> loadCourse(@Path(value = "language") String language,
+                                     @Query(value = "translations") String translations,
+                                     @Query(value = "bypass_cache") String bypassCache,
+                                     @Query(value = "ignore_ready") String ignoreReady);
+
+    @GET("/payments/mobile/subscription")
+    Observable<ApiBaseResponse<ApiActiveSubscription>> loadActiveSubscriptionObservable();
+
+    @GET("/users/{uid}/referral-programme")
+    Observable<ApiBaseResponse<ApiReferralProgramme>> getReferralProgramme(@Path(value = "uid") String uid);
 
     @GET("/users/{id}")
     Single<ApiBaseResponse<ApiUser>> loadApiUser(@Path(value = "id") String userId);

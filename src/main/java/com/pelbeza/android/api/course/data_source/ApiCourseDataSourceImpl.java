@@ -1,5 +1,6 @@
 package com.pelbeza.android.api.course.data_source;
 
+import com.pelbeza.android.api.ApiBaseResponse;
 import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.api.course.mapper.course.ComponentApiDomainMapper;
 import com.pelbeza.android.api.course.mapper.course.EntityListApiDomainMapper;
@@ -104,7 +105,7 @@ public class ApiCourseDataSourceImpl implements CourseApiDataSource {
         String rawTranslationLanguages = mLanguageListMapper.upperToLowerLayer(translationLanguages);
         try {
             Response<ApiComponent> response = mApiService.loadComponent(remoteExerciseId,
-                    rawLanguage, rawTranslationLanguages).blockingGet();
+                    rawLanguage, rawTranslationLanguages).execute();
             if (response.isSuccessful()) {
                 ApiComponent apiComponent = response.body();
                 Component mappedComponent = mapComponent(apiComponent);
@@ -132,8 +133,9 @@ public class ApiCourseDataSourceImpl implements CourseApiDataSource {
                                                   String lastUpdated) {
         String rawLanguage = mLanguageMapper.upperToLowerLayer(courseLanguage);
         String rawTranslationLanguages = mLanguageListMapper.upperToLowerLayer(translationLanguages);
-        return mApiService.loadVocabReview(vocabType.toApiValue(), rawLanguage,
+        return mApiService.loadVocabReview(vocabType.toApiValue(), rawLanguage, null, null,
                 rawTranslationLanguages, lastUpdated, SPEECH_REC_ON)
+                .map(ApiBaseResponse::getData)
                 .map(apiVocabReview -> mapVocabReview(vocabType, apiVocabReview));
     }
 
@@ -178,7 +180,7 @@ public class ApiCourseDataSourceImpl implements CourseApiDataSource {
                 mLanguageMapper.upperToLowerLayer(courseLanguage));
         // An HttpException becomes InternetConnectionException. Any other error, including one
         // thrown by the mapper, becomes BackendErrorException.
-        return mApiService.loadPlacementTest(body).map(apiPlacementTest -> apiPlacementTest)
+        return mApiService.loadPlacementTest(body).map(ApiBaseResponse::getData)
                 .map(mPlacementTestMapper::lowerToUpperLayer)
                 .onErrorResumeNext(placementTestErrorHandler());
     }
@@ -191,7 +193,7 @@ public class ApiCourseDataSourceImpl implements CourseApiDataSource {
     public Observable<PlacementTest> savePlacementTestProgress(String courseLanguage, int lastCompletedExercise, List<PlacementTestExerciseResult> placementTestProgressList) {
         ApiPlacementTestProgress body = new ApiPlacementTestProgress(courseLanguage, lastCompletedExercise, mPlacementTestProgressListMapper.upperToLowerLayer(placementTestProgressList));
         return mApiService.savePlacementTestProgress(body)
-                .map(apiPlacementTest -> apiPlacementTest)
+                .map(ApiBaseResponse::getData)
                 .map(mPlacementTestMapper::lowerToUpperLayer)
                 .onErrorResumeNext(placementTestErrorHandler());
     }

@@ -25,6 +25,7 @@ import com.pelbeza.android.api.user.mapper.NotificationSettingsApiDomainMapper;
 import com.pelbeza.android.api.user.mapper.UserApiDomainMapper;
 import com.pelbeza.android.api.user.mapper.UserApiDomainMapperKt;
 import com.pelbeza.android.api.user.model.ApiMarkEntityRequest;
+import com.pelbeza.android.api.user.model.ApiNotification;
 import com.pelbeza.android.api.user.model.ApiNotificationsResponse;
 import com.pelbeza.android.api.user.model.ApiSendCertificateData;
 import com.pelbeza.android.api.user.model.ApiUser;
@@ -45,6 +46,7 @@ import com.pelbeza.android.common.profile.model.NotificationSettings;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.common.profile.model.UserLanguage;
 import com.pelbeza.android.common.referral.UserReferralProgram;
+import com.pelbeza.android.common.vocab.ReviewType;
 import com.pelbeza.android.repository.profile.data_source.UserApiDataSource;
 import com.pelbeza.android.repository.time.Clock;
 
@@ -106,7 +108,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
         // Network errors, mapping errors and the RuntimeException below all land in the catch, so
         // callers only ever see ApiException from this method.
         try {
-            Response<ApiBaseResponse<ApiUser>> response = apiService.loadUser(userId).aRP();
+            Response<ApiBaseResponse<ApiUser>> response = apiService.loadUser(userId).execute();
             if (response.isSuccessful()) {
                 return userMapper.lowerToUpperLayer(response.body().getData());
             }
@@ -130,8 +132,8 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
         data.setDeafultLearningLanguage(learningLanguage);
 
         apiService.updateUserLanguages(userId, data)
-                .b(Schedulers.aKQ())
-                .a(() -> onUserLanguagesUpdated(), (e) -> onUserLanguagesUpdateError(e));
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> onUserLanguagesUpdated(), (e) -> onUserLanguagesUpdateError(e));
     }
 
     private static void onUserLanguagesUpdated() throws Exception {
@@ -158,14 +160,15 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     @Override
     public Observable<ActiveSubscription> loadUserActiveSubscription() {
         return apiService.loadActiveSubscriptionObservable()
-                .k(ApiBaseResponse::getData)
-                .k(UserApiDomainMapperKt::mapSubscriptionApiToDomain);
+                .map(ApiBaseResponse::getData)
+                .map(UserApiDomainMapperKt::mapSubscriptionApiToDomain);
     }
 
     @Override
     public Observable<List<VocabularyEntity>> loadUserVocab(Language languageFilter, List<Language> sortFilter) {
-        return apiService.loadUserVocabulary(languageFilter, languageListMapper.upperToLowerLayer(sortFilter))
-                .k(vocabEntitiesMapper::lowerToUpperLayer);
+        return apiService.loadUserVocabulary(ReviewType.SEEN.toApiValue(), languageFilter, null, languageListMapper.upperToLowerLayer(sortFilter))
+                .map(ApiBaseResponse::getData)
+                .map(vocabEntitiesMapper::lowerToUpperLayer);
     }
 
     /**
@@ -176,8 +179,8 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     public void saveEntityInVocab(String entityId, Language language, boolean saveEntityInSavedVocab, String userId) {
         ApiMarkEntityRequest request = new ApiMarkEntityRequest(userId, languageMapper.upperToLowerLayer(language), entityId, saveEntityInSavedVocab);
         apiService.markEntity(request)
-                .b(Schedulers.aKQ())
-                .a(() -> onEntitySaved(), (e) -> onEntitySaveError(e));
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> onEntitySaved(), (e) -> onEntitySaveError(e));
     }
 
     private static void onEntitySaved() throws Exception {
@@ -194,9 +197,9 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      */
     @Override
     public Observable<UserLogin> loginUser(String email, String password) {
-        return apiService.loginUser(new ApiUserLoginRequest(email, password))
-                .l(this::mapLoginError)
-                .k(this::mapLoginResponse);
+        return apiService.loginUser(new ApiUserLoginRequest(email, password, null))
+                .onErrorResumeNext((Function<Throwable, Observable<ApiBaseResponse<ApiUserLogin>>>) this::mapLoginError)
+                .map(this::mapLoginResponse);
     }
 
     private UserLogin mapLoginResponse(ApiBaseResponse<ApiUserLogin> loginResponse) throws Exception {
@@ -205,9 +208,9 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
 
     @Override
     public Observable<UserLogin> loginUserWithSocial(String token, String socialNetwork) {
-        return apiService.loginUserWithSocial(new ApiUserLoginWithSocialRequest(token), socialNetwork)
-                .l(this::mapLoginError)
-                .k(this::mapSocialLoginResponse);
+        return apiService.loginUserWithSocial(new ApiUserLoginWithSocialRequest(token, null), socialNetwork)
+                .onErrorResumeNext((Function<Throwable, Observable<ApiBaseResponse<ApiUserLogin>>>) this::mapLoginError)
+                .map(this::mapSocialLoginResponse);
     }
 
     private UserLogin mapSocialLoginResponse(ApiBaseResponse<ApiUserLogin> loginResponse) throws Exception {
@@ -220,10 +223,10 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      */
     @Override
     public Observable<UserLogin> registerUser(String name, String email, String password, Language learningLanguage, Language interfaceLanguage, Boolean isCourseDownloadedFirstTime) {
-        ApiUserRegistrationRequest request = new ApiUserRegistrationRequest(name, email, password, learningLanguage, interfaceLanguage, clock.timezoneName(), isCourseDownloadedFirstTime);
+        ApiUserRegistrationRequest request = new ApiUserRegistrationRequest(name, email, password, learningLanguage, interfaceLanguage, clock.timezoneName(), isCourseDownloadedFirstTime, null, null);
         return apiService.sendRegister(request)
-                .l(this::mapLoginError)
-                .k(this::mapRegisterResponse);
+                .onErrorResumeNext((Function<Throwable, Observable<ApiBaseResponse<ApiUserLogin>>>) this::mapLoginError)
+                .map(this::mapRegisterResponse);
     }
 
     private UserLogin mapRegisterResponse(ApiBaseResponse<ApiUserLogin> loginResponse) throws Exception {
@@ -242,10 +245,10 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
                 languageMapper.upperToLowerLayer(interfaceLanguage),
                 languageMapper.upperToLowerLayer(interfaceLanguage),
                 clock.timezoneName(),
-                isDownloadedCourseFirstTime);
+                isDownloadedCourseFirstTime, null, null);
         return apiService.sendRegisterWithSocial(request, registrationType.toApi())
-                .l(this::mapLoginError)
-                .k(this::mapSocialRegisterResponse);
+                .onErrorResumeNext((Function<Throwable, Observable<ApiBaseResponse<ApiUserLogin>>>) this::mapLoginError)
+                .map(this::mapSocialRegisterResponse);
     }
 
     private UserLogin mapSocialRegisterResponse(ApiBaseResponse<ApiUserLogin> loginResponse) throws Exception {
@@ -259,8 +262,8 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     public void uploadUserDataForCertificate(String certificateBlobName, String certificateBlob, String userId) {
         ApiSendCertificateData data = new ApiSendCertificateData(certificateBlobName, certificateBlob);
         apiService.uploadUserDataForCertificate(userId, data)
-                .b(Schedulers.aKQ())
-                .a(() -> onCertificateUploaded(), (e) -> onCertificateUploadError(e));
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> onCertificateUploaded(), (e) -> onCertificateUploadError(e));
     }
 
     private static void onCertificateUploaded() throws Exception {
@@ -278,11 +281,11 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     @Override
     public String uploadUserProfileAvatar(File image, int scaleAvatarSize, String userId) throws ApiException {
         try {
-            RequestBody reqFile = RequestBody.a(MediaType.kK("multipart/form-data"), image);
+            RequestBody reqFile = RequestBody.create(MediaType.parse("multipart/form-data"), image);
             // The file goes in a multipart part named "avatar" and keeps the file's own name.
-            MultipartBody.Part body = MultipartBody.Part.a("avatar", image.getName(), reqFile);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("avatar", image.getName(), reqFile);
             return apiService.uploadUserProfileAvatar(userId, body, 0, 0, scaleAvatarSize)
-                    .aRP()
+                    .execute()
                     .body()
                     .getData()
                     .getFilePath();
@@ -294,8 +297,8 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     @Override
     public Observable<PartnerBrandingResources> loadPartnerSplashScreen(String identifier) {
         return apiService.loadPartnerBrandingResources(identifier)
-                .k(ApiBaseResponse::getData)
-                .k(PartnerBrandingApiDomainMapperKt::toDomain);
+                .map(ApiBaseResponse::getData)
+                .map(PartnerBrandingApiDomainMapperKt::toDomain);
     }
 
     /**
@@ -306,16 +309,16 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     public Observable<List<Notification>> loadNotifications(int page, int pageSize, Language interfaceLanguage, boolean loadOnlyUnseen) {
         // page * pageSize is int arithmetic and wraps silently for very large values.
         // loadOnlyUnseen is sent as 1 or 0.
-        return apiService.loadNotifications(page * pageSize, pageSize, interfaceLanguage.toNormalizedString(), loadOnlyUnseen ? 1 : 0)
-                .k(ApiBaseResponse::getData)
-                .j((response) -> notificationsToObservable(response))
-                .k(notificationMapper::lowerToUpperLayer)
-                .aJH()
-                .aJA();
+        return apiService.loadNotifications(page * pageSize, pageSize, interfaceLanguage.toNormalizedString(), loadOnlyUnseen ? 1 : 0, 0)
+                .map(ApiBaseResponse::getData)
+                .flatMap((response) -> notificationsToObservable(response))
+                .map(notificationMapper::lowerToUpperLayer)
+                .toList()
+                .toObservable();
     }
 
-    private static ObservableSource notificationsToObservable(ApiNotificationsResponse response) throws Exception {
-        return Observable.f(response.getNotifications());
+    private static ObservableSource<ApiNotification> notificationsToObservable(ApiNotificationsResponse response) throws Exception {
+        return Observable.fromIterable(response.getNotifications());
     }
 
     /**
@@ -324,9 +327,9 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      */
     @Override
     public Observable<Integer> loadNotificationCounter(Language interfaceLanguage, boolean loadOnlyUnseen) {
-        return apiService.loadNotifications(0, 0, interfaceLanguage.toNormalizedString(), loadOnlyUnseen ? 1 : 0)
-                .k(ApiBaseResponse::getData)
-                .k(ApiNotificationsResponse::getTotalUnseen);
+        return apiService.loadNotifications(0, 0, interfaceLanguage.toNormalizedString(), loadOnlyUnseen ? 1 : 0, 0)
+                .map(ApiBaseResponse::getData)
+                .map(ApiNotificationsResponse::getTotalUnseen);
     }
 
     @Override
@@ -355,8 +358,8 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      */
     @Override
     public Completable sendResetPasswordLink(String email) {
-        return apiService.sendResetPasswordLink(new ApiResetPasswordRequest(email))
-                .a((Function<Throwable, CompletableSource>) throwable -> {
+        return apiService.sendResetPasswordLink(new ApiResetPasswordRequest(email, null))
+                .onErrorResumeNext((Function<Throwable, CompletableSource>) throwable -> {
                     return mapResetPasswordError(throwable);
                 });
     }
@@ -367,8 +370,8 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      */
     @Override
     public Observable<UserLogin> confirmNewPassword(String newPassword, String token) {
-        return apiService.sendConfirmNewPassword(new ApiConfirmNewPasswordRequest(newPassword, token)
-        ).k(login -> toUserLoginFromApi(login));
+        return apiService.sendConfirmNewPassword(new ApiConfirmNewPasswordRequest(token, newPassword, null)
+        ).map(login -> toUserLoginFromApi(login));
     }
 
     /**
@@ -384,15 +387,15 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     @Override
     public Observable<String> impersonateUser(String userId) {
         return apiService.impersonateUser(userId, new ApiEmptyBody())
-                .k(ApiBaseResponse::getData)
-                .k(ApiUserLogin::getSessionToken);
+                .map(ApiBaseResponse::getData)
+                .map(ApiUserLogin::getSessionToken);
     }
 
     @Override
     public Observable<UserReferralProgram> getReferralProgramme(String loggedUserId) {
         return apiService.getReferralProgramme(loggedUserId)
-                .k(ApiBaseResponse::getData)
-                .k(ReferralProgrammeApiDomainMapper::toDomain);
+                .map(ApiBaseResponse::getData)
+                .map(ReferralProgrammeApiDomainMapper::toDomain);
     }
 
     @Override
@@ -407,15 +410,15 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
      */
     private Completable mapResetPasswordError(Throwable throwable) {
         String apiCode = errorHandler.getHttpError(throwable).getApplicationCode();
-        return Completable.G(new CantSendPasswordResetRequest(LoginRegisterErrorCause.fromApi(apiCode)));
+        return Completable.error(new CantSendPasswordResetRequest(LoginRegisterErrorCause.fromApi(apiCode)));
     }
 
     /**
      * Shared by login, social login, registration and social registration. Each error becomes
      * CantLoginOrRegisterUserException carrying the cause decoded from the application error code.
      */
-    private Observable mapLoginError(Throwable error) {
+    private <T> Observable<T> mapLoginError(Throwable error) {
         String apiCode = errorHandler.getHttpError(error).getApplicationCode();
-        return Observable.I(new CantLoginOrRegisterUserException(LoginRegisterErrorCause.fromApi(apiCode)));
+        return Observable.error(new CantLoginOrRegisterUserException(LoginRegisterErrorCause.fromApi(apiCode)));
     }
 }

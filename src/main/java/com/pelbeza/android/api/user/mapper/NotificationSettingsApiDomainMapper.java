@@ -18,6 +18,6 @@ public final class NotificationSettingsApiDomainMapper {
         // All arguments are ints in constructor order, so a swapped pair still compiles; keep this
         // order, not the order of the lines above.
         return new ApiNotificationSettings(
-                hideNotifications, privateMode, correctionReceived, friendRequests, correctionAdded, correctionRequests, replies, studyPlanNotifications);
+                hideNotifications, privateMode, correctionReceived, friendRequests, correctionAdded, correctionRequests, replies, studyPlanNotifications, 0);
     }
 }
