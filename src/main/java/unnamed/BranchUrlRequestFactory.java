@@ -1,31 +1,25 @@
 package unnamed;
 
-import android.content.Context;
+import com.pelbeza.android.api.ApiModule;
+import com.pelbeza.android.common.environment.model.Environment;
 
 /**
- * Each request carries a "branch" header set to branchName.
+ * The network module of a chosen environment: every call goes to its API address.
  */
-public class BranchUrlRequestFactory extends NetworkModule {
-    public final Environment2 apiEnvironment;
+public class BranchUrlRequestFactory extends ApiModule {
+    public final Environment apiEnvironment;
     public final String branchName;
 
-    public BranchUrlRequestFactory(Environment2 environment, String str) {
+    public BranchUrlRequestFactory(Environment environment, String str) {
         this.apiEnvironment = environment;
         this.branchName = str;
     }
 
-    @Override
-    public HttpRequest createRequest(Context context, HttpInterceptor.Chain chain) {
-        HttpRequest.Builder builder = newRequestBuilder(context, chain);
-        builder.header("branch", this.branchName);
-        return builder.build();
-    }
-
     /**
-     * The endpoint always comes from apiEnvironment. All three arguments are ignored.
+     * The endpoint always comes from apiEnvironment.
      */
     @Override
-    public String provideEndpoint(ApplicationDataSource applicationDataSource, ForceApiFeatureFlag forceApiFeatureFlag, SessionPreferencesDataSource sessionPreferencesDataSource) {
+    public String provideEndpoint() {
         return this.apiEnvironment.getApiUrl();
     }
 }

@@ -1,0 +1,1344 @@
+package com.pelbeza.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's backend, which can't be had here: a small HTTP server on the loopback
+ * address at a port chosen when it starts, answering the calls of PelbezaApiService that the app's
+ * API data sources make. It keeps its state in memory while it runs: users and sessions from
+ * registration and login, the course read from a data file (levels, lessons and their units,
+ * activities and exercises, with translations and entities), progress and certificates, saved
+ * vocabulary, social exercises with corrections, replies and votes, friends and friend requests,
+ * notifications, study plans, vouchers and referrals. Subscriptions and purchases answer unpaid.
+ * Replies are JSON in the app's envelope {"status": ..., "data": ...}; errors carry an
+ * "applicationCode" the app reads.
+ */
+public final class PelbezaBackend {
+
+    private final Gson gson = new Gson();
+    private final JsonObject course;
+    private final Set<String> vouchers = new LinkedHashSet<>();
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, String> passwords = new HashMap<>();
+    private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, List<JsonObject>> events = new HashMap<>();
+    private final Map<String, Map<String, Set<String>>> savedVocabulary = new HashMap<>();
+    private final Map<String, JsonObject> socialExercises = new LinkedHashMap<>();
+    private final Map<String, JsonObject> interactions = new HashMap<>();
+    private final Map<String, Set<String>> friends = new HashMap<>();
+    private final Map<String, Map<String, Long>> friendRequests = new HashMap<>();
+    private final Map<String, List<JsonObject>> notifications = new HashMap<>();
+    private final Map<String, Map<String, JsonObject>> studyPlans = new HashMap<>();
+    private final Map<String, String> redeemedVouchers = new HashMap<>();
+    private final Map<String, List<String>> referrals = new HashMap<>();
+    private final AtomicLong ids = new AtomicLong(1);
+    private HttpServer server;
+
+    /**
+     * Reads the course data file: {"courses": {language: [levels]}, "translationMap": ...,
+     * "entityMap": ..., "vouchers": [codes]}.
+     */
+    public PelbezaBackend(File courseFile) throws IOException {
+        try (Reader reader = Files.newBufferedReader(courseFile.toPath(), StandardCharsets.UTF_8)) {
+            course = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        if (course.has("vouchers")) {
+            for (JsonElement code : course.getAsJsonArray("vouchers")) {
+                vouchers.add(code.getAsString());
+            }
+        }
+        addRoutes();
+    }
+
+    /**
+     * Starts listening on the loopback address at a free port.
+     */
+    public synchronized PelbezaBackend start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /**
+     * The base URL the app's environment points at, e.g. http://localhost:41234/.
+     */
+    public String getUrl() {
+        return "http://" + InetAddress.getLoopbackAddress().getHostName() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    // ---- routing -----------------------------------------------------------------------------
+
+    private interface Handler {
+        Object handle(Call call) throws ApiError;
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final boolean anonymous;
+        final Handler handler;
+
+        Route(String method, String path, boolean anonymous, Handler handler) {
+            this.method = method;
+            this.pattern = Pattern.compile(path.replaceAll("\\{\\w+}", "([^/]+)"));
+            this.anonymous = anonymous;
+            this.handler = handler;
+        }
+    }
+
+    /**
+     * An error reply: the HTTP status and the application code the app decodes.
+     */
+    private static final class ApiError extends Exception {
+        final int status;
+        final String code;
+
+        ApiError(int status, String code) {
+            super(code);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    /**
+     * One request: its path values, query values, body and the logged user, if any.
+     */
+    private final class Call {
+        final List<String> path = new ArrayList<>();
+        final Map<String, String> query = new HashMap<>();
+        final Map<String, String> parts = new HashMap<>();
+        JsonObject body = new JsonObject();
+        String uid;
+
+        String query(String name) {
+            return query.get(name);
+        }
+
+        String string(String name) {
+            JsonElement value = body.get(name);
+            return value == null || value.isJsonNull() ? parts.get(name) : value.getAsString();
+        }
+
+        JsonObject user() throws ApiError {
+            JsonObject user = users.get(uid);
+            if (user == null) {
+                throw new ApiError(401, "INVALID_TOKEN");
+            }
+            return user;
+        }
+    }
+
+    private void get(String path, Handler handler) {
+        routes.add(new Route("GET", path, false, handler));
+    }
+
+    private void post(String path, Handler handler) {
+        routes.add(new Route("POST", path, false, handler));
+    }
+
+    private void put(String path, Handler handler) {
+        routes.add(new Route("PUT", path, false, handler));
+    }
+
+    private void delete(String path, Handler handler) {
+        routes.add(new Route("DELETE", path, false, handler));
+    }
+
+    private void anonymous(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, true, handler));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Object reply;
+        try {
+            synchronized (this) {
+                reply = dispatch(exchange);
+            }
+        } catch (ApiError error) {
+            status = error.status;
+            JsonObject body = new JsonObject();
+            body.addProperty("applicationCode", error.code);
+            reply = body;
+        } catch (RuntimeException error) {
+            status = 400;
+            JsonObject body = new JsonObject();
+            body.addProperty("applicationCode", "INVALID_REQUEST");
+            body.addProperty("message", String.valueOf(error));
+            reply = body;
+        }
+        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Object dispatch(HttpExchange exchange) throws ApiError, IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getRawPath();
+        for (Route route : routes) {
+            Matcher matcher = route.pattern.matcher(path);
+            if (!route.method.equals(method) || !matcher.matches()) {
+                continue;
+            }
+            Call call = new Call();
+            for (int i = 1; i <= matcher.groupCount(); i++) {
+                call.path.add(decode(matcher.group(i)));
+            }
+            readQuery(exchange.getRequestURI().getRawQuery(), call.query);
+            readBody(exchange, call);
+            call.uid = sessions.get(exchange.getRequestHeaders().getFirst("access-token"));
+            if (!route.anonymous && call.uid == null) {
+                throw new ApiError(401, "INVALID_TOKEN");
+            }
+            Object data = route.handler.handle(call);
+            if (data instanceof Raw) {
+                return ((Raw) data).value;
+            }
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("status", "ok");
+            envelope.add("data", gson.toJsonTree(data));
+            return envelope;
+        }
+        throw new ApiError(404, "NOT_FOUND");
+    }
+
+    /**
+     * A reply sent as it is, without the envelope.
+     */
+    private static final class Raw {
+        final Object value;
+
+        Raw(Object value) {
+            this.value = value;
+        }
+    }
+
+    private static String decode(String value) {
+        return URLDecoder.decode(value, StandardCharsets.UTF_8);
+    }
+
+    private static void readQuery(String rawQuery, Map<String, String> into) {
+        if (rawQuery == null) {
+            return;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int equals = pair.indexOf('=');
+            if (equals > 0) {
+                into.put(decode(pair.substring(0, equals)), decode(pair.substring(equals + 1)));
+            }
+        }
+    }
+
+    /**
+     * JSON bodies are parsed; multipart bodies keep their text parts by name.
+     */
+    private static void readBody(HttpExchange exchange, Call call) throws IOException {
+        byte[] bytes = readAll(exchange.getRequestBody());
+        if (bytes.length == 0) {
+            return;
+        }
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String text = new String(bytes, StandardCharsets.UTF_8);
+        if (type.startsWith("multipart/")) {
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+            for (String part : text.split(Pattern.quote(boundary))) {
+                Matcher name = Pattern.compile("name=\"([^\"]+)\"").matcher(part);
+                int start = part.indexOf("\r\n\r\n");
+                if (name.find() && start >= 0 && !part.contains("filename=")) {
+                    call.parts.put(name.group(1), part.substring(start + 4).replaceAll("\r\n$", ""));
+                }
+            }
+        } else if (type.contains("json")) {
+            JsonElement body = JsonParser.parseString(text);
+            if (body.isJsonObject()) {
+                call.body = body.getAsJsonObject();
+            }
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int read; (read = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
+    }
+
+    private String newId(String prefix) {
+        return prefix + ids.getAndIncrement();
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    // ---- endpoints ---------------------------------------------------------------------------
+
+    private void addRoutes() {
+        anonymous("POST", "/anon/register", this::register);
+        anonymous("POST", "/anon/validate", this::register);
+        anonymous("POST", "/anon/login", this::login);
+        anonymous("POST", "/anon/register/{vendor}", call -> {
+            throw new ApiError(400, "INVALID_TOKEN");
+        });
+        anonymous("POST", "/anon/login/{vendor}", call -> {
+            throw new ApiError(400, "INVALID_TOKEN");
+        });
+        anonymous("POST", "/anon/forgotten-password", call -> {
+            if (findByEmail(call.string("email")) == null) {
+                throw new ApiError(400, "USER_NOT_REGISTERED");
+            }
+            return "ok";
+        });
+        anonymous("GET", "/anon/referral-tokens/{token}", call -> {
+            for (JsonObject user : users.values()) {
+                if (call.path.get(0).equals(user.get("referral_token").getAsString())) {
+                    return author(user.get("uid").getAsString(), null);
+                }
+            }
+            throw new ApiError(404, "NOT_FOUND");
+        });
+        get("/users/{uid}", call -> user(call.path.get(0), call.uid));
+        put("/users/{uid}", this::editUser);
+        get("/users/{uid}/referral-programme", this::referralProgramme);
+        get("/users/{uid}/referrals", call -> referrals.getOrDefault(call.path.get(0), List.of()));
+        post("/users/{uid}/report", call -> "ok");
+
+        get("/api/course/{language}", this::course);
+        get("/api/v2/component/{id}", call -> new Raw(component(call.path.get(0))));
+        post("/progress", this::saveProgress);
+        get("/api/v2/progress/{languages}", call -> new Raw(progress(call.uid, call.path.get(0))));
+        get("/certificate/{language}/{objective}", call -> certificate(call.uid, call.path.get(0), call.path.get(1)));
+        get("/progress/completed_level", call -> completedLevel(call.uid, call.query("language")));
+
+        post("/api/v2/mark_entity", this::markEntity);
+        get("/vocabulary/{option}/{language}", this::vocabulary);
+        delete("/vocabulary/{id}", call -> {
+            for (Set<String> saved : savedVocabulary.getOrDefault(call.uid, Map.of()).values()) {
+                saved.remove(call.path.get(0));
+            }
+            return "ok";
+        });
+
+        post("/users/{uid}/exercises", this::sendExercise);
+        get("/exercises/pool", call -> summaries(call.uid, call.query("language"), false));
+        get("/exercises/pool/give-back", call -> summaries(call.uid, call.query("language"), false));
+        get("/users/{uid}/exercises", call -> userExercises(call.path.get(0), call.uid));
+        get("/users/{uid}/corrections", call -> userCorrections(call.path.get(0), call.uid));
+        get("/exercises/{id}", call -> exerciseDetails(call.path.get(0), call.uid));
+        delete("/exercises/{id}", call -> {
+            JsonObject exercise = exercise(call.path.get(0));
+            if (!call.uid.equals(exercise.get("author_uid").getAsString())) {
+                throw new ApiError(403, "FORBIDDEN");
+            }
+            socialExercises.remove(call.path.get(0));
+            return "ok";
+        });
+        post("/exercises/{id}/corrections", this::sendCorrection);
+        post("/interactions/{id}/comments", this::sendReply);
+        post("/interactions/{id}/vote", this::vote);
+        delete("/interactions/{id}", call -> {
+            JsonObject interaction = interaction(call.path.get(0));
+            if (!call.uid.equals(interaction.get("author_uid").getAsString())) {
+                throw new ApiError(403, "FORBIDDEN");
+            }
+            interaction.addProperty("deleted", true);
+            return "ok";
+        });
+        post("/exercises/{id}/rate", this::rate);
+        delete("/exercises/{id}/rate", call -> {
+            exercise(call.path.get(0)).getAsJsonObject("ratings").remove(call.uid);
+            return "ok";
+        });
+        post("/exercises/{id}/best-correction", call -> bestCorrection(call, call.string("interaction_id")));
+        delete("/exercises/{id}/best-correction", call -> bestCorrection(call, null));
+        post("/flags", call -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("deleted", interactions.containsKey(call.string("entity_id")));
+            return reply;
+        });
+
+        get("/users/{uid}/friends", call -> friendList(call.path.get(0)));
+        get("/friends/pending", this::pendingRequests);
+        post("/friends/send/{uid}", call -> sendFriendRequest(call.uid, call.path.get(0)));
+        post("/friends/send", call -> {
+            for (JsonElement target : call.body.getAsJsonArray("user_ids")) {
+                sendFriendRequest(call.uid, target.getAsString());
+            }
+            return "ok";
+        });
+        post("/friends/validate", this::respondToFriendRequest);
+        delete("/friends/{uid}", call -> {
+            friends.computeIfAbsent(call.uid, k -> new LinkedHashSet<>()).remove(call.path.get(0));
+            friends.computeIfAbsent(call.path.get(0), k -> new LinkedHashSet<>()).remove(call.uid);
+            return "ok";
+        });
+        get("/users/friends/recommendations", this::recommendations);
+
+        get("/notifications", this::notificationList);
+        put("/notifications", call -> {
+            for (JsonObject notification : notifications.getOrDefault(call.uid, List.of())) {
+                if (notification.get("id").getAsLong() == call.body.get("id").getAsLong()) {
+                    notification.addProperty("status", call.string("status"));
+                }
+            }
+            return "ok";
+        });
+        put("/notifications/{status}", call -> {
+            for (JsonObject notification : notifications.getOrDefault(call.uid, List.of())) {
+                notification.addProperty("status", call.path.get(0));
+            }
+            return "ok";
+        });
+
+        get("/study_plan/stats", this::studyPlans);
+        post("/study_plan/estimate", this::estimateStudyPlan);
+        post("/study_plan/{id}/activate", call -> setStudyPlanStatus(call.uid, call.path.get(0), "active"));
+        delete("/study_plan/{id}", call -> setStudyPlanStatus(call.uid, call.path.get(0), "inactive"));
+
+        post("/vouchers/redemption", call -> new Raw(redeem(call.uid, call.string("code"))));
+
+        get("/payments/mobile/packages", call -> List.of());
+        get("/payments/mobile/stripe/plans", call -> List.of());
+        get("/payments/mobile/subscription", call -> new JsonObject());
+        Handler unpaid = call -> {
+            throw new ApiError(402, "PAYMENT_REQUIRED");
+        };
+        post("/payments/v1/android-publisher", unpaid);
+        post("/payments/mobile/braintree/process", unpaid);
+        post("/payments/mobile/braintree/token", unpaid);
+        post("/payments/mobile/subscription/cancel", unpaid);
+        post("/payments/mobile/wechat/order", unpaid);
+    }
+
+    // ---- users and sessions ------------------------------------------------------------------
+
+    private JsonObject findByEmail(String email) {
+        for (JsonObject user : users.values()) {
+            if (user.get("email").getAsString().equalsIgnoreCase(String.valueOf(email))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private Object register(Call call) throws ApiError {
+        String email = call.string("email");
+        String password = call.string("password");
+        if (email == null || !email.contains("@") || password == null || password.isEmpty()) {
+            throw new ApiError(400, "INVALID_REQUEST");
+        }
+        if (findByEmail(email) != null) {
+            throw new ApiError(400, "EMAIL_ALREADY_USED");
+        }
+        String uid = String.valueOf(ids.getAndIncrement());
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", uid);
+        user.addProperty("name", call.string("name"));
+        user.addProperty("email", email);
+        user.addProperty("created", now());
+        user.addProperty("referral_token", UUID.randomUUID().toString());
+        JsonObject languages = new JsonObject();
+        JsonObject learning = new JsonObject();
+        String learningLanguage = call.string("learning_language");
+        if (learningLanguage != null) {
+            learning.addProperty(learningLanguage, "beginner");
+            languages.addProperty("learning_default", learningLanguage);
+        }
+        languages.add("learning", learning);
+        JsonObject spoken = new JsonObject();
+        String interfaceLanguage = call.string("interface_language");
+        if (interfaceLanguage != null) {
+            spoken.addProperty(interfaceLanguage, "native");
+            languages.addProperty("interface", interfaceLanguage);
+        }
+        languages.add("spoken", spoken);
+        user.add("languages", languages);
+        user.add("roles", new JsonArray());
+        user.add("placement_test_available", new JsonObject());
+        JsonObject thumbs = new JsonObject();
+        thumbs.addProperty("likes_received", 0);
+        user.add("thumbs", thumbs);
+        user.addProperty("notification_study_plan", true);
+        user.addProperty("notification_leaderboard", true);
+        user.addProperty("opt_in_promotions", call.body.has("opt_in_promotions") && call.body.get("opt_in_promotions").getAsBoolean());
+        users.put(uid, user);
+        passwords.put(uid, password);
+        String advocate = call.string("referral_token");
+        if (advocate != null) {
+            for (JsonObject other : users.values()) {
+                if (advocate.equals(other.get("referral_token").getAsString())) {
+                    referrals.computeIfAbsent(other.get("uid").getAsString(), k -> new ArrayList<>()).add(uid);
+                    notify(other.get("uid").getAsString(), "referral", "A friend joined with your link", uid, null, null);
+                }
+            }
+        }
+        return session(uid);
+    }
+
+    private Object login(Call call) throws ApiError {
+        JsonObject user = findByEmail(call.string("email"));
+        if (user == null) {
+            throw new ApiError(400, "USER_NOT_REGISTERED");
+        }
+        String uid = user.get("uid").getAsString();
+        if (!passwords.get(uid).equals(call.string("password"))) {
+            throw new ApiError(400, "INVALID_CREDENTIALS");
+        }
+        return session(uid);
+    }
+
+    private JsonObject session(String uid) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, uid);
+        JsonObject login = new JsonObject();
+        login.addProperty("uid", uid);
+        login.addProperty("access_token", token);
+        return login;
+    }
+
+    private JsonObject user(String uid, String viewer) throws ApiError {
+        JsonObject user = users.get(uid);
+        if (user == null) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        JsonObject reply = user.deepCopy();
+        if (!uid.equals(viewer)) {
+            reply.remove("email");
+        }
+        reply.addProperty("friends", friends.getOrDefault(uid, Set.of()).size());
+        reply.addProperty("is_friend", friendship(viewer, uid));
+        reply.addProperty("exercises_done", count(uid, "author_uid", socialExercises.values()));
+        reply.addProperty("corrections_done", count(uid, "author_uid", interactions.values()));
+        reply.addProperty("referral_url", "referral/" + user.get("referral_token").getAsString());
+        return reply;
+    }
+
+    private static int count(String uid, String field, Iterable<JsonObject> items) {
+        int count = 0;
+        for (JsonObject item : items) {
+            if (uid.equals(item.get(field).getAsString())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private String friendship(String viewer, String uid) {
+        if (viewer == null || viewer.equals(uid)) {
+            return "not_friends";
+        }
+        if (friends.getOrDefault(viewer, Set.of()).contains(uid)) {
+            return "friends";
+        }
+        if (friendRequests.getOrDefault(uid, Map.of()).containsKey(viewer)) {
+            return "request_sent";
+        }
+        if (friendRequests.getOrDefault(viewer, Map.of()).containsKey(uid)) {
+            return "request_received";
+        }
+        return "not_friends";
+    }
+
+    /**
+     * The same resource takes the profile fields, the languages, the notification settings or the
+     * promotions opt-in, whichever the body carries.
+     */
+    private Object editUser(Call call) throws ApiError {
+        if (!call.path.get(0).equals(call.uid)) {
+            throw new ApiError(403, "FORBIDDEN");
+        }
+        JsonObject user = call.user();
+        for (Map.Entry<String, JsonElement> field : call.body.entrySet()) {
+            switch (field.getKey()) {
+                case "aboutMe":
+                    user.add("about_me", field.getValue());
+                    break;
+                case "uid":
+                case "email":
+                case "created":
+                case "referral_token":
+                    break;
+                default:
+                    user.add(field.getKey(), field.getValue());
+            }
+        }
+        return "ok";
+    }
+
+    private JsonObject author(String uid, String viewer) {
+        JsonObject user = users.get(uid);
+        JsonObject author = new JsonObject();
+        author.addProperty("uid", uid);
+        author.add("name", user.get("name"));
+        author.add("languages", user.get("languages"));
+        author.addProperty("country_code", user.has("country_code") ? user.get("country_code").getAsString() : "");
+        author.addProperty("has_avatar", false);
+        author.addProperty("is_friend", friendship(viewer, uid));
+        return author;
+    }
+
+    // ---- course, progress and certificates ---------------------------------------------------
+
+    /**
+     * The levels of one course with their lessons; a lesson's units come with the component call.
+     */
+    private Object course(Call call) throws ApiError {
+        String language = call.path.get(0);
+        JsonObject courses = course.getAsJsonObject("courses");
+        if (!courses.has(language)) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        JsonArray levels = courses.getAsJsonArray(language).deepCopy();
+        for (JsonElement level : levels) {
+            for (JsonElement objective : level.getAsJsonObject().getAsJsonArray("objectives")) {
+                objective.getAsJsonObject().remove("structure");
+            }
+        }
+        JsonObject reply = new JsonObject();
+        JsonObject byLanguage = new JsonObject();
+        byLanguage.add(language, levels);
+        reply.add("courses", byLanguage);
+        reply.add("translationMap", course.get("translationMap"));
+        reply.add("entityMap", course.get("entityMap"));
+        return new Raw(reply);
+    }
+
+    private JsonObject component(String id) throws ApiError {
+        for (Map.Entry<String, JsonElement> language : course.getAsJsonObject("courses").entrySet()) {
+            JsonObject found = find(language.getValue().getAsJsonArray(), id);
+            if (found != null) {
+                JsonObject reply = found.deepCopy();
+                reply.add("translationMap", course.get("translationMap"));
+                reply.add("entityMap", course.get("entityMap"));
+                return reply;
+            }
+        }
+        throw new ApiError(404, "NOT_FOUND");
+    }
+
+    private static JsonObject find(JsonArray components, String id) {
+        for (JsonElement element : components) {
+            JsonObject component = element.getAsJsonObject();
+            if (id.equals(component.has("id") ? component.get("id").getAsString() : null)) {
+                return component;
+            }
+            for (String children : new String[]{"objectives", "structure"}) {
+                if (component.has(children)) {
+                    JsonObject found = find(component.getAsJsonArray(children), id);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private String languageOf(String componentId) {
+        for (Map.Entry<String, JsonElement> language : course.getAsJsonObject("courses").entrySet()) {
+            if (find(language.getValue().getAsJsonArray(), componentId) != null) {
+                return language.getKey();
+            }
+        }
+        return null;
+    }
+
+    private Object saveProgress(Call call) throws ApiError {
+        String uid = call.string("uid");
+        if (!call.uid.equals(uid)) {
+            throw new ApiError(403, "FORBIDDEN");
+        }
+        List<JsonObject> saved = events.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>());
+        for (JsonElement event : call.body.getAsJsonArray("events")) {
+            JsonObject copy = event.getAsJsonObject().deepCopy();
+            if (!copy.has("id") || languageOf(copy.get("id").getAsString()) == null) {
+                throw new ApiError(400, "INVALID_REQUEST");
+            }
+            saved.add(copy);
+        }
+        return new Raw("");
+    }
+
+    /**
+     * Per language, each component the user finished (passed, or at full score) with its best
+     * score; plus the certificates of the lessons whose exercises were all scored.
+     */
+    private JsonObject progress(String uid, String languages) {
+        JsonObject byLanguage = new JsonObject();
+        JsonObject certificates = new JsonObject();
+        for (String language : languages.split(",")) {
+            JsonObject components = new JsonObject();
+            for (JsonObject event : events.getOrDefault(uid, List.of())) {
+                String id = event.get("id").getAsString();
+                if (!language.equals(languageOf(id)) || !finished(event)) {
+                    continue;
+                }
+                JsonObject done = components.has(id) ? components.getAsJsonObject(id) : new JsonObject();
+                int score = event.has("score") ? event.get("score").getAsInt() : 0;
+                done.addProperty("completed", true);
+                done.addProperty("score", Math.max(score, done.has("score") ? done.get("score").getAsInt() : 0));
+                components.add(id, done);
+            }
+            byLanguage.add(language, components);
+            JsonArray results = new JsonArray();
+            for (JsonElement level : course.getAsJsonObject("courses").has(language)
+                    ? course.getAsJsonObject("courses").getAsJsonArray(language) : new JsonArray()) {
+                for (JsonElement objective : level.getAsJsonObject().getAsJsonArray("objectives")) {
+                    JsonObject result = certificateResult(uid, objective.getAsJsonObject());
+                    if (result != null) {
+                        results.add(result);
+                    }
+                }
+            }
+            certificates.add(language, results);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("progress", byLanguage);
+        reply.add("certificates", certificates);
+        reply.add("buckets", new JsonObject());
+        return reply;
+    }
+
+    private static boolean finished(JsonObject event) {
+        if (event.has("passed") && !event.get("passed").isJsonNull()) {
+            return event.get("passed").getAsBoolean();
+        }
+        return event.has("score") && event.has("max_score") && event.get("max_score").getAsInt() > 0
+                && event.get("score").getAsInt() >= event.get("max_score").getAsInt();
+    }
+
+    /**
+     * The lesson's score adds each exercise's best score; null until every exercise has one.
+     */
+    private JsonObject certificateResult(String uid, JsonObject objective) {
+        List<String> exercises = new ArrayList<>();
+        collectExercises(objective, exercises);
+        int score = 0;
+        int maxScore = 0;
+        for (String exercise : exercises) {
+            int best = -1;
+            int max = 1;
+            for (JsonObject event : events.getOrDefault(uid, List.of())) {
+                if (exercise.equals(event.get("id").getAsString()) && event.has("score")) {
+                    best = Math.max(best, event.get("score").getAsInt());
+                    max = event.has("max_score") ? Math.max(1, event.get("max_score").getAsInt()) : max;
+                }
+            }
+            if (best < 0) {
+                return null;
+            }
+            score += best;
+            maxScore += max;
+        }
+        if (exercises.isEmpty()) {
+            return null;
+        }
+        JsonObject result = new JsonObject();
+        result.add("objectiveId", objective.get("id"));
+        result.addProperty("level", objective.get("id").getAsString());
+        result.addProperty("score", score);
+        result.addProperty("maxScore", maxScore);
+        boolean success = score * 100 >= maxScore * 70;
+        result.addProperty("success", success);
+        result.addProperty("grade", score * 100 >= maxScore * 90 ? "gold" : success ? "silver" : "bronze");
+        result.addProperty("nextAttemptDelay", success ? 0 : 3600);
+        result.addProperty("nextAttemptAllowed", true);
+        return result;
+    }
+
+    private static void collectExercises(JsonObject component, List<String> into) {
+        if (component.has("class") && "exercise".equals(component.get("class").getAsString())) {
+            into.add(component.get("id").getAsString());
+        }
+        if (component.has("structure")) {
+            for (JsonElement child : component.getAsJsonArray("structure")) {
+                collectExercises(child.getAsJsonObject(), into);
+            }
+        }
+    }
+
+    private Object certificate(String uid, String language, String objectiveId) throws ApiError {
+        JsonArray levels = course.getAsJsonObject("courses").getAsJsonArray(language);
+        JsonObject objective = levels == null ? null : find(levels, objectiveId);
+        if (objective == null) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        JsonObject result = certificateResult(uid, objective);
+        if (result == null) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        return result;
+    }
+
+    private Object completedLevel(String uid, String language) {
+        String completed = null;
+        JsonArray levels = course.getAsJsonObject("courses").getAsJsonArray(String.valueOf(language));
+        for (JsonElement level : levels == null ? new JsonArray() : levels) {
+            boolean all = true;
+            for (JsonElement objective : level.getAsJsonObject().getAsJsonArray("objectives")) {
+                JsonObject result = certificateResult(uid, objective.getAsJsonObject());
+                all &= result != null && result.get("success").getAsBoolean();
+            }
+            if (all) {
+                completed = level.getAsJsonObject().get("groupLevel").getAsString();
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("level", completed);
+        return reply;
+    }
+
+    // ---- vocabulary --------------------------------------------------------------------------
+
+    private Object markEntity(Call call) throws ApiError {
+        String entity = call.string("id");
+        if (!course.getAsJsonObject("entityMap").has(entity)) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        Set<String> saved = savedVocabulary.computeIfAbsent(call.uid, k -> new HashMap<>())
+                .computeIfAbsent(call.string("lang"), k -> new LinkedHashSet<>());
+        if ("add".equals(call.string("op")) || "true".equals(call.string("op"))) {
+            saved.add(entity);
+        } else {
+            saved.remove(entity);
+        }
+        return "ok";
+    }
+
+    /**
+     * The entities the user saved in a language, with the entity and translation maps they use.
+     */
+    private Object vocabulary(Call call) {
+        JsonArray vocabulary = new JsonArray();
+        JsonObject entityMap = new JsonObject();
+        for (String entity : savedVocabulary.getOrDefault(call.uid, Map.of()).getOrDefault(call.path.get(1), Set.of())) {
+            JsonObject item = new JsonObject();
+            item.addProperty("entity_id", entity);
+            item.addProperty("strength", 0);
+            item.addProperty("saved", true);
+            vocabulary.add(item);
+            entityMap.add(entity, course.getAsJsonObject("entityMap").get(entity));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("vocabulary", vocabulary);
+        reply.add("entityMap", entityMap);
+        reply.add("translationMap", course.get("translationMap"));
+        return reply;
+    }
+
+    // ---- social: exercises, corrections, replies, votes --------------------------------------
+
+    private JsonObject exercise(String id) throws ApiError {
+        JsonObject exercise = socialExercises.get(id);
+        if (exercise == null) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        return exercise;
+    }
+
+    private JsonObject interaction(String id) throws ApiError {
+        JsonObject interaction = interactions.get(id);
+        if (interaction == null || interaction.has("deleted")) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        return interaction;
+    }
+
+    private Object sendExercise(Call call) throws ApiError {
+        String input = call.string("input");
+        String language = call.string("language");
+        if (input == null || language == null) {
+            throw new ApiError(400, "INVALID_REQUEST");
+        }
+        JsonObject exercise = new JsonObject();
+        String id = newId("exercise");
+        exercise.addProperty("id", id);
+        exercise.addProperty("author_uid", call.uid);
+        exercise.addProperty("input", input);
+        exercise.addProperty("language", language);
+        exercise.addProperty("type", call.string("type"));
+        exercise.addProperty("resource_id", call.string("resource_id"));
+        exercise.addProperty("created_at", now());
+        exercise.add("ratings", new JsonObject());
+        exercise.add("corrections", new JsonArray());
+        socialExercises.put(id, exercise);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", id);
+        return reply;
+    }
+
+    private JsonObject summary(JsonObject exercise, String viewer) {
+        JsonObject summary = new JsonObject();
+        summary.add("id", exercise.get("id"));
+        summary.add("input", exercise.get("input"));
+        summary.add("language", exercise.get("language"));
+        summary.add("type", exercise.get("type"));
+        summary.add("created_at", exercise.get("created_at"));
+        summary.addProperty("seen", false);
+        summary.addProperty("comment_count", exercise.getAsJsonArray("corrections").size());
+        summary.add("author", author(exercise.get("author_uid").getAsString(), viewer));
+        summary.add("rating", rating(exercise, viewer));
+        return summary;
+    }
+
+    private static JsonObject rating(JsonObject exercise, String viewer) {
+        JsonObject ratings = exercise.getAsJsonObject("ratings");
+        int total = 0;
+        for (Map.Entry<String, JsonElement> rate : ratings.entrySet()) {
+            total += rate.getValue().getAsInt();
+        }
+        JsonObject rating = new JsonObject();
+        rating.addProperty("average", ratings.size() == 0 ? 0f : (float) total / ratings.size());
+        rating.addProperty("rate_count", ratings.size());
+        rating.addProperty("user", ratings.has(viewer) ? ratings.get(viewer).getAsInt() : 0);
+        return rating;
+    }
+
+    /**
+     * Other users' exercises in the given languages that the viewer has not corrected yet.
+     */
+    private Object summaries(String viewer, String languages, boolean onlyFriends) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject exercise : socialExercises.values()) {
+            String author = exercise.get("author_uid").getAsString();
+            boolean language = languages == null || List.of(languages.split(",")).contains(exercise.get("language").getAsString());
+            if (!author.equals(viewer) && language && (!onlyFriends || friends.getOrDefault(viewer, Set.of()).contains(author))) {
+                list.add(summary(exercise, viewer));
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", gsonTree(list));
+        return reply;
+    }
+
+    private JsonElement gsonTree(Object value) {
+        return gson.toJsonTree(value);
+    }
+
+    private Object userExercises(String uid, String viewer) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject exercise : socialExercises.values()) {
+            if (uid.equals(exercise.get("author_uid").getAsString())) {
+                list.add(summary(exercise, viewer));
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", gsonTree(list));
+        return reply;
+    }
+
+    private Object userCorrections(String uid, String viewer) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject exercise : socialExercises.values()) {
+            for (JsonElement id : exercise.getAsJsonArray("corrections")) {
+                JsonObject correction = interactions.get(id.getAsString());
+                if (uid.equals(correction.get("author_uid").getAsString()) && !correction.has("deleted")) {
+                    list.add(summary(exercise, viewer));
+                    break;
+                }
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", gsonTree(list));
+        return reply;
+    }
+
+    private Object exerciseDetails(String id, String viewer) throws ApiError {
+        JsonObject exercise = exercise(id);
+        JsonObject details = summary(exercise, viewer);
+        details.addProperty("flagged", false);
+        JsonArray comments = new JsonArray();
+        for (JsonElement correctionId : exercise.getAsJsonArray("corrections")) {
+            JsonObject correction = interactions.get(correctionId.getAsString());
+            if (correction.has("deleted")) {
+                continue;
+            }
+            JsonObject comment = interactionReply(correction, viewer);
+            comment.addProperty("best_correction", correctionId.getAsString().equals(
+                    exercise.has("best_correction") ? exercise.get("best_correction").getAsString() : null));
+            JsonArray replies = new JsonArray();
+            for (JsonElement replyId : correction.getAsJsonArray("replies")) {
+                JsonObject reply = interactions.get(replyId.getAsString());
+                if (!reply.has("deleted")) {
+                    replies.add(interactionReply(reply, viewer));
+                }
+            }
+            comment.add("replies", replies);
+            comments.add(comment);
+        }
+        details.add("comments", comments);
+        return details;
+    }
+
+    private JsonObject interactionReply(JsonObject interaction, String viewer) {
+        JsonObject reply = new JsonObject();
+        reply.add("id", interaction.get("id"));
+        reply.add("type", interaction.get("type"));
+        reply.add("body", interaction.get("body"));
+        reply.add("extra_comment", interaction.get("extra_comment"));
+        reply.add("created_at", interaction.get("created_at"));
+        reply.add("author", author(interaction.get("author_uid").getAsString(), viewer));
+        JsonObject votes = interaction.getAsJsonObject("votes");
+        int positive = 0;
+        for (Map.Entry<String, JsonElement> vote : votes.entrySet()) {
+            positive += vote.getValue().getAsInt() > 0 ? 1 : 0;
+        }
+        reply.addProperty("total_votes", votes.size());
+        reply.addProperty("positive_votes", positive);
+        reply.addProperty("negative_votes", votes.size() - positive);
+        reply.addProperty("user_vote", votes.has(viewer) ? votes.get(viewer).getAsInt() : 0);
+        reply.addProperty("flagged", false);
+        return reply;
+    }
+
+    private JsonObject newInteraction(String type, String uid, Call call) throws ApiError {
+        String body = call.string("body");
+        if (body == null || body.isEmpty()) {
+            throw new ApiError(400, "INVALID_REQUEST");
+        }
+        JsonObject interaction = new JsonObject();
+        String id = newId("interaction");
+        interaction.addProperty("id", id);
+        interaction.addProperty("type", type);
+        interaction.addProperty("author_uid", uid);
+        interaction.addProperty("body", body);
+        interaction.addProperty("extra_comment", call.string("extra_comment"));
+        interaction.addProperty("created_at", now());
+        interaction.add("votes", new JsonObject());
+        interaction.add("replies", new JsonArray());
+        interactions.put(id, interaction);
+        return interaction;
+    }
+
+    private Object sendCorrection(Call call) throws ApiError {
+        JsonObject exercise = exercise(call.path.get(0));
+        String author = exercise.get("author_uid").getAsString();
+        if (author.equals(call.uid)) {
+            throw new ApiError(400, "INVALID_REQUEST");
+        }
+        JsonObject correction = newInteraction("correction", call.uid, call);
+        correction.add("exercise_id", exercise.get("id"));
+        exercise.getAsJsonArray("corrections").add(correction.get("id"));
+        notify(author, "correction_received", "Your exercise got a correction", call.uid, exercise.get("id").getAsString(),
+                correction.get("id").getAsString());
+        JsonObject reply = new JsonObject();
+        reply.add("id", correction.get("id"));
+        return reply;
+    }
+
+    private Object sendReply(Call call) throws ApiError {
+        JsonObject parent = interaction(call.path.get(0));
+        JsonObject reply = newInteraction("reply", call.uid, call);
+        parent.getAsJsonArray("replies").add(reply.get("id"));
+        notify(parent.get("author_uid").getAsString(), "correction_replied", "Your correction got a reply", call.uid,
+                parent.get("exercise_id").getAsString(), reply.get("id").getAsString());
+        JsonObject item = new JsonObject();
+        item.add("id", reply.get("id"));
+        return item;
+    }
+
+    /**
+     * One vote a user per interaction, up (1) or down (-1); a new vote replaces the old one.
+     */
+    private Object vote(Call call) throws ApiError {
+        JsonObject interaction = interaction(call.path.get(0));
+        if (interaction.get("author_uid").getAsString().equals(call.uid)) {
+            throw new ApiError(400, "INVALID_REQUEST");
+        }
+        int vote = call.body.get("vote").getAsInt() > 0 ? 1 : -1;
+        JsonObject votes = interaction.getAsJsonObject("votes");
+        votes.addProperty(call.uid, vote);
+        int positive = 0;
+        for (Map.Entry<String, JsonElement> each : votes.entrySet()) {
+            positive += each.getValue().getAsInt() > 0 ? 1 : 0;
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("positive_votes", positive);
+        reply.addProperty("total_votes", votes.size());
+        return reply;
+    }
+
+    private Object rate(Call call) throws ApiError {
+        JsonObject exercise = exercise(call.path.get(0));
+        int rate = call.body.get("rate").getAsInt();
+        if (rate < 1 || rate > 5 || exercise.get("author_uid").getAsString().equals(call.uid)) {
+            throw new ApiError(400, "INVALID_REQUEST");
+        }
+        exercise.getAsJsonObject("ratings").addProperty(call.uid, rate);
+        return "ok";
+    }
+
+    private Object bestCorrection(Call call, String interactionId) throws ApiError {
+        JsonObject exercise = exercise(call.path.get(0));
+        if (!exercise.get("author_uid").getAsString().equals(call.uid)) {
+            throw new ApiError(403, "FORBIDDEN");
+        }
+        if (interactionId == null) {
+            exercise.remove("best_correction");
+            return "ok";
+        }
+        interaction(interactionId);
+        exercise.addProperty("best_correction", interactionId);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", interactionId);
+        return reply;
+    }
+
+    // ---- friends -----------------------------------------------------------------------------
+
+    private Object friendList(String uid) {
+        List<JsonObject> list = new ArrayList<>();
+        for (String friend : friends.getOrDefault(uid, Set.of())) {
+            JsonObject item = new JsonObject();
+            item.addProperty("uid", friend);
+            item.add("name", users.get(friend).get("name"));
+            item.add("languages", users.get(friend).get("languages"));
+            item.addProperty("is_friend", "friends");
+            list.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", gsonTree(list));
+        return reply;
+    }
+
+    private Object pendingRequests(Call call) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<String, Long> request : friendRequests.getOrDefault(call.uid, Map.of()).entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("uid", request.getKey());
+            item.add("name", users.get(request.getKey()).get("name"));
+            item.addProperty("request_time", request.getValue());
+            list.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", gsonTree(list));
+        reply.addProperty("count", list.size());
+        return reply;
+    }
+
+    /**
+     * A request to someone who already asked the sender makes them friends at once.
+     */
+    private Object sendFriendRequest(String uid, String target) throws ApiError {
+        if (!users.containsKey(target) || target.equals(uid)) {
+            throw new ApiError(400, "INVALID_REQUEST");
+        }
+        boolean autoAccepted = friendRequests.getOrDefault(uid, Map.of()).containsKey(target);
+        if (autoAccepted) {
+            befriend(uid, target);
+        } else {
+            friendRequests.computeIfAbsent(target, k -> new LinkedHashMap<>()).put(uid, now());
+            notify(target, "friend_request", "You have a friend request", uid, null, null);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("auto_accepted", autoAccepted);
+        return reply;
+    }
+
+    private void befriend(String uid, String other) {
+        friendRequests.getOrDefault(uid, new HashMap<>()).remove(other);
+        friendRequests.getOrDefault(other, new HashMap<>()).remove(uid);
+        friends.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(other);
+        friends.computeIfAbsent(other, k -> new LinkedHashSet<>()).add(uid);
+    }
+
+    private Object respondToFriendRequest(Call call) throws ApiError {
+        String requester = call.string("requesterId");
+        if (!friendRequests.getOrDefault(call.uid, Map.of()).containsKey(requester)) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        if (call.body.get("accept").getAsBoolean()) {
+            befriend(call.uid, requester);
+            notify(requester, "friend_request_accepted", "Your friend request was accepted", call.uid, null, null);
+            return "friends";
+        }
+        friendRequests.get(call.uid).remove(requester);
+        return "not_friends";
+    }
+
+    /**
+     * Users who learn a language the viewer speaks, not already friends.
+     */
+    private Object recommendations(Call call) throws ApiError {
+        JsonObject viewer = call.user();
+        Set<String> spoken = viewer.getAsJsonObject("languages").getAsJsonObject("spoken").keySet();
+        JsonArray list = new JsonArray();
+        for (JsonObject user : users.values()) {
+            String uid = user.get("uid").getAsString();
+            if (uid.equals(call.uid) || friends.getOrDefault(call.uid, Set.of()).contains(uid)) {
+                continue;
+            }
+            for (String learning : user.getAsJsonObject("languages").getAsJsonObject("learning").keySet()) {
+                if (spoken.contains(learning)) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("uid", uid);
+                    item.add("name", user.get("name"));
+                    JsonObject languages = new JsonObject();
+                    languages.add("speaking", gsonTree(List.copyOf(user.getAsJsonObject("languages").getAsJsonObject("spoken").keySet())));
+                    languages.add("learning", gsonTree(List.copyOf(user.getAsJsonObject("languages").getAsJsonObject("learning").keySet())));
+                    item.add("languages", languages);
+                    list.add(item);
+                    break;
+                }
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("friends", list);
+        return reply;
+    }
+
+    // ---- notifications -----------------------------------------------------------------------
+
+    private void notify(String uid, String type, String message, String from, String exerciseId, String interactionId) {
+        JsonObject notification = new JsonObject();
+        notification.addProperty("id", ids.getAndIncrement());
+        notification.addProperty("created_at", now());
+        notification.addProperty("msg", message);
+        notification.addProperty("status", "unseen");
+        notification.addProperty("type", type);
+        notification.addProperty("uid", from);
+        notification.addProperty("exercise_id", exerciseId);
+        notification.addProperty("interaction_id", interactionId);
+        notification.addProperty("requester_is_friend", friends.getOrDefault(uid, Set.of()).contains(from));
+        notifications.computeIfAbsent(uid, k -> new ArrayList<>()).add(0, notification);
+    }
+
+    private Object notificationList(Call call) {
+        List<JsonObject> all = notifications.getOrDefault(call.uid, List.of());
+        int offset = Integer.parseInt(call.query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", "0"));
+        int unseen = 0;
+        for (JsonObject notification : all) {
+            unseen += "unseen".equals(notification.get("status").getAsString()) ? 1 : 0;
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("total_unseen", unseen);
+        reply.add("notifications", gsonTree(all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size()))));
+        return reply;
+    }
+
+    // ---- study plans -------------------------------------------------------------------------
+
+    /**
+     * An estimate from the goal and the minutes a day: a week a level at 15 minutes a day, fewer
+     * with more minutes. The plan is kept, inactive, until it is activated.
+     */
+    private Object estimateStudyPlan(Call call) throws ApiError {
+        String language = call.string("language");
+        int minutes = call.body.has("minutes_per_day") ? call.body.get("minutes_per_day").getAsInt() : 15;
+        if (language == null || minutes <= 0) {
+            throw new ApiError(400, "INVALID_REQUEST");
+        }
+        String id = newId("plan");
+        int weeks = Math.max(1, (int) Math.ceil(4 * 15.0 / minutes));
+        JsonObject plan = call.body.deepCopy();
+        plan.addProperty("id", id);
+        plan.addProperty("status", "inactive");
+        plan.addProperty("weeks", weeks);
+        plan.addProperty("eta", now() + weeks * 7L * 24 * 3600);
+        studyPlans.computeIfAbsent(call.uid, k -> new LinkedHashMap<>()).put(language, plan);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", id);
+        reply.add("eta", plan.get("eta"));
+        return reply;
+    }
+
+    private Object setStudyPlanStatus(String uid, String id, String status) throws ApiError {
+        for (JsonObject plan : studyPlans.getOrDefault(uid, Map.of()).values()) {
+            if (id.equals(plan.get("id").getAsString())) {
+                plan.addProperty("status", status);
+                return "ok";
+            }
+        }
+        throw new ApiError(404, "NOT_FOUND");
+    }
+
+    private Object studyPlans(Call call) {
+        Map<String, JsonObject> plans = new LinkedHashMap<>();
+        String language = call.query("language");
+        for (Map.Entry<String, JsonObject> plan : studyPlans.getOrDefault(call.uid, Map.of()).entrySet()) {
+            String status = call.query("status");
+            if ((language == null || language.equals(plan.getKey()))
+                    && (status == null || status.equals(plan.getValue().get("status").getAsString()))) {
+                plans.put(plan.getKey(), plan.getValue());
+            }
+        }
+        return plans;
+    }
+
+    // ---- vouchers and referrals --------------------------------------------------------------
+
+    /**
+     * A code from the data file works once.
+     */
+    private JsonObject redeem(String uid, String code) {
+        JsonObject reply = new JsonObject();
+        boolean ok = code != null && vouchers.contains(code) && !redeemedVouchers.containsKey(code);
+        if (ok) {
+            redeemedVouchers.put(code, uid);
+        }
+        reply.addProperty("status", ok ? "ok" : "fail");
+        return reply;
+    }
+
+    private Object referralProgramme(Call call) throws ApiError {
+        JsonObject user = call.user();
+        JsonObject programme = new JsonObject();
+        programme.addProperty("referral_link", "referral/" + user.get("referral_token").getAsString());
+        programme.addProperty("program_active", true);
+        programme.addProperty("status", referrals.getOrDefault(call.uid, List.of()).isEmpty() ? "no_referrals" : "referred");
+        JsonArray referred = new JsonArray();
+        for (String uid : referrals.getOrDefault(call.uid, List.of())) {
+            JsonObject item = new JsonObject();
+            item.addProperty("uid", uid);
+            item.addProperty("has_avatar", false);
+            referred.add(item);
+        }
+        programme.add("users_referred", referred);
+        return programme;
+    }
+}
