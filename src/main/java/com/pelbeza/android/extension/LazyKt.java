@@ -2,9 +2,8 @@ package com.pelbeza.android.extension;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.Callback;
-import unnamed.LazyBuilder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  * one thread only.
  */
 public final class LazyKt {
-    public static final <T> LazyValue<T> unsafeLazy(Callback<? extends T> init) {
+    public static final <T> Lazy<T> unsafeLazy(Function0<? extends T> init) {
         Intrinsics.checkNotNullParameter(init, "init");
-        return LazyBuilder.lazy(LazyThreadSafetyMode.NONE, init);
+        return kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, init);
     }
 }

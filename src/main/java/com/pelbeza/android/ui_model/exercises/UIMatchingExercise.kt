@@ -66,13 +66,14 @@ class UIMatchingExercise(
         when (displayLanguage) {
             com.pelbeza.android.common.course.model.DisplayLanguage.COURSE -> return expression.courseLanguageText
             com.pelbeza.android.common.course.model.DisplayLanguage.INTERFACE -> return expression.interfaceLanguageText
+            else -> {}
         }
         return ""
     }
 
     fun getSecondSetTextAt(pos: Int): String {
         val expression = secondSet[pos]
-        return (if (isUsePhonetics && expression.hasPhonetics()) expression.phoneticText else expression.courseLanguageText)
+        return (if (isPhonetics && expression.hasPhonetics()) expression.phoneticText else expression.courseLanguageText)
     }
 
     fun getFirstSetSize() = firstSet.size

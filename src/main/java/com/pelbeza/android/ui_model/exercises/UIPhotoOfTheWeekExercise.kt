@@ -44,8 +44,8 @@ data class UIPhotoOfTheWeekExercise(val ids: String,
      * and instructions are in the course language.
      */
     val instruction: Spanned
-        get() = if (isUsePhonetics && expression.hasPhonetics() && instructionLanguage == com.pelbeza.android.common.course.model.DisplayLanguage.COURSE) {
-            spannedPhoneticsInstruction
+        get() = if (isPhonetics && expression.hasPhonetics() && instructionLanguage == com.pelbeza.android.common.course.model.DisplayLanguage.COURSE) {
+            phoneticInstructions
         } else {
             spannedInstructions
         }
