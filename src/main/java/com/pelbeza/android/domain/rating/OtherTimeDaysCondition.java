@@ -1,12 +1,12 @@
 package com.pelbeza.android.domain.rating;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import org.threeten.bp.Duration;
 import org.threeten.bp.Instant;
 import kotlin.jvm.internal.Lambda;
 import org.threeten.bp.temporal.Temporal;
 
-final class OtherTimeDaysCondition extends Lambda implements Callback {
+final class OtherTimeDaysCondition extends Lambda implements Function0 {
     final RatingPromptResolver resolver;
 
     OtherTimeDaysCondition(RatingPromptResolver ratingPromptResolver) {
@@ -24,7 +24,7 @@ final class OtherTimeDaysCondition extends Lambda implements Callback {
      * interval. The stored time is reset at each showing.
      */
     public final boolean isSatisfied() {
-        Instant lastSeen = Instant.cx(this.resolver.dataSource.getTimeFromBeginningOrLastSeen());
+        Instant lastSeen = Instant.ofEpochMilli(this.resolver.dataSource.getTimeFromBeginningOrLastSeen());
         int daysToNextTime = this.resolver.variablesProvider.getDaysToNextTime();
         return Duration.between((Temporal) lastSeen, (Temporal) Instant.now()).toDays() >= daysToNextTime;
     }

@@ -7,8 +7,8 @@ import com.pelbeza.android.common.profile.model.NotificationSettings;
 
 import java.util.List;
 
-import unnamed.CompletableTask;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Notification access for the logged user. The implementation pages from 0, and only page 0 is
@@ -16,13 +16,13 @@ import unnamed.DelayedBooleanObservable;
  */
 public interface NotificationRepository {
 
-    DelayedBooleanObservable<List<Notification>> loadNotifications(int page, int limitPerPage, Language userLanguage, boolean shouldGetAllNotifications);
+    Observable<List<Notification>> loadNotifications(int page, int limitPerPage, Language userLanguage, boolean shouldGetAllNotifications);
 
-    DelayedBooleanObservable<Integer> loadNotificationsCounter(Language userLanguage, boolean shouldGetAllNotifications);
+    Observable<Integer> loadNotificationsCounter(Language userLanguage, boolean shouldGetAllNotifications);
 
-    CompletableTask updateNotificationSettings(NotificationSettings notificationSettings);
+    Completable updateNotificationSettings(NotificationSettings notificationSettings);
 
-    CompletableTask sendNotificationStatus(long notificationId, NotificationStatus status);
+    Completable sendNotificationStatus(long notificationId, NotificationStatus status);
 
     void wipeNotifications();
 
@@ -30,5 +30,5 @@ public interface NotificationRepository {
      * Takes the id first and the status second; the implementation passes them to the API in
      * reverse order.
      */
-    CompletableTask sendSeenAllNotifications(long notificationId, NotificationStatus status);
+    Completable sendSeenAllNotifications(long notificationId, NotificationStatus status);
 }

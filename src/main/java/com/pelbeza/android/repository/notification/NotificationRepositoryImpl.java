@@ -12,9 +12,9 @@ import com.pelbeza.android.repository.profile.data_source.UserDbDataSource;
 
 import java.util.List;
 
-import unnamed.CompletableTask;
-import unnamed.DelayedBooleanObservable;
-import unnamed.StreamSource;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -41,23 +41,23 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     }
 
     @Override
-    public DelayedBooleanObservable<List<Notification>> loadNotifications(final int page, int limitPerPage, Language userLanguage, boolean shouldGetAllNotifications) {
+    public Observable<List<Notification>> loadNotifications(final int page, int limitPerPage, Language userLanguage, boolean shouldGetAllNotifications) {
         // doOnNext runs before the error handler, so only successful API pages are cached. An API
         // error becomes an empty stream, so a failing API still lets the cached list through. The
         // combined stream errors only when neither source emits. For example, page 0 with an empty
         // cache and a failing API errors, and so does page 3 with a failing API.
-        DelayedBooleanObservable<List<Notification>> apiObservable = userApiDataSource.loadNotifications(page, limitPerPage, userLanguage, shouldGetAllNotifications)
+        Observable<List<Notification>> apiObservable = userApiDataSource.loadNotifications(page, limitPerPage, userLanguage, shouldGetAllNotifications)
                 .doOnNext(cacheNotifications(page))
-                .onErrorResumeNext(DelayedBooleanObservable.<List<Notification>>empty());
+                .onErrorResumeNext(Observable.<List<Notification>>empty());
 
         // An empty cached list is turned into an empty stream. It then counts as "no result" for
         // switchIfEmpty instead of an emitted empty list.
-        DelayedBooleanObservable<List<Notification>> dbObservable = userDbDataSource.loadNotifications()
-                .flatMap(notifications -> emptyListToObservable(notifications));
+        Observable<List<Notification>> dbObservable = userDbDataSource.loadNotifications()
+                .flatMapObservable(notifications -> emptyListToObservable(notifications));
 
         // Cached notifications are only used for the first page
-        DelayedBooleanObservable<List<Notification>> notificationsObservable = DelayedBooleanObservable.combine(isFirstPage(page) ? dbObservable : DelayedBooleanObservable.<List<Notification>>empty(), apiObservable)
-                .switchIfEmpty(DelayedBooleanObservable.<List<Notification>>error(new RuntimeException("Api and db failed !!!")));
+        Observable<List<Notification>> notificationsObservable = Observable.concat(isFirstPage(page) ? dbObservable : Observable.<List<Notification>>empty(), apiObservable)
+                .switchIfEmpty(Observable.<List<Notification>>error(new RuntimeException("Api and db failed !!!")));
 
         return notificationsObservable;
     }
@@ -77,24 +77,24 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     /**
      * An empty list maps to an empty stream; any other list is emitted as one item.
      */
-    private static StreamSource<List<Notification>> emptyListToObservable(List<Notification> notifications) throws Exception {
+    private static ObservableSource<List<Notification>> emptyListToObservable(List<Notification> notifications) throws Exception {
         if (notifications.isEmpty()) {
-            return DelayedBooleanObservable.empty();
+            return Observable.empty();
         }
-        return DelayedBooleanObservable.just(notifications);
+        return Observable.just(notifications);
     }
 
     @Override
-    public DelayedBooleanObservable<Integer> loadNotificationsCounter(Language userLanguage, boolean shouldGetAllNotifications) {
+    public Observable<Integer> loadNotificationsCounter(Language userLanguage, boolean shouldGetAllNotifications) {
         return userApiDataSource.loadNotificationCounter(userLanguage, shouldGetAllNotifications);
     }
 
     @Override
-    public CompletableTask updateNotificationSettings(NotificationSettings notificationSettings) {
+    public Completable updateNotificationSettings(NotificationSettings notificationSettings) {
         // The logged user is reloaded from the API only after the settings call completes, so the
         // stored user reflects the new settings. If the settings call fails, no refresh happens.
         return userApiDataSource.updateNotificationSettings(sessionPreferencesDataSource.getLoggedUserId(), notificationSettings)
-                .andThen(CompletableTask.fromCallable(() -> refreshLoggedUser()));
+                .andThen(Completable.fromCallable(() -> refreshLoggedUser()));
     }
 
     private User refreshLoggedUser() throws Exception {
@@ -102,7 +102,7 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     }
 
     @Override
-    public CompletableTask sendNotificationStatus(long notificationId, NotificationStatus notificationStatus) {
+    public Completable sendNotificationStatus(long notificationId, NotificationStatus notificationStatus) {
         // The local row is updated only after the API accepts the status. An API failure leaves
         // the database untouched.
         return userApiDataSource.sendNotificationStatus(notificationId, notificationStatus)
@@ -110,16 +110,16 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     }
 
     @Override
-    public CompletableTask sendSeenAllNotifications(long notificationId, NotificationStatus notificationStatus) {
+    public Completable sendSeenAllNotifications(long notificationId, NotificationStatus notificationStatus) {
         // The repository argument order is id then status; the data source takes status then id.
         return userApiDataSource.sendSeenAllNotifications(notificationStatus, notificationId);
     }
 
-    private CompletableTask updateNotificationsInDb(List<Notification> notifications) {
+    private Completable updateNotificationsInDb(List<Notification> notifications) {
         return userDbDataSource.updateNotifications(notifications);
     }
 
-    private CompletableTask updateNotificationInDb(long notificationId, NotificationStatus status) {
+    private Completable updateNotificationInDb(long notificationId, NotificationStatus status) {
         return userDbDataSource.updateNotification(notificationId, status);
     }
 

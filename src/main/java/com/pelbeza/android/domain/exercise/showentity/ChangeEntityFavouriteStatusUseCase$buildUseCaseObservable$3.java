@@ -5,7 +5,7 @@ import com.pelbeza.android.common.course.model.VocabularyEntity;
 
 import java.util.concurrent.Callable;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,21 +15,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3<T, R> implements Function {
     final ChangeEntityFavouriteStatusUseCase useCase;
-    final ChangeEntityFavouriteStatusUseCase$InteractionArgument argument;
+    final ChangeEntityFavouriteStatusUseCase.InteractionArgument argument;
 
     @Override
     public Object apply(Object o) {
         return apply((Language) o);
     }
 
-    public final DelayedBooleanObservable<VocabularyEntity> apply(Language it) {
+    public final Observable<VocabularyEntity> apply(Language it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // fromCallable delays the repository read until subscription, instead of running it inside
         // apply.
-        return DelayedBooleanObservable.fromCallable((Callable) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3$1(this, it));
+        return Observable.fromCallable((Callable) new ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3$1(this, it));
     }
 
-    ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3(ChangeEntityFavouriteStatusUseCase useCase, ChangeEntityFavouriteStatusUseCase$InteractionArgument argument) {
+    ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$3(ChangeEntityFavouriteStatusUseCase useCase, ChangeEntityFavouriteStatusUseCase.InteractionArgument argument) {
         this.useCase = useCase;
         this.argument = argument;
     }
