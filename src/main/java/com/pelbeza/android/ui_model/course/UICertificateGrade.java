@@ -2,26 +2,26 @@ package com.pelbeza.android.ui_model.course;
 
 import com.pelbeza.android.common.course.enums.CertificateGrade;
 
-import unnamed.FlagResIds;
+import com.pelbeza.android.R;
 
 /**
  * Pairs each domain grade with the drawable shown for it; UNKNOWN uses the cert_copy resource.
  */
 public enum UICertificateGrade {
-    A_PLUS(CertificateGrade.A_PLUS, FlagResIds.certificate_grade_a_plus),
-    A(CertificateGrade.A, FlagResIds.certificate_grade_a),
-    A_MINUS(CertificateGrade.A_MINUS, FlagResIds.certificate_grade_a_minus),
-    B_PLUS(CertificateGrade.B_PLUS, FlagResIds.certificate_grade_b_plus),
-    B(CertificateGrade.B, FlagResIds.certificate_grade_b),
-    B_MINUS(CertificateGrade.B_MINUS, FlagResIds.certificate_grade_b_minus),
-    C_PLUS(CertificateGrade.C_PLUS, FlagResIds.certificate_grade_c_plus),
-    C(CertificateGrade.C, FlagResIds.certificate_grade_c),
-    C_MINUS(CertificateGrade.C_MINUS, FlagResIds.certificate_grade_c_minus),
-    D_PLUS(CertificateGrade.D_PLUS, FlagResIds.certificate_grade_d_plus),
-    D(CertificateGrade.D, FlagResIds.certificate_grade_d),
-    D_MINUS(CertificateGrade.D_MINUS, FlagResIds.certificate_grade_d_minus),
-    FAILED(CertificateGrade.FAILED, FlagResIds.certificate_grade_f),
-    UNKNOWN(CertificateGrade.UNKNOWN, FlagResIds.cert_copy);
+    A_PLUS(CertificateGrade.A_PLUS, R.drawable.certificate_grade_a_plus),
+    A(CertificateGrade.A, R.drawable.certificate_grade_a),
+    A_MINUS(CertificateGrade.A_MINUS, R.drawable.certificate_grade_a_minus),
+    B_PLUS(CertificateGrade.B_PLUS, R.drawable.certificate_grade_b_plus),
+    B(CertificateGrade.B, R.drawable.certificate_grade_b),
+    B_MINUS(CertificateGrade.B_MINUS, R.drawable.certificate_grade_b_minus),
+    C_PLUS(CertificateGrade.C_PLUS, R.drawable.certificate_grade_c_plus),
+    C(CertificateGrade.C, R.drawable.certificate_grade_c),
+    C_MINUS(CertificateGrade.C_MINUS, R.drawable.certificate_grade_c_minus),
+    D_PLUS(CertificateGrade.D_PLUS, R.drawable.certificate_grade_d_plus),
+    D(CertificateGrade.D, R.drawable.certificate_grade_d),
+    D_MINUS(CertificateGrade.D_MINUS, R.drawable.certificate_grade_d_minus),
+    FAILED(CertificateGrade.FAILED, R.drawable.certificate_grade_f),
+    UNKNOWN(CertificateGrade.UNKNOWN, R.drawable.cert_copy);
 
     public final CertificateGrade grade;
     public final int drawableId;

@@ -5,16 +5,16 @@ import com.pelbeza.android.common.course.enums.LanguageLevel;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LanguageResIds;
+import com.pelbeza.android.R;
 
 public enum UiLanguageLevel {
-    beginner(LanguageLevel.beginner, "beginner", LanguageResIds.beginner),
-    intermediate(LanguageLevel.intermediate, "intermediate", LanguageResIds.intermediate),
-    advanced(LanguageLevel.advanced, "advanced", LanguageResIds.advanced),
+    beginner(LanguageLevel.beginner, "beginner", R.string.beginner),
+    intermediate(LanguageLevel.intermediate, "intermediate", R.string.intermediate),
+    advanced(LanguageLevel.advanced, "advanced", R.string.advanced),
     /**
      * The event id for natively is "native", not the constant name.
      */
-    natively(LanguageLevel.natively, "native", LanguageResIds.natively);
+    natively(LanguageLevel.natively, "native", R.string.natively);
 
     public static final Companion Companion = new Companion(null);
     public final String eventIdStr;

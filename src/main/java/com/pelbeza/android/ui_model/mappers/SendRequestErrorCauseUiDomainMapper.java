@@ -4,7 +4,7 @@ import com.pelbeza.android.common.friends.SendRequestErrorCause;
 import com.pelbeza.android.common.friends.SendRequestException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LanguageResIds;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * order, so if two constants shared a cause, the first would win.
  */
 public enum SendRequestErrorCauseUiDomainMapper {
-    FRIEND_REQUEST_LIMIT_EXCEEDED(SendRequestErrorCause.REQUEST_LIMIT_EXCEEDED, LanguageResIds.corrections_or_friend_requests_limit_reached),
-    INVALID_REQUEST_CONTENT(SendRequestErrorCause.INVALID_REQUEST_CONTENT, LanguageResIds.correction_or_exercise_with_invalid_content),
-    NETWORK_PROBLEMS(SendRequestErrorCause.NETWORK_PROBLEMS, LanguageResIds.no_internet_connection);
+    FRIEND_REQUEST_LIMIT_EXCEEDED(SendRequestErrorCause.REQUEST_LIMIT_EXCEEDED, R.string.corrections_or_friend_requests_limit_reached),
+    INVALID_REQUEST_CONTENT(SendRequestErrorCause.INVALID_REQUEST_CONTENT, R.string.correction_or_exercise_with_invalid_content),
+    NETWORK_PROBLEMS(SendRequestErrorCause.NETWORK_PROBLEMS, R.string.no_internet_connection);
 
     public static final Companion Companion = new Companion(null);
     public final SendRequestErrorCause errorCause;

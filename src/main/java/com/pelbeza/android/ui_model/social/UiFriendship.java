@@ -1,18 +1,16 @@
 package com.pelbeza.android.ui_model.social;
 
-import unnamed.ColorResIds;
-import unnamed.FlagResIds;
-import unnamed.LanguageResIds;
+import com.pelbeza.android.R;
 
 public enum UiFriendship {
-    REQUEST_SENT(FlagResIds.ic_request_sent, LanguageResIds.request_sent, FlagResIds.button_white, ColorResIds.pelbeza_blue),
-    NOT_FRIENDS(FlagResIds.add_user, LanguageResIds.add_friend, FlagResIds.button_white, ColorResIds.pelbeza_blue),
-    RESPOND(FlagResIds.add_user, LanguageResIds.respond, FlagResIds.button_white, ColorResIds.pelbeza_blue),
+    REQUEST_SENT(R.drawable.ic_request_sent, R.string.request_sent, R.drawable.button_white, R.color.pelbeza_blue),
+    NOT_FRIENDS(R.drawable.add_user, R.string.add_friend, R.drawable.button_white, R.color.pelbeza_blue),
+    RESPOND(R.drawable.add_user, R.string.respond, R.drawable.button_white, R.color.pelbeza_blue),
     /**
      * Only FRIENDS uses the filled blue button with white text; the other states share a white
      * button with blue text.
      */
-    FRIENDS(FlagResIds.remove_user, LanguageResIds.friends, FlagResIds.button_blue_rounded, ColorResIds.white);
+    FRIENDS(R.drawable.remove_user, R.string.friends, R.drawable.button_blue_rounded, R.color.white);
     
     public final int background;
     public final int drawable;

@@ -1,13 +1,13 @@
 package com.pelbeza.android.ui_model.studyplan;
 
-import unnamed.LanguageResIds;
+import com.pelbeza.android.R;
 
 public enum UiStudyPlanMotivation {
-    EDUCATION(LanguageResIds.study_plan_stage1_education),
-    WORK(LanguageResIds.study_plan_stage1_work),
-    FUN(LanguageResIds.study_plan_stage1_fun),
-    FAMILY(LanguageResIds.study_plan_stage1_family),
-    TRAVEL(LanguageResIds.study_plan_stage1_travel),
+    EDUCATION(R.string.study_plan_stage1_education),
+    WORK(R.string.study_plan_stage1_work),
+    FUN(R.string.study_plan_stage1_fun),
+    FAMILY(R.string.study_plan_stage1_family),
+    TRAVEL(R.string.study_plan_stage1_travel),
     /**
      * OTHER has no string resource; 0 means none, so callers must not look it up.
      */
