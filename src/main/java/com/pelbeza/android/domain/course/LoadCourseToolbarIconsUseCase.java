@@ -6,7 +6,7 @@ import com.pelbeza.android.common.course.enums.CourseToolbarIcon$Premium;
 import com.pelbeza.android.common.course.enums.CourseToolbarIcon$StudyPlanActive;
 import com.pelbeza.android.common.course.enums.CourseToolbarIcon$StudyPlanAvailable;
 import com.pelbeza.android.common.course.enums.CourseToolbarIcon$StudyPlanGoalReached;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.studyplan.StudyPlan$ActiveStudyPlan;
 import com.pelbeza.android.common.studyplan.StudyPlanProgressGoal;
 import com.pelbeza.android.common.studyplan.StudyPlanProgressGoalKt;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.course;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.SkipPlacementTestReason;
 import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;

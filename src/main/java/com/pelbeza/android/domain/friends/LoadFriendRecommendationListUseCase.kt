@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.friends
 
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.friends.RecommendedFriend
 import com.pelbeza.android.domain.BaseInteractionArgument
 import com.pelbeza.android.domain.ObservableUseCase

@@ -8,7 +8,7 @@ import com.pelbeza.android.repository.friends.FriendRepository;
 import java.util.List;
 
 import io.reactivex.Observable;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.help_others;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.model.SocialSummary;
 import com.pelbeza.android.common.profile.exception.CantLoadLoggedUserException;
 import com.pelbeza.android.common.profile.model.User;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.domain.help_others
 
 import com.pelbeza.android.common.Lce
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.friends.Friend
 import com.pelbeza.android.common.profile.model.Friendship
 import com.pelbeza.android.common.profile.model.Stat

@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.login
 
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.login.model.RegistrationType
 import com.pelbeza.android.common.login.model.UserLogin
 import com.pelbeza.android.domain.BaseInteractionArgument

@@ -3,7 +3,7 @@ package com.pelbeza.android.domain.navigation;
 import com.pelbeza.android.common.collections.CollectionUtils;
 import com.pelbeza.android.common.course.enums.ComponentClass;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Media;
 import com.pelbeza.android.domain.utils.media_extractor.MediaExtractStrategyFactory;

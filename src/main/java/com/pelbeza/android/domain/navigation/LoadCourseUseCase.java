@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.navigation;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.exception.CantLoadLastCourseException;
 import com.pelbeza.android.common.course.model.Course;
 import com.pelbeza.android.common.profile.exception.CantUpdateUserException;

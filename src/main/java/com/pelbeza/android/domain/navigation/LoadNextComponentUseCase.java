@@ -17,7 +17,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier;
 import com.pelbeza.android.domain.BaseEvent;
 import org.apache.commons.lang3.StringUtils;

@@ -10,7 +10,7 @@ import com.pelbeza.android.repository.course.CourseRepository;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.exceptions.Exceptions;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 import java.util.Arrays;
 import java.util.List;

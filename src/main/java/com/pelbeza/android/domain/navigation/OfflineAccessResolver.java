@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.navigation;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.repository.profile.OfflineChecker;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 

@@ -10,7 +10,7 @@ import com.pelbeza.android.repository.course.CourseRepository;
 import io.reactivex.Observable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.PlacementTestExerciseResult;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 import java.util.Arrays;

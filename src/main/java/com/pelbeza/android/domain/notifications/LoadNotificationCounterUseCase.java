@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.notification.NotificationRepository;
 
 import io.reactivex.Observable;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**

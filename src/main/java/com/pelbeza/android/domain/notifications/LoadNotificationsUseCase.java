@@ -20,7 +20,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.Maybe;
 import io.reactivex.functions.Predicate;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**

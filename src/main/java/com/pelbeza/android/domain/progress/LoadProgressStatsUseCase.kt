@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.progress
 
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.progress.model.ProgressStats
 import com.pelbeza.android.common.studyplan.StudyPlan
 import com.pelbeza.android.domain.BaseEvent

@@ -2,7 +2,7 @@ package com.pelbeza.android.domain.progress;
 
 import com.pelbeza.android.common.course.enums.ComponentClass;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.ComponentBasicData;
 import com.pelbeza.android.common.progress.model.UserAction;
 import com.pelbeza.android.common.progress.model.UserActionDescriptor;

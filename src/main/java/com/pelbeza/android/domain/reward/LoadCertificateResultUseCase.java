@@ -11,7 +11,7 @@ import com.pelbeza.android.repository.progress.ProgressRepository;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import com.pelbeza.android.domain.BaseEvent;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 import java.util.Arrays;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.pelbeza.android.domain.stats
 
 import com.pelbeza.android.common.course.enums.ComponentType
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.model.Component
 import com.pelbeza.android.common.course.model.Lesson
 import com.pelbeza.android.common.profile.model.User

@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.studyplan;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.studyplan.StudyPlanStatus;
 import com.pelbeza.android.common.studyplan.StudyPlanStatus$Available;
 import com.pelbeza.android.common.studyplan.StudyPlanStatus$Estimate;

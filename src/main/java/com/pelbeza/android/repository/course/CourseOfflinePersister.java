@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.course;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.progress.model.UserProgress;
 
 import java.util.List;

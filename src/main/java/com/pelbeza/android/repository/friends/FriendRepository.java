@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.friends;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.friends.Friend;
 import com.pelbeza.android.common.friends.RecommendedFriend;
 import com.pelbeza.android.common.notifications.FriendRequestsHolder;

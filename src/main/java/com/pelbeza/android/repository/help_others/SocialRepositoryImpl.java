@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.help_others;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.model.SocialExerciseDetails;
 import com.pelbeza.android.common.help_others.model.SocialSummary;
 import com.pelbeza.android.common.profile.model.UserProfileExercises;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.notification;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.notifications.Notification;
 import com.pelbeza.android.common.notifications.NotificationStatus;
 import com.pelbeza.android.common.profile.model.NotificationSettings;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.studyplan;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 /**
  * Onboarding counts and plan state are kept per language; the completed-unit count is not.

@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.vocab;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.VocabularyEntity;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.exercise.showentity;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.VocabularyEntity;
 import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.utils.media_extractor;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.course.model.Exercise;

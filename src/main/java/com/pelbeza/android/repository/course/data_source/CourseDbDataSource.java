@@ -1,7 +1,7 @@
 package com.pelbeza.android.repository.course.data_source;
 
 import com.pelbeza.android.common.course.enums.GroupLevel;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Course;
 import com.pelbeza.android.common.course.model.Entity;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.friends.data_source;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.friends.Friend;
 
 import java.util.List;

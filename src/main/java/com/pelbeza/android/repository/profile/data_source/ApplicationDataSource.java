@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.profile.data_source;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 /**
  * Read-only flags and identifiers describing which variant of the app is running.

@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.progress.data_source;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.CertificateResult;
 import com.pelbeza.android.common.data_exception.ApiException;
 import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;

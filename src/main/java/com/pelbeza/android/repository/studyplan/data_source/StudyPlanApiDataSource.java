@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.studyplan.data_source;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.studyplan.StudyPlan;
 import com.pelbeza.android.common.studyplan.StudyPlanConfigurationData;
 import com.pelbeza.android.common.studyplan.StudyPlanEstimation;
