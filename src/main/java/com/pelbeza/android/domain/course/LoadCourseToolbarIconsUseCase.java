@@ -1,13 +1,13 @@
 package com.pelbeza.android.domain.course;
 
 import com.pelbeza.android.common.course.enums.CourseToolbarIcon;
-import com.pelbeza.android.common.course.enums.CourseToolbarIcon$None;
-import com.pelbeza.android.common.course.enums.CourseToolbarIcon$Premium;
-import com.pelbeza.android.common.course.enums.CourseToolbarIcon$StudyPlanActive;
-import com.pelbeza.android.common.course.enums.CourseToolbarIcon$StudyPlanAvailable;
-import com.pelbeza.android.common.course.enums.CourseToolbarIcon$StudyPlanGoalReached;
+import com.pelbeza.android.common.course.enums.CourseToolbarIcon;
+import com.pelbeza.android.common.course.enums.CourseToolbarIcon;
+import com.pelbeza.android.common.course.enums.CourseToolbarIcon;
+import com.pelbeza.android.common.course.enums.CourseToolbarIcon;
+import com.pelbeza.android.common.course.enums.CourseToolbarIcon;
 import com.pelbeza.android.domain_model.course.Language;
-import com.pelbeza.android.common.studyplan.StudyPlan$ActiveStudyPlan;
+import com.pelbeza.android.common.studyplan.StudyPlan;
 import com.pelbeza.android.common.studyplan.StudyPlanProgressGoal;
 import com.pelbeza.android.common.studyplan.StudyPlanProgressGoalKt;
 import com.pelbeza.android.domain.PostExecutionThread;
@@ -53,13 +53,13 @@ public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToo
      * Returns an active icon carrying a 0–99 percentage of the weekly goal, or the goal-reached
      * icon for anything outside that range.
      */
-    final CourseToolbarIcon getActiveStudyPlanIcon(StudyPlan$ActiveStudyPlan activeStudyPlan) {
+    final CourseToolbarIcon getActiveStudyPlanIcon(StudyPlan.ActiveStudyPlan activeStudyPlan) {
         StudyPlanProgressGoal weeklyGoal = activeStudyPlan.getProgress().getWeeklyGoal();
         // weekly goal progress as a percentage
         int percentage = MathKt.roundToInt((float) weeklyGoal.getMinutesDone() / weeklyGoal.getMinutesTotal() * 100);
         // 100 and above (for example 120 of 120, or minutes done over the total) and negative
         // values all show goal reached, so an active icon never shows 100.
-        return (percentage < 0 || 99 < percentage) ? StudyPlanProgressGoalKt.isComplete(weeklyGoal) ? CourseToolbarIcon$StudyPlanGoalReached.INSTANCE : (CourseToolbarIcon)CourseToolbarIcon$StudyPlanGoalReached.INSTANCE : (CourseToolbarIcon)new CourseToolbarIcon$StudyPlanActive(percentage);
+        return (percentage < 0 || 99 < percentage) ? StudyPlanProgressGoalKt.isComplete(weeklyGoal) ? CourseToolbarIcon.StudyPlanGoalReached.INSTANCE : (CourseToolbarIcon)CourseToolbarIcon.StudyPlanGoalReached.INSTANCE : (CourseToolbarIcon)new CourseToolbarIcon.StudyPlanActive(percentage);
     }
 
     /**
@@ -69,9 +69,9 @@ public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToo
     final CourseToolbarIcon getAvailableStudyPlanIcon(Language language) {
         boolean hasAlreadySeenOnboardingFor = studyPlanRepository.hasAlreadySeenOnboardingFor(language);
         boolean loggedUserIsPremium = sessionPreferencesDataSource.getLoggedUserIsPremium();
-        return hasAlreadySeenOnboardingFor ? (CourseToolbarIcon)CourseToolbarIcon$StudyPlanAvailable.INSTANCE
-                : loggedUserIsPremium ? (CourseToolbarIcon)CourseToolbarIcon$Premium.INSTANCE
-                : (CourseToolbarIcon)CourseToolbarIcon$None.INSTANCE;
+        return hasAlreadySeenOnboardingFor ? (CourseToolbarIcon)CourseToolbarIcon.StudyPlanAvailable.INSTANCE
+                : loggedUserIsPremium ? (CourseToolbarIcon)CourseToolbarIcon.Premium.INSTANCE
+                : (CourseToolbarIcon)CourseToolbarIcon.None.INSTANCE;
     }
 
     /**
@@ -80,8 +80,8 @@ public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToo
      */
     final CourseToolbarIcon getDefaultToolbarIcon() {
         return sessionPreferencesDataSource.getLoggedUserIsPremium()
-                ? (CourseToolbarIcon)CourseToolbarIcon$Premium.INSTANCE
-                : (CourseToolbarIcon)CourseToolbarIcon$None.INSTANCE;
+                ? (CourseToolbarIcon)CourseToolbarIcon.Premium.INSTANCE
+                : (CourseToolbarIcon)CourseToolbarIcon.None.INSTANCE;
     }
 
     /**

@@ -2,8 +2,8 @@ package com.pelbeza.android.domain.studyplan;
 
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.studyplan.StudyPlanStatus;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus$Available;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus$Estimate;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus;
 import com.pelbeza.android.common.studyplan.StudyPlanStatusKt;
 import com.pelbeza.android.repository.studyplan.StudyPlanDisclosureDataSource;
 
@@ -32,7 +32,7 @@ public final class StudyPlanDisclosureResolver {
         // A missing state for the language counts as unavailable.
         if (studyPlanState != null) {
             StudyPlanStatus status = StudyPlanStatusKt.studyPlanStatusFrom(studyPlanState);
-            return Intrinsics.areEqual(status, StudyPlanStatus$Available.INSTANCE) || Intrinsics.areEqual(status, StudyPlanStatus$Estimate.INSTANCE);
+            return Intrinsics.areEqual(status, StudyPlanStatus.Available.INSTANCE) || Intrinsics.areEqual(status, StudyPlanStatus.Estimate.INSTANCE);
         }
         return false;
     }
