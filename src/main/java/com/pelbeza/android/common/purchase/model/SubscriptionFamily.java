@@ -66,4 +66,18 @@ public enum SubscriptionFamily {
                 return NORMAL;
         }
     }
+
+    /**
+     * The family of the discount experiment that is on: any of the 50% ones, the annual ones
+     * included, gives DISCOUNT_50, then 30, then 20; with none on it is NORMAL.
+     */
+    public static SubscriptionFamily fromDiscountExperiments(boolean discount20, boolean discount30, boolean discount50, boolean discount50D1Annual, boolean discount50D2Annual) {
+        if (discount50 || discount50D1Annual || discount50D2Annual) {
+            return DISCOUNT_50;
+        }
+        if (discount30) {
+            return DISCOUNT_30;
+        }
+        return discount20 ? DISCOUNT_20 : NORMAL;
+    }
 }
