@@ -2,38 +2,27 @@ package com.pelbeza.android.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.AnswerDao;
-import unnamed.CourseDao;
-import unnamed.FriendsDao;
-import unnamed.GrammarDao;
-import unnamed.GrammarProgressDao;
-import unnamed.InteractionDao;
-import unnamed.NotificationDao;
-import unnamed.PlacementTestDao;
-import unnamed.ProgressDao;
-import unnamed.PromotionDao;
-import unnamed.LearningRepository;
-import unnamed.StudyPlanDao;
-import unnamed.SubscriptionDao;
-import unnamed.UserDataStore2;
+import com.pelbeza.android.database.dao.ConversationExerciseAnswerDao;
+import com.pelbeza.android.database.dao.CourseDao;
+import com.pelbeza.android.database.dao.FriendsDao;
+import com.pelbeza.android.database.dao.NotificationDao;
+import com.pelbeza.android.database.dao.PlacementTestDao;
+import com.pelbeza.android.database.dao.ProgressDao;
+import com.pelbeza.android.database.dao.CourseResourceDao;
+import com.pelbeza.android.database.dao.SubscriptionDao;
+import com.pelbeza.android.database.dao.UserDao;
 
 /**
  * Room generates the concrete subclass and the body of each abstract DAO accessor. Some accessor
- * names differ from their return types. For example, resourceDao returns LearningRepository and
- * userDao returns UserDataStore2, so callers should go by the type.
+ * names differ from their return types. For example, resourceDao returns CourseResourceDao and
+ * userDao returns UserDao, so callers should go by the type.
  */
 public abstract class PelbezaDatabase extends RoomDatabase {
-    public abstract AnswerDao conversationExerciseAnswerDao();
+    public abstract ConversationExerciseAnswerDao conversationExerciseAnswerDao();
 
     public abstract CourseDao courseDao();
 
     public abstract FriendsDao friendsDao();
-
-    public abstract GrammarDao grammarDao();
-
-    public abstract GrammarProgressDao grammarProgressDao();
-
-    public abstract InteractionDao interactionDao();
 
     public abstract NotificationDao notificationDao();
 
@@ -41,13 +30,9 @@ public abstract class PelbezaDatabase extends RoomDatabase {
 
     public abstract ProgressDao progressDao();
 
-    public abstract PromotionDao promotionDao();
-
-    public abstract LearningRepository resourceDao();
-
-    public abstract StudyPlanDao studyPlanDao();
+    public abstract CourseResourceDao resourceDao();
 
     public abstract SubscriptionDao subscriptionDao();
 
-    public abstract UserDataStore2 userDao();
+    public abstract UserDao userDao();
 }

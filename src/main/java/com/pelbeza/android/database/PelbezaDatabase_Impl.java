@@ -7,44 +7,34 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.AnswerDao;
-import unnamed.AnswerDaoImpl;
-import unnamed.CourseDao;
+import com.pelbeza.android.database.dao.ConversationExerciseAnswerDao;
+import com.pelbeza.android.database.dao.ConversationExerciseAnswerDao_Impl;
+import com.pelbeza.android.database.dao.CourseDao;
 import androidx.room.util.DBUtil;
 import androidx.room.DatabaseConfiguration;
-import unnamed.FriendsDao;
-import unnamed.FriendsDaoImpl;
-import unnamed.GrammarDao;
-import unnamed.GrammarProgressDao;
-import unnamed.GrammarProgressDaoImpl;
-import unnamed.GrammarReviewDaoImpl;
-import unnamed.InteractionDao;
-import unnamed.InteractionDaoImpl;
+import com.pelbeza.android.database.dao.FriendsDao;
+import com.pelbeza.android.database.dao.FriendsDao_Impl;
 import androidx.room.InvalidationTracker;
-import unnamed.LearningEntityDaoImpl;
-import unnamed.LearningRepository;
-import unnamed.NotificationDao;
-import unnamed.NotificationDaoImpl;
-import unnamed.PlacementTestDao;
-import unnamed.PlacementTestDaoImpl;
-import unnamed.ProgressDao;
-import unnamed.PromotionDao;
-import unnamed.PromotionDaoImpl;
-import unnamed.RoomCourseDao;
+import com.pelbeza.android.database.dao.CourseResourceDao_Impl;
+import com.pelbeza.android.database.dao.CourseResourceDao;
+import com.pelbeza.android.database.dao.NotificationDao;
+import com.pelbeza.android.database.dao.NotificationDao_Impl;
+import com.pelbeza.android.database.dao.PlacementTestDao;
+import com.pelbeza.android.database.dao.PlacementTestDao_Impl;
+import com.pelbeza.android.database.dao.ProgressDao;
+import com.pelbeza.android.database.dao.CourseDao_Impl;
 import androidx.room.RoomOpenHelper;
-import unnamed.RoomProgressDao;
-import unnamed.RoomSubscriptionDao;
-import unnamed.StudyPlanDao;
-import unnamed.StudyPlanDaoImpl;
-import unnamed.SubscriptionDao;
+import com.pelbeza.android.database.dao.ProgressDao_Impl;
+import com.pelbeza.android.database.dao.SubscriptionDao_Impl;
+import com.pelbeza.android.database.dao.SubscriptionDao;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.util.TableInfo;
-import unnamed.UserDataDao;
-import unnamed.UserDataStore2;
+import com.pelbeza.android.database.dao.UserDao_Impl;
+import com.pelbeza.android.database.dao.UserDao;
 
 /**
- * Room database holding 34 tables, with no foreign keys and no views. The table list is written
+ * Room database holding 36 tables, with no foreign keys and no views. The table list is written
  * out five times: in createAllTables, dropAllTables, onValidateSchema, createInvalidationTracker
  * and clearAllTables. Adding, renaming or removing a table means changing all five. A table left
  * out of any one of them is silently skipped by that step: it is not created, not dropped on a
@@ -58,19 +48,14 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
      * ever sets a field back to null.
      */
     public volatile CourseDao _courseDao;
-    public volatile AnswerDao _conversationExerciseAnswerDao;
+    public volatile ConversationExerciseAnswerDao _conversationExerciseAnswerDao;
     public volatile FriendsDao _friendsDao;
-    public volatile GrammarDao _grammarDao;
-    public volatile GrammarProgressDao _grammarProgressDao;
-    public volatile InteractionDao _interactionDao;
     public volatile NotificationDao _notificationDao;
     public volatile PlacementTestDao _placementTestDao;
     public volatile ProgressDao _progressDao;
-    public volatile PromotionDao _promotionDao;
-    public volatile LearningRepository _resourceDao;
-    public volatile StudyPlanDao _studyPlanDao;
+    public volatile CourseResourceDao _resourceDao;
     public volatile SubscriptionDao _subscriptionDao;
-    public volatile UserDataStore2 _userDao;
+    public volatile UserDao _userDao;
 
     /**
      * Builds the SQLite open helper that creates, checks and opens the schema described below. The
@@ -90,16 +75,9 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
             // validation.
             @Override // unnamed.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase _db) {
-                // The TEXT column primaryKey, not id, is the key here. The schema therefore allows
-                // several rows with the same id, and only primaryKey values must be distinct.
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `activity` (`primaryKey` TEXT NOT NULL, `id` TEXT NOT NULL, `unitId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, `language` TEXT NOT NULL, `coursePackId` TEXT NOT NULL, PRIMARY KEY(`primaryKey`))");
-                // Columns run coursePackId first, then language. Because of SQLite's
-                // leftmost-prefix rule, the index serves filters on coursePackId alone or on both
-                // columns, but not on language alone. Swapping the order changes which queries can
-                // use it, and validation would also fail.
-                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_activity_coursePackId_language` ON `activity` (`coursePackId`, `language`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `activity` (`id` TEXT NOT NULL, `unitId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `certificate` (`compoundId` TEXT NOT NULL, `testId` TEXT NOT NULL, `language` TEXT NOT NULL, `score` INTEGER NOT NULL, `maxScore` INTEGER NOT NULL, `isSuccess` INTEGER NOT NULL, `certificateGrade` TEXT NOT NULL, `nextAttemptDelay` INTEGER NOT NULL, `isNextAttemptAllowed` INTEGER NOT NULL, `pdfLink` TEXT, PRIMARY KEY(`compoundId`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `exercise` (`uniqueId` TEXT NOT NULL, `id` TEXT NOT NULL, `type` TEXT NOT NULL, `activityId` TEXT NOT NULL, `content` TEXT NOT NULL, `language` TEXT NOT NULL, `instructionLanguage` TEXT, `isFromCoursePack` INTEGER NOT NULL, PRIMARY KEY(`uniqueId`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `exercise` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `activityId` TEXT NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 // id is an INTEGER PRIMARY KEY without AUTOINCREMENT, so it aliases the rowid.
                 // Inserts that supply an id keep it, and a duplicate id is a constraint violation.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `friend` (`id` INTEGER NOT NULL, `name` TEXT, `avatar` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -107,9 +85,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 // tied to a friend only by friendId. Deleting a friend row leaves its language
                 // rows in place unless they are deleted separately.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `friend_speaking_languages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `friendId` INTEGER NOT NULL, `language` TEXT NOT NULL, `languageLevel` TEXT NOT NULL)");
-                // Same key layout as activity: primaryKey is unique, and id is not constrained.
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `groupLevel` (`primaryKey` TEXT NOT NULL, `id` TEXT NOT NULL, `level` TEXT NOT NULL, `title` TEXT NOT NULL, `language` TEXT NOT NULL, `coursePackId` TEXT NOT NULL, PRIMARY KEY(`primaryKey`))");
-                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_groupLevel_coursePackId_language` ON `groupLevel` (`coursePackId`, `language`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `groupLevel` (`id` TEXT NOT NULL, `level` TEXT NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 // Keyed on language alone, so each language has at most one overview row. Writing
                 // a second row for the same language conflicts with the first.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `course_overview_accessed_courses` (`language` TEXT NOT NULL, `lastAccessed` INTEGER NOT NULL, `grammarReviewId` TEXT, `lastUpdatedWithBackend` INTEGER NOT NULL, PRIMARY KEY(`language`))");
@@ -121,26 +97,14 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `learning_entity` (`id` TEXT NOT NULL, `phrase` TEXT NOT NULL, `keyphrase` TEXT, `imageUrl` TEXT, `videoUrl` TEXT, `forVocab` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // One row per language. languageLevel is the only other value kept.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `learning_languages_db` (`language` TEXT NOT NULL, `languageLevel` TEXT NOT NULL, PRIMARY KEY(`language`))");
-                // The AUTOINCREMENT id means a deleted lesson's id is never handed out again. The
-                // unique index on (remoteId, language) also allows only one row per remote lesson
-                // per language, whatever its id.
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `lesson` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `remoteId` TEXT NOT NULL, `groupLevelId` TEXT NOT NULL, `type` TEXT NOT NULL, `bucket` INTEGER, `description` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `title` TEXT NOT NULL, `language` TEXT NOT NULL, `coursePackId` TEXT NOT NULL)");
-                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_lesson_coursePackId_language` ON `lesson` (`coursePackId`, `language`)");
-                // UNIQUE here turns a second insert with the same (remoteId, language) into a
-                // constraint conflict. The DAO's conflict strategy decides what happens then.
-                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_lesson_remoteId_language` ON `lesson` (`remoteId`, `language`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `lesson` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `remoteId` TEXT NOT NULL, `groupLevelId` TEXT NOT NULL, `type` TEXT NOT NULL, `bucket` INTEGER, `description` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `title` TEXT NOT NULL)");
+                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_lesson_remoteId` ON `lesson` (`remoteId`)");
                 // notification id is caller-supplied, with no AUTOINCREMENT, so ids coming from
                 // outside are stored as given.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER NOT NULL, `message` TEXT NOT NULL, `created` INTEGER NOT NULL, `avatarUrl` TEXT NOT NULL, `status` TEXT NOT NULL, `type` TEXT NOT NULL, `exerciseId` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `interactionId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                // The primary key is remoteId alone, not id and not (remoteId, lang). Two
-                // translations that share a remoteId in different languages therefore collide on
-                // the key.
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `translation` (`id` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `lang` TEXT NOT NULL, `value` TEXT NOT NULL, `audioUrl` TEXT, `phonetic` TEXT, `isForCourseOverview` INTEGER NOT NULL, `alternativeValues` TEXT, PRIMARY KEY(`remoteId`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `translation` (`id` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `lang` TEXT NOT NULL, `value` TEXT NOT NULL, `audioUrl` TEXT, `phonetic` TEXT, PRIMARY KEY(`id`))");
                 _db.execSQL("CREATE INDEX IF NOT EXISTS `index_translation_remoteId_lang` ON `translation` (`remoteId`, `lang`)");
-                // Same layout as activity: a TEXT primaryKey is unique and unitId is not. topicId
-                // is the only nullable column.
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `unit` (`primaryKey` TEXT NOT NULL, `unitId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, `mediumImageUrl` TEXT NOT NULL, `bigImageUrl` TEXT NOT NULL, `language` TEXT NOT NULL, `coursePackId` TEXT NOT NULL, `topicId` TEXT, PRIMARY KEY(`primaryKey`))");
-                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_unit_coursePackId_language` ON `unit` (`coursePackId`, `language`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `unit` (`id` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, `mediumImageUrl` TEXT NOT NULL, `bigImageUrl` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 // One priority per subscriptionMarket, which is the key.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `payment_method` (`subscriptionMarket` TEXT NOT NULL, `priority` INTEGER NOT NULL, PRIMARY KEY(`subscriptionMarket`))");
                 // One availability flag per languageCode.
@@ -148,9 +112,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 // One bucket per language. Here bucket is TEXT, while the nullable bucket column
                 // in lesson is INTEGER.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `progress_bucket` (`language` TEXT NOT NULL, `bucket` TEXT NOT NULL, PRIMARY KEY(`language`))");
-                // id is the key, and the unique index below adds a second rule over (language,
-                // componentId).
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `progress` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `componentId` TEXT NOT NULL, `cachedProgress` REAL NOT NULL, `repeated` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `progress` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `componentId` TEXT NOT NULL, `cachedProgress` REAL NOT NULL, PRIMARY KEY(`id`))");
                 // The index is named unique_id rather than following the index_<table>_<columns>
                 // pattern used elsewhere. The name must stay exactly as written, because
                 // validation compares index names too. A second row with the same (language,
@@ -163,14 +125,10 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 // Autoincrement key with no unique index on courseId or language, so the schema
                 // itself does not stop duplicate course packs.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `course_pack_db` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `courseId` TEXT NOT NULL, `language` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `studyPlanAvailable` INTEGER NOT NULL, `placementTestAvailable` INTEGER NOT NULL, `isMainCourse` INTEGER NOT NULL, `newContent` INTEGER NOT NULL, `isPremium` INTEGER NOT NULL)");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `subscription` (`id` TEXT NOT NULL, `subId` TEXT NOT NULL, `subscriptionName` TEXT NOT NULL, `description` TEXT NOT NULL, `currencyCode` TEXT NOT NULL, `discountAmount` INTEGER NOT NULL, `subscriptionMarket` TEXT NOT NULL, `variant` TEXT NOT NULL, `isFreeTrial` INTEGER NOT NULL, `periodAmount` INTEGER NOT NULL, `periodUnit` TEXT NOT NULL, `priceAmount` REAL NOT NULL, `braintreeId` TEXT NOT NULL, `tier` TEXT NOT NULL, `freeTrialDays` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `subscription` (`id` TEXT NOT NULL, `subscriptionName` TEXT NOT NULL, `description` TEXT NOT NULL, `currencyCode` TEXT NOT NULL, `discountAmount` INTEGER NOT NULL, `subscriptionMarket` TEXT NOT NULL, `variant` TEXT NOT NULL, `isFreeTrial` INTEGER NOT NULL, `periodAmount` INTEGER NOT NULL, `periodUnit` TEXT NOT NULL, `priceAmount` REAL NOT NULL, `braintreeId` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 // Composite key (id, language): one stored answer per exercise per language.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `conversation_exercise_answer` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `audioFile` TEXT NOT NULL, `duration` REAL NOT NULL, `answer` TEXT NOT NULL, `type` TEXT NOT NULL, `selectedFriendsSerialized` TEXT NOT NULL, PRIMARY KEY(`id`, `language`))");
-                // 38 columns, matching the capacity given to the user column map in
-                // onValidateSchema. Nullable ones are description, countryCode, city,
-                // premiumProvider, interfaceLanguage, roles, institutionId, registrationDate,
-                // smallUrl and originalUrl. Every other column needs a value on insert.
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `tier` TEXT NOT NULL, `countryCode` TEXT, `city` TEXT, `hasInAppCancellableSubscription` INTEGER NOT NULL, `email` TEXT NOT NULL, `premiumProvider` TEXT, `interfaceLanguage` TEXT, `roles` TEXT, `friends` INTEGER NOT NULL, `privateMode` INTEGER NOT NULL, `extraContent` INTEGER NOT NULL, `institutionId` INTEGER, `defaultLearninLangage` TEXT NOT NULL, `defaultCoursePackId` TEXT NOT NULL, `correctionsCount` INTEGER NOT NULL, `exercisesCount` INTEGER NOT NULL, `optInPromotions` INTEGER NOT NULL, `referralUrl` TEXT NOT NULL, `referralToken` TEXT NOT NULL, `refererUserId` TEXT NOT NULL, `spokenLanguageChosen` INTEGER NOT NULL, `hasActiveSubscription` INTEGER NOT NULL, `isCompetition` INTEGER NOT NULL, `registrationDate` INTEGER, `smallUrl` TEXT, `originalUrl` TEXT, `hasAvatar` INTEGER NOT NULL, `notifications` INTEGER NOT NULL, `allowCorrectionReceived` INTEGER NOT NULL, `allowCorrectionAdded` INTEGER NOT NULL, `allowCorrectionReplies` INTEGER NOT NULL, `allowFriendRequests` INTEGER NOT NULL, `allowCorrectionRequests` INTEGER NOT NULL, `allowStudyPlanNotifications` INTEGER NOT NULL, `allowLeaguesNotifications` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `premium` INTEGER NOT NULL, `countryCode` TEXT, `city` TEXT, `hasInAppCancellableSubscription` INTEGER NOT NULL, `email` TEXT NOT NULL, `premiumProvider` TEXT, `roles` TEXT, `friends` INTEGER NOT NULL, `privateMode` INTEGER NOT NULL, `extraContent` INTEGER NOT NULL, `defaultLearninLangage` TEXT, `correctionsCount` INTEGER NOT NULL, `exercisesCount` INTEGER NOT NULL, `optInPromotions` INTEGER NOT NULL, `spokenLanguageChosen` INTEGER NOT NULL, `smallUrl` TEXT, `originalUrl` TEXT, `hasAvatar` INTEGER NOT NULL, `notifications` INTEGER NOT NULL, `allowCorrectionReceived` INTEGER NOT NULL, `allowCorrectionAdded` INTEGER NOT NULL, `allowCorrectionReplies` INTEGER NOT NULL, `allowFriendRequests` INTEGER NOT NULL, `allowCorrectionRequests` INTEGER NOT NULL, `allowStudyPlanNotifications` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // The key autogenId comes last in the column list but is still the sole primary
                 // key. AUTOINCREMENT keeps ids rising across deletes, including the DELETE in
                 // clearAllTables, because SQLite does not reset the sequence on DELETE.
@@ -204,6 +162,8 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `promotion_db` (`interfaceLanguage` TEXT NOT NULL, `discountValue` TEXT NOT NULL, `isTwelveMonths` INTEGER NOT NULL, `isSixMonths` INTEGER NOT NULL, `isThreeMonths` INTEGER NOT NULL, `isOneMonth` INTEGER NOT NULL, `promotionType` TEXT NOT NULL, `endTimeInSeconds` INTEGER, `isPromotion` INTEGER NOT NULL, PRIMARY KEY(`promotionType`))");
                 // AUTOINCREMENT key; interactionId may be null.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `interaction_db` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `interactionId` INTEGER, `exerciseId` TEXT NOT NULL, `createdFromDetailScreen` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `user_event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `remoteId` TEXT NOT NULL, `language` TEXT NOT NULL, `interfaceLanguage` TEXT NOT NULL, `componentClass` TEXT NOT NULL, `componentType` TEXT NOT NULL, `passed` INTEGER, `verb` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `score` INTEGER NOT NULL, `maxScore` INTEGER NOT NULL, `userEventCategory` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `in_app_purchase` (`pelbezaServerCode` TEXT NOT NULL, PRIMARY KEY(`pelbezaServerCode`))");
                 // Single-row bookkeeping table that records the schema identity hash. It is not in
                 // any of the table lists, so it is never dropped, cleared or observed by the
                 // methods below.
@@ -255,6 +215,8 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `study_plan`");
                 _db.execSQL("DROP TABLE IF EXISTS `promotion_db`");
                 _db.execSQL("DROP TABLE IF EXISTS `interaction_db`");
+                _db.execSQL("DROP TABLE IF EXISTS `user_event`");
+                _db.execSQL("DROP TABLE IF EXISTS `in_app_purchase`");
                 // Callbacks run only after every table is gone, so an onDestructiveMigration
                 // handler sees the emptied schema. A null callback list means none were
                 // registered, and nothing is called.
@@ -936,7 +898,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Sets up change tracking for the 34 tables. Observers and reactive queries are notified only
+     * Sets up change tracking for the 36 tables. Observers and reactive queries are notified only
      * for tables named here.
      */
     @Override // androidx.room.RoomDatabase
@@ -948,7 +910,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         // The names must match the table names used in createAllTables exactly, including
         // groupLevel's mixed case. An unlisted or misspelled table produces no change
         // notifications.
-        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "activity", "certificate", "exercise", "friend", "friend_speaking_languages", "groupLevel", "course_overview_accessed_courses", "last_accessed_lesson_db", "last_accessed_unit_db", "learning_entity", "learning_languages_db", "lesson", "notification", "translation", "unit", "payment_method", "placement_test_language", "progress_bucket", "progress", "saved_vocabulary", "speaking_languages_db", "course_pack_db", "subscription", "conversation_exercise_answer", "user", "user_vocab_event", "user_progress_event", "saved_grammar", "saved_grammar_categories", "saved_grammar_topic", "grammar_progress", "study_plan", "promotion_db", "interaction_db");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "activity", "certificate", "exercise", "friend", "friend_speaking_languages", "groupLevel", "course_overview_accessed_courses", "last_accessed_lesson_db", "last_accessed_unit_db", "learning_entity", "learning_languages_db", "lesson", "notification", "translation", "unit", "payment_method", "placement_test_language", "progress_bucket", "progress", "saved_vocabulary", "speaking_languages_db", "course_pack_db", "subscription", "conversation_exercise_answer", "user", "user_vocab_event", "user_progress_event", "saved_grammar", "saved_grammar_categories", "saved_grammar_topic", "grammar_progress", "study_plan", "promotion_db", "interaction_db", "user_event", "in_app_purchase");
     }
 
     /**
@@ -1002,6 +964,8 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
             _db.execSQL("DELETE FROM `study_plan`");
             _db.execSQL("DELETE FROM `promotion_db`");
             _db.execSQL("DELETE FROM `interaction_db`");
+            _db.execSQL("DELETE FROM `user_event`");
+            _db.execSQL("DELETE FROM `in_app_purchase`");
             // Marking success is the last step inside the try. Anything added after it would not
             // be covered by the rollback guarantee.
             super.setTransactionSuccessful();
@@ -1023,7 +987,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Lazily builds the course DAO as a RoomCourseDao bound to this database, then reuses it. The
+     * Lazily builds the course DAO as a CourseDao_Impl bound to this database, then reuses it. The
      * same double-checked pattern is repeated for every accessor below.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
@@ -1038,7 +1002,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         // the fast path from each building an instance.
         synchronized (this) {
             if (this._courseDao == null) {
-                this._courseDao = new RoomCourseDao(this);
+                this._courseDao = new CourseDao_Impl(this);
             }
             // The value is read inside the lock so the caller gets the instance that was actually
             // stored, even if another thread stored it first.
@@ -1048,7 +1012,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Same lazy single-instance pattern, built as PlacementTestDaoImpl.
+     * Same lazy single-instance pattern, built as PlacementTestDao_Impl.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
     public PlacementTestDao placementTestDao() {
@@ -1058,7 +1022,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         }
         synchronized (this) {
             if (this._placementTestDao == null) {
-                this._placementTestDao = new PlacementTestDaoImpl(this);
+                this._placementTestDao = new PlacementTestDao_Impl(this);
             }
             placementTestDao = this._placementTestDao;
         }
@@ -1066,19 +1030,19 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Returns a LearningRepository stored in the _resourceDao field and built as
-     * LearningEntityDaoImpl. The accessor name, field name and implementing class differ, and all
+     * Returns a CourseResourceDao stored in the _resourceDao field and built as
+     * CourseResourceDao_Impl. The accessor name, field name and implementing class differ, and all
      * three must be kept together when renaming.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
-    public LearningRepository resourceDao() {
-        LearningRepository learningRepository;
+    public CourseResourceDao resourceDao() {
+        CourseResourceDao learningRepository;
         if (this._resourceDao != null) {
             return this._resourceDao;
         }
         synchronized (this) {
             if (this._resourceDao == null) {
-                this._resourceDao = new LearningEntityDaoImpl(this);
+                this._resourceDao = new CourseResourceDao_Impl(this);
             }
             learningRepository = this._resourceDao;
         }
@@ -1086,7 +1050,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Same lazy pattern, with RoomProgressDao as the implementation.
+     * Same lazy pattern, with ProgressDao_Impl as the implementation.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
     public ProgressDao progressDao() {
@@ -1096,52 +1060,17 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         }
         synchronized (this) {
             if (this._progressDao == null) {
-                this._progressDao = new RoomProgressDao(this);
+                this._progressDao = new ProgressDao_Impl(this);
             }
             progressDao = this._progressDao;
         }
         return progressDao;
     }
 
-    /**
-     * The GrammarDao here is built as GrammarReviewDaoImpl. That is a separate object from the one
-     * returned by grammarProgressDao.
-     */
-    @Override // com.pelbeza.android.database.PelbezaDatabase
-    public GrammarDao grammarDao() {
-        GrammarDao grammarDao;
-        if (this._grammarDao != null) {
-            return this._grammarDao;
-        }
-        synchronized (this) {
-            if (this._grammarDao == null) {
-                this._grammarDao = new GrammarReviewDaoImpl(this);
-            }
-            grammarDao = this._grammarDao;
-        }
-        return grammarDao;
-    }
+
 
     /**
-     * Same lazy pattern, built as StudyPlanDaoImpl.
-     */
-    @Override // com.pelbeza.android.database.PelbezaDatabase
-    public StudyPlanDao studyPlanDao() {
-        StudyPlanDao studyPlanDao;
-        if (this._studyPlanDao != null) {
-            return this._studyPlanDao;
-        }
-        synchronized (this) {
-            if (this._studyPlanDao == null) {
-                this._studyPlanDao = new StudyPlanDaoImpl(this);
-            }
-            studyPlanDao = this._studyPlanDao;
-        }
-        return studyPlanDao;
-    }
-
-    /**
-     * Same lazy pattern, built as FriendsDaoImpl.
+     * Same lazy pattern, built as FriendsDao_Impl.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
     public FriendsDao friendsDao() {
@@ -1151,34 +1080,16 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         }
         synchronized (this) {
             if (this._friendsDao == null) {
-                this._friendsDao = new FriendsDaoImpl(this);
+                this._friendsDao = new FriendsDao_Impl(this);
             }
             friendsDao = this._friendsDao;
         }
         return friendsDao;
     }
 
-    /**
-     * Same lazy pattern, built as GrammarProgressDaoImpl, and independent of the grammarDao
-     * instance.
-     */
-    @Override // com.pelbeza.android.database.PelbezaDatabase
-    public GrammarProgressDao grammarProgressDao() {
-        GrammarProgressDao grammarProgressDao;
-        if (this._grammarProgressDao != null) {
-            return this._grammarProgressDao;
-        }
-        synchronized (this) {
-            if (this._grammarProgressDao == null) {
-                this._grammarProgressDao = new GrammarProgressDaoImpl(this);
-            }
-            grammarProgressDao = this._grammarProgressDao;
-        }
-        return grammarProgressDao;
-    }
 
     /**
-     * Same lazy pattern, built as RoomSubscriptionDao.
+     * Same lazy pattern, built as SubscriptionDao_Impl.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
     public SubscriptionDao subscriptionDao() {
@@ -1188,7 +1099,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         }
         synchronized (this) {
             if (this._subscriptionDao == null) {
-                this._subscriptionDao = new RoomSubscriptionDao(this);
+                this._subscriptionDao = new SubscriptionDao_Impl(this);
             }
             subscriptionDao = this._subscriptionDao;
         }
@@ -1196,7 +1107,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Same lazy pattern, built as NotificationDaoImpl.
+     * Same lazy pattern, built as NotificationDao_Impl.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
     public NotificationDao notificationDao() {
@@ -1206,7 +1117,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         }
         synchronized (this) {
             if (this._notificationDao == null) {
-                this._notificationDao = new NotificationDaoImpl(this);
+                this._notificationDao = new NotificationDao_Impl(this);
             }
             notificationDao = this._notificationDao;
         }
@@ -1214,17 +1125,17 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Returns an AnswerDao cached in _conversationExerciseAnswerDao and built as AnswerDaoImpl.
+     * Returns an ConversationExerciseAnswerDao cached in _conversationExerciseAnswerDao and built as ConversationExerciseAnswerDao_Impl.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
-    public AnswerDao conversationExerciseAnswerDao() {
-        AnswerDao answerDao;
+    public ConversationExerciseAnswerDao conversationExerciseAnswerDao() {
+        ConversationExerciseAnswerDao answerDao;
         if (this._conversationExerciseAnswerDao != null) {
             return this._conversationExerciseAnswerDao;
         }
         synchronized (this) {
             if (this._conversationExerciseAnswerDao == null) {
-                this._conversationExerciseAnswerDao = new AnswerDaoImpl(this);
+                this._conversationExerciseAnswerDao = new ConversationExerciseAnswerDao_Impl(this);
             }
             answerDao = this._conversationExerciseAnswerDao;
         }
@@ -1232,56 +1143,22 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Returns a UserDataStore2 cached in _userDao and built as UserDataDao.
+     * Returns a UserDao cached in _userDao and built as UserDao_Impl.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
-    public UserDataStore2 userDao() {
-        UserDataStore2 userDataStore2;
+    public UserDao userDao() {
+        UserDao userDataStore2;
         if (this._userDao != null) {
             return this._userDao;
         }
         synchronized (this) {
             if (this._userDao == null) {
-                this._userDao = new UserDataDao(this);
+                this._userDao = new UserDao_Impl(this);
             }
             userDataStore2 = this._userDao;
         }
         return userDataStore2;
     }
 
-    /**
-     * Same lazy pattern, built as PromotionDaoImpl.
-     */
-    @Override // com.pelbeza.android.database.PelbezaDatabase
-    public PromotionDao promotionDao() {
-        PromotionDao promotionDao;
-        if (this._promotionDao != null) {
-            return this._promotionDao;
-        }
-        synchronized (this) {
-            if (this._promotionDao == null) {
-                this._promotionDao = new PromotionDaoImpl(this);
-            }
-            promotionDao = this._promotionDao;
-        }
-        return promotionDao;
-    }
 
-    /**
-     * Same lazy pattern, built as InteractionDaoImpl.
-     */
-    @Override // com.pelbeza.android.database.PelbezaDatabase
-    public InteractionDao interactionDao() {
-        InteractionDao interactionDao;
-        if (this._interactionDao != null) {
-            return this._interactionDao;
-        }
-        synchronized (this) {
-            if (this._interactionDao == null) {
-                this._interactionDao = new InteractionDaoImpl(this);
-            }
-            interactionDao = this._interactionDao;
-        }
-        return interactionDao;
-    }
 }

@@ -6,7 +6,7 @@ import com.pelbeza.android.database.model.entities.ConversationExerciseAnswerEnt
 import java.util.List;
 
 import io.reactivex.Flowable;
-import unnamed.ReactiveQuery;
+import io.reactivex.Single;
 
 /**
  * Access to stored conversation exercise answers. An answer is addressed by its id together with
@@ -20,5 +20,5 @@ public abstract class ConversationExerciseAnswerDao {
 
     public abstract Flowable<ConversationExerciseAnswerEntity> getAnswerByIdAndLanguage(final String id, final Language language);
 
-    public abstract ReactiveQuery<List<ConversationExerciseAnswerEntity>> getAllAnswers();
+    public abstract Single<List<ConversationExerciseAnswerEntity>> getAllAnswers();
 }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import com.pelbeza.android.common.course.enums.Language;
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
-import unnamed.ReactiveQuery;
+import io.reactivex.Single;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
@@ -214,11 +214,11 @@ public class ConversationExerciseAnswerDao_Impl extends ConversationExerciseAnsw
     }
 
     @Override
-    public ReactiveQuery<List<ConversationExerciseAnswerEntity>> getAllAnswers() {
+    public Single<List<ConversationExerciseAnswerEntity>> getAllAnswers() {
         final String _sql = "SELECT * FROM conversation_exercise_answer";
         // Zero bind arguments, because this query has no placeholders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return ReactiveQuery.fromCallable(new Callable<List<ConversationExerciseAnswerEntity>>() {
+        return Single.fromCallable(new Callable<List<ConversationExerciseAnswerEntity>>() {
             @Override
             public List<ConversationExerciseAnswerEntity> call() throws Exception {
                 final Cursor _cursor = database.query(_statement);

@@ -11,8 +11,8 @@ import java.util.List;
 
 import io.reactivex.Flowable;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReactiveQuery;
-import unnamed.ReactiveResult;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public abstract class CourseDao {
 
@@ -33,25 +33,25 @@ public abstract class CourseDao {
 
     public abstract Flowable<List<GroupLevelEntity>> loadGroupLevels();
 
-    public abstract ReactiveQuery<GroupLevelEntity> getGroupLevelByLevel(final String id);
+    public abstract Maybe<GroupLevelEntity> getGroupLevelByLevel(final String id);
 
     public abstract Flowable<List<LessonEntity>> loadAllLessons();
 
-    public abstract ReactiveQuery<LessonEntity> getLessonById(final String id);
+    public abstract Maybe<LessonEntity> getLessonById(final String id);
 
     public abstract Flowable<List<UnitEntity>> loadAllUnits();
 
-    public abstract ReactiveQuery<UnitEntity> getUnitById(final String id);
+    public abstract Maybe<UnitEntity> getUnitById(final String id);
 
-    public abstract ReactiveQuery<List<ActivityEntity>> loadActivitiesWithUnitId(final String unitId);
+    public abstract Maybe<List<ActivityEntity>> loadActivitiesWithUnitId(final String unitId);
 
-    public abstract ReactiveQuery<List<ExerciseEntity>> loadExercisesWithActivityId(final String activityId);
+    public abstract Maybe<List<ExerciseEntity>> loadExercisesWithActivityId(final String activityId);
 
-    public abstract ReactiveQuery<ActivityEntity> getActivityById(final String id);
+    public abstract Maybe<ActivityEntity> getActivityById(final String id);
 
     public abstract Flowable<List<ActivityEntity>> loadAllActivities();
 
-    public abstract ReactiveResult<List<ExerciseEntity>> loadAllExercises();
+    public abstract Single<List<ExerciseEntity>> loadAllExercises();
 
     public abstract void insertGroupLevels(List<GroupLevelEntity> groupLevels);
 

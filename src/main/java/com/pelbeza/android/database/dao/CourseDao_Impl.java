@@ -1,6 +1,6 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import com.pelbeza.android.database.model.DbCourse;
@@ -14,14 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.FlowableResult;
-import unnamed.InsertionAdapter;
-import unnamed.ObservableResult;
-import unnamed.QueryHelper;
-import unnamed.RoomQuery;
-import unnamed.SharedStatement;
-import unnamed.SingleResult;
-import unnamed.SqlStatement;
+import io.reactivex.Flowable;
+import androidx.room.EntityInsertionAdapter;
+import io.reactivex.Single;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import io.reactivex.Maybe;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * CourseDao works over the exercise, activity, groupLevel, lesson and unit tables. Every write
@@ -31,25 +31,25 @@ import unnamed.SqlStatement;
 public class CourseDao_Impl extends CourseDao {
   final RoomDatabase __database;
 
-  private final InsertionAdapter<ExerciseEntity> __insertionAdapterOfExerciseEntity;
+  private final EntityInsertionAdapter<ExerciseEntity> __insertionAdapterOfExerciseEntity;
 
-  private final InsertionAdapter<ActivityEntity> __insertionAdapterOfActivityEntity;
+  private final EntityInsertionAdapter<ActivityEntity> __insertionAdapterOfActivityEntity;
 
-  private final InsertionAdapter<GroupLevelEntity> __insertionAdapterOfGroupLevelEntity;
+  private final EntityInsertionAdapter<GroupLevelEntity> __insertionAdapterOfGroupLevelEntity;
 
-  private final InsertionAdapter<LessonEntity> __insertionAdapterOfLessonEntity;
+  private final EntityInsertionAdapter<LessonEntity> __insertionAdapterOfLessonEntity;
 
-  private final InsertionAdapter<UnitEntity> __insertionAdapterOfUnitEntity;
+  private final EntityInsertionAdapter<UnitEntity> __insertionAdapterOfUnitEntity;
 
-  private final SharedStatement __preparedStmtOfDeleteGroupLevels;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteGroupLevels;
 
-  private final SharedStatement __preparedStmtOfDeleteLessons;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteLessons;
 
-  private final SharedStatement __preparedStmtOfDeleteUnits;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUnits;
 
-  private final SharedStatement __preparedStmtOfDeleteActivities;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteActivities;
 
-  private final SharedStatement __preparedStmtOfDeleteExercises;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteExercises;
 
   /**
    * Each adapter and shared statement is created once with the DAO and reused for every call, so
@@ -57,7 +57,7 @@ public class CourseDao_Impl extends CourseDao {
    */
   public CourseDao_Impl(RoomDatabase __db) {
     this.__database = __db;
-    this.__insertionAdapterOfExerciseEntity = new InsertionAdapter<ExerciseEntity>(__db) {
+    this.__insertionAdapterOfExerciseEntity = new EntityInsertionAdapter<ExerciseEntity>(__db) {
       @Override
       public String createQuery() {
         // With INSERT OR REPLACE, an exercise whose key matches an existing row replaces that row
@@ -66,7 +66,7 @@ public class CourseDao_Impl extends CourseDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ExerciseEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ExerciseEntity value) {
         // Parameter indexes are 1-based and follow the column order in the INSERT text. Adding or
         // moving a column in createQuery means renumbering every bind below.
         if (value.getId() == null) {
@@ -91,7 +91,7 @@ public class CourseDao_Impl extends CourseDao {
         }
       }
     };
-    this.__insertionAdapterOfActivityEntity = new InsertionAdapter<ActivityEntity>(__db) {
+    this.__insertionAdapterOfActivityEntity = new EntityInsertionAdapter<ActivityEntity>(__db) {
       @Override
       public String createQuery() {
         // With INSERT OR REPLACE, an activity with an existing key replaces the old row.
@@ -99,7 +99,7 @@ public class CourseDao_Impl extends CourseDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ActivityEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ActivityEntity value) {
         // Indexes 1 to 7 follow the column list in createQuery. Nullable strings bind SQL NULL,
         // not an empty string.
         if (value.getId() == null) {
@@ -134,14 +134,14 @@ public class CourseDao_Impl extends CourseDao {
         stmt.bindLong(7, value.getTimeEstimate());
       }
     };
-    this.__insertionAdapterOfGroupLevelEntity = new InsertionAdapter<GroupLevelEntity>(__db) {
+    this.__insertionAdapterOfGroupLevelEntity = new EntityInsertionAdapter<GroupLevelEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `groupLevel`(`id`,`level`,`title`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(SqlStatement stmt, GroupLevelEntity value) {
+      public void bind(SupportSQLiteStatement stmt, GroupLevelEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -159,7 +159,7 @@ public class CourseDao_Impl extends CourseDao {
         }
       }
     };
-    this.__insertionAdapterOfLessonEntity = new InsertionAdapter<LessonEntity>(__db) {
+    this.__insertionAdapterOfLessonEntity = new EntityInsertionAdapter<LessonEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL before it is stored, while any other id is stored as
@@ -169,7 +169,7 @@ public class CourseDao_Impl extends CourseDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, LessonEntity value) {
+      public void bind(SupportSQLiteStatement stmt, LessonEntity value) {
         // The id is bound as a plain long with no null check. A value of 0 here is what asks for a
         // NULL id, through the nullif in the query.
         stmt.bindLong(1, value.getId());
@@ -212,7 +212,7 @@ public class CourseDao_Impl extends CourseDao {
         }
       }
     };
-    this.__insertionAdapterOfUnitEntity = new InsertionAdapter<UnitEntity>(__db) {
+    this.__insertionAdapterOfUnitEntity = new EntityInsertionAdapter<UnitEntity>(__db) {
       @Override
       public String createQuery() {
         // With INSERT OR REPLACE, a unit with an existing key replaces the old row.
@@ -220,7 +220,7 @@ public class CourseDao_Impl extends CourseDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, UnitEntity value) {
+      public void bind(SupportSQLiteStatement stmt, UnitEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -258,35 +258,35 @@ public class CourseDao_Impl extends CourseDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteGroupLevels = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteGroupLevels = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM groupLevel";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteLessons = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteLessons = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM lesson";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteUnits = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteUnits = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM unit";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteActivities = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteActivities = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM activity";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteExercises = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteExercises = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM exercise";
@@ -429,7 +429,7 @@ public class CourseDao_Impl extends CourseDao {
     // The statement is acquired before the transaction and released in finally after
     // endTransaction. Each acquire is matched by one release whether the delete succeeds or
     // throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteGroupLevels.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteGroupLevels.acquire();
     __database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -445,7 +445,7 @@ public class CourseDao_Impl extends CourseDao {
    */
   @Override
   public void deleteLessons() {
-    final SqlStatement _stmt = __preparedStmtOfDeleteLessons.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLessons.acquire();
     __database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -461,7 +461,7 @@ public class CourseDao_Impl extends CourseDao {
    */
   @Override
   public void deleteUnits() {
-    final SqlStatement _stmt = __preparedStmtOfDeleteUnits.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUnits.acquire();
     __database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -477,7 +477,7 @@ public class CourseDao_Impl extends CourseDao {
    */
   @Override
   public void deleteActivities() {
-    final SqlStatement _stmt = __preparedStmtOfDeleteActivities.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteActivities.acquire();
     __database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -493,7 +493,7 @@ public class CourseDao_Impl extends CourseDao {
    */
   @Override
   public void deleteExercises() {
-    final SqlStatement _stmt = __preparedStmtOfDeleteExercises.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExercises.acquire();
     __database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -505,9 +505,9 @@ public class CourseDao_Impl extends CourseDao {
   }
 
   @Override
-  public SingleResult<List<ExerciseEntity>> loadExercisesWithActivityId(String activityId) {
+  public Maybe<List<ExerciseEntity>> loadExercisesWithActivityId(String activityId) {
     final String _sql = "SELECT * FROM exercise WHERE activityId = ?";
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null activityId binds SQL NULL, and "activityId = NULL" is never true. A null argument
     // yields an empty list, not the rows whose activityId is null.
     if (activityId == null) {
@@ -515,7 +515,7 @@ public class CourseDao_Impl extends CourseDao {
     } else {
       _statement.bindString(1, activityId);
     }
-    return SingleResult.fromCallable(new Callable<List<ExerciseEntity>>() {
+    return Maybe.fromCallable(new Callable<List<ExerciseEntity>>() {
       @Override
       public List<ExerciseEntity> call() throws Exception {
         final Cursor _cursor = __database.query(_statement);
@@ -561,16 +561,16 @@ public class CourseDao_Impl extends CourseDao {
   }
 
   @Override
-  public SingleResult<List<ActivityEntity>> loadActivitiesWithUnitId(String unitId) {
+  public Maybe<List<ActivityEntity>> loadActivitiesWithUnitId(String unitId) {
     final String _sql = "SELECT * FROM activity WHERE unitId = ?";
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null unitId binds SQL NULL, which matches nothing, so the list comes back empty.
     if (unitId == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, unitId);
     }
-    return SingleResult.fromCallable(new Callable<List<ActivityEntity>>() {
+    return Maybe.fromCallable(new Callable<List<ActivityEntity>>() {
       @Override
       public List<ActivityEntity> call() throws Exception {
         final Cursor _cursor = __database.query(_statement);
@@ -620,12 +620,12 @@ public class CourseDao_Impl extends CourseDao {
   }
 
   @Override
-  public FlowableResult<List<GroupLevelEntity>> loadGroupLevels() {
+  public Flowable<List<GroupLevelEntity>> loadGroupLevels() {
     final String _sql = "SELECT * FROM groupLevel";
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable runs again whenever the groupLevel table is reported as changed. This array
     // must name every table the query reads, or edits to a missing table never reach subscribers.
-    return QueryHelper.createFlowable(__database, new String[]{"groupLevel"}, new Callable<List<GroupLevelEntity>>() {
+    return RxRoom.createFlowable(__database, new String[]{"groupLevel"}, new Callable<List<GroupLevelEntity>>() {
       @Override
       public List<GroupLevelEntity> call() throws Exception {
         final Cursor _cursor = __database.query(_statement);
@@ -661,16 +661,16 @@ public class CourseDao_Impl extends CourseDao {
   }
 
   @Override
-  public SingleResult<GroupLevelEntity> getGroupLevelByLevel(String level) {
+  public Maybe<GroupLevelEntity> getGroupLevelByLevel(String level) {
     final String _sql = "SELECT * FROM groupLevel where level = ?";
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null level binds SQL NULL, which matches no row, so the callable yields null.
     if (level == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, level);
     }
-    return SingleResult.fromCallable(new Callable<GroupLevelEntity>() {
+    return Maybe.fromCallable(new Callable<GroupLevelEntity>() {
       @Override
       public GroupLevelEntity call() throws Exception {
         final Cursor _cursor = __database.query(_statement);
@@ -711,9 +711,9 @@ public class CourseDao_Impl extends CourseDao {
    * yields null.
    */
   @Override
-  public SingleResult<LessonEntity> getLessonById(String id) {
+  public Maybe<LessonEntity> getLessonById(String id) {
     final String _sql = "SELECT * FROM lesson where remoteId = ?";
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null id binds SQL NULL, and "remoteId = NULL" is never true. A null argument therefore
     // finds no row and yields null.
     if (id == null) {
@@ -721,7 +721,7 @@ public class CourseDao_Impl extends CourseDao {
     } else {
       _statement.bindString(1, id);
     }
-    return SingleResult.fromCallable(new Callable<LessonEntity>() {
+    return Maybe.fromCallable(new Callable<LessonEntity>() {
       @Override
       public LessonEntity call() throws Exception {
         final Cursor _cursor = __database.query(_statement);
@@ -776,16 +776,16 @@ public class CourseDao_Impl extends CourseDao {
   }
 
   @Override
-  public SingleResult<UnitEntity> getUnitById(String id) {
+  public Maybe<UnitEntity> getUnitById(String id) {
     final String _sql = "SELECT * FROM unit where id = ?";
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null id binds SQL NULL, which matches no row, so the callable yields null.
     if (id == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, id);
     }
-    return SingleResult.fromCallable(new Callable<UnitEntity>() {
+    return Maybe.fromCallable(new Callable<UnitEntity>() {
       @Override
       public UnitEntity call() throws Exception {
         final Cursor _cursor = __database.query(_statement);
@@ -837,16 +837,16 @@ public class CourseDao_Impl extends CourseDao {
   }
 
   @Override
-  public SingleResult<ActivityEntity> getActivityById(String id) {
+  public Maybe<ActivityEntity> getActivityById(String id) {
     final String _sql = "SELECT * FROM activity where id = ?";
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null id binds SQL NULL, which matches no row, so the callable yields null.
     if (id == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, id);
     }
-    return SingleResult.fromCallable(new Callable<ActivityEntity>() {
+    return Maybe.fromCallable(new Callable<ActivityEntity>() {
       @Override
       public ActivityEntity call() throws Exception {
         final Cursor _cursor = __database.query(_statement);
@@ -895,12 +895,12 @@ public class CourseDao_Impl extends CourseDao {
   }
 
   @Override
-  public FlowableResult<List<LessonEntity>> loadAllLessons() {
+  public Flowable<List<LessonEntity>> loadAllLessons() {
     final String _sql = "SELECT * FROM lesson";
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The lesson list is re-queried when the lesson table changes. Keep this name in step with the
     // FROM clause.
-    return QueryHelper.createFlowable(__database, new String[]{"lesson"}, new Callable<List<LessonEntity>>() {
+    return RxRoom.createFlowable(__database, new String[]{"lesson"}, new Callable<List<LessonEntity>>() {
       @Override
       public List<LessonEntity> call() throws Exception {
         final Cursor _cursor = __database.query(_statement);
@@ -954,12 +954,12 @@ public class CourseDao_Impl extends CourseDao {
   }
 
   @Override
-  public FlowableResult<List<UnitEntity>> loadAllUnits() {
+  public Flowable<List<UnitEntity>> loadAllUnits() {
     final String _sql = "SELECT * FROM unit";
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The unit list is re-queried when the unit table changes. Keep this name in step with the
     // FROM clause.
-    return QueryHelper.createFlowable(__database, new String[]{"unit"}, new Callable<List<UnitEntity>>() {
+    return RxRoom.createFlowable(__database, new String[]{"unit"}, new Callable<List<UnitEntity>>() {
       @Override
       public List<UnitEntity> call() throws Exception {
         final Cursor _cursor = __database.query(_statement);
@@ -1010,12 +1010,12 @@ public class CourseDao_Impl extends CourseDao {
   }
 
   @Override
-  public FlowableResult<List<ActivityEntity>> loadAllActivities() {
+  public Flowable<List<ActivityEntity>> loadAllActivities() {
     final String _sql = "SELECT * FROM activity";
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The activity list is re-queried when the activity table changes. Keep this name in step with
     // the FROM clause.
-    return QueryHelper.createFlowable(__database, new String[]{"activity"}, new Callable<List<ActivityEntity>>() {
+    return RxRoom.createFlowable(__database, new String[]{"activity"}, new Callable<List<ActivityEntity>>() {
       @Override
       public List<ActivityEntity> call() throws Exception {
         final Cursor _cursor = __database.query(_statement);
@@ -1063,12 +1063,12 @@ public class CourseDao_Impl extends CourseDao {
   }
 
   @Override
-  public ObservableResult<List<ExerciseEntity>> loadAllExercises() {
+  public Single<List<ExerciseEntity>> loadAllExercises() {
     final String _sql = "SELECT * FROM exercise";
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is built with fromCallable and no table list, unlike the group level, lesson, unit and
     // activity lists. Nothing here ties it to changes in the exercise table.
-    return ObservableResult.fromCallable(new Callable<List<ExerciseEntity>>() {
+    return Single.fromCallable(new Callable<List<ExerciseEntity>>() {
       @Override
       public List<ExerciseEntity> call() throws Exception {
         final Cursor _cursor = __database.query(_statement);

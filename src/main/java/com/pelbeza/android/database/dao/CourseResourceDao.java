@@ -7,7 +7,7 @@ import com.pelbeza.android.database.model.entities.TranslationEntity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReactiveResult;
+import io.reactivex.Single;
 
 public abstract class CourseResourceDao {
 
@@ -22,13 +22,13 @@ public abstract class CourseResourceDao {
         insertTranslation(resources.getTranslations());
     }
 
-    public abstract ReactiveResult<List<LearningEntity>> getEntities();
+    public abstract Single<List<LearningEntity>> getEntities();
 
     public abstract LearningEntity getEntityById(final String id);
 
     public abstract List<TranslationEntity> getTranslationEntitiesById(final String id);
 
-    public abstract ReactiveResult<List<TranslationEntity>> getTranslations();
+    public abstract Single<List<TranslationEntity>> getTranslations();
 
     public abstract void insertEntities(List<LearningEntity> entities);
 

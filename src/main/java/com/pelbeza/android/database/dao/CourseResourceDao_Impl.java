@@ -1,6 +1,6 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import com.pelbeza.android.common.course.enums.Language;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.DeferredResult;
+import io.reactivex.Single;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -212,12 +212,12 @@ public class CourseResourceDao_Impl extends CourseResourceDao {
   }
 
   @Override
-  public DeferredResult<List<TranslationEntity>> getTranslations() {
+  public Single<List<TranslationEntity>> getTranslations() {
     // The query runs only when the deferred result invokes the callable. A new cursor is opened on
     // each invocation.
     final String _sql = "SELECT * FROM translation";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return DeferredResult.fromCallable(new Callable<List<TranslationEntity>>() {
+    return Single.fromCallable(new Callable<List<TranslationEntity>>() {
       @Override
       public List<TranslationEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -268,10 +268,10 @@ public class CourseResourceDao_Impl extends CourseResourceDao {
   }
 
   @Override
-  public DeferredResult<List<LearningEntity>> getEntities() {
+  public Single<List<LearningEntity>> getEntities() {
     final String _sql = "SELECT * FROM learning_entity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return DeferredResult.fromCallable(new Callable<List<LearningEntity>>() {
+    return Single.fromCallable(new Callable<List<LearningEntity>>() {
       @Override
       public List<LearningEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);

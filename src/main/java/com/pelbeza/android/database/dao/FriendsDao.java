@@ -5,7 +5,7 @@ import com.pelbeza.android.database.model.entities.FriendSpokenLanguageEntity;
 
 import java.util.List;
 
-import unnamed.ResultStream;
+import io.reactivex.Flowable;
 
 /**
  * Abstract friends data access whose implementation is supplied elsewhere.
@@ -17,9 +17,9 @@ public abstract class FriendsDao {
 
     public abstract void deleteFriends();
 
-    public abstract ResultStream<List<FriendSpokenLanguageEntity>> loadFriendLanguages();
+    public abstract Flowable<List<FriendSpokenLanguageEntity>> loadFriendLanguages();
 
-    public abstract ResultStream<List<FriendEntity>> loadFriends();
+    public abstract Flowable<List<FriendEntity>> loadFriends();
 
     /**
      * A single-friend insert that overloads the list insert of spoken-language rows above.

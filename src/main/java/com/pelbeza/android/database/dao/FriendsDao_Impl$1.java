@@ -1,17 +1,17 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import com.pelbeza.android.database.model.entities.FriendEntity;
 
-import unnamed.InsertAdapter;
-import unnamed.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for friend rows. INSERT OR REPLACE overwrites a stored friend with the same id
  * instead of failing.
  */
-class FriendsDao_Impl$1 extends InsertAdapter<FriendEntity> {
+class FriendsDao_Impl$1 extends EntityInsertionAdapter<FriendEntity> {
     final FriendsDao_Impl dao;
 
     FriendsDao_Impl$1(FriendsDao_Impl friendsDao_Impl, RoomDatabase roomDatabase) {
@@ -25,7 +25,7 @@ class FriendsDao_Impl$1 extends InsertAdapter<FriendEntity> {
     }
 
     @Override
-    public void bind(SqliteStatement statement, FriendEntity friendEntity) {
+    public void bind(SupportSQLiteStatement statement, FriendEntity friendEntity) {
         // Parameter indexes are 1-based and follow the query's column order: id 1, name 2, avatar
         // 3.
         statement.bindLong(1, friendEntity.getId());

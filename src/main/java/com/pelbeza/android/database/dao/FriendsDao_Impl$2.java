@@ -1,18 +1,18 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import com.pelbeza.android.database.converter.LanguageConverter;
 import com.pelbeza.android.database.converter.LanguageLevelConverter;
 import com.pelbeza.android.database.model.entities.FriendSpokenLanguageEntity;
 
-import unnamed.InsertAdapter;
-import unnamed.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for the languages a friend speaks, one row per language.
  */
-class FriendsDao_Impl$2 extends InsertAdapter<FriendSpokenLanguageEntity> {
+class FriendsDao_Impl$2 extends EntityInsertionAdapter<FriendSpokenLanguageEntity> {
     final FriendsDao_Impl dao;
 
     FriendsDao_Impl$2(FriendsDao_Impl friendsDao_Impl, RoomDatabase roomDatabase) {
@@ -28,7 +28,7 @@ class FriendsDao_Impl$2 extends InsertAdapter<FriendSpokenLanguageEntity> {
     }
 
     @Override
-    public void bind(SqliteStatement statement, FriendSpokenLanguageEntity friendSpokenLanguageEntity) {
+    public void bind(SupportSQLiteStatement statement, FriendSpokenLanguageEntity friendSpokenLanguageEntity) {
         statement.bindLong(1, friendSpokenLanguageEntity.getId());
         statement.bindLong(2, friendSpokenLanguageEntity.getFriendId());
         // Language and level are stored as the converters' strings. A null result is written as

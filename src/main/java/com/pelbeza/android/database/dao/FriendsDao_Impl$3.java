@@ -1,13 +1,13 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import unnamed.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Empties the friend table. It has no parameters, so one instance serves every call.
  */
-class FriendsDao_Impl$3 extends SharedStatement {
+class FriendsDao_Impl$3 extends SharedSQLiteStatement {
     final FriendsDao_Impl dao;
 
     FriendsDao_Impl$3(FriendsDao_Impl friendsDao_Impl, RoomDatabase roomDatabase) {

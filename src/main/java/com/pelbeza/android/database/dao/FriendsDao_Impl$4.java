@@ -1,13 +1,13 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import unnamed.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row of friend_speaking_languages and leaves the friend table untouched.
  */
-class FriendsDao_Impl$4 extends SharedStatement {
+class FriendsDao_Impl$4 extends SharedSQLiteStatement {
     final FriendsDao_Impl dao;
 
     FriendsDao_Impl$4(FriendsDao_Impl friendsDao_Impl, RoomDatabase roomDatabase) {

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads every friend row. Each loadFriends call creates its own instance, which holds that call's
  * query.
  */
 class FriendsDao_Impl$5 implements Callable<List<FriendEntity>> {
-    final RoomQuery roomQuery;
+    final RoomSQLiteQuery roomQuery;
     final FriendsDao_Impl dao;
 
-    FriendsDao_Impl$5(FriendsDao_Impl friendsDao_Impl, RoomQuery roomQuery) {
+    FriendsDao_Impl$5(FriendsDao_Impl friendsDao_Impl, RoomSQLiteQuery roomQuery) {
         this.dao = friendsDao_Impl;
         this.roomQuery = roomQuery;
     }

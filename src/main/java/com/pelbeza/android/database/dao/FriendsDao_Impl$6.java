@@ -10,17 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads every friend language row and turns the stored strings back into language and level
  * values.
  */
 class FriendsDao_Impl$6 implements Callable<List<FriendSpokenLanguageEntity>> {
-    final RoomQuery roomQuery;
+    final RoomSQLiteQuery roomQuery;
     final FriendsDao_Impl dao;
 
-    FriendsDao_Impl$6(FriendsDao_Impl friendsDao_Impl, RoomQuery roomQuery) {
+    FriendsDao_Impl$6(FriendsDao_Impl friendsDao_Impl, RoomSQLiteQuery roomQuery) {
         this.dao = friendsDao_Impl;
         this.roomQuery = roomQuery;
     }

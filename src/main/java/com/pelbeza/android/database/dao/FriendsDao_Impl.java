@@ -1,6 +1,6 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import com.pelbeza.android.database.model.entities.FriendEntity;
 import com.pelbeza.android.database.model.entities.FriendSpokenLanguageEntity;
@@ -8,21 +8,21 @@ import com.pelbeza.android.database.model.entities.FriendSpokenLanguageEntity;
 import java.util.List;
 
 import io.reactivex.Flowable;
-import unnamed.InsertAdapter;
-import unnamed.RoomQuery;
-import unnamed.RxQueries;
-import unnamed.SharedStatement;
-import unnamed.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-backed FriendsDao. Each write runs in its own transaction, and the two load methods return
  * Flowables tied to the tables they read.
  */
 public class FriendsDao_Impl extends FriendsDao {
-    private final InsertAdapter friendInsertAdapter;
-    private final InsertAdapter languageInsertAdapter;
-    private final SharedStatement deleteFriendsStatement;
-    private final SharedStatement deleteLanguagesStatement;
+    private final EntityInsertionAdapter friendInsertAdapter;
+    private final EntityInsertionAdapter languageInsertAdapter;
+    private final SharedSQLiteStatement deleteFriendsStatement;
+    private final SharedSQLiteStatement deleteLanguagesStatement;
     final RoomDatabase database;
 
     public FriendsDao_Impl(RoomDatabase database) {
@@ -63,7 +63,7 @@ public class FriendsDao_Impl extends FriendsDao {
     public void deleteFriends() {
         // The statement is acquired before the transaction and released in finally after
         // endTransaction, so it goes back to its holder even when the delete throws.
-        SqliteStatement acquire = this.deleteFriendsStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteFriendsStatement.acquire();
         this.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -76,7 +76,7 @@ public class FriendsDao_Impl extends FriendsDao {
 
     @Override
     public void deleteFriendsLanguages() {
-        SqliteStatement acquire = this.deleteLanguagesStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteLanguagesStatement.acquire();
         this.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -89,15 +89,15 @@ public class FriendsDao_Impl extends FriendsDao {
 
     @Override
     public Flowable<List<FriendEntity>> loadFriends() {
-        RoomQuery roomQuery = RoomQuery.acquire("SELECT * FROM friend", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM friend", 0);
         // The table names passed here are the ones this Flowable is tied to. A query that reads
         // another table must list that table too.
-        return RxQueries.createFlowable(this.database, new String[]{"friend"}, new FriendsDao_Impl$5(this, roomQuery));
+        return RxRoom.createFlowable(this.database, new String[]{"friend"}, new FriendsDao_Impl$5(this, roomQuery));
     }
 
     @Override
     public Flowable<List<FriendSpokenLanguageEntity>> loadFriendLanguages() {
-        RoomQuery roomQuery = RoomQuery.acquire("SELECT * FROM friend_speaking_languages", 0);
-        return RxQueries.createFlowable(this.database, new String[]{"friend_speaking_languages"}, new FriendsDao_Impl$6(this, roomQuery));
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM friend_speaking_languages", 0);
+        return RxRoom.createFlowable(this.database, new String[]{"friend_speaking_languages"}, new FriendsDao_Impl$6(this, roomQuery));
     }
 }

@@ -1,19 +1,19 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import com.pelbeza.android.database.converter.NotificationStatusConverter;
 import com.pelbeza.android.database.converter.NotificationTypeConverter;
 import com.pelbeza.android.database.model.entities.NotificationEntity;
 
-import unnamed.InsertAdapter;
-import unnamed.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for notifications. OR ABORT makes an existing id an error instead of replacing
  * the row, unlike the friend adapters.
  */
-class NotificationDao_Impl$1 extends InsertAdapter<NotificationEntity> {
+class NotificationDao_Impl$1 extends EntityInsertionAdapter<NotificationEntity> {
     final NotificationDao_Impl dao;
 
     NotificationDao_Impl$1(NotificationDao_Impl notificationDao_Impl, RoomDatabase roomDatabase) {
@@ -27,7 +27,7 @@ class NotificationDao_Impl$1 extends InsertAdapter<NotificationEntity> {
     }
 
     @Override
-    public void bind(SqliteStatement statement, NotificationEntity notificationEntity) {
+    public void bind(SupportSQLiteStatement statement, NotificationEntity notificationEntity) {
         // Slots follow the query's column order: id 1, message 2, created 3, avatarUrl 4, status
         // 5, type 6, exerciseId 7, userId 8, interactionId 9. Reordering either side swaps the
         // stored values.

@@ -1,19 +1,19 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import com.pelbeza.android.database.converter.NotificationStatusConverter;
 import com.pelbeza.android.database.converter.NotificationTypeConverter;
 import com.pelbeza.android.database.model.entities.NotificationEntity;
 
-import unnamed.SqliteStatement;
-import unnamed.UpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Update adapter that rewrites every column of the notification row whose id matches the entity's
  * id.
  */
-class NotificationDao_Impl$2 extends UpdateAdapter<NotificationEntity> {
+class NotificationDao_Impl$2 extends EntityDeletionOrUpdateAdapter<NotificationEntity> {
     final NotificationDao_Impl dao;
 
     NotificationDao_Impl$2(NotificationDao_Impl notificationDao_Impl, RoomDatabase roomDatabase) {
@@ -27,7 +27,7 @@ class NotificationDao_Impl$2 extends UpdateAdapter<NotificationEntity> {
     }
 
     @Override
-    public void bind(SqliteStatement statement, NotificationEntity notificationEntity) {
+    public void bind(SupportSQLiteStatement statement, NotificationEntity notificationEntity) {
         // Slots 1 to 9 bind the same values in the same order as the insert adapter.
         statement.bindLong(1, notificationEntity.getId());
         if (notificationEntity.getMessage() == null) {

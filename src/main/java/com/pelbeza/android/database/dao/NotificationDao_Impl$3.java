@@ -1,13 +1,13 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import unnamed.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every notification. It has no parameters, so one instance is reused across calls.
  */
-class NotificationDao_Impl$3 extends SharedStatement {
+class NotificationDao_Impl$3 extends SharedSQLiteStatement {
     final NotificationDao_Impl dao;
 
     NotificationDao_Impl$3(NotificationDao_Impl notificationDao_Impl, RoomDatabase roomDatabase) {

@@ -10,17 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads all notifications and turns the status and type strings back into values through their
  * converters.
  */
 class NotificationDao_Impl$4 implements Callable<List<NotificationEntity>> {
-    final RoomQuery roomQuery;
+    final RoomSQLiteQuery roomQuery;
     final NotificationDao_Impl dao;
 
-    NotificationDao_Impl$4(NotificationDao_Impl notificationDao_Impl, RoomQuery roomQuery) {
+    NotificationDao_Impl$4(NotificationDao_Impl notificationDao_Impl, RoomSQLiteQuery roomQuery) {
         this.dao = notificationDao_Impl;
         this.roomQuery = roomQuery;
     }

@@ -8,16 +8,16 @@ import com.pelbeza.android.database.model.entities.NotificationEntity;
 
 import java.util.concurrent.Callable;
 
-import unnamed.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads at most one notification for queryById.
  */
 class NotificationDao_Impl$5 implements Callable<NotificationEntity> {
-    final RoomQuery roomQuery;
+    final RoomSQLiteQuery roomQuery;
     final NotificationDao_Impl dao;
 
-    NotificationDao_Impl$5(NotificationDao_Impl notificationDao_Impl, RoomQuery roomQuery) {
+    NotificationDao_Impl$5(NotificationDao_Impl notificationDao_Impl, RoomSQLiteQuery roomQuery) {
         this.dao = notificationDao_Impl;
         this.roomQuery = roomQuery;
     }

@@ -1,27 +1,27 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import com.pelbeza.android.database.model.entities.NotificationEntity;
 
 import java.util.List;
 
-import unnamed.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Maybe;
-import unnamed.RoomQuery;
-import unnamed.SharedStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import io.reactivex.Single;
-import unnamed.SqliteStatement;
-import unnamed.UpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Room-backed NotificationDao. Unlike the friend loaders, the reads here are one-shot Single and
  * Maybe values.
  */
 public class NotificationDao_Impl extends NotificationDao {
-    private final InsertAdapter notificationInsertAdapter;
-    private final UpdateAdapter notificationUpdateAdapter;
-    private final SharedStatement clearStatement;
+    private final EntityInsertionAdapter notificationInsertAdapter;
+    private final EntityDeletionOrUpdateAdapter notificationUpdateAdapter;
+    private final SharedSQLiteStatement clearStatement;
     final RoomDatabase database;
 
     public NotificationDao_Impl(RoomDatabase database) {
@@ -59,7 +59,7 @@ public class NotificationDao_Impl extends NotificationDao {
 
     @Override
     public void clear() {
-        SqliteStatement acquire = this.clearStatement.acquire();
+        SupportSQLiteStatement acquire = this.clearStatement.acquire();
         this.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -73,14 +73,14 @@ public class NotificationDao_Impl extends NotificationDao {
     @Override
     public Single<List<NotificationEntity>> loadNotifications() {
         // The query is acquired now but runs only when the Single is subscribed.
-        return Single.fromCallable(new NotificationDao_Impl$4(this, RoomQuery.acquire("SELECT * FROM notification", 0)));
+        return Single.fromCallable(new NotificationDao_Impl$4(this, RoomSQLiteQuery.acquire("SELECT * FROM notification", 0)));
     }
 
     @Override
     public Maybe<NotificationEntity> queryById(long id) {
         // The id is bound here, so it is fixed when queryById is called, not when the Maybe is
         // subscribed.
-        RoomQuery roomQuery = RoomQuery.acquire("SELECT * FROM notification WHERE id = ?", 1);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM notification WHERE id = ?", 1);
         roomQuery.bindLong(1, id);
         return Maybe.fromCallable(new NotificationDao_Impl$5(this, roomQuery));
     }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import com.pelbeza.android.database.model.entities.PlacementTestLanguageEntity;
@@ -8,10 +8,10 @@ import com.pelbeza.android.database.model.entities.PlacementTestLanguageEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.InsertionAdapter;
-import unnamed.SharedStatement;
-import unnamed.SqlQuery;
-import unnamed.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO for placement_test_language. Every write runs inside a database transaction that
@@ -20,13 +20,13 @@ import unnamed.SqliteStatement;
 public class PlacementTestDao_Impl extends PlacementTestDao {
   private final RoomDatabase database;
 
-  private final InsertionAdapter insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
-  private final SharedStatement clearStatement;
+  private final SharedSQLiteStatement clearStatement;
 
   public PlacementTestDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new InsertionAdapter<PlacementTestLanguageEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<PlacementTestLanguageEntity>(database) {
       @Override
       public String createQuery() {
         // OR ABORT means a row that breaks a table constraint throws. setTransactionSuccessful is
@@ -35,7 +35,7 @@ public class PlacementTestDao_Impl extends PlacementTestDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, PlacementTestLanguageEntity value) {
+      public void bind(SupportSQLiteStatement stmt, PlacementTestLanguageEntity value) {
         if (value.getLanguageCode() == null) {
           stmt.bindNull(1);
         } else {
@@ -45,7 +45,7 @@ public class PlacementTestDao_Impl extends PlacementTestDao {
         stmt.bindLong(2, value.isAvailable() ? 1 : 0);
       }
     };
-    this.clearStatement = new SharedStatement(database) {
+    this.clearStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM placement_test_language";
@@ -81,7 +81,7 @@ public class PlacementTestDao_Impl extends PlacementTestDao {
   protected void clear() {
     // The statement is acquired before the transaction begins and released in finally, so it is
     // handed back even when the delete throws.
-    SqliteStatement stmt = clearStatement.acquire();
+    SupportSQLiteStatement stmt = clearStatement.acquire();
     database.beginTransaction();
     try {
       stmt.executeUpdateDelete();
@@ -94,7 +94,7 @@ public class PlacementTestDao_Impl extends PlacementTestDao {
 
   @Override
   public List<PlacementTestLanguageEntity> loadPlacementTestLanguages() {
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM placement_test_language", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM placement_test_language", 0);
     final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfLanguageCode = _cursor.getColumnIndexOrThrow("languageCode");

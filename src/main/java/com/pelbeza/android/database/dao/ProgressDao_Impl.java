@@ -1,6 +1,6 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import com.pelbeza.android.common.course.enums.CertificateGrade;
@@ -14,10 +14,10 @@ import com.pelbeza.android.database.model.entities.ProgressEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.InsertionAdapter;
-import unnamed.SqlQuery;
-import unnamed.SqliteStatement;
-import unnamed.UpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Room-style DAO for the progress, progress_bucket and certificate tables. Each write opens its
@@ -26,17 +26,17 @@ import unnamed.UpdateAdapter;
 public class ProgressDao_Impl extends ProgressDao {
   private final RoomDatabase database;
 
-  private final InsertionAdapter bucketInsertAdapter;
+  private final EntityInsertionAdapter bucketInsertAdapter;
 
-  private final InsertionAdapter certificateInsertAdapter;
+  private final EntityInsertionAdapter certificateInsertAdapter;
 
-  private final InsertionAdapter progressInsertAdapter;
+  private final EntityInsertionAdapter progressInsertAdapter;
 
-  private final UpdateAdapter progressUpdateAdapter;
+  private final EntityDeletionOrUpdateAdapter progressUpdateAdapter;
 
   public ProgressDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.bucketInsertAdapter = new InsertionAdapter<ProgressBucketEntity>(database) {
+    this.bucketInsertAdapter = new EntityInsertionAdapter<ProgressBucketEntity>(database) {
       @Override
       public String createQuery() {
         // OR REPLACE makes insertOrUpdate an upsert. On a uniqueness conflict the existing row is
@@ -45,7 +45,7 @@ public class ProgressDao_Impl extends ProgressDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, ProgressBucketEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ProgressBucketEntity value) {
         final String _tmp;
         // Enums go through their converters to strings. A null from the converter is stored as SQL
         // NULL.
@@ -62,7 +62,7 @@ public class ProgressDao_Impl extends ProgressDao {
         }
       }
     };
-    this.certificateInsertAdapter = new InsertionAdapter<CertificateEntity>(database) {
+    this.certificateInsertAdapter = new EntityInsertionAdapter<CertificateEntity>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `certificate`(`compoundId`,`testId`,`language`,`score`,`maxScore`,`isSuccess`,`certificateGrade`,`nextAttemptDelay`,`isNextAttemptAllowed`,`pdfLink`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -71,7 +71,7 @@ public class ProgressDao_Impl extends ProgressDao {
       // Bind positions 1 to 10 must follow the column order in createQuery. Reordering either one
       // alone writes values into the wrong columns.
       @Override
-      public void bind(SqliteStatement stmt, CertificateEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CertificateEntity value) {
         if (value.getCompoundId() == null) {
           stmt.bindNull(1);
         } else {
@@ -110,7 +110,7 @@ public class ProgressDao_Impl extends ProgressDao {
         }
       }
     };
-    this.progressInsertAdapter = new InsertionAdapter<ProgressEntity>(database) {
+    this.progressInsertAdapter = new EntityInsertionAdapter<ProgressEntity>(database) {
       @Override
       public String createQuery() {
         // Unlike update, this replaces on conflict. Calling insert with an id that already exists
@@ -119,7 +119,7 @@ public class ProgressDao_Impl extends ProgressDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, ProgressEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ProgressEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -142,7 +142,7 @@ public class ProgressDao_Impl extends ProgressDao {
         stmt.bindDouble(4, value.getCachedProgress());
       }
     };
-    this.progressUpdateAdapter = new UpdateAdapter<ProgressEntity>(database) {
+    this.progressUpdateAdapter = new EntityDeletionOrUpdateAdapter<ProgressEntity>(database) {
       @Override
       public String createQuery() {
         // OR ABORT: if the new id collides with another row's id, the statement throws and the
@@ -151,7 +151,7 @@ public class ProgressDao_Impl extends ProgressDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, ProgressEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ProgressEntity value) {
         // A null id is written as NULL. In the WHERE clause, id = NULL is never true in SQL, so
         // such an entity updates no row.
         if (value.getId() == null) {
@@ -233,7 +233,7 @@ public class ProgressDao_Impl extends ProgressDao {
   public ProgressBucketEntity loadProgressBucketForLanguage(Language language) {
     // A null language is bound as NULL. Because language = NULL matches nothing, the method then
     // returns null.
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM progress_bucket WHERE language = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM progress_bucket WHERE language = ?", 1);
     int _argIndex = 1;
     final String _tmp;
     _tmp = LanguageConverter.toString(language);
@@ -270,7 +270,7 @@ public class ProgressDao_Impl extends ProgressDao {
   @Override
   public List<CertificateEntity> loadCertificateResultsForLanguage(Language language) {
     // A null language matches no row, so the result is an empty list.
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM certificate WHERE language = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM certificate WHERE language = ?", 1);
     int _argIndex = 1;
     final String _tmp;
     _tmp = LanguageConverter.toString(language);
@@ -338,7 +338,7 @@ public class ProgressDao_Impl extends ProgressDao {
   public List<ProgressEntity> loadProgressForLanguageAndId(Language language, String componentId) {
     // Both conditions must hold. A null language or a null componentId binds NULL, which never
     // compares equal, so the list comes back empty.
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM progress WHERE language = ? AND componentId = ?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM progress WHERE language = ? AND componentId = ?", 2);
     int _argIndex = 1;
     final String _tmp;
     _tmp = LanguageConverter.toString(language);
@@ -386,7 +386,7 @@ public class ProgressDao_Impl extends ProgressDao {
   @Override
   public List<ProgressEntity> loadProgressForLanguage(Language language) {
     // A null language matches no row, so the result is an empty list.
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM progress WHERE language = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM progress WHERE language = ?", 1);
     int _argIndex = 1;
     final String _tmp;
     _tmp = LanguageConverter.toString(language);

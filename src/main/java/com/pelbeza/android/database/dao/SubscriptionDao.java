@@ -6,7 +6,7 @@ import com.pelbeza.android.database.model.entities.SubscriptionEntity;
 
 import java.util.List;
 
-import unnamed.DataStream;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class SubscriptionDao {
 
-    public abstract DataStream<List<SubscriptionEntity>> loadSubscriptions();
+    public abstract Single<List<SubscriptionEntity>> loadSubscriptions();
 
     public abstract void deleteSubscriptions();
 
@@ -34,7 +34,7 @@ public abstract class SubscriptionDao {
 
     public abstract void insertPaymentMethod(List<PaymentMethodEntity> paymentMethods);
 
-    public abstract DataStream<List<PaymentMethodEntity>> loadPaymentMethods();
+    public abstract Single<List<PaymentMethodEntity>> loadPaymentMethods();
 
     public abstract void deletePaymentMethods();
 

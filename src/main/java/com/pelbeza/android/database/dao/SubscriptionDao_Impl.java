@@ -1,6 +1,6 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import com.pelbeza.android.common.purchase.model.PaymentMethod;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.EntityInsertionAdapter;
-import unnamed.ReactiveResult;
+import io.reactivex.Single;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -292,11 +292,11 @@ public class SubscriptionDao_Impl extends SubscriptionDao {
   }
 
   @Override
-  public ReactiveResult<List<SubscriptionEntity>> loadSubscriptions() {
+  public Single<List<SubscriptionEntity>> loadSubscriptions() {
     final String _sql = "SELECT * FROM subscription";
     // Zero bind arguments are passed because the SQL has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return ReactiveResult.fromCallable(new Callable<List<SubscriptionEntity>>() {
+    return Single.fromCallable(new Callable<List<SubscriptionEntity>>() {
       @Override
       public List<SubscriptionEntity> call() throws Exception {
         // The query runs each time call() is invoked, not when loadSubscriptions returns, so every
@@ -370,12 +370,12 @@ public class SubscriptionDao_Impl extends SubscriptionDao {
   }
 
   @Override
-  public ReactiveResult<List<PaymentMethodEntity>> loadPaymentMethods() {
+  public Single<List<PaymentMethodEntity>> loadPaymentMethods() {
     final String _sql = "SELECT * FROM payment_method";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // As with loadSubscriptions, the query runs on each call() and the statement is kept until
     // finalize, so the result can be consumed more than once.
-    return ReactiveResult.fromCallable(new Callable<List<PaymentMethodEntity>>() {
+    return Single.fromCallable(new Callable<List<PaymentMethodEntity>>() {
       @Override
       public List<PaymentMethodEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);

@@ -9,7 +9,7 @@ import com.pelbeza.android.database.model.entities.UserEventEntity;
 
 import java.util.List;
 
-import unnamed.ReactiveSource;
+import io.reactivex.Flowable;
 
 /**
  * Abstract DAO for user data. Room supplies the abstract members, while the concrete methods
@@ -25,13 +25,13 @@ public abstract class UserDao {
 
     public abstract SavedVocabularyEntity vocabById(String id);
 
-    public abstract ReactiveSource<List<SavedVocabularyEntity>> loadVocabForLanguage(Language language);
+    public abstract Flowable<List<SavedVocabularyEntity>> loadVocabForLanguage(Language language);
 
     public abstract List<SavedVocabularyEntity> loadVocabForLanguageAndEntity(Language language, String entityId);
 
     public abstract void insertUserEvent(UserEventEntity userEventEntity);
 
-    public abstract ReactiveSource<List<UserEventEntity>> loadUserEvents();
+    public abstract Flowable<List<UserEventEntity>> loadUserEvents();
 
     public abstract void deleteUserEvents();
 

@@ -1,19 +1,19 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import com.pelbeza.android.database.model.entities.UserAvatarDb;
 import com.pelbeza.android.database.model.entities.UserEntity;
 import com.pelbeza.android.database.model.entities.UserNotificationDb;
 
-import unnamed.EntityInsertAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for the user table. bind fills the 28 placeholders by position, in the column
  * order of createQuery. Changing either side alone shifts every later value.
  */
-class UserDao_Impl$1 extends EntityInsertAdapter<UserEntity> {
+class UserDao_Impl$1 extends EntityInsertionAdapter<UserEntity> {
     final UserDao_Impl userDao;
 
     UserDao_Impl$1(UserDao_Impl userDao, RoomDatabase roomDatabase) {
@@ -31,7 +31,7 @@ class UserDao_Impl$1 extends EntityInsertAdapter<UserEntity> {
     }
 
     @Override
-    public void bind(SqlStatement supportSQLiteStatement, UserEntity user) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, UserEntity user) {
         int i;
         if (user.getId() == null) {
             supportSQLiteStatement.bindNull(1);
@@ -51,7 +51,7 @@ class UserDao_Impl$1 extends EntityInsertAdapter<UserEntity> {
         // j starts at 1 and is cleared only when spokenLanguageChosen is false. It is bound at
         // position 18.
         long j = 1;
-        SqlStatement supportSQLiteStatement2 = supportSQLiteStatement;
+        SupportSQLiteStatement supportSQLiteStatement2 = supportSQLiteStatement;
         supportSQLiteStatement2.bindLong(4, (long) (user.getPremium() ? 1 : 0));
         if (user.getCountryCode() == null) {
             supportSQLiteStatement2.bindNull(5);

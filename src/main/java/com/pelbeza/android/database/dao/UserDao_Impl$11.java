@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Callable behind loadUserEvents. It holds the acquired query and runs it anew on every call, so
@@ -20,7 +20,7 @@ import unnamed.SqlQuery;
  */
 class UserDao_Impl$11 implements Callable<List<UserEventEntity>> {
     final UserDao_Impl userDao;
-    final SqlQuery statement;
+    final RoomSQLiteQuery statement;
 
     // The query is released only once this callable is garbage collected, so it can be re-run.
     @Override
@@ -28,7 +28,7 @@ class UserDao_Impl$11 implements Callable<List<UserEventEntity>> {
         this.statement.release();
     }
 
-    UserDao_Impl$11(UserDao_Impl userDao, SqlQuery statement) {
+    UserDao_Impl$11(UserDao_Impl userDao, RoomSQLiteQuery statement) {
         this.userDao = userDao;
         this.statement = statement;
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Callable behind loadVocabForLanguage. The language is already bound, so every call reruns the
@@ -17,7 +17,7 @@ import unnamed.SqlQuery;
  */
 class UserDao_Impl$12 implements Callable<List<SavedVocabularyEntity>> {
     final UserDao_Impl userDao;
-    final SqlQuery statement;
+    final RoomSQLiteQuery statement;
 
     // The query is released only once this callable is garbage collected, so it can be re-run.
     @Override
@@ -25,7 +25,7 @@ class UserDao_Impl$12 implements Callable<List<SavedVocabularyEntity>> {
         this.statement.release();
     }
 
-    UserDao_Impl$12(UserDao_Impl userDao, SqlQuery statement) {
+    UserDao_Impl$12(UserDao_Impl userDao, RoomSQLiteQuery statement) {
         this.userDao = userDao;
         this.statement = statement;
     }

@@ -1,20 +1,20 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import com.pelbeza.android.database.converter.LanguageConverter;
 import com.pelbeza.android.database.converter.UserActionConverter;
 import com.pelbeza.android.database.converter.UserEventCategoryConverter;
 import com.pelbeza.android.database.model.entities.UserEventEntity;
 
-import unnamed.EntityInsertAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for user_event. bind fills the 13 placeholders in the column order of
  * createQuery.
  */
-class UserDao_Impl$2 extends EntityInsertAdapter<UserEventEntity> {
+class UserDao_Impl$2 extends EntityInsertionAdapter<UserEventEntity> {
     final UserDao_Impl userDao;
 
     UserDao_Impl$2(UserDao_Impl userDao, RoomDatabase roomDatabase) {
@@ -30,7 +30,7 @@ class UserDao_Impl$2 extends EntityInsertAdapter<UserEventEntity> {
     }
 
     @Override
-    public void bind(SqlStatement supportSQLiteStatement, UserEventEntity userEventEntity) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, UserEventEntity userEventEntity) {
         // The id is always bound as a number. Whether it becomes NULL is decided by nullif in the
         // SQL, not here.
         supportSQLiteStatement.bindLong(1, (long) userEventEntity.getId());

@@ -1,19 +1,19 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import com.pelbeza.android.database.converter.LanguageConverter;
 import com.pelbeza.android.database.converter.LanguageLevelConverter;
 import com.pelbeza.android.database.model.entities.LearningLanguageEntity;
 
-import unnamed.EntityInsertAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for learning_languages_db. Language and level go through their converters, and a
  * null converted value is bound as NULL.
  */
-class UserDao_Impl$3 extends EntityInsertAdapter<LearningLanguageEntity> {
+class UserDao_Impl$3 extends EntityInsertionAdapter<LearningLanguageEntity> {
     final UserDao_Impl userDao;
 
     UserDao_Impl$3(UserDao_Impl userDao, RoomDatabase roomDatabase) {
@@ -29,7 +29,7 @@ class UserDao_Impl$3 extends EntityInsertAdapter<LearningLanguageEntity> {
     }
 
     @Override
-    public void bind(SqlStatement supportSQLiteStatement, LearningLanguageEntity learningLanguageEntity) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, LearningLanguageEntity learningLanguageEntity) {
         String string = LanguageConverter.toString(learningLanguageEntity.getLanguage());
         if (string == null) {
             supportSQLiteStatement.bindNull(1);

@@ -1,19 +1,19 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import com.pelbeza.android.database.converter.LanguageConverter;
 import com.pelbeza.android.database.converter.LanguageLevelConverter;
 import com.pelbeza.android.database.model.entities.SpokenLanguageEntity;
 
-import unnamed.EntityInsertAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for speaking_languages_db, with the same converters and NULL handling as the
  * learning-language adapter.
  */
-class UserDao_Impl$4 extends EntityInsertAdapter<SpokenLanguageEntity> {
+class UserDao_Impl$4 extends EntityInsertionAdapter<SpokenLanguageEntity> {
     final UserDao_Impl userDao;
 
     UserDao_Impl$4(UserDao_Impl userDao, RoomDatabase roomDatabase) {
@@ -28,7 +28,7 @@ class UserDao_Impl$4 extends EntityInsertAdapter<SpokenLanguageEntity> {
     }
 
     @Override
-    public void bind(SqlStatement supportSQLiteStatement, SpokenLanguageEntity spokenLanguageEntity) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, SpokenLanguageEntity spokenLanguageEntity) {
         String string = LanguageConverter.toString(spokenLanguageEntity.getLanguage());
         if (string == null) {
             supportSQLiteStatement.bindNull(1);

@@ -1,18 +1,18 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import com.pelbeza.android.database.converter.LanguageConverter;
 import com.pelbeza.android.database.model.entities.SavedVocabularyEntity;
 
-import unnamed.EntityInsertAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for saved_vocabulary. bind fills the six placeholders in the column order of
  * createQuery.
  */
-class UserDao_Impl$5 extends EntityInsertAdapter<SavedVocabularyEntity> {
+class UserDao_Impl$5 extends EntityInsertionAdapter<SavedVocabularyEntity> {
     final UserDao_Impl userDao;
 
     UserDao_Impl$5(UserDao_Impl userDao, RoomDatabase roomDatabase) {
@@ -28,7 +28,7 @@ class UserDao_Impl$5 extends EntityInsertAdapter<SavedVocabularyEntity> {
     }
 
     @Override
-    public void bind(SqlStatement supportSQLiteStatement, SavedVocabularyEntity savedVocabularyEntity) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, SavedVocabularyEntity savedVocabularyEntity) {
         // i starts at 1 and is cleared only when the entry is not synchronized. It is bound at
         // position 5, and the favourite flag at position 4.
         int i = 1;

@@ -1,13 +1,13 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import unnamed.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared, parameterless statement behind deleteUser that empties the user table.
  */
-class UserDao_Impl$6 extends SharedSqlStatement {
+class UserDao_Impl$6 extends SharedSQLiteStatement {
     final UserDao_Impl userDao;
 
     UserDao_Impl$6(UserDao_Impl userDao, RoomDatabase roomDatabase) {

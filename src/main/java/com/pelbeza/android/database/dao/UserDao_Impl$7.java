@@ -1,13 +1,13 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import unnamed.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared, parameterless statement behind deleteUserEvents that empties user_event.
  */
-class UserDao_Impl$7 extends SharedSqlStatement {
+class UserDao_Impl$7 extends SharedSQLiteStatement {
     final UserDao_Impl userDao;
 
     UserDao_Impl$7(UserDao_Impl userDao, RoomDatabase roomDatabase) {

@@ -1,14 +1,14 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import unnamed.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared, parameterless statement behind deleteLearningLanguages that empties
  * learning_languages_db.
  */
-class UserDao_Impl$8 extends SharedSqlStatement {
+class UserDao_Impl$8 extends SharedSQLiteStatement {
     final UserDao_Impl userDao;
 
     UserDao_Impl$8(UserDao_Impl userDao, RoomDatabase roomDatabase) {

@@ -1,13 +1,13 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import unnamed.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared, parameterless statement behind deleteSpokenLanguages that empties speaking_languages_db.
  */
-class UserDao_Impl$9 extends SharedSqlStatement {
+class UserDao_Impl$9 extends SharedSQLiteStatement {
     final UserDao_Impl userDao;
 
     UserDao_Impl$9(UserDao_Impl userDao, RoomDatabase roomDatabase) {

@@ -1,6 +1,6 @@
 package com.pelbeza.android.database.dao;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import com.pelbeza.android.common.course.enums.Language;
@@ -18,11 +18,11 @@ import com.pelbeza.android.database.model.entities.UserNotificationDb;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EntityInsertAdapter;
-import unnamed.ReactiveStream;
-import unnamed.SharedSqlStatement;
-import unnamed.SqlQuery;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import io.reactivex.Flowable;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the user, user events, learning and spoken languages, and saved vocabulary. Every
@@ -36,25 +36,25 @@ public class UserDao_Impl extends UserDao {
    */
   final RoomDatabase database;
 
-  private final EntityInsertAdapter<UserEntity> userInsertAdapter;
+  private final EntityInsertionAdapter<UserEntity> userInsertAdapter;
 
-  private final EntityInsertAdapter<UserEventEntity> userEventInsertAdapter;
+  private final EntityInsertionAdapter<UserEventEntity> userEventInsertAdapter;
 
-  private final EntityInsertAdapter<LearningLanguageEntity> learningLanguageInsertAdapter;
+  private final EntityInsertionAdapter<LearningLanguageEntity> learningLanguageInsertAdapter;
 
-  private final EntityInsertAdapter<SpokenLanguageEntity> spokenLanguageInsertAdapter;
+  private final EntityInsertionAdapter<SpokenLanguageEntity> spokenLanguageInsertAdapter;
 
-  private final EntityInsertAdapter<SavedVocabularyEntity> savedVocabularyInsertAdapter;
+  private final EntityInsertionAdapter<SavedVocabularyEntity> savedVocabularyInsertAdapter;
 
-  private final SharedSqlStatement deleteUserQuery;
+  private final SharedSQLiteStatement deleteUserQuery;
 
-  private final SharedSqlStatement deleteUserEventsQuery;
+  private final SharedSQLiteStatement deleteUserEventsQuery;
 
-  private final SharedSqlStatement deleteLearningLanguagesQuery;
+  private final SharedSQLiteStatement deleteLearningLanguagesQuery;
 
-  private final SharedSqlStatement deleteSpokenLanguagesQuery;
+  private final SharedSQLiteStatement deleteSpokenLanguagesQuery;
 
-  private final SharedSqlStatement deleteVocabularyQuery;
+  private final SharedSQLiteStatement deleteVocabularyQuery;
 
   /**
    * All insert adapters and shared delete statements are built once here and reused for every
@@ -180,7 +180,7 @@ public class UserDao_Impl extends UserDao {
    */
   @Override
   public void deleteUser() {
-    final SqlStatement stmt = deleteUserQuery.acquire();
+    final SupportSQLiteStatement stmt = deleteUserQuery.acquire();
     this.database.beginTransaction();
     try {
       stmt.executeUpdateDelete();
@@ -196,7 +196,7 @@ public class UserDao_Impl extends UserDao {
    */
   @Override
   public void deleteUserEvents() {
-    final SqlStatement stmt = deleteUserEventsQuery.acquire();
+    final SupportSQLiteStatement stmt = deleteUserEventsQuery.acquire();
     this.database.beginTransaction();
     try {
       stmt.executeUpdateDelete();
@@ -213,7 +213,7 @@ public class UserDao_Impl extends UserDao {
    */
   @Override
   protected void deleteLearningLanguages() {
-    final SqlStatement stmt = deleteLearningLanguagesQuery.acquire();
+    final SupportSQLiteStatement stmt = deleteLearningLanguagesQuery.acquire();
     this.database.beginTransaction();
     try {
       stmt.executeUpdateDelete();
@@ -230,7 +230,7 @@ public class UserDao_Impl extends UserDao {
    */
   @Override
   protected void deleteSpokenLanguages() {
-    final SqlStatement stmt = deleteSpokenLanguagesQuery.acquire();
+    final SupportSQLiteStatement stmt = deleteSpokenLanguagesQuery.acquire();
     this.database.beginTransaction();
     try {
       stmt.executeUpdateDelete();
@@ -246,7 +246,7 @@ public class UserDao_Impl extends UserDao {
    */
   @Override
   public void deleteVocabulary() {
-    final SqlStatement stmt = deleteVocabularyQuery.acquire();
+    final SupportSQLiteStatement stmt = deleteVocabularyQuery.acquire();
     this.database.beginTransaction();
     try {
       stmt.executeUpdateDelete();
@@ -262,7 +262,7 @@ public class UserDao_Impl extends UserDao {
    */
   @Override
   public UserEntity loadUser(final String id) {
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM user WHERE id = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user WHERE id = ?", 1);
     if (id == null) {
       _statement.bindNull(1);
     } else {
@@ -403,14 +403,14 @@ public class UserDao_Impl extends UserDao {
    * statement, so the statement is not released here.
    */
   @Override
-  public ReactiveStream<List<UserEventEntity>> loadUserEvents() {
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM user_event", 0);
-    return ReactiveStream.fromCallable(new UserDao_Impl$11(this, _statement));
+  public Flowable<List<UserEventEntity>> loadUserEvents() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_event", 0);
+    return Flowable.fromCallable(new UserDao_Impl$11(this, _statement));
   }
 
   @Override
   public List<LearningLanguageEntity> loadLearningLanguages() {
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM learning_languages_db", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM learning_languages_db", 0);
     final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfLanguage = _cursor.getColumnIndexOrThrow("language");
@@ -440,7 +440,7 @@ public class UserDao_Impl extends UserDao {
    */
   @Override
   public List<SpokenLanguageEntity> loadSpokenLanguages() {
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM speaking_languages_db", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM speaking_languages_db", 0);
     final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfLanguage = _cursor.getColumnIndexOrThrow("language");
@@ -468,7 +468,7 @@ public class UserDao_Impl extends UserDao {
    */
   @Override
   public SavedVocabularyEntity vocabById(final String id) {
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM saved_vocabulary where id = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM saved_vocabulary where id = ?", 1);
     if (id == null) {
       _statement.bindNull(1);
     } else {
@@ -512,15 +512,15 @@ public class UserDao_Impl extends UserDao {
    * language. A null converted value binds NULL and yields an empty list.
    */
   @Override
-  public ReactiveStream<List<SavedVocabularyEntity>> loadVocabForLanguage(final Language language) {
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM saved_vocabulary where language = ?", 1);
+  public Flowable<List<SavedVocabularyEntity>> loadVocabForLanguage(final Language language) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM saved_vocabulary where language = ?", 1);
     String _tmp = LanguageConverter.toString(language);
     if (_tmp == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, _tmp);
     }
-    return ReactiveStream.fromCallable(new UserDao_Impl$12(this, _statement));
+    return Flowable.fromCallable(new UserDao_Impl$12(this, _statement));
   }
 
   /**
@@ -530,7 +530,7 @@ public class UserDao_Impl extends UserDao {
   @Override
   public List<SavedVocabularyEntity> loadVocabForLanguageAndEntity(final Language _Language,
       final String entityId) {
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM saved_vocabulary where language = ? AND entityId = ?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM saved_vocabulary where language = ? AND entityId = ?", 2);
     String _tmp = LanguageConverter.toString(_Language);
     if (_tmp == null) {
       _statement.bindNull(1);

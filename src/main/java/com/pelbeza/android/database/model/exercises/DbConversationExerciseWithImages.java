@@ -2,19 +2,19 @@ package com.pelbeza.android.database.model.exercises;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys come from the annotations rather than the field names; the images key fills imagesUrls.
  */
 public class DbConversationExerciseWithImages {
-    @JsonName("hint")
+    @SerializedName("hint")
     private String hint;
-    @JsonName("images")
+    @SerializedName("images")
     private List<String> imagesUrls;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructions;
-    @JsonName("wordCounter")
+    @SerializedName("wordCounter")
     private int wordCounter;
 
     /**

@@ -1,14 +1,14 @@
 package com.pelbeza.android.database.model.exercises;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbDialogueAnswer {
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
     /**
      * Filled from the str_id key, which differs from the field name.
      */
-    @JsonName("str_id")
+    @SerializedName("str_id")
     private String textTranslationId;
 
     public String getType() {

@@ -1,14 +1,14 @@
 package com.pelbeza.android.database.model.exercises;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbDialogueCharacter {
-    @JsonName("image")
+    @SerializedName("image")
     private String image;
     /**
      * The name key fills mName, and getName reads that field.
      */
-    @JsonName("name")
+    @SerializedName("name")
     private String mName;
 
     public String getName() {

@@ -3,19 +3,19 @@ package com.pelbeza.android.database.model.exercises;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The characters, script, instructions and intro keys all fill fields with different names.
  */
 public class DbDialogueExerciseContent {
-    @JsonName("characters")
+    @SerializedName("characters")
     private Map<String, DbDialogueCharacter> dialogueCharacters;
-    @JsonName("script")
+    @SerializedName("script")
     private List<DbDialogueLine> dialogueScript;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructionsId;
-    @JsonName("intro")
+    @SerializedName("intro")
     private String introTranslationId;
 
     public String getIntroTranslationId() {

@@ -1,14 +1,14 @@
 package com.pelbeza.android.database.model.exercises;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbDialogueLine {
     /**
      * The character_id and line keys fill characterId and lineTranslationId.
      */
-    @JsonName("character_id")
+    @SerializedName("character_id")
     private String characterId;
-    @JsonName("line")
+    @SerializedName("line")
     private String lineTranslationId;
 
     public String getCharacterId() {

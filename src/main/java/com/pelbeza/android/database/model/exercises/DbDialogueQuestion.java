@@ -2,15 +2,15 @@ package com.pelbeza.android.database.model.exercises;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbDialogueQuestion {
     /**
      * Read through getDbDialogueAnswers. The question key below fills titleTranslationId.
      */
-    @JsonName("answers")
+    @SerializedName("answers")
     private List<DbDialogueAnswer> answers;
-    @JsonName("question")
+    @SerializedName("question")
     private String titleTranslationId;
 
     public String getTitleTranslationId() {

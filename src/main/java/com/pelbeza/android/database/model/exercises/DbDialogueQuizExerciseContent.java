@@ -2,15 +2,15 @@ package com.pelbeza.android.database.model.exercises;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbDialogueQuizExerciseContent {
     /**
      * The instructions key fills instructionsId; the questions list is returned without a copy.
      */
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructionsId;
-    @JsonName("questions")
+    @SerializedName("questions")
     private List<DbDialogueQuestion> questions;
 
     public List<DbDialogueQuestion> getDbDialogueQuestions() {

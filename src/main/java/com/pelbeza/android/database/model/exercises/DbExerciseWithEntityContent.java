@@ -2,18 +2,18 @@ package com.pelbeza.android.database.model.exercises;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds both a list under entities and a single id under entity; each getter reads only its own
  * key.
  */
 public class DbExerciseWithEntityContent {
-    @JsonName("entities")
+    @SerializedName("entities")
     private List<String> entityIds;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructionsId;
-    @JsonName("entity")
+    @SerializedName("entity")
     private String mEntityId;
 
     public List<String> getEntityIds() {

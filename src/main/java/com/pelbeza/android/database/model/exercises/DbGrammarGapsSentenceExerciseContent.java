@@ -2,20 +2,20 @@ package com.pelbeza.android.database.model.exercises;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbGrammarGapsSentenceExerciseContent {
     /**
      * The distractors, mainTitle and sentence keys fill differently named fields; the annotations
      * decide the mapping.
      */
-    @JsonName("distractors")
+    @SerializedName("distractors")
     private List<String> distractorEntityIds;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructionsId;
-    @JsonName("mainTitle")
+    @SerializedName("mainTitle")
     private String mainTitleTranslationId;
-    @JsonName("sentence")
+    @SerializedName("sentence")
     private String sentenceId;
 
     /**

@@ -2,17 +2,17 @@ package com.pelbeza.android.database.model.exercises;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbGrammarTipExerciseContent {
     /**
      * A flat list of strings. The table variant nests lists under the same key.
      */
-    @JsonName("examples")
+    @SerializedName("examples")
     private List<String> examples;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructions;
-    @JsonName("text")
+    @SerializedName("text")
     private String text;
 
     public List<String> getExamples() {

@@ -2,18 +2,18 @@ package com.pelbeza.android.database.model.exercises;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbGrammarTipTableExerciseContent {
     /**
      * A list of lists, unlike the flat examples list in DbGrammarTipExerciseContent; the getter
      * returns it without copying.
      */
-    @JsonName("examples")
+    @SerializedName("examples")
     private List<List<String>> examples;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructions;
-    @JsonName("text")
+    @SerializedName("text")
     private String text;
 
     public List<List<String>> getExamples() {

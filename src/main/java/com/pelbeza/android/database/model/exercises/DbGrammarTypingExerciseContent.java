@@ -1,19 +1,19 @@
 package com.pelbeza.android.database.model.exercises;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The hint, instructions, mainTitle and sentence keys fill fields named with an Id suffix; the
  * annotations, not the names, set the mapping.
  */
 public class DbGrammarTypingExerciseContent {
-    @JsonName("hint")
+    @SerializedName("hint")
     private String hintTranslationId;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructionsId;
-    @JsonName("mainTitle")
+    @SerializedName("mainTitle")
     private String mainTitleTranslationId;
-    @JsonName("sentence")
+    @SerializedName("sentence")
     private String sentenceEntityId;
 
     public String getHintTranslationId() {

@@ -2,22 +2,22 @@ package com.pelbeza.android.database.model.exercises;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two lists, entities and matchingEntities, each with its own language key. Nothing here compares
  * their sizes; getInstructions has no Id suffix.
  */
 public class DbMatchupEntityExerciseContent {
-    @JsonName("entities")
+    @SerializedName("entities")
     private List<String> entityIds;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructions;
-    @JsonName("instructionsLanguage")
+    @SerializedName("instructionsLanguage")
     private String instructionsLanguage;
-    @JsonName("matchingEntities")
+    @SerializedName("matchingEntities")
     private List<String> matchingEntities;
-    @JsonName("matchingEntitiesLanguage")
+    @SerializedName("matchingEntitiesLanguage")
     private String matchingEntitiesLanguage;
 
     public String getMatchingEntitiesLanguage() {

@@ -2,15 +2,15 @@ package com.pelbeza.android.database.model.exercises;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbMatchupExerciseContent {
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructionsId;
     /**
      * The words key fills translations, which the getter returns without copying.
      */
-    @JsonName("words")
+    @SerializedName("words")
     private List<String> translations;
 
     public List<String> getTranslations() {

@@ -2,17 +2,17 @@ package com.pelbeza.android.database.model.exercises;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbMcqMixedExerciseContent {
     /**
      * The distractorEntities key fills distractors.
      */
-    @JsonName("distractorEntities")
+    @SerializedName("distractorEntities")
     private List<String> distractors;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructions;
-    @JsonName("problemEntity")
+    @SerializedName("problemEntity")
     private String problemEntity;
 
     public List<String> getDistractors() {

@@ -1,14 +1,14 @@
 package com.pelbeza.android.database.model.exercises;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbSpeechRecognitionExerciseContent {
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructionsId;
     /**
      * The question key fills questionId, and instructions fills instructionsId.
      */
-    @JsonName("question")
+    @SerializedName("question")
     private String questionId;
 
     public String getQuestionId() {

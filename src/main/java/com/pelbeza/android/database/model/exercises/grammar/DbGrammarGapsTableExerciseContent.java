@@ -2,22 +2,22 @@ package com.pelbeza.android.database.model.exercises.grammar;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cells come as one flat list, unlike DbGrammarTableExerciseContent, which groups them in rows.
  */
 public class DbGrammarGapsTableExerciseContent {
-    @JsonName("cells")
+    @SerializedName("cells")
     private List<DbGrammarTableCell> cells;
-    @JsonName("distractors")
+    @SerializedName("distractors")
     private List<String> distractorEntityIds;
     /**
      * The headers key fills headerTranslationIds.
      */
-    @JsonName("headers")
+    @SerializedName("headers")
     private List<String> headerTranslationIds;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructionsId;
 
     public List<String> getDistractorEntityIds() {

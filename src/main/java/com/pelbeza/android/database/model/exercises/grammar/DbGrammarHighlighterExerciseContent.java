@@ -2,18 +2,18 @@ package com.pelbeza.android.database.model.exercises.grammar;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbGrammarHighlighterExerciseContent {
     /**
      * Package-private, unlike the other fields, so code in this package can read or set it
      * directly.
      */
-    @JsonName("sentences")
+    @SerializedName("sentences")
     List<String> sentences;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructionsId;
-    @JsonName("text")
+    @SerializedName("text")
     private String text;
 
     public String getText() {

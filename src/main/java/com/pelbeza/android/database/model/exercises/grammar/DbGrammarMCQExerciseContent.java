@@ -2,18 +2,18 @@ package com.pelbeza.android.database.model.exercises.grammar;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbGrammarMCQExerciseContent {
     /**
      * The distractors and solution keys fill distractorsEntityIdList and solutionEntityId;
      * instructions fills the singular instruction field.
      */
-    @JsonName("distractors")
+    @SerializedName("distractors")
     private List<String> distractorsEntityIdList;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instruction;
-    @JsonName("solution")
+    @SerializedName("solution")
     private String solutionEntityId;
 
     public String getSolutionEntityId() {

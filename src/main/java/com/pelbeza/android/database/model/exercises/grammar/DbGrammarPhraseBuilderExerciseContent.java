@@ -1,14 +1,14 @@
 package com.pelbeza.android.database.model.exercises.grammar;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbGrammarPhraseBuilderExerciseContent {
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructionsId;
     /**
      * The sentence key fills sentenceId, read through getSentenceId.
      */
-    @JsonName("sentence")
+    @SerializedName("sentence")
     private String sentenceId;
 
     public String getSentenceId() {

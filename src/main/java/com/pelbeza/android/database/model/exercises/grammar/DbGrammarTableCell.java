@@ -1,14 +1,14 @@
 package com.pelbeza.android.database.model.exercises.grammar;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbGrammarTableCell {
     /**
      * The boolean comes from the isAnswerable key; value fills mEntityId.
      */
-    @JsonName("isAnswerable")
+    @SerializedName("isAnswerable")
     private boolean answerable;
-    @JsonName("value")
+    @SerializedName("value")
     private String mEntityId;
 
     public String getEntityId() {

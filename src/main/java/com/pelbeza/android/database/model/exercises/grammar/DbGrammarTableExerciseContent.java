@@ -2,20 +2,20 @@ package com.pelbeza.android.database.model.exercises.grammar;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbGrammarTableExerciseContent {
-    @JsonName("distractors")
+    @SerializedName("distractors")
     private List<String> distractorEntityIds;
-    @JsonName("headers")
+    @SerializedName("headers")
     private List<String> headerTranslationIds;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructionsId;
     /**
      * The outer list holds rows and the inner lists hold cells; getDbGrammarRows returns the outer
      * list without copying.
      */
-    @JsonName("rows")
+    @SerializedName("rows")
     private List<List<DbGrammarTableCell>> rows;
 
     public List<String> getDistractorEntityIds() {

@@ -1,21 +1,21 @@
 package com.pelbeza.android.database.model.exercises.grammar;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DbGrammarTrueFalseExerciseContent {
     /**
      * The boolean is read through getAnswer, which uses a get prefix rather than is.
      */
-    @JsonName("answer")
+    @SerializedName("answer")
     private boolean answer;
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructionsId;
     /**
      * The question and title keys fill questionEntityId and titleTranslationId.
      */
-    @JsonName("question")
+    @SerializedName("question")
     private String questionEntityId;
-    @JsonName("title")
+    @SerializedName("title")
     private String titleTranslationId;
 
     public String getTitleTranslationId() {

@@ -2,29 +2,29 @@ package com.pelbeza.android.database.model.exercises.grammar;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The instructions and the answers each have their own language key, so the two languages can
  * differ.
  */
 public class DbMultipleChoiceQuestionsExerciseContent {
-    @JsonName("instructions")
+    @SerializedName("instructions")
     private String instructions;
-    @JsonName("instructionsLanguage")
+    @SerializedName("instructionsLanguage")
     private String instructionsLanguage;
-    @JsonName("questionMedia")
+    @SerializedName("questionMedia")
     private String questionMedia;
-    @JsonName("distractors")
+    @SerializedName("distractors")
     private List<String> distractorsEntityIdList;
-    @JsonName("solution")
+    @SerializedName("solution")
     private String solution;
-    @JsonName("answersDisplayLanguage")
+    @SerializedName("answersDisplayLanguage")
     private String answersDisplayLanguage;
     /**
      * Read through isAnswersDisplayImage.
      */
-    @JsonName("answersDisplayImage")
+    @SerializedName("answersDisplayImage")
     private boolean answersDisplayImage;
 
     public String getQuestionMedia() {
