@@ -1,6 +1,6 @@
 package com.pelbeza.android.database;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import android.content.Context;
 import android.os.Debug;
 
@@ -25,8 +25,8 @@ import com.pelbeza.android.database.mapper.TranslationMapperImpl;
 import com.pelbeza.android.repository.course.data_source.CourseDbDataSource;
 import com.pelbeza.android.repository.purchase.data_source.DbSubscriptionsDataSource;
 
-import unnamed.DatabaseBuilder;
-import unnamed.DatabaseBuilderFactory;
+
+import androidx.room.Room;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,11 +39,11 @@ public final class RoomModule {
         Intrinsics.checkNotNullParameter(context, "context");
         // Uses the application context so the database doesn't hold a shorter-lived one. Renaming
         // the file "database" leaves existing data in the old file.
-        DatabaseBuilder builder = DatabaseBuilderFactory.create(context.getApplicationContext(), PelbezaDatabase.class, "database");
+        RoomDatabase.Builder<PelbezaDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), PelbezaDatabase.class, "database");
         if (Debug.isDebuggerConnected()) {
-            builder.configureDebug();
+            builder.allowMainThreadQueries();
         }
-        builder.configureRelease();
+        builder.fallbackToDestructiveMigration();
         RoomDatabase build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         // The cast holds because the builder was created for PelbezaDatabase.class.

@@ -2,15 +2,15 @@ package com.pelbeza.android.database;
 
 import android.content.Context;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Every get() calls provideAppDatabase again and builds a new database object. Any sharing must
  * come from how this factory is used.
  */
-public final class RoomModule_ProvideAppDatabaseFactory implements ProviderFactory<PelbezaDatabase> {
+public final class RoomModule_ProvideAppDatabaseFactory implements Factory<PelbezaDatabase> {
   private final RoomModule module;
 
   private final Provider<Context> contextProvider;

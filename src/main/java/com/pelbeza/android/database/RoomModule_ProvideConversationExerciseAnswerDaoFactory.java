@@ -2,15 +2,15 @@ package com.pelbeza.android.database;
 
 import com.pelbeza.android.database.dao.ConversationExerciseAnswerDao;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Resolves the database provider on each get(), then asks the module for the conversation-answer
  * DAO.
  */
-public final class RoomModule_ProvideConversationExerciseAnswerDaoFactory implements ProviderFactory<ConversationExerciseAnswerDao> {
+public final class RoomModule_ProvideConversationExerciseAnswerDaoFactory implements Factory<ConversationExerciseAnswerDao> {
   private final RoomModule module;
 
   private final Provider<PelbezaDatabase> databaseProvider;

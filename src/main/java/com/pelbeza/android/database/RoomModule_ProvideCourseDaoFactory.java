@@ -2,14 +2,14 @@ package com.pelbeza.android.database;
 
 import com.pelbeza.android.database.dao.CourseDao;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the database provider and asks the module for the course DAO.
  */
-public final class RoomModule_ProvideCourseDaoFactory implements ProviderFactory<CourseDao> {
+public final class RoomModule_ProvideCourseDaoFactory implements Factory<CourseDao> {
   private final RoomModule module;
 
   private final Provider<PelbezaDatabase> databaseProvider;

@@ -5,14 +5,14 @@ import com.pelbeza.android.database.dao.CourseResourceDao;
 import com.pelbeza.android.database.mapper.DbToCourseMapper;
 import com.pelbeza.android.repository.course.data_source.CourseDbDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds the course data source from three providers, all resolved again on every get().
  */
-public final class RoomModule_ProvideCourseDbDataSourceFactory implements ProviderFactory<CourseDbDataSource> {
+public final class RoomModule_ProvideCourseDbDataSourceFactory implements Factory<CourseDbDataSource> {
   private final RoomModule module;
 
   private final Provider<CourseDao> courseDaoProvider;

@@ -2,14 +2,14 @@ package com.pelbeza.android.database;
 
 import com.pelbeza.android.database.dao.CourseResourceDao;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the database provider and asks the module for the resource DAO.
  */
-public final class RoomModule_ProvideCourseResourceDaoFactory implements ProviderFactory<CourseResourceDao> {
+public final class RoomModule_ProvideCourseResourceDaoFactory implements Factory<CourseResourceDao> {
   private final RoomModule module;
 
   private final Provider<PelbezaDatabase> databaseProvider;

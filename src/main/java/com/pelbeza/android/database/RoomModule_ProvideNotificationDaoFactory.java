@@ -2,19 +2,19 @@ package com.pelbeza.android.database;
 
 import com.pelbeza.android.database.dao.NotificationDao;
 
-import unnamed.goz;
-import unnamed.gpd;
-import unnamed.iiw;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Hands out the NotificationDao that RoomModule obtains from a PelbezaDatabase. No instance is
  * stored here.
  */
-public final class RoomModule_ProvideNotificationDaoFactory implements goz<NotificationDao> {
-    private final iiw<PelbezaDatabase> pelbezaDatabaseProvider;
+public final class RoomModule_ProvideNotificationDaoFactory implements Factory<NotificationDao> {
+    private final Provider<PelbezaDatabase> pelbezaDatabaseProvider;
     private final RoomModule module;
 
-    public RoomModule_ProvideNotificationDaoFactory(RoomModule module, iiw<PelbezaDatabase> provider) {
+    public RoomModule_ProvideNotificationDaoFactory(RoomModule module, Provider<PelbezaDatabase> provider) {
         this.module = module;
         this.pelbezaDatabaseProvider = provider;
     }
@@ -25,17 +25,17 @@ public final class RoomModule_ProvideNotificationDaoFactory implements goz<Notif
         return provideInstance(this.module, this.pelbezaDatabaseProvider);
     }
 
-    public static NotificationDao provideInstance(RoomModule module, iiw<PelbezaDatabase> provider) {
+    public static NotificationDao provideInstance(RoomModule module, Provider<PelbezaDatabase> provider) {
         return proxyProvideNotificationDao(module, provider.get());
     }
 
-    public static RoomModule_ProvideNotificationDaoFactory create(RoomModule module, iiw<PelbezaDatabase> provider) {
+    public static RoomModule_ProvideNotificationDaoFactory create(RoomModule module, Provider<PelbezaDatabase> provider) {
         return new RoomModule_ProvideNotificationDaoFactory(module, provider);
     }
 
     public static NotificationDao proxyProvideNotificationDao(RoomModule instance, PelbezaDatabase pelbezaDatabase) {
         // The DAO returned by the module passes through gpd.checkNotNull with the non-@Nullable
         // @Provides message.
-        return gpd.checkNotNull(instance.provideNotificationDao(pelbezaDatabase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationDao(pelbezaDatabase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

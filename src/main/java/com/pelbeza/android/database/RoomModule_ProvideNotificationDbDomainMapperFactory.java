@@ -2,14 +2,14 @@ package com.pelbeza.android.database;
 
 import com.pelbeza.android.database.mapper.NotificationDbDomainMapper;
 
-import unnamed.goz;
-import unnamed.gpd;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the NotificationDbDomainMapper from RoomModule. It has no dependencies, so only the
  * module is held.
  */
-public final class RoomModule_ProvideNotificationDbDomainMapperFactory implements goz<NotificationDbDomainMapper> {
+public final class RoomModule_ProvideNotificationDbDomainMapperFactory implements Factory<NotificationDbDomainMapper> {
     private final RoomModule module;
 
     public RoomModule_ProvideNotificationDbDomainMapperFactory(RoomModule module) {
@@ -33,6 +33,6 @@ public final class RoomModule_ProvideNotificationDbDomainMapperFactory implement
 
     public static NotificationDbDomainMapper proxyProvideNotificationDbDomainMapper(RoomModule instance) {
         // The module's mapper passes through gpd.checkNotNull before it is returned.
-        return gpd.checkNotNull(instance.provideNotificationDbDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationDbDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,19 +2,19 @@ package com.pelbeza.android.database;
 
 import com.pelbeza.android.database.dao.ProgressDao;
 
-import unnamed.goz;
-import unnamed.gpd;
-import unnamed.iiw;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Hands out the ProgressDao that RoomModule obtains from a PelbezaDatabase. Nothing is cached in
  * this class.
  */
-public final class RoomModule_ProvideProgressDaoFactory implements goz<ProgressDao> {
-    private final iiw<PelbezaDatabase> pelbezaDatabaseProvider;
+public final class RoomModule_ProvideProgressDaoFactory implements Factory<ProgressDao> {
+    private final Provider<PelbezaDatabase> pelbezaDatabaseProvider;
     private final RoomModule module;
 
-    public RoomModule_ProvideProgressDaoFactory(RoomModule module, iiw<PelbezaDatabase> provider) {
+    public RoomModule_ProvideProgressDaoFactory(RoomModule module, Provider<PelbezaDatabase> provider) {
         this.module = module;
         this.pelbezaDatabaseProvider = provider;
     }
@@ -25,17 +25,17 @@ public final class RoomModule_ProvideProgressDaoFactory implements goz<ProgressD
         return provideInstance(this.module, this.pelbezaDatabaseProvider);
     }
 
-    public static ProgressDao provideInstance(RoomModule module, iiw<PelbezaDatabase> provider) {
+    public static ProgressDao provideInstance(RoomModule module, Provider<PelbezaDatabase> provider) {
         return proxyProvideProgressDao(module, provider.get());
     }
 
-    public static RoomModule_ProvideProgressDaoFactory create(RoomModule module, iiw<PelbezaDatabase> provider) {
+    public static RoomModule_ProvideProgressDaoFactory create(RoomModule module, Provider<PelbezaDatabase> provider) {
         return new RoomModule_ProvideProgressDaoFactory(module, provider);
     }
 
     public static ProgressDao proxyProvideProgressDao(RoomModule instance, PelbezaDatabase pelbezaDatabase) {
         // The module's result passes through gpd.checkNotNull with the non-@Nullable @Provides
         // message.
-        return gpd.checkNotNull(instance.provideProgressDao(pelbezaDatabase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideProgressDao(pelbezaDatabase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

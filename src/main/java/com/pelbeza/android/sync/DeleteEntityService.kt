@@ -44,7 +44,7 @@ internal class DeleteEntityService(ctx: Context, params: WorkerParameters) : Wor
             // remain for a later run and the work reports failure.
             sessionPreferencesDataSource.clearDeletedEntities(currentLanguage)
         } catch (e: Throwable) {
-            Logger.e(e, "Can't sync progress")
+            Timber.e(e, "Can't sync progress")
             return Result.failure()
         }
 

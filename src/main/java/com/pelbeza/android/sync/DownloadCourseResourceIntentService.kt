@@ -59,11 +59,11 @@ internal class DownloadCourseResourceIntentService : JobIntentService() {
                 try {
                     mediaDataSource.saveMedia(it, folder)
                 } catch (e: StorageException) {
-                    Logger.d("Unable to download ${it.url}")
+                    Timber.d("Unable to download ${it.url}")
                 }
             }
         } catch (e: Throwable) {
-            Logger.e(e, "something went wrong")
+            Timber.e(e, "something went wrong")
         }
     }
 

@@ -40,7 +40,7 @@ internal class ProgressSyncService(ctx: Context, params: WorkerParameters) : Wor
             syncProgressUseCase.buildUseCaseObservable(BaseInteractionArgument()).b()
             return Result.success()
         } catch (e: Throwable) {
-            Logger.e(e, "Can't sync progress")
+            Timber.e(e, "Can't sync progress")
         }
 
         return Result.failure()

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.data_exception;
 
-import unnamed.wz8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Database failure that wraps its cause.
@@ -8,6 +8,6 @@ import unnamed.wz8;
 public final class DatabaseException extends Exception {
     public DatabaseException(Throwable th) {
         super(th);
-        wz8.e(th, "cause");
+        Intrinsics.checkNotNullParameter(th, "cause");
     }
 }

@@ -1,8 +1,8 @@
 package com.pelbeza.android.data.abtest;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class ApptimizeExperimentImpl_Factory implements ProviderFactory<ApptimizeExperimentImpl> {
+public final class ApptimizeExperimentImpl_Factory implements Factory<ApptimizeExperimentImpl> {
     /**
      * The factory holds no state, so one shared instance serves all callers. Each get() still
      * builds a new experiment object.

@@ -1,8 +1,8 @@
 package com.pelbeza.android.data.abtest;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class FeatureFlagExperimentImpl_Factory implements ProviderFactory<FeatureFlagExperimentImpl> {
+public final class FeatureFlagExperimentImpl_Factory implements Factory<FeatureFlagExperimentImpl> {
     /**
      * Stateless factory, shared as a single instance. get() returns a new
      * FeatureFlagExperimentImpl on every call.

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds ApplicationDataSourceImpl from providers. get() reads both providers on every call and
  * returns a new instance each time.
  */
-public final class ApplicationDataSourceImpl_Factory implements ProviderFactory<ApplicationDataSourceImpl> {
+public final class ApplicationDataSourceImpl_Factory implements Factory<ApplicationDataSourceImpl> {
     private final Provider<Context> contextProvider;
     private final Provider<SessionPreferencesDataSource> sessionPreferencesProvider;
 

@@ -4,9 +4,10 @@ import com.pelbeza.android.common.course.enums.Language
 import com.pelbeza.android.common.course.enums.LanguageLevel
 import com.pelbeza.android.common.friends.Friend
 import com.pelbeza.android.database.dao.FriendsDao
-import com.pelbeza.android.database.mapper.toDb
-import com.pelbeza.android.database.mapper.toDomain
-import com.pelbeza.android.database.mapper.toFriendLanguageDb
+import com.pelbeza.android.database.mapper.FriendDbDomainMapperKt.toDb
+import com.pelbeza.android.database.mapper.FriendDbDomainMapperKt.toDomain
+import com.pelbeza.android.database.mapper.FriendSpokenLanguageDbDomainMapperKt.toDomain
+import com.pelbeza.android.database.mapper.FriendSpokenLanguageDbDomainMapperKt.toFriendLanguageDb
 import com.pelbeza.android.database.model.entities.FriendEntity
 import com.pelbeza.android.database.model.entities.FriendSpokenLanguageEntity
 import com.pelbeza.android.repository.friends.data_source.FriendDbDataSource
@@ -39,11 +40,11 @@ class FriendDbDataSourceImpl(private val dbFriendsDao: FriendsDao) : FriendDbDat
                     // spoken languages grouped by the id of the friend they belong to
                     val friendLanguages = it.second
                             .groupBy { language -> language.friendId }
-                            .mapValues { entry -> entry.value.map { language -> language.toDomain() } }
+                            .mapValues { entry -> entry.value.map { language -> toDomain(language) } }
 
                     // A friend without language rows gets an empty list, never null.
                     it.first.map { friendEntity ->
-                        friendEntity.toDomain(friendLanguages[friendEntity.id] ?: emptyList())
+                        toDomain(friendEntity, friendLanguages[friendEntity.id] ?: emptyList())
                     }
                 }
                 .flatMap { Flowable.fromIterable(it) }
@@ -69,11 +70,11 @@ class FriendDbDataSourceImpl(private val dbFriendsDao: FriendsDao) : FriendDbDat
         // Clearing first makes the stored friends exactly the given list, not a merge.
         deleteAllFriends()
         friends.forEach { friend ->
-            val friendEntity = friend.toDb()
+            val friendEntity = toDb(friend)
             dbFriendsDao.insert(friendEntity)
 
             // Language rows are built from the friend's entity, so they are inserted after it.
-            dbFriendsDao.insert(friend.userSpokenLanguageList.map { it.toFriendLanguageDb(friendEntity) })
+            dbFriendsDao.insert(friend.userSpokenLanguageList.map { toFriendLanguageDb(it, friendEntity) })
         }
     }
 

@@ -2,14 +2,14 @@ package com.pelbeza.android.data.db;
 
 import com.pelbeza.android.database.dao.FriendsDao;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Provider-backed factory. The DAO provider is asked again on each get(), and a new data source is
  * returned every time.
  */
-public final class FriendDbDataSourceImpl_Factory implements ProviderFactory<FriendDbDataSourceImpl> {
+public final class FriendDbDataSourceImpl_Factory implements Factory<FriendDbDataSourceImpl> {
     private final Provider<FriendsDao> friendsDaoProvider;
 
     public FriendDbDataSourceImpl_Factory(Provider<FriendsDao> provider) {

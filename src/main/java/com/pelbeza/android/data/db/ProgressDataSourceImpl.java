@@ -30,7 +30,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import unnamed.Logger;
+import timber.log.Timber;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -125,12 +125,12 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
         try {
             // An invalid answer is only logged here and is still saved.
             if (result.isInvalid()) {
-                Logger.e(new RuntimeException("Saving an exercise that is invalid  " + result), "Invalid exercise");
+                Timber.e(new RuntimeException("Saving an exercise that is invalid  " + result), "Invalid exercise");
             }
             ConversationExerciseAnswerEntity entity = this.answerMapper.upperToLowerLayer(result);
             this.answerDao.insertAnswer(entity);
         } catch (Throwable e) {
-            Logger.e(new RuntimeException("Cant save the exercise  " + result), "Invalid exercise");
+            Timber.e(new RuntimeException("Cant save the exercise  " + result), "Invalid exercise");
             throw new DatabaseException(e);
         }
     }
@@ -146,7 +146,7 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
             // An answer counts as invalid when its text is blank and its audio path is blank or
             // the literal string "null".
             if (StringUtils.isBlank(entity.getAnswer()) && (StringUtils.isBlank(entity.getAudioFile()) || "null".equals(entity.getAudioFile()))) {
-                Logger.e(new RuntimeException("Reading an exercise that is invalid  " + entity), "Invalid exercise");
+                Timber.e(new RuntimeException("Reading an exercise that is invalid  " + entity), "Invalid exercise");
             }
         }
         return entities;
@@ -158,7 +158,7 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
 
     @Override
     public Maybe<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId, Language translationLanguage) {
-        return this.answerDao.getAnswerByIdAndLanguage(exerciseId, translationLanguage).map(answerMapper::lowerToUpperLayer);
+        return this.answerDao.getAnswerByIdAndLanguage(exerciseId, translationLanguage).firstElement().map(answerMapper::lowerToUpperLayer);
     }
 
     @Override

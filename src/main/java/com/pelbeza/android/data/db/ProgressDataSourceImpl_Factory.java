@@ -5,14 +5,14 @@ import com.pelbeza.android.database.dao.ProgressDao;
 import com.pelbeza.android.database.dao.UserDao;
 import com.pelbeza.android.database.mapper.ConversationExerciseAnswerDbDomainMapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory for ProgressDataSourceImpl. Each get() asks all four providers again and returns a new
  * instance.
  */
-public final class ProgressDataSourceImpl_Factory implements ProviderFactory<ProgressDataSourceImpl> {
+public final class ProgressDataSourceImpl_Factory implements Factory<ProgressDataSourceImpl> {
     private final Provider<ConversationExerciseAnswerDao> answerDaoProvider;
     private final Provider<ConversationExerciseAnswerDbDomainMapper> answerMapperProvider;
     private final Provider<ProgressDao> progressDaoProvider;

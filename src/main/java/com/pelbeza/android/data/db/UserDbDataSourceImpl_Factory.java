@@ -9,12 +9,12 @@ import com.pelbeza.android.database.datasource.DbEntitiesDataSource;
 import com.pelbeza.android.database.mapper.NotificationDbDomainMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds UserDbDataSourceImpl from providers of its seven dependencies.
  */
-public final class UserDbDataSourceImpl_Factory implements ProviderFactory<UserDbDataSourceImpl> {
+public final class UserDbDataSourceImpl_Factory implements Factory<UserDbDataSourceImpl> {
 
     private final Provider<PurchaseDbDomainMapper> purchaseDbDomainMapperProvider;
     private final Provider<UserDao> userDaoProvider;

@@ -1,8 +1,8 @@
 package com.pelbeza.android.data.feedback;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class ZendeskProviderImpl_Factory implements ProviderFactory<ZendeskProviderImpl> {
+public final class ZendeskProviderImpl_Factory implements Factory<ZendeskProviderImpl> {
   /**
    * This factory is stateless and shared, but each get() call returns a new ZendeskProviderImpl.
    */

@@ -3,9 +3,9 @@ package com.pelbeza.android.data.locale;
 import com.pelbeza.android.repository.profile.UserRepository;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class LocaleController_Factory implements ProviderFactory<LocaleController> {
+public final class LocaleController_Factory implements Factory<LocaleController> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   public LocaleController_Factory(Provider<UserRepository> userRepositoryProvider) {

@@ -3,9 +3,9 @@ package com.pelbeza.android.data.preferences;
 import android.content.SharedPreferences;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class LocalPreferencesImpl_Factory implements ProviderFactory<LocalPreferencesImpl> {
+public final class LocalPreferencesImpl_Factory implements Factory<LocalPreferencesImpl> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public LocalPreferencesImpl_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {

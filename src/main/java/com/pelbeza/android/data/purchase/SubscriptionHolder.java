@@ -18,8 +18,8 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 import unnamed.DelayedBooleanObservable;
 import io.reactivex.functions.Function;
-import unnamed.ListHelper;
-import unnamed.Logger;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,8 +54,8 @@ public final class SubscriptionHolder {
             subscriptions.add(new PaymentSubscription(id, identifier, false));
         }
 
-        List subscriptionList = ListHelper.toList((Iterable)((List)subscriptions));
-        this.defaultSubscriptions = new PaymentMethodSubscriptions((List)ListHelper.listOf(new PaymentMethodInfo(PaymentMethod.GOOGLE_PLAY, 0, 2, null)), subscriptionList);
+        List subscriptionList = CollectionsKt.toList((Iterable)((List)subscriptions));
+        this.defaultSubscriptions = new PaymentMethodSubscriptions((List)CollectionsKt.listOf(new PaymentMethodInfo(PaymentMethod.GOOGLE_PLAY, 0, 2, null)), subscriptionList);
     }
 
     public final PaymentMethodSubscriptions getDefaultSubscriptions() {
@@ -71,7 +71,7 @@ public final class SubscriptionHolder {
         DelayedBooleanObservable observable = this.apiSubscriptions().doOnError((Consumer)(new Consumer<Throwable>() {
             public final void accept(Throwable e) {
                 if (!(e instanceof IOException)) {
-                    Logger.e(e, "something went wrong");
+                    Timber.e(e, "something went wrong");
                 }
             }
         })).onErrorReturn((Function)(new Function() {
@@ -95,7 +95,7 @@ public final class SubscriptionHolder {
      */
     public final DelayedBooleanObservable<List<String>> getDefaultSubscriptionsIds() {
         Iterable subscriptions = (Iterable)defaultSubscriptions.getSubscriptions();
-        Collection ids = (Collection)(new ArrayList(ListHelper.collectionSizeOrDefault(subscriptions, 10)));
+        Collection ids = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(subscriptions, 10)));
         Iterator iterator = subscriptions.iterator();
 
         while(iterator.hasNext()) {

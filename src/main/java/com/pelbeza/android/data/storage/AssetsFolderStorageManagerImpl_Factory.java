@@ -2,14 +2,14 @@ package com.pelbeza.android.data.storage;
 
 import android.content.res.AssetManager;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds the manager from an AssetManager provider. Each get() creates a new instance with
  * whatever AssetManager the provider returns at that moment.
  */
-public final class AssetsFolderStorageManagerImpl_Factory implements ProviderFactory<AssetsFolderStorageManagerImpl> {
+public final class AssetsFolderStorageManagerImpl_Factory implements Factory<AssetsFolderStorageManagerImpl> {
     private final Provider<AssetManager> assetManagerProvider;
 
     @Override

@@ -2,13 +2,13 @@ package com.pelbeza.android.data.storage;
 
 import android.content.Context;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new manager from the Context the provider supplies at that moment.
  */
-public final class ExternalStorageManagerImpl_Factory implements ProviderFactory<ExternalStorageManagerImpl> {
+public final class ExternalStorageManagerImpl_Factory implements Factory<ExternalStorageManagerImpl> {
     private final Provider<Context> contextProvider;
 
     @Override

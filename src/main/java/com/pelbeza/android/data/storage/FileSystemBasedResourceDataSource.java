@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Reads images and audio from the learning_content folder on external storage. A URL maps to a
@@ -43,7 +43,7 @@ public class FileSystemBasedResourceDataSource implements ResourceDataSource {
         try {
             return new FileInputStream(resolveFile(new URL(url))).getFD();
         } catch (IOException e) {
-            Logger.e(e, "Problem getting media to play");
+            Timber.e(e, "Problem getting media to play");
             // Returning null rather than throwing tells the caller the audio could not be opened;
             // the error is logged first.
             return null;

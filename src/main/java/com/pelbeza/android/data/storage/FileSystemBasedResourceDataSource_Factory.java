@@ -2,14 +2,14 @@ package com.pelbeza.android.data.storage;
 
 import android.app.Application;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds the data source from an Application provider. Each get() creates a new instance with
  * whatever Application the provider returns at that moment.
  */
-public final class FileSystemBasedResourceDataSource_Factory implements ProviderFactory<FileSystemBasedResourceDataSource> {
+public final class FileSystemBasedResourceDataSource_Factory implements Factory<FileSystemBasedResourceDataSource> {
     private final Provider<Application> applicationProvider;
 
     @Override

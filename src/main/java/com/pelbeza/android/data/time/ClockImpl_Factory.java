@@ -1,8 +1,8 @@
 package com.pelbeza.android.data.time;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class ClockImpl_Factory implements ProviderFactory<ClockImpl> {
+public final class ClockImpl_Factory implements Factory<ClockImpl> {
   /**
    * One shared factory is enough, since ClockImpl has no dependencies. get() still returns a new
    * clock each time.

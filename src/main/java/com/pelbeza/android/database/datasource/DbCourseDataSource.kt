@@ -22,7 +22,7 @@ import com.pelbeza.android.database.mapper.getAllExercises
 import com.pelbeza.android.database.mapper.toDbCourse
 import com.pelbeza.android.database.mapper.toEntities
 import com.pelbeza.android.database.mapper.toEntity
-import com.pelbeza.android.database.mapper.toPractice
+import com.pelbeza.android.database.mapper.MapperDbToRepoActivityKt.toPractice
 import com.pelbeza.android.database.model.ActivityEntityWithChildren
 import com.pelbeza.android.database.model.DbCourse
 import com.pelbeza.android.database.model.entities.ActivityEntity
@@ -60,7 +60,7 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
 
     override fun persistCourse(course: Course, translationLanguages: List<Language>) {
         val dbCourse = course.toDbCourse()
-        val resource = extractResource(course)
+        val resource = course.extractResource()
         courseDao.saveCourse(dbCourse)
         resourceDao.saveCourseResource(resource)
     }
@@ -131,7 +131,7 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
                 .map { dbToCourseMapper.mapDbToRepositoryUnit(it, translationLanguages) }
                 .flatMap { unit ->
                     courseDao.loadActivitiesWithUnitId(unit.remoteId)
-                            .map { listOfActivities -> listOfActivities.map { it.toPractice() } }
+                            .map { listOfActivities -> listOfActivities.map { toPractice(it) } }
                             .map { dbToCourseMapper.populateUnits(listOf(unit), it) }
                 }
                 .map { it.first() }
@@ -239,7 +239,7 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
      */
     override fun clearCourse() {
         Completable.fromAction { clearData() }
-                .aJz()
+                .onErrorComplete()
                 .subscribeOn(Schedulers.io())
                 .subscribe()
     }

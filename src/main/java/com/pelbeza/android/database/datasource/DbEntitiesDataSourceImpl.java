@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ListHelper;
-import unnamed.TextHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class DbEntitiesDataSourceImpl implements DbEntitiesDataSource {
     private final CourseResourceDao courseResourceDao;
@@ -49,7 +49,7 @@ public final class DbEntitiesDataSourceImpl implements DbEntitiesDataSource {
         String keyphrase = dbEntity.getKeyphrase();
         // A blank keyphrase counts as absent, so the entity gets no key phrase instead of an empty
         // translation.
-        if (keyphrase != null && !TextHelper.isBlank(keyphrase)) {
+        if (keyphrase != null && !StringsKt.isBlank(keyphrase)) {
             entity.setKeyPhrase(this.translationMapper.getTranslations(dbEntity.getKeyphrase(), translations));
         }
         return entity;
@@ -59,7 +59,7 @@ public final class DbEntitiesDataSourceImpl implements DbEntitiesDataSource {
     public List<Entity> loadEntities(List<String> ids, List<? extends Language> translations) {
         // Null or empty ids give an empty list instead of failing.
         if (ids == null || ids.isEmpty()) {
-            return ListHelper.emptyList();
+            return CollectionsKt.emptyList();
         }
         Collection<Entity> destination = new ArrayList<>();
         // Each id costs one DAO lookup. Missing ids are dropped silently, so the result can be

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ListHelper;
-import unnamed.MapFunction;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Function;
 
-final class DbSubscriptionsDataSourceImpl$loadPaymentMethods$1<T, R> implements MapFunction {
+final class DbSubscriptionsDataSourceImpl$loadPaymentMethods$1<T, R> implements Function {
     public static final DbSubscriptionsDataSourceImpl$loadPaymentMethods$1 INSTANCE = new DbSubscriptionsDataSourceImpl$loadPaymentMethods$1();
 
     DbSubscriptionsDataSourceImpl$loadPaymentMethods$1() {
@@ -28,12 +28,12 @@ final class DbSubscriptionsDataSourceImpl$loadPaymentMethods$1<T, R> implements 
 
     public final List<PaymentMethodInfo> apply(List<PaymentMethodEntity> it) {
         Iterable iterable = it;
-        Collection destination = new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             destination.add(PaymentMethodMapperKt.toDomain((PaymentMethodEntity) item));
         }
         // Duplicates are removed after mapping, so entities that map to equal PaymentMethodInfo
         // values show up once.
-        return ListHelper.distinct((Iterable) (List) destination);
+        return CollectionsKt.distinct((Iterable) (List) destination);
     }
 }

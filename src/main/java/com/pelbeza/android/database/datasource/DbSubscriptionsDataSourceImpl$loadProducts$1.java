@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ListHelper;
-import unnamed.MapFunction;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Function;
 
-final class DbSubscriptionsDataSourceImpl$loadProducts$1<T, R> implements MapFunction {
+final class DbSubscriptionsDataSourceImpl$loadProducts$1<T, R> implements Function {
     /**
      * The data source is held only to reach its subscriptionDbDomainMapper, so that field must
      * stay visible within the package.
@@ -28,7 +28,7 @@ final class DbSubscriptionsDataSourceImpl$loadProducts$1<T, R> implements MapFun
 
     public final List<Product> apply(List<SubscriptionEntity> it) {
         Iterable iterable = it;
-        Collection destination = new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             destination.add(this.dataSource.subscriptionDbDomainMapper.lowerToUpperLayer((SubscriptionEntity) item));
         }

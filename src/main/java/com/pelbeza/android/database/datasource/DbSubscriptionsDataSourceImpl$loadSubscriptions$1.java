@@ -6,12 +6,12 @@ import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 
 import java.util.List;
 
-import unnamed.ArityLambda;
-import unnamed.DeclarationOwner;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.Reflection;
-import unnamed.TransitionCallback;
+import kotlin.jvm.functions.Function2;
 
-final class DbSubscriptionsDataSourceImpl$loadSubscriptions$1 extends ArityLambda implements TransitionCallback {
+final class DbSubscriptionsDataSourceImpl$loadSubscriptions$1 extends FunctionReference implements Function2 {
     /**
      * The callback keeps no state, so one shared instance serves every zip.
      */
@@ -41,7 +41,7 @@ final class DbSubscriptionsDataSourceImpl$loadSubscriptions$1 extends ArityLambd
     }
 
     @Override
-    public final DeclarationOwner getOwner() {
+    public final KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(SubscriptionsInfo.class);
     }
 

@@ -1,12 +1,12 @@
 package com.pelbeza.android.database.datasource;
 
-import unnamed.TransitionCallback;
-import unnamed.ZipFunction;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.BiFunction;
 
-final class DbSubscriptionsDataSourceImpl$sam$io_reactivex_functions_BiFunction$0 implements ZipFunction {
-    private final TransitionCallback function;
+final class DbSubscriptionsDataSourceImpl$sam$io_reactivex_functions_BiFunction$0 implements BiFunction {
+    private final Function2 function;
 
-    DbSubscriptionsDataSourceImpl$sam$io_reactivex_functions_BiFunction$0(TransitionCallback function) {
+    DbSubscriptionsDataSourceImpl$sam$io_reactivex_functions_BiFunction$0(Function2 function) {
         this.function = function;
     }
 

@@ -12,21 +12,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.DelayedBooleanObservable;
-import unnamed.ListHelper;
-import unnamed.ValueSource;
+import io.reactivex.Observable;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Single;
 
 public final class DbSubscriptionsDataSourceImpl implements DbSubscriptionsDataSource {
     private final SubscriptionDao subscriptionDao;
     final SubscriptionDbDomainMapper subscriptionDbDomainMapper;
 
     @Override
-    public DelayedBooleanObservable<SubscriptionsInfo> loadSubscriptions() {
+    public Observable<SubscriptionsInfo> loadSubscriptions() {
         // Argument order matters: the combiner passes its first value to SubscriptionsInfo as
         // payment methods and its second as products.
-        ValueSource zip = ValueSource.zip(loadPaymentMethods(), loadProducts(),
+        Single zip = Single.zip(loadPaymentMethods(), loadProducts(),
                 new DbSubscriptionsDataSourceImpl$sam$io_reactivex_functions_BiFunction$0(DbSubscriptionsDataSourceImpl$loadSubscriptions$1.INSTANCE));
-        DelayedBooleanObservable toObservable = zip.toObservable();
+        Observable toObservable = zip.toObservable();
         return toObservable;
     }
 
@@ -35,26 +35,26 @@ public final class DbSubscriptionsDataSourceImpl implements DbSubscriptionsDataS
         this.subscriptionDbDomainMapper = subscriptionDbDomainMapper;
     }
 
-    private final ValueSource<List<Product>> loadProducts() {
-        ValueSource map = this.subscriptionDao.loadSubscriptions().map(new DbSubscriptionsDataSourceImpl$loadProducts$1(this));
+    private final Single<List<Product>> loadProducts() {
+        Single map = this.subscriptionDao.loadSubscriptions().map(new DbSubscriptionsDataSourceImpl$loadProducts$1(this));
         return map;
     }
 
-    private final ValueSource<List<PaymentMethodInfo>> loadPaymentMethods() {
-        ValueSource map = this.subscriptionDao.loadPaymentMethods().map(DbSubscriptionsDataSourceImpl$loadPaymentMethods$1.INSTANCE);
+    private final Single<List<PaymentMethodInfo>> loadPaymentMethods() {
+        Single map = this.subscriptionDao.loadPaymentMethods().map(DbSubscriptionsDataSourceImpl$loadPaymentMethods$1.INSTANCE);
         return map;
     }
 
     @Override
     public void saveSubscriptions(SubscriptionsInfo info) {
         Iterable subscriptions = info.getSubscriptions();
-        Collection destination = new ArrayList(ListHelper.collectionSizeOrDefault(subscriptions, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
         for (Object item : subscriptions) {
             destination.add(this.subscriptionDbDomainMapper.upperToLowerLayer((Product) item));
         }
         List dbSubscriptions = (List) destination;
         Iterable paymentMethodInfos = info.getPaymentMethodInfos();
-        Collection destination2 = new ArrayList(ListHelper.collectionSizeOrDefault(paymentMethodInfos, 10));
+        Collection destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(paymentMethodInfos, 10));
         for (Object item2 : paymentMethodInfos) {
             destination2.add(PaymentMethodMapperKt.toEntity((PaymentMethodInfo) item2));
         }

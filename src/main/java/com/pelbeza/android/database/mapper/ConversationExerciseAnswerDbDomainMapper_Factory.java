@@ -1,11 +1,11 @@
 package com.pelbeza.android.database.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory serves all callers. Every get() still builds a new mapper.
  */
-public final class ConversationExerciseAnswerDbDomainMapper_Factory implements ProviderFactory<ConversationExerciseAnswerDbDomainMapper> {
+public final class ConversationExerciseAnswerDbDomainMapper_Factory implements Factory<ConversationExerciseAnswerDbDomainMapper> {
   private static final ConversationExerciseAnswerDbDomainMapper_Factory INSTANCE = new ConversationExerciseAnswerDbDomainMapper_Factory();
 
   @Override

@@ -36,7 +36,7 @@ import com.pelbeza.android.database.model.entities.LearningEntity
 import com.pelbeza.android.database.model.entities.LessonEntity
 import com.pelbeza.android.database.model.entities.TranslationEntity
 import com.pelbeza.android.database.model.entities.UnitEntity
-import com.pelbeza.android.database.model.entities.buildTranslationEntityId
+import com.pelbeza.android.database.model.entities.TranslationEntityKt.buildTranslationEntityId
 
 /**
  * Each lesson's parentRemoteId is overwritten with the level of the group it sits under before
@@ -218,30 +218,30 @@ fun Lesson.toEntity() = LessonEntity(0,
         iconUrl,
         title.id)
 
-fun Unit.toEntity() = UnitEntity(remoteId = remoteId,
-        parentRemoteId = parentRemoteId,
-        componentType = componentType.apiName,
-        titleId = title.id,
-        isPremium = isPremium,
-        timeEstimateSecs = timeEstimateSecs,
+fun Unit.toEntity() = UnitEntity(id = remoteId,
+        lessonId = parentRemoteId,
+        type = componentType.apiName,
+        title = title.id,
+        premium = isPremium,
+        timeEstimate = timeEstimateSecs,
         mediumImageUrl = mediumImageUrl,
         bigImageUrl = bigImageUrl)
 
 /**
  * lessonId is passed in separately because parentRemoteId here is the unit id, not the lesson id.
  */
-fun Practice.toEntity(lessonId: String) = ActivityEntity(remoteId = remoteId,
-        parentRemoteId = parentRemoteId,
+fun Practice.toEntity(lessonId: String) = ActivityEntity(id = remoteId,
+        unitId = parentRemoteId,
         lessonId = lessonId,
-        componentType = componentType.apiName,
-        iconType = icon?.type?.apiName,
-        isPremium = isPremium,
-        timeEstimateSecs = timeEstimateSecs)
+        type = componentType.apiName,
+        icon = icon?.type?.apiName,
+        premium = isPremium,
+        timeEstimate = timeEstimateSecs)
 
 fun Exercise.toEntity() = ExerciseEntity(
-        remoteId = remoteId,
-        componentType = componentType.apiName,
-        parentRemoteId = parentRemoteId,
+        id = remoteId,
+        type = componentType.apiName,
+        activityId = parentRemoteId,
         content = contentOriginalJson)
 
 /**
@@ -249,9 +249,9 @@ fun Exercise.toEntity() = ExerciseEntity(
  * parentRemoteId.
  */
 fun Exercise.toEntity(parentId: String) = ExerciseEntity(
-        remoteId = remoteId,
-        componentType = componentType.apiName,
-        parentRemoteId = parentId,
+        id = remoteId,
+        type = componentType.apiName,
+        activityId = parentId,
         content = contentOriginalJson)
 
 /**

@@ -74,7 +74,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Turns stored ExerciseEntity rows into domain Component objects: the JSON content is decoded with
@@ -117,7 +117,7 @@ public class DatabaseExerciseMapper {
         long elapsed = System.currentTimeMillis() - start;
         // The load time is logged before the null check, so a lookup that finds no component is
         // still logged.
-        Logger.d("Loaded " + exercise.getType() + " in " + elapsed);
+        Timber.d("Loaded " + exercise.getType() + " in " + elapsed);
         // A null result is turned into a checked DatabaseException that wraps a RuntimeException,
         // so callers see a data error rather than a NullPointerException later on.
         if (component == null) {

@@ -3,14 +3,14 @@ package com.pelbeza.android.database.mapper;
 import com.pelbeza.android.database.datasource.DbEntitiesDataSource;
 import com.google.gson.Gson;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Keeps providers rather than instances. Each get() resolves all five dependencies afresh and
  * returns a new DatabaseExerciseMapper.
  */
-public final class DatabaseExerciseMapper_Factory implements ProviderFactory<DatabaseExerciseMapper> {
+public final class DatabaseExerciseMapper_Factory implements Factory<DatabaseExerciseMapper> {
   private final Provider<TranslationMapper> translationMapperProvider;
 
   private final Provider<DbEntitiesDataSource> dbEntitiesDataSourceProvider;

@@ -24,11 +24,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.LevelHelper;
-import unnamed.ListHelper;
-import unnamed.CollectionHelper;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Builds the domain Course tree from stored rows: levels hold lessons, lessons hold units, and
@@ -55,35 +55,35 @@ public final class DbToCourseMapper {
         Intrinsics.checkNotNullParameter(course, "course");
         Intrinsics.checkNotNullParameter(translations, "translations");
         Iterable iterable = (Iterable) course.getGroups();
-        Collection arrayList = new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             arrayList.add(mapLevel((GroupLevelEntity) it2.next(), translations));
         }
         List levels = (List) arrayList;
-        Iterable iterable2 = (Iterable) ListHelper.sortedWith((Iterable) course.getLessons(), new Comparator<LessonEntity>() {
+        Iterable iterable2 = (Iterable) CollectionsKt.sortedWith((Iterable) course.getLessons(), new Comparator<LessonEntity>() {
             @Override
             public final int compare(LessonEntity t, LessonEntity t2) {
                 int id = t.getId();
                 int id2 = t2.getId();
-                return ComparisonHelper.compareValues(Integer.valueOf(id), Integer.valueOf(id2));
+                return ComparisonsKt.compareValues(Integer.valueOf(id), Integer.valueOf(id2));
             }
         });
-        Collection arrayList2 = new ArrayList(ListHelper.collectionSizeOrDefault(iterable2, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it3 = iterable2.iterator();
         while (it3.hasNext()) {
             arrayList2.add(mapDbToRepositoryLesson((LessonEntity) it3.next(), translations));
         }
         List lessons = (List) arrayList2;
         Iterable iterable3 = (Iterable) course.getUnits();
-        Collection arrayList3 = new ArrayList(ListHelper.collectionSizeOrDefault(iterable3, 10));
+        Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         Iterator it4 = iterable3.iterator();
         while (it4.hasNext()) {
             arrayList3.add(mapDbToRepositoryUnit((UnitEntity) it4.next(), translations));
         }
         List units = (List) arrayList3;
         Iterable iterable4 = (Iterable) course.getActivities();
-        Collection arrayList4 = new ArrayList(ListHelper.collectionSizeOrDefault(iterable4, 10));
+        Collection arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         Iterator it5 = iterable4.iterator();
         while (it5.hasNext()) {
             arrayList4.add(MapperDbToRepoActivityKt.toPractice((ActivityEntity) it5.next()));
@@ -103,14 +103,14 @@ public final class DbToCourseMapper {
             }
             ((List) obj).add(lesson);
         }
-        Collection arrayList5 = new ArrayList(ListHelper.collectionSizeOrDefault(levels, 10));
+        Collection arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(levels, 10));
         Iterator it6 = levels.iterator();
         while (it6.hasNext()) {
             GroupLevel level = (GroupLevel) it6.next();
             // A level with no matching lessons is paired with null, not with an empty list.
-            arrayList5.add(LevelHelper.pairOf(level, lessonsByLevel.get(level.getLevel())));
+            arrayList5.add(TuplesKt.to(level, lessonsByLevel.get(level.getLevel())));
         }
-        return new Course(lang, CollectionHelper.toMap((Iterable) arrayList5));
+        return new Course(lang, MapsKt.toMap((Iterable) arrayList5));
     }
 
     /**
@@ -203,7 +203,7 @@ public final class DbToCourseMapper {
         Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
         Intrinsics.checkNotNullParameter(translationLanguages, "translationLanguages");
         Iterable iterable = (Iterable) dbActivityEntityWithChildren.getChildren();
-        Collection arrayList = new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             arrayList.add(this.databaseExerciseMapper.mapExercise((ExerciseEntity) it2.next(), courseLanguage, (List) translationLanguages));

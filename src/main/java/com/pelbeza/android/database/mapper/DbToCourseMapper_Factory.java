@@ -1,12 +1,12 @@
 package com.pelbeza.android.database.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Nothing is cached. Each get() resolves both providers and builds a new DbToCourseMapper.
  */
-public final class DbToCourseMapper_Factory implements ProviderFactory<DbToCourseMapper> {
+public final class DbToCourseMapper_Factory implements Factory<DbToCourseMapper> {
   private final Provider<TranslationMapper> translationMapperProvider;
 
   private final Provider<DatabaseExerciseMapper> databaseExerciseMapperProvider;

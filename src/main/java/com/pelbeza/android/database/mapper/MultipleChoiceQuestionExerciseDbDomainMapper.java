@@ -8,7 +8,7 @@ import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.course.model.McqMixedExercise;
 import com.pelbeza.android.common.course.model.TranslationMap;
 import com.pelbeza.android.common.course.model.grammar.GrammarMCQExercise;
-import com.pelbeza.android.common.course.model.grammar.GrammarMCQExercise$ExerciseType;
+import com.pelbeza.android.common.course.model.grammar.GrammarMCQExercise.ExerciseType;
 import com.pelbeza.android.database.datasource.DbEntitiesDataSource;
 import com.pelbeza.android.database.model.entities.ExerciseEntity;
 import com.pelbeza.android.database.model.exercises.grammar.DbMultipleChoiceQuestionsExerciseContent;
@@ -56,7 +56,7 @@ public class MultipleChoiceQuestionExerciseDbDomainMapper {
         Entity solution = this.dbEntitiesDataSource.loadEntity(data.getSolution(), lang);
         List<Entity> distractors = this.dbEntitiesDataSource.loadEntities(data.getDistractorsEntityIdList(), lang);
         TranslationMap instructions = this.translationMapper.getTranslations(data.getInstructions(), lang);
-        return new GrammarMCQExercise(activityId, id, type, solution, distractors, instructions, GrammarMCQExercise$ExerciseType.fromApi(data.getQuestionMedia()), DisplayLanguage.fromApi(data.getAnswersDisplayLanguage()), DisplayLanguage.fromApi(data.getInstructionsLanguage()));
+        return new GrammarMCQExercise(activityId, id, type, solution, distractors, instructions, GrammarMCQExercise.ExerciseType.fromApi(data.getQuestionMedia()), DisplayLanguage.fromApi(data.getAnswersDisplayLanguage()), DisplayLanguage.fromApi(data.getInstructionsLanguage()));
     }
 
     /**

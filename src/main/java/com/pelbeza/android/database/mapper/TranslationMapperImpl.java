@@ -13,8 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ListHelper;
-import unnamed.MapHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +69,7 @@ public final class TranslationMapperImpl
       group.add(entity);
     }
     // Only the first translation of each language is used
-    Map translations = (Map)new LinkedHashMap(MapHelper.mapCapacity(grouped.size()));
+    Map translations = (Map)new LinkedHashMap(MapsKt.mapCapacity(grouped.size()));
     Iterator entryIterator = grouped.entrySet().iterator();
     while (entryIterator.hasNext())
     {
@@ -77,7 +77,7 @@ public final class TranslationMapperImpl
       // Each group has at least one entity, because a list is only created just before an entity
       // is added to it. When several rows share a language, the DAO's row order decides which one
       // is kept.
-      translations.put(entry.getKey(), toTranslation((TranslationEntity)ListHelper.first((List)entry.getValue())));
+      translations.put(entry.getKey(), toTranslation((TranslationEntity)CollectionsKt.first((List)entry.getValue())));
     }
     return new TranslationMap(id, translations);
   }

@@ -14,10 +14,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayHelper;
-import unnamed.ListHelper;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Static conversions between the User domain model and UserEntity, including the avatar and
@@ -37,7 +37,7 @@ public final class UserDbDomainMapper
     String email = user.getEmail();
     int[] roleIds = user.getRoles();
     // Roles are stored as a comma-separated list
-    String roles = roleIds != null ? ArrayHelper.joinToString(roleIds, (CharSequence)",", null, null, 0, null, null, 62, null) : null;
+    String roles = roleIds != null ? ArraysKt.joinToString(roleIds, (CharSequence)",", null, null, 0, null, null, 62, null) : null;
     int friends = user.getFriends();
     // Private mode belongs to the notification settings in the domain model but has its own entity
     // column. Notification settings must be non-null, because they are dereferenced here and again
@@ -140,22 +140,22 @@ public final class UserDbDomainMapper
     if (roles == null) {
       return new int[0];
     }
-    Iterable parts = (Iterable)StringHelper.split((CharSequence)roles, new String[] { "," }, false, 0, 6, null);
+    Iterable parts = (Iterable)StringsKt.split((CharSequence)roles, new String[] { "," }, false, 0, 6, null);
     Collection nonBlankParts = (Collection)new ArrayList();
     Iterator partIterator = parts.iterator();
     while (partIterator.hasNext())
     {
       Object part = partIterator.next();
-      if (!StringHelper.isBlank((CharSequence)part)) {
+      if (!StringsKt.isBlank((CharSequence)part)) {
         nonBlankParts.add(part);
       }
     }
     Iterable roleParts = (Iterable)(List)nonBlankParts;
-    Collection roleIds = (Collection)new ArrayList(ListHelper.collectionSizeOrDefault(roleParts, 10));
+    Collection roleIds = (Collection)new ArrayList(CollectionsKt.collectionSizeOrDefault(roleParts, 10));
     Iterator roleIterator = roleParts.iterator();
     while (roleIterator.hasNext()) {
       roleIds.add(Integer.valueOf(Integer.parseInt((String)roleIterator.next())));
     }
-    return ListHelper.toIntArray((Collection)(List)roleIds);
+    return CollectionsKt.toIntArray((Collection)(List)roleIds);
   }
 }

@@ -1,5 +1,7 @@
 package com.pelbeza.android.database.offline
 
+import com.pelbeza.android.database.offline.CourseOfflinePersisterImplKt.clearFile
+import com.pelbeza.android.database.offline.CourseOfflinePersisterImplKt.readStreamText
 import android.content.Context
 import com.pelbeza.android.common.course.enums.Language
 import com.pelbeza.android.common.progress.model.UserProgress
@@ -57,14 +59,14 @@ class CourseOfflinePersisterImpl(
         // Each step saves its data before the next one loads, giving four files per language:
         // course, resource, exercise and progress.
         loadCourse()
-            .e { saveCourse(it, language) }
-            .n { loadCourseResource() }
-            .e { saveCourseResource(it, language) }
-            .n { courseDao.loadAllExercises() }
-            .e { saveExercises(it, language) }
-            .n { progressDbDataSource.loadUserProgress(language).aJD() }
-            .e { saveProgress(it, language) }
-            .aJQ()
+            .doOnSuccess { saveCourse(it, language) }
+            .flatMap { loadCourseResource() }
+            .doOnSuccess { saveCourseResource(it, language) }
+            .flatMap { courseDao.loadAllExercises() }
+            .doOnSuccess { saveExercises(it, language) }
+            .flatMap { progressDbDataSource.loadUserProgress(language).toSingle() }
+            .doOnSuccess { saveProgress(it, language) }
+            .subscribe()
     }
 
     override fun canRestoreCourseFor(language: Language, translations: List<Language>): Boolean {
@@ -159,15 +161,15 @@ class CourseOfflinePersisterImpl(
     private fun <T> readJson(language: Language, prefix: String, type: Type): T {
         val file = File(directory, "$prefix.$language")
         val reader = FileInputStream(file)
-        val json = reader.readStreamText()
+        val json = readStreamText(reader)
         reader.close()
         return gson.fromJson<T>(json, type)
     }
 
-    private fun loadCourse() = Single.zip(courseDao.loadGroupLevels().aJD(),
-            courseDao.loadAllLessons().aJD(),
-            courseDao.loadAllUnits().aJD(),
-            courseDao.loadAllActivities().aJD()) { levels, lessons, units, activities ->
+    private fun loadCourse() = Single.zip(courseDao.loadGroupLevels().firstOrError(),
+            courseDao.loadAllLessons().firstOrError(),
+            courseDao.loadAllUnits().firstOrError(),
+            courseDao.loadAllActivities().firstOrError()) { levels, lessons, units, activities ->
         DbCourse(levels, lessons, units, activities)
     }
 
@@ -195,7 +197,7 @@ class CourseOfflinePersisterImpl(
     }
 
     private fun writeFile(fileName: String, content: String) {
-        val file = File(directory, fileName).apply { clearFile() }
+        val file = File(directory, fileName).apply { clearFile(this) }
         val writer = FileWriter(file)
         writer.write(content)
         writer.flush()

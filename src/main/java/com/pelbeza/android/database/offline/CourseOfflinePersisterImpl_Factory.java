@@ -8,13 +8,13 @@ import com.pelbeza.android.repository.progress.data_source.ProgressDbDataSource;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new CourseOfflinePersisterImpl, pulling each dependency from its provider
  * at that moment; nothing is cached here.
  */
-public final class CourseOfflinePersisterImpl_Factory implements ProviderFactory<CourseOfflinePersisterImpl> {
+public final class CourseOfflinePersisterImpl_Factory implements Factory<CourseOfflinePersisterImpl> {
    private final Provider<CourseDao> courseDao;
    private final Provider<CourseResourceDao> courseResourceDao;
    private final Provider<Context> context;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.course.enums;
 
-import unnamed.Component;
+import com.pelbeza.android.common.course.model.Component;
 
 public enum ComponentClass {
     objective,

@@ -2,9 +2,8 @@ package com.pelbeza.android.common.course.enums;
 
 import java.io.Serializable;
 
-import unnamed.Component;
-import unnamed.DefaultConstructorMarker2;
-import unnamed.IconComponent;
+import com.pelbeza.android.common.course.model.Component;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,14 +49,12 @@ public enum ComponentIcon implements Serializable {
         }
 
         /**
-         * An IconComponent's own icon wins over the icon derived from its component type.
+         * A component's own icon wins over the icon derived from its component type.
          */
         public final ComponentIcon fromComponent(Component component) {
             Intrinsics.checkNotNullParameter(component, "component");
-            if (component instanceof IconComponent) {
-                IconComponent iconComponent = (IconComponent) component;
-                ComponentIcon icon = iconComponent.getIcon();
-                Intrinsics.checkNotNullExpressionValue(icon, "component.icon");
+            ComponentIcon icon = component.getIcon();
+            if (icon != null) {
                 return icon;
             }
             ComponentType componentType = component.getComponentType();
@@ -90,7 +87,7 @@ public enum ComponentIcon implements Serializable {
         /**
          * The marker constructor only delegates, so Companion can be built from the enum.
          */
-        public ComponentIconFactory(DefaultConstructorMarker2 defaultConstructorMarker2) {
+        public ComponentIconFactory(DefaultConstructorMarker defaultConstructorMarker2) {
             this();
         }
     }

@@ -4,7 +4,7 @@ import com.pelbeza.android.common.course.enums.ComponentType;
 
 import java.util.List;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Unlike most exercises, the component type is supplied at construction rather than fixed.
@@ -54,7 +54,7 @@ public final class ComprehensionTextExercise extends Exercise {
      */
     public Entity getExerciseBaseEntity() {
         List<Entity> entities = getEntities();
-        Object first = ListHelper.first(entities);
+        Object first = CollectionsKt.first(entities);
         return (Entity) first;
     }
 }

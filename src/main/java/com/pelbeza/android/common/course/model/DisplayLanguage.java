@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.course.model;
 
-import unnamed.rz8;
-import unnamed.wz8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display language for a course item; apiValue is the string used to look each constant up.
@@ -22,11 +22,15 @@ public enum DisplayLanguage {
         return this.apiValue;
     }
 
+    public static final DisplayLanguage fromApi(String apiValue) {
+        return Companion.toDomain(apiValue);
+    }
+
     public static final class DisplayLanguageCompanion {
         public DisplayLanguageCompanion() {
         }
 
-        public DisplayLanguageCompanion(rz8 m) {
+        public DisplayLanguageCompanion(DefaultConstructorMarker m) {
             this();
         }
 
@@ -35,7 +39,7 @@ public enum DisplayLanguage {
          */
         public final DisplayLanguage toDomain(String str) {
             Object objFindLikelyDisplayLanguage;
-            wz8.e(str, "apiName");
+            Intrinsics.checkNotNullParameter(str, "apiName");
             DisplayLanguage[] displayLanguageArrValues = DisplayLanguage.values();
             int length = displayLanguageArrValues.length;
             int i = 0;
@@ -45,7 +49,7 @@ public enum DisplayLanguage {
                     break;
                 }
                 objFindLikelyDisplayLanguage = displayLanguageArrValues[i];
-                if (wz8.a(((DisplayLanguage) objFindLikelyDisplayLanguage).getApiValue(), str)) {
+                if (Intrinsics.areEqual(((DisplayLanguage) objFindLikelyDisplayLanguage).getApiValue(), str)) {
                     break;
                 }
                 i++;

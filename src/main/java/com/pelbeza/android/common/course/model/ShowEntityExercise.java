@@ -4,7 +4,7 @@ import com.pelbeza.android.common.course.enums.ComponentType;
 
 import java.util.List;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exercise that shows an entity; its component type is passed in rather than fixed by the class.
@@ -31,7 +31,7 @@ public final class ShowEntityExercise extends Exercise {
         List<Entity> entities = this.getEntities();
         // The base entity is whatever ListHelper.first returns from the entity list, cast to
         // Entity.
-        Object first = ListHelper.first(entities);
+        Object first = CollectionsKt.first(entities);
         return (Entity) first;
     }
 

@@ -1,8 +1,8 @@
 package com.pelbeza.android.data.db.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class LanguageDbDomainMapper_Factory implements ProviderFactory<LanguageDbDomainMapper> {
+public final class LanguageDbDomainMapper_Factory implements Factory<LanguageDbDomainMapper> {
   /**
    * The factory holds no state, so one shared instance serves every create() call, while get()
    * still builds a new mapper each time.

@@ -1,7 +1,7 @@
 package com.pelbeza.android.data.purchase.google;
 
 import io.reactivex.functions.Consumer;
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Shared error handler for buy setup. It only logs and never rethrows.
@@ -11,6 +11,6 @@ final class GooglePlayClient$buy$3<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        Logger.e(it, "Something went wrong");
+        Timber.e(it, "Something went wrong");
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import unnamed.LifecycleActivity;
 import androidx.lifecycle.LifecycleObserver;
-import unnamed.Logger;
+import timber.log.Timber;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -145,19 +145,19 @@ public final class GooglePlayClient implements LifecycleObserver, PurchasesUpdat
     private final void handleResponseCode(int code) {
         switch (code) {
             case 3:
-                Logger.e(new GooglePlayBillingUnavailableException(),
+                Timber.e(new GooglePlayBillingUnavailableException(),
                         "Could not complete purchase");
                 return;
             case 4:
-                Logger.e(new GooglePlayItemUnavailableException(),
+                Timber.e(new GooglePlayItemUnavailableException(),
                         "Could not complete purchase");
                 return;
             case 5:
-                Logger.e(new GooglePlayDeveloperErrorException(),
+                Timber.e(new GooglePlayDeveloperErrorException(),
                         "Could not complete purchase");
                 return;
             default:
-                Logger.e(new GooglePlayGenericErrorException(code),
+                Timber.e(new GooglePlayGenericErrorException(code),
                         "Could not complete purchase");
                 return;
         }

@@ -3,12 +3,12 @@ package com.pelbeza.android.data.purchase.google;
 import android.content.Context;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get builds a new client, so any sharing is left to the injection scope.
  */
-public final class GooglePlayClient_Factory implements ProviderFactory<GooglePlayClient> {
+public final class GooglePlayClient_Factory implements Factory<GooglePlayClient> {
     private final Provider<Context> contextProvider;
     public GooglePlayClient_Factory(Provider<Context> contextProvider) { this.contextProvider = contextProvider; }
     @Override public GooglePlayClient get() {

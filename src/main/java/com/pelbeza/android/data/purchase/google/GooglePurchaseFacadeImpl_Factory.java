@@ -5,13 +5,13 @@ import com.pelbeza.android.data.purchase.mapper.GoogleSubscriptionListMapper;
 import com.pelbeza.android.data.purchase.mapper.PurchaseMapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get builds a new facade, calling get on each of the four providers in
  * constructor order.
  */
-public final class GooglePurchaseFacadeImpl_Factory implements ProviderFactory<GooglePurchaseFacadeImpl> {
+public final class GooglePurchaseFacadeImpl_Factory implements Factory<GooglePurchaseFacadeImpl> {
     private final Provider<GooglePlayClient> googlePlayClientProvider;
     private final Provider<SubscriptionHolder> subscriptionHolderProvider;
     private final Provider<GoogleSubscriptionListMapper> subscriptionListMapperProvider;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SkuInfo;
 
@@ -45,14 +45,14 @@ public final class GoogleSubscriptionListMapper {
             }
         }
         Iterable braintreeSubscriptions = (List) braintreeDestination;
-        Collection destination = new ArrayList(ListHelper.collectionSizeOrDefault(braintreeSubscriptions, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(braintreeSubscriptions, 10));
         for (Object element : braintreeSubscriptions) {
             PaymentSubscription it = (PaymentSubscription) element;
             destination.add(new BraintreeProduct(it.getId(), it.getSubscriptionPeriod(), it.getSubscriptionFamily(), it.isFreeTrial(), it.getSubscriptionVariant()));
         }
         List<BraintreeProduct> braintreeProducts = (List) destination;
         Iterable source = (Iterable) skuDetails;
-        destination = new ArrayList(ListHelper.collectionSizeOrDefault(source, 10));
+        destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (Object element : source) {
             destination.add(((SkuInfo) element).getSku());
         }
@@ -67,7 +67,7 @@ public final class GoogleSubscriptionListMapper {
             }
         }
         source = (List) destination;
-        destination = new ArrayList(ListHelper.collectionSizeOrDefault(source, 10));
+        destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (Object element : source) {
             PaymentSubscription subscription = (PaymentSubscription) element;
             Iterator skuIterator = skuDetails.iterator();
@@ -89,7 +89,7 @@ public final class GoogleSubscriptionListMapper {
         List<Product> list = (List) destination;
         // This mutates the products, so it must run before sorting or returning.
         setBraintreeIds(list, braintreeProducts);
-        return ListHelper.sortedWith((Iterable) list, PRODUCT_COMPARATOR);
+        return CollectionsKt.sortedWith((Iterable) list, PRODUCT_COMPARATOR);
     }
 
     private final void setBraintreeIds(List<? extends Product> products, List<? extends BraintreeProduct> braintreeProducts) {

@@ -1,11 +1,11 @@
 package com.pelbeza.android.data.purchase.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Only the factory is shared; every get() builds a new mapper.
  */
-public final class GoogleSubscriptionListMapper_Factory implements ProviderFactory<GoogleSubscriptionListMapper> {
+public final class GoogleSubscriptionListMapper_Factory implements Factory<GoogleSubscriptionListMapper> {
     private static final GoogleSubscriptionListMapper_Factory instance = new GoogleSubscriptionListMapper_Factory();
 
     public static GoogleSubscriptionListMapper newGoogleSubscriptionListMapper() {

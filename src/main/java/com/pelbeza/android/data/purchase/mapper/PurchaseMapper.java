@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import unnamed.InAppPurchase;
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SkuInfo;
 
@@ -23,7 +23,7 @@ public final class PurchaseMapper {
         Intrinsics.checkNotNullParameter(purchases, "purchases");
         Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         Iterable purchasesIterable = (Iterable) purchases;
-        Collection destination = new ArrayList(ListHelper.collectionSizeOrDefault(purchasesIterable, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(purchasesIterable, 10));
         for (Object element : purchasesIterable) {
             destination.add(toPurchase((InAppPurchase) element, skuDetails));
         }

@@ -1,11 +1,11 @@
 package com.pelbeza.android.data.purchase.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new PurchaseMapper every time; only this factory is a singleton.
  */
-public final class PurchaseMapper_Factory implements ProviderFactory<PurchaseMapper> {
+public final class PurchaseMapper_Factory implements Factory<PurchaseMapper> {
     private static final PurchaseMapper_Factory instance = new PurchaseMapper_Factory();
 
     public static PurchaseMapper newPurchaseMapper() {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionGroupApiDomainMapperKt {
@@ -21,19 +21,19 @@ public final class SubscriptionGroupApiDomainMapperKt {
     public static final PaymentMethodSubscriptions toDomain(List<ApiPaymentGroup> groups) {
         Intrinsics.checkNotNullParameter(groups, "$receiver");
         Iterable groupsIterable = (Iterable) groups;
-        Collection destination = new ArrayList(ListHelper.collectionSizeOrDefault(groupsIterable, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupsIterable, 10));
         for (Object element : groupsIterable) {
             ApiPaymentGroup paymentGroup = (ApiPaymentGroup) element;
             destination.add(new PaymentMethodInfo(PaymentMethodInfoKt.paymentMethodFrom(paymentGroup.getName()), paymentGroup.getPriority()));
         }
         List<PaymentMethodInfo> methods = (List) destination;
-        destination = new ArrayList(ListHelper.collectionSizeOrDefault(groupsIterable, 10));
+        destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupsIterable, 10));
         for (Object element : groupsIterable) {
             destination.add(((ApiPaymentGroup) element).getSubscriptions());
         }
         // After flattening, a subscription no longer records which group it came from.
-        Iterable allSubscriptions = ListHelper.flatten((List) destination);
-        destination = new ArrayList(ListHelper.collectionSizeOrDefault(allSubscriptions, 10));
+        Iterable allSubscriptions = CollectionsKt.flatten((List) destination);
+        destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(allSubscriptions, 10));
         for (Object element : allSubscriptions) {
             destination.add(SubscriptionApiDomainMapperKt.toPaymentSubscription((ApiPaymentSubscription) element));
         }

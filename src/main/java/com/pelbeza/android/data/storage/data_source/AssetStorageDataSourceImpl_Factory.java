@@ -3,12 +3,12 @@ package com.pelbeza.android.data.storage.data_source;
 import com.pelbeza.android.data.storage.AssetsFolderStorageManager;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds AssetStorageDataSourceImpl from a provider. The factory keeps no data source of its own.
  */
-public final class AssetStorageDataSourceImpl_Factory implements ProviderFactory<AssetStorageDataSourceImpl> {
+public final class AssetStorageDataSourceImpl_Factory implements Factory<AssetStorageDataSourceImpl> {
   private final Provider<AssetsFolderStorageManager> assetsFolderStorageManagerProvider;
 
   public AssetStorageDataSourceImpl_Factory(

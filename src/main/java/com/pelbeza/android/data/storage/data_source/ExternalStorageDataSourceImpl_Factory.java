@@ -3,13 +3,13 @@ package com.pelbeza.android.data.storage.data_source;
 import com.pelbeza.android.data.storage.ExternalStorageManager;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds ExternalStorageDataSourceImpl, resolving its storage manager only when an instance is
  * requested.
  */
-public final class ExternalStorageDataSourceImpl_Factory implements ProviderFactory<ExternalStorageDataSourceImpl> {
+public final class ExternalStorageDataSourceImpl_Factory implements Factory<ExternalStorageDataSourceImpl> {
   private final Provider<ExternalStorageManager> externalStorageManagerProvider;
 
   public ExternalStorageDataSourceImpl_Factory(

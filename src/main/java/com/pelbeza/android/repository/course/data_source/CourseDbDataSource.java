@@ -10,46 +10,46 @@ import com.pelbeza.android.common.course.model.VocabularyEntity;
 
 import java.util.List;
 
-import unnamed.hso;
-import unnamed.hsr;
-import unnamed.htc;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface CourseDbDataSource {
 
     /**
      * The wildcard lists let callers pass a List of Language or of any Language subtype.
      */
-    htc<Course> loadCourse(Language courseLanguage, List<? extends Language> interfaceLanguages);
+    Single<Course> loadCourse(Language courseLanguage, List<? extends Language> interfaceLanguages);
     /**
      * Takes the same interfaceLanguages argument as loadCourse.
      */
     void persistCourse(Course course, List<? extends Language> interfaceLanguages);
 
-    hso<Component> loadActivity(String activityId, Language learningLanguage,
+    Maybe<Component> loadActivity(String activityId, Language learningLanguage,
                                 List<? extends Language> interfaceLanguages);
 
     /**
      * shouldForceLoadEverything matches forceLoad on CourseApiDataSource.loadComponent.
      */
-    hso<Component> loadComponent(String componentId, Language learningLanguage,
+    Maybe<Component> loadComponent(String componentId, Language learningLanguage,
                                  List<? extends Language> interfaceLanguages,
                                  boolean shouldForceLoadEverything);
 
-    hso<String> loadLessonIdFromActivityId(String activityId);
+    Maybe<String> loadLessonIdFromActivityId(String activityId);
 
-    hsr<String> loadFirstCourseActivityId(Language courseLanguage);
+    Observable<String> loadFirstCourseActivityId(Language courseLanguage);
 
-    htc<Lesson> loadLessonWithUnits(String lessonId, Language learningLanguage);
+    Single<Lesson> loadLessonWithUnits(String lessonId, Language learningLanguage);
 
-    hsr<Component> loadUnitWithActivities(String unitId,
+    Observable<Component> loadUnitWithActivities(String unitId,
                                           List<? extends Language> interfaceLanguages);
 
-    hso<Component> loadUnit(String unitId, List<? extends Language> interfaceLanguages);
+    Maybe<Component> loadUnit(String unitId, List<? extends Language> interfaceLanguages);
 
-    hsr<GroupLevel> loadLevelOfLesson(String lessonId, Language courseLanguage,
+    Observable<GroupLevel> loadLevelOfLesson(String lessonId, Language courseLanguage,
                                       List<? extends Language> interfaceLanguages);
 
-    hso<Component> loadLesson(String remoteId, List<? extends Language> interfaceLanguages);
+    Maybe<Component> loadLesson(String remoteId, List<? extends Language> interfaceLanguages);
     /**
      * Takes only the course language, with no interface-language list, unlike persistCourse.
      */

@@ -5,7 +5,7 @@ import com.pelbeza.android.common.friends.Friend;
 
 import java.util.List;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 public interface FriendDbDataSource {
     void deleteAllFriends();
@@ -13,7 +13,7 @@ public interface FriendDbDataSource {
     /**
      * Takes no userId or limit; the repository queries it only as the logged user's fallback.
      */
-    DelayedBooleanObservable<List<Friend>> loadFriendsOfUser(Language language, String filter, int offset, boolean flag);
+    Observable<List<Friend>> loadFriendsOfUser(Language language, String filter, int offset, boolean flag);
 
     void persistFriends(List<Friend> list);
 }

@@ -9,9 +9,9 @@ import com.pelbeza.android.common.profile.model.User;
 
 import java.util.List;
 
-import unnamed.CompletableObservable;
-import unnamed.DelayedBooleanObservable;
-import unnamed.SingleObservable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Local store for the user, notifications and vocabulary. Only loadUser declares
@@ -23,17 +23,17 @@ public interface UserDbDataSource {
 
     void persist(User loadLoggedUser);
 
-    DelayedBooleanObservable<User> loadUserObservable(String loggedUserId);
+    Observable<User> loadUserObservable(String loggedUserId);
 
-    SingleObservable<List<Notification>> loadNotifications();
+    Single<List<Notification>> loadNotifications();
 
-    CompletableObservable updateNotification(long notificationId, NotificationStatus status);
+    Completable updateNotification(long notificationId, NotificationStatus status);
 
-    CompletableObservable updateNotifications(List<Notification> notifications);
+    Completable updateNotifications(List<Notification> notifications);
 
     void deleteAllNotifications();
 
-    DelayedBooleanObservable<List<VocabularyEntity>> loadUserVocab(Language interfaceLanguage,
+    Observable<List<VocabularyEntity>> loadUserVocab(Language interfaceLanguage,
             List<Language> learningLanguages);
 
     VocabularyEntity loadUserVocabEntity(String remoteId, Language language,

@@ -11,16 +11,16 @@ import com.pelbeza.android.common.progress.model.UserProgress;
 import java.util.List;
 
 import io.reactivex.Completable;
-import unnamed.hsk;
-import unnamed.hso;
-import unnamed.htc;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Local storage for progress, user events, writing answers and certificates.
  */
 public interface ProgressDbDataSource {
 
-    hsk<UserProgress> loadUserProgress(Language language);
+    Maybe<UserProgress> loadUserProgress(Language language);
 
     void saveComponentAsFinished(String remoteId, Language lastLearningLanguage);
 
@@ -31,14 +31,14 @@ public interface ProgressDbDataSource {
     /**
      * ProgressRepository sends everything returned here to the API in one call.
      */
-    htc<List<UserInteractionWithComponent>> loadNotSyncedEvents();
+    Flowable<List<UserInteractionWithComponent>> loadNotSyncedEvents();
 
     /**
      * Clears every stored event. It is called after a successful sync and from wipeProgress.
      */
     void clearAllUserEvents();
 
-    hsk<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId,
+    Maybe<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId,
                                                               Language courseLanguage);
 
     /**
@@ -48,7 +48,7 @@ public interface ProgressDbDataSource {
     void saveWritingExercise(ConversationExerciseAnswer conversationExerciseAnswer)
             throws DatabaseException;
 
-    hso<List<ConversationExerciseAnswer>> loadWritingExerciseAnswers();
+    Single<List<ConversationExerciseAnswer>> loadWritingExerciseAnswers();
 
     void deleteWritingExerciseAnswer(ConversationExerciseAnswer answer);
 

@@ -2,14 +2,14 @@ package com.pelbeza.android.repository.purchase.data_source;
 
 import com.pelbeza.android.common.purchase.model.SubscriptionsInfo;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 
 /**
  * Local store for SubscriptionsInfo: load, save and clear.
  */
 public interface DbSubscriptionsDataSource {
 
-    DelayedBooleanObservable<SubscriptionsInfo> loadSubscriptions();
+    Observable<SubscriptionsInfo> loadSubscriptions();
 
     void saveSubscriptions(SubscriptionsInfo subscriptionsInfo);
 

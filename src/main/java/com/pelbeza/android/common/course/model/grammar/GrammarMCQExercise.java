@@ -3,26 +3,27 @@ package com.pelbeza.android.common.course.model.grammar;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.exception.ComponentNotValidException;
 import com.pelbeza.android.common.course.model.DisplayLanguage;
-import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.common.course.enums.Language;
 
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Component;
-import unnamed.Phrase;
-import unnamed.TranslationMap;
+import com.pelbeza.android.common.course.model.Exercise;
+import com.pelbeza.android.common.course.model.Entity;
+import com.pelbeza.android.common.course.model.TranslationMap;
 
 /**
  * Multiple-choice grammar exercise. It holds a solution phrase, distractor phrases and settings
  * for how answers are shown.
  */
-public class GrammarMCQExercise extends Component {
+public class GrammarMCQExercise extends Exercise {
     public final boolean answersDisplayImages;
     public final DisplayLanguage answersDisplayLanguage;
     public final ComponentType componentType;
-    public final List<Phrase> distractorsEntityList;
+    public final List<Entity> distractorsEntityList;
     public final ExerciseType exerciseType;
-    public final Phrase solution;
+    public final DisplayLanguage instructionsLanguage;
+    public final Entity solution;
 
     public enum ExerciseType {
         AUDIO("audio"),
@@ -91,14 +92,15 @@ public class GrammarMCQExercise extends Component {
         }
     }
 
-    public GrammarMCQExercise(String str, String str2, ComponentType componentType, Phrase phrase, List<Phrase> list, TranslationMap translationMap, ExerciseType exerciseType, DisplayLanguage displayLanguage, boolean z) {
+    public GrammarMCQExercise(String str, String str2, ComponentType componentType, Entity phrase, List<Entity> list, TranslationMap translationMap, ExerciseType exerciseType, DisplayLanguage displayLanguage, DisplayLanguage instructionsLanguage) {
         super(str, str2);
         this.componentType = componentType;
         this.solution = phrase;
         this.distractorsEntityList = list;
         this.exerciseType = exerciseType;
         this.answersDisplayLanguage = displayLanguage;
-        this.answersDisplayImages = z;
+        this.answersDisplayImages = exerciseType.hasImage();
+        this.instructionsLanguage = instructionsLanguage;
         // Instructions are set after the fields are assigned, so the fields are already filled if
         // anything reads them here.
         setInstructions(translationMap);
@@ -110,12 +112,16 @@ public class GrammarMCQExercise extends Component {
     }
 
     @Override // unnamed.Component
-    public Phrase getExerciseBaseEntity() {
+    public Entity getExerciseBaseEntity() {
         return this.solution;
     }
 
     public DisplayLanguage getAnswersDisplayLanguage() {
         return this.answersDisplayLanguage;
+    }
+
+    public DisplayLanguage getInstructionsLanguage() {
+        return this.instructionsLanguage;
     }
 
     public boolean getAnswersDisplayImages() {
@@ -127,19 +133,19 @@ public class GrammarMCQExercise extends Component {
         return this.answersDisplayLanguage == DisplayLanguage.COURSE ? language : language2;
     }
 
-    public Phrase getSolutionEntity() {
+    public Entity getSolutionEntity() {
         return this.solution;
     }
 
     public String getSolutionImageUrl() {
-        Phrase phrase = this.solution;
+        Entity phrase = this.solution;
         // Returns an empty string, never null, when there is no solution or the exercise type has
         // no image.
         return (phrase == null || !this.exerciseType.hasImage()) ? "" : this.solution.getImageUrl();
     }
 
     public String getSolutionPhraseAudioUrl(Language language) {
-        Phrase phrase = this.solution;
+        Entity phrase = this.solution;
         // Returns an empty string when there is no solution or the exercise type has no audio.
         return (phrase == null || !this.exerciseType.hasAudio()) ? "" : this.solution.getPhraseAudioUrl(language);
     }
@@ -153,10 +159,10 @@ public class GrammarMCQExercise extends Component {
         }
         // The null check above must come first so the solution is never passed on as null.
         validateEntity(this.solution, Collections.singletonList(language));
-        validateEntityList(this.distractorsEntityList, 1, Collections.singletonList(language));
+        validateDistractors(this.distractorsEntityList, 1, Collections.singletonList(language));
     }
 
-    public List<Phrase> getDistractorsEntityList() {
+    public List<Entity> getDistractorsEntityList() {
         return this.distractorsEntityList;
     }
 }

@@ -4,9 +4,9 @@ import com.pelbeza.android.data.preferences.LocalPreferences;
 import com.pelbeza.android.repository.time.Clock;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class SessionPreferencesDataSourceImpl_Factory implements ProviderFactory<SessionPreferencesDataSourceImpl> {
+public final class SessionPreferencesDataSourceImpl_Factory implements Factory<SessionPreferencesDataSourceImpl> {
   private final Provider<LocalPreferences> localPreferencesProvider;
 
   private final Provider<Clock> clockProvider;

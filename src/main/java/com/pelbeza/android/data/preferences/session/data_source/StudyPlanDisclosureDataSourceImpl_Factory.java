@@ -3,9 +3,9 @@ package com.pelbeza.android.data.preferences.session.data_source;
 import com.pelbeza.android.data.preferences.LocalPreferences;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class StudyPlanDisclosureDataSourceImpl_Factory implements ProviderFactory<StudyPlanDisclosureDataSourceImpl> {
+public final class StudyPlanDisclosureDataSourceImpl_Factory implements Factory<StudyPlanDisclosureDataSourceImpl> {
   private final Provider<LocalPreferences> prefsProvider;
 
   public StudyPlanDisclosureDataSourceImpl_Factory(

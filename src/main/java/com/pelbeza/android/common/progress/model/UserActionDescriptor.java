@@ -1,0 +1,56 @@
+package com.pelbeza.android.common.progress.model;
+
+/**
+ * What the user did with a component, when, and with what result.
+ */
+public class UserActionDescriptor {
+    private final UserAction action;
+    private final long startTime;
+    private final long endTime;
+    private final Boolean passed;
+    private final int score;
+    private final int maxScore;
+    private final UserEventCategory userEventCategory;
+
+    private UserActionDescriptor(UserAction action, long startTime, long endTime, Boolean passed, int score, int maxScore, UserEventCategory userEventCategory) {
+        this.action = action;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.passed = passed;
+        this.score = score;
+        this.maxScore = maxScore;
+        this.userEventCategory = userEventCategory;
+    }
+
+    public static UserActionDescriptor createActionDescriptor(UserAction action, long startTime, long endTime, Boolean passed, int score, int maxScore, UserEventCategory userEventCategory) {
+        return new UserActionDescriptor(action, startTime, endTime, passed, score, maxScore, userEventCategory);
+    }
+
+    public UserAction getAction() {
+        return action;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public Boolean getPassed() {
+        return passed;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public int getMaxScore() {
+        return maxScore;
+    }
+
+    public UserEventCategory getUserEventCategory() {
+        return userEventCategory;
+    }
+}

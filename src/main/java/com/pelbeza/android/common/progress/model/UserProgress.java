@@ -1,0 +1,52 @@
+package com.pelbeza.android.common.progress.model;
+
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.CertificateResult;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The user's progress, by course language: each component's progress, the certificate results and
+ * the lesson buckets reached.
+ */
+public class UserProgress {
+    private final Map<Language, Map<String, Progress>> componentCompletedMap;
+    private final Map<Language, List<CertificateResult>> certificateResults;
+    private final Map<Language, List<Integer>> languagesBuckets;
+
+    public UserProgress(Map<Language, Map<String, Progress>> componentCompletedMap,
+                        Map<Language, List<CertificateResult>> certificateResults,
+                        Map<Language, List<Integer>> languagesBuckets) {
+        this.componentCompletedMap = componentCompletedMap;
+        this.certificateResults = certificateResults;
+        this.languagesBuckets = languagesBuckets;
+    }
+
+    public Map<Language, Map<String, Progress>> getComponentCompletedMap() {
+        return componentCompletedMap;
+    }
+
+    public Map<Language, List<CertificateResult>> getCertificateResults() {
+        return certificateResults;
+    }
+
+    public Map<Language, List<Integer>> getLanguagesBuckets() {
+        return languagesBuckets;
+    }
+
+    /**
+     * A component with no recorded progress has not been started.
+     */
+    public Progress getComponentProgress(Language language, String componentId) {
+        Map<String, Progress> progressMap = componentCompletedMap.get(language);
+        Progress progress = progressMap == null ? null : progressMap.get(componentId);
+        return progress == null ? new Progress() : progress;
+    }
+
+    public List<Integer> getBucketForLanguage(Language language) {
+        List<Integer> buckets = languagesBuckets.get(language);
+        return buckets == null ? Collections.emptyList() : buckets;
+    }
+}

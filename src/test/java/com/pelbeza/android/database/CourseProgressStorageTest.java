@@ -1,0 +1,121 @@
+package com.pelbeza.android.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
+
+import com.google.gson.Gson;
+import com.pelbeza.android.common.course.enums.ComponentType;
+import com.pelbeza.android.common.course.enums.GroupLevel;
+import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.common.course.model.Component;
+import com.pelbeza.android.common.course.model.Course;
+import com.pelbeza.android.common.course.model.Lesson;
+import com.pelbeza.android.common.course.model.Translation;
+import com.pelbeza.android.common.course.model.TranslationMap;
+import com.pelbeza.android.common.course.model.Unit;
+import com.pelbeza.android.common.course.model.VocabularyPractice;
+import com.pelbeza.android.common.progress.model.UserProgress;
+import com.pelbeza.android.data.db.ProgressDataSourceImpl;
+import com.pelbeza.android.database.datasource.DbCourseDataSource;
+import com.pelbeza.android.database.datasource.DbEntitiesDataSourceImpl;
+import com.pelbeza.android.database.mapper.ConversationExerciseAnswerDbDomainMapper;
+import com.pelbeza.android.database.mapper.DatabaseExerciseMapper;
+import com.pelbeza.android.database.mapper.DbToCourseMapper;
+import com.pelbeza.android.database.mapper.MatchupEntityExerciseDbDomainMapper;
+import com.pelbeza.android.database.mapper.MultipleChoiceQuestionExerciseDbDomainMapper;
+import com.pelbeza.android.database.mapper.TranslationMapperImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseProgressStorageTest {
+    private static final List<Language> ENGLISH = Collections.singletonList(Language.enc);
+
+    private PelbezaDatabase db;
+    private DbCourseDataSource courseDataSource;
+    private ProgressDataSourceImpl progressDataSource;
+
+    @Before
+    public void setUp() {
+        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), PelbezaDatabase.class, "database")
+                .allowMainThreadQueries().build();
+        TranslationMapperImpl translations = new TranslationMapperImpl(db.resourceDao());
+        DbEntitiesDataSourceImpl entities = new DbEntitiesDataSourceImpl(translations, db.resourceDao());
+        Gson gson = new Gson();
+        DatabaseExerciseMapper exerciseMapper = new DatabaseExerciseMapper(translations, entities,
+                new MultipleChoiceQuestionExerciseDbDomainMapper(translations, entities, gson),
+                new MatchupEntityExerciseDbDomainMapper(gson, entities, translations), gson);
+        courseDataSource = new DbCourseDataSource(db.courseDao(), db.resourceDao(), new DbToCourseMapper(translations, exerciseMapper));
+        progressDataSource = new ProgressDataSourceImpl(db.conversationExerciseAnswerDao(), db.userDao(), db.progressDao(),
+                new ConversationExerciseAnswerDbDomainMapper());
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    private static TranslationMap text(String id, String value) {
+        TranslationMap map = new TranslationMap(id);
+        map.put(Language.enc, new Translation(value, null, null));
+        return map;
+    }
+
+    private static Course course() {
+        Lesson lesson = new Lesson("a1", "lesson-1", text("t-lesson", "Greetings"), text("d-lesson", "Say hello"),
+                "lesson.png", ComponentType.conversation, 1);
+        Unit unit = new Unit("lesson-1", "unit-1", text("t-unit", "Hello"), ComponentType.conversation, "m.png", "b.png", 120);
+        VocabularyPractice practice = new VocabularyPractice("unit-1", "activity-1");
+        unit.setChildren(Collections.<Component>singletonList(practice));
+        lesson.setChildren(Collections.<Component>singletonList(unit));
+        Map<GroupLevel, List<Lesson>> lessons = new HashMap<>();
+        lessons.put(new GroupLevel("a1", "a1", text("t-level", "Beginner")), Collections.singletonList(lesson));
+        return new Course(Language.enc, lessons);
+    }
+
+    @Test
+    public void courseWithProgressIsSavedAndReadBack() {
+        courseDataSource.persistCourse(course(), ENGLISH);
+        progressDataSource.saveComponentAsFinished("activity-1", Language.enc);
+
+        Course loaded = courseDataSource.loadCourse(Language.enc, ENGLISH).blockingGet();
+        Lesson lesson = loaded.getAllLessons().get(0);
+        assertEquals("lesson-1", lesson.getRemoteId());
+        assertEquals("Greetings", lesson.getTitle().getText(Language.enc));
+        Unit unit = (Unit) lesson.getChildren().get(0);
+        assertEquals("Hello", unit.getTitle().getText(Language.enc));
+        assertEquals("activity-1", unit.getChildren().get(0).getRemoteId());
+        assertEquals("Beginner", loaded.getGroupLevels().get(0).getTitle().getText(Language.enc));
+
+        UserProgress progress = progressDataSource.loadUserProgress(Language.enc).blockingGet();
+        assertTrue(progress.getComponentProgress(Language.enc, "activity-1").isCompleted());
+        assertFalse(progress.getComponentProgress(Language.enc, "unit-1").isCompleted());
+    }
+
+    @Test
+    public void progressFromTheBackendKeepsBucketsAndCompletedComponents() {
+        Map<Language, Map<String, com.pelbeza.android.common.progress.model.Progress>> components = new HashMap<>();
+        components.put(Language.enc, Collections.singletonMap("activity-2", new com.pelbeza.android.common.progress.model.Progress(0.5)));
+        Map<Language, List<Integer>> buckets = Collections.singletonMap(Language.enc, Arrays.asList(1, 2));
+        progressDataSource.persistUserProgress(new UserProgress(components, Collections.emptyMap(), buckets));
+
+        UserProgress progress = progressDataSource.loadUserProgress(Language.enc).blockingGet();
+        // A component the backend lists is stored as finished, whatever its progress value.
+        assertTrue(progress.getComponentProgress(Language.enc, "activity-2").isCompleted());
+        assertEquals(Arrays.asList(1, 2), progress.getBucketForLanguage(Language.enc));
+    }
+}
