@@ -9,7 +9,7 @@ import androidx.room.Room;
 import com.google.gson.Gson;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.enums.GroupLevel;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Course;
 import com.pelbeza.android.common.course.model.Lesson;
@@ -43,7 +43,7 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseProgressStorageTest {
-    private static final List<Language> ENGLISH = Collections.singletonList(Language.enc);
+    private static final List<Language> ENGLISH = Collections.singletonList(Language.en);
 
     private PelbezaDatabase db;
     private DbCourseDataSource courseDataSource;
@@ -71,7 +71,7 @@ public class CourseProgressStorageTest {
 
     private static TranslationMap text(String id, String value) {
         TranslationMap map = new TranslationMap(id);
-        map.put(Language.enc, new Translation(value, null, null));
+        map.put(Language.en, new Translation(value, null, null));
         return map;
     }
 
@@ -84,38 +84,38 @@ public class CourseProgressStorageTest {
         lesson.setChildren(Collections.<Component>singletonList(unit));
         Map<GroupLevel, List<Lesson>> lessons = new HashMap<>();
         lessons.put(new GroupLevel("a1", "a1", text("t-level", "Beginner")), Collections.singletonList(lesson));
-        return new Course(Language.enc, lessons);
+        return new Course(Language.en, lessons);
     }
 
     @Test
     public void courseWithProgressIsSavedAndReadBack() {
         courseDataSource.persistCourse(course(), ENGLISH);
-        progressDataSource.saveComponentAsFinished("activity-1", Language.enc);
+        progressDataSource.saveComponentAsFinished("activity-1", Language.en);
 
-        Course loaded = courseDataSource.loadCourse(Language.enc, ENGLISH).blockingGet();
+        Course loaded = courseDataSource.loadCourse(Language.en, ENGLISH).blockingGet();
         Lesson lesson = loaded.getAllLessons().get(0);
         assertEquals("lesson-1", lesson.getRemoteId());
-        assertEquals("Greetings", lesson.getTitle().getText(Language.enc));
+        assertEquals("Greetings", lesson.getTitle().getText(Language.en));
         Unit unit = (Unit) lesson.getChildren().get(0);
-        assertEquals("Hello", unit.getTitle().getText(Language.enc));
+        assertEquals("Hello", unit.getTitle().getText(Language.en));
         assertEquals("activity-1", unit.getChildren().get(0).getRemoteId());
-        assertEquals("Beginner", loaded.getGroupLevels().get(0).getTitle().getText(Language.enc));
+        assertEquals("Beginner", loaded.getGroupLevels().get(0).getTitle().getText(Language.en));
 
-        UserProgress progress = progressDataSource.loadUserProgress(Language.enc).blockingGet();
-        assertTrue(progress.getComponentProgress(Language.enc, "activity-1").isCompleted());
-        assertFalse(progress.getComponentProgress(Language.enc, "unit-1").isCompleted());
+        UserProgress progress = progressDataSource.loadUserProgress(Language.en).blockingFirst();
+        assertTrue(progress.getComponentProgress(Language.en, "activity-1").isCompleted());
+        assertFalse(progress.getComponentProgress(Language.en, "unit-1").isCompleted());
     }
 
     @Test
     public void progressFromTheBackendKeepsBucketsAndCompletedComponents() {
         Map<Language, Map<String, com.pelbeza.android.common.progress.model.Progress>> components = new HashMap<>();
-        components.put(Language.enc, Collections.singletonMap("activity-2", new com.pelbeza.android.common.progress.model.Progress(0.5)));
-        Map<Language, List<Integer>> buckets = Collections.singletonMap(Language.enc, Arrays.asList(1, 2));
+        components.put(Language.en, Collections.singletonMap("activity-2", new com.pelbeza.android.common.progress.model.Progress(50)));
+        Map<Language, List<Integer>> buckets = Collections.singletonMap(Language.en, Arrays.asList(1, 2));
         progressDataSource.persistUserProgress(new UserProgress(components, Collections.emptyMap(), buckets));
 
-        UserProgress progress = progressDataSource.loadUserProgress(Language.enc).blockingGet();
+        UserProgress progress = progressDataSource.loadUserProgress(Language.en).blockingFirst();
         // A component the backend lists is stored as finished, whatever its progress value.
-        assertTrue(progress.getComponentProgress(Language.enc, "activity-2").isCompleted());
-        assertEquals(Arrays.asList(1, 2), progress.getBucketForLanguage(Language.enc));
+        assertTrue(progress.getComponentProgress(Language.en, "activity-2").isCompleted());
+        assertEquals(Arrays.asList(1, 2), progress.getBucketForLanguage(Language.en));
     }
 }

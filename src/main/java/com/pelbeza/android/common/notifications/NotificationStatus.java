@@ -1,18 +1,33 @@
 package com.pelbeza.android.common.notifications;
 
 /**
- * Whether the user has seen or read a notification; the API and the database store the name.
+ * Each constant carries its wire string, and toString returns that string.
  */
 public enum NotificationStatus {
-    SEEN,
-    READ;
+    UNSEEN("unseen"),
+    SEEN("seen"),
+    READ("read");
 
+    private final String value;
+
+    NotificationStatus(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Matching ignores case. Null or unmatched input yields UNSEEN.
+     */
     public static NotificationStatus fromString(String value) {
         for (NotificationStatus status : values()) {
-            if (status.name().equalsIgnoreCase(value)) {
+            if (status.value.equalsIgnoreCase(value)) {
                 return status;
             }
         }
-        return SEEN;
+        return UNSEEN;
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbeza.android.data.db;
 
 import com.pelbeza.android.common.collections.Lists;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.CertificateResult;
 import com.pelbeza.android.common.data_exception.DatabaseException;
 import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
@@ -89,8 +89,8 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
     }
 
     @Override
-    public Maybe<UserProgress> loadUserProgress(Language translationLanguage) {
-        return Maybe.fromCallable(() -> buildUserProgress(translationLanguage));
+    public Flowable<UserProgress> loadUserProgress(Language translationLanguage) {
+        return Flowable.fromCallable(() -> buildUserProgress(translationLanguage));
     }
 
     private UserProgress buildUserProgress(Language translationLanguage) throws Exception {
@@ -110,7 +110,7 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
         if (progress.isEmpty()) {
             return new Progress(0);
         }
-        return new Progress((int) progress.get(0).getCachedProgress());
+        return new Progress((int) (progress.get(0).getCachedProgress() * 100));
     }
 
     @Override
@@ -136,9 +136,9 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
     }
 
     @Override
-    public Single<List<ConversationExerciseAnswer>> loadWritingExerciseAnswers() {
+    public Maybe<List<ConversationExerciseAnswer>> loadWritingExerciseAnswers() {
         // Invalid rows are logged but not dropped, and every row is mapped to the domain.
-        return this.answerDao.getAllAnswers().map(entities -> logInvalidAnswers(entities)).flatMap(entities -> mapAnswersToDomain(entities));
+        return this.answerDao.getAllAnswers().map(entities -> logInvalidAnswers(entities)).flatMap(entities -> mapAnswersToDomain(entities)).toMaybe();
     }
 
     private static List logInvalidAnswers(List entities) throws Exception {
@@ -157,8 +157,8 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
     }
 
     @Override
-    public Maybe<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId, Language translationLanguage) {
-        return this.answerDao.getAnswerByIdAndLanguage(exerciseId, translationLanguage).firstElement().map(answerMapper::lowerToUpperLayer);
+    public Flowable<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId, Language translationLanguage) {
+        return this.answerDao.getAnswerByIdAndLanguage(exerciseId, translationLanguage).map(answerMapper::lowerToUpperLayer);
     }
 
     @Override
@@ -177,8 +177,8 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
     }
 
     @Override
-    public Flowable<List<UserInteractionWithComponent>> loadNotSyncedEvents() {
-        return this.userDao.loadUserEvents().map(entities -> mapEventsToDomain(entities));
+    public Single<List<UserInteractionWithComponent>> loadNotSyncedEvents() {
+        return this.userDao.loadUserEvents().firstOrError().map(entities -> mapEventsToDomain(entities));
     }
 
     private static List mapEventsToDomain(List entities) throws Exception {
@@ -273,9 +273,9 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
     private Map<String, Progress> loadProgressMap(Language translationLanguage) {
         Map<String, Progress> progressMap = new HashMap<>();
         for (ProgressEntity entity : this.progressDao.loadProgressForLanguage(translationLanguage)) {
-            // The cast truncates fractional progress below 1 to 0. A later row with the same
+            // The stored fraction is read as a whole percentage. A later row with the same
             // component id overwrites an earlier one.
-            progressMap.put(entity.getComponentId(), new Progress((int) entity.getCachedProgress()));
+            progressMap.put(entity.getComponentId(), new Progress((int) (entity.getCachedProgress() * 100)));
         }
         return progressMap;
     }

@@ -3,7 +3,7 @@ package com.pelbeza.android.database.offline
 import com.pelbeza.android.database.offline.CourseOfflinePersisterImplKt.clearFile
 import com.pelbeza.android.database.offline.CourseOfflinePersisterImplKt.readStreamText
 import android.content.Context
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.progress.model.UserProgress
 import com.pelbeza.android.database.dao.CourseDao
 import com.pelbeza.android.database.dao.CourseResourceDao
@@ -64,7 +64,7 @@ class CourseOfflinePersisterImpl(
             .doOnSuccess { saveCourseResource(it, language) }
             .flatMap { courseDao.loadAllExercises() }
             .doOnSuccess { saveExercises(it, language) }
-            .flatMap { progressDbDataSource.loadUserProgress(language).toSingle() }
+            .flatMap { progressDbDataSource.loadUserProgress(language).firstOrError() }
             .doOnSuccess { saveProgress(it, language) }
             .subscribe()
     }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.login
 
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.login.model.RegistrationType
 import com.pelbeza.android.common.login.model.UserLogin
 import com.pelbeza.android.domain.BaseInteractionArgument
@@ -8,7 +8,7 @@ import com.pelbeza.android.domain.ObservableUseCase
 import com.pelbeza.android.domain.PostExecutionThread
 import com.pelbeza.android.repository.profile.UserRepository
 
-import unnamed.DelayedBooleanObservable
+import io.reactivex.Observable
 
 class UserRegisterWithSocialUseCase(
     postExecutionThread: PostExecutionThread,
@@ -18,7 +18,7 @@ class UserRegisterWithSocialUseCase(
     postExecutionThread
 ) {
 
-    override fun buildUseCaseObservable(argument: InteractionArgument): DelayedBooleanObservable<UserLogin> {
+    override fun buildUseCaseObservable(argument: InteractionArgument): Observable<UserLogin> {
         // The repository takes learning language before registration type, the reverse of the
         // argument's field order. Their types differ, so swapping them would not compile.
         return userRepository.registerUserWithSocial(

@@ -1,7 +1,7 @@
 package com.pelbeza.android.domain.stats
 
 import com.pelbeza.android.common.course.enums.ComponentType
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.model.Component
 import com.pelbeza.android.common.course.model.Lesson
 import com.pelbeza.android.common.profile.model.User
@@ -15,7 +15,7 @@ import com.pelbeza.android.repository.course.CourseRepository
 import com.pelbeza.android.repository.profile.OfflineChecker
 import com.pelbeza.android.repository.profile.UserRepository
 import com.pelbeza.android.repository.progress.ProgressRepository
-import unnamed.hsr
+import io.reactivex.Observable
 
 class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
                               private val componentCompletedResolver: ComponentCompletedResolver,
@@ -24,10 +24,10 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
                               private val progressRepository: ProgressRepository,
                               internal val offlineChecker: OfflineChecker) : ObservableUseCase<Screen, InteractionArgument>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(argument: InteractionArgument): hsr<Screen> {
+    override fun buildUseCaseObservable(argument: InteractionArgument): Observable<Screen> {
         return progressRepository.loadUserProgress(argument.courseLanguage)
-                .k { userProgress -> createData(userProgress, argument) }
-                .j { data ->
+                .map { userProgress -> createData(userProgress, argument) }
+                .flatMap { data ->
                     when {
                         // A conversation activity is checked first, so it never reaches the stats
                         // screens, even if it is the first activity.
@@ -48,28 +48,28 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
         return Data(progressMap.size == 1, progress, args, args.interfaceLanguage)
     }
 
-    internal fun loadConversationReward(): hsr<Screen> {
+    internal fun loadConversationReward(): Observable<Screen> {
         // Friends onboarding is shown only to a user with zero friends who is online. An offline
         // user gets REWARD.
         return userRepository.loadLoggedUserObservable()
-                .k { user -> user.friends == 0 && offlineChecker.isOnline() }
-                .k { shouldShowFriendsOnboarding -> if (shouldShowFriendsOnboarding) Screen.FRIENDS_ONBOARDING else Screen.REWARD }
+                .map { user -> user.friends == 0 && offlineChecker.isOnline() }
+                .map { shouldShowFriendsOnboarding -> if (shouldShowFriendsOnboarding) Screen.FRIENDS_ONBOARDING else Screen.REWARD }
     }
 
-    private fun loadFirstActivityStatsScreen(data: Data): hsr<Screen> {
+    private fun loadFirstActivityStatsScreen(data: Data): Observable<Screen> {
         // An empty bucket for the course language selects local stats; otherwise remote stats are
         // shown.
-        return hsr.cf(if (hasNoBucketProgress(data)) Screen.STATS_LOCAL else Screen.STATS_REMOTE)
+        return Observable.just(if (hasNoBucketProgress(data)) Screen.STATS_LOCAL else Screen.STATS_REMOTE)
     }
 
-    internal fun loadResultScreen(data: Data): hsr<Screen> {
+    internal fun loadResultScreen(data: Data): Observable<Screen> {
         // A blank parent id gives no unit to load, so remote stats are returned without any
         // repository call.
         if (isParentRemoteIdBlank(data.argument)) {
-            return hsr.cf(Screen.STATS_REMOTE)
+            return Observable.just(Screen.STATS_REMOTE)
         } else {
             return courseRepository.loadUnitWithActivities(data.argument.activity.parentRemoteId, listOf(data.argument.courseLanguage))
-                    .j { unit -> loadUser(unit, data.argument.courseLanguage, data) }
+                    .flatMap { unit -> loadUser(unit, data.argument.courseLanguage, data) }
         }
     }
 
@@ -77,25 +77,25 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
         return argument.activity.parentRemoteId.isBlank()
     }
 
-    internal fun loadUser(component: Component, language: Language, data: Data): hsr<Screen> {
-        return hsr.j { userRepository.loadLoggedUser() }
-                .j { loadedUser -> loadLesson(component, loadedUser, language, data) }
+    internal fun loadUser(component: Component, language: Language, data: Data): Observable<Screen> {
+        return Observable.fromCallable { userRepository.loadLoggedUser() }
+                .flatMap { loadedUser -> loadLesson(component, loadedUser, language, data) }
     }
 
-    private fun loadLesson(component: Component, user: User, language: Language, data: Data): hsr<Screen> {
+    private fun loadLesson(component: Component, user: User, language: Language, data: Data): Observable<Screen> {
         // The unit's own parent id is used to load its lesson. A result that is not a Lesson fails
         // the cast with ClassCastException.
         return courseRepository.loadLessonWithoutUnits(component.parentRemoteId, data.interfaceLanguage)
-                .k { previewComponent -> previewComponent as Lesson }
-                .j { lesson -> resolveResultScreen(lesson, component, language, user, data) }
+                .map { previewComponent -> previewComponent as Lesson }
+                .flatMap { lesson -> resolveResultScreen(lesson, component, language, user, data) }
     }
 
     @Throws(CantLoadProgressException::class)
-    internal fun resolveResultScreen(lesson: Lesson, component: Component, language: Language, user: User, data: Data): hsr<Screen> {
+    internal fun resolveResultScreen(lesson: Lesson, component: Component, language: Language, user: User, data: Data): Observable<Screen> {
         if (shouldShowRemoteStats(lesson, component, language, user, data)) {
-            return hsr.cf(Screen.STATS_REMOTE)
+            return Observable.just(Screen.STATS_REMOTE)
         } else {
-            return hsr.cf(Screen.REWARD)
+            return Observable.just(Screen.REWARD)
         }
     }
 

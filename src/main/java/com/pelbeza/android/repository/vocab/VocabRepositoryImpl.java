@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.vocab;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.exception.CantLoadLastCourseException;
 import com.pelbeza.android.common.course.model.VocabularyEntity;
 import com.pelbeza.android.common.data_exception.ApiException;
@@ -20,8 +20,8 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.functions.Consumer;
-import unnamed.DelayedBooleanObservable;
-import unnamed.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Single;
 
 /**
@@ -48,30 +48,30 @@ public class VocabRepositoryImpl implements VocabRepository {
      * language, and both go into the language list of every load.
      */
     @Override
-    public DelayedBooleanObservable<List<VocabularyEntity>> loadUserVocabulary(Language interfaceLanguage) {
+    public Observable<List<VocabularyEntity>> loadUserVocabulary(Language interfaceLanguage) {
         try {
             // A missing last course becomes an error observable through the catch below; it is not
             // thrown to the caller.
             Language courseLanguage = this.userRepository.loadLastLearningLanguage();
-            DelayedBooleanObservable<List<VocabularyEntity>> dbVocab = this.userDbDataSource.loadUserVocab(courseLanguage, Arrays.asList(new Language[]{courseLanguage, interfaceLanguage}));
+            Observable<List<VocabularyEntity>> dbVocab = this.userDbDataSource.loadUserVocab(courseLanguage, Arrays.asList(new Language[]{courseLanguage, interfaceLanguage}));
             // The same dbVocab instance goes to all three helpers. Two of them also build their
             // own remote request through loadRemoteVocab.
-            return DelayedBooleanObservable.a(loadRemoteVocabOrFallback(interfaceLanguage, courseLanguage, dbVocab), mergeAndSyncVocab(interfaceLanguage, courseLanguage, dbVocab, syncRemoteVocabulary(interfaceLanguage, courseLanguage, dbVocab)));
+            return Observable.concat(loadRemoteVocabOrFallback(interfaceLanguage, courseLanguage, dbVocab), mergeAndSyncVocab(interfaceLanguage, courseLanguage, dbVocab, syncRemoteVocabulary(interfaceLanguage, courseLanguage, dbVocab)));
         } catch (CantLoadLastCourseException e) {
-            return DelayedBooleanObservable.I(e);
+            return Observable.error(e);
         }
     }
 
-    private DelayedBooleanObservable<List<VocabularyEntity>> loadRemoteVocabOrFallback(Language interfaceLanguage, Language courseLanguage, DelayedBooleanObservable<List<VocabularyEntity>> localVocab) {
-        return loadRemoteVocab(interfaceLanguage, courseLanguage).c(localVocab);
+    private Observable<List<VocabularyEntity>> loadRemoteVocabOrFallback(Language interfaceLanguage, Language courseLanguage, Observable<List<VocabularyEntity>> localVocab) {
+        return loadRemoteVocab(interfaceLanguage, courseLanguage).onErrorResumeNext(localVocab);
     }
 
     /**
      * The consumer below writes each downloaded list to the course DB, entities first and then
      * their translations.
      */
-    private DelayedBooleanObservable<List<VocabularyEntity>> syncRemoteVocabulary(Language interfaceLanguage, Language courseLanguage, DelayedBooleanObservable<List<VocabularyEntity>> localVocab) {
-        return loadRemoteVocab(interfaceLanguage, courseLanguage).c((Consumer<List<VocabularyEntity>>) entities -> this.cacheDownloadedVocab(courseLanguage, entities)).c(localVocab);
+    private Observable<List<VocabularyEntity>> syncRemoteVocabulary(Language interfaceLanguage, Language courseLanguage, Observable<List<VocabularyEntity>> localVocab) {
+        return loadRemoteVocab(interfaceLanguage, courseLanguage).doOnNext((Consumer<List<VocabularyEntity>>) entities -> this.cacheDownloadedVocab(courseLanguage, entities)).onErrorResumeNext(localVocab);
     }
 
     private void cacheDownloadedVocab(Language courseLanguage, List<VocabularyEntity> vocabularyEntities) throws Exception {
@@ -82,17 +82,17 @@ public class VocabRepositoryImpl implements VocabRepository {
      * zipVocabularies writes to the DB and the API. Its signal only triggers a fresh DB read, so
      * the result is the reconciled local list rather than either input.
      */
-    private DelayedBooleanObservable<List<VocabularyEntity>> mergeAndSyncVocab(Language interfaceLanguage, Language courseLanguage, DelayedBooleanObservable<List<VocabularyEntity>> localVocab, DelayedBooleanObservable<List<VocabularyEntity>> vocabularyEntities) {
-        return DelayedBooleanObservable.a(localVocab, vocabularyEntities, (localEntities, remoteEntities) ->
+    private Observable<List<VocabularyEntity>> mergeAndSyncVocab(Language interfaceLanguage, Language courseLanguage, Observable<List<VocabularyEntity>> localVocab, Observable<List<VocabularyEntity>> vocabularyEntities) {
+        return Observable.zip(localVocab, vocabularyEntities, (localEntities, remoteEntities) ->
                 {
                     return this.zipVocabularies( courseLanguage, localEntities, remoteEntities);
-                }).j(signal -> this.loadLocalVocab(courseLanguage, interfaceLanguage, signal)).c(localVocab);
+                }).flatMap(signal -> this.loadLocalVocab(courseLanguage, interfaceLanguage, signal)).onErrorResumeNext(localVocab);
     }
 
     /**
      * signal is ignored; it only orders this read after the sync.
      */
-    private Single<List<VocabularyEntity>> loadLocalVocab(Language courseLanguage, Language interfaceLanguage, Signal signal) throws Exception {
+    private Observable<List<VocabularyEntity>> loadLocalVocab(Language courseLanguage, Language interfaceLanguage, Signal signal) throws Exception {
         return this.userDbDataSource.loadUserVocab(courseLanguage, Arrays.asList(new Language[]{courseLanguage, interfaceLanguage}));
     }
 
@@ -113,7 +113,7 @@ public class VocabRepositoryImpl implements VocabRepository {
 
     @Override
     public Completable saveEntityInVocab(String entityId, Language language, boolean favourite) {
-        return Completable.a((CompletableOnSubscribe) emitter -> {
+        return Completable.create((CompletableOnSubscribe) emitter -> {
             this.saveEntityAndSync(entityId, language, favourite, emitter);
         });
     }
@@ -241,7 +241,7 @@ public class VocabRepositoryImpl implements VocabRepository {
         }
     }
 
-    private DelayedBooleanObservable<List<VocabularyEntity>> loadRemoteVocab(Language interfaceLanguage, Language courseLanguage) {
+    private Observable<List<VocabularyEntity>> loadRemoteVocab(Language interfaceLanguage, Language courseLanguage) {
         return this.userApiDataSource.loadUserVocab(courseLanguage, Arrays.asList(new Language[]{courseLanguage, interfaceLanguage}));
     }
 

@@ -1,13 +1,21 @@
 package com.pelbeza.android.common.course.enums;
 
 /**
- * The grade of a certificate test; the API and the database store its api value ("a+", "b-", "failed" ...).
+ * A certificate test grade, with the text the API uses for it.
  */
 public enum CertificateGrade {
-    A_PLUS("a+"), A("a"), A_MINUS("a-"),
-    B_PLUS("b+"), B("b"), B_MINUS("b-"),
-    C_PLUS("c+"), C("c"), C_MINUS("c-"),
-    D_PLUS("d+"), D("d"), D_MINUS("d-"),
+    A_PLUS("a+"),
+    A("a"),
+    A_MINUS("a-"),
+    B_PLUS("b+"),
+    B("b"),
+    B_MINUS("b-"),
+    C_PLUS("c+"),
+    C("c"),
+    C_MINUS("c-"),
+    D_PLUS("d+"),
+    D("d"),
+    D_MINUS("d-"),
     FAILED("failed"),
     UNKNOWN("unknown");
 
@@ -18,9 +26,12 @@ public enum CertificateGrade {
     }
 
     public String getApiValue() {
-        return apiValue;
+        return this.apiValue;
     }
 
+    /**
+     * Matching ignores case; null or unknown text gives UNKNOWN.
+     */
     public static CertificateGrade fromApiValue(String value) {
         for (CertificateGrade grade : values()) {
             if (grade.apiValue.equalsIgnoreCase(value)) {

@@ -53,8 +53,10 @@ public enum ComponentIcon implements Serializable {
          */
         public final ComponentIcon fromComponent(Component component) {
             Intrinsics.checkNotNullParameter(component, "component");
-            ComponentIcon icon = component.getIcon();
-            if (icon != null) {
+            if (component.getIcon() != null) {
+                Component iconComponent = component;
+                ComponentIcon icon = iconComponent.getIcon();
+                Intrinsics.checkNotNullExpressionValue(icon, "component.icon");
                 return icon;
             }
             ComponentType componentType = component.getComponentType();

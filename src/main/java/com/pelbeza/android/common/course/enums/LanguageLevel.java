@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.course.enums;
 
 /**
- * How well a user speaks a language; the API and the database store the constant's name.
+ * How well a user speaks a language. Declaration order matters: callers compare ordinals.
  */
 public enum LanguageLevel {
     beginner,
@@ -9,12 +9,13 @@ public enum LanguageLevel {
     advanced,
     natively;
 
+    /**
+     * Takes the constant names and the API's "native" for natively; other text throws.
+     */
     public static LanguageLevel fromApi(String value) {
-        for (LanguageLevel level : values()) {
-            if (level.name().equalsIgnoreCase(value)) {
-                return level;
-            }
+        if ("native".equals(value)) {
+            return natively;
         }
-        return beginner;
+        return valueOf(value);
     }
 }

@@ -1,17 +1,17 @@
 package com.pelbeza.android.common.course.exception;
 
 /**
- * A course component whose content can't be used, with the id of the component and what is wrong.
+ * Thrown by a component's validate when its content is incomplete for the given language.
  */
 public class ComponentNotValidException extends Exception {
-    private final String componentId;
+    private final String remoteId;
 
-    public ComponentNotValidException(String componentId, String message) {
-        super(message + " (component " + componentId + ")");
-        this.componentId = componentId;
+    public ComponentNotValidException(String remoteId, String message) {
+        super("Component " + remoteId + " not valid: " + message);
+        this.remoteId = remoteId;
     }
 
-    public String getComponentId() {
-        return componentId;
+    public String getRemoteId() {
+        return this.remoteId;
     }
 }

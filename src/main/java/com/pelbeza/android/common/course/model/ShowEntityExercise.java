@@ -29,7 +29,7 @@ public final class ShowEntityExercise extends Exercise {
     @Override
     public Entity getExerciseBaseEntity() {
         List<Entity> entities = this.getEntities();
-        // The base entity is whatever ListHelper.first returns from the entity list, cast to
+        // The base entity is whatever CollectionsKt.first returns from the entity list, cast to
         // Entity.
         Object first = CollectionsKt.first(entities);
         return (Entity) first;

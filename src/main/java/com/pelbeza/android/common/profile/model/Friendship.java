@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.profile.model;
 
 /**
- * Where the logged user stands with another user.
+ * The logged user's friendship with another user.
  */
 public enum Friendship {
     NOT_APPLICABLE,

@@ -1,6 +1,6 @@
 package com.pelbeza.android.common.progress.model;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.model.ConversationType;
 
 import org.apache.commons.lang3.StringUtils;

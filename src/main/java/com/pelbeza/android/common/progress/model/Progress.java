@@ -1,24 +1,26 @@
 package com.pelbeza.android.common.progress.model;
 
+import java.io.Serializable;
+
 /**
- * How far a component has been done, from 0 (not started) to 1 (completed).
+ * A component's progress, in percent. Only exactly 100 counts as completed.
  */
-public class Progress {
-    private final double progress;
+public class Progress implements Serializable {
+    private final int progressInPercentage;
 
     public Progress() {
         this(0);
     }
 
-    public Progress(double progress) {
-        this.progress = progress;
+    public Progress(int progressInPercentage) {
+        this.progressInPercentage = progressInPercentage;
     }
 
     public int getProgressInPercentage() {
-        return (int) Math.round(progress * 100);
+        return this.progressInPercentage;
     }
 
     public boolean isCompleted() {
-        return progress >= 1;
+        return this.progressInPercentage == 100;
     }
 }

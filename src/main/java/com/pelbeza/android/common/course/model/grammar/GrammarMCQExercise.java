@@ -3,7 +3,7 @@ package com.pelbeza.android.common.course.model.grammar;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.exception.ComponentNotValidException;
 import com.pelbeza.android.common.course.model.DisplayLanguage;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,8 +22,8 @@ public class GrammarMCQExercise extends Exercise {
     public final ComponentType componentType;
     public final List<Entity> distractorsEntityList;
     public final ExerciseType exerciseType;
-    public final DisplayLanguage instructionsLanguage;
     public final Entity solution;
+    private DisplayLanguage instructionsLanguage;
 
     public enum ExerciseType {
         AUDIO("audio"),
@@ -92,36 +92,44 @@ public class GrammarMCQExercise extends Exercise {
         }
     }
 
-    public GrammarMCQExercise(String str, String str2, ComponentType componentType, Entity phrase, List<Entity> list, TranslationMap translationMap, ExerciseType exerciseType, DisplayLanguage displayLanguage, DisplayLanguage instructionsLanguage) {
+    public GrammarMCQExercise(String str, String str2, ComponentType componentType, Entity phrase, List<Entity> list, TranslationMap translationMap, ExerciseType exerciseType, DisplayLanguage displayLanguage, boolean z) {
         super(str, str2);
         this.componentType = componentType;
         this.solution = phrase;
         this.distractorsEntityList = list;
         this.exerciseType = exerciseType;
         this.answersDisplayLanguage = displayLanguage;
-        this.answersDisplayImages = exerciseType.hasImage();
-        this.instructionsLanguage = instructionsLanguage;
+        this.answersDisplayImages = z;
         // Instructions are set after the fields are assigned, so the fields are already filled if
         // anything reads them here.
         setInstructions(translationMap);
     }
 
-    @Override // unnamed.Component
+    /**
+     * The form its mappers build: the answers' and the instructions' display languages; images are
+     * shown where the exercise type has them.
+     */
+    public GrammarMCQExercise(String str, String str2, ComponentType componentType, Entity phrase, List<Entity> list, TranslationMap translationMap, ExerciseType exerciseType, DisplayLanguage displayLanguage, DisplayLanguage instructionsLanguage) {
+        this(str, str2, componentType, phrase, list, translationMap, exerciseType, displayLanguage, exerciseType.hasImage());
+        this.instructionsLanguage = instructionsLanguage;
+    }
+
+    public DisplayLanguage getInstructionsLanguage() {
+        return this.instructionsLanguage;
+    }
+
+    @Override // Exercise
     public ComponentType getComponentType() {
         return this.componentType;
     }
 
-    @Override // unnamed.Component
+    @Override // Exercise
     public Entity getExerciseBaseEntity() {
         return this.solution;
     }
 
     public DisplayLanguage getAnswersDisplayLanguage() {
         return this.answersDisplayLanguage;
-    }
-
-    public DisplayLanguage getInstructionsLanguage() {
-        return this.instructionsLanguage;
     }
 
     public boolean getAnswersDisplayImages() {
@@ -150,7 +158,7 @@ public class GrammarMCQExercise extends Exercise {
         return (phrase == null || !this.exerciseType.hasAudio()) ? "" : this.solution.getPhraseAudioUrl(language);
     }
 
-    @Override // unnamed.Component
+    @Override // Exercise
     public void validate(Language language) throws ComponentNotValidException {
         // Base checks run first, so their failures are reported before the solution checks.
         super.validate(language);
