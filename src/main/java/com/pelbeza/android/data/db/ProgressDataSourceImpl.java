@@ -30,7 +30,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import unnamed.Logger;
+import timber.log.Timber;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -89,8 +89,8 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
     }
 
     @Override
-    public Maybe<UserProgress> loadUserProgress(Language translationLanguage) {
-        return Maybe.fromCallable(() -> buildUserProgress(translationLanguage));
+    public Flowable<UserProgress> loadUserProgress(Language translationLanguage) {
+        return Flowable.fromCallable(() -> buildUserProgress(translationLanguage));
     }
 
     private UserProgress buildUserProgress(Language translationLanguage) throws Exception {
@@ -110,7 +110,7 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
         if (progress.isEmpty()) {
             return new Progress(0);
         }
-        return new Progress((int) progress.get(0).getCachedProgress());
+        return new Progress((int) (progress.get(0).getCachedProgress() * 100));
     }
 
     @Override
@@ -125,20 +125,20 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
         try {
             // An invalid answer is only logged here and is still saved.
             if (result.isInvalid()) {
-                Logger.e(new RuntimeException("Saving an exercise that is invalid  " + result), "Invalid exercise");
+                Timber.e(new RuntimeException("Saving an exercise that is invalid  " + result), "Invalid exercise");
             }
             ConversationExerciseAnswerEntity entity = this.answerMapper.upperToLowerLayer(result);
             this.answerDao.insertAnswer(entity);
         } catch (Throwable e) {
-            Logger.e(new RuntimeException("Cant save the exercise  " + result), "Invalid exercise");
+            Timber.e(new RuntimeException("Cant save the exercise  " + result), "Invalid exercise");
             throw new DatabaseException(e);
         }
     }
 
     @Override
-    public Single<List<ConversationExerciseAnswer>> loadWritingExerciseAnswers() {
+    public Maybe<List<ConversationExerciseAnswer>> loadWritingExerciseAnswers() {
         // Invalid rows are logged but not dropped, and every row is mapped to the domain.
-        return this.answerDao.getAllAnswers().map(entities -> logInvalidAnswers(entities)).flatMap(entities -> mapAnswersToDomain(entities));
+        return this.answerDao.getAllAnswers().map(entities -> logInvalidAnswers(entities)).flatMap(entities -> mapAnswersToDomain(entities)).toMaybe();
     }
 
     private static List logInvalidAnswers(List entities) throws Exception {
@@ -146,7 +146,7 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
             // An answer counts as invalid when its text is blank and its audio path is blank or
             // the literal string "null".
             if (StringUtils.isBlank(entity.getAnswer()) && (StringUtils.isBlank(entity.getAudioFile()) || "null".equals(entity.getAudioFile()))) {
-                Logger.e(new RuntimeException("Reading an exercise that is invalid  " + entity), "Invalid exercise");
+                Timber.e(new RuntimeException("Reading an exercise that is invalid  " + entity), "Invalid exercise");
             }
         }
         return entities;
@@ -157,7 +157,7 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
     }
 
     @Override
-    public Maybe<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId, Language translationLanguage) {
+    public Flowable<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId, Language translationLanguage) {
         return this.answerDao.getAnswerByIdAndLanguage(exerciseId, translationLanguage).map(answerMapper::lowerToUpperLayer);
     }
 
@@ -177,8 +177,8 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
     }
 
     @Override
-    public Flowable<List<UserInteractionWithComponent>> loadNotSyncedEvents() {
-        return this.userDao.loadUserEvents().map(entities -> mapEventsToDomain(entities));
+    public Single<List<UserInteractionWithComponent>> loadNotSyncedEvents() {
+        return this.userDao.loadUserEvents().firstOrError().map(entities -> mapEventsToDomain(entities));
     }
 
     private static List mapEventsToDomain(List entities) throws Exception {
@@ -273,9 +273,9 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
     private Map<String, Progress> loadProgressMap(Language translationLanguage) {
         Map<String, Progress> progressMap = new HashMap<>();
         for (ProgressEntity entity : this.progressDao.loadProgressForLanguage(translationLanguage)) {
-            // The cast truncates fractional progress below 1 to 0. A later row with the same
+            // The stored fraction is read as a whole percentage. A later row with the same
             // component id overwrites an earlier one.
-            progressMap.put(entity.getComponentId(), new Progress((int) entity.getCachedProgress()));
+            progressMap.put(entity.getComponentId(), new Progress((int) (entity.getCachedProgress() * 100)));
         }
         return progressMap;
     }

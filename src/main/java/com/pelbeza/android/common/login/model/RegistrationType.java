@@ -1,23 +1,34 @@
 package com.pelbeza.android.common.login.model;
 
 /**
- * How a user signs up or logs in; social ones name their vendor in the API path.
+ * How the user signed up or logged in. toApi gives the name the API and the trackers use for it.
  */
 public enum RegistrationType {
-    GOOGLECLOUD("google"),
-    FACEBOOK("facebook"),
-    AUTOLOGIN("autologin"),
-    PHONE("phone"),
-    EMAIL("email"),
-    OTHER("other");
+    GOOGLECLOUD,
+    FACEBOOK,
+    AUTOLOGIN,
+    PHONE,
+    EMAIL,
+    OTHER;
 
-    private final String apiValue;
-
-    RegistrationType(String apiValue) {
-        this.apiValue = apiValue;
+    public final boolean isSocial() {
+        return this == GOOGLECLOUD || this == FACEBOOK;
     }
 
-    public String toApi() {
-        return apiValue;
+    public final String toApi() {
+        switch (this) {
+            case GOOGLECLOUD:
+                return "google";
+            case FACEBOOK:
+                return "facebook";
+            case AUTOLOGIN:
+                return "autologin";
+            case PHONE:
+                return "phone";
+            case EMAIL:
+                return "email";
+            default:
+                return "";
+        }
     }
 }

@@ -3,43 +3,47 @@ package com.pelbeza.android.common.profile.model;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * A user's profile as the app holds it: who they are, the languages they speak and learn, their
- * premium state, their social counts and their notification settings.
+ * A user of the app, the logged one or another. Built from the API or the database: the
+ * constructor takes the identity, the setters fill the rest.
  */
 public class User implements Serializable {
     private final String id;
-    private final String name;
-    private final Avatar avatar;
-    private final String countryCode;
-    private String city;
+    private String name;
+    private Avatar avatar;
+    private String countryCode;
     private String country;
+    private String city;
     private String aboutMe;
     private String email;
-    private List<UserLanguage> spokenUserLanguages;
-    private List<UserLanguage> learningUserLanguages;
-    private Language defaultLearningLanguage;
     private boolean premium;
-    private boolean isPremiumProvider;
+    private boolean premiumProviderFlag;
     private String premiumProvider;
-    private Set<InAppPurchase> inAppPurchases;
     private boolean hasInAppCancellableSubscription;
-    private Integer correctionsCount;
-    private Integer exercisesCount;
     private boolean extraContent;
-    private Integer bestCorrectionsAwarded;
-    private int likesReceived;
-    private Friendship friendship;
-    private NotificationSettings notificationSettings;
-    private Integer friends;
-    private Map<Language, Boolean> placementTestAvailableLanguages;
-    private int[] roles;
     private boolean optInPromotions;
     private boolean spokenLanguageChosen;
+    private int correctionsCount;
+    private int exercisesCount;
+    private int bestCorrectionsAwarded;
+    private int likesReceived;
+    private int friends;
+    private int sessionCount;
+    private int[] roles;
+    private Friendship friendship = Friendship.NOT_APPLICABLE;
+    private Language defaultLearningLanguage;
+    private List<UserLanguage> spokenUserLanguages = new ArrayList<>();
+    private List<UserLanguage> learningUserLanguages = new ArrayList<>();
+    private Set<InAppPurchase> inAppPurchases = new HashSet<>();
+    private Map<Language, Boolean> placementTestAvailableLanguages = new HashMap<>();
+    private NotificationSettings notificationSettings = NotificationSettings.Companion.empty();
 
     public User(String id, String name, Avatar avatar, String countryCode) {
         this.id = id;
@@ -49,39 +53,63 @@ public class User implements Serializable {
     }
 
     public String getId() {
-        return id;
+        return this.id;
     }
 
     public String getName() {
-        return name;
+        return this.name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public Avatar getAvatar() {
-        return avatar;
+        return this.avatar;
+    }
+
+    public void setAvatar(Avatar avatar) {
+        this.avatar = avatar;
+    }
+
+    public String getSmallAvatarUrl() {
+        return this.avatar == null ? null : this.avatar.getSmallUrl();
+    }
+
+    public String getAvatarUrl() {
+        return this.avatar == null ? null : this.avatar.getOriginalUrl();
+    }
+
+    public boolean hasValidAvatar() {
+        return this.avatar != null && this.avatar.isValid();
     }
 
     public String getCountryCode() {
-        return countryCode;
+        return this.countryCode;
     }
 
-    public String getCity() {
-        return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 
     public String getCountry() {
-        return country;
+        return this.country;
     }
 
     public void setCountry(String country) {
         this.country = country;
     }
 
+    public String getCity() {
+        return this.city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
     public String getAboutMe() {
-        return aboutMe;
+        return this.aboutMe;
     }
 
     public void setAboutMe(String aboutMe) {
@@ -89,39 +117,15 @@ public class User implements Serializable {
     }
 
     public String getEmail() {
-        return email;
+        return this.email;
     }
 
     public void setEmail(String email) {
         this.email = email;
     }
 
-    public List<UserLanguage> getSpokenUserLanguages() {
-        return spokenUserLanguages;
-    }
-
-    public void setSpokenUserLanguages(List<UserLanguage> spokenUserLanguages) {
-        this.spokenUserLanguages = spokenUserLanguages;
-    }
-
-    public List<UserLanguage> getLearningUserLanguages() {
-        return learningUserLanguages;
-    }
-
-    public void setLearningUserLanguages(List<UserLanguage> learningUserLanguages) {
-        this.learningUserLanguages = learningUserLanguages;
-    }
-
-    public Language getDefaultLearningLanguage() {
-        return defaultLearningLanguage;
-    }
-
-    public void setDefaultLearningLanguage(Language defaultLearningLanguage) {
-        this.defaultLearningLanguage = defaultLearningLanguage;
-    }
-
     public boolean isPremium() {
-        return premium;
+        return this.premium;
     }
 
     public void setPremium(boolean premium) {
@@ -129,119 +133,43 @@ public class User implements Serializable {
     }
 
     public boolean isPremiumProvider() {
-        return isPremiumProvider;
+        return this.premiumProviderFlag;
     }
 
-    public void setPremiumProvider(boolean isPremiumProvider) {
-        this.isPremiumProvider = isPremiumProvider;
+    public void setPremiumProvider(boolean premiumProvider) {
+        this.premiumProviderFlag = premiumProvider;
     }
 
     public String getPremiumProvider() {
-        return premiumProvider;
+        return this.premiumProvider;
     }
 
     public void setPremiumProvider(String premiumProvider) {
         this.premiumProvider = premiumProvider;
     }
 
-    public Set<InAppPurchase> getInAppPurchases() {
-        return inAppPurchases;
-    }
-
-    public void setInAppPurchases(Set<InAppPurchase> inAppPurchases) {
-        this.inAppPurchases = inAppPurchases;
-    }
-
-    public boolean hasInAppCancellableSubscription() {
-        return hasInAppCancellableSubscription;
+    public boolean getHasInAppCancellableSubscription() {
+        return this.hasInAppCancellableSubscription;
     }
 
     public void setHasInAppCancellableSubscription(boolean hasInAppCancellableSubscription) {
         this.hasInAppCancellableSubscription = hasInAppCancellableSubscription;
     }
 
-    public Integer getCorrectionsCount() {
-        return correctionsCount;
-    }
-
-    public void setCorrectionsCount(Integer correctionsCount) {
-        this.correctionsCount = correctionsCount;
-    }
-
-    public Integer getExercisesCount() {
-        return exercisesCount;
-    }
-
-    public void setExercisesCount(Integer exercisesCount) {
-        this.exercisesCount = exercisesCount;
+    public boolean getExtraContent() {
+        return this.extraContent;
     }
 
     public boolean hasExtraContent() {
-        return extraContent;
+        return this.extraContent;
     }
 
     public void setExtraContent(boolean extraContent) {
         this.extraContent = extraContent;
     }
 
-    public Integer getBestCorrectionsAwarded() {
-        return bestCorrectionsAwarded;
-    }
-
-    public void setBestCorrectionsAwarded(Integer bestCorrectionsAwarded) {
-        this.bestCorrectionsAwarded = bestCorrectionsAwarded;
-    }
-
-    public int getLikesReceived() {
-        return likesReceived;
-    }
-
-    public void setLikesReceived(int likesReceived) {
-        this.likesReceived = likesReceived;
-    }
-
-    public Friendship getFriendship() {
-        return friendship;
-    }
-
-    public void setFriendship(Friendship friendship) {
-        this.friendship = friendship;
-    }
-
-    public NotificationSettings getNotificationSettings() {
-        return notificationSettings;
-    }
-
-    public void setNotificationSettings(NotificationSettings notificationSettings) {
-        this.notificationSettings = notificationSettings;
-    }
-
-    public Integer getFriends() {
-        return friends;
-    }
-
-    public void setFriends(Integer friends) {
-        this.friends = friends;
-    }
-
-    public Map<Language, Boolean> getPlacementTestAvailableLanguages() {
-        return placementTestAvailableLanguages;
-    }
-
-    public void setPlacementTestAvailableLanguages(Map<Language, Boolean> placementTestAvailableLanguages) {
-        this.placementTestAvailableLanguages = placementTestAvailableLanguages;
-    }
-
-    public int[] getRoles() {
-        return roles;
-    }
-
-    public void setRoles(int[] roles) {
-        this.roles = roles;
-    }
-
     public boolean getOptInPromotions() {
-        return optInPromotions;
+        return this.optInPromotions;
     }
 
     public void setOptInPromotions(boolean optInPromotions) {
@@ -249,10 +177,164 @@ public class User implements Serializable {
     }
 
     public boolean getSpokenLanguageChosen() {
-        return spokenLanguageChosen;
+        return this.spokenLanguageChosen;
     }
 
     public void setSpokenLanguageChosen(boolean spokenLanguageChosen) {
         this.spokenLanguageChosen = spokenLanguageChosen;
+    }
+
+    public int getCorrectionsCount() {
+        return this.correctionsCount;
+    }
+
+    public void setCorrectionsCount(int correctionsCount) {
+        this.correctionsCount = correctionsCount;
+    }
+
+    public int getExercisesCount() {
+        return this.exercisesCount;
+    }
+
+    public void setExercisesCount(int exercisesCount) {
+        this.exercisesCount = exercisesCount;
+    }
+
+    public int getBestCorrectionsAwarded() {
+        return this.bestCorrectionsAwarded;
+    }
+
+    public void setBestCorrectionsAwarded(int bestCorrectionsAwarded) {
+        this.bestCorrectionsAwarded = bestCorrectionsAwarded;
+    }
+
+    public int getLikesReceived() {
+        return this.likesReceived;
+    }
+
+    public void setLikesReceived(int likesReceived) {
+        this.likesReceived = likesReceived;
+    }
+
+    public int getFriends() {
+        return this.friends;
+    }
+
+    /**
+     * The API may send no friends count; it then counts as none.
+     */
+    public void setFriends(Integer friends) {
+        this.friends = friends == null ? 0 : friends;
+    }
+
+    public int getSessionCount() {
+        return this.sessionCount;
+    }
+
+    public void setSessionCount(int sessionCount) {
+        this.sessionCount = sessionCount;
+    }
+
+    public int[] getRoles() {
+        return this.roles;
+    }
+
+    public void setRoles(int[] roles) {
+        this.roles = roles;
+    }
+
+    public boolean isAdministrator() {
+        return UserRoleEnum.hasRole(this.roles, UserRoleEnum.ADMINISTRATOR);
+    }
+
+    public boolean isCSAgent() {
+        return UserRoleEnum.hasRole(this.roles, UserRoleEnum.CS_AGENT);
+    }
+
+    public boolean isReferralAdvocate() {
+        return UserRoleEnum.hasRole(this.roles, UserRoleEnum.PREMIUM_REFERRAL_ADVOCATE);
+    }
+
+    public boolean isReferralFriend() {
+        return UserRoleEnum.hasRole(this.roles, UserRoleEnum.PREMIUM_REFERRAL_REFERRED);
+    }
+
+    public Friendship getFriendship() {
+        return this.friendship;
+    }
+
+    public void setFriendship(Friendship friendship) {
+        this.friendship = friendship;
+    }
+
+    public Language getDefaultLearningLanguage() {
+        return this.defaultLearningLanguage;
+    }
+
+    public void setDefaultLearningLanguage(Language defaultLearningLanguage) {
+        this.defaultLearningLanguage = defaultLearningLanguage;
+    }
+
+    public List<UserLanguage> getSpokenUserLanguages() {
+        return this.spokenUserLanguages;
+    }
+
+    public void setSpokenUserLanguages(List<UserLanguage> spokenUserLanguages) {
+        this.spokenUserLanguages = spokenUserLanguages;
+    }
+
+    public List<UserLanguage> getLearningUserLanguages() {
+        return this.learningUserLanguages;
+    }
+
+    public void setLearningUserLanguages(List<UserLanguage> learningUserLanguages) {
+        this.learningUserLanguages = learningUserLanguages;
+    }
+
+    public List<Language> getLearningLanguages() {
+        List<Language> languages = new ArrayList<>();
+        for (UserLanguage userLanguage : this.learningUserLanguages) {
+            languages.add(userLanguage.getLanguage());
+        }
+        return languages;
+    }
+
+    public boolean isUserLearningLanguage(Language language) {
+        return getLearningLanguages().contains(language);
+    }
+
+    public Set<InAppPurchase> getInAppPurchases() {
+        return this.inAppPurchases;
+    }
+
+    public void setInAppPurchases(Set<InAppPurchase> inAppPurchases) {
+        this.inAppPurchases = inAppPurchases;
+    }
+
+    public Map<Language, Boolean> getPlacementTestAvailableLanguages() {
+        return this.placementTestAvailableLanguages;
+    }
+
+    public void setPlacementTestAvailableLanguages(Map<Language, Boolean> placementTestAvailableLanguages) {
+        this.placementTestAvailableLanguages = placementTestAvailableLanguages;
+    }
+
+    /**
+     * Only a language the API marked true has a placement test; missing ones have none.
+     */
+    public boolean isPlacementTestAvailableFor(Language language) {
+        return Boolean.TRUE.equals(this.placementTestAvailableLanguages.get(language));
+    }
+
+    public boolean shouldShowPlacementTestForTheFirstTime(Language language) {
+        return isPlacementTestAvailableFor(language);
+    }
+
+    public NotificationSettings getNotificationSettings() {
+        return this.notificationSettings;
+    }
+
+    public void setNotificationSettings(NotificationSettings notificationSettings) {
+        this.notificationSettings = notificationSettings;
     }
 }
