@@ -704,8 +704,8 @@ public final class PelbezaBackend {
     }
 
     /**
-     * Per language, each component the user finished (passed, or at full score) with its best
-     * score; plus the certificates of the lessons whose exercises were all scored.
+     * Per language, each component the user finished (passed, or at full score) at 100 percent;
+     * plus the certificates of the lessons whose exercises were all scored.
      */
     private JsonObject progress(String uid, String languages) {
         JsonObject byLanguage = new JsonObject();
@@ -717,11 +717,7 @@ public final class PelbezaBackend {
                 if (!language.equals(languageOf(id)) || !finished(event)) {
                     continue;
                 }
-                JsonObject done = components.has(id) ? components.getAsJsonObject(id) : new JsonObject();
-                int score = event.has("score") ? event.get("score").getAsInt() : 0;
-                done.addProperty("completed", true);
-                done.addProperty("score", Math.max(score, done.has("score") ? done.get("score").getAsInt() : 0));
-                components.add(id, done);
+                components.addProperty(id, 100);
             }
             byLanguage.add(language, components);
             JsonArray results = new JsonArray();

@@ -100,7 +100,7 @@ import com.pelbeza.android.api.ApiBaseResponse;
 import com.pelbeza.android.api.course.model.ApiPlacementTest;
 import retrofit2.http.DELETE;
 import unnamed.ApiLeagueUserData;
-import unnamed.ObjectiveResult;
+import com.pelbeza.android.api.course.model.ApiCertificateResult;
 import unnamed.ApiUserLeague;
 import unnamed.TranslationRequest;
 import com.pelbeza.android.api.voucher.model.VoucherCodeApiResponseModel;
@@ -585,7 +585,7 @@ public interface PelbezaApiService {
      * The Language value itself fills {courseLanguage}, so its text form decides the URL.
      */
     @GET("/certificate/{courseLanguage}/{objectiveId}")
-    Observable<ApiBaseResponse<ObjectiveResult>> loadCertificateResult(@Path(value = "courseLanguage") Language language,
+    Observable<ApiBaseResponse<ApiCertificateResult>> loadCertificateResult(@Path(value = "courseLanguage") Language language,
                                                                           @Path(value = "objectiveId") String objectiveId);
 
     /**
