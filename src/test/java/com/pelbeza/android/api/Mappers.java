@@ -7,8 +7,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Builds the API mappers as the app's graph does: each from its constructor, sharing one instance
- * of each class and the app's Gson.
+ * Builds the API mappers and data sources as the app's graph does: each from its constructor,
+ * sharing one instance of each class, the app's Gson and what is handed in.
  */
 final class Mappers {
     private final Map<Class<?>, Object> instances = new HashMap<>();
@@ -16,6 +16,11 @@ final class Mappers {
     Mappers(Gson gson) {
         instances.put(Gson.class, gson);
         instances.put(GsonParser.class, new GsonParser(gson));
+    }
+
+    <T> Mappers with(Class<T> type, T instance) {
+        instances.put(type, instance);
+        return this;
     }
 
     <T> T get(Class<T> type) {
