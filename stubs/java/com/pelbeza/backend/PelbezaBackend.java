@@ -307,8 +307,11 @@ public final class PelbezaBackend {
         return out.toByteArray();
     }
 
-    private String newId(String prefix) {
-        return prefix + ids.getAndIncrement();
+    /**
+     * Ids are numbers, as the app reads some of them as numbers.
+     */
+    private String newId() {
+        return String.valueOf(ids.getAndIncrement());
     }
 
     private static long now() {
@@ -333,6 +336,7 @@ public final class PelbezaBackend {
             }
             return "ok";
         });
+        anonymous("GET", "/environments", call -> environments());
         anonymous("GET", "/anon/referral-tokens/{token}", call -> {
             for (JsonObject user : users.values()) {
                 if (call.path.get(0).equals(user.get("referral_token").getAsString())) {
@@ -393,7 +397,7 @@ public final class PelbezaBackend {
             exercise(call.path.get(0)).getAsJsonObject("ratings").remove(call.uid);
             return "ok";
         });
-        post("/exercises/{id}/best-correction", call -> bestCorrection(call, call.string("interaction_id")));
+        post("/exercises/{id}/best-correction", call -> bestCorrection(call, call.string("interaction")));
         delete("/exercises/{id}/best-correction", call -> bestCorrection(call, null));
         post("/flags", call -> {
             JsonObject reply = new JsonObject();
@@ -405,7 +409,7 @@ public final class PelbezaBackend {
         get("/friends/pending", this::pendingRequests);
         post("/friends/send/{uid}", call -> sendFriendRequest(call.uid, call.path.get(0)));
         post("/friends/send", call -> {
-            for (JsonElement target : call.body.getAsJsonArray("user_ids")) {
+            for (JsonElement target : call.body.getAsJsonArray("users")) {
                 sendFriendRequest(call.uid, target.getAsString());
             }
             return "ok";
@@ -447,11 +451,33 @@ public final class PelbezaBackend {
         Handler unpaid = call -> {
             throw new ApiError(402, "PAYMENT_REQUIRED");
         };
-        post("/payments/v1/android-publisher", unpaid);
+        post("/payments/v1/android-publisher", call -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("error", "PAYMENT_REQUIRED");
+            return new Raw(reply);
+        });
         post("/payments/mobile/braintree/process", unpaid);
         post("/payments/mobile/braintree/token", unpaid);
         post("/payments/mobile/subscription/cancel", unpaid);
         post("/payments/mobile/wechat/order", unpaid);
+    }
+
+    /**
+     * The one environment there is: this server, for all three of its addresses.
+     */
+    private JsonObject environments() {
+        JsonObject url = new JsonObject();
+        url.addProperty("url", getUrl());
+        JsonObject environment = new JsonObject();
+        environment.add("drupal", url);
+        environment.add("api", url);
+        environment.add("symfony", url);
+        JsonObject servers = new JsonObject();
+        servers.add("stand-in", environment);
+        JsonObject reply = new JsonObject();
+        reply.add("servers", gsonTree(List.of(servers)));
+        reply.add("content", gsonTree(List.of("master")));
+        return reply;
     }
 
     // ---- users and sessions ------------------------------------------------------------------
@@ -891,7 +917,7 @@ public final class PelbezaBackend {
             throw new ApiError(400, "INVALID_REQUEST");
         }
         JsonObject exercise = new JsonObject();
-        String id = newId("exercise");
+        String id = newId();
         exercise.addProperty("id", id);
         exercise.addProperty("author_uid", call.uid);
         exercise.addProperty("input", input);
@@ -1037,7 +1063,7 @@ public final class PelbezaBackend {
             throw new ApiError(400, "INVALID_REQUEST");
         }
         JsonObject interaction = new JsonObject();
-        String id = newId("interaction");
+        String id = newId();
         interaction.addProperty("id", id);
         interaction.addProperty("type", type);
         interaction.addProperty("author_uid", uid);
@@ -1062,7 +1088,7 @@ public final class PelbezaBackend {
         notify(author, "correction_received", "Your exercise got a correction", call.uid, exercise.get("id").getAsString(),
                 correction.get("id").getAsString());
         JsonObject reply = new JsonObject();
-        reply.add("id", correction.get("id"));
+        reply.addProperty("id", correction.get("id").getAsLong());
         return reply;
     }
 
@@ -1115,13 +1141,11 @@ public final class PelbezaBackend {
         }
         if (interactionId == null) {
             exercise.remove("best_correction");
-            return "ok";
+            return "success";
         }
         interaction(interactionId);
         exercise.addProperty("best_correction", interactionId);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("id", interactionId);
-        return reply;
+        return "success";
     }
 
     // ---- friends -----------------------------------------------------------------------------
@@ -1171,7 +1195,7 @@ public final class PelbezaBackend {
             notify(target, "friend_request", "You have a friend request", uid, null, null);
         }
         JsonObject reply = new JsonObject();
-        reply.addProperty("auto_accepted", autoAccepted);
+        reply.addProperty("auto_accept", autoAccepted);
         return reply;
     }
 
@@ -1269,7 +1293,7 @@ public final class PelbezaBackend {
         if (language == null || minutes <= 0) {
             throw new ApiError(400, "INVALID_REQUEST");
         }
-        String id = newId("plan");
+        String id = newId();
         int weeks = Math.max(1, (int) Math.ceil(4 * 15.0 / minutes));
         JsonObject plan = call.body.deepCopy();
         plan.addProperty("id", id);

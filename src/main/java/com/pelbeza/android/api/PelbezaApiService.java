@@ -21,6 +21,7 @@ import com.pelbeza.android.api.photoofweek.model.ApiPhotofTheWeekExercise;
 import com.pelbeza.android.api.promotion.ApiPromotionEvent;
 import com.pelbeza.android.api.purchase.model.ApiBraintreeCheckout;
 import com.pelbeza.android.api.purchase.model.ApiPurchaseUpload;
+import com.pelbeza.android.api.purchase.model.ApiPurchaseUploadResponse;
 import com.pelbeza.android.api.report.model.ApiReportExercise;
 import com.pelbeza.android.api.report.model.ApiReportExerciseAnswer;
 import com.pelbeza.android.api.security.ApiConfigResponse;
@@ -50,7 +51,7 @@ import com.pelbeza.android.api.user.model.ApiNotificationsResponse;
 import com.pelbeza.android.api.progress.model.ApiProgressStats;
 import retrofit2.http.Headers;
 import unnamed.ApiGrammarTopicProgress;
-import unnamed.AutoAcceptBody;
+import com.pelbeza.android.api.help_others.model.ApiFriendRequestResponse;
 import com.pelbeza.android.api.purchase.model.ApiPaymentGroup;
 import io.reactivex.Observable;
 import com.pelbeza.android.api.login.model.ApiUserLogin;
@@ -432,7 +433,7 @@ public interface PelbezaApiService {
                                                                 @Body ApiEmptyBody body);
 
     @POST("/exercises/{exercise}/best-correction")
-    Observable<ApiBaseResponse<ApiCorrectionSentData>> sendBestCorrectionAward(@Path(value = "exercise") String exerciseId,
+    Observable<ApiBaseResponse<String>> sendBestCorrectionAward(@Path(value = "exercise") String exerciseId,
                                                                                  @Body ApiSendBestCorrectionAwardRequest body);
 
     /**
@@ -560,11 +561,8 @@ public interface PelbezaApiService {
     @GET("/api/media_conversation/photos/{language}")
     Single<ApiBaseResponse<ApiPhotoOfTheWeek>> loadPhotoOfWeek(@Path(value = "language") String language);
 
-    /**
-     * The reply type is ApiWeChatPaymentResult, the same as getWechatPaymentResult.
-     */
     @POST("/payments/v1/android-publisher")
-    Single<ApiBaseResponse<ApiWeChatPaymentResult>> sendUserPurchases(@Body ApiPurchaseUpload apiPurchaseUpload);
+    Call<ApiPurchaseUploadResponse> sendUserPurchases(@Body ApiPurchaseUpload apiPurchaseUpload);
 
     /**
      * A POST without a body; plan_id is the only value sent.
@@ -705,7 +703,7 @@ public interface PelbezaApiService {
      * The body comes first, then the user id for the path.
      */
     @POST("/friends/send/{user}")
-    Observable<ApiBaseResponse<AutoAcceptBody>> sendFriendRequest(@Body ApiFriendRequest apiFriendRequest, @Path(value = "user") String userId);
+    Observable<ApiBaseResponse<ApiFriendRequestResponse>> sendFriendRequest(@Body ApiFriendRequest apiFriendRequest, @Path(value = "user") String userId);
 
     @POST("/friends/validate")
     Observable<ApiBaseResponse<String>> respondToFriendRequest(@Body ApiRespondFriendRequest respondFriendRequest);

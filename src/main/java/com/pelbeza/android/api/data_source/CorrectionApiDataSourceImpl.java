@@ -22,8 +22,9 @@ import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import io.reactivex.ObservableSource;
+import unnamed.IdentifiedItem;
 import okhttp3.RequestBody;
-import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
 
 /**
  * Remote source for corrections, replies, votes and best-correction awards. Failures in sending a
@@ -61,14 +62,15 @@ public class CorrectionApiDataSourceImpl implements CorrectionApiDataSource {
             // Audio is uploaded as audio/mp4 under the form name "audio", using the file's own
             // name.
             RequestBody requestFile = RequestBody.create(MediaType.parse("audio/mp4"), file);
-            audioPart = MultipartBody.Part.create("audio", file.getName(), requestFile);
+            audioPart = MultipartBody.Part.createFormData("audio", file.getName(), requestFile);
         }
 
         // Every error from the request is replaced by a SendRequestException, so callers never see
         // the raw HTTP error.
         return apiService.sendCorrection(correctionRequest.getId(), rawCorrection, comment,
                 correctionRequest.getDurationSeconds(), audioPart)
-                .onErrorResumeNext(e -> buildSendError(e));
+                .ignoreElements()
+                .onErrorResumeNext(this::buildSendError);
     }
 
     @Override
@@ -78,11 +80,10 @@ public class CorrectionApiDataSourceImpl implements CorrectionApiDataSource {
 
     @Override
     public Observable<UserVote> sendVoteForCorrectionOrReply(String interactionId, int vote) {
-        // The response body is dropped and replaced with true, which socialCorrectionMapper::lift
-        // then converts.
+        // The vote counts in the response become the user's vote result.
         return apiService.sendInteractionVote(interactionId,
-                new ApiInteractionVoteRequest(vote)).map(i -> true)
-                .map(socialCorrectionMapper::lift);
+                new ApiInteractionVoteRequest(vote)).map(ApiBaseResponse::getData)
+                .map(socialCorrectionMapper::lowerToUpperLayer);
     }
 
     @Override
@@ -93,13 +94,13 @@ public class CorrectionApiDataSourceImpl implements CorrectionApiDataSource {
         if (StringUtils.isNotEmpty(path)) {
             File file = new File(path);
             RequestBody requestFile = RequestBody.create(MediaType.parse("audio/mp4"), file);
-            audioPart = MultipartBody.Part.create("audio", file.getName(), requestFile);
+            audioPart = MultipartBody.Part.createFormData("audio", file.getName(), requestFile);
         }
 
         // Errors are converted before the maps run. On success, true + "" always yields the string
         // "true".
         return apiService.sendInteractionReply(id, rawCorrection, audioPart, durationSeconds)
-                .onErrorResumeNext(e -> recoverFromError(e))
+                .onErrorResumeNext(this::recoverFromError)
                 .map(i -> true)
                 .map(i -> i + "");
     }
@@ -107,7 +108,7 @@ public class CorrectionApiDataSourceImpl implements CorrectionApiDataSource {
     /**
      * Observable form of buildSendError, used by the observable chain in sendReplyForCorrection.
      */
-    private ObservableSource recoverFromError(Throwable e) throws Exception {
+    private ObservableSource<ApiBaseResponse<IdentifiedItem>> recoverFromError(Throwable e) throws Exception {
         return buildSendError(e).toObservable();
     }
 
@@ -123,7 +124,7 @@ public class CorrectionApiDataSourceImpl implements CorrectionApiDataSource {
     /**
      * Anything other than exactly "success", including null data, fails with a plain Exception.
      */
-    private static SingleSource verifySuccess(String s) throws Exception {
+    private static CompletableSource verifySuccess(String s) throws Exception {
         if (!SUCCESS.equals(s)) {
             return Completable.error(new Exception());
         }
@@ -138,7 +139,7 @@ public class CorrectionApiDataSourceImpl implements CorrectionApiDataSource {
                 .flatMapCompletable(s -> verifySuccessResult(s));
     }
 
-    private static SingleSource verifySuccessResult(String s) throws Exception {
+    private static CompletableSource verifySuccessResult(String s) throws Exception {
         if (!SUCCESS.equals(s)) {
             return Completable.error(new Exception());
         }

@@ -24,8 +24,8 @@ public class EnvironmentApiDataSourceImpl implements EnvironmentApiDataSource {
         // Catching Throwable means a failed call, a null body handed to the mapper, or a mapping
         // error all reach callers as ApiException, the only checked type this method declares.
         try {
-            ApiEnvironmentsHolder apiEnvironmentsHolder = apiService.loadEnvironments()
-                    .getResponse()
+            ApiEnvironmentsHolder apiEnvironmentsHolder = apiService.loadEnvironments("environments")
+                    .execute()
                     .body();
             return environmentsHolderMapper.lowerToUpperLayer(apiEnvironmentsHolder);
         } catch (Throwable throwable) {

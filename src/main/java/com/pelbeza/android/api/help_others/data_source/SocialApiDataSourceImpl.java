@@ -80,10 +80,10 @@ public class SocialApiDataSourceImpl implements SocialApiDataSource {
     public Observable<List<SocialSummary>> loadSocialExercises(String loggedUserId, int page, boolean filterFriends,
                                                                              String languagesToFilter) {
         // false is sent as null rather than Boolean.FALSE, so the service only ever receives true
-        // or null. Unlike the user lists, getData goes straight to the list mapper with no
-        // getExercises step.
-        return service.loadSocialExercises(loggedUserId, page, filterFriends ? true : null, languagesToFilter)
+        // or null.
+        return service.loadSocialExercises(languagesToFilter, page, 0, filterFriends ? true : null, null)
                 .map(ApiBaseResponse::getData)
+                .map(ApiSocialExerciseSummaryList::getExercises)
                 .map(exerciseSummaryListMapper::lowerToUpperLayer);
     }
 

@@ -26,6 +26,6 @@ final class ApiPurchaseDataSourceImpl$loadSubscriptions$2<T, R> implements Funct
         Intrinsics.checkNotNullParameter(list, "it");
         // Always builds a one-element payment-method list holding STRIPE. Products pass through
         // unchanged and in order.
-        return new SubscriptionsInfo(CollectionsKt.listOf(new PaymentMethodInfo(PaymentMethod.STRIPE, 0, 2, null)), list);
+        return new SubscriptionsInfo(CollectionsKt.listOf(new PaymentMethodInfo(PaymentMethod.STRIPE, 0)), list);
     }
 }

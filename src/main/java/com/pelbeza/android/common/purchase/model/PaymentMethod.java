@@ -4,6 +4,7 @@ public enum PaymentMethod {
     GOOGLE_PLAY("google_play"),
     PAYPAL("paypal"),
     CREDIT_CARD("credit_card"),
+    STRIPE("stripe"),
     STRIPE_ALIPAY("alipay"),
     WECHAT_NATIVE("wechat_native");
 
