@@ -2,7 +2,7 @@ package com.pelbeza.android.api.feedback;
 
 import com.pelbeza.android.repository.feedback.FeedbackApiDataSource;
 
-import unnamed.FeedbackCall;
+import io.reactivex.Completable;
 
 /**
  * Passes feedback straight through to ZendeskProvider; arguments and the returned call are neither
@@ -17,7 +17,7 @@ public class ZendeskFeedbackDataSource implements FeedbackApiDataSource {
     }
 
     @Override
-    public FeedbackCall sendFeedback(String subject, String message, String name, String email) {
+    public Completable sendFeedback(String subject, String message, String name, String email) {
         return zendeskProvider.sendFeedback(subject, message, name, email);
     }
 }
