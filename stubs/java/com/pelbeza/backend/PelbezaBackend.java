@@ -440,8 +440,8 @@ public final class PelbezaBackend {
 
         get("/study_plan/stats", this::studyPlans);
         post("/study_plan/estimate", this::estimateStudyPlan);
-        post("/study_plan/{id}/activate", call -> setStudyPlanStatus(call.uid, call.path.get(0), "active"));
-        delete("/study_plan/{id}", call -> setStudyPlanStatus(call.uid, call.path.get(0), "inactive"));
+        post("/study_plan/{id}/activate", call -> activateStudyPlan(call.uid, call.path.get(0)));
+        delete("/study_plan/{id}", call -> deleteStudyPlan(call.uid, call.path.get(0)));
 
         post("/vouchers/redemption", call -> new Raw(redeem(call.uid, call.string("code"))));
 
@@ -850,7 +850,7 @@ public final class PelbezaBackend {
             }
         }
         JsonObject reply = new JsonObject();
-        reply.addProperty("level", completed);
+        reply.addProperty("last_completed_level", completed);
         return reply;
     }
 
@@ -1284,50 +1284,116 @@ public final class PelbezaBackend {
     // ---- study plans -------------------------------------------------------------------------
 
     /**
-     * An estimate from the goal and the minutes a day: a week a level at 15 minutes a day, fewer
-     * with more minutes. The plan is kept, inactive, until it is activated.
+     * An estimate from the goal level and the minutes a day: four weeks a level at 15 minutes a
+     * day, fewer with more minutes. The plan is kept as an estimate until it is activated.
      */
     private Object estimateStudyPlan(Call call) throws ApiError {
         String language = call.string("language");
-        int minutes = call.body.has("minutes_per_day") ? call.body.get("minutes_per_day").getAsInt() : 15;
-        if (language == null || minutes <= 0) {
+        int minutes = call.body.has("minutes_day") ? call.body.get("minutes_day").getAsInt() : 0;
+        int levels = List.of("a1", "a2", "b1", "b2").indexOf(call.string("goal_level")) + 1;
+        if (language == null || minutes <= 0 || levels <= 0) {
             throw new ApiError(400, "INVALID_REQUEST");
         }
-        String id = newId();
-        int weeks = Math.max(1, (int) Math.ceil(4 * 15.0 / minutes));
-        JsonObject plan = call.body.deepCopy();
-        plan.addProperty("id", id);
-        plan.addProperty("status", "inactive");
-        plan.addProperty("weeks", weeks);
-        plan.addProperty("eta", now() + weeks * 7L * 24 * 3600);
+        long days = (long) Math.ceil(levels * 28 * 15.0 / minutes);
+        JsonObject details = new JsonObject();
+        details.addProperty("id", Integer.parseInt(newId()));
+        details.add("goal_level", call.body.get("goal_level"));
+        details.addProperty("eta", java.time.LocalDate.now().plusDays(days).toString());
+        details.add("learning_days", call.body.get("learning_days"));
+        details.add("motivation", call.body.get("motivation"));
+        details.add("learning_time", call.body.get("learning_time"));
+        details.addProperty("minutes_day", minutes);
+        JsonObject plan = new JsonObject();
+        plan.addProperty("status", "estimate");
+        plan.add("study_plan_details", details);
         studyPlans.computeIfAbsent(call.uid, k -> new LinkedHashMap<>()).put(language, plan);
         JsonObject reply = new JsonObject();
-        reply.addProperty("id", id);
-        reply.add("eta", plan.get("eta"));
+        reply.add("transaction_id", details.get("id"));
+        reply.add("eta", details.get("eta"));
         return reply;
     }
 
-    private Object setStudyPlanStatus(String uid, String id, String status) throws ApiError {
+    /**
+     * Activating a plan pauses no other: the user's plans in other languages show as active in
+     * another language.
+     */
+    private Object activateStudyPlan(String uid, String id) throws ApiError {
         for (JsonObject plan : studyPlans.getOrDefault(uid, Map.of()).values()) {
-            if (id.equals(plan.get("id").getAsString())) {
-                plan.addProperty("status", status);
+            if (id.equals(plan.getAsJsonObject("study_plan_details").get("id").getAsString())) {
+                plan.addProperty("status", "active");
+                plan.getAsJsonObject("study_plan_details").addProperty("activated_at", java.time.LocalDate.now().toString());
                 return "ok";
             }
         }
         throw new ApiError(404, "NOT_FOUND");
     }
 
+    private Object deleteStudyPlan(String uid, String idOrLanguage) throws ApiError {
+        Map<String, JsonObject> plans = studyPlans.getOrDefault(uid, new HashMap<>());
+        if (plans.remove(idOrLanguage) == null
+                && !plans.values().removeIf(plan -> idOrLanguage.equals(plan.getAsJsonObject("study_plan_details").get("id").getAsString()))) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        return "ok";
+    }
+
+    /**
+     * Each plan with its progress: the minutes learned today and this week from the user's
+     * events, against the daily and weekly goals.
+     */
     private Object studyPlans(Call call) {
         Map<String, JsonObject> plans = new LinkedHashMap<>();
         String language = call.query("language");
-        for (Map.Entry<String, JsonObject> plan : studyPlans.getOrDefault(call.uid, Map.of()).entrySet()) {
-            String status = call.query("status");
-            if ((language == null || language.equals(plan.getKey()))
-                    && (status == null || status.equals(plan.getValue().get("status").getAsString()))) {
-                plans.put(plan.getKey(), plan.getValue());
+        for (Map.Entry<String, JsonObject> entry : studyPlans.getOrDefault(call.uid, Map.of()).entrySet()) {
+            JsonObject plan = entry.getValue().deepCopy();
+            String status = plan.get("status").getAsString();
+            if ("active".equals(status) && language != null && !language.equals(entry.getKey())) {
+                plan.addProperty("status", "active_other_language");
+            }
+            if ("active".equals(status)) {
+                plan.add("progress", studyPlanProgress(call.uid, entry.getKey(), plan.getAsJsonObject("study_plan_details")));
+            }
+            plan.getAsJsonObject("study_plan_details").remove("minutes_day");
+            if (call.query("status") == null || call.query("status").equals(plan.get("status").getAsString())) {
+                plans.put(entry.getKey(), plan);
             }
         }
         return plans;
+    }
+
+    private JsonObject studyPlanProgress(String uid, String language, JsonObject details) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        long todaySeconds = 0;
+        long weekSeconds = 0;
+        JsonObject daysStudied = new JsonObject();
+        for (JsonObject event : events.getOrDefault(uid, List.of())) {
+            if (!language.equals(event.has("language") ? event.get("language").getAsString() : null) || !event.has("end_time")) {
+                continue;
+            }
+            long seconds = Math.max(0, event.get("end_time").getAsLong() - event.get("start_time").getAsLong());
+            java.time.LocalDate day = java.time.Instant.ofEpochSecond(event.get("end_time").getAsLong())
+                    .atZone(java.time.ZoneOffset.UTC).toLocalDate();
+            daysStudied.addProperty(day.toString(), true);
+            todaySeconds += day.equals(today) ? seconds : 0;
+            weekSeconds += day.isAfter(today.minusDays(7)) ? seconds : 0;
+        }
+        int minutesDay = details.get("minutes_day").getAsInt();
+        JsonObject progress = new JsonObject();
+        progress.add("daily_goal", goal(todaySeconds / 60, minutesDay));
+        progress.add("weekly_goal", goal(weekSeconds / 60, minutesDay * details.getAsJsonObject("learning_days").size()));
+        JsonObject fluency = new JsonObject();
+        fluency.addProperty("percentage", 0);
+        fluency.add("level_limits", new JsonObject());
+        progress.add("fluency", fluency);
+        progress.add("days_studied", daysStudied);
+        return progress;
+    }
+
+    private static JsonObject goal(long learned, int goal) {
+        JsonObject result = new JsonObject();
+        result.addProperty("minutes_learned", learned);
+        result.addProperty("goal_minutes", goal);
+        return result;
     }
 
     // ---- vouchers and referrals --------------------------------------------------------------

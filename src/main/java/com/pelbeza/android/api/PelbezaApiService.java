@@ -76,13 +76,13 @@ import unnamed.ApiDailyGoalProgress;
 import retrofit2.http.Query;
 import com.pelbeza.android.api.help_others.model.ApiSocialMyExerciseSummaryList;
 import unnamed.ApiReferral;
-import unnamed.ApiStudyPlanStats;
+import com.pelbeza.android.common.studyplan.api.ApiStudyPlan;
 import com.pelbeza.android.api.friends.model.ApiFriendRecommendationResponse;
 import unnamed.ApiSocialExercisesResponse;
 import unnamed.AdvocateProfile;
 import com.pelbeza.android.api.course.model.ApiCourse;
 import unnamed.ApiUserSubscription;
-import unnamed.TransactionInfo;
+import com.pelbeza.android.common.studyplan.api.ApiStudyPlanEstimation;
 import com.pelbeza.android.api.friends.model.ApiFriendRequestsResponse;
 import kotlin.coroutines.Continuation;
 import retrofit2.Call;
@@ -93,7 +93,7 @@ import io.reactivex.Completable;
 import unnamed.ApiPromotionResponse;
 import unnamed.ApiAppVersionResponse;
 import unnamed.ApiPointAwards;
-import unnamed.ApiCompletedLevel;
+import com.pelbeza.android.common.studyplan.api.ApiStudyPlanMaxLevelCompleted;
 import unnamed.ApiCaptchaConfig;
 import unnamed.ApiLeague;
 import retrofit2.http.Body;
@@ -359,14 +359,14 @@ public interface PelbezaApiService {
      * The reply is a map keyed by String, with one ApiStudyPlanStats per key.
      */
     @GET("/study_plan/stats")
-    Observable<ApiBaseResponse<Map<String, ApiStudyPlanStats>>> getStudyPlan(@Query(value = "language") String language,
+    Observable<ApiBaseResponse<Map<String, ApiStudyPlan>>> getStudyPlan(@Query(value = "language") String language,
                                                                                @Query(value = "status") String status);
 
     @POST("/study_plan/estimate")
-    Single<ApiBaseResponse<TransactionInfo>> getStudyPlanEstimation(@Body ApiStudyPlanData studyPlanData);
+    Single<ApiBaseResponse<ApiStudyPlanEstimation>> getStudyPlanEstimation(@Body ApiStudyPlanData studyPlanData);
 
     @GET("/progress/completed_level")
-    Single<ApiBaseResponse<ApiCompletedLevel>> getStudyPlanMaxCompletedLevel(@Query("language") String language);
+    Single<ApiBaseResponse<ApiStudyPlanMaxLevelCompleted>> getStudyPlanMaxCompletedLevel(@Query("language") String language);
 
     @POST("/study_plan/{id}/activate")
     Completable activateStudyPlan(@Path(value = "id") String remoteId);

@@ -24,6 +24,7 @@ import kotlin.collections.MapsKt;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class StudyPlanApiDataSourceImpl
     Intrinsics.checkNotNullParameter(language, "language");
     // There are two mapping steps. The first rekeys the response by Language. The second needs the
     // whole rekeyed map so it can find the active plan before converting any entry.
-    Observable<Map<Language, StudyPlan>> studyPlans = apiService.getStudyPlan(language.toNormalizedString()).map((Function)new Function<ApiBaseResponse<Map<String, ApiStudyPlan>>, Map<Language, ApiStudyPlan>>()
+    Observable<Map<Language, StudyPlan>> studyPlans = apiService.getStudyPlan(language.toNormalizedString(), null).map((Function)new Function<ApiBaseResponse<Map<String, ApiStudyPlan>>, Map<Language, ApiStudyPlan>>()
     {
       @Override
       public Map<Language, ApiStudyPlan> apply(ApiBaseResponse<Map<String, ApiStudyPlan>> studyPlanMap)
@@ -102,7 +103,7 @@ public final class StudyPlanApiDataSourceImpl
   }
   
   @Override
-  public Single<StudyPlanLevel> getMaxLevel(Language language)
+  public Maybe<StudyPlanLevel> getMaxLevel(Language language)
   {
     Intrinsics.checkNotNullParameter(language, "language");
     Single<StudyPlanLevel> maxLevel = apiService.getStudyPlanMaxCompletedLevel(language.toNormalizedString()).map((Function)new Function<ApiBaseResponse<ApiStudyPlanMaxLevelCompleted>, StudyPlanLevel>()
@@ -117,11 +118,11 @@ public final class StudyPlanApiDataSourceImpl
       }
     });
     Intrinsics.checkNotNullExpressionValue(maxLevel, "apiService.getStudyPlanM\u2026it.data.toDomainLevel() }");
-    return maxLevel;
+    return maxLevel.toMaybe();
   }
   
   @Override
-  public Single<StudyPlanEstimation> getEstimation(StudyPlanConfigurationData data)
+  public Maybe<StudyPlanEstimation> getEstimation(StudyPlanConfigurationData data)
   {
     Intrinsics.checkNotNullParameter(data, "data");
     Single<StudyPlanEstimation> estimation = apiService.getStudyPlanEstimation(StudyPlanDisclosureMapperKt.toApi(data)).map((Function)new Function<ApiBaseResponse<ApiStudyPlanEstimation>, StudyPlanEstimation>()
@@ -136,7 +137,7 @@ public final class StudyPlanApiDataSourceImpl
       }
     });
     Intrinsics.checkNotNullExpressionValue(estimation, "apiService.getStudyPlanE\u2026ap { it.data.toDomain() }");
-    return estimation;
+    return estimation.toMaybe();
   }
   
   @Override

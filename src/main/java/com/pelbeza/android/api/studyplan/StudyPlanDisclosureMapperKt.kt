@@ -1,3 +1,5 @@
+@file:JvmName("StudyPlanDisclosureMapperKt")
+
 package com.pelbeza.android.api.studyplan
 
 import com.pelbeza.android.domain_model.course.Language
@@ -12,9 +14,8 @@ import com.pelbeza.android.common.studyplan.StudyPlanProgress
 import com.pelbeza.android.common.studyplan.StudyPlanProgressFluency
 import com.pelbeza.android.common.studyplan.StudyPlanProgressGoal
 import com.pelbeza.android.common.studyplan.StudyPlanStatus
-import com.pelbeza.android.common.studyplan.studyPlanStatusFrom
+import com.pelbeza.android.common.studyplan.StudyPlanStatusKt.studyPlanStatusFrom
 import com.pelbeza.android.common.studyplan.api.ApiStudyPlan
-import com.pelbeza.android.common.studyplan.api.ApiStudyPlanData
 import com.pelbeza.android.common.studyplan.api.ApiStudyPlanDetails
 import com.pelbeza.android.common.studyplan.api.ApiStudyPlanEstimation
 import com.pelbeza.android.common.studyplan.api.ApiStudyPlanMaxLevelCompleted
@@ -72,6 +73,7 @@ fun StudyPlanMotivation.toApiStudyPlanMotivation(): String {
         StudyPlanMotivation.EDUCATION -> "education"
         StudyPlanMotivation.WORK -> "work"
         StudyPlanMotivation.FAMILY -> "family"
+        StudyPlanMotivation.OTHER -> "other"
     }
 }
 
@@ -132,19 +134,19 @@ fun StudyPlanLevel.toApiString() = when (this) {
  * parse as ISO dates. Finished progress reads only fluency.
  */
 private fun ApiStudyPlanProgress.toDomainProgress() = StudyPlanProgress(
-    goal = StudyPlanProgressGoal(this.weeklyGoal!!.timeLearnedInMinutes, this.weeklyGoal!!.goalInMinutes),
-    dailyGoal = StudyPlanProgressGoal(this.dailyGoal!!.timeLearnedInMinutes, this.dailyGoal!!.goalInMinutes),
-    fluency = StudyPlanProgressFluency(
-        percentage = this.fluency.percentage,
-        levelLimits = this.fluency.levelLimits.mapKeys { it.key.toDomainLevel() }
+    StudyPlanProgressGoal(this.weeklyGoal!!.timeLearnedInMinutes, this.weeklyGoal!!.goalInMinutes),
+    StudyPlanProgressGoal(this.dailyGoal!!.timeLearnedInMinutes, this.dailyGoal!!.goalInMinutes),
+    StudyPlanProgressFluency(
+        this.fluency.percentage,
+        this.fluency.levelLimits.mapKeys { it.key.toDomainLevel() }
     ),
-    daysStudied = this.daysStudied!!.mapKeys { LocalDate.parse(it.key) }
+    this.daysStudied!!.mapKeys { LocalDate.parse(it.key) }
 )
 
 private fun ApiStudyPlanProgress.toDomainFinishedProgress() = FinishedStudyPlanProgress(
-    fluency = StudyPlanProgressFluency(
-        percentage = this.fluency.percentage,
-        levelLimits = this.fluency.levelLimits.mapKeys { it.key.toDomainLevel() }
+    StudyPlanProgressFluency(
+        this.fluency.percentage,
+        this.fluency.levelLimits.mapKeys { it.key.toDomainLevel() }
     )
 )
 
@@ -156,10 +158,10 @@ fun LocalTime.toApiString(): String {
 
 fun StudyPlanConfigurationData.toApi() = ApiStudyPlanData(
     motivation = motivation.toApiStudyPlanMotivation(),
-    lang = language.toNormalizedString(),
+    language = language.toNormalizedString(),
     goal = goal.toApiString(),
     minutesPerDay = minutesPerDay,
-    notificationsEnabled = isNotificationEnabled,
+    notificationEnabled = isNotificationEnabled,
     learningTime = learningTime.toApiString(),
     learningDays = learningDays.mapKeys { it.key.toString().toLowerCase() } // eg, friday
 )
