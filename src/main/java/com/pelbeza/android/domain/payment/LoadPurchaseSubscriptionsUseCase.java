@@ -39,7 +39,7 @@ public final class LoadPurchaseSubscriptionsUseCase extends ObservableUseCase<Lo
         this.userRepository = userRepository;
         // Fallback holding a single Google Play entry, used when available methods are not
         // requested. It is built once per use case and returned as is.
-        this.defaultPaymentMethodInfos = CollectionsKt.listOf(new PaymentMethodInfo(PaymentMethod.GOOGLE_PLAY, 0, 2, null));
+        this.defaultPaymentMethodInfos = CollectionsKt.listOf(new PaymentMethodInfo(PaymentMethod.GOOGLE_PLAY, 0));
     }
 
     @Override

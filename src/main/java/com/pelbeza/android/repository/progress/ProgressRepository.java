@@ -106,7 +106,7 @@ public class ProgressRepository {
      */
     public Observable<UserProgress> updateUserProgress(final Language language) {
         return fetchUserProgressFromApi(language)
-                .onErrorResumeNext(t -> loadUserProgressFromDb(language, t)).toObservable();
+                .onErrorResumeNext((Throwable t) -> loadUserProgressFromDb(language, t)).toObservable();
     }
 
     public void saveComponentAsFinished(String remoteId, Language language) {

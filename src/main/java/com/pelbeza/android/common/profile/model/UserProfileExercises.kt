@@ -5,4 +5,12 @@ import com.pelbeza.android.common.help_others.model.SocialSummary
 /**
  * The exercises (or corrections) shown on a user's profile tab.
  */
-data class UserProfileExercises(val exercisesList: List<SocialSummary>)
+data class UserProfileExercises(val exercisesList: List<SocialSummary>) {
+    companion object {
+        @JvmStatic
+        fun newExercises(exercises: List<SocialSummary>) = UserProfileExercises(exercises)
+
+        @JvmStatic
+        fun newCorrections(corrections: List<SocialSummary>) = UserProfileExercises(corrections)
+    }
+}

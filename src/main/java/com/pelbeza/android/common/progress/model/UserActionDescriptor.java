@@ -53,4 +53,20 @@ public class UserActionDescriptor {
     public UserEventCategory getUserEventCategory() {
         return userEventCategory;
     }
+
+    /**
+     * A finished component: the pass flag and the score out of the answers, in the certificate
+     * category when it belongs to a certificate.
+     */
+    public static UserActionDescriptor createActionFinishedDescriptor(long time, boolean passed, int score, int maxScore, boolean isCertificate) {
+        return new UserActionDescriptor(UserAction.FINISHED, time, time, passed, score, maxScore, UserEventCategory.getUserEventCategory(isCertificate));
+    }
+
+    public static UserActionDescriptor createActionFinishedDescriptor(long time, boolean passed) {
+        return createActionFinishedDescriptor(time, passed, 0, 0, false);
+    }
+
+    public static UserActionDescriptor createActionVocabularyDescriptor(long startTime, long endTime, Boolean passed) {
+        return new UserActionDescriptor(UserAction.VOCABULARY, startTime, endTime, passed, 0, 0, UserEventCategory.COURSE);
+    }
 }

@@ -1,5 +1,6 @@
 package com.pelbeza.android.common.progress.model;
 
+import java.util.HashMap;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.CertificateResult;
 
@@ -48,5 +49,18 @@ public class UserProgress {
     public List<Integer> getBucketForLanguage(Language language) {
         List<Integer> buckets = languagesBuckets.get(language);
         return buckets == null ? Collections.emptyList() : buckets;
+    }
+
+    /**
+     * A copy of the language's progress by component id, which callers may change.
+     */
+    public Map<String, Progress> getComponentsProgress(Language language) {
+        Map<String, Progress> progressMap = componentCompletedMap.get(language);
+        return progressMap == null ? new HashMap<>() : new HashMap<>(progressMap);
+    }
+
+    public List<CertificateResult> getCertificateResultsForLanguage(Language language) {
+        List<CertificateResult> results = certificateResults.get(language);
+        return results == null ? Collections.emptyList() : results;
     }
 }
