@@ -17,7 +17,7 @@ class LoadCachedProgressForUnitUseCase
 (postExecutionThread: PostExecutionThread,
  private val courseUseCase: LoadCourseUseCase,
  private val progressUseCase: LoadProgressUseCase)
-    : SingleUseCase<UnitWithProgress, InteractionArgument>(postExecutionThread) {
+    : SingleUseCase<LoadCachedProgressForUnitUseCase.UnitWithProgress, LoadCachedProgressForUnitUseCase.InteractionArgument>(postExecutionThread) {
     private fun getLastCachedUnit(argument: LoadCourseUseCase.InteractionArgument,
                                   lessonIdToFind: String,
                                   unitIdToFind: String): Single<UnitWithProgress> {

@@ -33,7 +33,7 @@ class LoadUserProfileUseCase(
     private val studyPlanRepository: StudyPlanRepository,
     private val sessionPrefs: SessionPreferencesDataSource,
     private val friendRepository: FriendRepository
-) : ObservableUseCase<UserProfile, InteractionArgument>(postExecutionThread) {
+) : ObservableUseCase<UserProfile, LoadUserProfileUseCase.InteractionArgument>(postExecutionThread) {
 
     override fun buildUseCaseObservable(baseInteractionArgument: InteractionArgument): Observable<UserProfile> {
         val input = loadProfile(baseInteractionArgument)

@@ -13,7 +13,7 @@ import com.pelbeza.android.repository.studyplan.StudyPlanRepository
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 
-class LoadProgressStatsUseCase(postExecutionThread: PostExecutionThread, private val progressRepository: ProgressRepository, private val studyPlanRepository: StudyPlanRepository) : SingleUseCase<FinishedEvent, InteractionArgument>(postExecutionThread) {
+class LoadProgressStatsUseCase(postExecutionThread: PostExecutionThread, private val progressRepository: ProgressRepository, private val studyPlanRepository: StudyPlanRepository) : SingleUseCase<LoadProgressStatsUseCase.FinishedEvent, LoadProgressStatsUseCase.InteractionArgument>(postExecutionThread) {
 
     override fun buildUseCaseObservable(baseInteractionArgument: InteractionArgument): Single<FinishedEvent> {
         // Combines the progress stats with the study plan; only an active plan is passed on

@@ -22,7 +22,7 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
                               private val userRepository: UserRepository,
                               private val courseRepository: CourseRepository,
                               private val progressRepository: ProgressRepository,
-                              internal val offlineChecker: OfflineChecker) : ObservableUseCase<Screen, InteractionArgument>(postExecutionThread) {
+                              internal val offlineChecker: OfflineChecker) : ObservableUseCase<Screen, LoadResultScreenUseCase.InteractionArgument>(postExecutionThread) {
 
     override fun buildUseCaseObservable(argument: InteractionArgument): Observable<Screen> {
         return progressRepository.loadUserProgress(argument.courseLanguage)
