@@ -34,7 +34,7 @@ import java.util.Set;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.MaybeSource;
 import kotlin.Pair;
 import io.reactivex.schedulers.Schedulers;
@@ -114,12 +114,12 @@ public class UserDbDataSourceImpl implements UserDbDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<List<VocabularyEntity>> loadUserVocab(Language learningLang, List<Language> translations) {
+    public Observable<List<VocabularyEntity>> loadUserVocab(Language learningLang, List<Language> translations) {
         // Entries whose entity cannot be loaded are dropped, so the emitted list can be shorter
         // than the stored one. toList() gathers everything into one emission.
         return userDao.loadVocabForLanguage(learningLang)
                 .toObservable()
-                .flatMap(DelayedBooleanObservable::fromIterable)
+                .flatMap(Observable::fromIterable)
                 .flatMap(vocabularyEntity -> toVocabularyEntity(translations, vocabularyEntity))
                 .toList()
                 .toObservable();
@@ -129,12 +129,12 @@ public class UserDbDataSourceImpl implements UserDbDataSource {
      * Returns empty rather than null, so a missing entity is filtered out of the stream instead of
      * failing it.
      */
-    private MaybeSource<VocabularyEntity> toVocabularyEntity(List<Language> translations, SavedVocabularyEntity vocabularyEntity) throws Exception {
+    private Observable<VocabularyEntity> toVocabularyEntity(List<Language> translations, SavedVocabularyEntity vocabularyEntity) throws Exception {
         Entity entity = dbEntitiesDataSource.loadEntity(vocabularyEntity.getEntityId(), translations);
         if (entity == null) {
-            return DelayedBooleanObservable.empty();
+            return Observable.empty();
         } else {
-            return DelayedBooleanObservable.just(new VocabularyEntity(entity, vocabularyEntity.isFavourite(), vocabularyEntity.getStrength()));
+            return Observable.just(new VocabularyEntity(entity, vocabularyEntity.isFavourite(), vocabularyEntity.getStrength()));
         }
     }
 
@@ -259,9 +259,9 @@ public class UserDbDataSourceImpl implements UserDbDataSource {
     }
 
     @Override
-    public DelayedBooleanObservable<User> loadUserObservable(final String loggedUserId) {
+    public Observable<User> loadUserObservable(final String loggedUserId) {
         // Deferred: nothing is read until subscription, and each subscription reads again.
-        return DelayedBooleanObservable.fromCallable(() ->  loadUserUnchecked(loggedUserId));
+        return Observable.fromCallable(() ->  loadUserUnchecked(loggedUserId));
     }
 
     private User loadUserUnchecked(String loggedUserId) throws Exception {

@@ -3,7 +3,7 @@ package com.pelbeza.android.data.purchase;
 import com.pelbeza.android.api.user.mapper.InAppPurchaseApiDomainMapper;
 import com.pelbeza.android.data.db.mapper.LanguageDbDomainMapper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package com.pelbeza.android.data.purchase;
 import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

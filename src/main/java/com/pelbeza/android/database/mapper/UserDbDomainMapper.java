@@ -37,7 +37,7 @@ public final class UserDbDomainMapper
     String email = user.getEmail();
     int[] roleIds = user.getRoles();
     // Roles are stored as a comma-separated list
-    String roles = roleIds != null ? ArraysKt.joinToString(roleIds, (CharSequence)",", null, null, 0, null, null, 62, null) : null;
+    String roles = roleIds != null ? ArraysKt.joinToString(roleIds, ",", "", "", -1, "...", null) : null;
     int friends = user.getFriends();
     // Private mode belongs to the notification settings in the domain model but has its own entity
     // column. Notification settings must be non-null, because they are dereferenced here and again
@@ -140,7 +140,7 @@ public final class UserDbDomainMapper
     if (roles == null) {
       return new int[0];
     }
-    Iterable parts = (Iterable)StringsKt.split((CharSequence)roles, new String[] { "," }, false, 0, 6, null);
+    Iterable parts = (Iterable)StringsKt.split((CharSequence)roles, new String[] { "," }, false, 0);
     Collection nonBlankParts = (Collection)new ArrayList();
     Iterator partIterator = parts.iterator();
     while (partIterator.hasNext())
