@@ -11,34 +11,39 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A user of the app: the logged user with their account, languages, purchases and settings, or
- * another user as the logged one sees them.
+ * A user of the app, the logged one or another. Built from the API or the database: the
+ * constructor takes the identity, the setters fill the rest.
  */
 public class User implements Serializable {
     private final String id;
-    private final String name;
-    private final Avatar avatar;
-    private final String countryCode;
+    private String name;
+    private Avatar avatar;
+    private String countryCode;
+    private String country;
     private String city;
     private String aboutMe;
     private String email;
     private boolean premium;
+    private boolean premiumProviderFlag;
     private String premiumProvider;
-    private int correctionsCount;
-    private int exercisesCount;
-    private Friendship friendship;
-    private int friends;
+    private boolean hasInAppCancellableSubscription;
     private boolean extraContent;
     private boolean optInPromotions;
-    private boolean hasInAppCancellableSubscription;
-    private Language defaultLearningLanguage;
     private boolean spokenLanguageChosen;
+    private int correctionsCount;
+    private int exercisesCount;
+    private int bestCorrectionsAwarded;
+    private int likesReceived;
+    private int friends;
+    private int sessionCount;
     private int[] roles;
-    private NotificationSettings notificationSettings;
+    private Friendship friendship = Friendship.NOT_APPLICABLE;
+    private Language defaultLearningLanguage;
     private List<UserLanguage> spokenUserLanguages = new ArrayList<>();
     private List<UserLanguage> learningUserLanguages = new ArrayList<>();
     private Set<InAppPurchase> inAppPurchases = new HashSet<>();
     private Map<Language, Boolean> placementTestAvailableLanguages = new HashMap<>();
+    private NotificationSettings notificationSettings = NotificationSettings.Companion.empty();
 
     public User(String id, String name, Avatar avatar, String countryCode) {
         this.id = id;
@@ -48,31 +53,55 @@ public class User implements Serializable {
     }
 
     public String getId() {
-        return id;
+        return this.id;
     }
 
     public String getName() {
-        return name;
+        return this.name;
     }
 
-    public String getCountryCode() {
-        return countryCode;
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Avatar getAvatar() {
+        return this.avatar;
+    }
+
+    public void setAvatar(Avatar avatar) {
+        this.avatar = avatar;
     }
 
     public String getSmallAvatarUrl() {
-        return avatar == null ? null : avatar.getSmallUrl();
+        return this.avatar == null ? null : this.avatar.getSmallUrl();
     }
 
     public String getAvatarUrl() {
-        return avatar == null ? null : avatar.getOriginalUrl();
+        return this.avatar == null ? null : this.avatar.getOriginalUrl();
     }
 
     public boolean hasValidAvatar() {
-        return avatar != null && avatar.isValid();
+        return this.avatar != null && this.avatar.isValid();
+    }
+
+    public String getCountryCode() {
+        return this.countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public String getCountry() {
+        return this.country;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
     }
 
     public String getCity() {
-        return city;
+        return this.city;
     }
 
     public void setCity(String city) {
@@ -80,7 +109,7 @@ public class User implements Serializable {
     }
 
     public String getAboutMe() {
-        return aboutMe;
+        return this.aboutMe;
     }
 
     public void setAboutMe(String aboutMe) {
@@ -88,7 +117,7 @@ public class User implements Serializable {
     }
 
     public String getEmail() {
-        return email;
+        return this.email;
     }
 
     public void setEmail(String email) {
@@ -96,55 +125,43 @@ public class User implements Serializable {
     }
 
     public boolean isPremium() {
-        return premium;
+        return this.premium;
     }
 
     public void setPremium(boolean premium) {
         this.premium = premium;
     }
 
+    public boolean isPremiumProvider() {
+        return this.premiumProviderFlag;
+    }
+
+    public void setPremiumProvider(boolean premiumProvider) {
+        this.premiumProviderFlag = premiumProvider;
+    }
+
     public String getPremiumProvider() {
-        return premiumProvider;
+        return this.premiumProvider;
     }
 
     public void setPremiumProvider(String premiumProvider) {
         this.premiumProvider = premiumProvider;
     }
 
-    public int getCorrectionsCount() {
-        return correctionsCount;
+    public boolean getHasInAppCancellableSubscription() {
+        return this.hasInAppCancellableSubscription;
     }
 
-    public void setCorrectionsCount(int correctionsCount) {
-        this.correctionsCount = correctionsCount;
-    }
-
-    public int getExercisesCount() {
-        return exercisesCount;
-    }
-
-    public void setExercisesCount(int exercisesCount) {
-        this.exercisesCount = exercisesCount;
-    }
-
-    public Friendship getFriendship() {
-        return friendship;
-    }
-
-    public void setFriendship(Friendship friendship) {
-        this.friendship = friendship;
-    }
-
-    public int getFriends() {
-        return friends;
-    }
-
-    public void setFriends(int friends) {
-        this.friends = friends;
+    public void setHasInAppCancellableSubscription(boolean hasInAppCancellableSubscription) {
+        this.hasInAppCancellableSubscription = hasInAppCancellableSubscription;
     }
 
     public boolean getExtraContent() {
-        return extraContent;
+        return this.extraContent;
+    }
+
+    public boolean hasExtraContent() {
+        return this.extraContent;
     }
 
     public void setExtraContent(boolean extraContent) {
@@ -152,55 +169,114 @@ public class User implements Serializable {
     }
 
     public boolean getOptInPromotions() {
-        return optInPromotions;
+        return this.optInPromotions;
     }
 
     public void setOptInPromotions(boolean optInPromotions) {
         this.optInPromotions = optInPromotions;
     }
 
-    public boolean getHasInAppCancellableSubscription() {
-        return hasInAppCancellableSubscription;
-    }
-
-    public void setHasInAppCancellableSubscription(boolean hasInAppCancellableSubscription) {
-        this.hasInAppCancellableSubscription = hasInAppCancellableSubscription;
-    }
-
-    public Language getDefaultLearningLanguage() {
-        return defaultLearningLanguage;
-    }
-
-    public void setDefaultLearningLanguage(Language defaultLearningLanguage) {
-        this.defaultLearningLanguage = defaultLearningLanguage;
-    }
-
     public boolean getSpokenLanguageChosen() {
-        return spokenLanguageChosen;
+        return this.spokenLanguageChosen;
     }
 
     public void setSpokenLanguageChosen(boolean spokenLanguageChosen) {
         this.spokenLanguageChosen = spokenLanguageChosen;
     }
 
+    public int getCorrectionsCount() {
+        return this.correctionsCount;
+    }
+
+    public void setCorrectionsCount(int correctionsCount) {
+        this.correctionsCount = correctionsCount;
+    }
+
+    public int getExercisesCount() {
+        return this.exercisesCount;
+    }
+
+    public void setExercisesCount(int exercisesCount) {
+        this.exercisesCount = exercisesCount;
+    }
+
+    public int getBestCorrectionsAwarded() {
+        return this.bestCorrectionsAwarded;
+    }
+
+    public void setBestCorrectionsAwarded(int bestCorrectionsAwarded) {
+        this.bestCorrectionsAwarded = bestCorrectionsAwarded;
+    }
+
+    public int getLikesReceived() {
+        return this.likesReceived;
+    }
+
+    public void setLikesReceived(int likesReceived) {
+        this.likesReceived = likesReceived;
+    }
+
+    public int getFriends() {
+        return this.friends;
+    }
+
+    /**
+     * The API may send no friends count; it then counts as none.
+     */
+    public void setFriends(Integer friends) {
+        this.friends = friends == null ? 0 : friends;
+    }
+
+    public int getSessionCount() {
+        return this.sessionCount;
+    }
+
+    public void setSessionCount(int sessionCount) {
+        this.sessionCount = sessionCount;
+    }
+
     public int[] getRoles() {
-        return roles;
+        return this.roles;
     }
 
     public void setRoles(int[] roles) {
         this.roles = roles;
     }
 
-    public NotificationSettings getNotificationSettings() {
-        return notificationSettings;
+    public boolean isAdministrator() {
+        return UserRoleEnum.hasRole(this.roles, UserRoleEnum.ADMINISTRATOR);
     }
 
-    public void setNotificationSettings(NotificationSettings notificationSettings) {
-        this.notificationSettings = notificationSettings;
+    public boolean isCSAgent() {
+        return UserRoleEnum.hasRole(this.roles, UserRoleEnum.CS_AGENT);
+    }
+
+    public boolean isReferralAdvocate() {
+        return UserRoleEnum.hasRole(this.roles, UserRoleEnum.PREMIUM_REFERRAL_ADVOCATE);
+    }
+
+    public boolean isReferralFriend() {
+        return UserRoleEnum.hasRole(this.roles, UserRoleEnum.PREMIUM_REFERRAL_REFERRED);
+    }
+
+    public Friendship getFriendship() {
+        return this.friendship;
+    }
+
+    public void setFriendship(Friendship friendship) {
+        this.friendship = friendship;
+    }
+
+    public Language getDefaultLearningLanguage() {
+        return this.defaultLearningLanguage;
+    }
+
+    public void setDefaultLearningLanguage(Language defaultLearningLanguage) {
+        this.defaultLearningLanguage = defaultLearningLanguage;
     }
 
     public List<UserLanguage> getSpokenUserLanguages() {
-        return spokenUserLanguages;
+        return this.spokenUserLanguages;
     }
 
     public void setSpokenUserLanguages(List<UserLanguage> spokenUserLanguages) {
@@ -208,15 +284,27 @@ public class User implements Serializable {
     }
 
     public List<UserLanguage> getLearningUserLanguages() {
-        return learningUserLanguages;
+        return this.learningUserLanguages;
     }
 
     public void setLearningUserLanguages(List<UserLanguage> learningUserLanguages) {
         this.learningUserLanguages = learningUserLanguages;
     }
 
+    public List<Language> getLearningLanguages() {
+        List<Language> languages = new ArrayList<>();
+        for (UserLanguage userLanguage : this.learningUserLanguages) {
+            languages.add(userLanguage.getLanguage());
+        }
+        return languages;
+    }
+
+    public boolean isUserLearningLanguage(Language language) {
+        return getLearningLanguages().contains(language);
+    }
+
     public Set<InAppPurchase> getInAppPurchases() {
-        return inAppPurchases;
+        return this.inAppPurchases;
     }
 
     public void setInAppPurchases(Set<InAppPurchase> inAppPurchases) {
@@ -224,10 +312,29 @@ public class User implements Serializable {
     }
 
     public Map<Language, Boolean> getPlacementTestAvailableLanguages() {
-        return placementTestAvailableLanguages;
+        return this.placementTestAvailableLanguages;
     }
 
     public void setPlacementTestAvailableLanguages(Map<Language, Boolean> placementTestAvailableLanguages) {
         this.placementTestAvailableLanguages = placementTestAvailableLanguages;
+    }
+
+    /**
+     * Only a language the API marked true has a placement test; missing ones have none.
+     */
+    public boolean isPlacementTestAvailableFor(Language language) {
+        return Boolean.TRUE.equals(this.placementTestAvailableLanguages.get(language));
+    }
+
+    public boolean shouldShowPlacementTestForTheFirstTime(Language language) {
+        return isPlacementTestAvailableFor(language);
+    }
+
+    public NotificationSettings getNotificationSettings() {
+        return this.notificationSettings;
+    }
+
+    public void setNotificationSettings(NotificationSettings notificationSettings) {
+        this.notificationSettings = notificationSettings;
     }
 }
