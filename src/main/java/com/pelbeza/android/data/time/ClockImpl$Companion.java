@@ -1,15 +1,15 @@
 package com.pelbeza.android.data.time;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Holds no members. The ConstructorMarker argument is ignored.
+ * Holds no members. The DefaultConstructorMarker argument is ignored.
  */
 public final class ClockImpl$Companion {
     private ClockImpl$Companion() {
     }
 
-    public ClockImpl$Companion(ConstructorMarker constructorMarker) {
+    public ClockImpl$Companion(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -7,14 +7,14 @@ import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.lang3.time.DateUtils;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.OffsetDateTimeValue;
-import unnamed.ZonedNow;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
 
 public final class ClockImpl implements Clock {
     private static final long ONE_DAY_MILLIS = TimeUnit.DAYS.toMillis(1);
-    public static final ClockImpl$Companion Companion = new ClockImpl$Companion((ConstructorMarker) null);
+    public static final ClockImpl$Companion Companion = new ClockImpl$Companion((DefaultConstructorMarker) null);
 
     @Override
     public long currentTimeMillis() {
@@ -64,9 +64,9 @@ public final class ClockImpl implements Clock {
 
     @Override
     public String timezoneName() {
-        ZonedNow now = ZonedNow.now();
+        ZonedDateTime now = ZonedDateTime.now();
         Intrinsics.checkNotNullExpressionValue(now, "ZonedDateTime.now()");
-        OffsetDateTimeValue offsetDateTime = now.toOffsetDateTime();
+        ZoneOffset offsetDateTime = now.getOffset();
         Intrinsics.checkNotNullExpressionValue(offsetDateTime, "offsetDateTime");
         String id = offsetDateTime.getId();
         Intrinsics.checkNotNullExpressionValue(id, "offsetDateTime.id");

@@ -1,12 +1,12 @@
 package com.pelbeza.android.data.preferences.session.data_source;
 
 import com.pelbeza.android.common.partners.ImageType;
-import com.pelbeza.android.common.partners.ImageType$Companion;
+
 import com.pelbeza.android.data.preferences.LocalPreferences;
 import com.pelbeza.android.repository.profile.data_source.PartnersDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class PartnersDataSourceImpl implements PartnersDataSource {
     private final LocalPreferences preferences;
@@ -26,7 +26,7 @@ public final class PartnersDataSourceImpl implements PartnersDataSource {
 
     @Override
     public ImageType getPartnerSplashType() {
-        ImageType$Companion camp = ImageType.Companion;
+        ImageType.Companion camp = ImageType.Companion;
         // With nothing stored, the type defaults to LOGO, so isSplashFullScreen stays false until
         // a type is saved.
         String sharedPreferences = preferences.getString("partner_splash_type.key", ImageType.LOGO.toString());
@@ -67,7 +67,7 @@ public final class PartnersDataSourceImpl implements PartnersDataSource {
     public boolean hasPartnerDashboardImage() {
         // A blank stored URL counts as no dashboard image. This includes the empty default
         // returned when nothing was saved.
-        return !StringUtils.isBlank((CharSequence) getPartnerDashboardImage());
+        return !StringsKt.isBlank((CharSequence) getPartnerDashboardImage());
     }
 
     @Override
