@@ -13,7 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.FileOps;
+import org.apache.commons.io.FileUtils;
 
 /**
  * Saves, checks, sizes and deletes media files in folders on external storage.
@@ -126,7 +126,7 @@ public class ExternalStorageDataSourceImpl implements ExternalMediaDataSource
             final File learningContentDir = externalStorageManager.openFile("", FolderKt.folderForLearningContent());
             if (learningContentDir != null && learningContentDir.exists())
             {
-                FileOps.deleteRecursively(learningContentDir);
+                FileUtils.deleteDirectory(learningContentDir);
             }
 
             for (Language language : Language.values())
@@ -135,7 +135,7 @@ public class ExternalStorageDataSourceImpl implements ExternalMediaDataSource
 
                 if (file != null && file.exists())
                 {
-                    FileOps.deleteRecursively(file);
+                    FileUtils.deleteDirectory(file);
                 }
             }
         } catch (IOException e)
@@ -152,7 +152,7 @@ public class ExternalStorageDataSourceImpl implements ExternalMediaDataSource
     {
         try
         {
-            return FileOps.sizeOf(file);
+            return FileUtils.sizeOf(file);
         } catch (Throwable t)
         {
             return 0;
