@@ -16,7 +16,7 @@ import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 public class Platform {
 
@@ -78,7 +78,7 @@ public class Platform {
                 }
             } catch (Throwable e) {
                 // Any failure is logged and swallowed; callers never see an exception.
-                Logger.e(e, "Can't free bitmap");
+                Timber.e(e, "Can't free bitmap");
             }
         }
     }
@@ -88,7 +88,7 @@ public class Platform {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             // Callers must handle a null version.
-            Logger.w(e, "Could not read the application version");
+            Timber.w(e, "Could not read the application version");
             return null;
         }
     }

@@ -1,14 +1,14 @@
 package com.pelbeza.android.audio;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * The player is fetched from its provider on every get(), so each returned DropSoundAudioPlayer
  * wraps whatever player the provider yields then.
  */
-public final class AudioModule_ProvideDropSoundAudioPlayerFactory implements ProviderFactory<DropSoundAudioPlayer> {
+public final class AudioModule_ProvideDropSoundAudioPlayerFactory implements Factory<DropSoundAudioPlayer> {
     private final AudioModule module;
     private final Provider<KAudioPlayer> playerProvider;
 

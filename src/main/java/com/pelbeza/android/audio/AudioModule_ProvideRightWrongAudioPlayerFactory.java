@@ -1,14 +1,14 @@
 package com.pelbeza.android.audio;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * The player is fetched from its provider on every get(), so each returned RightWrongAudioPlayer
  * wraps whatever player the provider yields then.
  */
-public final class AudioModule_ProvideRightWrongAudioPlayerFactory implements ProviderFactory<RightWrongAudioPlayer> {
+public final class AudioModule_ProvideRightWrongAudioPlayerFactory implements Factory<RightWrongAudioPlayer> {
     private final AudioModule module;
     private final Provider<KAudioPlayer> playerProvider;
 

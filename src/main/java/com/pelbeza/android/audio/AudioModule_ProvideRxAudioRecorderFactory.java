@@ -1,14 +1,14 @@
 package com.pelbeza.android.audio;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import unnamed.RxAudioRecorder;
 
 /**
  * The only dependency is the module, and each get() asks it again for the recorder's shared
  * instance.
  */
-public final class AudioModule_ProvideRxAudioRecorderFactory implements ProviderFactory<RxAudioRecorder> {
+public final class AudioModule_ProvideRxAudioRecorderFactory implements Factory<RxAudioRecorder> {
     private final AudioModule module;
 
     public AudioModule_ProvideRxAudioRecorderFactory(AudioModule module) {

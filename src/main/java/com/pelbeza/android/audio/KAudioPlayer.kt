@@ -6,7 +6,7 @@ import android.media.PlaybackParams
 import unnamed.AnimationUtils2
 import unnamed.AudioResource
 import unnamed.CoreResourceApi
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.PlaybackCompletionListener
 import unnamed.RandomSelector
 import unnamed.Releasable
@@ -21,7 +21,7 @@ class KAudioPlayer(
 
     init {
         mediaPlayer.setOnErrorListener(this)
-        Logger.debug("AudioPlayer created")
+        Timber.debug("AudioPlayer created")
     }
 
     val audioDuration: Int
@@ -47,9 +47,9 @@ class KAudioPlayer(
             mediaPlayer.prepare()
             play()
         } catch (e: IOException) {
-            Logger.error(e.message)
+            Timber.error(e.message)
         } catch (e: IllegalArgumentException) {
-            Logger.error(e.message)
+            Timber.error(e.message)
         }
 
     }
@@ -59,11 +59,11 @@ class KAudioPlayer(
      * reset is logged, and loading continues anyway.
      */
     private fun prepareResource(resource: AudioResource) {
-        Logger.debug("AudioPlayer is loading")
+        Timber.debug("AudioPlayer is loading")
         try {
             mediaPlayer.reset()
         } catch (e: IllegalStateException) {
-            Logger.error("Illegal state, cannot reset")
+            Timber.error("Illegal state, cannot reset")
         }
 
         when (resource) {
@@ -79,9 +79,9 @@ class KAudioPlayer(
             mediaPlayer.prepare()
             play()
         } catch (e: IOException) {
-            Logger.error(e.message)
+            Timber.error(e.message)
         } catch (e: IllegalArgumentException) {
-            Logger.error(e.message)
+            Timber.error(e.message)
         }
 
     }
@@ -92,15 +92,15 @@ class KAudioPlayer(
             mediaPlayer.prepare()
             play()
         } catch (e: IOException) {
-            Logger.error(e.message)
+            Timber.error(e.message)
         } catch (e: IllegalArgumentException) {
-            Logger.error(e.message)
+            Timber.error(e.message)
         }
 
     }
 
     private fun resetPlaybackParams() {
-        Logger.debug("playback params reset")
+        Timber.debug("playback params reset")
         if (AnimationUtils2.supportsPlaybackParams()) {
             applySpeed(1f)
         }
@@ -168,7 +168,7 @@ class KAudioPlayer(
                 mediaPlayer.playbackParams = PlaybackParams().setPitch(pitch)
             }
         } catch (e: IllegalStateException) {
-            Logger.error("Could not set playback parameters")
+            Timber.error("Could not set playback parameters")
         }
 
     }
@@ -181,7 +181,7 @@ class KAudioPlayer(
                 mediaPlayer.playbackParams = PlaybackParams().setSpeed(speed)
             }
         } catch (e: IllegalStateException) {
-            Logger.error("Could not set playback parameters")
+            Timber.error("Could not set playback parameters")
         }
 
     }
@@ -190,23 +190,23 @@ class KAudioPlayer(
      * Returning false tells MediaPlayer the error was not handled.
      */
     override fun onError(player: MediaPlayer?, what: Int, extra: Int): Boolean {
-        Logger.logException(RuntimeException("Error $what extra $extra"), "")
+        Timber.logException(RuntimeException("Error $what extra $extra"), "")
         reset()
         return false
     }
 
     fun play() {
-        Logger.debug("Play")
+        Timber.debug("Play")
         try {
             mediaPlayer.start()
         } catch (e: IllegalStateException) {
-            Logger.logException(e, "Error playing")
+            Timber.logException(e, "Error playing")
         }
 
     }
 
     override fun release() {
-        Logger.debug("Release")
+        Timber.debug("Release")
         reset()
     }
 
@@ -215,7 +215,7 @@ class KAudioPlayer(
      * instance, even when reset or release throws.
      */
     fun reset() {
-        Logger.debug("Reset")
+        Timber.debug("Reset")
         try {
             mediaPlayer.reset()
             mediaPlayer.release()
@@ -230,7 +230,7 @@ class KAudioPlayer(
     }
 
     fun stop() {
-        Logger.debug("Stop")
+        Timber.debug("Stop")
         // stop() is illegal from some states, such as Idle, so it is only called while playing.
         if (isPlaying) {
             mediaPlayer.stop()

@@ -5,13 +5,13 @@ import android.app.Application;
 import com.pelbeza.android.repository.storage.AudioResourceDataSource;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new KAudioPlayer every time, taking the application and data source from their
  * providers at that moment, so consumers never share one through this factory.
  */
-public final class KAudioPlayer_Factory implements ProviderFactory<KAudioPlayer> {
+public final class KAudioPlayer_Factory implements Factory<KAudioPlayer> {
     private final Provider<Application> applicationProvider;
     private final Provider<AudioResourceDataSource> audioResourceDataSourceProvider;
 

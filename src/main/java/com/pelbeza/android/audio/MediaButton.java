@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import unnamed.AudioDownloadListener;
-import unnamed.AudioDrawables;
-import unnamed.AudioIds;
-import unnamed.AudioLayouts;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 import unnamed.BounceAnimations;
 import unnamed.MediaButtonInitRunnable;
 import unnamed.MediaButtonTouchListener;
@@ -60,15 +60,15 @@ public class MediaButton extends FrameLayout {
      */
     public final void inflateViews(Context context) {
         View buttonView = LayoutInflater.from(context).inflate(getButtonLayout(), this, true);
-        playView = buttonView.findViewById(AudioIds.play_view);
-        backgroundView = buttonView.findViewById(AudioIds.media_button_background);
-        stopView = buttonView.findViewById(AudioIds.stop_view);
+        playView = buttonView.findViewById(R.id.play_view);
+        backgroundView = buttonView.findViewById(R.id.media_button_background);
+        stopView = buttonView.findViewById(R.id.stop_view);
         // Deferred by 50 so the runnable sees the view after this constructor has returned.
         postDelayed(new MediaButtonInitRunnable(this), 50);
     }
 
     public int getButtonLayout() {
-        return AudioLayouts.media_button;
+        return R.layout.media_button;
     }
 
     public void bounce() {
@@ -86,11 +86,11 @@ public class MediaButton extends FrameLayout {
     }
 
     public void colorBlue() {
-        backgroundView.setBackgroundResource(AudioDrawables.background_oval_blue);
+        backgroundView.setBackgroundResource(R.drawable.background_oval_blue);
     }
 
     public void colorGreen() {
-        backgroundView.setBackgroundResource(AudioDrawables.background_oval_green_darker);
+        backgroundView.setBackgroundResource(R.drawable.background_oval_green_darker);
     }
 
     public void showPlaying(boolean animated) {
@@ -137,7 +137,7 @@ public class MediaButton extends FrameLayout {
      * A running spring bounce is cancelled first so it does not fight the scale animation.
      */
     public void reduceSize() {
-        BounceAnimations.cancelAnimation(AudioIds.view_tag_spring_bounce, this);
+        BounceAnimations.cancelAnimation(R.id.view_tag_spring_bounce, this);
         BounceAnimations.animateScale(this, 0.9f, 300);
     }
 
@@ -145,13 +145,13 @@ public class MediaButton extends FrameLayout {
      * Cancels the spring bounce on the button and both icons; call this when the button goes away.
      */
     public void release() {
-        BounceAnimations.cancelAnimation(AudioIds.view_tag_spring_bounce, this);
-        BounceAnimations.cancelAnimation(AudioIds.view_tag_spring_bounce, playView);
-        BounceAnimations.cancelAnimation(AudioIds.view_tag_spring_bounce, stopView);
+        BounceAnimations.cancelAnimation(R.id.view_tag_spring_bounce, this);
+        BounceAnimations.cancelAnimation(R.id.view_tag_spring_bounce, playView);
+        BounceAnimations.cancelAnimation(R.id.view_tag_spring_bounce, stopView);
     }
 
     public void restoreSize() {
-        BounceAnimations.cancelAnimation(AudioIds.view_tag_spring_bounce, this);
+        BounceAnimations.cancelAnimation(R.id.view_tag_spring_bounce, this);
         BounceAnimations.animateScale(this, 1f, 300);
     }
 

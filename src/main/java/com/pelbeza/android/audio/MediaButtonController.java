@@ -17,7 +17,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Drives one media button over a list of AudioResources: a tap toggles playback, a hold past
@@ -84,7 +84,7 @@ public class MediaButtonController implements MediaButtonTouchListener, OnPlayba
         // Slow play needs SDK 23 or later; below that a long press does nothing.
         if (this.audioPlayer != null && Build.VERSION.SDK_INT >= 23) {
             if (this.resources == null) {
-                Logger.e("Unable to play audio, the resource was not loaded", new IllegalStateException());
+                Timber.e("Unable to play audio, the resource was not loaded", new IllegalStateException());
                 return;
             }
             this.mAnalyticsSender.sendSlowdownAudioPressed();
@@ -118,7 +118,7 @@ public class MediaButtonController implements MediaButtonTouchListener, OnPlayba
         this.currentIndex = index;
         this.shouldPlayAll = shouldPlayAll;
         if (this.resources == null) {
-            Logger.e("Unable to play audio, the resource was not loaded", new IllegalStateException());
+            Timber.e("Unable to play audio, the resource was not loaded", new IllegalStateException());
         } else if (hasReachedEnd()) {
             if (this.playListListener != null) {
                 this.playListListener.onAudioPlayerListFinished();
@@ -256,7 +256,7 @@ public class MediaButtonController implements MediaButtonTouchListener, OnPlayba
 
     private void togglePlay() {
         if (this.audioPlayer == null) {
-            Logger.e(new IllegalStateException(), "No audio attached for this controller");
+            Timber.e(new IllegalStateException(), "No audio attached for this controller");
         } else if (this.audioPlayer.isPlaying()) {
             if (this.playingSlowly) {
                 this.mediaButton.colorBlue();

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.AudioIds;
-import unnamed.AudioLayouts;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 import unnamed.BounceAnimations;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,11 +49,11 @@ public final class PlayMediaButton extends FrameLayout {
      * Both lookups fail fast with a clear message if the layout lacks play_view or stop_view.
      */
     public final void inflateViews(Context context) {
-        View buttonView = LayoutInflater.from(context).inflate(AudioLayouts.play_media_button, this, true);
-        View foundPlayView = buttonView.findViewById(AudioIds.play_view);
+        View buttonView = LayoutInflater.from(context).inflate(R.layout.play_media_button, this, true);
+        View foundPlayView = buttonView.findViewById(R.id.play_view);
         Intrinsics.checkNotNullExpressionValue(foundPlayView, "contentView.findViewById(R.id.play_view)");
         this.playView = foundPlayView;
-        View foundStopView = buttonView.findViewById(AudioIds.stop_view);
+        View foundStopView = buttonView.findViewById(R.id.stop_view);
         Intrinsics.checkNotNullExpressionValue(foundStopView, "contentView.findViewById(R.id.stop_view)");
         this.stopView = foundStopView;
     }

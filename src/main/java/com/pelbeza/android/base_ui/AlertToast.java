@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.BaseUiIds;
-import unnamed.BaseUiLayouts;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 
 /**
  * Toast with a custom layout per Style, pinned to the top edge and stretched across the full
@@ -24,7 +24,7 @@ public class AlertToast extends Toast {
         // that view.
         View toastView = activity.getLayoutInflater().inflate(
                 Style.layoutResOf(style),
-                (ViewGroup) activity.findViewById(BaseUiIds.toast_layout_root)
+                (ViewGroup) activity.findViewById(R.id.toast_layout_root)
         );
         setView(toastView);
         setGravity(Gravity.FILL_HORIZONTAL | Gravity.TOP, 0, 0);
@@ -74,21 +74,21 @@ public class AlertToast extends Toast {
      */
     @Override
     public void setText(int resId) {
-        ((TextView) getView().findViewById(BaseUiIds.toast_text)).setText(resId);
+        ((TextView) getView().findViewById(R.id.toast_text)).setText(resId);
     }
 
     @Override
     public void setText(CharSequence text) {
-        ((TextView) getView().findViewById(BaseUiIds.toast_text)).setText(text);
+        ((TextView) getView().findViewById(R.id.toast_text)).setText(text);
     }
 
     /**
      * Each style is bound to one layout resource.
      */
     public enum Style {
-        ERROR(BaseUiLayouts.toast_error),
-        SUCCESS(BaseUiLayouts.toast_success),
-        WARNING(BaseUiLayouts.toast_warning);
+        ERROR(R.layout.toast_error),
+        SUCCESS(R.layout.toast_success),
+        WARNING(R.layout.toast_warning);
 
         public final int layoutRes;
 

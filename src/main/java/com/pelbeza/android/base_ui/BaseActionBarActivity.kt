@@ -27,10 +27,10 @@ import unnamed.AnalyticsSender
 import unnamed.ApplicationDataSource
 import unnamed.BackPressHandler
 import unnamed.BaseActionBarPresenter
-import unnamed.BottomBarIds
+import com.pelbeza.android.R
 import unnamed.Clock
 import io.reactivex.disposables.Disposable
-import unnamed.Drawables
+import com.pelbeza.android.R
 import unnamed.GpsAdidRetriever
 import unnamed.InterfaceLanguage
 import unnamed.LifeCycleLogger
@@ -40,7 +40,7 @@ import unnamed.Navigator
 import unnamed.NavigatorHolder
 import unnamed.SessionCallbacks
 import unnamed.SessionPreferencesDataSource
-import unnamed.StringIds
+import com.pelbeza.android.R
 import unnamed.UserRepository
 import unnamed.isNetworkAvailable
 
@@ -58,7 +58,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
     abstract fun initViews()
 
     open val fragmentContainerId: Int
-        @IdRes get() = BottomBarIds.fragment_content_container
+        @IdRes get() = R.id.fragment_content_container
 
     val contentViewId: Int
         @IdRes
@@ -109,7 +109,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
     }
 
     open fun setupToolbar() {
-        val toolbar = findViewById<Toolbar?>(BottomBarIds.toolbar)
+        val toolbar = findViewById<Toolbar?>(R.id.toolbar)
         this.toolbar = toolbar
         if (toolbar != null) {
             setSupportActionBar(toolbar)
@@ -216,9 +216,9 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
 
     fun showNetworkError() {
         if (isNetworkAvailable(this)) {
-            AlertToast.makeText(this, StringIds.error_comms, Toast.LENGTH_SHORT).show()
+            AlertToast.makeText(this, R.string.error_comms, Toast.LENGTH_SHORT).show()
         } else {
-            AlertToast.makeText(this, StringIds.error_network_needed, Toast.LENGTH_SHORT).show()
+            AlertToast.makeText(this, R.string.error_network_needed, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -226,7 +226,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
         get() = title.toString()
 
     fun setActionBarTitle(@StringRes title: Int) {
-        supportActionBar?.setHomeAsUpIndicator(Drawables.ic_arrow)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow)
         supportActionBar?.setTitle(title)
     }
 

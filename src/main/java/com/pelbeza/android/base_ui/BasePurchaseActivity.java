@@ -13,7 +13,7 @@ import com.pelbeza.android.domain_model.premium.Tier;
 
 import unnamed.MakeUserPremiumPresenter;
 import unnamed.PremiumView;
-import unnamed.StringIds;
+import com.pelbeza.android.R;
 
 /**
  * Tracks whether the user became premium on this screen and reports it to the caller through the
@@ -119,7 +119,7 @@ public abstract class BasePurchaseActivity extends BaseActionBarActivity impleme
 
     @Override
     public void showConnectionError() {
-        AlertToast.makeText(this, StringIds.error_unspecified, Toast.LENGTH_LONG).show();
+        AlertToast.makeText(this, R.string.error_unspecified, Toast.LENGTH_LONG).show();
     }
 
     public void onUserClosePaywall() {

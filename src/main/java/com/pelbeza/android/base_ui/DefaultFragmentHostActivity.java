@@ -3,7 +3,7 @@ package com.pelbeza.android.base_ui;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import unnamed.joz;
+import timber.log.Timber;
 
 /**
  * Host activity that sends logged-out users to onboarding when the activity's manifest metadata
@@ -24,7 +24,7 @@ public abstract class DefaultFragmentHostActivity extends BasePurchaseActivity {
             }
             return false;
         } catch (PackageManager.NameNotFoundException e) {
-            joz.e(e, "Could not get metadata for " + this);
+            Timber.e(e, "Could not get metadata for " + this);
             return false;
         }
     }

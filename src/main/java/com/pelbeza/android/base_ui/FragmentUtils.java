@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.qu;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Helpers that add or remove dialog fragments by tag and do nothing when given a null host.
  */
 public class FragmentUtils {
-    public static void showDialogFragment(qu activityContext, BaseDialogFragment baseDialogFragment, String str) {
+    public static void showDialogFragment(FragmentActivity activityContext, BaseDialogFragment baseDialogFragment, String str) {
         if (activityContext != null) {
             FragmentManager supportFragmentManager = activityContext.getSupportFragmentManager();
             // A fragment with the same tag already present blocks the add, so repeat calls show
@@ -41,7 +41,7 @@ public class FragmentUtils {
         }
     }
 
-    public static void dismissDialogFragment(qu activityContext, String str) {
+    public static void dismissDialogFragment(FragmentActivity activityContext, String str) {
         if (activityContext != null) {
             Fragment findFragmentByTag = activityContext.getSupportFragmentManager().findFragmentByTag(str);
             // A tag that is missing or belongs to a fragment of another type is ignored;

@@ -2,7 +2,7 @@ package com.pelbeza.android.base_ui;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringIds;
+import com.pelbeza.android.R;
 
 /**
  * Declaration order is significant: isLastLevel treats the final constant (c1) as the top level.
@@ -12,11 +12,11 @@ public enum UiPlacementLevel {
      * Arguments: display id "A1", title string, achievement string, then the lowercase course
      * level.
      */
-    a1("A1", StringIds.beginner, StringIds.reached_level_a1, "a1"),
-    a2("A2", StringIds.elementary, StringIds.reached_level_a2, "a2"),
-    b1("B1", StringIds.intermediate, StringIds.reached_level_b1, "b1"),
-    b2("B2", StringIds.upper_intermediate, StringIds.reached_level_b2, "b2"),
-    c1("C1", StringIds.advanced, StringIds.reached_level_c1, "c1");
+    a1("A1", R.string.beginner, R.string.reached_level_a1, "a1"),
+    a2("A2", R.string.elementary, R.string.reached_level_a2, "a2"),
+    b1("B1", R.string.intermediate, R.string.reached_level_b1, "b1"),
+    b2("B2", R.string.upper_intermediate, R.string.reached_level_b2, "b2"),
+    c1("C1", R.string.advanced, R.string.reached_level_c1, "c1");
 
     public static final Companion Companion = new Companion(null);
     public final int achievementTitleRes;

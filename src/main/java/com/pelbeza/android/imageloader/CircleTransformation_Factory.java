@@ -2,13 +2,13 @@ package com.pelbeza.android.imageloader;
 
 import android.content.Context;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new CircleTransformation, because this factory caches nothing.
  */
-public final class CircleTransformation_Factory implements ProviderFactory<CircleTransformation> {
+public final class CircleTransformation_Factory implements Factory<CircleTransformation> {
     private final Provider<Context> contextProvider;
 
     public CircleTransformation_Factory(Provider<Context> contextProvider) {

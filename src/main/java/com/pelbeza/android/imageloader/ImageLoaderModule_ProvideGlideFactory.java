@@ -3,14 +3,14 @@ package com.pelbeza.android.imageloader;
 import android.content.Context;
 
 import unnamed.ImageRequestManager;
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Each get() calls provideGlide again; nothing in this factory caches the result.
  */
-public final class ImageLoaderModule_ProvideGlideFactory implements ProviderFactory<ImageRequestManager> {
+public final class ImageLoaderModule_ProvideGlideFactory implements Factory<ImageRequestManager> {
     private final Provider<Context> contextProvider;
     private final ImageLoaderModule module;
 

@@ -1,15 +1,15 @@
 package com.pelbeza.android.imageloader;
 
 import unnamed.ImageRequestManager;
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new ImageLoaderImp. Whether the request manager and the transformations are
  * shared between calls depends on how their providers are scoped.
  */
-public final class ImageLoaderModule_ProvideImageLoaderFactory implements ProviderFactory<ImageLoader> {
+public final class ImageLoaderModule_ProvideImageLoaderFactory implements Factory<ImageLoader> {
     private final Provider<CircleTransformation> circleTransformationProvider;
     private final Provider<ImageRequestManager> glideRequestManagerProvider;
     private final ImageLoaderModule module;

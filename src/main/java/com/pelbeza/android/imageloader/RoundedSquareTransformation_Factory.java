@@ -2,13 +2,13 @@ package com.pelbeza.android.imageloader;
 
 import android.content.Context;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new RoundedSquareTransformation, because this factory caches nothing.
  */
-public final class RoundedSquareTransformation_Factory implements ProviderFactory<RoundedSquareTransformation> {
+public final class RoundedSquareTransformation_Factory implements Factory<RoundedSquareTransformation> {
     private final Provider<Context> contextProvider;
 
     public RoundedSquareTransformation_Factory(Provider<Context> contextProvider) {

@@ -2,23 +2,23 @@ package com.pelbeza.android.androidcommon.navigation;
 
 import android.util.Log;
 
-import unnamed.rd;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.rz8;
-import unnamed.wz8;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ze0;
 
 public final class LifeCycleLogObserver implements ze0 {
     public static final Companion Companion = new Companion(null);
-    public rd owner;
+    public LifecycleOwner owner;
 
     /**
      * Stores the owner and registers this observer on the owner's lifecycle. Call it once per
      * owner, or the observer is added again.
      */
-    public void initLogger(rd activityOrFragment) {
-        wz8.e(activityOrFragment, "owner");
+    public void initLogger(LifecycleOwner activityOrFragment) {
+        Intrinsics.checkNotNullParameter(activityOrFragment, "owner");
         this.owner = activityOrFragment;
-        wz8.c(activityOrFragment);
+        Intrinsics.checkNotNull(activityOrFragment);
         activityOrFragment.getLifecycle().a(this);
     }
 
@@ -29,7 +29,7 @@ public final class LifeCycleLogObserver implements ze0 {
         Class<?> ownerClass;
         StringBuilder sb = new StringBuilder();
         sb.append("onCreate: ");
-        rd currentOwner = this.owner;
+        LifecycleOwner currentOwner = this.owner;
         String simpleName = null;
         if (!(currentOwner == null || (ownerClass = currentOwner.getClass()) == null)) {
             simpleName = ownerClass.getSimpleName();
@@ -42,7 +42,7 @@ public final class LifeCycleLogObserver implements ze0 {
         Class<?> ownerClass;
         StringBuilder sb = new StringBuilder();
         sb.append("onDestroy: ");
-        rd currentOwner = this.owner;
+        LifecycleOwner currentOwner = this.owner;
         String simpleName = null;
         if (!(currentOwner == null || (ownerClass = currentOwner.getClass()) == null)) {
             simpleName = ownerClass.getSimpleName();

@@ -7,7 +7,7 @@ import com.pelbeza.android.common.deeplink.DeepLinkType;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Static checks and readers for incoming deep-link Uris. Query readers return the decoded value,
@@ -94,7 +94,7 @@ public class DeepLinkHelper {
             Language.valueOf(languageCodeParam);
             return true;
         } catch (Exception e) {
-            Logger.e(e, "Invalid language for the deep-link: %s", languageCodeParam);
+            Timber.e(e, "Invalid language for the deep-link: %s", languageCodeParam);
             return false;
         }
     }

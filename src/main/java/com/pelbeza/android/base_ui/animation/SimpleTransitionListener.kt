@@ -34,3 +34,11 @@ fun createTransitionListener(startAction: ((Transition, TransitionListener) -> U
         resumeAction?.invoke(transition, this)
     }
 }
+
+open class SimpleTransitionListener : TransitionListener {
+    override fun onTransitionStart(transition: Transition) {}
+    override fun onTransitionEnd(transition: Transition) {}
+    override fun onTransitionCancel(transition: Transition) {}
+    override fun onTransitionPause(transition: Transition) {}
+    override fun onTransitionResume(transition: Transition) {}
+}

@@ -18,15 +18,15 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import androidx.core.content.ContextCompat;
-import unnamed.Colors;
+import com.pelbeza.android.R;
 import unnamed.UiLanguage;
 import unnamed.ViewBindings;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewExtensionsKt;
-import unnamed.StyleableIds;
+import com.pelbeza.android.R;
 
 /**
  * Shows a language's name and flag, plus an optional fluency line; the language comes from the
@@ -35,10 +35,10 @@ import unnamed.StyleableIds;
 public final class LanguageView extends LinearLayout {
     public static final KProperty[] properties;
     public HashMap _$_findViewCache;
-    public final ReadOnlyProperty flagBinding = ViewBindings.bindView(this, IdRes.languageFlag);
-    public final ReadOnlyProperty languageFluencyBinding = ViewBindings.bindView(this, IdRes.languageFluency);
+    public final ReadOnlyProperty flagBinding = ViewBindings.bindView(this, R.id.languageFlag);
+    public final ReadOnlyProperty languageFluencyBinding = ViewBindings.bindView(this, R.id.languageFluency);
     public Language languageCode;
-    public final ReadOnlyProperty languageNameBinding = ViewBindings.bindView(this, IdRes.languageName);
+    public final ReadOnlyProperty languageNameBinding = ViewBindings.bindView(this, R.id.languageName);
 
     static {
         // The getters below read this array by index: 0 is the name view, 1 the flag and 2 the
@@ -60,7 +60,7 @@ public final class LanguageView extends LinearLayout {
         super(context, attributeSet);
         // The layout must be inflated before populateContents, because the bound views are found
         // inside this view.
-        View.inflate(context, LayoutIds.view_available_language, this);
+        View.inflate(context, R.layout.view_available_language, this);
         // Sets languageCode. If it is still null afterwards, construction throws an
         // uninitialized-property exception.
         readAttributes(context, attributeSet);
@@ -114,8 +114,8 @@ public final class LanguageView extends LinearLayout {
     }
 
     public final void readAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.LanguageLayout, 0, 0);
-        this.languageCode = Language.Companion.fromString(typedArray.getString(StyleableIds.LanguageLayout_languageCode));
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LanguageLayout, 0, 0);
+        this.languageCode = Language.Companion.fromString(typedArray.getString(R.styleable.LanguageLayout_languageCode));
         // Return the TypedArray only after every needed value has been read from it.
         typedArray.recycle();
     }
@@ -133,7 +133,7 @@ public final class LanguageView extends LinearLayout {
     }
 
     public final void hideFluencyText() {
-        ViewExtensionsKt.makeGone(getLanguageFluencyText());
+        ViewExtensionsKt.gone(getLanguageFluencyText());
     }
 
     public final void populateContents(UiLanguage uiLanguage) {
@@ -152,13 +152,13 @@ public final class LanguageView extends LinearLayout {
      */
     public final void setUpFluencyText(UiLanguageLevel uiLanguageLevel) {
         Intrinsics.checkNotNullParameter(uiLanguageLevel, "fluencyLevel");
-        ViewExtensionsKt.makeVisible(getLanguageFluencyText());
+        ViewExtensionsKt.visible(getLanguageFluencyText());
         getLanguageFluencyText().setText(uiLanguageLevel.getLevelResId());
     }
 
     public final void setUpLearningLanguageText() {
-        ViewExtensionsKt.makeVisible(getLanguageFluencyText());
-        getLanguageFluencyText().setText(StringIds.learning);
+        ViewExtensionsKt.visible(getLanguageFluencyText());
+        getLanguageFluencyText().setText(R.string.learning);
     }
 
     /**
@@ -168,8 +168,8 @@ public final class LanguageView extends LinearLayout {
      */
     public final void setUpReferralLabel(String referrerName) {
         Intrinsics.checkNotNullParameter(referrerName, "referrerName");
-        getLanguageFluencyText().setTextColor(ContextCompat.getColor(getContext(), Colors.pelbeza_blue));
-        getLanguageFluencyText().setText(getContext().getString(StringIds.referrer_is_learning, new Object[]{referrerName}));
+        getLanguageFluencyText().setTextColor(ContextCompat.getColor(getContext(), R.color.pelbeza_blue));
+        getLanguageFluencyText().setText(getContext().getString(R.string.referrer_is_learning, new Object[]{referrerName}));
     }
 
     /**
@@ -177,7 +177,7 @@ public final class LanguageView extends LinearLayout {
      */
     public final void setUpFluencyText(String fluencyLevel, int colorResId) {
         Intrinsics.checkNotNullParameter(fluencyLevel, "fluencyLevel");
-        ViewExtensionsKt.makeVisible(getLanguageFluencyText());
+        ViewExtensionsKt.visible(getLanguageFluencyText());
         getLanguageFluencyText().setText(fluencyLevel);
         getLanguageFluencyText().setTextColor(ContextCompat.getColor(getContext(), colorResId));
     }

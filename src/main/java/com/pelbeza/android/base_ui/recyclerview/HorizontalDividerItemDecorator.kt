@@ -5,13 +5,13 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbeza.android.base_ui.R
-import unnamed.uj
+import androidx.core.content.ContextCompat
 
 class HorizontalDividerItemDecorator(private val ctx: Context, dividerRes: Int) : RecyclerView.ItemDecoration() {
     /**
-     * Throws at construction if uj.c returns null for dividerRes.
+     * Throws at construction if ContextCompat.getDrawable returns null for dividerRes.
      */
-    private val divider: Drawable = uj.c(ctx, dividerRes)!!
+    private val divider: Drawable = ContextCompat.getDrawable(ctx, dividerRes)!!
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val margin = ctx.resources.getDimensionPixelSize(R.dimen.generic_spacing_medium_large)

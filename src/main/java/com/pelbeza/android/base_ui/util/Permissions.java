@@ -15,7 +15,7 @@ import unnamed.ActivityContext;
 import unnamed.AlertDialogBuilder;
 import unnamed.PermissionUtils;
 import unnamed.ContextColorResolver;
-import unnamed.DesignResourceIds;
+import com.pelbeza.android.base_ui.R;
 
 /**
  * Record-audio permission helpers. Every request uses code 1, so result callbacks must match
@@ -97,7 +97,7 @@ public class Permissions {
         snackbar.setAction(17039370, (v) -> {
             Permissions.requestAudioPermissionOnClick(activityContext, v);
         });
-        ((TextView)snackbar.getView().findViewById(DesignResourceIds.snackbar_text)).setTextColor(-1);
+        ((TextView)snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(-1);
         return snackbar;
     }
 
@@ -116,7 +116,7 @@ public class Permissions {
         snackbar.setAction(17039370, (v) -> {
             Permissions.requestAudioPermissionFromFragmentOnClick(fragment, v);
         });
-        ((TextView)snackbar.getView().findViewById(DesignResourceIds.snackbar_text)).setTextColor(-1);
+        ((TextView)snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(-1);
         return snackbar;
     }
 

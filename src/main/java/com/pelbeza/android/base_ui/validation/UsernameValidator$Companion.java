@@ -1,6 +1,6 @@
 package com.pelbeza.android.base_ui.validation;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no state or members; the marker argument is ignored.
@@ -10,7 +10,7 @@ public final class UsernameValidator$Companion {
    }
 
    // Used by UsernameValidator to create its single companion instance
-   public UsernameValidator$Companion(ConstructorMarker marker) {
+   public UsernameValidator$Companion(DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -2,7 +2,7 @@ package com.pelbeza.android.base_ui.validation;
 
 import java.util.regex.Pattern;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringChecks;
 
@@ -13,7 +13,7 @@ import unnamed.StringChecks;
 public final class UsernameValidator implements StringValidator {
    private Pattern pattern;
    private static String usernameRegex = "[A-Za-z0-9]+";
-   public static final UsernameValidator$Companion Companion = new UsernameValidator$Companion((ConstructorMarker)null);
+   public static final UsernameValidator$Companion Companion = new UsernameValidator$Companion((DefaultConstructorMarker)null);
 
    public UsernameValidator() {
       // 2 is Pattern.CASE_INSENSITIVE. The pattern is compiled once per validator instance.

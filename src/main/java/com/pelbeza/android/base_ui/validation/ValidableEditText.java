@@ -19,13 +19,13 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.Collections2;
-import unnamed.Colors;
+import com.pelbeza.android.R;
 import androidx.core.content.ContextCompat;
 import unnamed.EditorActionListener;
 import unnamed.EmptyTextWatcher;
 import unnamed.FocusChangeListener;
 import unnamed.StringValidator;
-import unnamed.StyleableIds;
+import com.pelbeza.android.R;
 
 /**
  * EditText that runs StringValidators and tints its underline by focus and result. It can report
@@ -87,10 +87,10 @@ public class ValidableEditText extends AppCompatEditText {
      * validation on.
      */
     public final void readAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.ValidableEditText, 0, 0);
-        this.validateOnTextChange = obtainStyledAttributes.getBoolean(StyleableIds.ValidableEditText_validateOnTextChange, false);
-        this.validateOnUnFocus = obtainStyledAttributes.getBoolean(StyleableIds.ValidableEditText_validateOnUnFocus, true);
-        this.validateOnDone = obtainStyledAttributes.getBoolean(StyleableIds.ValidableEditText_validateOnDone, true);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ValidableEditText, 0, 0);
+        this.validateOnTextChange = obtainStyledAttributes.getBoolean(R.styleable.ValidableEditText_validateOnTextChange, false);
+        this.validateOnUnFocus = obtainStyledAttributes.getBoolean(R.styleable.ValidableEditText_validateOnUnFocus, true);
+        this.validateOnDone = obtainStyledAttributes.getBoolean(R.styleable.ValidableEditText_validateOnDone, true);
         obtainStyledAttributes.recycle();
     }
 
@@ -147,11 +147,11 @@ public class ValidableEditText extends AppCompatEditText {
     public final void updateUnderlineColor(String str, boolean z) {
         int i;
         if (isFocused()) {
-            i = ContextCompat.getColor(getContext(), Colors.pelbeza_blue);
+            i = ContextCompat.getColor(getContext(), R.color.pelbeza_blue);
         } else if (StringUtils.isBlank(str) || z) {
-            i = ContextCompat.getColor(getContext(), Colors.pelbeza_grey_silver);
+            i = ContextCompat.getColor(getContext(), R.color.pelbeza_grey_silver);
         } else {
-            i = ContextCompat.getColor(getContext(), Colors.pelbeza_red);
+            i = ContextCompat.getColor(getContext(), R.color.pelbeza_red);
         }
         getBackground().setColorFilter(i, PorterDuff.Mode.SRC_ATOP);
     }
@@ -213,7 +213,7 @@ public class ValidableEditText extends AppCompatEditText {
      */
     public void removeValidation() {
         setOnFocusChangeListener(null);
-        getBackground().setColorFilter(ContextCompat.getColor(getContext(), Colors.pelbeza_grey_silver), PorterDuff.Mode.SRC_ATOP);
+        getBackground().setColorFilter(ContextCompat.getColor(getContext(), R.color.pelbeza_grey_silver), PorterDuff.Mode.SRC_ATOP);
         this.validators.clear();
         this.validationListener = null;
     }

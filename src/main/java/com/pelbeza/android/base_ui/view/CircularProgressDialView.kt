@@ -8,11 +8,11 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import unnamed.Colors
+import com.pelbeza.android.R
 import androidx.core.content.ContextCompat
 import unnamed.DefaultInterpolator
-import unnamed.DimenRes5
-import unnamed.StyleableIds
+import com.pelbeza.android.R
+import com.pelbeza.android.R
 import kotlin.math.min
 
 class CircularProgressDialView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
@@ -31,12 +31,12 @@ class CircularProgressDialView @JvmOverloads constructor(context: Context, attrs
     init {
         paint.style = Paint.Style.STROKE
         paint.strokeCap = Paint.Cap.ROUND
-        paint.color = ContextCompat.getColor(context, Colors.pelbeza_grey_xlite)
-        val a = context.obtainStyledAttributes(attrs, StyleableIds.CircularProgressDialView, defStyleAttr, 0)
+        paint.color = ContextCompat.getColor(context, R.color.pelbeza_grey_xlite)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressDialView, defStyleAttr, 0)
         // This width is replaced by width / strokeWidthDivisor once the view is sized.
         paint.strokeWidth = context.resources.getDimensionPixelSize(strokeWidthResId).toFloat()
-        progressColor = a.getInt(StyleableIds.CircularProgressDialView_dialStrokeColor, 0)
-        backgroundColor = a.getInt(StyleableIds.CircularProgressDialView_dialBackgroundColor, 0)
+        progressColor = a.getInt(R.styleable.CircularProgressDialView_dialStrokeColor, 0)
+        backgroundColor = a.getInt(R.styleable.CircularProgressDialView_dialBackgroundColor, 0)
     }
 
     fun animationDuration(animate: Boolean): Long {
@@ -103,7 +103,7 @@ class CircularProgressDialView @JvmOverloads constructor(context: Context, attrs
     }
 
     companion object {
-        private val strokeWidthResId = DimenRes5.generic_spacing_medium_large
+        private val strokeWidthResId = R.dimen.generic_spacing_medium_large
 
         fun calculateCompletionAngle(value: Int, max: Int): Int {
             val percentage = 100f

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import unnamed.AndroidExtensionsKt;
-import unnamed.BackgroundDrawables;
-import unnamed.Colors;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Ids;
-import unnamed.Layouts;
-import unnamed.StyleableIds;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 
 /**
  * Horizontal row of a check icon and a label, styled from XML attributes.
@@ -50,15 +50,15 @@ public final class FeatureView extends LinearLayout {
         setOrientation(0);
         // Must inflate before the lookups below, which cast whatever the layout supplies under
         // those ids.
-        View.inflate(context, Layouts.view_feature, this);
-        View findViewById = findViewById(Ids.text);
+        View.inflate(context, R.layout.view_feature, this);
+        View findViewById = findViewById(R.id.text);
         this.textView = (TextView) findViewById;
-        View findViewById2 = findViewById(Ids.image);
+        View findViewById2 = findViewById(R.id.image);
         this.imageView = (ImageView) findViewById2;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.FeatureView);
-        this.textView.setText(obtainStyledAttributes.getString(StyleableIds.FeatureView_android_text));
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.FeatureView);
+        this.textView.setText(obtainStyledAttributes.getString(R.styleable.FeatureView_android_text));
         // Missing attributes mean not included, with check colour 0, a fully transparent tint.
-        updateCheckState(obtainStyledAttributes.getBoolean(StyleableIds.FeatureView_isIncluded, false), obtainStyledAttributes.getColor(StyleableIds.FeatureView_checkColor, 0));
+        updateCheckState(obtainStyledAttributes.getBoolean(R.styleable.FeatureView_isIncluded, false), obtainStyledAttributes.getColor(R.styleable.FeatureView_checkColor, 0));
         obtainStyledAttributes.recycle();
     }
 
@@ -95,7 +95,7 @@ public final class FeatureView extends LinearLayout {
      */
     public final void updateCheckState(boolean z, int i) {
         if (z) {
-            Drawable drawable = ContextCompat.getDrawable(getContext(), BackgroundDrawables.ic_feature_check);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_feature_check);
             // Mutating first keeps the tint from spreading to other users of the shared drawable.
             Drawable mutate = drawable.mutate();
             mutate.setTint(i);
@@ -105,7 +105,7 @@ public final class FeatureView extends LinearLayout {
             textView2.setTextColor(AndroidExtensionsKt.getThemeAttributeValue(context, android.R.attr.textColor));
             return;
         }
-        this.imageView.setImageResource(BackgroundDrawables.ic_feature_check_empty);
-        this.textView.setTextColor(ContextCompat.getColor(getContext(), Colors.text_placeholder));
+        this.imageView.setImageResource(R.drawable.ic_feature_check_empty);
+        this.textView.setTextColor(ContextCompat.getColor(getContext(), R.color.text_placeholder));
     }
 }

@@ -13,16 +13,16 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.DimenRes5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
 import unnamed.ImageLoader2;
-import unnamed.IdRes6;
-import unnamed.LayoutIds3;
-import unnamed.StyleableIds;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 import unnamed.ViewExtensionsKt;
-import unnamed.dw8;
-import unnamed.oy8;
-import unnamed.wz8;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty-state panel with an image, title, subtitle, button and a slot for one custom view. It
@@ -40,13 +40,13 @@ public final class GenericEmptyStateView extends FrameLayout {
      * slot.
      */
     public final void addViewCustom(View view) {
-        wz8.e(view, "viewCustom");
-        FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(IdRes6.genericEmptyStateCustomViewParent);
+        Intrinsics.checkNotNullParameter(view, "viewCustom");
+        FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.genericEmptyStateCustomViewParent);
         frameLayout.removeAllViews();
         frameLayout.addView(view);
-        FrameLayout frameLayout2 = (FrameLayout) _$_findCachedViewById(IdRes6.genericEmptyStateCustomViewParent);
-        wz8.d(frameLayout2, "genericEmptyStateCustomViewParent");
-        ViewExtensionsKt.makeVisible(frameLayout2);
+        FrameLayout frameLayout2 = (FrameLayout) _$_findCachedViewById(R.id.genericEmptyStateCustomViewParent);
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "genericEmptyStateCustomViewParent");
+        ViewExtensionsKt.visible(frameLayout2);
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -77,26 +77,26 @@ public final class GenericEmptyStateView extends FrameLayout {
      * set.
      */
     public final String getButtonText() {
-        Button button = (Button) _$_findCachedViewById(IdRes6.genericEmptyStateButton);
-        wz8.d(button, "genericEmptyStateButton");
+        Button button = (Button) _$_findCachedViewById(R.id.genericEmptyStateButton);
+        Intrinsics.checkNotNullExpressionValue(button, "genericEmptyStateButton");
         return button.getText().toString();
     }
 
     public final Drawable getIcon() {
-        ImageView imageView = (ImageView) _$_findCachedViewById(IdRes6.genericEmptyStateImage);
-        wz8.d(imageView, "genericEmptyStateImage");
+        ImageView imageView = (ImageView) _$_findCachedViewById(R.id.genericEmptyStateImage);
+        Intrinsics.checkNotNullExpressionValue(imageView, "genericEmptyStateImage");
         return imageView.getDrawable();
     }
 
     public final String getSubTitle() {
-        TextView textView = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateSubTitleLabel);
-        wz8.d(textView, "genericEmptyStateSubTitleLabel");
+        TextView textView = (TextView) _$_findCachedViewById(R.id.genericEmptyStateSubTitleLabel);
+        Intrinsics.checkNotNullExpressionValue(textView, "genericEmptyStateSubTitleLabel");
         return textView.getText().toString();
     }
 
     public final String getTitle() {
-        TextView textView = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateTitleLabel);
-        wz8.d(textView, "genericEmptyStateTitleLabel");
+        TextView textView = (TextView) _$_findCachedViewById(R.id.genericEmptyStateTitleLabel);
+        Intrinsics.checkNotNullExpressionValue(textView, "genericEmptyStateTitleLabel");
         return textView.getText().toString();
     }
 
@@ -106,12 +106,12 @@ public final class GenericEmptyStateView extends FrameLayout {
      * the image empty.
      */
     public final void loadAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.GenericEmptyStateView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.GenericEmptyStateView);
         try {
-            setSubTitle(obtainStyledAttributes.getString(StyleableIds.GenericEmptyStateView_empty_state_subTitle));
-            setTitle(obtainStyledAttributes.getString(StyleableIds.GenericEmptyStateView_empty_state_title));
-            setIcon(obtainStyledAttributes.getResourceId(StyleableIds.GenericEmptyStateView_empty_state_icon, 0));
-            setButtonText(obtainStyledAttributes.getString(StyleableIds.GenericEmptyStateView_empty_state_button_text));
+            setSubTitle(obtainStyledAttributes.getString(R.styleable.GenericEmptyStateView_empty_state_subTitle));
+            setTitle(obtainStyledAttributes.getString(R.styleable.GenericEmptyStateView_empty_state_title));
+            setIcon(obtainStyledAttributes.getResourceId(R.styleable.GenericEmptyStateView_empty_state_icon, 0));
+            setButtonText(obtainStyledAttributes.getString(R.styleable.GenericEmptyStateView_empty_state_button_text));
         } finally {
             obtainStyledAttributes.recycle();
         }
@@ -120,75 +120,75 @@ public final class GenericEmptyStateView extends FrameLayout {
     /**
      * Replaces any earlier listener. A null callback is allowed and makes clicks do nothing.
      */
-    public final void setButtonClickListener(oy8<dw8> function0) {
-        ((Button) _$_findCachedViewById(IdRes6.genericEmptyStateButton)).setOnClickListener(new ButtonClickListener(function0));
+    public final void setButtonClickListener(Function0<Unit> function0) {
+        ((Button) _$_findCachedViewById(R.id.genericEmptyStateButton)).setOnClickListener(new ButtonClickListener(function0));
     }
 
     public final void setButtonText(String str) {
-        Button button = (Button) _$_findCachedViewById(IdRes6.genericEmptyStateButton);
-        wz8.d(button, "genericEmptyStateButton");
+        Button button = (Button) _$_findCachedViewById(R.id.genericEmptyStateButton);
+        Intrinsics.checkNotNullExpressionValue(button, "genericEmptyStateButton");
         button.setText(str);
         // Both null and "" make the button GONE, so it takes no layout space. Any other text shows
         // it.
         if ((str == null || str.length() == 0) ^ true) {
-            Button button2 = (Button) _$_findCachedViewById(IdRes6.genericEmptyStateButton);
-            wz8.d(button2, "genericEmptyStateButton");
-            ViewExtensionsKt.makeVisible(button2);
+            Button button2 = (Button) _$_findCachedViewById(R.id.genericEmptyStateButton);
+            Intrinsics.checkNotNullExpressionValue(button2, "genericEmptyStateButton");
+            ViewExtensionsKt.visible(button2);
             return;
         }
-        Button button3 = (Button) _$_findCachedViewById(IdRes6.genericEmptyStateButton);
-        wz8.d(button3, "genericEmptyStateButton");
-        ViewExtensionsKt.makeGone(button3);
+        Button button3 = (Button) _$_findCachedViewById(R.id.genericEmptyStateButton);
+        Intrinsics.checkNotNullExpressionValue(button3, "genericEmptyStateButton");
+        ViewExtensionsKt.gone(button3);
     }
 
     public final void setDrawable(Drawable drawable) {
-        wz8.e(drawable, "drawable");
-        ((ImageView) _$_findCachedViewById(IdRes6.genericEmptyStateImage)).setImageDrawable(drawable);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
+        ((ImageView) _$_findCachedViewById(R.id.genericEmptyStateImage)).setImageDrawable(drawable);
     }
 
     public final void setIcon(int i) {
-        ((ImageView) _$_findCachedViewById(IdRes6.genericEmptyStateImage)).setImageResource(i);
+        ((ImageView) _$_findCachedViewById(R.id.genericEmptyStateImage)).setImageResource(i);
     }
 
     public final void setImageUrl(ImageLoader2 imageLoader2, String str) {
-        wz8.e(imageLoader2, "imageLoader");
-        wz8.e(str, "iconUrl");
+        Intrinsics.checkNotNullParameter(imageLoader2, "imageLoader");
+        Intrinsics.checkNotNullParameter(str, "iconUrl");
         ImageLoader2 imageLoader22 = imageLoader2;
         String str2 = str;
         // The icon is requested at the same 120 size for width and height.
-        imageLoader22.loadWithSize(str2, DimenRes5.icon_120_size, DimenRes5.icon_120_size, (ImageView) _$_findCachedViewById(IdRes6.genericEmptyStateImage));
+        imageLoader22.loadWithSize(str2, R.dimen.icon_120_size, R.dimen.icon_120_size, (ImageView) _$_findCachedViewById(R.id.genericEmptyStateImage));
     }
 
     public final void setSubTitle(String str) {
-        TextView textView = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateSubTitleLabel);
-        wz8.d(textView, "genericEmptyStateSubTitleLabel");
+        TextView textView = (TextView) _$_findCachedViewById(R.id.genericEmptyStateSubTitleLabel);
+        Intrinsics.checkNotNullExpressionValue(textView, "genericEmptyStateSubTitleLabel");
         textView.setText(str);
         // Same rule as the button: null or empty text makes the label GONE, anything else makes it
         // visible.
         if (!(str == null || str.length() == 0)) {
-            TextView textView2 = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateSubTitleLabel);
-            wz8.d(textView2, "genericEmptyStateSubTitleLabel");
-            ViewExtensionsKt.makeVisible(textView2);
+            TextView textView2 = (TextView) _$_findCachedViewById(R.id.genericEmptyStateSubTitleLabel);
+            Intrinsics.checkNotNullExpressionValue(textView2, "genericEmptyStateSubTitleLabel");
+            ViewExtensionsKt.visible(textView2);
             return;
         }
-        TextView textView3 = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateSubTitleLabel);
-        wz8.d(textView3, "genericEmptyStateSubTitleLabel");
-        ViewExtensionsKt.makeGone(textView3);
+        TextView textView3 = (TextView) _$_findCachedViewById(R.id.genericEmptyStateSubTitleLabel);
+        Intrinsics.checkNotNullExpressionValue(textView3, "genericEmptyStateSubTitleLabel");
+        ViewExtensionsKt.gone(textView3);
     }
 
     public final void setTitle(String str) {
-        TextView textView = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateTitleLabel);
-        wz8.d(textView, "genericEmptyStateTitleLabel");
+        TextView textView = (TextView) _$_findCachedViewById(R.id.genericEmptyStateTitleLabel);
+        Intrinsics.checkNotNullExpressionValue(textView, "genericEmptyStateTitleLabel");
         textView.setText(str);
         if (!(str == null || str.length() == 0)) {
-            TextView textView2 = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateTitleLabel);
-            wz8.d(textView2, "genericEmptyStateTitleLabel");
-            ViewExtensionsKt.makeVisible(textView2);
+            TextView textView2 = (TextView) _$_findCachedViewById(R.id.genericEmptyStateTitleLabel);
+            Intrinsics.checkNotNullExpressionValue(textView2, "genericEmptyStateTitleLabel");
+            ViewExtensionsKt.visible(textView2);
             return;
         }
-        TextView textView3 = (TextView) _$_findCachedViewById(IdRes6.genericEmptyStateTitleLabel);
-        wz8.d(textView3, "genericEmptyStateTitleLabel");
-        ViewExtensionsKt.makeGone(textView3);
+        TextView textView3 = (TextView) _$_findCachedViewById(R.id.genericEmptyStateTitleLabel);
+        Intrinsics.checkNotNullExpressionValue(textView3, "genericEmptyStateTitleLabel");
+        ViewExtensionsKt.gone(textView3);
     }
 
     public GenericEmptyStateView(Context context, AttributeSet attributeSet) {
@@ -201,7 +201,7 @@ public final class GenericEmptyStateView extends FrameLayout {
      */
     public GenericEmptyStateView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        wz8.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         inflateLayout(context);
         loadAttributes(context, attributeSet);
         setVisibility(8);
@@ -211,13 +211,13 @@ public final class GenericEmptyStateView extends FrameLayout {
      * Mask 6 drops both the attributes and the style, leaving null and 0. Mask 4 drops only the
      * style.
      */
-    public GenericEmptyStateView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker2 marker) {
+    public GenericEmptyStateView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         // The mask bits mark which trailing arguments fall back to their defaults
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 
     public final void inflateLayout(Context context) {
         // Attaching to this view puts the inflated children directly under this FrameLayout.
-        LayoutInflater.from(context).inflate(LayoutIds3.generic_empty_state, this, true);
+        LayoutInflater.from(context).inflate(R.layout.generic_empty_state, this, true);
     }
 }

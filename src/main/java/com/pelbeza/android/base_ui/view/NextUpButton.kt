@@ -23,13 +23,13 @@ import com.pelbeza.android.common.analytics.SourcePage
 import unnamed.AbstractAnalyticsTracker
 import unnamed.BaseUiComponent
 import unnamed.ComponentProvider
-import unnamed.Dimens
-import unnamed.LayoutIds
+import com.pelbeza.android.R
+import com.pelbeza.android.R
 import unnamed.NextUp
 import unnamed.NextUpButtonState
 import unnamed.NextUpListener
 import unnamed.NextUpResolver
-import unnamed.ViewIds
+import com.pelbeza.android.R
 import unnamed.bindView
 import unnamed.makeGone
 import unnamed.makeVisible
@@ -44,8 +44,8 @@ class NextUpButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? 
 
     lateinit var analyticsSender: AbstractAnalyticsTracker
 
-    private val nextUpTitle: TextView by bindView(ViewIds.nextup_title)
-    private val nextUpFab: LinearLayout by bindView(ViewIds.fab)
+    private val nextUpTitle: TextView by bindView(R.id.nextup_title)
+    private val nextUpFab: LinearLayout by bindView(R.id.fab)
 
     // Bottom edge captured on the first move, used as the reference for later moves
     private var bottomPosition: Int = 0
@@ -80,7 +80,7 @@ class NextUpButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? 
     }
 
     private fun inflateLayout() {
-        inflate(context, LayoutIds.button_next_up, this)
+        inflate(context, R.layout.button_next_up, this)
     }
 
     private fun bindNextUp(nextUp: NextUp, smartReview: String?) {
@@ -108,11 +108,11 @@ class NextUpButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? 
                 showTitle()
             }
         }
-        nextUpTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(Dimens.textSizeMediumLarge))
+        nextUpTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.textSizeMediumLarge))
 
         val fabLayoutParams = nextUpFab.layoutParams
         fabLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
-        fabLayoutParams.height = resources.getDimensionPixelSize(Dimens.button_nextup_height)
+        fabLayoutParams.height = resources.getDimensionPixelSize(R.dimen.button_nextup_height)
         nextUpFab.layoutParams = fabLayoutParams
 
         // This assumes the view already has layout params, meaning it has been added to a parent.
@@ -150,8 +150,8 @@ class NextUpButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? 
 
     private fun createHeightAnimator(): Animator {
         // Height always restarts from the square button height, whatever the current height is.
-        val minHeight = resources.getDimensionPixelSize(Dimens.button_square_continue_height)
-        val maxHeight = resources.getDimensionPixelSize(Dimens.button_nextup_height_big)
+        val minHeight = resources.getDimensionPixelSize(R.dimen.button_square_continue_height)
+        val maxHeight = resources.getDimensionPixelSize(R.dimen.button_nextup_height_big)
         val heightAnimator = ValueAnimator.ofInt(minHeight, maxHeight)
         heightAnimator.duration = 300L
         heightAnimator.startDelay = 100L
@@ -171,7 +171,7 @@ class NextUpButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? 
         val parentWidth = (parent as View).width
         // Margins apply to both sides. For example, with a 16px spacing and a width of 360, the
         // fab gets 360 - 32 = 328.
-        val textViewMargins = resources.getDimensionPixelSize(Dimens.generic_spacing_medium_large) * 2
+        val textViewMargins = resources.getDimensionPixelSize(R.dimen.generic_spacing_medium_large) * 2
         val widthAnimator = ValueAnimator.ofInt(width, parentWidth)
         widthAnimator.duration = 300L
         widthAnimator.startDelay = 100L
@@ -202,7 +202,7 @@ class NextUpButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? 
             override fun onAnimationEnd(animation: Animator) {
                 nextUpTitle.setText(titleResId)
                 nextUpTitle.typeface = Typeface.SANS_SERIF
-                nextUpTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(Dimens.textSize18))
+                nextUpTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.textSize18))
             }
         })
         return animator

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
-import unnamed.StyleableIds
+import com.pelbeza.android.R
 import unnamed.children
 import kotlin.math.ceil
 
@@ -26,13 +26,13 @@ class PelbezaRatingBar @JvmOverloads constructor(context: Context, attrs: Attrib
     init {
         weightSum = ratingCount.toFloat()
         gravity = Gravity.CENTER
-        val a = context.obtainStyledAttributes(attrs, StyleableIds.PelbezaRatingBar, 0, 0)
-        val activeResId = a.getResourceId(StyleableIds.PelbezaRatingBar_active_drawable, -1)
-        val inactiveResId = a.getResourceId(StyleableIds.PelbezaRatingBar_inactive_drawable, -1)
-        ratingCount = a.getInt(StyleableIds.PelbezaRatingBar_ratingSize, 5)
-        val initialRating = a.getInt(StyleableIds.PelbezaRatingBar_rating, 0)
-        indicatorOnly = a.getBoolean(StyleableIds.PelbezaRatingBar_isIndicator, false)
-        spacing = a.getDimension(StyleableIds.PelbezaRatingBar_paddingBetween, 0f).toInt()
+        val a = context.obtainStyledAttributes(attrs, R.styleable.PelbezaRatingBar, 0, 0)
+        val activeResId = a.getResourceId(R.styleable.PelbezaRatingBar_active_drawable, -1)
+        val inactiveResId = a.getResourceId(R.styleable.PelbezaRatingBar_inactive_drawable, -1)
+        ratingCount = a.getInt(R.styleable.PelbezaRatingBar_ratingSize, 5)
+        val initialRating = a.getInt(R.styleable.PelbezaRatingBar_rating, 0)
+        indicatorOnly = a.getBoolean(R.styleable.PelbezaRatingBar_isIndicator, false)
+        spacing = a.getDimension(R.styleable.PelbezaRatingBar_paddingBetween, 0f).toInt()
         horizontal = orientation == HORIZONTAL
         a.recycle()
         for (i in 0 until ratingCount) {

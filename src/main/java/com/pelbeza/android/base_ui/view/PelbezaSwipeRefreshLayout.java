@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.Colors;
+import com.pelbeza.android.R;
 
 /**
  * SwipeRefreshLayout with the app's blue spinner colours.
@@ -27,6 +27,6 @@ public class PelbezaSwipeRefreshLayout extends SwipeRefreshLayout {
      * The spinner cycles through these colours in the order given.
      */
     public final void setColorScheme() {
-        setColorSchemeResources(Colors.pelbeza_blue_lite, Colors.pelbeza_blue, Colors.pelbeza_blue_dark);
+        setColorSchemeResources(R.color.pelbeza_blue_lite, R.color.pelbeza_blue, R.color.pelbeza_blue_dark);
     }
 }

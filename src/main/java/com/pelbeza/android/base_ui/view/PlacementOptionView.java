@@ -12,16 +12,16 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import unnamed.AnimationUtils2;
-import unnamed.Colors;
-import unnamed.DefaultConstructorMarker2;
-import unnamed.DimenRes5;
-import unnamed.IdRes6;
-import unnamed.LayoutIds3;
-import unnamed.StyleableIds;
+import com.pelbeza.android.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 import unnamed.ToolTipStyles;
 import unnamed.ViewExtensionsKt;
 import unnamed.q7;
-import unnamed.wz8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with start icon, label, subtitle and end icon. The child views are looked up once in the
@@ -44,42 +44,42 @@ public final class PlacementOptionView extends LinearLayout {
      * value is skipped when absent, so its view keeps its layout state.
      */
     public final void applyAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.PlacementOptionView);
-        String label = obtainStyledAttributes.getString(StyleableIds.PlacementOptionView_label);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PlacementOptionView);
+        String label = obtainStyledAttributes.getString(R.styleable.PlacementOptionView_label);
         if (label != null) {
-            wz8.d(label, "it");
+            Intrinsics.checkNotNullExpressionValue(label, "it");
             setLabel(label);
         }
-        setLabelTextColor(obtainStyledAttributes.getResourceId(StyleableIds.PlacementOptionView_labelColor, Colors.text_title_dark));
-        setSubtitleTextColor(obtainStyledAttributes.getResourceId(StyleableIds.PlacementOptionView_subtitleColor, Colors.text_body_text));
+        setLabelTextColor(obtainStyledAttributes.getResourceId(R.styleable.PlacementOptionView_labelColor, R.color.text_title_dark));
+        setSubtitleTextColor(obtainStyledAttributes.getResourceId(R.styleable.PlacementOptionView_subtitleColor, R.color.text_body_text));
         // A text appearance that defines its own color replaces the color set just above. Sizes
         // are applied after the appearances, so explicit sizes win.
-        setLabelTextStyle(obtainStyledAttributes.getResourceId(StyleableIds.PlacementOptionView_labelAppearance, ToolTipStyles.TextWeight_Regular));
-        int resourceId = obtainStyledAttributes.getResourceId(StyleableIds.PlacementOptionView_subtitleAppearance, 0);
+        setLabelTextStyle(obtainStyledAttributes.getResourceId(R.styleable.PlacementOptionView_labelAppearance, ToolTipStyles.TextWeight_Regular));
+        int resourceId = obtainStyledAttributes.getResourceId(R.styleable.PlacementOptionView_subtitleAppearance, 0);
         if (resourceId != 0) {
             setSubtileTextStyle(resourceId);
         }
         // Both getDimension calls return pixels, matching the pixel unit the size setters use.
-        setLabelTextSize(obtainStyledAttributes.getDimension(StyleableIds.PlacementOptionView_labelTextSize, obtainStyledAttributes.getResources().getDimension(DimenRes5.textSizeMediumLarge)));
-        setSubtitleTextSize(obtainStyledAttributes.getDimension(StyleableIds.PlacementOptionView_subtitleTextSize, obtainStyledAttributes.getResources().getDimension(DimenRes5.textSizeSmall)));
-        String labelColorText = obtainStyledAttributes.getString(StyleableIds.PlacementOptionView_labelColor);
+        setLabelTextSize(obtainStyledAttributes.getDimension(R.styleable.PlacementOptionView_labelTextSize, obtainStyledAttributes.getResources().getDimension(R.dimen.textSizeMediumLarge)));
+        setSubtitleTextSize(obtainStyledAttributes.getDimension(R.styleable.PlacementOptionView_subtitleTextSize, obtainStyledAttributes.getResources().getDimension(R.dimen.textSizeSmall)));
+        String labelColorText = obtainStyledAttributes.getString(R.styleable.PlacementOptionView_labelColor);
         if (labelColorText != null) {
-            wz8.d(labelColorText, "it");
+            Intrinsics.checkNotNullExpressionValue(labelColorText, "it");
             setLabel(labelColorText);
         }
-        Drawable drawable = obtainStyledAttributes.getDrawable(StyleableIds.PlacementOptionView_startIcon);
+        Drawable drawable = obtainStyledAttributes.getDrawable(R.styleable.PlacementOptionView_startIcon);
         if (drawable != null) {
-            wz8.d(drawable, "it");
+            Intrinsics.checkNotNullExpressionValue(drawable, "it");
             setIconStart(drawable);
         }
-        String subtitle = obtainStyledAttributes.getString(StyleableIds.PlacementOptionView_subtitle);
+        String subtitle = obtainStyledAttributes.getString(R.styleable.PlacementOptionView_subtitle);
         if (subtitle != null) {
-            wz8.d(subtitle, "it");
+            Intrinsics.checkNotNullExpressionValue(subtitle, "it");
             setSubtitle(subtitle);
         }
-        Drawable drawable2 = obtainStyledAttributes.getDrawable(StyleableIds.PlacementOptionView_endIcon);
+        Drawable drawable2 = obtainStyledAttributes.getDrawable(R.styleable.PlacementOptionView_endIcon);
         if (drawable2 != null) {
-            wz8.d(drawable2, "it");
+            Intrinsics.checkNotNullExpressionValue(drawable2, "it");
             setIconEnd(drawable2);
         }
         obtainStyledAttributes.recycle();
@@ -116,20 +116,20 @@ public final class PlacementOptionView extends LinearLayout {
      * Setting any icon or text makes its view visible. No setter here hides a view again.
      */
     public final void setIconEnd(Drawable drawable) {
-        wz8.e(drawable, "drawable");
-        ViewExtensionsKt.makeVisible(this.endIconView);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
+        ViewExtensionsKt.visible(this.endIconView);
         this.endIconView.setImageDrawable(drawable);
     }
 
     public final void setIconStart(Drawable drawable) {
-        wz8.e(drawable, "drawable");
-        ViewExtensionsKt.makeVisible(this.startIconView);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
+        ViewExtensionsKt.visible(this.startIconView);
         this.startIconView.setImageDrawable(drawable);
     }
 
     public final void setLabel(String str) {
-        wz8.e(str, "labelText");
-        ViewExtensionsKt.makeVisible(this.labelView);
+        Intrinsics.checkNotNullParameter(str, "labelText");
+        ViewExtensionsKt.visible(this.labelView);
         this.labelView.setText(str);
     }
 
@@ -150,8 +150,8 @@ public final class PlacementOptionView extends LinearLayout {
     }
 
     public final void setSubtitle(String str) {
-        wz8.e(str, "subtitleText");
-        ViewExtensionsKt.makeVisible(this.subtitleView);
+        Intrinsics.checkNotNullParameter(str, "subtitleText");
+        ViewExtensionsKt.visible(this.subtitleView);
         this.subtitleView.setText(str);
     }
 
@@ -181,25 +181,25 @@ public final class PlacementOptionView extends LinearLayout {
      */
     public PlacementOptionView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        wz8.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // Passing this as root attaches the inflated children to this layout.
-        View.inflate(context, LayoutIds3.placement_option_view_layout, this);
-        View findViewById = findViewById(IdRes6.placement_option_view_icon_start);
-        wz8.d(findViewById, "findViewById(R.id.placem\u2026t_option_view_icon_start)");
+        View.inflate(context, R.layout.placement_option_view_layout, this);
+        View findViewById = findViewById(R.id.placement_option_view_icon_start);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.placem\u2026t_option_view_icon_start)");
         this.startIconView = (ImageView) findViewById;
-        View findViewById2 = findViewById(IdRes6.placement_option_view_label);
-        wz8.d(findViewById2, "findViewById(R.id.placement_option_view_label)");
+        View findViewById2 = findViewById(R.id.placement_option_view_label);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.placement_option_view_label)");
         this.labelView = (TextView) findViewById2;
-        View findViewById3 = findViewById(IdRes6.placement_option_view_subtitle);
-        wz8.d(findViewById3, "findViewById(R.id.placement_option_view_subtitle)");
+        View findViewById3 = findViewById(R.id.placement_option_view_subtitle);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.placement_option_view_subtitle)");
         this.subtitleView = (TextView) findViewById3;
-        View findViewById4 = findViewById(IdRes6.placement_option_view_icon_end);
-        wz8.d(findViewById4, "findViewById(R.id.placement_option_view_icon_end)");
+        View findViewById4 = findViewById(R.id.placement_option_view_icon_end);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.placement_option_view_icon_end)");
         this.endIconView = (ImageView) findViewById4;
         applyAttributes(context, attributeSet);
     }
 
-    public PlacementOptionView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker2 marker) {
+    public PlacementOptionView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         // The mask bits mark which trailing arguments fall back to their defaults
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }

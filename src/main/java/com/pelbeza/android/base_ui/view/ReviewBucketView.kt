@@ -11,11 +11,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import unnamed.BucketCallback
-import unnamed.Dimens
-import unnamed.LayoutIds
+import com.pelbeza.android.R
+import com.pelbeza.android.R
 import unnamed.ReviewBucketBase
 import unnamed.StringRef
-import unnamed.ViewIds
+import com.pelbeza.android.R
 import unnamed.bindView
 
 /**
@@ -23,10 +23,10 @@ import unnamed.bindView
  */
 class ReviewBucketView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val root: View by bindView(ViewIds.root)
-    private val background: View by bindView(ViewIds.percentage)
-    private val countText: TextView by bindView(ViewIds.count)
-    private val titleText: TextView by bindView(ViewIds.bucket_title)
+    private val root: View by bindView(R.id.root)
+    private val background: View by bindView(R.id.percentage)
+    private val countText: TextView by bindView(R.id.count)
+    private val titleText: TextView by bindView(R.id.bucket_title)
 
     private lateinit var bucketType: ReviewBucketBase
 
@@ -35,7 +35,7 @@ class ReviewBucketView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun inflateLayout() {
-        View.inflate(context, LayoutIds.view_smart_review_bucket, this)
+        View.inflate(context, R.layout.view_smart_review_bucket, this)
     }
 
     /**
@@ -71,7 +71,7 @@ class ReviewBucketView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
 
-        val animationDistance = context.resources.getDimensionPixelSize(Dimens.generic_spacing_tiny)
+        val animationDistance = context.resources.getDimensionPixelSize(R.dimen.generic_spacing_tiny)
 
         // Start slightly lower so the text slides up while fading in
         countText.y = countText.y + animationDistance
@@ -111,8 +111,8 @@ class ReviewBucketView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun updateBucketHeight(index: Int, bucketEntities: List<StringRef>, allEntities: Int, animate: Boolean) {
         background.alpha = 1f
 
-        val emptyBucketHeight = context.resources.getDimensionPixelSize(Dimens.generic_spacing_40)
-        val maxBucketHeight = context.resources.getDimensionPixelSize(Dimens.review_bucket_heigth)
+        val emptyBucketHeight = context.resources.getDimensionPixelSize(R.dimen.generic_spacing_40)
+        val maxBucketHeight = context.resources.getDimensionPixelSize(R.dimen.review_bucket_heigth)
 
         // Extra height is proportional to this bucket's share of all entities
         animateHeight(emptyBucketHeight, if (bucketEntities.isEmpty()) 0 else (maxBucketHeight - emptyBucketHeight) * bucketEntities.size / allEntities, index, animate)

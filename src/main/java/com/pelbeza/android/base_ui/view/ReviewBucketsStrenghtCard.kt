@@ -11,9 +11,9 @@ import com.pelbeza.android.common.course.enums.ComponentType
 import com.pelbeza.android.ui_model.smart_review.UiBucketType
 import unnamed.BucketCallback
 import unnamed.BucketsData
-import unnamed.DimenRes5
-import unnamed.IdRes6
-import unnamed.LayoutIds3
+import com.pelbeza.android.R
+import com.pelbeza.android.R
+import com.pelbeza.android.R
 import unnamed.ReviewBucketBase
 import unnamed.UiEntity
 import unnamed.bindView
@@ -26,8 +26,8 @@ class ReviewBucketsStrenghtCard @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), BucketCallback {
 
-    private val bucketsContainer by bindView<LinearLayout>(IdRes6.buckets_container)
-    private val scrollView by bindView<View>(IdRes6.scroll_view)
+    private val bucketsContainer by bindView<LinearLayout>(R.id.buckets_container)
+    private val scrollView by bindView<View>(R.id.scroll_view)
 
     init {
         inflateLayout()
@@ -47,7 +47,7 @@ class ReviewBucketsStrenghtCard @JvmOverloads constructor(
     lateinit var bucketCallback: BucketCallback
 
     fun inflateLayout() {
-        inflate(context, LayoutIds3.view_smart_review_buckets, this)
+        inflate(context, R.layout.view_smart_review_buckets, this)
     }
 
     fun populate(
@@ -151,5 +151,5 @@ class ReviewBucketsStrenghtCard @JvmOverloads constructor(
     }
 
     private fun getBucketMargin(): Int =
-        if (context.isTablet()) DimenRes5.generic_spacing_medium_large else DimenRes5.generic_spacing_small_medium
+        if (context.isTablet()) R.dimen.generic_spacing_medium_large else R.dimen.generic_spacing_small_medium
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatTextView
 import unnamed.DefaultInterpolator
-import unnamed.DimenRes5
+import com.pelbeza.android.R
 import unnamed.ToolTipStyles
 
 /**
@@ -76,7 +76,7 @@ class RollingTextView @JvmOverloads constructor(
             val child = getChildAt(0)
 
             // Roll up by the content height, keeping one text row so the last text ends up in view
-            translationY = -child.height - translationY + resources.getDimensionPixelSize(DimenRes5.generic_spacing_xxxxlarge)
+            translationY = -child.height - translationY + resources.getDimensionPixelSize(R.dimen.generic_spacing_xxxxlarge)
 
             child.animate().setStartDelay(startDelayMs)
                 .setInterpolator(DefaultInterpolator())
@@ -99,7 +99,7 @@ class RollingTextView @JvmOverloads constructor(
         // The row height equals the spacing subtracted in onLayout, so the roll offset lands
         // exactly on a row.
         view.layoutParams = ViewGroup.LayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT, resources.getDimensionPixelSize(DimenRes5.generic_spacing_xxxxlarge)
+            ViewGroup.LayoutParams.WRAP_CONTENT, resources.getDimensionPixelSize(R.dimen.generic_spacing_xxxxlarge)
         )
         view.gravity = Gravity.CENTER
         view.text = text

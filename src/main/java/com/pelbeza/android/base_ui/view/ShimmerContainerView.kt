@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import unnamed.ShimmerGroup
-import unnamed.StyleableIds
+import com.pelbeza.android.R
 import unnamed.getChildren
 import unnamed.makeGone
 import unnamed.makeVisible
@@ -26,12 +26,12 @@ class ShimmerContainerView @JvmOverloads constructor(
 
     init {
         val attributes = context.obtainStyledAttributes(
-            attrs, StyleableIds.ShimmerContainerView
+            attrs, R.styleable.ShimmerContainerView
         )
 
-        val shimmerResourceId = attributes.getResourceId(StyleableIds.ShimmerContainerView_shimerLayout, 0)
+        val shimmerResourceId = attributes.getResourceId(R.styleable.ShimmerContainerView_shimerLayout, 0)
         // Falls back to 10 items when the attribute is absent.
-        val itemCount = attributes.getInteger(StyleableIds.ShimmerContainerView_itemCount, 10)
+        val itemCount = attributes.getInteger(R.styleable.ShimmerContainerView_itemCount, 10)
 
         setupShimmer(shimmerResourceId, itemCount)
         // Recycled only after both attributes have been read.

@@ -8,10 +8,10 @@ import android.view.View;
 import java.util.HashMap;
 
 import unnamed.AndroidHelpersKt;
-import unnamed.dw8;
-import unnamed.oy8;
-import unnamed.wz8;
-import unnamed.xz8;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Debounces taps on children. After one ACTION_UP is let through, further ups are intercepted for
@@ -29,7 +29,7 @@ public final class SingleTouchFlowLayout extends FlowLayout {
      * Touch is restored after 400 ms, whether or not another tap arrived meanwhile.
      */
     public final void reenableTouchAfterDelay() {
-        final class ReenableTouch extends xz8 implements oy8 {
+        final class ReenableTouch extends Lambda implements Function0 {
             ReenableTouch() {
                 super(0);
             }
@@ -37,7 +37,7 @@ public final class SingleTouchFlowLayout extends FlowLayout {
             @Override
             public Object invoke() {
                 enableTouch();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void enableTouch() {
@@ -69,7 +69,7 @@ public final class SingleTouchFlowLayout extends FlowLayout {
     // Multi-touch is always intercepted; a second release before touch is re-enabled is swallowed.
     @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        wz8.e(motionEvent, "ev");
+        Intrinsics.checkNotNullParameter(motionEvent, "ev");
         int action = motionEvent.getAction();
         if (motionEvent.getPointerCount() > 1) {
             return true;

@@ -18,17 +18,17 @@ import unnamed.BaseObserver;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.IdRes6;
+import com.pelbeza.android.R;
 import unnamed.Injector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.LayoutIds3;
+import com.pelbeza.android.R;
 import unnamed.OfflineChecker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SendFriendRequestUseCase;
-import unnamed.StringIds;
+import com.pelbeza.android.R;
 import kotlin.Unit;
 import unnamed.UiFriendshipMapper;
 import unnamed.UseCase;
@@ -62,7 +62,7 @@ public final class SocialFriendshipButton extends FrameLayout {
     /**
      * The image is found by id inside the layout that the constructor inflates into this view.
      */
-    public final ReadOnlyProperty friendshipButtonDelegate = ViewBindings.bindView(this, IdRes6.cta_user_friendship_button_image);
+    public final ReadOnlyProperty friendshipButtonDelegate = ViewBindings.bindView(this, R.id.cta_user_friendship_button_image);
     public Function0<Unit> listener;
 
     public OfflineChecker offlineChecker;
@@ -86,7 +86,7 @@ public final class SocialFriendshipButton extends FrameLayout {
     public SocialFriendshipButton(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
-        View.inflate(context, LayoutIds3.social_friendship_button, this);
+        View.inflate(context, R.layout.social_friendship_button, this);
         // Every injected field that is read later throws if it is still null, so injection has to
         // fill them before the first tap.
         Injector.inject(this);
@@ -139,9 +139,9 @@ public final class SocialFriendshipButton extends FrameLayout {
     public final boolean updateVisibility(boolean z, String str) {
         boolean z2 = z || isLoggedInUser(str);
         if (z2) {
-            ViewExtensionsKt.makeGone(this);
+            ViewExtensionsKt.gone(this);
         } else {
-            ViewExtensionsKt.makeVisible(this);
+            ViewExtensionsKt.visible(this);
         }
         return z2;
     }
@@ -185,7 +185,7 @@ public final class SocialFriendshipButton extends FrameLayout {
         // Rebinds the button as not friends, using the stored author, page and listener.
         init(authorId, friendship, sourcePage, false, listener);
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(getContext(), StringIds.no_internet_connection, 1).show();
+        Toast.makeText(getContext(), R.string.no_internet_connection, 1).show();
     }
 
     public final void bindFriendship() {

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.HashMap;
 
-import unnamed.Colors;
+import com.pelbeza.android.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DimenRes5;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -75,7 +75,7 @@ public final class TextViewStrokeThrough extends AppCompatTextView {
         Paint paint3 = new Paint(1);
         TextPaint paint4 = getPaint();
         Intrinsics.checkNotNullExpressionValue(paint4, "paint");
-        paint4.setColor(ContextCompat.getColor(context, Colors.white));
+        paint4.setColor(ContextCompat.getColor(context, R.color.white));
         TextPaint paint5 = getPaint();
         Intrinsics.checkNotNullExpressionValue(paint5, "paint");
         paint5.setStyle(Paint.Style.FILL);
@@ -103,7 +103,7 @@ public final class TextViewStrokeThrough extends AppCompatTextView {
         float f = 2;
         float width = getWidth();
         float height = getHeight();
-        float dimension = getResources().getDimension(DimenRes5.generic_spacing_1);
+        float dimension = getResources().getDimension(R.dimen.generic_spacing_1);
         // Example: height 40 and spacing 4 give an upper band from 36 to 44 and a lower band from
         // 44 to 48… no: upper band from 16 to 24 and lower band from 24 to 28.
         float f2 = height / f;

@@ -6,7 +6,7 @@ import com.pelbeza.android.common.course.enums.ComponentType;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UIOnboardingType$Companion {
@@ -21,7 +21,7 @@ public final class UIOnboardingType$Companion {
      * Builds a new array on every call, keeping the order written here.
      */
     public final List<UIOnboardingType> values() {
-        return ListHelper.asList(new UIOnboardingType[]{UIOnboardingType$Conversation.INSTANCE, UIOnboardingType$Dialogue.INSTANCE, UIOnboardingType$VocabularyPractice.INSTANCE, UIOnboardingType$ReviewPractice.INSTANCE, UIOnboardingType$ReviewMyVocab.INSTANCE, UIOnboardingType$GrammarDiscover.INSTANCE, UIOnboardingType$GrammarDevelop.INSTANCE, UIOnboardingType$GrammarPractice.INSTANCE, UIOnboardingType$Memorise.INSTANCE, UIOnboardingType$Comprehension.INSTANCE, UIOnboardingType$Productive.INSTANCE, UIOnboardingType$Reading.INSTANCE, UIOnboardingType$Unknown.INSTANCE});
+        return CollectionsKt.listOf(new UIOnboardingType[]{UIOnboardingType$Conversation.INSTANCE, UIOnboardingType$Dialogue.INSTANCE, UIOnboardingType$VocabularyPractice.INSTANCE, UIOnboardingType$ReviewPractice.INSTANCE, UIOnboardingType$ReviewMyVocab.INSTANCE, UIOnboardingType$GrammarDiscover.INSTANCE, UIOnboardingType$GrammarDevelop.INSTANCE, UIOnboardingType$GrammarPractice.INSTANCE, UIOnboardingType$Memorise.INSTANCE, UIOnboardingType$Comprehension.INSTANCE, UIOnboardingType$Productive.INSTANCE, UIOnboardingType$Reading.INSTANCE, UIOnboardingType$Unknown.INSTANCE});
     }
 
     /**

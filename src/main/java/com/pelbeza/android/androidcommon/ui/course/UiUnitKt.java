@@ -6,7 +6,7 @@ import com.pelbeza.android.common.progress.model.Progress;
 import java.util.List;
 import java.util.ListIterator;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UiUnitKt {
@@ -21,7 +21,7 @@ public final class UiUnitKt {
         Intrinsics.checkNotNullExpressionValue(children, "children");
         List<UiComponent> allChildren = uiUnit.getChildren();
         Intrinsics.checkNotNullExpressionValue(allChildren, "children");
-        int firstUncompletedIndex = ListHelper.lastIndex(allChildren);
+        int firstUncompletedIndex = CollectionsKt.getLastIndex(allChildren);
         // Walks backwards so the lowest uncompleted index is kept; falls back to the last index.
         if (!children.isEmpty()) {
             ListIterator<UiComponent> listIterator = children.listIterator(children.size());

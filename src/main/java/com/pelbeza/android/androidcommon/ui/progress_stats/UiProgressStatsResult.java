@@ -1,6 +1,6 @@
 package com.pelbeza.android.androidcommon.ui.progress_stats;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The private constructor is reached only through the marker overload. The marker itself is
@@ -10,7 +10,7 @@ public abstract class UiProgressStatsResult {
     private UiProgressStatsResult() {
     }
 
-    public UiProgressStatsResult(ConstructorMarker marker) {
+    public UiProgressStatsResult(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -3,7 +3,7 @@ package com.pelbeza.android.androidcommon.ui.purchase;
 import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.common.analytics.SourcePage;
 
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 public final class UpgradePurchaseDialogType$offline extends UpgradePurchaseDialogType {
 
@@ -15,6 +15,6 @@ public final class UpgradePurchaseDialogType$offline extends UpgradePurchaseDial
     private UpgradePurchaseDialogType$offline() {
         // The title is 0, which is never a valid Android resource id, so readers of getTitle()
         // must treat it as absent. The marker is null.
-        super(0, R.string.offline_mode_dialog_text, R.drawable.button_red, R.drawable.gradient_red_organge, R.drawable.dialogue_upgrade_offline_phone, new ValuePair<>(Integer.valueOf(270), Integer.valueOf(157)), 80, SourcePage.offline_mode, null);
+        super(0, R.string.offline_mode_dialog_text, R.drawable.button_red, R.drawable.gradient_red_organge, R.drawable.dialogue_upgrade_offline_phone, new Pair<>(Integer.valueOf(270), Integer.valueOf(157)), 80, SourcePage.offline_mode, null);
     }
 }

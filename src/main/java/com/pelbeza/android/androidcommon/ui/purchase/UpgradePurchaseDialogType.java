@@ -4,8 +4,8 @@ import com.pelbeza.android.common.analytics.SourcePage;
 
 import java.io.Serializable;
 
-import unnamed.ConstructorMarker;
-import unnamed.ValuePair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 
 /**
  * Each subclass fixes one dialog configuration. The int fields hold resource ids or plain values,
@@ -21,14 +21,14 @@ public abstract class UpgradePurchaseDialogType implements Serializable {
      * Width and height pair. getSize() is typed as Integer values, so only Integer pairs may be
      * passed in.
      */
-    private final ValuePair<Integer, Integer> size;
+    private final Pair<Integer, Integer> size;
     private final int iconHeaderGravity;
     private final SourcePage sourcePage;
 
     private UpgradePurchaseDialogType(int title, int description, int purchaseButtonStyle,
     int backgroundResId,
     int iconHeaderResId,
-    ValuePair<Integer, Integer> size,
+    Pair<Integer, Integer> size,
     int iconHeaderGravity,
     SourcePage sourcePage) {
         this.title = title;
@@ -42,16 +42,16 @@ public abstract class UpgradePurchaseDialogType implements Serializable {
     }
 
     /**
-     * Takes a raw ValuePair and ignores the marker. The pair enters the typed field unchecked, so
+     * Takes a raw Pair and ignores the marker. The pair enters the typed field unchecked, so
      * a non-Integer pair only fails later, when a caller reads getSize() values as Integers.
      */
     public UpgradePurchaseDialogType(int title, int description, int purchaseButtonStyle,
     int backgroundResId,
     int iconHeaderResId,
-    ValuePair size,
+    Pair size,
     int iconHeaderGravity,
     SourcePage sourcePage,
-    ConstructorMarker marker) {
+    DefaultConstructorMarker marker) {
         this(title, description, purchaseButtonStyle, backgroundResId, iconHeaderResId, size, iconHeaderGravity, sourcePage);
     }
 
@@ -75,7 +75,7 @@ public abstract class UpgradePurchaseDialogType implements Serializable {
         return this.iconHeaderResId;
     }
 
-    public final ValuePair<Integer, Integer> getSize() {
+    public final Pair<Integer, Integer> getSize() {
         return this.size;
     }
 

@@ -2,7 +2,7 @@ package com.pelbeza.android.androidcommon.ui.studyplan;
 
 import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses can only reach the private constructor through the marker overload, which ignores its
@@ -12,7 +12,7 @@ public abstract class UiStudyPlanBase {
     private UiStudyPlanBase() {
     }
 
-    public UiStudyPlanBase(ConstructorMarker marker) {
+    public UiStudyPlanBase(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,7 +2,7 @@ package com.pelbeza.android.androidcommon.ui.studyplan;
 
 import java.io.Serializable;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable without readResolve in the subclasses, so deserializing yields a new object, not
@@ -15,7 +15,7 @@ public abstract class UiStudyPlanSuccessCard implements Serializable {
         this.congratsTextRes = congratsTextRes;
     }
 
-    public UiStudyPlanSuccessCard(int congratsTextRes, ConstructorMarker marker) {
+    public UiStudyPlanSuccessCard(int congratsTextRes, DefaultConstructorMarker marker) {
         this(congratsTextRes);
     }
 

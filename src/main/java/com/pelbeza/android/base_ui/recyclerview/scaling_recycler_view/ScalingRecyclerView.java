@@ -16,7 +16,7 @@ import unnamed.OnItemClickListener;
 import unnamed.CenterSnapHelper;
 import unnamed.ScaleLayoutManagerListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.IntegerIds;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,7 +118,7 @@ public final class ScalingRecyclerView extends RecyclerView implements OnItemCli
     public ScalingRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Any non-zero value of the integer resource turns on the snap helper's flag.
-        this.snapHelper = new CenterSnapHelper(context.getResources().getInteger(IntegerIds.rtl_rotation) != 0);
+        this.snapHelper = new CenterSnapHelper(context.getResources().getInteger(R.integer.rtl_rotation) != 0);
         // Defaults: side items shrink to 70% scale, alpha stays at 1 so they are never faded, and
         // move speed is 0.5.
         this.scaleLayoutManager = new ScaleLayoutManager.Builder(context, 0).setMinScale(0.7f).setMinAlpha(1.0f).setMoveSpeed(0.5f).build();

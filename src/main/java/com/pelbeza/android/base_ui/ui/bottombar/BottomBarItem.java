@@ -1,16 +1,16 @@
 package com.pelbeza.android.base_ui.ui.bottombar;
 
-import unnamed.Ids;
+import com.pelbeza.android.R;
 
 /**
  * Each tab carries the menu item id that selects it in the bottom bar.
  */
 public enum BottomBarItem {
-    LEARN(Ids.section_learn),
-    REVIEW(Ids.section_review),
-    COMMUNITY(Ids.section_community),
-    NOTIFICATIONS(Ids.notifications),
-    PROFILE(Ids.me);
+    LEARN(R.id.section_learn),
+    REVIEW(R.id.section_review),
+    COMMUNITY(R.id.section_community),
+    NOTIFICATIONS(R.id.notifications),
+    PROFILE(R.id.me);
     
     public final int menuIdRes;
 

@@ -18,12 +18,12 @@ import java.util.TimeZone
 import unnamed.AnimatorCallbacks2
 import unnamed.Callback3
 import unnamed.ComponentInjector4
-import unnamed.DimenRes5
+import com.pelbeza.android.R
 import unnamed.FeatureFlag2
-import unnamed.IdRes6
+import com.pelbeza.android.R
 import unnamed.IdlingResourceHolder
 import unnamed.IntegerCallback
-import unnamed.Logger5
+import timber.log.Timber
 import unnamed.ProgressBarAnimation
 import unnamed.RecordAudioPresenter
 import unnamed.RecordAudioView
@@ -132,7 +132,7 @@ public class RecordAudioControllerView(
 
     private fun animateDeleteButtonReveal() {
         val translation =
-            this.mRootView.context.resources.getDimensionPixelSize(DimenRes5.delete_button_translation)
+            this.mRootView.context.resources.getDimensionPixelSize(R.dimen.delete_button_translation)
                 .toFloat()
         this.deleteButton.alpha = 1.0f
         this.deleteButton.visible()
@@ -209,7 +209,7 @@ public class RecordAudioControllerView(
 
     fun deleteRecordedFile() {
         if (this.audioRecorder.deleteFile()) {
-            Logger5.log("Audio file deleted !")
+            Timber.d("Audio file deleted !")
         }
     }
 
@@ -378,16 +378,16 @@ public class RecordAudioControllerView(
     }
 
     private fun bindViews(rootView: View) {
-        this.recorderView = rootView.findViewById(IdRes6.recorder_view)
-        this.recordButton = rootView.findViewById(IdRes6.record_button)
-        this.recordAudioInfo = rootView.findViewById(IdRes6.record_audio_info)
-        this.recordingWaveView = rootView.findViewById(IdRes6.record_wave_view)
-        this.recordingProgressBar = rootView.findViewById(IdRes6.recording_progress)
-        this.playingProgressBar = rootView.findViewById(IdRes6.playing_progress)
-        this.playButton = rootView.findViewById(IdRes6.play_button)
-        this.deleteButton = rootView.findViewById(IdRes6.delete_button)
-        this.playIcon = rootView.findViewById(IdRes6.play_icon)
-        this.stopIcon = rootView.findViewById(IdRes6.stop_icon)
+        this.recorderView = rootView.findViewById(R.id.recorder_view)
+        this.recordButton = rootView.findViewById(R.id.record_button)
+        this.recordAudioInfo = rootView.findViewById(R.id.record_audio_info)
+        this.recordingWaveView = rootView.findViewById(R.id.record_wave_view)
+        this.recordingProgressBar = rootView.findViewById(R.id.recording_progress)
+        this.playingProgressBar = rootView.findViewById(R.id.playing_progress)
+        this.playButton = rootView.findViewById(R.id.play_button)
+        this.deleteButton = rootView.findViewById(R.id.delete_button)
+        this.playIcon = rootView.findViewById(R.id.play_icon)
+        this.stopIcon = rootView.findViewById(R.id.stop_icon)
     }
 
     private fun notifyRecorderHidden() {
@@ -550,7 +550,7 @@ public class RecordAudioControllerView(
                 this@RecordAudioControllerView.recordingProgressBar.progress = 0
                 this@RecordAudioControllerView.hideRecordingProgress()
                 this@RecordAudioControllerView.hideRecordingWave()
-                Logger5.log("Audio Duration in seconds: %f", audioDurationInSeconds)
+                Timber.d("Audio Duration in seconds: %f", audioDurationInSeconds)
                 // Recordings of one second or less are discarded, and the view falls back to the
                 // record prompt.
                 if (audioDurationInSeconds > 1.0f) {

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.StyleableIds;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
 
 /**
  * Image view whose content is clipped to a rounded rectangle covering the whole view, with corners
@@ -40,10 +40,10 @@ public  class CircleRectView
         super(ctx, attrs, defStyleAttr);
         Context context = getContext();
         // Resolves circleRadius from the layout attributes, then defStyleAttr, through the theme.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.CircleRectView, defStyleAttr, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CircleRectView, defStyleAttr, 0);
         // Without the attribute, both radii stay 0 and the clip is a plain rectangle.
-        if (typedArray.hasValue(StyleableIds.CircleRectView_circleRadius)) {
-            this.circleRadius = typedArray.getDimensionPixelSize(StyleableIds.CircleRectView_circleRadius, 0);
+        if (typedArray.hasValue(R.styleable.CircleRectView_circleRadius)) {
+            this.circleRadius = typedArray.getDimensionPixelSize(R.styleable.CircleRectView_circleRadius, 0);
             // cornerRadius copies circleRadius only here; setCircleRadius later leaves
             // cornerRadius unchanged.
             setCornerRadius((float) this.circleRadius);
@@ -53,7 +53,7 @@ public  class CircleRectView
     }
 
     // Replaces the arguments whose bits are set in mask with their defaults.
-    public  CircleRectView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public  CircleRectView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

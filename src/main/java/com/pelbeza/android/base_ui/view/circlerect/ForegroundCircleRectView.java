@@ -9,9 +9,9 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableLoader;
-import unnamed.StyleableIds;
+import com.pelbeza.android.R;
 
 /**
  * Clipped image view that also draws a foreground drawable over it, sized to the whole view.
@@ -29,10 +29,10 @@ public final class ForegroundCircleRectView
     public ForegroundCircleRectView(Context context, AttributeSet attrs) {
         // Mask 4 sets defStyleAttr to 0, so only attrs and the theme supply circleRadius.
         super(context, attrs, 0, 4, null);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ForegroundCircleRectView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ForegroundCircleRectView);
         // A missing android:foreground leaves foreground null and the view draws as its parent
         // does.
-        Drawable localForeground = typedArray.getDrawable(StyleableIds.ForegroundCircleRectView_android_foreground);
+        Drawable localForeground = typedArray.getDrawable(R.styleable.ForegroundCircleRectView_android_foreground);
         if (localForeground != null) {
             setForeground(localForeground);
         }
@@ -40,7 +40,7 @@ public final class ForegroundCircleRectView
     }
 
     // Replaces the arguments whose bits are set in mask with their defaults.
-    public ForegroundCircleRectView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public ForegroundCircleRectView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.FixStyleableIds;
-import unnamed.RCoreDimenRes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 
 /**
  * Button whose measured width is capped at maxWidth.
@@ -37,7 +37,7 @@ public final class FixButton
     }
 
     // Replaces the arguments whose bits are set in mask with their defaults.
-    public FixButton(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public FixButton(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
     }
 
@@ -64,10 +64,10 @@ public final class FixButton
     }
 
     public final void initAttributes(Context ctx, AttributeSet attrs) {
-        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, FixStyleableIds.FixButton);
+        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, R.styleable.FixButton);
         // Defaults to the button_max_width dimension, truncated to int. Any value of 0 or less
         // turns the cap off.
-        this.maxWidth = typedArray.getDimensionPixelSize(FixStyleableIds.FixButton_maxWidth, (int) getResources().getDimension(RCoreDimenRes.button_max_width));
+        this.maxWidth = typedArray.getDimensionPixelSize(R.styleable.FixButton_maxWidth, (int) getResources().getDimension(R.dimen.button_max_width));
         typedArray.recycle();
     }
 

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.FixStyleableIds;
-import unnamed.RCoreDimenRes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 
 /**
  * Frame layout whose measured width is capped at maxWidth.
@@ -36,7 +36,7 @@ public  class FixFrameLayout
     }
 
     // Replaces the arguments whose bits are set in mask with their defaults.
-    public  FixFrameLayout(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public  FixFrameLayout(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
     }
 
@@ -63,10 +63,10 @@ public  class FixFrameLayout
     }
 
     public final void initAttributes(Context ctx, AttributeSet attrs) {
-        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, FixStyleableIds.FixFrameLayout);
+        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, R.styleable.FixFrameLayout);
         // Defaults to the layout_max_width dimension, truncated to int. Any value of 0 or less
         // turns the cap off.
-        this.maxWidth = typedArray.getDimensionPixelSize(FixStyleableIds.FixFrameLayout_maxWidth, (int) getResources().getDimension(RCoreDimenRes.layout_max_width));
+        this.maxWidth = typedArray.getDimensionPixelSize(R.styleable.FixFrameLayout_maxWidth, (int) getResources().getDimension(R.dimen.layout_max_width));
         typedArray.recycle();
     }
 

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.FixStyleableIds;
-import unnamed.RCoreDimenRes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 
 /**
  * Image view whose measured width is capped at maxWidth.
@@ -37,7 +37,7 @@ public final class FixImageView
     }
 
     // Replaces the arguments whose bits are set in mask with their defaults.
-    public FixImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public FixImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -66,8 +66,8 @@ public final class FixImageView
     public final void initAttributes(Context ctx, AttributeSet attrs) {
         // Reads the FixButton maxWidth attribute and defaults to button_max_width, truncated to
         // int. Any value of 0 or less turns the cap off.
-        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, FixStyleableIds.FixButton);
-        this.maxWidth = typedArray.getDimensionPixelSize(FixStyleableIds.FixButton_maxWidth, (int) getResources().getDimension(RCoreDimenRes.button_max_width));
+        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, R.styleable.FixButton);
+        this.maxWidth = typedArray.getDimensionPixelSize(R.styleable.FixButton_maxWidth, (int) getResources().getDimension(R.dimen.button_max_width));
         typedArray.recycle();
     }
 

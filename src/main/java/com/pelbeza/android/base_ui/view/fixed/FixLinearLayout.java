@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.FixStyleableIds;
-import unnamed.RCoreDimenRes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 
 /**
  * Linear layout whose measured width is capped at maxWidth.
@@ -36,7 +36,7 @@ public  class FixLinearLayout
     }
 
     // Replaces the arguments whose bits are set in mask with their defaults.
-    public  FixLinearLayout(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public  FixLinearLayout(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
     }
 
@@ -63,10 +63,10 @@ public  class FixLinearLayout
     }
 
     public final void initAttributes(Context ctx, AttributeSet attrs) {
-        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, FixStyleableIds.FixLinearLayout);
+        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, R.styleable.FixLinearLayout);
         // Defaults to the layout_max_width dimension, truncated to int. Any value of 0 or less
         // turns the cap off.
-        this.maxWidth = typedArray.getDimensionPixelSize(FixStyleableIds.FixLinearLayout_maxWidth, (int) getResources().getDimension(RCoreDimenRes.layout_max_width));
+        this.maxWidth = typedArray.getDimensionPixelSize(R.styleable.FixLinearLayout_maxWidth, (int) getResources().getDimension(R.dimen.layout_max_width));
         typedArray.recycle();
     }
 

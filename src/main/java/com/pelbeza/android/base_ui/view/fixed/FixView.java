@@ -7,9 +7,9 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.FixStyleableIds;
-import unnamed.RCoreDimenRes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 
 /**
  * Plain view whose measured width is capped at maxWidth.
@@ -35,7 +35,7 @@ public final class FixView
     }
 
     // Replaces the arguments whose bits are set in mask with their defaults.
-    public FixView(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public FixView(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
     }
 
@@ -64,8 +64,8 @@ public final class FixView
     public final void initAttributes(Context ctx, AttributeSet attrs) {
         // Reads the FixButton maxWidth attribute and defaults to button_max_width, truncated to
         // int. Any value of 0 or less turns the cap off.
-        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, FixStyleableIds.FixButton);
-        this.maxWidth = typedArray.getDimensionPixelSize(FixStyleableIds.FixButton_maxWidth, (int) getResources().getDimension(RCoreDimenRes.button_max_width));
+        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, R.styleable.FixButton);
+        this.maxWidth = typedArray.getDimensionPixelSize(R.styleable.FixButton_maxWidth, (int) getResources().getDimension(R.dimen.button_max_width));
         typedArray.recycle();
     }
 

@@ -12,9 +12,9 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import com.pelbeza.android.common.studyplan.StudyPlanLevel
 import kotlin.math.min
-import unnamed.Colors
+import com.pelbeza.android.R
 import androidx.core.content.ContextCompat
-import unnamed.DimenRes
+import com.pelbeza.android.R
 import unnamed.Fluency
 
 class FluencyDialView @JvmOverloads constructor(
@@ -29,7 +29,7 @@ class FluencyDialView @JvmOverloads constructor(
     private val strokePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeCap = Paint.Cap.ROUND
-        color = ContextCompat.getColor(context, Colors.pelbeza_grey_xlite)
+        color = ContextCompat.getColor(context, R.color.pelbeza_grey_xlite)
         strokeWidth = context.resources.getDimensionPixelSize(strokeWidthRes).toFloat()
     }
 
@@ -42,7 +42,7 @@ class FluencyDialView @JvmOverloads constructor(
     }
 
     private val labelPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        textSize = context.resources.getDimensionPixelSize(DimenRes.textSize10).toFloat()
+        textSize = context.resources.getDimensionPixelSize(R.dimen.textSize10).toFloat()
         textAlign = Paint.Align.LEFT
         typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
     }
@@ -120,18 +120,18 @@ class FluencyDialView @JvmOverloads constructor(
     }
 
     private fun drawBackgroundArc(canvas: Canvas) {
-        strokePaint.color = ContextCompat.getColor(context, Colors.pelbeza_grey_xlite)
+        strokePaint.color = ContextCompat.getColor(context, R.color.pelbeza_grey_xlite)
         canvas.drawArc(arcBounds, 135F, 270F, false, strokePaint)
     }
 
     fun drawFluencyArc(canvas: Canvas) {
-        strokePaint.color = ContextCompat.getColor(context, Colors.pelbeza_blue)
+        strokePaint.color = ContextCompat.getColor(context, R.color.pelbeza_blue)
         canvas.drawArc(arcBounds, 135F, fluencyAnimationProgress.toFloat(), false, strokePaint)
     }
 
     private fun drawGoalArc(canvas: Canvas) {
         if (goalAngle > 0) {
-            strokePaint.color = ContextCompat.getColor(context, Colors.pelbeza_blue_xlite)
+            strokePaint.color = ContextCompat.getColor(context, R.color.pelbeza_blue_xlite)
             // goalAngle holds an absolute angle, so 135 is subtracted to get the sweep.
             canvas.drawArc(arcBounds, 135F, (goalAngle - 135).toFloat(), false, strokePaint)
         }
@@ -153,19 +153,19 @@ class FluencyDialView @JvmOverloads constructor(
 
     private fun drawMarker(canvas: Canvas, x: Float, y: Float, value: Int, label: String) {
         var innerRadius = markerWidth / 2F
-        val outerRadius = (markerWidth + context.resources.getDimension(DimenRes.generic_spacing_1)) / 2F
-        var textSize = context.resources.getDimensionPixelSize(DimenRes.textSize10).toFloat()
+        val outerRadius = (markerWidth + context.resources.getDimension(R.dimen.generic_spacing_1)) / 2F
+        var textSize = context.resources.getDimensionPixelSize(R.dimen.textSize10).toFloat()
 
         // Checked in order: markers up to the fluency angle win over the goal checks, so a goal
         // already reached uses the first style.
         if (isBelowFluency(value)) {
-            setMarkerColors(Colors.pelbeza_blue, Colors.white, Colors.white)
+            setMarkerColors(R.color.pelbeza_blue, R.color.white, R.color.white)
         } else if (isNearGoal(value)) {
-            setMarkerColors(Colors.pelbeza_blue_xlite, Colors.pelbeza_grey_dark, Colors.white)
+            setMarkerColors(R.color.pelbeza_blue_xlite, R.color.pelbeza_grey_dark, R.color.white)
         } else if (isGoal(value)) {
-            setMarkerColors(Colors.pelbeza_blue_dark, Colors.white, Colors.white)
+            setMarkerColors(R.color.pelbeza_blue_dark, R.color.white, R.color.white)
         } else {
-            setMarkerColors(Colors.pelbeza_grey_xlite, Colors.pelbeza_grey_dark, Colors.pelbeza_grey_lite)
+            setMarkerColors(R.color.pelbeza_grey_xlite, R.color.pelbeza_grey_dark, R.color.pelbeza_grey_lite)
         }
 
         if (isGoal(value)) {
@@ -217,7 +217,7 @@ class FluencyDialView @JvmOverloads constructor(
         // For A1 only, the measured left bearing is replaced with a fixed spacing, which moves
         // that label horizontally.
         if (label == StudyPlanLevel.A1.name) {
-            textBounds.left = context.resources.getDimensionPixelSize(DimenRes.generic_spacing_2)
+            textBounds.left = context.resources.getDimensionPixelSize(R.dimen.generic_spacing_2)
         }
         canvas.drawText(label, x - textBounds.width() / 2 - textBounds.left,
                 y + textBounds.height() / 2 - textBounds.bottom, labelPaint)
@@ -230,7 +230,7 @@ class FluencyDialView @JvmOverloads constructor(
     private fun isBelowFluency(value: Int) = value <= fluencyAngle
 
     companion object {
-        private val strokeWidthRes = DimenRes.generic_spacing_10
-        private val markerWidthRes = DimenRes.generic_spacing_large
+        private val strokeWidthRes = R.dimen.generic_spacing_10
+        private val markerWidthRes = R.dimen.generic_spacing_large
     }
 }

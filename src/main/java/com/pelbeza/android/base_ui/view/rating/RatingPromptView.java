@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.IdRes6;
+import com.pelbeza.android.R;
 import kotlin.reflect.KProperty;
-import unnamed.LayoutIds3;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.PropertyReference;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
-import unnamed.StringIds;
+import com.pelbeza.android.R;
 import unnamed.UiLanguage;
 import kotlin.Unit;
 import unnamed.ViewBindings;
@@ -33,10 +33,10 @@ public final class RatingPromptView extends LinearLayout {
      * subtitle 0, checkbox 1, not-now 2, rate 3.
      */
     public static final KProperty[] $$delegatedProperties;
-    public final ReadOnlyProperty subtitleBinding = ViewBindings.bindView(this, IdRes6.subtitle);
-    public final ReadOnlyProperty dontAskCheckboxBinding = ViewBindings.bindView(this, IdRes6.dont_ask_checkbox);
-    public final ReadOnlyProperty notNowButtonBinding = ViewBindings.bindView(this, IdRes6.not_now_button);
-    public final ReadOnlyProperty ratePelbezaButtonBinding = ViewBindings.bindView(this, IdRes6.rate_pelbeza_button);
+    public final ReadOnlyProperty subtitleBinding = ViewBindings.bindView(this, R.id.subtitle);
+    public final ReadOnlyProperty dontAskCheckboxBinding = ViewBindings.bindView(this, R.id.dont_ask_checkbox);
+    public final ReadOnlyProperty notNowButtonBinding = ViewBindings.bindView(this, R.id.not_now_button);
+    public final ReadOnlyProperty ratePelbezaButtonBinding = ViewBindings.bindView(this, R.id.rate_pelbeza_button);
     public HashMap viewCache;
 
     static {
@@ -88,13 +88,13 @@ public final class RatingPromptView extends LinearLayout {
         super(context, attributeSet, i);
         // The layout is inflated into this view, so the bound children exist before any getter
         // runs.
-        View.inflate(getContext(), LayoutIds3.view_rating_prompt, this);
+        View.inflate(getContext(), R.layout.view_rating_prompt, this);
         // 1 is LinearLayout.VERTICAL.
         setOrientation(1);
     }
 
     // Applies the default arguments whose bits are set in the mask
-    public RatingPromptView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker2 marker) {
+    public RatingPromptView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 
@@ -119,12 +119,12 @@ public final class RatingPromptView extends LinearLayout {
      */
     public final void populate(UiLanguage courseLanguage, boolean showDontAskCheckbox, Function0<Unit> notNowAction, Function0<Unit> ratePelbezaAction) {
         String string = getContext().getString(courseLanguage.getUserFacingStringResId());
-        getSubtitle().setText(getContext().getString(StringIds.we_hope_you_enjoy_your_course, (Object) string));
+        getSubtitle().setText(getContext().getString(R.string.we_hope_you_enjoy_your_course, (Object) string));
         CheckBox dontAskCheckbox = getDontAskCheckbox();
         if (showDontAskCheckbox) {
-            ViewExtensionsKt.makeVisible(dontAskCheckbox);
+            ViewExtensionsKt.visible(dontAskCheckbox);
         } else {
-            ViewExtensionsKt.makeGone(dontAskCheckbox);
+            ViewExtensionsKt.gone(dontAskCheckbox);
         }
         getNotNowButton().setOnClickListener(new NotNowClickListener(notNowAction));
         getRatePelbezaButton().setOnClickListener(new RatePelbezaClickListener(ratePelbezaAction));

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.HashMap;
 
-import unnamed.IdRes6;
-import unnamed.LayoutIds3;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 import unnamed.ViewExtensionsKt;
 
 /**
@@ -41,12 +41,12 @@ public final class PelbezaWebViewClientActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds3.pelbeza_webview_client_activity_layout);
-        WebView webView = (WebView) findViewById(IdRes6.pelbeza_webview_client_webview);
-        View loadingView = findViewById(IdRes6.loading_view);
+        setContentView(R.layout.pelbeza_webview_client_activity_layout);
+        WebView webView = (WebView) findViewById(R.id.pelbeza_webview_client_webview);
+        View loadingView = findViewById(R.id.loading_view);
         // The web view stays hidden until ProgressChromeClient sees progress reach 100.
-        ViewExtensionsKt.makeGone((View) webView);
-        ViewExtensionsKt.makeVisible(loadingView);
+        ViewExtensionsKt.gone((View) webView);
+        ViewExtensionsKt.visible(loadingView);
         // Both clients are set before loadUrl so progress of the first load is observed.
         webView.setWebViewClient(new UrlOverrideClient());
         webView.setWebChromeClient(new ProgressChromeClient(loadingView, webView));
@@ -69,7 +69,7 @@ public final class PelbezaWebViewClientActivity extends AppCompatActivity {
     }
 
     public final void setupToolbar() {
-        View toolbar = findViewById(IdRes6.toolbar);
+        View toolbar = findViewById(R.id.toolbar);
         setSupportActionBar((Toolbar) toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

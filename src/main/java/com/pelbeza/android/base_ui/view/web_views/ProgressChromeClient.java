@@ -27,7 +27,7 @@ public final class ProgressChromeClient extends WebChromeClient {
             // fade the web view in again.
             if (ViewExtensionsKt.isVisible(view) && this.webView != null && i == 100) {
                 ViewExtensionsKt.fadeIn((View) this.webView, 800);
-                ViewExtensionsKt.makeGone(this.loadingView);
+                ViewExtensionsKt.gone(this.loadingView);
             }
         }
     }

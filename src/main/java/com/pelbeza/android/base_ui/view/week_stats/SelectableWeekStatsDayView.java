@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import unnamed.BackgroundDrawables;
+import com.pelbeza.android.R;
 import androidx.core.content.ContextCompat;
-import unnamed.DefaultConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.IdRes6;
+import com.pelbeza.android.R;
 import kotlin.reflect.KProperty;
-import unnamed.LayoutIds3;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.PropertyReference;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
@@ -34,9 +34,9 @@ public final class SelectableWeekStatsDayView extends LinearLayout implements Ch
     public static final KProperty[] $$delegatedProperties;
     public Function0<Unit> onStateChangeListener;
     public boolean checked;
-    public final ReadOnlyProperty dayTitleBinding = ViewBindings.bindView(this, IdRes6.day_title);
-    public final ReadOnlyProperty dayTickBinding = ViewBindings.bindView(this, IdRes6.day_tick);
-    public final ReadOnlyProperty dayTickBackgroundBinding = ViewBindings.bindView(this, IdRes6.background_color);
+    public final ReadOnlyProperty dayTitleBinding = ViewBindings.bindView(this, R.id.day_title);
+    public final ReadOnlyProperty dayTickBinding = ViewBindings.bindView(this, R.id.day_tick);
+    public final ReadOnlyProperty dayTickBackgroundBinding = ViewBindings.bindView(this, R.id.background_color);
     public HashMap viewCache;
 
     static {
@@ -84,13 +84,13 @@ public final class SelectableWeekStatsDayView extends LinearLayout implements Ch
         // Clicks toggle through this view itself; WeekSelectorView clears this listener to make
         // the day read-only.
         setOnClickListener(this);
-        View.inflate(context, LayoutIds3.week_selectable_stats_day, this);
+        View.inflate(context, R.layout.week_selectable_stats_day, this);
         // 17 is Gravity.CENTER.
         setGravity(17);
     }
 
     // Applies the default arguments whose bits are set in the mask
-    public SelectableWeekStatsDayView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker2 marker) {
+    public SelectableWeekStatsDayView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 
@@ -116,11 +116,11 @@ public final class SelectableWeekStatsDayView extends LinearLayout implements Ch
      */
     public final void refreshTick() {
         if (isChecked()) {
-            ViewExtensionsKt.makeVisible(getDayTick());
-            getDayTickBackground().setBackground(ContextCompat.getDrawable(getContext(), BackgroundDrawables.background_circle_blue));
+            ViewExtensionsKt.visible(getDayTick());
+            getDayTickBackground().setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_circle_blue));
         } else {
-            ViewExtensionsKt.makeInvisible(getDayTick());
-            getDayTickBackground().setBackground(ContextCompat.getDrawable(getContext(), BackgroundDrawables.background_circle_grey_xlite_stroke_grey_lite));
+            ViewExtensionsKt.invisible(getDayTick());
+            getDayTickBackground().setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_circle_grey_xlite_stroke_grey_lite));
         }
     }
 

@@ -18,16 +18,16 @@ import java.util.Map;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.format.TextStyle;
 
-import unnamed.DefaultConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import unnamed.IdRes6;
-import unnamed.LayoutIds3;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 import unnamed.MapsCapacityKt;
 import kotlin.collections.MapsKt;
 import unnamed.ObservableLiveData;
-import unnamed.PairFactory;
-import unnamed.StyleableIds;
+import kotlin.TuplesKt;
+import com.pelbeza.android.R;
 import kotlin.Unit;
 
 /**
@@ -68,10 +68,10 @@ public final class WeekSelectorView extends ConstraintLayout {
         // Only onCheckChange updates this, so it holds no value until a day's state changes on an
         // editable selector.
         this.validData = new ObservableLiveData<>();
-        LayoutInflater.from(getContext()).inflate(LayoutIds3.view_week_selector, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_week_selector, this, true);
         // Every id must resolve to a SelectableWeekStatsDayView in the inflated layout, or the
         // cast in the label loop fails.
-        this.dayViews = MapsKt.mapOf(PairFactory.to(DayOfWeek.MONDAY, findViewById(IdRes6.mon)), PairFactory.to(DayOfWeek.TUESDAY, findViewById(IdRes6.tue)), PairFactory.to(DayOfWeek.WEDNESDAY, findViewById(IdRes6.wed)), PairFactory.to(DayOfWeek.THURSDAY, findViewById(IdRes6.thu)), PairFactory.to(DayOfWeek.FRIDAY, findViewById(IdRes6.fri)), PairFactory.to(DayOfWeek.SATURDAY, findViewById(IdRes6.sat)), PairFactory.to(DayOfWeek.SUNDAY, findViewById(IdRes6.sun)));
+        this.dayViews = MapsKt.mapOf(TuplesKt.to(DayOfWeek.MONDAY, findViewById(R.id.mon)), TuplesKt.to(DayOfWeek.TUESDAY, findViewById(R.id.tue)), TuplesKt.to(DayOfWeek.WEDNESDAY, findViewById(R.id.wed)), TuplesKt.to(DayOfWeek.THURSDAY, findViewById(R.id.thu)), TuplesKt.to(DayOfWeek.FRIDAY, findViewById(R.id.fri)), TuplesKt.to(DayOfWeek.SATURDAY, findViewById(R.id.sat)), TuplesKt.to(DayOfWeek.SUNDAY, findViewById(R.id.sun)));
         Iterator it = this.dayViews.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -81,9 +81,9 @@ public final class WeekSelectorView extends ConstraintLayout {
             SelectableWeekStatsDayView selectableWeekStatsDayView = (SelectableWeekStatsDayView) entry.getValue();
             selectableWeekStatsDayView.setLabel(displayName);
         }
-        TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.WeekSelectorView);
+        TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.WeekSelectorView);
         // android:enabled defaults to true, so a selector without the attribute is editable.
-        setContentEditable(attributes.getBoolean(StyleableIds.WeekSelectorView_android_enabled, true));
+        setContentEditable(attributes.getBoolean(R.styleable.WeekSelectorView_android_enabled, true));
         try {
             attributes.recycle();
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public final class WeekSelectorView extends ConstraintLayout {
     }
 
     // Applies the default arguments whose bits are set in the mask
-    public WeekSelectorView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker2 marker) {
+    public WeekSelectorView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 

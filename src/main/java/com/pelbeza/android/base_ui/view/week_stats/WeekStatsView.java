@@ -13,11 +13,11 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import unnamed.DefaultConstructorMarker2;
-import unnamed.IdRes6;
-import unnamed.LayoutIds3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
+import com.pelbeza.android.R;
 import unnamed.LayoutParamsUtils;
-import unnamed.StringIds;
+import com.pelbeza.android.R;
 import unnamed.UiActiveStudyPlan;
 import unnamed.UiStudyDay;
 import unnamed.UiWeeklyTargetDay;
@@ -47,20 +47,20 @@ public class WeekStatsView extends ConstraintLayout {
         // Subclasses can override inflateLayout, so the subtitle may be missing and is
         // null-checked before use.
         inflateLayout();
-        View container = findViewById(IdRes6.week_stats_days_container);
+        View container = findViewById(R.id.week_stats_days_container);
         // Unlike the subtitle, the days container is required; its later uses are not
         // null-checked.
         this.daysContainer = (LinearLayout) container;
-        this.subtitle = (TextView) findViewById(IdRes6.week_stats_subtitle);
+        this.subtitle = (TextView) findViewById(R.id.week_stats_subtitle);
     }
 
     // Applies the default arguments whose bits are set in the mask
-    public WeekStatsView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker2 marker) {
+    public WeekStatsView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 
     public void inflateLayout() {
-        View.inflate(getContext(), LayoutIds3.view_week_stats, this);
+        View.inflate(getContext(), R.layout.view_week_stats, this);
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -86,7 +86,7 @@ public class WeekStatsView extends ConstraintLayout {
     public final void populateWith(List<UiStudyDay> week) {
         TextView textView = this.subtitle;
         if (textView != null) {
-            ViewExtensionsKt.makeGone(textView);
+            ViewExtensionsKt.gone(textView);
         }
         this.daysContainer.removeAllViews();
         Iterable days = week;
@@ -110,10 +110,10 @@ public class WeekStatsView extends ConstraintLayout {
     public final void populateWith(UiActiveStudyPlan studyPlan) {
         TextView textView = this.subtitle;
         if (textView != null) {
-            ViewExtensionsKt.makeVisible(textView);
+            ViewExtensionsKt.visible(textView);
         }
         // The format receives the goals done first and the total second.
-        String string = getContext().getString(StringIds.study_plan_details_stars_today, new Object[]{CollectionUtils.last(studyPlan.getWeeks()).getWeeklyGoalDone(), CollectionUtils.last(studyPlan.getWeeks()).getWeeklyGoalTotal()});
+        String string = getContext().getString(R.string.study_plan_details_stars_today, new Object[]{CollectionUtils.last(studyPlan.getWeeks()).getWeeklyGoalDone(), CollectionUtils.last(studyPlan.getWeeks()).getWeeklyGoalTotal()});
         TextView textView2 = this.subtitle;
         if (textView2 != null) {
             textView2.setText(string);
