@@ -3,25 +3,23 @@ package com.pelbeza.android.audio
 import android.app.Application
 import android.media.MediaPlayer
 import android.media.PlaybackParams
-import unnamed.AnimationUtils2
-import unnamed.AudioResource
-import unnamed.CoreResourceApi
+import com.pelbeza.android.androidcommon.util.SDKVersionHelper
+import com.pelbeza.android.repository.storage.AudioResourceDataSource
 import timber.log.Timber
-import unnamed.PlaybackCompletionListener
 import unnamed.RandomSelector
 import unnamed.Releasable
 import java.io.IOException
 
 class KAudioPlayer(
     private val app: Application,
-    private val resourceDataSource: CoreResourceApi)
+    private val resourceDataSource: AudioResourceDataSource)
     : MediaPlayer.OnErrorListener, Releasable {
 
     private var mediaPlayer: MediaPlayer = MediaPlayer()
 
     init {
         mediaPlayer.setOnErrorListener(this)
-        Timber.debug("AudioPlayer created")
+        Timber.d("AudioPlayer created")
     }
 
     val audioDuration: Int
@@ -47,9 +45,9 @@ class KAudioPlayer(
             mediaPlayer.prepare()
             play()
         } catch (e: IOException) {
-            Timber.error(e.message)
+            Timber.e(e.message)
         } catch (e: IllegalArgumentException) {
-            Timber.error(e.message)
+            Timber.e(e.message)
         }
 
     }
@@ -59,29 +57,29 @@ class KAudioPlayer(
      * reset is logged, and loading continues anyway.
      */
     private fun prepareResource(resource: AudioResource) {
-        Timber.debug("AudioPlayer is loading")
+        Timber.d("AudioPlayer is loading")
         try {
             mediaPlayer.reset()
         } catch (e: IllegalStateException) {
-            Timber.error("Illegal state, cannot reset")
+            Timber.e("Illegal state, cannot reset")
         }
 
         when (resource) {
-            is AudioResource.MediaFile -> loadMediaFile(resource.file)
-            is AudioResource.RawRes -> loadRawResource(resource.res)
-            is AudioResource.FilePath -> loadFilePath(resource.file)
+            is AudioResource.FileResource -> loadMediaFile(resource.file)
+            is AudioResource.ResResource -> loadRawResource(resource.res)
+            is AudioResource.LocalFileResource -> loadFilePath(resource.file)
         }
     }
 
     private fun loadMediaFile(path: String) {
         try {
-            mediaPlayer.setDataSource(resourceDataSource.loadMedia(path))
+            mediaPlayer.setDataSource(resourceDataSource.loadAudio(path))
             mediaPlayer.prepare()
             play()
         } catch (e: IOException) {
-            Timber.error(e.message)
+            Timber.e(e.message)
         } catch (e: IllegalArgumentException) {
-            Timber.error(e.message)
+            Timber.e(e.message)
         }
 
     }
@@ -92,16 +90,16 @@ class KAudioPlayer(
             mediaPlayer.prepare()
             play()
         } catch (e: IOException) {
-            Timber.error(e.message)
+            Timber.e(e.message)
         } catch (e: IllegalArgumentException) {
-            Timber.error(e.message)
+            Timber.e(e.message)
         }
 
     }
 
     private fun resetPlaybackParams() {
-        Timber.debug("playback params reset")
-        if (AnimationUtils2.supportsPlaybackParams()) {
+        Timber.d("playback params reset")
+        if (SDKVersionHelper.isAndroidVersionMinMarshmallow()) {
             applySpeed(1f)
         }
     }
@@ -111,7 +109,7 @@ class KAudioPlayer(
      * @param listener PlaybackCompletionListener of current play
      */
     @JvmOverloads
-    fun loadAndPlay(resource: AudioResource, listener: PlaybackCompletionListener? = null) {
+    fun loadAndPlay(resource: AudioResource, listener: OnPlaybackCompleteListener? = null) {
         // Playback has already started inside prepareResource, so the speed reset and the listener
         // apply to a clip that is already running.
         prepareResource(resource)
@@ -133,14 +131,14 @@ class KAudioPlayer(
         prepareResource(resource)
 
         // apply random pitch
-        if (AnimationUtils2.supportsPlaybackParams()) {
+        if (SDKVersionHelper.isAndroidVersionMinMarshmallow()) {
             // Pitch is picked at random from 0.95 to 1.0, so it is at most 5% lower.
             applyPitch(RandomSelector.instance.getRandomDouble(0.95, 1.0).toFloat())
         }
     }
 
     @JvmOverloads
-    fun loadAndSlowPlay(resource: AudioResource, listener: PlaybackCompletionListener? = null) {
+    fun loadAndSlowPlay(resource: AudioResource, listener: OnPlaybackCompleteListener? = null) {
         prepareResource(resource)
         // 0.5 plays at half speed.
         applySpeed(0.5f)
@@ -168,7 +166,7 @@ class KAudioPlayer(
                 mediaPlayer.playbackParams = PlaybackParams().setPitch(pitch)
             }
         } catch (e: IllegalStateException) {
-            Timber.error("Could not set playback parameters")
+            Timber.e("Could not set playback parameters")
         }
 
     }
@@ -181,7 +179,7 @@ class KAudioPlayer(
                 mediaPlayer.playbackParams = PlaybackParams().setSpeed(speed)
             }
         } catch (e: IllegalStateException) {
-            Timber.error("Could not set playback parameters")
+            Timber.e("Could not set playback parameters")
         }
 
     }
@@ -190,23 +188,23 @@ class KAudioPlayer(
      * Returning false tells MediaPlayer the error was not handled.
      */
     override fun onError(player: MediaPlayer?, what: Int, extra: Int): Boolean {
-        Timber.logException(RuntimeException("Error $what extra $extra"), "")
+        Timber.e(RuntimeException("Error $what extra $extra"), "")
         reset()
         return false
     }
 
     fun play() {
-        Timber.debug("Play")
+        Timber.d("Play")
         try {
             mediaPlayer.start()
         } catch (e: IllegalStateException) {
-            Timber.logException(e, "Error playing")
+            Timber.e(e, "Error playing")
         }
 
     }
 
     override fun release() {
-        Timber.debug("Release")
+        Timber.d("Release")
         reset()
     }
 
@@ -215,7 +213,7 @@ class KAudioPlayer(
      * instance, even when reset or release throws.
      */
     fun reset() {
-        Timber.debug("Reset")
+        Timber.d("Reset")
         try {
             mediaPlayer.reset()
             mediaPlayer.release()
@@ -230,7 +228,7 @@ class KAudioPlayer(
     }
 
     fun stop() {
-        Timber.debug("Stop")
+        Timber.d("Stop")
         // stop() is illegal from some states, such as Idle, so it is only called while playing.
         if (isPlaying) {
             mediaPlayer.stop()

@@ -1,0 +1,87 @@
+package com.pelbeza.android.audio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
+public class KAudioPlayerTest {
+    /** Robolectric's player keeps no playback parameters (speed, pitch); a device's does. */
+    @Implements(MediaPlayer.class)
+    public static class ShadowPlayerWithParams extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams().setSpeed(1f).setPitch(1f);
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
+    }
+
+    private KAudioPlayer player;
+    private File file;
+
+    @Before
+    public void setUp() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        player = new KAudioPlayer(app, audioUrl -> null);
+        file = new File(app.getCacheDir(), "answer.wav");
+        Files.write(file.toPath(), new byte[]{'R', 'I', 'F', 'F'});
+    }
+
+    @Test
+    public void playsALocalFileAndReportsWhenItEnds() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(400, 0));
+        AtomicInteger ended = new AtomicInteger();
+
+        player.loadAndPlay(AudioResource.createLocal(file.getPath()), () -> { ended.incrementAndGet(); return kotlin.Unit.INSTANCE; });
+
+        assertTrue(player.isPlaying());
+        assertEquals(400, player.getAudioDuration());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(player.isPlaying());
+        assertEquals(1, ended.get());
+    }
+
+    @Test
+    public void aFileThatCannotBeOpenedPlaysNothingAndThePlayerStaysUsable() {
+        DataSource broken = DataSource.toDataSource(file.getPath());
+        ShadowMediaPlayer.addException(broken, new IOException("unreadable"));
+        AtomicInteger ended = new AtomicInteger();
+
+        player.loadAndPlay(AudioResource.createLocal(file.getPath()), () -> { ended.incrementAndGet(); return kotlin.Unit.INSTANCE; });
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+
+        assertFalse(player.isPlaying());
+        assertEquals(0, ended.get());
+        ShadowMediaPlayer.resetStaticState();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(100, 0));
+        player.loadAndPlay(AudioResource.createLocal(file.getPath()), () -> { ended.incrementAndGet(); return kotlin.Unit.INSTANCE; });
+        assertTrue(player.isPlaying());
+    }
+}
