@@ -2,35 +2,36 @@ package com.pelbeza.android.imageloader;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import java.security.MessageDigest;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import unnamed.BitmapResources;
-import unnamed.BitmapStore;
-import unnamed.ImageLibrary;
-import unnamed.ResourceHolder;
-import unnamed.ResourceTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Crops the source to a centred square and paints it as a circle. Everything outside the circle is
  * left undrawn.
  */
-public class CircleTransformation implements ResourceTransformation<Bitmap> {
-    private final BitmapStore bitmapPool;
+public class CircleTransformation implements Transformation<Bitmap> {
+    private final BitmapPool bitmapPool;
 
     public CircleTransformation(Context context) {
-        this(ImageLibrary.get(context).getBitmapPool());
+        this(Glide.get(context).getBitmapPool());
     }
 
-    public CircleTransformation(BitmapStore pool) {
+    public CircleTransformation(BitmapPool pool) {
         this.bitmapPool = pool;
     }
 
     @Override
-    public ResourceHolder<Bitmap> transform(ResourceHolder<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         // For a 300x200 source, size is 200, the horizontal offset is 50 and the vertical offset
         // is 0.
@@ -58,13 +59,13 @@ public class CircleTransformation implements ResourceTransformation<Bitmap> {
         // (100, 100).
         float r = size / 2.0f;
         canvas.drawCircle(r, r, r, paint);
-        return BitmapResources.obtain(bitmap, this.bitmapPool);
+        return BitmapResource.obtain(bitmap, this.bitmapPool);
     }
 
     @Override
-    public String getId() {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The id depends only on the class, so all instances are treated as the same
         // transformation.
-        return getClass().getName();
+        messageDigest.update(getClass().getName().getBytes(CHARSET));
     }
 }

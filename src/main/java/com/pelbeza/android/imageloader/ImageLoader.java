@@ -3,7 +3,7 @@ package com.pelbeza.android.imageloader;
 import android.view.View;
 import android.widget.ImageView;
 
-import unnamed.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Image loading into an ImageView or a SimpleImageLoaderTarget. Caching, placeholders and shape
@@ -25,9 +25,9 @@ public interface ImageLoader {
     /**
      * The listener is told about both success and failure of the load.
      */
-    void loadAndCache(String url, ImageView imageView, ImageRequestListener listener);
+    void loadAndCache(String url, ImageView imageView, RequestListener listener);
 
-    void loadAndCache(String url, ImageView imageView, ImageRequestListener listener, int placeHolderResource);
+    void loadAndCache(String url, ImageView imageView, RequestListener listener, int placeHolderResource);
 
     /**
      * Delivers a Bitmap to the target instead of a view. Width and height set the requested size.

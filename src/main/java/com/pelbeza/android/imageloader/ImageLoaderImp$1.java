@@ -1,15 +1,17 @@
 package com.pelbeza.android.imageloader;
 
 import android.view.View;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 
-import unnamed.ImageRequestListener;
-import unnamed.ImageTarget;
-import unnamed.LoadedDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import android.graphics.drawable.Drawable;
 
 /**
  * Hides the spinner whether the load succeeds or fails.
  */
-class ImageLoaderImp$1 implements ImageRequestListener<String, LoadedDrawable> {
+class ImageLoaderImp$1 implements RequestListener<Drawable> {
     final ImageLoaderImp imageLoader;
     final View loadingSpinner;
 
@@ -19,7 +21,7 @@ class ImageLoaderImp$1 implements ImageRequestListener<String, LoadedDrawable> {
     }
 
     @Override
-    public boolean onException(Exception e, String model, ImageTarget<LoadedDrawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // 8 is View.GONE, so the spinner stops taking up layout space.
         this.loadingSpinner.setVisibility(8);
         // Returning false leaves the outcome to the normal target handling, which still sets the
@@ -28,7 +30,7 @@ class ImageLoaderImp$1 implements ImageRequestListener<String, LoadedDrawable> {
     }
 
     @Override
-    public boolean onResourceReady(LoadedDrawable resource, String model, ImageTarget<LoadedDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.loadingSpinner.setVisibility(8);
         // Returning false lets the target still display the loaded image.
         return false;

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import unnamed.ImageLibrary;
-import unnamed.ImageRequestListener;
-import unnamed.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Every request goes through the one injected request manager. Circular and rounded loads share
@@ -15,10 +15,10 @@ import unnamed.ImageRequestManager;
  */
 public class ImageLoaderImp implements ImageLoader {
     private final CircleTransformation circleTransformation;
-    private final ImageRequestManager glideRequestManager;
+    private final RequestManager glideRequestManager;
     private final RoundedSquareTransformation roundedSquareTransformation;
 
-    public ImageLoaderImp(ImageRequestManager glideRequestManager, CircleTransformation circleTransformation, RoundedSquareTransformation roundedSquareTransformation) {
+    public ImageLoaderImp(RequestManager glideRequestManager, CircleTransformation circleTransformation, RoundedSquareTransformation roundedSquareTransformation) {
         this.glideRequestManager = glideRequestManager;
         this.circleTransformation = circleTransformation;
         this.roundedSquareTransformation = roundedSquareTransformation;
@@ -31,24 +31,24 @@ public class ImageLoaderImp implements ImageLoader {
 
     @Override
     public void loadAndCache(String url, ImageView view) {
-        // The loadAndCache variants add DiskCacheStrategy.SOURCE to keep the original downloaded
+        // The loadAndCache variants add DiskCacheStrategy.DATA to keep the original downloaded
         // data on disk. Plain load uses the default strategy.
-        this.glideRequestManager.load(url).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(view);
+        this.glideRequestManager.load(url).diskCacheStrategy(DiskCacheStrategy.DATA).into(view);
     }
 
     @Override
     public void loadAndCache(String url, ImageView view, int placeHolderResource) {
-        this.glideRequestManager.load(url).diskCacheStrategy(DiskCacheStrategy.SOURCE).placeholder(placeHolderResource).into(view);
+        this.glideRequestManager.load(url).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(placeHolderResource).into(view);
     }
 
     @Override
-    public void loadAndCache(String url, ImageView view, ImageRequestListener listener) {
-        this.glideRequestManager.load(url).diskCacheStrategy(DiskCacheStrategy.SOURCE).listener(listener).into(view);
+    public void loadAndCache(String url, ImageView view, RequestListener listener) {
+        this.glideRequestManager.load(url).diskCacheStrategy(DiskCacheStrategy.DATA).listener(listener).into(view);
     }
 
     @Override
-    public void loadAndCache(String url, ImageView view, ImageRequestListener listener, int placeHolderResource) {
-        this.glideRequestManager.load(url).diskCacheStrategy(DiskCacheStrategy.SOURCE).listener(listener).placeholder(placeHolderResource).into(view);
+    public void loadAndCache(String url, ImageView view, RequestListener listener, int placeHolderResource) {
+        this.glideRequestManager.load(url).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(placeHolderResource).listener(listener).into(view);
     }
 
     @Override
@@ -62,12 +62,12 @@ public class ImageLoaderImp implements ImageLoader {
     @Override
     public void loadAsBitmap(String url, int width, int height, SimpleImageLoaderTarget callback) {
         // The given width and height replace the target's own size for this request.
-        this.glideRequestManager.load(url).asBitmap().withWidth(width).withHeight(height).intoTarget(callback);
+        this.glideRequestManager.asBitmap().load(url).override(width, height).into(callback);
     }
 
     @Override
     public void loadAsBitmap(String url, SimpleImageLoaderTarget callback) {
-        this.glideRequestManager.load(url).asBitmap().intoTarget(callback);
+        this.glideRequestManager.asBitmap().load(url).into(callback);
     }
 
     @Override
@@ -90,13 +90,13 @@ public class ImageLoaderImp implements ImageLoader {
     @Override
     public void loadCircular(int drawableRes, ImageView view) {
         // Loads from a drawable resource id instead of a URL.
-        this.glideRequestManager.loadResource(drawableRes).transform(this.circleTransformation).into(view);
+        this.glideRequestManager.load(drawableRes).transform(this.circleTransformation).into(view);
     }
 
     @Override
     public void load(int drawableRes, ImageView view, int size) {
         // The one size value is used as both width and height.
-        this.glideRequestManager.loadResource(drawableRes).override(size, size).into(view);
+        this.glideRequestManager.load(drawableRes).override(size, size).into(view);
     }
 
     @Override
@@ -107,6 +107,6 @@ public class ImageLoaderImp implements ImageLoader {
     @Override
     public void cancelRequest(ImageView view) {
         // Clears whatever request is attached to this view through the image library.
-        ImageLibrary.clear(view);
+        Glide.with(view).clear(view);
     }
 }

@@ -1,30 +1,32 @@
 package com.pelbeza.android.imageloader;
 
-import unnamed.Callback;
-import unnamed.ImageRequestListener;
-import unnamed.ImageTarget;
+import kotlin.jvm.functions.Function0;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Runs the action once the load ends, whatever the outcome. Returning false still lets the target
  * receive the result.
  */
-public final class ImageLoaderListenerKt$onCompleteListener$1 implements ImageRequestListener<Object, Object> {
-    final Callback $action;
+public final class ImageLoaderListenerKt$onCompleteListener$1 implements RequestListener<Object> {
+    final Function0 $action;
 
-    ImageLoaderListenerKt$onCompleteListener$1(Callback callback) {
+    ImageLoaderListenerKt$onCompleteListener$1(Function0 callback) {
         this.$action = callback;
     }
 
     @Override
-    public boolean onException(Exception e, Object model, ImageTarget<Object> target, boolean isFirstResource) {
-        Callback $receiver = this.$action;
+    public boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
+        Function0 $receiver = this.$action;
         $receiver.invoke();
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, ImageTarget<Object> target, boolean isFromMemoryCache, boolean isFirstResource) {
-        Callback $receiver = this.$action;
+    public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
+        Function0 $receiver = this.$action;
         $receiver.invoke();
         return false;
     }

@@ -1,35 +1,37 @@
 package com.pelbeza.android.imageloader;
 
-import unnamed.Callback;
-import unnamed.ImageRequestListener;
-import unnamed.ImageTarget;
+import kotlin.jvm.functions.Function0;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public final class ImageLoaderListenerKt$onImageRequestListener$1 implements ImageRequestListener<Object, Object> {
-    final Callback $actionOnCompleted;
-    final Callback $actionOnFailed;
+public final class ImageLoaderListenerKt$onImageRequestListener$1 implements RequestListener<Object> {
+    final Function0 $actionOnCompleted;
+    final Function0 $actionOnFailed;
 
     /**
      * The first argument is the failure action and the second the completion action, which is the
      * reverse of the field order.
      */
-    ImageLoaderListenerKt$onImageRequestListener$1(Callback callback, Callback callback2) {
+    ImageLoaderListenerKt$onImageRequestListener$1(Function0 callback, Function0 callback2) {
         this.$actionOnFailed = callback;
         this.$actionOnCompleted = callback2;
     }
 
     @Override
-    public boolean onException(Exception e, Object model, ImageTarget<Object> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
         // A failed load runs only the failure action.
-        Callback $receiver = this.$actionOnFailed;
+        Function0 $receiver = this.$actionOnFailed;
         $receiver.invoke();
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, ImageTarget<Object> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
         // A successful load runs only the completion action. Returning false leaves display to the
         // target.
-        Callback $receiver = this.$actionOnCompleted;
+        Function0 $receiver = this.$actionOnCompleted;
         $receiver.invoke();
         return false;
     }

@@ -2,7 +2,7 @@ package com.pelbeza.android.imageloader;
 
 import android.content.Context;
 
-import unnamed.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Each get() calls provideGlide again; nothing in this factory caches the result.
  */
-public final class ImageLoaderModule_ProvideGlideFactory implements Factory<ImageRequestManager> {
+public final class ImageLoaderModule_ProvideGlideFactory implements Factory<RequestManager> {
     private final Provider<Context> contextProvider;
     private final ImageLoaderModule module;
 
@@ -20,11 +20,11 @@ public final class ImageLoaderModule_ProvideGlideFactory implements Factory<Imag
     }
 
     @Override
-    public ImageRequestManager get() {
+    public RequestManager get() {
         return provideInstance(this.module, this.contextProvider);
     }
 
-    public static ImageRequestManager provideInstance(ImageLoaderModule module, Provider<Context> contextProvider) {
+    public static RequestManager provideInstance(ImageLoaderModule module, Provider<Context> contextProvider) {
         // The context is taken from its provider at the moment of the call, not when the factory
         // is created.
         return proxyProvideGlide(module, contextProvider.get());
@@ -34,7 +34,7 @@ public final class ImageLoaderModule_ProvideGlideFactory implements Factory<Imag
         return new ImageLoaderModule_ProvideGlideFactory(module, contextProvider);
     }
 
-    public static ImageRequestManager proxyProvideGlide(ImageLoaderModule instance, Context context) {
+    public static RequestManager proxyProvideGlide(ImageLoaderModule instance, Context context) {
         // A null result from provideGlide throws instead of being handed to dependents.
         return Preconditions.checkNotNull(instance.provideGlide(context), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -2,6 +2,7 @@ package com.pelbeza.android.imageloader;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import java.security.MessageDigest;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -10,29 +11,29 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.TypedValue;
 
-import unnamed.BitmapResources;
-import unnamed.BitmapStore;
-import unnamed.ImageLibrary;
-import unnamed.ResourceHolder;
-import unnamed.ResourceTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Crops the source to a centred square like CircleTransformation, then draws it with rounded
  * corners instead of as a circle.
  */
-public class RoundedSquareTransformation implements ResourceTransformation<Bitmap> {
-    private final BitmapStore bitmapPool;
+public class RoundedSquareTransformation implements Transformation<Bitmap> {
+    private final BitmapPool bitmapPool;
     private final Context mContext;
 
     public RoundedSquareTransformation(Context context) {
         // The pool is taken once at construction. The context is kept so the corner radius can use
         // the current display metrics.
-        this.bitmapPool = ImageLibrary.get(context).getBitmapPool();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.mContext = context;
     }
 
     @Override
-    public ResourceHolder<Bitmap> transform(ResourceHolder<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         // For a 120x160 source, size is 120, the horizontal offset is 0 and the vertical offset is
         // 20.
@@ -58,13 +59,13 @@ public class RoundedSquareTransformation implements ResourceTransformation<Bitma
         // The radius is truncated to whole pixels, so at density 2.0 it is 8 px and at 1.5 it is 6
         // px. It does not scale with the bitmap size.
         canvas.drawRoundRect(new RectF(0.0f, 0.0f, size, size), roundingPixel, roundingPixel, paint);
-        return BitmapResources.obtain(bitmap, this.bitmapPool);
+        return BitmapResource.obtain(bitmap, this.bitmapPool);
     }
 
     @Override
-    public String getId() {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The id depends only on the class, so all instances are treated as the same
         // transformation.
-        return getClass().getName();
+        messageDigest.update(getClass().getName().getBytes(CHARSET));
     }
 }

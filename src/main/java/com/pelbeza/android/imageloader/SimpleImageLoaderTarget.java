@@ -3,16 +3,16 @@ package com.pelbeza.android.imageloader;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import unnamed.BaseImageTarget;
-import unnamed.ResourceAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Subclasses override onBitmapLoaded. Load start and failure do nothing unless they are
  * overridden.
  */
-public class SimpleImageLoaderTarget extends BaseImageTarget<Bitmap> {
+public class SimpleImageLoaderTarget extends SimpleTarget<Bitmap> {
     @Override
-    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
     }
 
     @Override
@@ -23,7 +23,7 @@ public class SimpleImageLoaderTarget extends BaseImageTarget<Bitmap> {
      * This method is final so that every loaded bitmap arrives through onBitmapLoaded.
      */
     @Override
-    public final void onResourceReady(Bitmap resource, ResourceAnimation<? super Bitmap> animation) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> animation) {
         onBitmapLoaded(resource);
     }
 
