@@ -1,6 +1,6 @@
 package com.pelbeza.android.domain.course;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.profile.exception.CantLoadLoggedUserException;
 import com.pelbeza.android.common.profile.model.User;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class ShouldShowPlacementTestUseCase$buildUseCaseObservable$1<V> implements Callable<Boolean> {
     final ShouldShowPlacementTestUseCase useCase;
-    final ShouldShowPlacementTestUseCase$InteractionArgument interactionArgument;
+    final ShouldShowPlacementTestUseCase.InteractionArgument interactionArgument;
 
-    ShouldShowPlacementTestUseCase$buildUseCaseObservable$1(ShouldShowPlacementTestUseCase useCase, ShouldShowPlacementTestUseCase$InteractionArgument interactionArgument) {
+    ShouldShowPlacementTestUseCase$buildUseCaseObservable$1(ShouldShowPlacementTestUseCase useCase, ShouldShowPlacementTestUseCase.InteractionArgument interactionArgument) {
         this.useCase = useCase;
         this.interactionArgument = interactionArgument;
     }

@@ -1,19 +1,20 @@
 package com.pelbeza.android.domain.course;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.domain.ObservableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.UserRepository;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RxObservable;
+import io.reactivex.Observable;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Emits whether the placement test should be offered for the default learning language of the
  * logged user.
  */
-public final class ShouldShowPlacementTestUseCase extends ObservableUseCase<Boolean, ShouldShowPlacementTestUseCase$InteractionArgument> {
+public final class ShouldShowPlacementTestUseCase extends ObservableUseCase<Boolean, ShouldShowPlacementTestUseCase.InteractionArgument> {
     final UserRepository userRepository;
     
     public ShouldShowPlacementTestUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
@@ -24,12 +25,12 @@ public final class ShouldShowPlacementTestUseCase extends ObservableUseCase<Bool
     }
     
     @Override
-    public RxObservable<Boolean> buildUseCaseObservable(ShouldShowPlacementTestUseCase$InteractionArgument baseInteractionArgument) {
-        RxObservable<Boolean> observable;
+    public Observable<Boolean> buildUseCaseObservable(ShouldShowPlacementTestUseCase.InteractionArgument baseInteractionArgument) {
+        Observable<Boolean> observable;
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // fromCallable defers loading the user until subscription. A failure to load the logged
         // user then reaches the subscriber as an error rather than being thrown here.
-        observable = RxObservable.fromCallable(new ShouldShowPlacementTestUseCase$buildUseCaseObservable$1(this, baseInteractionArgument));
+        observable = Observable.fromCallable(new ShouldShowPlacementTestUseCase$buildUseCaseObservable$1(this, baseInteractionArgument));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.fromCallable \u2026user, language)\n        }");
         return observable;
     }
@@ -47,5 +48,23 @@ public final class ShouldShowPlacementTestUseCase extends ObservableUseCase<Bool
             b = false;
         }
         return b;
+    }
+
+    /**
+     * Holds the default learning language checked for the placement test. A null language is rejected
+     * at construction.
+     */
+    public static final class InteractionArgument extends BaseInteractionArgument {
+        private final Language defaultLearningLanguage;
+
+        public InteractionArgument(Language language) {
+            Intrinsics.checkNotNullParameter(language, "defaultLearningLanguage");
+            this.defaultLearningLanguage = language;
+        }
+
+        public final Language getDefaultLearningLanguage() {
+            return defaultLearningLanguage;
+        }
+
     }
 }

@@ -4,13 +4,14 @@ import com.pelbeza.android.domain.CompletableUseCase;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.repository.profile.data_source.UserApiDataSource;
 
-import unnamed.CompletableObservable;
+import io.reactivex.Completable;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Sends the reset link through the API data source directly rather than UserRepository. A single
  * string carries either an email address or a phone number.
  */
-public class SendPasswordResetLinkUseCase extends CompletableUseCase<SendPasswordResetLinkUseCase$InteractionArgument> {
+public class SendPasswordResetLinkUseCase extends CompletableUseCase<SendPasswordResetLinkUseCase.InteractionArgument> {
     private final UserApiDataSource userApiDataSource;
 
     public SendPasswordResetLinkUseCase(PostExecutionThread postExecutionThread, UserApiDataSource apiDataSource) {
@@ -19,7 +20,22 @@ public class SendPasswordResetLinkUseCase extends CompletableUseCase<SendPasswor
     }
 
     @Override
-    public CompletableObservable buildUseCaseObservable(SendPasswordResetLinkUseCase$InteractionArgument args) {
+    public Completable buildUseCaseObservable(SendPasswordResetLinkUseCase.InteractionArgument args) {
         return this.userApiDataSource.sendResetPasswordLink(args.getEmailOrPhone());
+    }
+
+    /**
+     * Email address or phone number for the reset request, stored as given.
+     */
+    public static class InteractionArgument extends BaseInteractionArgument {
+        private final String emailOrPhone;
+
+        public InteractionArgument(String emailOrPhone) {
+            this.emailOrPhone = emailOrPhone;
+        }
+
+        public String getEmailOrPhone() {
+            return this.emailOrPhone;
+        }
     }
 }

@@ -1,13 +1,13 @@
 package com.pelbeza.android.domain.login
 
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.login.model.UserLogin
 import com.pelbeza.android.domain.BaseInteractionArgument
 import com.pelbeza.android.domain.ObservableUseCase
 import com.pelbeza.android.domain.PostExecutionThread
 import com.pelbeza.android.repository.profile.UserRepository
 
-import unnamed.DelayedBooleanObservable
+import io.reactivex.Observable
 
 class UserRegisterUseCase(
     postExecutionThread: PostExecutionThread,
@@ -15,7 +15,7 @@ class UserRegisterUseCase(
     private val interfaceLanguage: Language
 ) : ObservableUseCase<UserLogin, UserRegisterUseCase.InteractionArgument>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(argument: InteractionArgument): DelayedBooleanObservable<UserLogin> {
+    override fun buildUseCaseObservable(argument: InteractionArgument): Observable<UserLogin> {
         val name = argument.name
         val phone = argument.phoneOrEmail
         val password = argument.password

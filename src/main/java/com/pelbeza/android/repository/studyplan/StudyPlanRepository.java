@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.studyplan;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.studyplan.StudyPlan;
 import com.pelbeza.android.common.studyplan.StudyPlanConfigurationData;
 import com.pelbeza.android.common.studyplan.StudyPlanEstimation;
@@ -10,9 +10,9 @@ import com.pelbeza.android.common.studyplan.StudyPlanStatus;
 import java.util.Map;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.Maybe;
-import unnamed.Moment;
+import org.threeten.bp.LocalDate;
 
 public interface StudyPlanRepository {
     Completable activateStudyPlanId(int studyPlanId);
@@ -22,26 +22,26 @@ public interface StudyPlanRepository {
      */
     Completable deleteStudyPlan(Language language);
 
-    DelayedBooleanObservable<Map<Language, StudyPlan>> getAllStudyPlan(Language learningLanguage);
+    Observable<Map<Language, StudyPlan>> getAllStudyPlan(Language learningLanguage);
 
     /**
-     * Reward times are exposed as Moment here, while StudyPlanRewardDataSource stores them as
+     * Reward times are exposed as LocalDate here, while StudyPlanRewardDataSource stores them as
      * long.
      */
-    Moment getLastDailyRewardAsSeenAt();
+    LocalDate getLastDailyRewardAsSeenAt();
 
-    Moment getLastWeeklyRewardAsSeenAt();
+    LocalDate getLastWeeklyRewardAsSeenAt();
 
     /**
      * Maybe results can complete with no value, so callers must handle the empty case.
      */
     Maybe<StudyPlanLevel> getMaxLevelCompletedFor(Language currentCourseLanguage);
 
-    DelayedBooleanObservable<StudyPlan> getStudyPlan(Language language);
+    Observable<StudyPlan> getStudyPlan(Language language);
 
     Maybe<StudyPlanEstimation> getStudyPlanEstimation(StudyPlanConfigurationData estimationData);
 
-    DelayedBooleanObservable<StudyPlanStatus> getStudyPlanStatus(Language currentCourseLanguage, boolean forceLoadFromApi);
+    Observable<StudyPlanStatus> getStudyPlanStatus(Language currentCourseLanguage, boolean forceLoadFromApi);
 
     void updateLastDailyRewardAsSeen();
 

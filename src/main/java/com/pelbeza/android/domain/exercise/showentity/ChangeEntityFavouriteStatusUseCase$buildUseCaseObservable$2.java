@@ -1,8 +1,8 @@
 package com.pelbeza.android.domain.exercise.showentity;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2<T, R> implements Function {
     final ChangeEntityFavouriteStatusUseCase useCase;
-    final ChangeEntityFavouriteStatusUseCase$InteractionArgument argument;
+    final ChangeEntityFavouriteStatusUseCase.InteractionArgument argument;
 
     @Override
     public Object apply(Object o) {
@@ -20,13 +20,13 @@ final class ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2<T, R> im
         return apply((Language) o);
     }
 
-    public final DelayedBooleanObservable<Language> apply(Language it) {
+    public final Observable<Language> apply(Language it) {
         // A null language from step one fails the chain here, before any save.
         Intrinsics.checkNotNullParameter(it, "it");
         return this.useCase.saveFavouriteStatus(it, this.argument);
     }
 
-    ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2(ChangeEntityFavouriteStatusUseCase useCase, ChangeEntityFavouriteStatusUseCase$InteractionArgument argument) {
+    ChangeEntityFavouriteStatusUseCase$buildUseCaseObservable$2(ChangeEntityFavouriteStatusUseCase useCase, ChangeEntityFavouriteStatusUseCase.InteractionArgument argument) {
         this.useCase = useCase;
         this.argument = argument;
     }
