@@ -23,28 +23,28 @@ import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.notification.NotificationReceiver
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.AnalyticsSender
-import unnamed.ApplicationDataSource
+import com.pelbeza.android.analytics.AnalyticsSender
+import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource
 import unnamed.BackPressHandler
 import unnamed.BaseActionBarPresenter
 import com.pelbeza.android.R
-import unnamed.Clock
+import com.pelbeza.android.repository.time.Clock
 import io.reactivex.disposables.Disposable
 import com.pelbeza.android.R
 import unnamed.GpsAdidRetriever
-import unnamed.InterfaceLanguage
-import unnamed.LifeCycleLogger
-import unnamed.LocaleController
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage
+import com.pelbeza.android.androidcommon.navigation.LifeCycleLogObserver
+import com.pelbeza.android.data.locale.LocaleController
 import unnamed.LocaleWrapper
-import unnamed.Navigator
-import unnamed.NavigatorHolder
-import unnamed.SessionCallbacks
-import unnamed.SessionPreferencesDataSource
+import com.pelbeza.android.androidcommon.ui.Navigator
+import com.pelbeza.android.androidcommon.navigation.NavigationProvider
+import com.pelbeza.android.presentation.session.SessionCloseView
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource
 import com.pelbeza.android.R
-import unnamed.UserRepository
-import unnamed.isNetworkAvailable
+import com.pelbeza.android.repository.profile.UserRepository
+import com.pelbeza.android.androidcommon.Platform
 
-abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
+abstract class BaseActionBarActivity : AppCompatActivity(), SessionCloseView {
 
     private var firstTimeDisplayedTimestamp: Long = 0
 
@@ -52,7 +52,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
     private var gpsAdidDisposable: Disposable? = null
 
     var toolbar : Toolbar? = null
-    val navigator: Navigator = NavigatorHolder.navigate()
+    val navigator: Navigator = NavigationProvider.navigate()
 
     abstract fun injectDependencies()
     abstract fun initViews()
@@ -74,7 +74,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
     lateinit var sessionPreferencesDataSource : SessionPreferencesDataSource
 
     @Inject
-    lateinit var lifeCycleLogObserver: LifeCycleLogger
+    lateinit var lifeCycleLogObserver: LifeCycleLogObserver
 
     @Inject
     lateinit var clock: Clock
@@ -215,7 +215,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
     }
 
     fun showNetworkError() {
-        if (isNetworkAvailable(this)) {
+        if (Platform.isNetworkAvailable(this)) {
             AlertToast.makeText(this, R.string.error_comms, Toast.LENGTH_SHORT).show()
         } else {
             AlertToast.makeText(this, R.string.error_network_needed, Toast.LENGTH_SHORT).show()
@@ -327,7 +327,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
         // yields null and the unwrapped base context.
         try {
             val language = Language.fromString(chosenInterfaceLanguage)
-            return InterfaceLanguage.withLanguage(language)?.getCollatorLocale()
+            return UiLanguage.withLanguage(language)?.collatorLocale
         } catch (ignored: IllegalArgumentException) {
             return null
         }
