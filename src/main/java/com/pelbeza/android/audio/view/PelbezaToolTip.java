@@ -3,7 +3,7 @@ package com.pelbeza.android.audio.view;
 import android.content.Context;
 import android.view.View;
 
-import com.pelbeza.android.audio.R$style;
+import com.pelbeza.android.audio.R;
 
 import it.sephiroth.android.library.tooltip.Tooltip;
 import it.sephiroth.android.library.tooltip.Tooltip$Gravity;
@@ -44,7 +44,7 @@ public class PelbezaToolTip {
                         .setHideDelay(300L)
                         .text(tooltipText)
                         .offset(context.getResources().getDimensionPixelOffset(stringResourceDimen))
-                        .setStyle(R$style.PelbezaToolTipLayoutStyle)
+                        .setStyle(R.style.PelbezaToolTipLayoutStyle)
                         .setClickToHide(true)
                         .setOverlayTouchable(false)
                         .build());

@@ -3,8 +3,8 @@ package com.pelbeza.android.audio.view;
 import android.content.Context;
 import android.view.View;
 
-import com.pelbeza.android.audio.R$dimen;
-import com.pelbeza.android.audio.R$string;
+import com.pelbeza.android.audio.R;
+import com.pelbeza.android.audio.R;
 
 import it.sephiroth.android.library.tooltip.Tooltip$Gravity;
 
@@ -19,9 +19,9 @@ public class SlowDownAudioTooltip extends PelbezaToolTip {
     public SlowDownAudioTooltip(Context context, View viewToAnchor) {
         super(context,
                 viewToAnchor,
-                context.getString(R$string.tap_hold_slow_down_audio),
+                context.getString(R.string.tap_hold_slow_down_audio),
                 5000,
-                R$dimen.best_correction_tooltip_max_width,
+                R.dimen.best_correction_tooltip_max_width,
                 Tooltip$Gravity.TOP,
                 TooltipConfig.SLOW_DOWN_AUDIO);
     }

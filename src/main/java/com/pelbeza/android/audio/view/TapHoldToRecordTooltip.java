@@ -3,8 +3,8 @@ package com.pelbeza.android.audio.view;
 import android.content.Context;
 import android.view.View;
 
-import com.pelbeza.android.audio.R$dimen;
-import com.pelbeza.android.audio.R$string;
+import com.pelbeza.android.audio.R;
+import com.pelbeza.android.audio.R;
 
 import it.sephiroth.android.library.tooltip.Tooltip$Gravity;
 
@@ -19,9 +19,9 @@ public class TapHoldToRecordTooltip extends PelbezaToolTip {
     public TapHoldToRecordTooltip(Context context, View viewToAnchor) {
         super(context,
                 viewToAnchor,
-                context.getString(R$string.tap_and_hold_to_record),
+                context.getString(R.string.tap_and_hold_to_record),
                 5000,
-                R$dimen.best_correction_tooltip_max_width,
+                R.dimen.best_correction_tooltip_max_width,
                 Tooltip$Gravity.TOP,
                 TooltipConfig.TAP_HOLD_TO_RECORD);
     }

@@ -2,7 +2,7 @@ package com.pelbeza.android.androidcommon.ui.course;
 
 import android.content.Context;
 
-import com.pelbeza.android.androidcommon.R$plurals;
+import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.common.course.enums.ComponentClass;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.model.UiComponent;
@@ -50,7 +50,7 @@ public final class UiUnit extends UiComponent implements Serializable {
         }
         // This is float division, so the result is rounded half up rather than truncated.
         int round = Math.round(this.timeEstimate / 60);
-        return context.getResources().getQuantityString(R$plurals.estimated_minutes, round, Integer.valueOf(round));
+        return context.getResources().getQuantityString(R.plurals.estimated_minutes, round, Integer.valueOf(round));
     }
 
     @Override

@@ -1,0 +1,95 @@
+package com.pelbeza.android.androidcommon.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.ImageView;
+import androidx.fragment.app.Fragment;
+import com.pelbeza.android.androidcommon.ui.course.UIOnboardingType;
+import com.pelbeza.android.androidcommon.ui.course.UiLevel;
+import com.pelbeza.android.androidcommon.ui.course.UiUserLanguages;
+import com.pelbeza.android.androidcommon.ui.navigation.UnitClickData;
+import com.pelbeza.android.androidcommon.ui.progress_stats.UIProgressStats;
+import com.pelbeza.android.androidcommon.ui.reward.RewardScreenData;
+import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanConfigurationData;
+import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSummary;
+import com.pelbeza.android.common.analytics.SourcePage;
+import com.pelbeza.android.common.course.helper.CourseComponentIdentifier;
+import com.pelbeza.android.common.course.model.PlacementTestResult;
+import com.pelbeza.android.common.deeplink.DeepLinkAction;
+import com.pelbeza.android.common.help_others.model.ConversationType;
+import com.pelbeza.android.common.help_others.model.SocialExerciseDetails;
+import com.pelbeza.android.common.studyplan.StudyPlanOnboardingSource;
+import com.pelbeza.android.domain_model.course.Language;
+
+/**
+ * Opens the app's screens. BaseNavigator routes each call to the screen's launch helper; the
+ * debug entry points are given by the build's own navigator (NavigatorImpl).
+ */
+public interface Navigator {
+    void openPaywallScreen(Activity from, SourcePage sourcePage);
+    void openPremiumPaywallScreen(Activity from, SourcePage sourcePage);
+    void openPaywallScreenSkipPremiumFeatures(Activity from, SourcePage sourcePage);
+    void openPremiumInterstitialScreen(Activity from);
+    void openUserAvatarScreen(Activity from, String userAvatar, ImageView avatarView);
+    void openLanguageFilterScreen(Fragment from);
+    void openBottomBarScreen(Activity from, boolean fromAfterRegistration);
+    void openUnitDetailAndFirstActivityAfterRegistration(Activity from);
+    void openBottomBarScreenFromDeeplink(Activity from, DeepLinkAction deepLinkAction, boolean fromdifferentSource);
+    void openCertificateRewardScreen(Activity from, String remoteId, Language learningLanguage);
+    void openContactUsScreen(Activity from);
+    void openContactUsScreenWithSubject(Activity from, String subject);
+    void openCorrectExerciseScreen(Fragment from, SocialExerciseDetails socialExerciseDetails);
+    void openCountryCodesScreen(Fragment from);
+    void openEditNotificationsScreen(Activity from);
+    void openEditAboutMeScreen(Fragment from);
+    void openEditCountryScreen(Fragment from);
+    void openEditInterfaceLanguageScreen(Fragment from);
+    void openEditProfileNameScreen(Fragment from);
+    void openEditLanguageIspeakScreen(Fragment from, UiUserLanguages spokenLanguages);
+    void openEfficatyStudyScreen(Activity from);
+    void openExercisesScreen(Activity from, String componentId, Language learningLanguage);
+    void openExercisesScreenFowardingResult(Activity from, String componentId, Language learningLanguage);
+    void openExercisesScreen(Fragment from, String componentId, Language learningLanguage);
+    void openExercisesScreen(Activity from, String componentId, String parentId, Language learningLanguage, boolean fromExerciseCampaign);
+    void openSocialOnboardingScreen(Activity from, int onBoardingStep);
+    void openSocialReplyScreen(Fragment from, String replyId, String authorName, ConversationType conversationType, String exerciseId);
+    void openMcGrawHillTestScreen(Activity from, UiLevel level, String firstActivityIdFromComponent, Language learningLanguage);
+    void openOnBoardingScreen(Context from);
+    void openOnBoardingScreenFromDeeplink(Activity from);
+    void openOnBoardingExerciseScreen(Activity from, UIOnboardingType onboardingType, CourseComponentIdentifier courseComponentIdentifier);
+    void openPlacementChooserScreen(Activity from, Language learningLanguage);
+    void openPlacementTestScreen(Activity from, Language learningLanguage);
+    void openPlacementTestDisclaimerScreen(Activity from, Language learningLanguage);
+    void openPlacementTestDisclaimerScreenKeepingBackstack(Activity from, Language learningLanguage, SourcePage source);
+    void openPlacementTestDisclaimerScreenFromDeeplink(Activity from, Language learningLanguage, SourcePage placementTestSource);
+    void openPlacementTestResultScreen(Activity from, PlacementTestResult placementTestResult, Language learningLanguage);
+    void openUserProfilePreferencesScreen(Fragment from);
+    void openRewardScreen(Activity from, String activityId, String fromParentId, Language learningLanguage, RewardScreenData rewardScreenData);
+    void openFriendsScreenToSendExercise(Fragment from, String exerciseId, Language learningLanguage, boolean fromExerciseCampaign);
+    void openReferralActivity(Activity from);
+    void openProgressStats(Activity from, UIProgressStats progressStats, String activityId, String parentId, Language courseLanguage, RewardScreenData rewardScreenData);
+    void openUnitDetail(Activity activity, UnitClickData unitClickData);
+    void openUnitDetailAndFirstActivity(Activity activity, UnitClickData unitClickData);
+    void openFirstUserExperienceOnBoarding(Activity from, String userName);
+    void openFreeTrialFirstExperienceOnBoarding(Activity from);
+    void openOptInPromotion(Activity from);
+    void openDeepLinkActivity(Context from, Long activityId, String deepLinkUrl);
+    void openFriendsOnboarding(Activity from, Language learningLanguage, boolean fromExerciseCorrection, SourcePage sourcePage);
+    void openSubscriptionDetailsScreen(Activity from);
+    void openStoreListing(Activity from);
+    void openGoogleAccounts(Context from, String subscriptionId);
+    void openStudyPlanOnboarding(Context from, Language language, StudyPlanOnboardingSource source, Language courseLanguage);
+    void openStudyPlanDetails(Context from, Language language, StudyPlanOnboardingSource source);
+    void openStudyPlanSettings(Context from, Language language);
+    void openStudyPlanToCreate(Context from, Language language);
+    void openStudyPlanToEdit(Context from, Language language, UiStudyPlanConfigurationData data);
+    void openStudyPlanSummary(Context from, UiStudyPlanSummary summary);
+    void openStudyPlanUpsellScreen(Activity from, Language language);
+    void openBottomBarAutoLogin(Activity from, String token, String origin);
+    void openDebugOptionsScreen(Activity from);
+    void openExerciseChooserScreen(Activity from);
+    void openExercisesCatalogScreen(Activity from);
+    void openProfileChooserScreen(Activity from);
+    void openStagingProductionSwitcherScreen(Activity from);
+    void openAbTestScreen(Activity from);
+}
