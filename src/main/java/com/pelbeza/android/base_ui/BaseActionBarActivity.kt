@@ -30,17 +30,15 @@ import unnamed.BaseActionBarPresenter
 import com.pelbeza.android.R
 import com.pelbeza.android.repository.time.Clock
 import io.reactivex.disposables.Disposable
-import com.pelbeza.android.R
 import unnamed.GpsAdidRetriever
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage
 import com.pelbeza.android.androidcommon.navigation.LifeCycleLogObserver
 import com.pelbeza.android.data.locale.LocaleController
-import unnamed.LocaleWrapper
+import com.pelbeza.android.data.locale.LocaleContextWrapper
 import com.pelbeza.android.androidcommon.ui.Navigator
 import com.pelbeza.android.androidcommon.navigation.NavigationProvider
 import com.pelbeza.android.presentation.session.SessionCloseView
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource
-import com.pelbeza.android.R
 import com.pelbeza.android.repository.profile.UserRepository
 import com.pelbeza.android.androidcommon.Platform
 
@@ -311,7 +309,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCloseView {
         val chosenInterfaceLocale = getChosenInterfaceLocale(base)
 
         val context = if (chosenInterfaceLocale != null) {
-            LocaleWrapper.wrap(base, chosenInterfaceLocale)
+            LocaleContextWrapper.wrap(base, chosenInterfaceLocale)
         } else {
             base
         }
@@ -326,8 +324,8 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCloseView {
         // A stored value that Language does not recognise throws IllegalArgumentException. That
         // yields null and the unwrapped base context.
         try {
-            val language = Language.fromString(chosenInterfaceLanguage)
-            return UiLanguage.withLanguage(language)?.collatorLocale
+            val language = Language.Companion().fromString(chosenInterfaceLanguage)
+            return UiLanguage.Companion.withLanguage(language)?.collatorLocale
         } catch (ignored: IllegalArgumentException) {
             return null
         }

@@ -44,7 +44,7 @@ public abstract class DefaultFragmentHostActivity extends BasePurchaseActivity {
     }
 
     @Override
-    protected void setupContentView() {
+    public void initViews() {
         setContentView(R.layout.activity_content);
     }
 

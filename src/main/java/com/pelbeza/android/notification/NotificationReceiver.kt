@@ -10,14 +10,10 @@ import android.view.View
 import com.appboy.push.AppboyNotificationUtils
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
 
-import unnamed.ActivityUtils
-import unnamed.ActivityWithNotifications
-import unnamed.ImageLoader
-import unnamed.Navigator
-import unnamed.NavigatorHolder
-import unnamed.NotificationBundleMapper
-import unnamed.NotificationExemptActivity
-import unnamed.SnackbarNotification
+import dagger.android.AndroidInjection
+import com.pelbeza.android.imageloader.ImageLoader
+import com.pelbeza.android.androidcommon.ui.Navigator
+import com.pelbeza.android.androidcommon.navigation.NavigationProvider
 import unnamed.UriUtils
 
 /**
@@ -25,8 +21,8 @@ import unnamed.UriUtils
  * goes to Appboy.
  */
 class NotificationReceiver(private val mActivity: Activity) : BroadcastReceiver() {
-    private val navigator : Navigator = NavigatorHolder.navigate()
-    private lateinit var pelbezaSnackbarNotification: SnackbarNotification
+    private val navigator : Navigator = NavigationProvider.navigate()
+    private lateinit var pelbezaPelbezaSnackbarNotification: PelbezaSnackbarNotification
     lateinit var imageLoader: ImageLoader
     lateinit var notificationBundleMapper: NotificationBundleMapper
 
@@ -34,7 +30,7 @@ class NotificationReceiver(private val mActivity: Activity) : BroadcastReceiver(
         val view = mActivity.findViewById<View>(android.R.id.content)
         // A new snackbar is built on every call; handleNotification reads the lateinit field, so
         // it must not run before this has run once.
-        pelbezaSnackbarNotification = SnackbarNotification(view, "", NOTIFICATION_DURATION, context, imageLoader, navigator)
+        pelbezaPelbezaSnackbarNotification = PelbezaSnackbarNotification(view, "", NOTIFICATION_DURATION, context, imageLoader, navigator)
         handleNotification(intent)
     }
 
@@ -65,15 +61,15 @@ class NotificationReceiver(private val mActivity: Activity) : BroadcastReceiver(
      * exempt activity is in front.
      */
     private fun isAppboyNotification(intent: Intent) =
-        isC2dmIntent(intent) && AppboyNotificationUtils.isNotificationMessage(intent) && mActivity !is NotificationExemptActivity
+        isC2dmIntent(intent) && AppboyNotificationUtils.isNotificationMessage(intent) && mActivity !is NoNotificationsActivity
 
     fun handleNotification(intent: Intent) {
         if (isAppboyNotification(intent)) {
             val userNotification = notificationBundleMapper.lowerToUpperLayer(intent.extras)
             // A notification without data is dropped without showing anything.
             if (userNotification.hasData()) {
-                pelbezaSnackbarNotification.init(userNotification)
-                pelbezaSnackbarNotification.show()
+                pelbezaPelbezaSnackbarNotification.init(userNotification)
+                pelbezaPelbezaSnackbarNotification.show()
                 if (mActivity is ActivityWithNotifications) {
                     mActivity.onNotificationReceived()
                 }
@@ -82,7 +78,7 @@ class NotificationReceiver(private val mActivity: Activity) : BroadcastReceiver(
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        ActivityUtils.onReceive(this, context)
+        AndroidInjection.inject(this, context)
 
         // Order matters: openable uris are checked first, so only a uri that is present but not
         // openable reaches the snackbar.

@@ -9,6 +9,7 @@ import com.google.android.material.snackbar.Snackbar
 import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.TextView
+import com.pelbeza.android.R
 
 open class PelbezaSnackbar(private val context: Context, root: View, text: String, @BaseTransientBottomBar.Duration duration: Int) {
 

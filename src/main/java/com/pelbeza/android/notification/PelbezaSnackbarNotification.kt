@@ -2,7 +2,9 @@ package com.pelbeza.android.notification
 
 import android.content.ActivityNotFoundException
 import android.content.Context
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
+import com.pelbeza.android.R
 import android.text.SpannableString
 import android.view.View
 import android.widget.FrameLayout

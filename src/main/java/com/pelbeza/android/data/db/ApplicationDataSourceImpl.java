@@ -77,4 +77,12 @@ public class ApplicationDataSourceImpl implements ApplicationDataSource {
     public String getAppStoreName() {
         return "Google";
     }
+
+    /**
+     * This is the Google Play build: it runs on Google's services, not Huawei's.
+     */
+    @Override
+    public boolean isHmsAvailable() {
+        return false;
+    }
 }

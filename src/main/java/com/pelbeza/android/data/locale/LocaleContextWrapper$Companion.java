@@ -10,14 +10,14 @@ import com.pelbeza.android.androidcommon.util.SDKVersionHelper;
 
 import java.util.Locale;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleContextWrapper$Companion {
     private LocaleContextWrapper$Companion() {
     }
 
-    public LocaleContextWrapper$Companion(ConstructorMarker marker) {
+    public LocaleContextWrapper$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

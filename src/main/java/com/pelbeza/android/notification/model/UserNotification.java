@@ -2,7 +2,7 @@ package com.pelbeza.android.notification.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringChecks;
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Read-only view of a parsed notification. The payload, message and deep link are checked for null
@@ -60,7 +60,7 @@ public final class UserNotification {
             }
             return activityIdLong;
         } catch (NumberFormatException e) {
-            Logger.log("Incorrect format activityId in Notification Bundle");
+            Timber.log("Incorrect format activityId in Notification Bundle");
             return 0L;
         }
     }

@@ -21,6 +21,8 @@ public interface ApplicationDataSource {
 
     String getAppStoreName();
 
+    boolean isHmsAvailable();
+
     String getPackageName();
 
     String getPackageEndIdentifier();

@@ -269,6 +269,10 @@ public interface SessionPreferencesDataSource {
 
     void resetImpersonationModeOnTimeStamp();
 
+    String getDeviceGpsAdid();
+
+    void saveDeviceGpsAdid(String googleAdId);
+
     boolean userHasSwippedFlashcardBefore();
 
     void saveUserJustSwippedFlashcard();

@@ -535,6 +535,16 @@ public class SessionPreferencesDataSourceImpl implements SessionPreferencesDataS
     }
 
     @Override
+    public String getDeviceGpsAdid() {
+        return localPreferences.getString("key_device_gps_adid", "");
+    }
+
+    @Override
+    public void saveDeviceGpsAdid(String googleAdId) {
+        localPreferences.setString("key_device_gps_adid", googleAdId);
+    }
+
+    @Override
     public void setLoggedUserIsAdministrator(boolean isAdministrator) {
         localPreferences.setBoolean("key_user_is_administrator", isAdministrator);
     }
