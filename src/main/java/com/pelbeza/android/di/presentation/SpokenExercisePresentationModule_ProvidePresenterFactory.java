@@ -3,8 +3,8 @@ package com.pelbeza.android.di.presentation;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.presentation.course.exercise.spoken.RecordSpokenExercisePresenter;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -3,15 +3,15 @@ package com.pelbeza.android.module.exercise;
 import com.pelbeza.android.domain.navigation.SaveConversationExerciseAnswerUseCase;
 import com.pelbeza.android.presentation.course.exercise.writing.ConversationExercisePresenter;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Produces conversation presenters through the module. It keeps a provider instead of a use case
  * instance, so each get() asks the provider again and never reuses an earlier presenter.
  */
-public final class ConversationExercisePresentationModule_ProvidePresenterFactory implements ProviderFactory<ConversationExercisePresenter> {
+public final class ConversationExercisePresentationModule_ProvidePresenterFactory implements Factory<ConversationExercisePresenter> {
     private final ConversationExercisePresentationModule module;
 
     private final Provider<SaveConversationExerciseAnswerUseCase> saveAnswerUseCaseProvider;

@@ -8,15 +8,15 @@ import com.pelbeza.android.repository.profile.data_source.PartnersDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.purchase.PurchaseRepository;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds a BootstrapPresenter from the module and six providers. The providers are only stored
  * here and are not called until get() runs.
  */
-public final class BootstrapPresentationModule_ProvidesBootstrapPresenterFactory implements ProviderFactory<BootstrapPresenter> {
+public final class BootstrapPresentationModule_ProvidesBootstrapPresenterFactory implements Factory<BootstrapPresenter> {
     private final BootstrapPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;
     private final Provider<LoadPartnerSplashScreenUseCase> loadPartnerSplashScreenUseCaseProvider;

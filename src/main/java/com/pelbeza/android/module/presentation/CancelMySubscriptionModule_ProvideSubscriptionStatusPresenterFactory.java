@@ -5,15 +5,15 @@ import com.pelbeza.android.domain.user.CancelMySubscriptionUseCase;
 import com.pelbeza.android.domain.user.LoadUserActiveSubscriptionUseCase;
 import com.pelbeza.android.presentation.subscriptions.CancelMySubscriptionPresenter;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds a CancelMySubscriptionPresenter from the module and three providers. The providers are
  * held here and only called inside get().
  */
-public final class CancelMySubscriptionModule_ProvideSubscriptionStatusPresenterFactory implements ProviderFactory<CancelMySubscriptionPresenter> {
+public final class CancelMySubscriptionModule_ProvideSubscriptionStatusPresenterFactory implements Factory<CancelMySubscriptionPresenter> {
     private final CancelMySubscriptionModule module;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;
     private final Provider<CancelMySubscriptionUseCase> cancelMySubscriptionUseCaseProvider;

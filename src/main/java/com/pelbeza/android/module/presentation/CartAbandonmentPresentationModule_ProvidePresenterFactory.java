@@ -4,15 +4,15 @@ import com.pelbeza.android.presentation.purchase.CartAbandonmentFlowResolver;
 import com.pelbeza.android.presentation.purchase.CartAbandonmentPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds a CartAbandonmentPresenter from the module and two providers. The providers are only
  * called inside get().
  */
-public final class CartAbandonmentPresentationModule_ProvidePresenterFactory implements ProviderFactory<CartAbandonmentPresenter> {
+public final class CartAbandonmentPresentationModule_ProvidePresenterFactory implements Factory<CartAbandonmentPresenter> {
     private final CartAbandonmentPresentationModule module;
     private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
     private final Provider<CartAbandonmentFlowResolver> cartAbandonmentFlowResolverProvider;

@@ -5,8 +5,8 @@ import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
 import com.pelbeza.android.domain.user.UploadUserDataForCertificateUseCase;
 import com.pelbeza.android.presentation.reward.CertificateRewardFragmentPresenter;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * createPresenter. That call compiles only because both classes are in the same package, so moving
  * either class breaks it.
  */
-public final class CertificateRewardFragmentPresentationModule_ProvideCertificateRewardFragmentPresenterFactory implements ProviderFactory<CertificateRewardFragmentPresenter> {
+public final class CertificateRewardFragmentPresentationModule_ProvideCertificateRewardFragmentPresenterFactory implements Factory<CertificateRewardFragmentPresenter> {
     private final CertificateRewardFragmentPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;
     private final Provider<LoadLoggedUserUseCase> loadLoggedUserUseCaseProvider;

@@ -4,15 +4,15 @@ import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.reward.LoadCertificateResultUseCase;
 import com.pelbeza.android.presentation.reward.CertificateRewardPresenter;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds a CertificateRewardPresenter. The fields and parameters follow the module method's order,
  * with the use case before the subscription.
  */
-public final class CertificateRewardPresentationModule_ProvideCertificateRewardPresenterFactory implements ProviderFactory<CertificateRewardPresenter> {
+public final class CertificateRewardPresentationModule_ProvideCertificateRewardPresenterFactory implements Factory<CertificateRewardPresenter> {
     private final CertificateRewardPresentationModule module;
     private final Provider<LoadCertificateResultUseCase> loadCertificateResultUseCaseProvider;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;

@@ -4,15 +4,15 @@ import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.session.CloseSessionUseCase;
 import com.pelbeza.android.presentation.session.SessionPresenter;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds a SessionPresenter through the close-session module. The two providers are only called
  * inside get().
  */
-public final class CloseSessionPresentationModule_ProvideSessionClosePresenterFactory implements ProviderFactory<SessionPresenter> {
+public final class CloseSessionPresentationModule_ProvideSessionClosePresenterFactory implements Factory<SessionPresenter> {
     private final CloseSessionPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;
     private final Provider<CloseSessionUseCase> closeSessionUseCaseProvider;

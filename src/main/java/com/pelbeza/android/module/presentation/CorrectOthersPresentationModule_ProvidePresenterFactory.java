@@ -4,15 +4,15 @@ import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.help_others.detail.SendCorrectionUseCase;
 import com.pelbeza.android.presentation.help_others.correct.CorrectOthersPresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies CorrectOthersPresenter by handing off to the module. It keeps providers rather than
  * ready values, so each get() pulls its dependencies again from them.
  */
-public final class CorrectOthersPresentationModule_ProvidePresenterFactory implements ProviderFactory<CorrectOthersPresenter> {
+public final class CorrectOthersPresentationModule_ProvidePresenterFactory implements Factory<CorrectOthersPresenter> {
   private final CorrectOthersPresentationModule module;
 
   private final Provider<PelbezaCompositeSubscription> subscriptionProvider;

@@ -2,14 +2,14 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.presentation.course.navigation.CourseView;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the CourseView stored in the module. It needs no providers because the view is fixed
  * when the module is built.
  */
-public final class CoursePresentationModule_CourseViewFactory implements ProviderFactory<CourseView> {
+public final class CoursePresentationModule_CourseViewFactory implements Factory<CourseView> {
   private final CoursePresentationModule module;
 
   public CoursePresentationModule_CourseViewFactory(CoursePresentationModule module) {

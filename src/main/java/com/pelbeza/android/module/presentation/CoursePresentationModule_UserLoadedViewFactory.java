@@ -2,13 +2,13 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.presentation.help_others.languagefilter.UserLoadedView;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the module's UserLoadedView. For a given module, every get() returns the same instance.
  */
-public final class CoursePresentationModule_UserLoadedViewFactory implements ProviderFactory<UserLoadedView> {
+public final class CoursePresentationModule_UserLoadedViewFactory implements Factory<UserLoadedView> {
   private final CoursePresentationModule module;
 
   public CoursePresentationModule_UserLoadedViewFactory(CoursePresentationModule module) {

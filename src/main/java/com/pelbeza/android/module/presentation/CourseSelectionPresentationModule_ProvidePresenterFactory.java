@@ -9,16 +9,16 @@ import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
 import com.pelbeza.android.presentation.languages.CourseSelectionPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies CourseSelectionPresenter from the module plus seven providers. The provider fields
  * mirror providePresenter's parameters one to one. Adding a dependency there means a new field, a
  * new constructor argument, a new create argument and a new get() call here.
  */
-public final class CourseSelectionPresentationModule_ProvidePresenterFactory implements ProviderFactory<CourseSelectionPresenter> {
+public final class CourseSelectionPresentationModule_ProvidePresenterFactory implements Factory<CourseSelectionPresenter> {
   private final CourseSelectionPresentationModule module;
 
   private final Provider<LoadCourseWithProgressUseCase> loadCourseWithProgressUseCaseProvider;

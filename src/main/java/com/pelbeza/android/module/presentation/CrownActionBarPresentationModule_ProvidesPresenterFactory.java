@@ -5,15 +5,15 @@ import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
 import com.pelbeza.android.presentation.CrownActionBarActivityPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies CrownActionBarActivityPresenter. The module method is providesPresenter, with an s, and
  * the proxy method's name follows it.
  */
-public final class CrownActionBarPresentationModule_ProvidesPresenterFactory implements ProviderFactory<CrownActionBarActivityPresenter> {
+public final class CrownActionBarPresentationModule_ProvidesPresenterFactory implements Factory<CrownActionBarActivityPresenter> {
   private final CrownActionBarPresentationModule module;
 
   private final Provider<PelbezaCompositeSubscription> subscriptionProvider;

@@ -5,15 +5,15 @@ import com.pelbeza.android.domain.notifications.SendNotificationStatusUseCase;
 import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
 import com.pelbeza.android.presentation.deep_link.DeepLinkPresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies DeepLinkPresenter. The providers follow providesPresenter's parameter order, not the
  * presenter constructor's.
  */
-public final class DeepLinkPresentationModule_ProvidesPresenterFactory implements ProviderFactory<DeepLinkPresenter> {
+public final class DeepLinkPresentationModule_ProvidesPresenterFactory implements Factory<DeepLinkPresenter> {
   private final DeepLinkPresentationModule module;
 
   private final Provider<PelbezaCompositeSubscription> subscriptionProvider;

@@ -5,15 +5,15 @@ import com.pelbeza.android.domain.help_others.LoadSocialIncrementalSummaryUseCas
 import com.pelbeza.android.presentation.help_others.summary.DiscoverSocialPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies DiscoverSocialPresenter through the module. The views come from the module itself, so
  * only the subscription, the incremental summary use case and session preferences are injected.
  */
-public final class DiscoverSocialViewPagerPresentationModule_ProvideDiscoverSocialViewPagerPresenterFactory implements ProviderFactory<DiscoverSocialPresenter> {
+public final class DiscoverSocialViewPagerPresentationModule_ProvideDiscoverSocialViewPagerPresenterFactory implements Factory<DiscoverSocialPresenter> {
   private final DiscoverSocialViewPagerPresentationModule module;
 
   private final Provider<PelbezaCompositeSubscription> subscriptionProvider;

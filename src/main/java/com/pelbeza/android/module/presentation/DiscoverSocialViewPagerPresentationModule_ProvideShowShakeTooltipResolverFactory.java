@@ -3,15 +3,15 @@ package com.pelbeza.android.module.presentation;
 import com.pelbeza.android.presentation.help_others.summary.ShowShakeTooltipResolver;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ShowShakeTooltipResolver. This factory is independent of the presenter factory even
  * though both come from the same module.
  */
-public final class DiscoverSocialViewPagerPresentationModule_ProvideShowShakeTooltipResolverFactory implements ProviderFactory<ShowShakeTooltipResolver> {
+public final class DiscoverSocialViewPagerPresentationModule_ProvideShowShakeTooltipResolverFactory implements Factory<ShowShakeTooltipResolver> {
   private final DiscoverSocialViewPagerPresentationModule module;
 
   private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;

@@ -10,15 +10,15 @@ import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanStatusUseCase;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditUserProfilePresenter through the module, taking each dependency from its own
  * Provider when get() runs rather than when the factory is constructed.
  */
-public final class EditUserProfilePresentationModule_ProvidesEditUserProfilePresenterFactory implements ProviderFactory<EditUserProfilePresenter> {
+public final class EditUserProfilePresentationModule_ProvidesEditUserProfilePresenterFactory implements Factory<EditUserProfilePresenter> {
     private final EditUserProfilePresentationModule module;
 
     private final Provider<PelbezaCompositeSubscription> pelbezaCompositeSubscription;

@@ -14,15 +14,15 @@ import com.pelbeza.android.presentation.course.practice.ActivityLoadedObserver;
 import com.pelbeza.android.repository.ab_test.SpeechRecognitionController;
 import com.pelbeza.android.repository.profile.UserRepository;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds an ActivityLoadedObserver through the module from twelve providers, which are resolved
  * only when get() runs.
  */
-public final class ExercisesActivityPresentationModule_ProvideActivityLoadedObserverFactory implements ProviderFactory<ActivityLoadedObserver> {
+public final class ExercisesActivityPresentationModule_ProvideActivityLoadedObserverFactory implements Factory<ActivityLoadedObserver> {
     private final ExercisesActivityPresentationModule module;
 
     private final Provider<UserRepository> userRepository;

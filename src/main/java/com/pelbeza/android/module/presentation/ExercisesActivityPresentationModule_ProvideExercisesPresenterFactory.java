@@ -12,15 +12,15 @@ import com.pelbeza.android.presentation.course.practice.ExercisesPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.time.Clock;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds an ExercisesPresenter through the module. One of its ten providers supplies the
  * ActivityLoadedObserver that the presenter receives.
  */
-public final class ExercisesActivityPresentationModule_ProvideExercisesPresenterFactory implements ProviderFactory<ExercisesPresenter> {
+public final class ExercisesActivityPresentationModule_ProvideExercisesPresenterFactory implements Factory<ExercisesPresenter> {
     private final ExercisesActivityPresentationModule module;
 
     private final Provider<PelbezaCompositeSubscription> pelbezaCompositeSubscription;

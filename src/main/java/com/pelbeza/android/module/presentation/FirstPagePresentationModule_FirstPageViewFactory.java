@@ -2,13 +2,13 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.presentation.course.navigation.FirstPageView;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Hands out the FirstPageView stored in the module, so every get() returns that same instance.
  */
-public final class FirstPagePresentationModule_FirstPageViewFactory implements ProviderFactory<FirstPageView> {
+public final class FirstPagePresentationModule_FirstPageViewFactory implements Factory<FirstPageView> {
     private final FirstPagePresentationModule module;
 
     public FirstPagePresentationModule_FirstPageViewFactory(FirstPagePresentationModule module) {

@@ -2,14 +2,14 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.presentation.navigation.LoadBottomBarPagesView;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Hands out the bottom bar pages view supplied by the module. The module is fixed at construction,
  * so every get() asks the same module instance.
  */
-public final class FirstPagePresentationModule_LoadBottomBarPagesViewFactory implements ProviderFactory<LoadBottomBarPagesView> {
+public final class FirstPagePresentationModule_LoadBottomBarPagesViewFactory implements Factory<LoadBottomBarPagesView> {
     private final FirstPagePresentationModule module;
 
     public FirstPagePresentationModule_LoadBottomBarPagesViewFactory(FirstPagePresentationModule module) {

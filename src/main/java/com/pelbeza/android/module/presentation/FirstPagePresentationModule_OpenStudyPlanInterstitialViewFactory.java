@@ -2,14 +2,14 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.presentation.navigation.OpenStudyPlanInterstitialView;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the study plan interstitial view from one module instance held for the factory's
  * lifetime. Nothing is cached here, so each get() calls the module again.
  */
-public final class FirstPagePresentationModule_OpenStudyPlanInterstitialViewFactory implements ProviderFactory<OpenStudyPlanInterstitialView> {
+public final class FirstPagePresentationModule_OpenStudyPlanInterstitialViewFactory implements Factory<OpenStudyPlanInterstitialView> {
     private final FirstPagePresentationModule module;
 
     public FirstPagePresentationModule_OpenStudyPlanInterstitialViewFactory(

@@ -6,16 +6,16 @@ import com.pelbeza.android.domain.friends.SendBatchFriendRequestUseCase;
 import com.pelbeza.android.presentation.friends.suggestion.FriendRecommendationListPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds friend recommendation list presenters from the module plus four dependency providers.
  * Nothing is cached, so each get() returns whatever the module method builds, which is a new
  * presenter per call.
  */
-public final class FriendRecommendationListPresentationModule_ProvideFriendListRecommendationPresenterFactory implements ProviderFactory<FriendRecommendationListPresenter> {
+public final class FriendRecommendationListPresentationModule_ProvideFriendListRecommendationPresenterFactory implements Factory<FriendRecommendationListPresenter> {
     private final FriendRecommendationListPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> compositeSubscription;
     private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSource;

@@ -5,15 +5,15 @@ import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
 import com.pelbeza.android.presentation.friends.suggestion.FriendRecommendationPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies friend recommendation presenters from the module and three dependency providers;
  * nothing is cached between get() calls.
  */
-public final class FriendRecommendationPresentationModule_ProvideFriendRecommendationPresenterFactory implements ProviderFactory<FriendRecommendationPresenter> {
+public final class FriendRecommendationPresentationModule_ProvideFriendRecommendationPresenterFactory implements Factory<FriendRecommendationPresenter> {
     private final FriendRecommendationPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> compositeSubscription;
     private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSource;

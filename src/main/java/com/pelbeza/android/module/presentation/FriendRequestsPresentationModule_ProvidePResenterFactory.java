@@ -6,15 +6,15 @@ import com.pelbeza.android.domain.notifications.LoadFriendRequestsUseCase;
 import com.pelbeza.android.presentation.notifications.FriendRequestsPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies friend requests presenters through providePResenter on the held module. If the module
  * is a subclass, its override is what runs.
  */
-public final class FriendRequestsPresentationModule_ProvidePResenterFactory implements ProviderFactory<FriendRequestsPresenter> {
+public final class FriendRequestsPresentationModule_ProvidePResenterFactory implements Factory<FriendRequestsPresenter> {
     private final FriendRequestsPresentationModule module;
     private final Provider<RespondToFriendRequestUseCase> respondToFriendRequestUseCase;
     private final Provider<PelbezaCompositeSubscription> compositeSubscription;

@@ -7,15 +7,15 @@ import com.pelbeza.android.domain.notifications.LoadFriendRequestsUseCase;
 import com.pelbeza.android.presentation.friends.FriendsPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies friends presenters from the module and five dependency providers. Nothing is cached, so
  * each get() yields a new presenter.
  */
-public final class FriendsPresentationModule_ProvideFriendsPresenterFactory implements ProviderFactory<FriendsPresenter> {
+public final class FriendsPresentationModule_ProvideFriendsPresenterFactory implements Factory<FriendsPresenter> {
     private final FriendsPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> compositeSubscription;
     private final Provider<IdlingResourceHolder> idlingResourceHolder;

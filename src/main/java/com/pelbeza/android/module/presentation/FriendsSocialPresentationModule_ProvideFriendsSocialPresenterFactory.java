@@ -6,8 +6,8 @@ import com.pelbeza.android.domain.referral.GetReferralProgrammeUseCase;
 import com.pelbeza.android.presentation.help_others.summary.FriendsSocialPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

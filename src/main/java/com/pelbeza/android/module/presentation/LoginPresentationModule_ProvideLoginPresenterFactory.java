@@ -10,8 +10,8 @@ import com.pelbeza.android.presentation.login.LoginPresenter;
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

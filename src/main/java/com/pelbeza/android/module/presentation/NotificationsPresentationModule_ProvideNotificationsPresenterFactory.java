@@ -10,8 +10,8 @@ import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase;
 import com.pelbeza.android.presentation.notifications.NotificationsPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -5,15 +5,15 @@ import com.pelbeza.android.presentation.purchase.PaywallPricesPresenter;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies PaywallPricesPresenter from the module. Nothing is cached, so every get() resolves all
  * three providers again and returns a new presenter.
  */
-public final class PaywallPresentationModule_ProvidePurchasePresenterFactory implements ProviderFactory<PaywallPricesPresenter> {
+public final class PaywallPresentationModule_ProvidePurchasePresenterFactory implements Factory<PaywallPricesPresenter> {
 
     private final PaywallPresentationModule module;
     private final Provider<ApplicationDataSource> applicationDataSourceProvider;

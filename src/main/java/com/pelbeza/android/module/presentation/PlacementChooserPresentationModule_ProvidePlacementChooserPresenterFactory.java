@@ -4,15 +4,15 @@ import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.presentation.course.navigation.PlacementChooserPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies PlacementChooserPresenter. Every get() asks both providers again and builds a new
  * presenter, so a caller that needs one shared instance must keep it.
  */
-public final class PlacementChooserPresentationModule_ProvidePlacementChooserPresenterFactory implements ProviderFactory<PlacementChooserPresenter> {
+public final class PlacementChooserPresentationModule_ProvidePlacementChooserPresenterFactory implements Factory<PlacementChooserPresenter> {
 
     private final PlacementChooserPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;

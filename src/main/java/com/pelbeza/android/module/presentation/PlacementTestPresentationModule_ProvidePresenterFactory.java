@@ -7,14 +7,14 @@ import com.pelbeza.android.domain.navigation.SavePlacementTestProgressUseCase;
 import com.pelbeza.android.presentation.placement.PlacementTestPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies PlacementTestPresenter from five providers plus the view bound in the module.
  */
-public final class PlacementTestPresentationModule_ProvidePresenterFactory implements ProviderFactory<PlacementTestPresenter> {
+public final class PlacementTestPresentationModule_ProvidePresenterFactory implements Factory<PlacementTestPresenter> {
 
     private final PlacementTestPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;

@@ -6,15 +6,15 @@ import com.pelbeza.android.presentation.purchase.PremiumFeaturesPresenter;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies PremiumFeaturesPresenter. Nothing is cached, so each get() resolves four providers and
  * returns a new presenter.
  */
-public final class PremiumFeaturesPresentationModule_ProvidePresenterFactory implements ProviderFactory<PremiumFeaturesPresenter> {
+public final class PremiumFeaturesPresentationModule_ProvidePresenterFactory implements Factory<PremiumFeaturesPresenter> {
 
     private final PremiumFeaturesPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;

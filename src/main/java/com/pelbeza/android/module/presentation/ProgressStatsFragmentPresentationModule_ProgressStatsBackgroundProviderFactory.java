@@ -2,14 +2,14 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.ui.progress_stats.ProgressStatsBackgroundProvider;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the progress stats background provider. Each get() goes through the module and so
  * yields a new ProgressStatsBackgroundProviderImpl.
  */
-public final class ProgressStatsFragmentPresentationModule_ProgressStatsBackgroundProviderFactory implements ProviderFactory<ProgressStatsBackgroundProvider> {
+public final class ProgressStatsFragmentPresentationModule_ProgressStatsBackgroundProviderFactory implements Factory<ProgressStatsBackgroundProvider> {
 
     private final ProgressStatsFragmentPresentationModule module;
 

@@ -2,13 +2,13 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.presentation.reward.StatsView;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the same StatsView instance the module was built with, on every get().
  */
-public final class ProgressStatsFragmentPresentationModule_ProvideStatsViewFactory implements ProviderFactory<StatsView> {
+public final class ProgressStatsFragmentPresentationModule_ProvideStatsViewFactory implements Factory<StatsView> {
 
     private final ProgressStatsFragmentPresentationModule module;
 

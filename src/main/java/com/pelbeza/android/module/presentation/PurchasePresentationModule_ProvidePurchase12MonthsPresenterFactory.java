@@ -3,15 +3,15 @@ package com.pelbeza.android.module.presentation;
 import com.pelbeza.android.presentation.purchase.PaywallPresenter;
 import com.pelbeza.android.presentation.purchase.Purchase12MonthsPresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies Purchase12MonthsPresenter. Each get() asks the paywall presenter provider again and
  * wraps its result in a new presenter.
  */
-public final class PurchasePresentationModule_ProvidePurchase12MonthsPresenterFactory implements ProviderFactory<Purchase12MonthsPresenter> {
+public final class PurchasePresentationModule_ProvidePurchase12MonthsPresenterFactory implements Factory<Purchase12MonthsPresenter> {
 
     private final PurchasePresentationModule module;
     private final Provider<PaywallPresenter> paywallPresenterProvider;

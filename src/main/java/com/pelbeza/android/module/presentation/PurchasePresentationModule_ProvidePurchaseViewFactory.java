@@ -2,13 +2,13 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.presentation.purchase.PurchaseView;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the module's stored PurchaseView; each get() gives the same instance.
  */
-public final class PurchasePresentationModule_ProvidePurchaseViewFactory implements ProviderFactory<PurchaseView> {
+public final class PurchasePresentationModule_ProvidePurchaseViewFactory implements Factory<PurchaseView> {
 
     private final PurchasePresentationModule module;
 

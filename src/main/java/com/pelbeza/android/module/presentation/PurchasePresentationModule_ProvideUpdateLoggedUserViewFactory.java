@@ -2,13 +2,13 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.presentation.purchase.UpdateLoggedUserView;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the module's stored UpdateLoggedUserView, the same instance on every get().
  */
-public final class PurchasePresentationModule_ProvideUpdateLoggedUserViewFactory implements ProviderFactory<UpdateLoggedUserView> {
+public final class PurchasePresentationModule_ProvideUpdateLoggedUserViewFactory implements Factory<UpdateLoggedUserView> {
 
     private final PurchasePresentationModule module;
 

@@ -5,15 +5,15 @@ import com.pelbeza.android.domain.course.SkipPlacementTestUseCase;
 import com.pelbeza.android.presentation.course.navigation.QuitPlacementTestPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds a QuitPlacementTestPresenter from the module and three providers. Nothing is cached, so
  * every get() yields a fresh presenter.
  */
-public final class QuitPlacementTestPresentationModule_ProvidePresenterFactory implements ProviderFactory<QuitPlacementTestPresenter> {
+public final class QuitPlacementTestPresentationModule_ProvidePresenterFactory implements Factory<QuitPlacementTestPresenter> {
     private final QuitPlacementTestPresentationModule module;
     private final Provider<SkipPlacementTestUseCase> skipPlacementTestUseCaseProvider;
     private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;

@@ -5,15 +5,15 @@ import com.pelbeza.android.domain.referral.GetReferralProgrammeUseCase;
 import com.pelbeza.android.presentation.referral.ReferralProgrammePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds a ReferralProgrammePresenter via provideReferralProgrammePresenter. Renaming that method
  * means updating proxyProvideCertificateRewardFragmentPresenter too.
  */
-public final class ReferralProgrammeFragmentPresentationModule_ProvideCertificateRewardFragmentPresenterFactory implements ProviderFactory<ReferralProgrammePresenter> {
+public final class ReferralProgrammeFragmentPresentationModule_ProvideCertificateRewardFragmentPresenterFactory implements Factory<ReferralProgrammePresenter> {
     private final ReferralProgrammeFragmentPresentationModule module;
     /**
      * Providers are held instead of values, so each get() resolves all three again.

@@ -8,15 +8,15 @@ import com.pelbeza.android.presentation.login.RegisterPresenter;
 import com.pelbeza.android.repository.feature_flag.GDPRFeatureFlag;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds a RegisterPresenter from the module and six providers. get() creates a new presenter on
  * every call and caches nothing here.
  */
-public final class RegisterPresentationModule_ProvideLoginPresenterFactory implements ProviderFactory<RegisterPresenter> {
+public final class RegisterPresentationModule_ProvideLoginPresenterFactory implements Factory<RegisterPresenter> {
     private final RegisterPresentationModule module;
     private final Provider<UserRegisterUseCase> userRegisterUseCaseProvider;
     private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;

@@ -7,15 +7,15 @@ import com.pelbeza.android.domain.login.SendPasswordResetLinkUseCase;
 import com.pelbeza.android.presentation.login.ResetPasswordPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds a ResetPasswordPresenter by calling provideResetPasswordPresenter. Every get() produces a
  * fresh presenter, since nothing is stored between calls.
  */
-public final class ResetPasswordPresentationModule_ProvideLoginPresenterFactory implements ProviderFactory<ResetPasswordPresenter> {
+public final class ResetPasswordPresentationModule_ProvideLoginPresenterFactory implements Factory<ResetPasswordPresenter> {
     private final ResetPasswordPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;
     private final Provider<IdlingResourceHolder> idlingResourceHolderProvider;

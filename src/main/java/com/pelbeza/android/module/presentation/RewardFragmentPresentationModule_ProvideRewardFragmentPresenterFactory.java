@@ -5,15 +5,15 @@ import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
 import com.pelbeza.android.presentation.reward.RewardFragmentPresenter;
 import com.pelbeza.android.studyplandisclosure.reward.LoadStudyPlanRewardUseCase;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds a RewardFragmentPresenter. Only the subscription and the two use cases come from
  * providers; the three views come from the module.
  */
-public final class RewardFragmentPresentationModule_ProvideRewardFragmentPresenterFactory implements ProviderFactory<RewardFragmentPresenter> {
+public final class RewardFragmentPresentationModule_ProvideRewardFragmentPresenterFactory implements Factory<RewardFragmentPresenter> {
     private final RewardFragmentPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;
     private final Provider<LoadLoggedUserUseCase> loadLoggedUserUseCaseProvider;

@@ -13,8 +13,8 @@ import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.vocab.VocabRepository;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * RewardPresentationModule.provideRewardPresenter. It keeps no presenter of its own, so every
  * get() goes back to the module.
  */
-public final class RewardPresentationModule_ProvideRewardPresenterFactory implements ProviderFactory<RewardPresenter> {
+public final class RewardPresentationModule_ProvideRewardPresenterFactory implements Factory<RewardPresenter> {
     private final RewardPresentationModule presentationModule;
     private final Provider<PelbezaCompositeSubscription> compositeSubscriptionProvider;
     private final Provider<UserRepository> userRepositoryProvider;

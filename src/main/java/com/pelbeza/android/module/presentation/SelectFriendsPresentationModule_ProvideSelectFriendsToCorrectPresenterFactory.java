@@ -8,15 +8,15 @@ import com.pelbeza.android.domain.navigation.SaveConversationExerciseAnswerUseCa
 import com.pelbeza.android.presentation.friends.search.SelectFriendsToCorrectPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies a SelectFriendsToCorrectPresenter through SelectFriendsPresentationModule. That module
  * constructs a new presenter on every call, so get() never returns a shared instance.
  */
-public final class SelectFriendsPresentationModule_ProvideSelectFriendsToCorrectPresenterFactory implements ProviderFactory<SelectFriendsToCorrectPresenter> {
+public final class SelectFriendsPresentationModule_ProvideSelectFriendsToCorrectPresenterFactory implements Factory<SelectFriendsToCorrectPresenter> {
     private final SelectFriendsPresentationModule presentationModule;
     private final Provider<PelbezaCompositeSubscription> compositeSubscriptionProvider;
     private final Provider<LoadFriendsUseCase> loadFriendsUseCaseProvider;

@@ -10,15 +10,15 @@ import com.pelbeza.android.presentation.help_others.details.SocialDetailsPresent
 import com.pelbeza.android.repository.feature_flag.ReferralProgrammeFeatureFlag;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies a SocialDetailsPresenter through SocialDetailsPresentationModule. That module
  * constructs a new presenter on every call, so get() never returns a shared instance.
  */
-public final class SocialDetailsPresentationModule_ProvideSocialDetailsPresenterFactory implements ProviderFactory<SocialDetailsPresenter> {
+public final class SocialDetailsPresentationModule_ProvideSocialDetailsPresenterFactory implements Factory<SocialDetailsPresenter> {
     private final SocialDetailsPresentationModule presentationModule;
     private final Provider<PelbezaCompositeSubscription> compositeSubscriptionProvider;
     private final Provider<LoadSocialExerciseDetailsUseCase> loadExerciseDetailsUseCaseProvider;

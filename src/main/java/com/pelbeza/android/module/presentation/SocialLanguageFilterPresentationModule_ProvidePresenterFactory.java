@@ -5,15 +5,15 @@ import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
 import com.pelbeza.android.presentation.help_others.languagefilter.SocialLanguageFilterPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies a SocialLanguageFilterPresenter. The module constructs a new presenter on every call,
  * so this factory never hands out a shared instance.
  */
-public final class SocialLanguageFilterPresentationModule_ProvidePresenterFactory implements ProviderFactory<SocialLanguageFilterPresenter> {
+public final class SocialLanguageFilterPresentationModule_ProvidePresenterFactory implements Factory<SocialLanguageFilterPresenter> {
     private final SocialLanguageFilterPresentationModule presentationModule;
     private final Provider<PelbezaCompositeSubscription> compositeSubscriptionProvider;
     private final Provider<LoadLoggedUserUseCase> loadLoggedUserUseCaseProvider;

@@ -6,15 +6,15 @@ import com.pelbeza.android.domain.help_others.languageselector.UpdateUserSpokenL
 import com.pelbeza.android.presentation.help_others.languageselector.SocialLanguageSelectorPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SocialLanguageSelectorPresenter from the module and four providers. It keeps no
  * instance, so each get() returns a new presenter.
  */
-public final class SocialLanguageSelectorPresentationModule_ProvidePresenterFactory implements ProviderFactory<SocialLanguageSelectorPresenter> {
+public final class SocialLanguageSelectorPresentationModule_ProvidePresenterFactory implements Factory<SocialLanguageSelectorPresenter> {
     private final SocialLanguageSelectorPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;
     private final Provider<UpdateUserSpokenLanguagesUseCase> useCaseProvider;

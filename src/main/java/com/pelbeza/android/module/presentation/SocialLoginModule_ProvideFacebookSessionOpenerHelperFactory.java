@@ -2,14 +2,14 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.ui.loginregister.facebook.FacebookSessionOpenerHelper;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies FacebookSessionOpenerHelper through the module. It takes no inputs, so every get()
  * makes a new helper.
  */
-public final class SocialLoginModule_ProvideFacebookSessionOpenerHelperFactory implements ProviderFactory<FacebookSessionOpenerHelper> {
+public final class SocialLoginModule_ProvideFacebookSessionOpenerHelperFactory implements Factory<FacebookSessionOpenerHelper> {
     private final SocialLoginModule module;
 
     public SocialLoginModule_ProvideFacebookSessionOpenerHelperFactory(SocialLoginModule module) {

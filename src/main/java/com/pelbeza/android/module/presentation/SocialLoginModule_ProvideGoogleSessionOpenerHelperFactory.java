@@ -3,15 +3,15 @@ package com.pelbeza.android.module.presentation;
 import com.pelbeza.android.ui.loginregister.google.GoogleSessionOpenerHelper;
 
 import unnamed.GoogleSignInClient;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a GoogleSessionOpenerHelper around a GoogleSignInClient that is read from its provider on
  * every get().
  */
-public final class SocialLoginModule_ProvideGoogleSessionOpenerHelperFactory implements ProviderFactory<GoogleSessionOpenerHelper> {
+public final class SocialLoginModule_ProvideGoogleSessionOpenerHelperFactory implements Factory<GoogleSessionOpenerHelper> {
     private final SocialLoginModule module;
     private final Provider<GoogleSignInClient> plusClientProvider;
 

@@ -5,15 +5,15 @@ import android.content.Context;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import unnamed.GoogleSignInClient;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a GoogleSignInClient built from a Context and GoogleSignInOptions, both read from
  * providers on each get().
  */
-public final class SocialLoginModule_ProvideGoogleSignInClientFactory implements ProviderFactory<GoogleSignInClient> {
+public final class SocialLoginModule_ProvideGoogleSignInClientFactory implements Factory<GoogleSignInClient> {
     private final SocialLoginModule module;
     private final Provider<Context> contextProvider;
     private final Provider<GoogleSignInOptions> optionsProvider;

@@ -2,14 +2,14 @@ package com.pelbeza.android.module.presentation;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies GoogleSignInOptions. It takes no inputs, so each get() has the module build the options
  * again.
  */
-public final class SocialLoginModule_ProvideGoogleSignInOptionsFactory implements ProviderFactory<GoogleSignInOptions> {
+public final class SocialLoginModule_ProvideGoogleSignInOptionsFactory implements Factory<GoogleSignInOptions> {
     private final SocialLoginModule module;
 
     public SocialLoginModule_ProvideGoogleSignInOptionsFactory(SocialLoginModule module) {

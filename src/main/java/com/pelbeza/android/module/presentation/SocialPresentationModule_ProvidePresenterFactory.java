@@ -5,14 +5,14 @@ import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
 import com.pelbeza.android.presentation.help_others.SocialPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SocialPresenter on each get() from the module and three providers.
  */
-public final class SocialPresentationModule_ProvidePresenterFactory implements ProviderFactory<SocialPresenter> {
+public final class SocialPresentationModule_ProvidePresenterFactory implements Factory<SocialPresenter> {
     private final SocialPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;
     private final Provider<SessionPreferencesDataSource> sessionPreferencesProvider;

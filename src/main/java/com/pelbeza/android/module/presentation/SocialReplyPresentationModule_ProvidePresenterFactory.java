@@ -4,15 +4,15 @@ import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.help_others.detail.SendReplyToSocialUseCase;
 import com.pelbeza.android.presentation.help_others.details.SocialReplyPresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SocialReplyPresenter on each get() from the module, a subscription and the
  * reply-sending use case.
  */
-public final class SocialReplyPresentationModule_ProvidePresenterFactory implements ProviderFactory<SocialReplyPresenter> {
+public final class SocialReplyPresentationModule_ProvidePresenterFactory implements Factory<SocialReplyPresenter> {
     private final SocialReplyPresentationModule module;
     private final Provider<PelbezaCompositeSubscription> subscriptionProvider;
     private final Provider<SendReplyToSocialUseCase> useCaseProvider;

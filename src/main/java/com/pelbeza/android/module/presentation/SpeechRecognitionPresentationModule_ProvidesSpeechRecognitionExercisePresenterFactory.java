@@ -2,14 +2,14 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.googlecloudspeech.SpeechRecognitionPresenter;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies a SpeechRecognitionPresenter and takes no providers. Every get() builds a new presenter
  * bound to the module's view.
  */
-public final class SpeechRecognitionPresentationModule_ProvidesSpeechRecognitionExercisePresenterFactory implements ProviderFactory<SpeechRecognitionPresenter> {
+public final class SpeechRecognitionPresentationModule_ProvidesSpeechRecognitionExercisePresenterFactory implements Factory<SpeechRecognitionPresenter> {
     private final SpeechRecognitionPresentationModule module;
 
     public SpeechRecognitionPresentationModule_ProvidesSpeechRecognitionExercisePresenterFactory(SpeechRecognitionPresentationModule module) {

@@ -10,16 +10,16 @@ import com.pelbeza.android.presentation.course.navigation.unitdetail.UnitDetailP
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a UnitDetailPresenter through UnitDetailPresentationModule.provideProgressStatsPresenter.
  * The module is held directly. Every other input is held as a provider and is resolved only when
  * get() runs.
  */
-public final class UnitDetailPresentationModule_ProvideProgressStatsPresenterFactory implements ProviderFactory<UnitDetailPresenter> {
+public final class UnitDetailPresentationModule_ProvideProgressStatsPresenterFactory implements Factory<UnitDetailPresenter> {
     private final UnitDetailPresentationModule module;
 
     private final Provider<PelbezaCompositeSubscription> subscription;

@@ -2,13 +2,13 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.presentation.purchase.UserPremiumView;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Hands out the view held by the module. There are no other dependencies to resolve.
  */
-public final class UpdateLoggedUserPresentationModule_ProvideUserPremiumViewFactory implements ProviderFactory<UserPremiumView> {
+public final class UpdateLoggedUserPresentationModule_ProvideUserPremiumViewFactory implements Factory<UserPremiumView> {
     private final UpdateLoggedUserPresentationModule module;
 
     public UpdateLoggedUserPresentationModule_ProvideUserPremiumViewFactory(UpdateLoggedUserPresentationModule module) {  

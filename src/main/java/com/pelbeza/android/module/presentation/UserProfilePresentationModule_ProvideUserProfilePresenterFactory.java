@@ -11,16 +11,16 @@ import com.pelbeza.android.presentation.profile.UserProfilePresenter;
 import com.pelbeza.android.repository.feature_flag.ReferralProgrammeFeatureFlag;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a UserProfilePresenter through UserProfilePresentationModule.provideUserProfilePresenter.
  * The module is held directly, so every presenter from one factory shares its view. The nine
  * dependencies are held as providers and resolved on every get().
  */
-public final class UserProfilePresentationModule_ProvideUserProfilePresenterFactory implements ProviderFactory<UserProfilePresenter> {
+public final class UserProfilePresentationModule_ProvideUserProfilePresenterFactory implements Factory<UserProfilePresenter> {
     private final UserProfilePresentationModule module;
 
     private final Provider<PelbezaCompositeSubscription> subscription;

@@ -4,15 +4,15 @@ import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.exercise.showentity.ChangeEntityFavouriteStatusUseCase;
 import com.pelbeza.android.presentation.vocab.favourites.VocabularyFragmentPresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a VocabularyFragmentPresenter through VocabularyPresentationModule.providePresenter. Both
  * providers are resolved again on each get().
  */
-public final class VocabularyPresentationModule_ProvidePresenterFactory implements ProviderFactory<VocabularyFragmentPresenter> {
+public final class VocabularyPresentationModule_ProvidePresenterFactory implements Factory<VocabularyFragmentPresenter> {
     private final VocabularyPresentationModule module;
 
     private final Provider<PelbezaCompositeSubscription> subscription;

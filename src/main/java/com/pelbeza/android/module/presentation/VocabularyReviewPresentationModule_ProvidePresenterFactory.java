@@ -8,15 +8,15 @@ import com.pelbeza.android.domain.vocab.LoadVocabReviewUseCase;
 import com.pelbeza.android.presentation.vocab.VocabularyPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a VocabularyPresenter through VocabularyReviewPresentationModule.providePresenter. The
  * module is held directly. The six dependencies are providers, resolved on every get().
  */
-public final class VocabularyReviewPresentationModule_ProvidePresenterFactory implements ProviderFactory<VocabularyPresenter> {
+public final class VocabularyReviewPresentationModule_ProvidePresenterFactory implements Factory<VocabularyPresenter> {
     private final VocabularyReviewPresentationModule module;
 
     private final Provider<PelbezaCompositeSubscription> subscription;

@@ -4,8 +4,8 @@ import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.voucher.SendVoucherCodeUseCase;
 import com.pelbeza.android.presentation.voucher.SendVoucherCodePresenter;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -9,7 +9,7 @@ import com.pelbeza.android.repository.profile.data_source.PartnersDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.purchase.PurchaseRepository;
 
-import unnamed.TextChecks;
+import kotlin.text.StringsKt;
 
 public final class BootstrapPresenter extends BasePresenter {
 
@@ -43,7 +43,7 @@ public final class BootstrapPresenter extends BasePresenter {
             return;
         }
         String rawMImage = partnerSplashImage = this.partnersDataSource.getPartnerSplashImage();
-        if (!TextChecks.isBlank(rawMImage)) {
+        if (!StringsKt.isBlank(rawMImage)) {
             this.view.showPartnerLogo(partnerSplashImage);
         } else if (hasInternet) {
             this.loadPartnerSplashScreen(mccmnc, isReferrerDeepLink);

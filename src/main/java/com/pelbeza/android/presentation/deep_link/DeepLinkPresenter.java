@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.BaseCompletableObserver;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.notifications.SendNotificationStatusUseCase;
-import com.pelbeza.android.domain.notifications.SendNotificationStatusUseCase$InteractionArgument;
+import com.pelbeza.android.domain.notifications.SendNotificationStatusUseCase;
 import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
 import com.pelbeza.android.presentation.help_others.languagefilter.UserLoadedView;
 import com.pelbeza.android.presentation.profile.UserLoadedObserver;
@@ -43,6 +43,6 @@ public final class DeepLinkPresenter extends BasePresenter {
     public final void markExerciseNotificationAsRead(long notificationId) {
         // A plain BaseCompletableObserver is used, so the view hears nothing of success or
         // failure.
-        addSubscription(this.sendNotificationStatusUseCase.execute(new BaseCompletableObserver(), new SendNotificationStatusUseCase$InteractionArgument(notificationId, NotificationStatus.READ)));
+        addSubscription(this.sendNotificationStatusUseCase.execute(new BaseCompletableObserver(), new SendNotificationStatusUseCase.InteractionArgument(notificationId, NotificationStatus.READ)));
     }
 }

@@ -4,22 +4,23 @@ import com.pelbeza.android.basepresentation.BasePresenter;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.domain.friends.LoadFriendsUseCase;
-import com.pelbeza.android.domain.friends.LoadFriendsUseCase$InteractionArgument;
+import com.pelbeza.android.domain.friends.LoadFriendsUseCase;
 import com.pelbeza.android.domain.notifications.LoadFriendRequestsUseCase;
-import com.pelbeza.android.domain.notifications.LoadFriendRequestsUseCase$InteractionArgument;
+import com.pelbeza.android.domain.notifications.LoadFriendRequestsUseCase;
 import com.pelbeza.android.presentation.friends.search.SearchFriendsObserver;
 import com.pelbeza.android.presentation.notifications.FriendRequestsObserver;
 import com.pelbeza.android.presentation.profile.UserFriendsObserver;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ConstructorMarker;
 
 /**
  * Drives the friends screen: friend requests for the logged user, the friends list and search by
  * name.
  */
 public final class FriendsPresenter extends BasePresenter {
-    public static final FriendsPresenter$Companion Companion = new FriendsPresenter$Companion(null);
+    public static final FriendsPresenter.Companion Companion = new FriendsPresenter.Companion(null);
     private static final String LOADING_FRIEND_REQUEST = "Loading friend requests";
     private final FriendRequestLoaderView friendRequestLoaderView;
     private final IdlingResourceHolder idlingResourceHolder;
@@ -61,7 +62,7 @@ public final class FriendsPresenter extends BasePresenter {
             // The counter is incremented before execute, so it is already busy if the use case
             // emits at once. The holder is then handed to the observer.
             this.idlingResourceHolder.increment(LOADING_FRIEND_REQUEST);
-            addSubscription(this.loadFriendRequestsUseCase.execute(new FriendRequestsObserver(this.friendRequestLoaderView, this.idlingResourceHolder, this.sessionPreferencesDataSource), new LoadFriendRequestsUseCase$InteractionArgument(0, 50)));
+            addSubscription(this.loadFriendRequestsUseCase.execute(new FriendRequestsObserver(this.friendRequestLoaderView, this.idlingResourceHolder, this.sessionPreferencesDataSource), new LoadFriendRequestsUseCase.InteractionArgument(0, 50)));
         }
     }
 
@@ -73,7 +74,7 @@ public final class FriendsPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(loggedUserId, "userId");
         Intrinsics.checkNotNullParameter(userName, "input");
         // Kotlin default-arguments constructor: the int mask marks the parameters left at their defaults
-        addSubscription(this.loadFriendsUseCase.execute(new UserFriendsObserver(this.userFriendsLoadedView), new LoadFriendsUseCase$InteractionArgument(null, loggedUserId, userName, userLanguage, 0, true, 17, null)));
+        addSubscription(this.loadFriendsUseCase.execute(new UserFriendsObserver(this.userFriendsLoadedView), new LoadFriendsUseCase.InteractionArgument(null, loggedUserId, userName, userLanguage, 0, true, 17, null)));
     }
 
     public final void searchFriendByName(String loggedUserId, String userName) {
@@ -82,7 +83,7 @@ public final class FriendsPresenter extends BasePresenter {
         // Visibility changes before the search starts, so it holds even if the search fails.
         updateFriendRequestsViewVisibility(userName);
         // Language is fixed at 0 here, unlike requestFriends, which passes userLanguage.
-        addSubscription(this.loadFriendsUseCase.execute(new SearchFriendsObserver(this.searchFriendsView, this.idlingResourceHolder), new LoadFriendsUseCase$InteractionArgument(null, loggedUserId, userName, 0, 0, true, 25, null)));
+        addSubscription(this.loadFriendsUseCase.execute(new SearchFriendsObserver(this.searchFriendsView, this.idlingResourceHolder), new LoadFriendsUseCase.InteractionArgument(null, loggedUserId, userName, 0, 0, true, 25, null)));
     }
 
     private final void updateFriendRequestsViewVisibility(String userName) {
@@ -91,6 +92,20 @@ public final class FriendsPresenter extends BasePresenter {
             this.friendRequestLoaderView.showFriendRequestsView();
         } else {
             this.friendRequestLoaderView.hideFriendRequestsView();
+        }
+    }
+
+    /**
+     * Holds no members; FriendsPresenter creates it through the marker constructor with null.
+     */
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        // Synthetic constructor taking Kotlin's default-constructor marker
+        public Companion(ConstructorMarker marker) {
+            this();
         }
     }
 }

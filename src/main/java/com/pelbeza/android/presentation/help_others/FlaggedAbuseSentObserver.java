@@ -7,9 +7,9 @@ import com.pelbeza.android.domain.BaseObservableObserver;
  * Passes the flag-abuse result to the callback and sorts errors into two kinds.
  */
 public class FlaggedAbuseSentObserver extends BaseObservableObserver<Boolean> {
-    private final FlaggedAbuseSentObserver$Callback callback;
+    private final FlaggedAbuseSentObserver.Callback callback;
 
-    public FlaggedAbuseSentObserver(FlaggedAbuseSentObserver$Callback callback) {
+    public FlaggedAbuseSentObserver(FlaggedAbuseSentObserver.Callback callback) {
         this.callback = callback;
     }
 
@@ -28,5 +28,16 @@ public class FlaggedAbuseSentObserver extends BaseObservableObserver<Boolean> {
         } else {
             this.callback.onNetworkError();
         }
+    }
+
+    /**
+     * Receives the flag-abuse result and the two kinds of error.
+     */
+    public interface Callback {
+        void onAbuseReported(Boolean isFlagged);
+
+        void onErrorSendingAbuseFlagged();
+
+        void onNetworkError();
     }
 }

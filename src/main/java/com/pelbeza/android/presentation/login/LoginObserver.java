@@ -8,7 +8,7 @@ import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Each login call increments the idling counter once. onError and onComplete are terminal and
@@ -44,7 +44,7 @@ public class LoginObserver extends BaseObservableObserver<UserLogin> {
         // Known login or registration failures show their own cause and skip the base handler.
         if (e instanceof CantLoginOrRegisterUserException) {
             LoginRegisterErrorCause errorCause = ((CantLoginOrRegisterUserException) e).getErrorCause();
-            Logger.w("Could not login due to " + errorCause);
+            Timber.w("Could not login due to " + errorCause);
             this.loginView.showError(errorCause);
             this.loginView.sendLoginFailedEvent(errorCause, this.registrationType);
             return;

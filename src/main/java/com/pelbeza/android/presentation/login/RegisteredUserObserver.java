@@ -8,7 +8,7 @@ import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Handles the outcome of a registration use case. It saves the session on success, shows a mapped
@@ -45,7 +45,7 @@ public class RegisteredUserObserver extends BaseObservableObserver<UserLogin> {
         this.idlingResourceHolder.decrement("Registering finished");
         if (t instanceof CantLoginOrRegisterUserException) {
             LoginRegisterErrorCause errorCause = ((CantLoginOrRegisterUserException) t).getErrorCause();
-            Logger.w("Could not register due to " + errorCause);
+            Timber.w("Could not register due to " + errorCause);
             this.registerView.showError(errorCause);
             this.registerView.sendRegistrationFailedEvent(errorCause);
         } else {

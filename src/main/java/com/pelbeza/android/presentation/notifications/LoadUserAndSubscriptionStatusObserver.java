@@ -1,13 +1,13 @@
 package com.pelbeza.android.presentation.notifications;
 
 import com.pelbeza.android.domain.BaseObservableObserver;
-import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase$UserSubscriptionStatus;
+import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase;
 
 /**
  * Hands the loaded user subscription status to the view. Errors get only the base observer
  * handling.
  */
-public final class LoadUserAndSubscriptionStatusObserver extends BaseObservableObserver<LoadSubscriptionStatusUseCase$UserSubscriptionStatus> {
+public final class LoadUserAndSubscriptionStatusObserver extends BaseObservableObserver<LoadSubscriptionStatusUseCase.UserSubscriptionStatus> {
     private final NotificationsView notificationsView;
 
     public LoadUserAndSubscriptionStatusObserver(NotificationsView notificationsView) {
@@ -15,7 +15,7 @@ public final class LoadUserAndSubscriptionStatusObserver extends BaseObservableO
     }
 
     @Override
-    public void onNext(LoadSubscriptionStatusUseCase$UserSubscriptionStatus userAndSubscription) {
+    public void onNext(LoadSubscriptionStatusUseCase.UserSubscriptionStatus userAndSubscription) {
         this.notificationsView.onUserAndSubscriptionLoaded(userAndSubscription);
     }
 }

@@ -10,25 +10,26 @@ import com.pelbeza.android.domain.BaseInteractionArgument;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.domain.notifications.LoadFriendRequestsUseCase;
-import com.pelbeza.android.domain.notifications.LoadFriendRequestsUseCase$InteractionArgument;
+import com.pelbeza.android.domain.notifications.LoadFriendRequestsUseCase;
 import com.pelbeza.android.domain.notifications.LoadNotificationsUseCase;
-import com.pelbeza.android.domain.notifications.LoadNotificationsUseCase$InteractionArgument;
+import com.pelbeza.android.domain.notifications.LoadNotificationsUseCase;
 import com.pelbeza.android.domain.notifications.SendNotificationStatusUseCase;
-import com.pelbeza.android.domain.notifications.SendNotificationStatusUseCase$InteractionArgument;
+import com.pelbeza.android.domain.notifications.SendNotificationStatusUseCase;
 import com.pelbeza.android.domain.notifications.SendSeenAllNotificationsUseCase;
 import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase;
-import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase$UserSubscriptionStatus;
+import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase;
 import com.pelbeza.android.presentation.friends.FriendRequestLoaderView;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Presenter for the notifications tab. It loads subscription status for the banners, friend
  * requests and notifications, and reports seen or changed notification status.
  */
 public final class NotificationsPresenter extends BasePresenter {
-    public static final NotificationsPresenter$Companion Companion = new NotificationsPresenter$Companion(null);
+    public static final NotificationsPresenter.Companion Companion = new NotificationsPresenter.Companion(null);
     private final NotificationsView view;
     private final FriendRequestLoaderView friendRequestLoaderView;
     private final LoadNotificationsUseCase loadNotificationsUseCase;
@@ -57,7 +58,7 @@ public final class NotificationsPresenter extends BasePresenter {
         addSubscription(this.loadSubscriptionStatusUseCase.execute(new LoadUserAndSubscriptionStatusObserver(this.view), new BaseInteractionArgument()));
     }
 
-    public final void onUserLoaded(LoadSubscriptionStatusUseCase$UserSubscriptionStatus userSubscriptions) {
+    public final void onUserLoaded(LoadSubscriptionStatusUseCase.UserSubscriptionStatus userSubscriptions) {
         // Both banners are hidden first, so at most one is showing afterwards. Account hold or
         // grace period wins over the premium check, and a premium user in good standing sees
         // neither.
@@ -70,7 +71,7 @@ public final class NotificationsPresenter extends BasePresenter {
         }
     }
 
-    private final boolean isAccountOnHoldOrInGracePeriod(LoadSubscriptionStatusUseCase$UserSubscriptionStatus status) {
+    private final boolean isAccountOnHoldOrInGracePeriod(LoadSubscriptionStatusUseCase.UserSubscriptionStatus status) {
         return status.getSubscriptionStatus() == SubscriptionStatus.ON_ACCOUNT_HOLD || status.getSubscriptionStatus() == SubscriptionStatus.IN_GRACE_PERIOD;
     }
 
@@ -89,14 +90,14 @@ public final class NotificationsPresenter extends BasePresenter {
         // without fetching friend requests.
         this.view.setIsLoadingNotifications(true);
         this.idlingResourceHolder.increment("Refreshing notifications");
-        addSubscription(this.loadNotificationsUseCase.execute(new NotificationsObserver(this, this.view, this.idlingResourceHolder), new LoadNotificationsUseCase$InteractionArgument(offset, interfaceLanguage, true)));
+        addSubscription(this.loadNotificationsUseCase.execute(new NotificationsObserver(this, this.view, this.idlingResourceHolder), new LoadNotificationsUseCase.InteractionArgument(offset, interfaceLanguage, true)));
     }
 
     private final void loadFriendsData() {
         // This increment is matched by the decrement in FriendRequestsObserver on complete or
         // error.
         this.idlingResourceHolder.increment("Loading friends data in notifications");
-        addSubscription(this.loadFriendRequestsUseCase.execute(new FriendRequestsObserver(this.friendRequestLoaderView, this.idlingResourceHolder, this.sessionPreferences), new LoadFriendRequestsUseCase$InteractionArgument(0, 50)));
+        addSubscription(this.loadFriendRequestsUseCase.execute(new FriendRequestsObserver(this.friendRequestLoaderView, this.idlingResourceHolder, this.sessionPreferences), new LoadFriendRequestsUseCase.InteractionArgument(0, 50)));
     }
 
     public final void updateLastSeenNotification(List<? extends Notification> notifications) {
@@ -118,6 +119,17 @@ public final class NotificationsPresenter extends BasePresenter {
     public final void updateNotificationStatus(Notification notification, NotificationStatus status) {
         // Sends only the notification id with the new status. The outcome gets no handling beyond
         // the base observer.
-        addSubscription(this.sendNotificationStatusUseCase.execute(new BaseCompletableObserver(), new SendNotificationStatusUseCase$InteractionArgument(notification.getId(), status)));
+        addSubscription(this.sendNotificationStatusUseCase.execute(new BaseCompletableObserver(), new SendNotificationStatusUseCase.InteractionArgument(notification.getId(), status)));
+    }
+
+    /**
+     * Holds no state. The constructor ignores the marker argument.
+     */
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
     }
 }

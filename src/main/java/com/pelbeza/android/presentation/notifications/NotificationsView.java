@@ -1,7 +1,7 @@
 package com.pelbeza.android.presentation.notifications;
 
 import com.pelbeza.android.common.notifications.Notification;
-import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase$UserSubscriptionStatus;
+import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ public interface NotificationsView {
 
     void hideMerchandisingBanner();
 
-    void onUserAndSubscriptionLoaded(LoadSubscriptionStatusUseCase$UserSubscriptionStatus userSubscriptionStatus);
+    void onUserAndSubscriptionLoaded(LoadSubscriptionStatusUseCase.UserSubscriptionStatus userSubscriptionStatus);
 
     void setIsLoadingNotifications(boolean isLoading);
 
-    void showAccountHoldBanner(LoadSubscriptionStatusUseCase$UserSubscriptionStatus userSubscriptionStatus);
+    void showAccountHoldBanner(LoadSubscriptionStatusUseCase.UserSubscriptionStatus userSubscriptionStatus);
 
     void showErrorLoadingNotifications();
 

@@ -8,30 +8,31 @@ import com.pelbeza.android.common.profile.model.UserProfile;
 import com.pelbeza.android.domain.BaseInteractionArgument;
 import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
-import com.pelbeza.android.domain.friends.LoadFriendsUseCase$InteractionArgument;
+import com.pelbeza.android.domain.friends.LoadFriendsUseCase;
 import com.pelbeza.android.domain.friends.RemoveFriendUseCase;
-import com.pelbeza.android.domain.friends.RemoveFriendUseCase$InteractionArgument;
+import com.pelbeza.android.domain.friends.RemoveFriendUseCase;
 import com.pelbeza.android.domain.friends.RespondToFriendRequestUseCase;
-import com.pelbeza.android.domain.friends.RespondToFriendRequestUseCase$InteractionArgument;
+import com.pelbeza.android.domain.friends.RespondToFriendRequestUseCase;
 import com.pelbeza.android.domain.friends.SendFriendRequestUseCase;
-import com.pelbeza.android.domain.friends.SendFriendRequestUseCase$InteractionArgument;
+import com.pelbeza.android.domain.friends.SendFriendRequestUseCase;
 import com.pelbeza.android.domain.help_others.LoadUserProfileUseCase;
-import com.pelbeza.android.domain.help_others.LoadUserProfileUseCase$InteractionArgument;
+import com.pelbeza.android.domain.help_others.LoadUserProfileUseCase;
 import com.pelbeza.android.domain.session.CloseSessionUseCase;
 import com.pelbeza.android.domain.user.ImpersonateUserUseCase;
-import com.pelbeza.android.domain.user.ImpersonateUserUseCase$InteractionArgument;
+import com.pelbeza.android.domain.user.ImpersonateUserUseCase;
 import com.pelbeza.android.presentation.friends.FriendRequestSentView;
 import com.pelbeza.android.repository.feature_flag.ReferralProgrammeFeatureFlag;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ConstructorMarker;
 
 /**
  * Presenter for a profile page: loading, friend actions and impersonation. Every use case call is
  * added as a subscription to the composite passed to the base presenter.
  */
 public final class UserProfilePresenter extends BasePresenter {
-    public static final UserProfilePresenter$Companion Companion = new UserProfilePresenter$Companion(null);
+    public static final UserProfilePresenter.Companion Companion = new UserProfilePresenter.Companion(null);
     private final UserProfileView userProfileView;
     private final LoadUserProfileUseCase loadUserProfileUseCase;
     private final SendFriendRequestUseCase sendFriendRequestUseCase;
@@ -80,7 +81,7 @@ public final class UserProfilePresenter extends BasePresenter {
         String all = ConversationType.getAll();
         Intrinsics.checkNotNullExpressionValue(all, "ConversationType.getAll()");
         // friends page of 50; 13 is the default-argument mask for the skipped parameters
-        addSubscription(loadUserProfileUseCase.execute(userProfileObserver, new LoadUserProfileUseCase$InteractionArgument(userId, lastLearningLanguage, all, new LoadFriendsUseCase$InteractionArgument(null, userId, null, 0, 50, true, 13, null))));
+        addSubscription(loadUserProfileUseCase.execute(userProfileObserver, new LoadUserProfileUseCase.InteractionArgument(userId, lastLearningLanguage, all, new LoadFriendsUseCase.InteractionArgument(null, userId, null, 0, 50, true, 13, null))));
     }
 
     /**
@@ -109,14 +110,14 @@ public final class UserProfilePresenter extends BasePresenter {
         // The view changes before the server answers. RespondFriendRequestObserver sets it back to
         // RESPOND if the call fails.
         this.userProfileView.populateFriendData(accept ? Friendship.FRIENDS : Friendship.NOT_FRIENDS);
-        addSubscription(this.respondToFriendRequestUseCase.execute((BaseObservableObserver) new RespondFriendRequestObserver(this.userProfileView, this.sessionPreferencesDataSource), new RespondToFriendRequestUseCase$InteractionArgument(userId, accept)));
+        addSubscription(this.respondToFriendRequestUseCase.execute((BaseObservableObserver) new RespondFriendRequestObserver(this.userProfileView, this.sessionPreferencesDataSource), new RespondToFriendRequestUseCase.InteractionArgument(userId, accept)));
     }
 
     public final void removeFriend(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // Shown as removed right away. The result goes to RemoveFriendObserver.
         this.userProfileView.populateFriendData(Friendship.NOT_FRIENDS);
-        addSubscription(this.removeFriendUseCase.execute((BaseObservableObserver) new RemoveFriendObserver(this.userProfileView), new RemoveFriendUseCase$InteractionArgument(userId)));
+        addSubscription(this.removeFriendUseCase.execute((BaseObservableObserver) new RemoveFriendObserver(this.userProfileView), new RemoveFriendUseCase.InteractionArgument(userId)));
     }
 
     /**
@@ -125,7 +126,7 @@ public final class UserProfilePresenter extends BasePresenter {
      */
     public final void onImpersonateClicked(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        addSubscription(this.impersonateUseCase.execute((BaseObservableObserver) new UserImpersonatedObserver(this.userProfileView, this, userId), new ImpersonateUserUseCase$InteractionArgument(userId)));
+        addSubscription(this.impersonateUseCase.execute((BaseObservableObserver) new UserImpersonatedObserver(this.userProfileView, this, userId), new ImpersonateUserUseCase.InteractionArgument(userId)));
     }
 
     /**
@@ -164,6 +165,18 @@ public final class UserProfilePresenter extends BasePresenter {
         // REQUEST_SENT is shown at once. The cast holds because UserProfileView extends
         // FriendRequestSentView.
         this.userProfileView.populateFriendData(Friendship.REQUEST_SENT);
-        addSubscription(this.sendFriendRequestUseCase.execute((BaseObservableObserver) new FriendRequestObserver((FriendRequestSentView) this.userProfileView), new SendFriendRequestUseCase$InteractionArgument(userId)));
+        addSubscription(this.sendFriendRequestUseCase.execute((BaseObservableObserver) new FriendRequestObserver((FriendRequestSentView) this.userProfileView), new SendFriendRequestUseCase.InteractionArgument(userId)));
+    }
+
+    /**
+     * Has no members. The constructor taking a marker only delegates to the private one.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
     }
 }

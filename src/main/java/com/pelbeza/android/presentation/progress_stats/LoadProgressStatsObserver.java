@@ -1,7 +1,7 @@
 package com.pelbeza.android.presentation.progress_stats;
 
 import com.pelbeza.android.domain.BaseSingleObserver;
-import com.pelbeza.android.domain.progress.LoadProgressStatsUseCase$FinishedEvent;
+import com.pelbeza.android.domain.progress.LoadProgressStatsUseCase;
 import com.pelbeza.android.presentation.reward.StatsView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows loaded progress stats in the view. If loading fails the stats are skipped and the reward
  * screen opens instead.
  */
-public final class LoadProgressStatsObserver extends BaseSingleObserver<LoadProgressStatsUseCase$FinishedEvent> {
+public final class LoadProgressStatsObserver extends BaseSingleObserver<LoadProgressStatsUseCase.FinishedEvent> {
     private final StatsView statsView;
 
     public LoadProgressStatsObserver(StatsView statsView) {
@@ -28,7 +28,7 @@ public final class LoadProgressStatsObserver extends BaseSingleObserver<LoadProg
     }
 
     @Override
-    public void onSuccess(LoadProgressStatsUseCase$FinishedEvent progressStats) {
+    public void onSuccess(LoadProgressStatsUseCase.FinishedEvent progressStats) {
         Intrinsics.checkNotNull(progressStats, "progressStats");
         this.statsView.populateUi(progressStats.getStats(), progressStats.getStudyPlan());
     }

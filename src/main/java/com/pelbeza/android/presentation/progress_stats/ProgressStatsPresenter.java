@@ -7,10 +7,10 @@ import com.pelbeza.android.domain.BaseSingleObserver;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.domain.navigation.LoadNextComponentUseCase;
-import com.pelbeza.android.domain.navigation.LoadNextComponentUseCase$InteractionArgument;
+import com.pelbeza.android.domain.navigation.LoadNextComponentUseCase;
 import com.pelbeza.android.domain.progress.LoadProgressStatsUseCase;
-import com.pelbeza.android.domain.progress.LoadProgressStatsUseCase$FinishedEvent;
-import com.pelbeza.android.domain.progress.LoadProgressStatsUseCase$InteractionArgument;
+import com.pelbeza.android.domain.progress.LoadProgressStatsUseCase;
+import com.pelbeza.android.domain.progress.LoadProgressStatsUseCase;
 import com.pelbeza.android.presentation.reward.LoadNextComponentView;
 import com.pelbeza.android.presentation.reward.RewardActivityLoadNextComponentObserver;
 import com.pelbeza.android.presentation.reward.StatsView;
@@ -63,7 +63,7 @@ public final class ProgressStatsPresenter extends BasePresenter {
         // with the stats or with the reward screen.
         this.statsView.showLoading();
         LoadProgressStatsUseCase loadProgressStatsUseCase = this.loadProgressStatsUseCase;
-        BaseSingleObserver<LoadProgressStatsUseCase$FinishedEvent> loadProgressStatsObserver = new LoadProgressStatsObserver(this.statsView);
+        BaseSingleObserver<LoadProgressStatsUseCase.FinishedEvent> loadProgressStatsObserver = new LoadProgressStatsObserver(this.statsView);
         // The logged user id must be non-null. Without it the next check throws before any request
         // is made.
         String loggedUserId = this.sessionPreferencesDataSource.getLoggedUserId();
@@ -71,7 +71,7 @@ public final class ProgressStatsPresenter extends BasePresenter {
         // The stats request is keyed by user id, course language and the clock's timezone name,
         // all in one argument.
         String timezoneName = this.clock.timezoneName();
-        addSubscription(loadProgressStatsUseCase.execute(loadProgressStatsObserver, new LoadProgressStatsUseCase$InteractionArgument(loggedUserId, courseLanguage, timezoneName)));
+        addSubscription(loadProgressStatsUseCase.execute(loadProgressStatsObserver, new LoadProgressStatsUseCase.InteractionArgument(loggedUserId, courseLanguage, timezoneName)));
     }
 
     public final void onContinueButtonClicked(CourseComponentIdentifier courseComponentIdentifier, String interfaceLanguageCode) {
@@ -79,6 +79,6 @@ public final class ProgressStatsPresenter extends BasePresenter {
         // The stats view is cast to LoadNextComponentView, so any StatsView given to this
         // presenter must also implement it or this throws ClassCastException. Unlike the
         // identifier, interfaceLanguageCode is passed on without a null check.
-        addSubscription(this.loadNextComponentUseCase.execute(new RewardActivityLoadNextComponentObserver(this.userRepository, (LoadNextComponentView) this.statsView, this.idlingResourceHolder, interfaceLanguageCode), new LoadNextComponentUseCase$InteractionArgument(courseComponentIdentifier, false)));
+        addSubscription(this.loadNextComponentUseCase.execute(new RewardActivityLoadNextComponentObserver(this.userRepository, (LoadNextComponentView) this.statsView, this.idlingResourceHolder, interfaceLanguageCode), new LoadNextComponentUseCase.InteractionArgument(courseComponentIdentifier, false)));
     }
 }

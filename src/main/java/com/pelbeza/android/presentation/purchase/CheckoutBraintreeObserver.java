@@ -3,7 +3,7 @@ package com.pelbeza.android.presentation.purchase;
 import com.pelbeza.android.common.profile.model.PaymentProvider;
 import com.pelbeza.android.domain.BaseCompletableObserver;
 
-import unnamed.Logger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class CheckoutBraintreeObserver extends BaseCompletableObserver {
         Intrinsics.checkNotNull(e, "e");
         // The cause is wrapped so the log shows a payment error that carries the original
         // throwable as its cause.
-        Logger.error(new BraintreeException(e), "error paying");
+        Timber.e(new BraintreeException(e), "error paying");
         this.purchaseView.showErrorPaying();
         this.purchaseView.hideLoading();
     }

@@ -3,7 +3,7 @@ package com.pelbeza.android.presentation.purchase;
 import com.pelbeza.android.common.purchase.model.Product;
 import com.pelbeza.android.common.purchase.model.SubscriptionPeriodUnit;
 import com.pelbeza.android.domain.BaseObservableObserver;
-import com.pelbeza.android.domain.payment.LoadPurchaseSubscriptionsUseCase$FinishedEvent;
+import com.pelbeza.android.domain.payment.LoadPurchaseSubscriptionsUseCase;
 import com.pelbeza.android.presentation.Action1;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.ab_test.DiscountOnlyFor12MonthsAbTest;
@@ -13,28 +13,28 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the purchase view with subscription prices. Only products whose period unit is MONTH are
  * shown; all others are dropped.
  */
-public final class LoadSubscriptionsObserver extends BaseObservableObserver<LoadPurchaseSubscriptionsUseCase$FinishedEvent> {
-    private final Action1<LoadPurchaseSubscriptionsUseCase$FinishedEvent> finishedAction;
+public final class LoadSubscriptionsObserver extends BaseObservableObserver<LoadPurchaseSubscriptionsUseCase.FinishedEvent> {
+    private final Action1<LoadPurchaseSubscriptionsUseCase.FinishedEvent> finishedAction;
     private final DiscountAbTest discountAbTest;
     private final DiscountOnlyFor12MonthsAbTest discountOnlyFor12MonthsAbTest;
     private final PurchaseView purchaseView;
 
     // Default-arguments constructor: bit 8 of the mask leaves the finished action unset
-    public LoadSubscriptionsObserver(PurchaseView view, DiscountAbTest discountAbTest, DiscountOnlyFor12MonthsAbTest discountOnlyFor12MonthsAbTest, Action1 finishedAction, int i, DefaultArgsMarker defaultConstructorMarker) {
+    public LoadSubscriptionsObserver(PurchaseView view, DiscountAbTest discountAbTest, DiscountOnlyFor12MonthsAbTest discountOnlyFor12MonthsAbTest, Action1 finishedAction, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(view, discountAbTest, discountOnlyFor12MonthsAbTest, (i & 8) != 0 ? null : finishedAction);
     }
 
     /**
      * finishedAction may be null. The view and both A/B tests are required.
      */
-    public LoadSubscriptionsObserver(PurchaseView view, DiscountAbTest discountAbTest, DiscountOnlyFor12MonthsAbTest discountOnlyFor12MonthsAbTest, Action1<LoadPurchaseSubscriptionsUseCase$FinishedEvent> finishedAction) {
+    public LoadSubscriptionsObserver(PurchaseView view, DiscountAbTest discountAbTest, DiscountOnlyFor12MonthsAbTest discountOnlyFor12MonthsAbTest, Action1<LoadPurchaseSubscriptionsUseCase.FinishedEvent> finishedAction) {
         Intrinsics.checkNotNull(view, "view");
         Intrinsics.checkNotNull(discountAbTest, "discountAbTest");
         Intrinsics.checkNotNull(discountOnlyFor12MonthsAbTest, "discountOnlyFor12MonthsAbTest");
@@ -53,7 +53,7 @@ public final class LoadSubscriptionsObserver extends BaseObservableObserver<Load
     }
 
     @Override
-    public void onNext(LoadPurchaseSubscriptionsUseCase$FinishedEvent event) {
+    public void onNext(LoadPurchaseSubscriptionsUseCase.FinishedEvent event) {
         Intrinsics.checkNotNull(event, "event");
         // The finished action runs before prices are populated and receives the unfiltered event.
         this.purchaseView.hideLoading();

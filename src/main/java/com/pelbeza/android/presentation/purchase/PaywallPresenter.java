@@ -24,7 +24,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Shared paywall logic used by PaywallPricesPresenter and Purchase12MonthsPresenter. It routes a
@@ -91,7 +91,7 @@ public final class PaywallPresenter extends BasePresenter implements BraintreeCa
      */
     public final void setupGooglePurchases() {
         purchaseView.showLoading();
-        Logger.i("show loading on view created");
+        Timber.i("show loading on view created");
 
         addSubscription(setupPurchaseUseCase.execute(new SubscriptionsGoogleSetupObserver(purchaseView), new BaseInteractionArgument()));
     }
@@ -103,7 +103,7 @@ public final class PaywallPresenter extends BasePresenter implements BraintreeCa
      */
     public final void onSubscriptionClicked(Product subscription, PaymentSelectorState paymentSelectorState) {
         purchaseView.showLoading();
-        Logger.i("show loading on clicked");
+        Timber.i("show loading on clicked");
 
         if (applicationDataSource.isChineseApp()) {
             startStripePurchase(subscription);
@@ -238,7 +238,7 @@ public final class PaywallPresenter extends BasePresenter implements BraintreeCa
     @Override
     public void onBraintreeClientIdError() {
         purchaseView.hideLoading();
-        Logger.i("hide loading on error client ID ");
+        Timber.i("hide loading on error client ID ");
         purchaseView.showErrorPaying();
     }
 
@@ -254,7 +254,7 @@ public final class PaywallPresenter extends BasePresenter implements BraintreeCa
             purchaseView.showErrorPaying();
             purchaseView.hideLoading();
             String exceptionMessage = "empty subscription id " + subscription.toString();
-            Logger.e(new RuntimeException(exceptionMessage), "");
+            Timber.e(new RuntimeException(exceptionMessage), "");
             return;
 
         }

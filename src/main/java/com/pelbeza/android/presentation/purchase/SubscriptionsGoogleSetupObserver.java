@@ -2,7 +2,7 @@ package com.pelbeza.android.presentation.purchase;
 
 import com.pelbeza.android.domain.BaseCompletableObserver;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Reports the result of Google Play setup to PurchaseView.
@@ -26,7 +26,7 @@ public class SubscriptionsGoogleSetupObserver extends BaseCompletableObserver {
         // Loading is hidden on error only; on success, the view decides what follows.
         super.onError(e);
         purchaseView.hideLoading();
-        Logger.i("hide loading and google error");
+        Timber.i("hide loading and google error");
 
         purchaseView.showErrorDuringSetup();
     }

@@ -3,7 +3,7 @@ package com.pelbeza.android.presentation.purchase;
 import com.pelbeza.android.common.purchase.exception.PurchasesNotUploadedException;
 import com.pelbeza.android.domain.BaseObservableObserver;
 
-import unnamed.Logger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadPurchaseObserver extends BaseObservableObserver<Boolean> {
@@ -35,7 +35,7 @@ public final class UploadPurchaseObserver extends BaseObservableObserver<Boolean
      * it is.
      */
     public void onNext(boolean isPremiumUser) {
-        Logger.d("Purchases", "onUploadPurchasesSuccess: Access " + isPremiumUser);
+        Timber.tag("Purchases").d("onUploadPurchasesSuccess: Access " + isPremiumUser);
 
         if (isPremiumUser) {
             purchaseView.onUserBecomePremium();

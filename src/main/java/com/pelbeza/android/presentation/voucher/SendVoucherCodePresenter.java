@@ -4,7 +4,7 @@ import com.pelbeza.android.basepresentation.BasePresenter;
 import com.pelbeza.android.common.voucher.VoucherCode;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.voucher.SendVoucherCodeUseCase;
-import com.pelbeza.android.domain.voucher.SendVoucherCodeUseCase$InteractionArgument;
+import com.pelbeza.android.domain.voucher.SendVoucherCodeUseCase;
 
 /**
  * Presenter for the send-voucher-code menu option and form. All UI changes go through the view
@@ -62,7 +62,7 @@ public class SendVoucherCodePresenter extends BasePresenter {
         // The request is registered with the composite subscription given to the constructor.
         this.addSubscription(this.sendVoucherCodeUseCase.execute(
             new SendVoucherObserver(this.view),
-            new SendVoucherCodeUseCase$InteractionArgument(new VoucherCode(code))
+            new SendVoucherCodeUseCase.InteractionArgument(new VoucherCode(code))
         ));
     }
 

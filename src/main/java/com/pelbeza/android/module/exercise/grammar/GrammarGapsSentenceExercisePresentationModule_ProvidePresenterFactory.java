@@ -2,13 +2,13 @@ package com.pelbeza.android.module.exercise.grammar;
 
 import com.pelbeza.android.presentation.course.exercise.grammar.gapssentence.GrammarGapsSentencePresenter;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module through get() and keeps no instance, so every call builds a new presenter.
  */
-public final class GrammarGapsSentenceExercisePresentationModule_ProvidePresenterFactory implements ProviderFactory<GrammarGapsSentencePresenter> {
+public final class GrammarGapsSentenceExercisePresentationModule_ProvidePresenterFactory implements Factory<GrammarGapsSentencePresenter> {
     private final GrammarGapsSentenceExercisePresentationModule module;
 
     public GrammarGapsSentenceExercisePresentationModule_ProvidePresenterFactory(GrammarGapsSentenceExercisePresentationModule module) {

@@ -2,13 +2,13 @@ package com.pelbeza.android.module.exercise.grammar;
 
 import com.pelbeza.android.presentation.course.exercise.grammar.gapstable.GrammarGapsTablePresenter;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() builds a new gaps-table presenter each time; nothing is cached between calls.
  */
-public final class GrammarGapsTableExercisePresentationModule_ProvidePresenterFactory implements ProviderFactory<GrammarGapsTablePresenter> {
+public final class GrammarGapsTableExercisePresentationModule_ProvidePresenterFactory implements Factory<GrammarGapsTablePresenter> {
     private final GrammarGapsTableExercisePresentationModule module;
 
     public GrammarGapsTableExercisePresentationModule_ProvidePresenterFactory(GrammarGapsTableExercisePresentationModule module) {

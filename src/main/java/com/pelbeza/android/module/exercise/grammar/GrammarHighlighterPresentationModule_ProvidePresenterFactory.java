@@ -2,13 +2,13 @@ package com.pelbeza.android.module.exercise.grammar;
 
 import com.pelbeza.android.presentation.course.exercise.grammar.highlighter.GrammarHighlighterPresenter;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() builds a new highlighter presenter on every call; none is kept for reuse.
  */
-public final class GrammarHighlighterPresentationModule_ProvidePresenterFactory implements ProviderFactory<GrammarHighlighterPresenter> {
+public final class GrammarHighlighterPresentationModule_ProvidePresenterFactory implements Factory<GrammarHighlighterPresenter> {
     private final GrammarHighlighterPresentationModule module;
 
     public GrammarHighlighterPresentationModule_ProvidePresenterFactory(GrammarHighlighterPresentationModule module) {

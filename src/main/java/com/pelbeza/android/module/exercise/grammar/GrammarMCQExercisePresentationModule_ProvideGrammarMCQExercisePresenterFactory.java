@@ -2,13 +2,13 @@ package com.pelbeza.android.module.exercise.grammar;
 
 import com.pelbeza.android.presentation.course.exercise.grammar.mcq.GrammarMCQExercisePresenter;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() builds a new multiple-choice presenter every time and caches nothing.
  */
-public final class GrammarMCQExercisePresentationModule_ProvideGrammarMCQExercisePresenterFactory implements ProviderFactory<GrammarMCQExercisePresenter> {
+public final class GrammarMCQExercisePresentationModule_ProvideGrammarMCQExercisePresenterFactory implements Factory<GrammarMCQExercisePresenter> {
     private final GrammarMCQExercisePresentationModule module;
 
     public GrammarMCQExercisePresentationModule_ProvideGrammarMCQExercisePresenterFactory(GrammarMCQExercisePresentationModule module) {

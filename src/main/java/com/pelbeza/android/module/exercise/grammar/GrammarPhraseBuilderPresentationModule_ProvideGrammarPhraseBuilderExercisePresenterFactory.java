@@ -2,13 +2,13 @@ package com.pelbeza.android.module.exercise.grammar;
 
 import com.pelbeza.android.presentation.course.exercise.grammar.phrasebuilder.PhraseBuilderExercisePresenter;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() builds a new phrase-builder presenter every time; nothing is cached.
  */
-public final class GrammarPhraseBuilderPresentationModule_ProvideGrammarPhraseBuilderExercisePresenterFactory implements ProviderFactory<PhraseBuilderExercisePresenter> {
+public final class GrammarPhraseBuilderPresentationModule_ProvideGrammarPhraseBuilderExercisePresenterFactory implements Factory<PhraseBuilderExercisePresenter> {
     private final GrammarPhraseBuilderPresentationModule module;
 
     public GrammarPhraseBuilderPresentationModule_ProvideGrammarPhraseBuilderExercisePresenterFactory(GrammarPhraseBuilderPresentationModule module) {

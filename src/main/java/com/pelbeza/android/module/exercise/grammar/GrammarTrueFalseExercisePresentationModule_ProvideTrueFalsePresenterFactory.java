@@ -2,13 +2,13 @@ package com.pelbeza.android.module.exercise.grammar;
 
 import com.pelbeza.android.presentation.course.exercise.grammar.truefalse.GrammarTrueFalseExercisePresenter;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() builds a new true/false presenter every time and keeps none for reuse.
  */
-public final class GrammarTrueFalseExercisePresentationModule_ProvideTrueFalsePresenterFactory implements ProviderFactory<GrammarTrueFalseExercisePresenter> {
+public final class GrammarTrueFalseExercisePresentationModule_ProvideTrueFalsePresenterFactory implements Factory<GrammarTrueFalseExercisePresenter> {
     private final GrammarTrueFalseExercisePresentationModule module;
 
     public GrammarTrueFalseExercisePresentationModule_ProvideTrueFalsePresenterFactory(GrammarTrueFalseExercisePresentationModule module) {

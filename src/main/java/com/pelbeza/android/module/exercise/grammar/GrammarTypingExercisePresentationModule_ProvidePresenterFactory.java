@@ -2,13 +2,13 @@ package com.pelbeza.android.module.exercise.grammar;
 
 import com.pelbeza.android.presentation.course.exercise.grammar.typing.GrammarTypingExercisePresenter;
 
-import unnamed.ProviderFactory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() builds a new typing presenter every time; nothing is cached.
  */
-public final class GrammarTypingExercisePresentationModule_ProvidePresenterFactory implements ProviderFactory<GrammarTypingExercisePresenter> {
+public final class GrammarTypingExercisePresentationModule_ProvidePresenterFactory implements Factory<GrammarTypingExercisePresenter> {
     private final GrammarTypingExercisePresentationModule module;
 
     public GrammarTypingExercisePresentationModule_ProvidePresenterFactory(GrammarTypingExercisePresentationModule module) {

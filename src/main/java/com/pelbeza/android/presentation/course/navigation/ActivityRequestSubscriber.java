@@ -6,7 +6,7 @@ import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.domain.BaseSingleObserver;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.domain.navigation.CantAccessComponentOfflineException;
-import com.pelbeza.android.domain.navigation.LoadActivityWithExerciseUseCase$FinishedEvent;
+import com.pelbeza.android.domain.navigation.LoadActivityWithExerciseUseCase;
 import com.pelbeza.android.presentation.course.navigation.unitdetail.UnitDetailView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the idling resource exactly once.
  */
 public final class ActivityRequestSubscriber extends
-        BaseSingleObserver<LoadActivityWithExerciseUseCase$FinishedEvent> {
+        BaseSingleObserver<LoadActivityWithExerciseUseCase.FinishedEvent> {
 
     private final UnitDetailView view;
     private final IdlingResourceHolder idlingResourceHolder;
@@ -49,7 +49,7 @@ public final class ActivityRequestSubscriber extends
     }
 
     @Override
-    public void onSuccess(LoadActivityWithExerciseUseCase$FinishedEvent finishedEvent) {
+    public void onSuccess(LoadActivityWithExerciseUseCase.FinishedEvent finishedEvent) {
         Intrinsics.checkNotNull(finishedEvent, "event");
 
         Component component = finishedEvent.getComponent();

@@ -1,13 +1,13 @@
 package com.pelbeza.android.presentation.course.navigation;
 
 import com.pelbeza.android.domain.BaseObservableObserver;
-import com.pelbeza.android.domain.navigation.LoadLastAccessedLessonUseCase$FinishedEvent;
+import com.pelbeza.android.domain.navigation.LoadLastAccessedLessonUseCase;
 
 /**
  * Sends the presenter to the last accessed lesson id on every emission; errors get base handling.
  */
 public class LoadedLastLessonObserver extends
-        BaseObservableObserver<LoadLastAccessedLessonUseCase$FinishedEvent> {
+        BaseObservableObserver<LoadLastAccessedLessonUseCase.FinishedEvent> {
     private final CoursePresenter presenter;
 
     public LoadedLastLessonObserver(CoursePresenter presenter) {
@@ -15,7 +15,7 @@ public class LoadedLastLessonObserver extends
     }
 
     @Override
-    public void onNext(LoadLastAccessedLessonUseCase$FinishedEvent event) {
+    public void onNext(LoadLastAccessedLessonUseCase.FinishedEvent event) {
         presenter.goToLesson(event.getLastAccessedLessonId());
     }
 }

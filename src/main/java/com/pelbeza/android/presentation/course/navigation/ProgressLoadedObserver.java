@@ -3,8 +3,8 @@ package com.pelbeza.android.presentation.course.navigation;
 import com.pelbeza.android.common.progress.model.Progress;
 import com.pelbeza.android.domain.BaseEvent;
 import com.pelbeza.android.domain.BaseObservableObserver;
-import com.pelbeza.android.domain.progress.LoadProgressUseCase$FinishedEvent;
-import com.pelbeza.android.domain.progress.LoadProgressUseCase$ProgressChangedEvent;
+import com.pelbeza.android.domain.progress.LoadProgressUseCase;
+import com.pelbeza.android.domain.progress.LoadProgressUseCase;
 
 import java.util.Map;
 
@@ -25,22 +25,22 @@ public class ProgressLoadedObserver extends
      */
     @Override
     public void onNext(BaseEvent baseEvent) {
-        if (baseEvent instanceof LoadProgressUseCase$FinishedEvent) {
-            handleFinishedEvent((LoadProgressUseCase$FinishedEvent) baseEvent);
-        } else if (baseEvent instanceof LoadProgressUseCase$ProgressChangedEvent) {
-            handleProgressChangedEvent((LoadProgressUseCase$ProgressChangedEvent) baseEvent);
+        if (baseEvent instanceof LoadProgressUseCase.FinishedEvent) {
+            handleFinishedEvent((LoadProgressUseCase.FinishedEvent) baseEvent);
+        } else if (baseEvent instanceof LoadProgressUseCase.ProgressChangedEvent) {
+            handleProgressChangedEvent((LoadProgressUseCase.ProgressChangedEvent) baseEvent);
         }
     }
 
     /**
      * The first full load shows progress and the last accessed lesson.
      */
-    private void handleFinishedEvent(LoadProgressUseCase$FinishedEvent event) {
+    private void handleFinishedEvent(LoadProgressUseCase.FinishedEvent event) {
         view.showProgress(event.getUserProgress(), event.getLastAccessedLessonId());
 
     }
 
-    private void handleProgressChangedEvent(LoadProgressUseCase$ProgressChangedEvent baseEvent) {
+    private void handleProgressChangedEvent(LoadProgressUseCase.ProgressChangedEvent baseEvent) {
         Map<String, Progress> newProgressMap = baseEvent.getNewProgressMap();
         // A null map skips the animation, but certificate results are still updated.
         if (newProgressMap != null) {

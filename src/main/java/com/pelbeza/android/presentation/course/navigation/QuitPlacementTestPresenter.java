@@ -5,7 +5,7 @@ import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.SkipPlacementTestReason;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.course.SkipPlacementTestUseCase;
-import com.pelbeza.android.domain.course.SkipPlacementTestUseCase$InteractionArgument;
+import com.pelbeza.android.domain.course.SkipPlacementTestUseCase;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 /**
@@ -31,6 +31,6 @@ public class QuitPlacementTestPresenter extends BasePresenter {
      * construction.
      */
     public void quitTest(String test, Language learningLanguage, Language interfaceLanguage) {
-        addSubscription(skipPlacementTestUseCase.execute(new SkipPlacementTestObserver(view, sessionPreferences), new SkipPlacementTestUseCase$InteractionArgument(test, learningLanguage, interfaceLanguage, SkipPlacementTestReason.CLOSED)));
+        addSubscription(skipPlacementTestUseCase.execute(new SkipPlacementTestObserver(view, sessionPreferences), new SkipPlacementTestUseCase.InteractionArgument(test, learningLanguage, interfaceLanguage, SkipPlacementTestReason.CLOSED)));
     }
 }

@@ -2,12 +2,12 @@ package com.pelbeza.android.presentation.course.navigation;
 
 import com.pelbeza.android.common.purchase.model.SubscriptionStatus;
 import com.pelbeza.android.domain.BaseObservableObserver;
-import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase$UserSubscriptionStatus;
+import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase;
 import com.pelbeza.android.repository.profile.data_source.ChurnDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscriptionStatusLoadedObserver extends BaseObservableObserver<LoadSubscriptionStatusUseCase$UserSubscriptionStatus> {
+public final class SubscriptionStatusLoadedObserver extends BaseObservableObserver<LoadSubscriptionStatusUseCase.UserSubscriptionStatus> {
 
     private final FirstPageView view;
     private final ChurnDataSource churnDataSource;
@@ -21,7 +21,7 @@ public final class SubscriptionStatusLoadedObserver extends BaseObservableObserv
     }
 
     @Override
-    public void onNext(LoadSubscriptionStatusUseCase$UserSubscriptionStatus subscriptionStatus) {
+    public void onNext(LoadSubscriptionStatusUseCase.UserSubscriptionStatus subscriptionStatus) {
         Intrinsics.checkNotNull(subscriptionStatus, "subscriptionStatus");
 
         String userName = subscriptionStatus.getUserName();
@@ -43,17 +43,17 @@ public final class SubscriptionStatusLoadedObserver extends BaseObservableObserv
         }
     }
 
-    private boolean isRecovered(LoadSubscriptionStatusUseCase$UserSubscriptionStatus subscriptionStatus) {
+    private boolean isRecovered(LoadSubscriptionStatusUseCase.UserSubscriptionStatus subscriptionStatus) {
         return subscriptionStatus.getSubscriptionStatus() == SubscriptionStatus.RECOVERED;
     }
 
-    private boolean isOnAccountHold(LoadSubscriptionStatusUseCase$UserSubscriptionStatus subscriptionStatus) {
+    private boolean isOnAccountHold(LoadSubscriptionStatusUseCase.UserSubscriptionStatus subscriptionStatus) {
         // The status alone is not enough: the data source must also still allow the alert.
         return subscriptionStatus.getSubscriptionStatus() == SubscriptionStatus.ON_ACCOUNT_HOLD
                 && churnDataSource.shouldDisplayAccountHoldAlert();
     }
 
-    private boolean isInGracePeriod(LoadSubscriptionStatusUseCase$UserSubscriptionStatus subscriptionStatus) {
+    private boolean isInGracePeriod(LoadSubscriptionStatusUseCase.UserSubscriptionStatus subscriptionStatus) {
         return subscriptionStatus.getSubscriptionStatus() == SubscriptionStatus.IN_GRACE_PERIOD
                 && churnDataSource.shouldDisplayGracePeriodAlert();
     }

@@ -4,11 +4,11 @@ import com.pelbeza.android.common.course.helper.CourseComponentIdentifier;
 import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.domain.navigation.LoadActivityWithExerciseUseCase;
 import com.pelbeza.android.domain.navigation.LoadNextComponentUseCase;
-import com.pelbeza.android.domain.navigation.LoadNextComponentUseCase$InteractionArgument;
-import com.pelbeza.android.domain.navigation.SaveComponentCompletedUseCase$ActivityFinishedEvent;
-import com.pelbeza.android.domain.navigation.SaveComponentCompletedUseCase$ComponentCompletedEvent;
-import com.pelbeza.android.domain.navigation.SaveComponentCompletedUseCase$LessonCompletedEvent;
-import com.pelbeza.android.domain.navigation.SaveComponentCompletedUseCase$UnitCompletedEvent;
+import com.pelbeza.android.domain.navigation.LoadNextComponentUseCase;
+import com.pelbeza.android.domain.navigation.SaveComponentCompletedUseCase;
+import com.pelbeza.android.domain.navigation.SaveComponentCompletedUseCase;
+import com.pelbeza.android.domain.navigation.SaveComponentCompletedUseCase;
+import com.pelbeza.android.domain.navigation.SaveComponentCompletedUseCase;
 import com.pelbeza.android.domain.progress.SyncProgressUseCase;
 import com.pelbeza.android.presentation.course.exercise.ExercisePresenterLoadNextComponentObserver;
 import com.pelbeza.android.repository.profile.UserRepository;
@@ -17,7 +17,7 @@ import com.pelbeza.android.repository.profile.UserRepository;
  * Turns each completion event from saving a component into analytics calls on the view. A finished
  * activity then leads to the result screen or, for a certificate, straight to the next component.
  */
-public final class ComponentCompletedObserver extends BaseObservableObserver<SaveComponentCompletedUseCase$ComponentCompletedEvent> {
+public final class ComponentCompletedObserver extends BaseObservableObserver<SaveComponentCompletedUseCase.ComponentCompletedEvent> {
 
     private final ExercisesView view;
     private final LoadNextComponentUseCase loadNextComponentUseCase;
@@ -45,22 +45,22 @@ public final class ComponentCompletedObserver extends BaseObservableObserver<Sav
     }
 
     @Override
-    public void onNext(SaveComponentCompletedUseCase$ComponentCompletedEvent event) {
+    public void onNext(SaveComponentCompletedUseCase.ComponentCompletedEvent event) {
         // Only the first matching subtype runs, checked in the order lesson, unit, activity. Any
         // other event type is ignored.
-        if (event instanceof SaveComponentCompletedUseCase$LessonCompletedEvent) {
+        if (event instanceof SaveComponentCompletedUseCase.LessonCompletedEvent) {
             view.sendEventForCompletedLesson(event.getComponent());
-        } else if (event instanceof SaveComponentCompletedUseCase$UnitCompletedEvent) {
+        } else if (event instanceof SaveComponentCompletedUseCase.UnitCompletedEvent) {
             // The completed-unit flag is stored before the analytics event is sent.
             userRepository.setUserCompletedAUnit();
             view.sendEventForCompletedUnit(event.getComponent());
-        } else if (event instanceof SaveComponentCompletedUseCase$ActivityFinishedEvent) {
+        } else if (event instanceof SaveComponentCompletedUseCase.ActivityFinishedEvent) {
             view.sendEventForCompletedActivity(event.getComponent());
-            handleActivityFinished((SaveComponentCompletedUseCase$ActivityFinishedEvent) event);
+            handleActivityFinished((SaveComponentCompletedUseCase.ActivityFinishedEvent) event);
         }
     }
 
-    private void handleActivityFinished(SaveComponentCompletedUseCase$ActivityFinishedEvent event) {
+    private void handleActivityFinished(SaveComponentCompletedUseCase.ActivityFinishedEvent event) {
         // A certificate skips the result screen. Its score and certificate onboarding flag are
         // reset so the next one starts fresh.
         if (event.isCertificate()) {
@@ -76,7 +76,7 @@ public final class ComponentCompletedObserver extends BaseObservableObserver<Sav
         view.showLoading();
         // Runs with loadExercises false. The finished component's id goes where ExercisesPresenter
         // passes its starting exercise id.
-        loadNextComponentUseCase.execute(new ExercisePresenterLoadNextComponentObserver(syncProgressUseCase, activityLoadedSubscriber, loadActivityWithExerciseUseCase, view, courseComponentIdentifier.getComponentId()), new LoadNextComponentUseCase$InteractionArgument(courseComponentIdentifier, false));
+        loadNextComponentUseCase.execute(new ExercisePresenterLoadNextComponentObserver(syncProgressUseCase, activityLoadedSubscriber, loadActivityWithExerciseUseCase, view, courseComponentIdentifier.getComponentId()), new LoadNextComponentUseCase.InteractionArgument(courseComponentIdentifier, false));
     }
 
 }

@@ -15,21 +15,22 @@ import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.domain.navigation.LoadActivityWithExerciseUseCase;
-import com.pelbeza.android.domain.navigation.LoadActivityWithExerciseUseCase$InteractionArgument;
+import com.pelbeza.android.domain.navigation.LoadActivityWithExerciseUseCase;
 import com.pelbeza.android.domain.navigation.LoadNextComponentUseCase;
-import com.pelbeza.android.domain.navigation.LoadNextComponentUseCase$InteractionArgument;
+import com.pelbeza.android.domain.navigation.LoadNextComponentUseCase;
 import com.pelbeza.android.domain.progress.SaveUserInteractionWithComponentUseCase;
-import com.pelbeza.android.domain.progress.SaveUserInteractionWithComponentUseCase$InteractionArgument;
+import com.pelbeza.android.domain.progress.SaveUserInteractionWithComponentUseCase;
 import com.pelbeza.android.domain.progress.SyncProgressUseCase;
 import com.pelbeza.android.domain.stats.LoadResultScreenUseCase;
-import com.pelbeza.android.domain.stats.LoadResultScreenUseCase$InteractionArgument;
+import com.pelbeza.android.domain.stats.LoadResultScreenUseCase;
 import com.pelbeza.android.presentation.course.exercise.ExercisePresenterLoadNextComponentObserver;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.time.Clock;
 
-import unnamed.Maps;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.Pairs;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Presenter for the exercises screen. Most per-activity state lives in the shared
@@ -37,7 +38,7 @@ import unnamed.Pairs;
  * the volume warning and navigation.
  */
 public final class ExercisesPresenter extends BasePresenter {
-    public static final ExercisesPresenter$Companion Companion = new ExercisesPresenter$Companion(null);
+    public static final ExercisesPresenter.Companion Companion = new ExercisesPresenter.Companion(null);
     private final ExercisesView view;
     private final SaveUserInteractionWithComponentUseCase saveUserInteractionUseCase;
     private final LoadActivityWithExerciseUseCase loadActivityWithExerciseUseCase;
@@ -124,7 +125,7 @@ public final class ExercisesPresenter extends BasePresenter {
 
     public final void onActivityStarted(Component component, Language learningLanguage, Language interfaceLanguage, boolean isFromSync) {
         // Records an action-started entry stamped with the current clock time.
-        addSubscription(this.saveUserInteractionUseCase.execute(new BaseCompletableObserver(), new SaveUserInteractionWithComponentUseCase$InteractionArgument(learningLanguage, interfaceLanguage, new ComponentBasicData(component.getRemoteId(), component.getComponentClass(), component.getComponentType()), UserActionDescriptor.createActionStartedDescriptor(this.clock.currentTimeMillis()), null, isFromSync)));
+        addSubscription(this.saveUserInteractionUseCase.execute(new BaseCompletableObserver(), new SaveUserInteractionWithComponentUseCase.InteractionArgument(learningLanguage, interfaceLanguage, new ComponentBasicData(component.getRemoteId(), component.getComponentClass(), component.getComponentType()), UserActionDescriptor.createActionStartedDescriptor(this.clock.currentTimeMillis()), null, isFromSync)));
     }
 
     public final void updateProgress(String id, boolean shouldScroll) {
@@ -153,7 +154,7 @@ public final class ExercisesPresenter extends BasePresenter {
 
     public final Pair<Integer, Integer> getAttemptData() {
         // First value is the gradable exercise number, second the total attempts.
-        return Pairs.to(this.activityLoadedSubscriber.getGradableExerciseNumber(), this.activityLoadedSubscriber.getTotalAttempts());
+        return TuplesKt.to(this.activityLoadedSubscriber.getGradableExerciseNumber(), this.activityLoadedSubscriber.getTotalAttempts());
     }
 
     private final void loadActivityExercises(CourseComponentIdentifier courseComponentIdentifier) {
@@ -163,12 +164,12 @@ public final class ExercisesPresenter extends BasePresenter {
         this.view.showLoading();
         // Set before execute so the observer knows where to start.
         this.activityLoadedSubscriber.setStartingExerciseId(this.startingExerciseId);
-        addSubscription(this.loadActivityWithExerciseUseCase.execute(this.activityLoadedSubscriber, new LoadActivityWithExerciseUseCase$InteractionArgument(courseComponentIdentifier)));
+        addSubscription(this.loadActivityWithExerciseUseCase.execute(this.activityLoadedSubscriber, new LoadActivityWithExerciseUseCase.InteractionArgument(courseComponentIdentifier)));
     }
 
     private final void loadNextComponent(CourseComponentIdentifier courseComponentIdentifier, boolean loadExercises) {
         this.view.showLoading();
-        addSubscription(this.loadNextComponentUseCase.execute(new ExercisePresenterLoadNextComponentObserver(this.syncProgressUseCase, this.activityLoadedSubscriber, this.loadActivityWithExerciseUseCase, this.view, this.startingExerciseId), new LoadNextComponentUseCase$InteractionArgument(courseComponentIdentifier, loadExercises)));
+        addSubscription(this.loadNextComponentUseCase.execute(new ExercisePresenterLoadNextComponentObserver(this.syncProgressUseCase, this.activityLoadedSubscriber, this.loadActivityWithExerciseUseCase, this.view, this.startingExerciseId), new LoadNextComponentUseCase.InteractionArgument(courseComponentIdentifier, loadExercises)));
     }
 
     public final void onMediaDownloaded(int currentCount, int total) {
@@ -186,7 +187,7 @@ public final class ExercisesPresenter extends BasePresenter {
         this.view.showLoading();
         // The exercise view is hidden while the result screen is chosen.
         this.view.hideExerciseView();
-        addSubscription(this.loadResultScreenUseCase.execute(new ResultScreenLoadedObserver(this.view, activity), new LoadResultScreenUseCase$InteractionArgument(activity, interfaceLanguage, courseComponentIdentifier.getCourseLanguage())));
+        addSubscription(this.loadResultScreenUseCase.execute(new ResultScreenLoadedObserver(this.view, activity), new LoadResultScreenUseCase.InteractionArgument(activity, interfaceLanguage, courseComponentIdentifier.getCourseLanguage())));
     }
 
     public final void loadProgressStatsData(Component activity, Language courseLanguage) {
@@ -210,10 +211,25 @@ public final class ExercisesPresenter extends BasePresenter {
     private final ProgressStats createProgressStats(int entitiesForVocabCount, Language courseLanguage) {
         // Builds stats for the course language only. For example, 12 vocab entities gives
         // LanguageStats(1, 12, 0). The outer 1 and the empty map are fixed.
-        return new ProgressStats(Maps.mapOf(Pairs.to(courseLanguage, new LanguageStats(1, entitiesForVocabCount, Integer.valueOf(0)))), 1, Maps.emptyMap());
+        return new ProgressStats(MapsKt.mapOf(TuplesKt.to(courseLanguage, new LanguageStats(1, entitiesForVocabCount, Integer.valueOf(0)))), 1, MapsKt.emptyMap());
     }
 
     public final void onShowTextButtonClicked(String entityId) {
         this.view.showRecapExerciseComponent(this.activityLoadedSubscriber.getExerciseById(entityId));
+    }
+
+    /**
+     * Has no members of its own, and is reached through ExercisesPresenter.Companion.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The marker is ignored. The presenter passes null.
+         */
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
     }
 }

@@ -1,13 +1,13 @@
 package com.pelbeza.android.presentation.course.practice;
 
 import com.pelbeza.android.domain.BaseObservableObserver;
-import com.pelbeza.android.domain.progress.SyncProgressUseCase$FinishedEvent;
+import com.pelbeza.android.domain.progress.SyncProgressUseCase;
 
 /**
  * Whether the progress sync succeeds or fails, the test result is shown and the exercises view is
  * closed.
  */
-public class SyncProgressForTestSubscriber extends BaseObservableObserver<SyncProgressUseCase$FinishedEvent> {
+public class SyncProgressForTestSubscriber extends BaseObservableObserver<SyncProgressUseCase.FinishedEvent> {
     private ExercisesView exercisesView;
 
     public SyncProgressForTestSubscriber(ExercisesView view) {
@@ -15,7 +15,7 @@ public class SyncProgressForTestSubscriber extends BaseObservableObserver<SyncPr
     }
 
     @Override
-    public void onNext(SyncProgressUseCase$FinishedEvent finishedEvent) {
+    public void onNext(SyncProgressUseCase.FinishedEvent finishedEvent) {
         showResultAndClose();
     }
 

@@ -6,11 +6,11 @@ import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.domain.friends.LoadFriendsUseCase;
-import com.pelbeza.android.domain.friends.LoadFriendsUseCase$InteractionArgument;
+import com.pelbeza.android.domain.friends.LoadFriendsUseCase;
 import com.pelbeza.android.domain.navigation.LoadConversationExerciseAnswerUseCase;
-import com.pelbeza.android.domain.navigation.LoadConversationExerciseAnswerUseCase$InteractionArgument;
+import com.pelbeza.android.domain.navigation.LoadConversationExerciseAnswerUseCase;
 import com.pelbeza.android.domain.navigation.SaveConversationExerciseAnswerUseCase;
-import com.pelbeza.android.domain.navigation.SaveConversationExerciseAnswerUseCase$InteractionArgument;
+import com.pelbeza.android.domain.navigation.SaveConversationExerciseAnswerUseCase;
 import com.pelbeza.android.presentation.friends.ConversationExerciseAnswerObserver;
 import com.pelbeza.android.presentation.friends.LoadFriendsObserver;
 import com.pelbeza.android.presentation.friends.SaveConversationExerciseWithFriendObserver;
@@ -54,7 +54,7 @@ public final class SelectFriendsToCorrectPresenter
     String str = sessionPreferences.getLoggedUserId();
     // The name slot is null here. searchFriendByName passes the typed name in that slot and the
     // same values otherwise, apart from the last int.
-    addSubscription(localLoadFriendsUseCase.execute(localLoadFriendsObserver, new LoadFriendsUseCase$InteractionArgument(paramLanguage, str, null, 0, 0, false, 60, null)));
+    addSubscription(localLoadFriendsUseCase.execute(localLoadFriendsObserver, new LoadFriendsUseCase.InteractionArgument(paramLanguage, str, null, 0, 0, false, 60, null)));
   }
   
   public final void loadWritingExerciseAnswer(String paramString, Language paramLanguage)
@@ -62,7 +62,7 @@ public final class SelectFriendsToCorrectPresenter
     // Only the loading view is shown here. Nothing in this presenter hides it; that is left to the
     // observer handed the view.
     selectFriendsToCorrectView.showLoadingView();
-    addSubscription(loadConversationExerciseAnswerUseCase.execute(new ConversationExerciseAnswerObserver(selectFriendsToCorrectView), new LoadConversationExerciseAnswerUseCase$InteractionArgument(paramString, paramLanguage)));
+    addSubscription(loadConversationExerciseAnswerUseCase.execute(new ConversationExerciseAnswerObserver(selectFriendsToCorrectView), new LoadConversationExerciseAnswerUseCase.InteractionArgument(paramString, paramLanguage)));
   }
   
   /**
@@ -71,7 +71,7 @@ public final class SelectFriendsToCorrectPresenter
    */
   public final void onViewClosing(ConversationExerciseAnswer paramConversationExerciseAnswer)
   {
-    addSubscription(saveConversationExerciseAnswerUseCase.execute(new SaveConversationExerciseWithFriendObserver(selectFriendsToCorrectView), new SaveConversationExerciseAnswerUseCase$InteractionArgument(paramConversationExerciseAnswer)));
+    addSubscription(saveConversationExerciseAnswerUseCase.execute(new SaveConversationExerciseWithFriendObserver(selectFriendsToCorrectView), new SaveConversationExerciseAnswerUseCase.InteractionArgument(paramConversationExerciseAnswer)));
   }
   
   public final void searchFriendByName(Language paramLanguage, String paramString)
@@ -84,6 +84,6 @@ public final class SelectFriendsToCorrectPresenter
     String str = sessionPreferences.getLoggedUserId();
     // The search text goes where loadFriends passes null. The user id is read again on every call,
     // not kept in a field.
-    addSubscription(localLoadFriendsUseCase.execute(localSearchFriendsObserver, new LoadFriendsUseCase$InteractionArgument(paramLanguage, str, paramString, 0, 0, false, 56, null)));
+    addSubscription(localLoadFriendsUseCase.execute(localSearchFriendsObserver, new LoadFriendsUseCase.InteractionArgument(paramLanguage, str, paramString, 0, 0, false, 56, null)));
   }
 }

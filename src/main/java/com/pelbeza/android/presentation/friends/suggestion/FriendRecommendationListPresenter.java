@@ -6,16 +6,16 @@ import com.pelbeza.android.common.friends.RecommendedFriend;
 import com.pelbeza.android.domain.BaseCompletableObserver;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.friends.LoadFriendRecommendationListUseCase;
-import com.pelbeza.android.domain.friends.LoadFriendRecommendationListUseCase$InteractionArgument;
+import com.pelbeza.android.domain.friends.LoadFriendRecommendationListUseCase;
 import com.pelbeza.android.domain.friends.SendBatchFriendRequestUseCase;
-import com.pelbeza.android.domain.friends.SendBatchFriendRequestUseCase$InteractionArgument;
+import com.pelbeza.android.domain.friends.SendBatchFriendRequestUseCase;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class FriendRecommendationListPresenter
   extends BasePresenter
@@ -42,15 +42,15 @@ public final class FriendRecommendationListPresenter
     // The view is not passed to this observer, so the screen gets nothing back from this call.
     BaseCompletableObserver localBaseCompletableObserver = new BaseCompletableObserver();
     Iterable localIterable = (Iterable)paramList;
-    // Capacity comes from ListHelper.collectionSizeOrDefault with 10 as the fallback. It only
+    // Capacity comes from CollectionsKt.collectionSizeOrDefault with 10 as the fallback. It only
     // presizes the buffer and never limits how many uids are added.
-    int i = ListHelper.collectionSizeOrDefault(localIterable, 10);
+    int i = CollectionsKt.collectionSizeOrDefault(localIterable, 10);
     Collection localCollection = (Collection)new ArrayList(i);
     Iterator localIterator = localIterable.iterator();
     while (localIterator.hasNext()) {
       localCollection.add(((RecommendedFriend)localIterator.next()).getUid());
     }
-    localSendBatchFriendRequestUseCase.execute(localBaseCompletableObserver, new SendBatchFriendRequestUseCase$InteractionArgument((List)localCollection, true));
+    localSendBatchFriendRequestUseCase.execute(localBaseCompletableObserver, new SendBatchFriendRequestUseCase.InteractionArgument((List)localCollection, true));
   }
   
   public final void onViewCreated(Language paramLanguage)
@@ -58,6 +58,6 @@ public final class FriendRecommendationListPresenter
     // Loading is shown before the request. FriendRecommendationListObserver hides it on completion
     // or on error.
     view.showLoading();
-    loadFriendRecommendationListUseCase.execute(new FriendRecommendationListObserver(view), new LoadFriendRecommendationListUseCase$InteractionArgument(paramLanguage));
+    loadFriendRecommendationListUseCase.execute(new FriendRecommendationListObserver(view), new LoadFriendRecommendationListUseCase.InteractionArgument(paramLanguage));
   }
 }

@@ -3,6 +3,7 @@ package com.pelbeza.android.presentation.friends.suggestion;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.domain.BaseObservableObserver;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultArgsMarker;
 
 /**
@@ -12,7 +13,7 @@ import unnamed.DefaultArgsMarker;
 public final class FriendRecommendationScreenObserver
   extends BaseObservableObserver<User>
 {
-  public static final FriendRecommendationScreenObserver$Companion Companion = new FriendRecommendationScreenObserver$Companion(null);
+  public static final FriendRecommendationScreenObserver.Companion Companion = new FriendRecommendationScreenObserver.Companion(null);
   private final boolean languageSelectionDone;
   private final boolean needsLanguageSelection;
   private final boolean needsProfilePicture;
@@ -20,7 +21,7 @@ public final class FriendRecommendationScreenObserver
   private final FriendRecommendationView view;
   
   // Bits 8 and 16 of the mask reset the two "done" flags to false
-  public FriendRecommendationScreenObserver(FriendRecommendationView paramFriendRecommendationView, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3, boolean paramBoolean4, int paramInt, DefaultArgsMarker paramDefaultArgsMarker)
+  public FriendRecommendationScreenObserver(FriendRecommendationView paramFriendRecommendationView, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3, boolean paramBoolean4, int paramInt, DefaultConstructorMarker paramDefaultArgsMarker)
   {
     this(paramFriendRecommendationView, paramBoolean1, paramBoolean2, (paramInt & 0x8) != 0 ? false : paramBoolean3, (paramInt & 0x10) != 0 ? false : paramBoolean4);
   }
@@ -85,4 +86,17 @@ public final class FriendRecommendationScreenObserver
     // Reached only when language is settled but the picture is needed and not done.
     showProfilePictureChooser();
   }
+
+    /**
+     * Holds no state. The public constructor exists only to take the DefaultArgsMarker.
+     */
+    public static final class Companion
+    {
+      private Companion() {}
+  
+      public Companion(DefaultArgsMarker paramDefaultArgsMarker)
+      {
+        this();
+      }
+    }
 }

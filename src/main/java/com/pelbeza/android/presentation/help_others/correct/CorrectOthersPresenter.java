@@ -5,7 +5,7 @@ import com.pelbeza.android.common.correction.CorrectionRequest;
 import com.pelbeza.android.common.help_others.model.SocialExerciseDetails;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.help_others.detail.SendCorrectionUseCase;
-import com.pelbeza.android.domain.help_others.detail.SendCorrectionUseCase$InteractionArgument;
+import com.pelbeza.android.domain.help_others.detail.SendCorrectionUseCase;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -72,7 +72,7 @@ public class CorrectOthersPresenter extends BasePresenter {
         this.view.disableSendButton();
         this.view.showSending();
         this.view.hideKeyboard();
-        addSubscription(this.sendCorrectionUseCase.execute(new CorrectionSentObserver(this.view, correctionRequest, vote), new SendCorrectionUseCase$InteractionArgument(correctionRequest, vote)));
+        addSubscription(this.sendCorrectionUseCase.execute(new CorrectionSentObserver(this.view, correctionRequest, vote), new SendCorrectionUseCase.InteractionArgument(correctionRequest, vote)));
     }
 
     public void onCorrectionSent(int vote, String comment) {

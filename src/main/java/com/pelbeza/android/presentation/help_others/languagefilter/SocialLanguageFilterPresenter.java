@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Reads and writes the help-others filter choices kept in session preferences.
@@ -57,7 +57,7 @@ public final class SocialLanguageFilterPresenter extends BasePresenter {
             if (StringUtils.isNotBlank(str)) {
                 String typeName = type.toString();
                 // a type counts as selected when its name occurs in the saved selection
-                if (StringSearch.contains(str, typeName, false, 2, null)) {
+                if (StringsKt.contains(str, typeName, false)) {
                     listOf.add(type);
                 }
             }

@@ -12,7 +12,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CharSequenceExtensions;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -99,7 +99,7 @@ public final class SocialLanguageSelectorPresenter extends BasePresenter {
 
         for (Language language : Language.values()) {
             // case-sensitive match; the trailing 2 and null are the default-argument mask
-            if (CharSequenceExtensions.contains(filteredLanguages, language.toString(), false, 2, null)) {
+            if (StringsKt.contains(filteredLanguages, language.toString(), false)) {
                 list.add(language);
             }
 

@@ -12,7 +12,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import java.util.Arrays;
 
-import unnamed.CharSequenceExtensions;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -120,7 +120,7 @@ public final class FriendsSocialPresenter extends BasePresenter {
     private String loadFilteredExerciseTypes() {
         String savedTypes = sessionPreferencesDataSource.getFilteredExercisesTypeSelection();
         Intrinsics.checkNotNullExpressionValue(savedTypes, "savedTypes");
-        if (CharSequenceExtensions.isBlank(savedTypes)) {
+        if (StringsKt.isBlank(savedTypes)) {
             sessionPreferencesDataSource.saveFilteredExercisesTypeSelection(Arrays
                     .asList(ConversationType.WRITTEN, ConversationType.SPOKEN));
             String filteredExercisesTypeSelection = sessionPreferencesDataSource.getFilteredExercisesTypeSelection();

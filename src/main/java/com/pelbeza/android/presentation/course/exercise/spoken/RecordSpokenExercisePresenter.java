@@ -4,7 +4,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 public class RecordSpokenExercisePresenter {
@@ -23,7 +23,7 @@ public class RecordSpokenExercisePresenter {
     public void startTimer() {
         // The first tick fires immediately, then one every INTERVAL_PERIOD ms; ticks are handled
         // on the post-execution scheduler.
-        timerSubscription = DelayedBooleanObservable.interval(0L, INTERVAL_PERIOD, TimeUnit.MILLISECONDS)
+        timerSubscription = Observable.interval(0L, INTERVAL_PERIOD, TimeUnit.MILLISECONDS)
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(tick -> onTimerTick(tick));
     }

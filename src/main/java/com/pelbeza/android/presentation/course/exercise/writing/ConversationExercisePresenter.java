@@ -2,7 +2,7 @@ package com.pelbeza.android.presentation.course.exercise.writing;
 
 import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
 import com.pelbeza.android.domain.navigation.SaveConversationExerciseAnswerUseCase;
-import com.pelbeza.android.domain.navigation.SaveConversationExerciseAnswerUseCase$InteractionArgument;
+import com.pelbeza.android.domain.navigation.SaveConversationExerciseAnswerUseCase;
 
 public class ConversationExercisePresenter {
 
@@ -20,7 +20,7 @@ public class ConversationExercisePresenter {
      */
     public void onExerciseSubmitted(ConversationExerciseAnswer answer) {
         saveAnswerUseCase.execute(new SaveConversationExerciseObserver(view),
-                new SaveConversationExerciseAnswerUseCase$InteractionArgument(answer));
+                new SaveConversationExerciseAnswerUseCase.InteractionArgument(answer));
     }
 
     /**

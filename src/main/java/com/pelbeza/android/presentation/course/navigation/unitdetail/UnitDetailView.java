@@ -5,8 +5,8 @@ import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.Unit;
-import com.pelbeza.android.domain.course.LoadCachedProgressForUnitUseCase$UnitWithProgress;
-import com.pelbeza.android.domain.progress.LoadProgressUseCase$ProgressChangedEvent;
+import com.pelbeza.android.domain.course.LoadCachedProgressForUnitUseCase;
+import com.pelbeza.android.domain.progress.LoadProgressUseCase;
 
 /**
  * Screen contract for the unit detail page. Presenters and subscribers change the screen only
@@ -26,7 +26,7 @@ public interface UnitDetailView {
     /**
      * Receives the loaded unit with its progress, and the language to show it in.
      */
-    void showUnitInfo(LoadCachedProgressForUnitUseCase$UnitWithProgress unitWithProgress, Language language);
+    void showUnitInfo(LoadCachedProgressForUnitUseCase.UnitWithProgress unitWithProgress, Language language);
 
     void saveLastAccessedUnitAndActivity(String parentId);
 
@@ -48,5 +48,5 @@ public interface UnitDetailView {
     /**
      * Receives each progress change event, with the language it applies to.
      */
-    void updateProgress(LoadProgressUseCase$ProgressChangedEvent event, Language language);
+    void updateProgress(LoadProgressUseCase.ProgressChangedEvent event, Language language);
 }

@@ -3,13 +3,13 @@ package com.pelbeza.android.presentation.course.navigation.unitdetail;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.domain.BaseSingleObserver;
 import com.pelbeza.android.domain.IdlingResourceHolder;
-import com.pelbeza.android.domain.course.LoadCachedProgressForUnitUseCase$UnitWithProgress;
+import com.pelbeza.android.domain.course.LoadCachedProgressForUnitUseCase;
 
 /**
  * Passes the result of one unit load to the view. Each load is expected to hold one
  * idling-resource increment, and both outcomes release it.
  */
-public final class UnitWithProgressLoadedSubscriber extends BaseSingleObserver<LoadCachedProgressForUnitUseCase$UnitWithProgress> {
+public final class UnitWithProgressLoadedSubscriber extends BaseSingleObserver<LoadCachedProgressForUnitUseCase.UnitWithProgress> {
 
     private final UnitDetailView unitView;
     private final Language lastLearningLanguage;
@@ -23,7 +23,7 @@ public final class UnitWithProgressLoadedSubscriber extends BaseSingleObserver<L
     }
 
     @Override
-    public void onSuccess(LoadCachedProgressForUnitUseCase$UnitWithProgress unitWithProgress) {
+    public void onSuccess(LoadCachedProgressForUnitUseCase.UnitWithProgress unitWithProgress) {
         // Released before the view call, so the count drops even if showUnitInfo throws.
         idlingResourceHolder.decrement("Finished loading Unit");
         unitView.showUnitInfo(unitWithProgress, lastLearningLanguage);
