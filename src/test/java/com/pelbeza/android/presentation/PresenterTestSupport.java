@@ -1,0 +1,47 @@
+package com.pelbeza.android.presentation;
+
+import com.pelbeza.android.domain.PostExecutionThread;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** Runs use cases on the calling thread and records what presenters tell their views. */
+public final class PresenterTestSupport {
+    public static final PostExecutionThread SAME_THREAD = Schedulers::trampoline;
+
+    private PresenterTestSupport() {
+    }
+
+    public static void runRxOnCallingThread() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    public static void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    /** A view whose calls are recorded by name; answers come from the given handler, else defaults. */
+    public static <V> V view(Class<V> type, List<String> calls, InvocationHandler answers) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            calls.add(method.getName());
+            Object answer = answers == null ? null : answers.invoke(proxy, method, args);
+            if (answer != null || !method.getReturnType().isPrimitive()) {
+                return answer;
+            }
+            return method.getReturnType() == boolean.class ? (Object) false : (Object) 0;
+        }));
+    }
+
+    public static <V> V view(Class<V> type, List<String> calls) {
+        return view(type, calls, null);
+    }
+
+    public static List<String> calls() {
+        return new ArrayList<>();
+    }
+}
