@@ -6,10 +6,9 @@ import com.pelbeza.android.ui.loginregister.facebook.FacebookSessionOpenerHelper
 import com.pelbeza.android.ui.loginregister.google.GoogleSessionOpenerHelper;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import unnamed.GoogleSignIn;
-import unnamed.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SignInOptionsBuilder;
 
 public final class SocialLoginModule {
     /**
@@ -28,7 +27,7 @@ public final class SocialLoginModule {
 
     public final GoogleSignInOptions provideGoogleSignInOptions() {
         // Asks for the account email and for an ID token issued for the given web client ID.
-        GoogleSignInOptions gso = new SignInOptionsBuilder(GoogleSignInOptions.dkp).requestEmail().requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").build();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").build();
         Intrinsics.checkNotNullExpressionValue(gso, "GoogleSignInOptions.Buil…_ID)\n            .build()");
         return gso;
     }

@@ -2,7 +2,7 @@ package com.pelbeza.android.module.presentation;
 
 import com.pelbeza.android.ui.loginregister.google.GoogleSessionOpenerHelper;
 
-import unnamed.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
