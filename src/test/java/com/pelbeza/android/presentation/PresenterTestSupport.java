@@ -41,6 +41,18 @@ public final class PresenterTestSupport {
         return view(type, calls, null);
     }
 
+    /** A double of a data source or repository: the named methods answer the given values, the others their defaults. */
+    public static <T> T stub(Class<T> type, List<String> calls, Object... namesAndAnswers) {
+        return view(type, calls, (proxy, method, args) -> {
+            for (int i = 0; i < namesAndAnswers.length; i += 2) {
+                if (namesAndAnswers[i].equals(method.getName())) {
+                    return namesAndAnswers[i + 1];
+                }
+            }
+            return null;
+        });
+    }
+
     public static List<String> calls() {
         return new ArrayList<>();
     }
