@@ -13,7 +13,7 @@ import com.pelbeza.android.presentation.profile.UserFriendsObserver;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Drives the friends screen: friend requests for the logged user, the friends list and search by
@@ -104,7 +104,7 @@ public final class FriendsPresenter extends BasePresenter {
         }
 
         // Synthetic constructor taking Kotlin's default-constructor marker
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,7 +4,6 @@ import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.domain.BaseObservableObserver;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DefaultArgsMarker;
 
 /**
  * Sends the loaded user to the next onboarding screen: the language selector first, then the
@@ -94,7 +93,7 @@ public final class FriendRecommendationScreenObserver
     {
       private Companion() {}
   
-      public Companion(DefaultArgsMarker paramDefaultArgsMarker)
+      public Companion(DefaultConstructorMarker paramDefaultArgsMarker)
       {
         this();
       }
