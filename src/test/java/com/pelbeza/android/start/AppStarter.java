@@ -1,0 +1,172 @@
+package com.pelbeza.android.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the app as a phone would: the application from the manifest is already up (Robolectric makes it), then the
+ * launcher activity, a given activity or a deep link is started, and each activity that the one on screen starts is
+ * started in turn, as the system would, until none is started for a while.
+ */
+final class AppStarter {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /** The intent for -Dstart.activity, else -Dstart.uri, else the launcher activity of the manifest. */
+    Intent intentFromProperties() {
+        String activity = System.getProperty("start.activity", "");
+        String uri = System.getProperty("start.uri", "");
+        if (!activity.isEmpty()) {
+            return new Intent().setClassName(app, activity.startsWith(".") ? app.getPackageName() + activity : activity)
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        if (!uri.isEmpty()) {
+            return new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** Starts the intent's activity, follows the activities it starts, and returns the one on screen at the end. */
+    Activity start(Intent intent, long quietMillis) {
+        Activity current = launch(intent);
+        Intent next;
+        while ((next = settle(quietMillis)) != null) {
+            Activity following = launch(next);
+            if (following != null) {
+                current = following;
+            }
+        }
+        return current;
+    }
+
+    private Activity launch(Intent intent) {
+        ComponentName component = resolve(intent);
+        if (component == null) {
+            System.out.println("start: no activity of the app answers " + intent);
+            return null;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("The manifest names " + component.getClassName() + ", which is not built", e);
+        }
+        System.out.println("start: " + type.getName() + " <- " + intent);
+        for (ActivityController<? extends Activity> controller : started) {
+            Activity activity = controller.get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop();
+            }
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent.setComponent(component));
+        started.add(controller);
+        controller.setup();
+        return controller.get();
+    }
+
+    private ComponentName resolve(Intent intent) {
+        if (intent.getComponent() != null) {
+            return intent.getComponent();
+        }
+        Intent query = new Intent(intent);
+        query.setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(query, 0);
+        if (found.isEmpty()) {
+            return null;
+        }
+        return new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+    }
+
+    /**
+     * Runs the main looper, letting background work post its results, until an activity is started (returned) or
+     * nothing is started for quietMillis. Finished activities are destroyed, as the system would.
+     */
+    private Intent settle(long quietMillis) {
+        long end = System.currentTimeMillis() + quietMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            destroyFinished();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
+        return null;
+    }
+
+    private void destroyFinished() {
+        for (ActivityController<? extends Activity> controller : started) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** The texts shown on the activity's screen, in view order. */
+    static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    static File screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
