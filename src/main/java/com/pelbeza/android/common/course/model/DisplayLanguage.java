@@ -22,6 +22,10 @@ public enum DisplayLanguage {
         return this.apiValue;
     }
 
+    public static final DisplayLanguage fromApi(String apiValue) {
+        return Companion.toDomain(apiValue);
+    }
+
     public static final class DisplayLanguageCompanion {
         public DisplayLanguageCompanion() {
         }
