@@ -23,7 +23,7 @@ import com.pelbeza.android.base_ui.BaseDialogFragment;
  */
 public class SendVoucherDialogFragment extends BaseDialogFragment {
 
-    private SendVoucherDialogFragment$FragmentCallback callback;
+    private FragmentCallback callback;
 
     @BindView(R.id.payment_voucher_field)
     EditText mVoucherEditText;
@@ -40,9 +40,9 @@ public class SendVoucherDialogFragment extends BaseDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host must implement SendVoucherDialogFragment$FragmentCallback, or this cast throws
+        // The host must implement FragmentCallback, or this cast throws
         // ClassCastException.
-        callback = (SendVoucherDialogFragment$FragmentCallback) context;
+        callback = (FragmentCallback) context;
     }
 
     @Override
@@ -106,5 +106,17 @@ public class SendVoucherDialogFragment extends BaseDialogFragment {
         // Relies on the application context being a PelbezaApplication.
         PelbezaApplication application = (PelbezaApplication) getContext().getApplicationContext();
         application.getMainModuleComponent().getDialogFragmentComponent().inject(this);
+    }
+
+    /**
+     * The host activity must implement this, because onAttach casts its context to this type.
+     */
+    public interface FragmentCallback {
+
+        void onVoucherSubmitted(String voucher);
+
+        void onFormViewCreated();
+
+        void onVoucherCodeTextChanged(String value);
     }
 }

@@ -27,7 +27,7 @@ public class TargetDragView extends FrameLayout {
     View mRootView;
 
     private DraggableView dropView;
-    private TargetDragView$DragActionListener dragActionListener;
+    private DragActionListener dragActionListener;
 
     public TargetDragView(Context context) {
         this(context, null, 0);
@@ -120,7 +120,7 @@ public class TargetDragView extends FrameLayout {
         mTextView.setText(text);
     }
 
-    public void setDragActionsListener(TargetDragView$DragActionListener listener) {
+    public void setDragActionsListener(DragActionListener listener) {
         dragActionListener = listener;
     }
 
@@ -133,5 +133,14 @@ public class TargetDragView extends FrameLayout {
 
     public void setDropView(DraggableView view) {
         dropView = view;
+    }
+
+    public interface DragActionListener {
+        /**
+         * textDragged is the dropped view's text; targetText is this slot's label.
+         */
+        void onDrop(String textDragged, String targetText);
+
+        void onBackToInput(String text);
     }
 }
