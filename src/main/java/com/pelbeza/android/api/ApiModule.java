@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.pelbeza.android.api.course.model.ApiComponent;
 import com.pelbeza.android.api.course.model.ApiExerciseContent;
+import com.pelbeza.android.api.help_others.model.ApiSocialExerciseSummary;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.google.gson.Gson;
 
@@ -38,7 +39,7 @@ public class ApiModule {
 
   /**
    * Each deserializer gets its own plain Gson with nothing registered, so that inner instance does
-   * not apply these two adapters.
+   * not apply these adapters.
    */
   public final Gson provideGson() {
     return new GsonBuilder()
@@ -46,6 +47,8 @@ public class ApiModule {
             new ApiExerciseContent.ApiExerciseContentDeserializer(new Gson()))
         .registerTypeAdapter(ApiComponent.class,
             new ApiComponent.ApiComponentDeserializer(new Gson()))
+        .registerTypeAdapter(ApiSocialExerciseSummary.class,
+            new ApiSocialExerciseSummary.ApiSocialExerciseSummaryDeserializer(new Gson()))
         .create();
   }
 

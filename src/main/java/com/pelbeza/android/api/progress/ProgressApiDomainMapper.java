@@ -1,15 +1,11 @@
 package com.pelbeza.android.api.progress;
 
-import com.pelbeza.android.api.course.mapper.certificate.CertificateResultApiDomainMapper;
-import com.pelbeza.android.api.course.mapper.language.LanguageApiDomainMapper;
-import com.pelbeza.android.api.course.model.ApiCertificateResult;
 import com.pelbeza.android.api.progress.model.ApiProgress;
 import com.pelbeza.android.common.course.model.CertificateResult;
 import com.pelbeza.android.common.progress.model.Progress;
 import com.pelbeza.android.common.progress.model.UserProgress;
 import com.pelbeza.android.domain_model.course.Language;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,12 +15,10 @@ import java.util.Map;
  * certificate results and the buckets. Unknown languages are left out.
  */
 public class ProgressApiDomainMapper {
-    private final LanguageApiDomainMapper languageMapper;
-    private final CertificateResultApiDomainMapper certificateResultMapper;
+    private final CertificateResultListApiDomainMapper certificateResultListMapper;
 
-    public ProgressApiDomainMapper(LanguageApiDomainMapper languageMapper, CertificateResultApiDomainMapper certificateResultMapper) {
-        this.languageMapper = languageMapper;
-        this.certificateResultMapper = certificateResultMapper;
+    public ProgressApiDomainMapper(CertificateResultListApiDomainMapper certificateResultListMapper) {
+        this.certificateResultListMapper = certificateResultListMapper;
     }
 
     public UserProgress lowerToUpperLayer(ApiProgress apiProgress) {
@@ -38,16 +32,8 @@ public class ProgressApiDomainMapper {
                 put(components, language.getKey(), progress);
             }
         }
-        Map<Language, List<CertificateResult>> certificates = new HashMap<>();
-        if (apiProgress.getApiCertificateResults() != null) {
-            for (Map.Entry<String, List<ApiCertificateResult>> language : apiProgress.getApiCertificateResults().entrySet()) {
-                List<CertificateResult> results = new ArrayList<>();
-                for (ApiCertificateResult result : language.getValue()) {
-                    results.add(certificateResultMapper.lowerToUpperLayer(result));
-                }
-                put(certificates, language.getKey(), results);
-            }
-        }
+        Map<Language, List<CertificateResult>> certificates = apiProgress.getApiCertificateResults() == null
+                ? new HashMap<>() : certificateResultListMapper.lowerToUpperLayer(apiProgress.getApiCertificateResults());
         Map<Language, List<Integer>> buckets = new HashMap<>();
         if (apiProgress.getApiBuckets() != null) {
             for (Map.Entry<String, List<Integer>> language : apiProgress.getApiBuckets().entrySet()) {
@@ -68,7 +54,7 @@ public class ProgressApiDomainMapper {
     }
 
     private <T> void put(Map<Language, T> map, String apiLanguage, T value) {
-        Language language = languageMapper.lowerToUpperLayer(apiLanguage);
+        Language language = certificateResultListMapper.lowerToUpperLayer(apiLanguage);
         if (language != null) {
             map.put(language, value);
         }
