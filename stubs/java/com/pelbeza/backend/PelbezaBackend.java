@@ -1013,6 +1013,8 @@ public final class PelbezaBackend {
         JsonObject exercise = exercise(id);
         JsonObject details = summary(exercise, viewer);
         details.addProperty("flagged", false);
+        details.add("activity", activity(exercise));
+        details.add("translationMap", course.get("translationMap"));
         JsonArray comments = new JsonArray();
         for (JsonElement correctionId : exercise.getAsJsonArray("corrections")) {
             JsonObject correction = interactions.get(correctionId.getAsString());
@@ -1034,6 +1036,23 @@ public final class PelbezaBackend {
         }
         details.add("comments", comments);
         return details;
+    }
+
+    /**
+     * The course exercise the answer was written for: its instructions and images.
+     */
+    private JsonObject activity(JsonObject exercise) {
+        JsonObject activity = new JsonObject();
+        activity.add("id", exercise.get("resource_id"));
+        activity.add("images", new JsonArray());
+        String resource = exercise.get("resource_id").isJsonNull() ? null : exercise.get("resource_id").getAsString();
+        String language = resource == null ? null : languageOf(resource);
+        if (language != null) {
+            JsonObject component = find(course.getAsJsonObject("courses").getAsJsonArray(language), resource);
+            JsonObject content = component.has("content") ? component.getAsJsonObject("content") : new JsonObject();
+            activity.add("instructions", content.get("instructions"));
+        }
+        return activity;
     }
 
     private JsonObject interactionReply(JsonObject interaction, String viewer) {

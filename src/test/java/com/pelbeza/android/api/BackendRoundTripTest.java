@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.pelbeza.android.api.course.data_source.ApiCourseDataSourceImpl;
+import com.pelbeza.android.api.data_source.CorrectionApiDataSourceImpl;
+import com.pelbeza.android.api.help_others.data_source.SocialApiDataSourceImpl;
 import com.pelbeza.android.api.exceptions.ApiResponseErrorHandler;
 import com.pelbeza.android.api.progress.ProgressApiDataSourceImpl;
 import com.pelbeza.android.api.user.data_source.ApiUserDataSourceImpl;
@@ -15,20 +17,28 @@ import com.pelbeza.android.common.course.model.Component;
 import com.pelbeza.android.common.course.model.ComponentBasicData;
 import com.pelbeza.android.common.course.model.Course;
 import com.pelbeza.android.common.course.model.Lesson;
+import com.pelbeza.android.common.correction.CorrectionRequest;
 import com.pelbeza.android.common.environment.model.Environment;
+import com.pelbeza.android.common.help_others.model.ConversationType;
+import com.pelbeza.android.common.help_others.model.SocialExerciseComment;
+import com.pelbeza.android.common.help_others.model.SocialSummary;
+import com.pelbeza.android.common.help_others.model.UserVote;
 import com.pelbeza.android.common.login.exception.CantLoginOrRegisterUserException;
 import com.pelbeza.android.common.login.exception.LoginRegisterErrorCause;
 import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
 import com.pelbeza.android.common.progress.model.UserAction;
 import com.pelbeza.android.common.progress.model.UserActionDescriptor;
 import com.pelbeza.android.common.progress.model.UserEventCategory;
 import com.pelbeza.android.common.progress.model.UserInteractionWithComponent;
 import com.pelbeza.android.common.progress.model.UserProgress;
 import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.time.Clock;
 import com.pelbeza.backend.PelbezaBackend;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
 
@@ -51,9 +61,12 @@ import unnamed.BranchUrlRequestFactory;
 public class BackendRoundTripTest {
     private PelbezaBackend backend;
     private String sessionToken;
+    private String loggedUserId;
     private ApiUserDataSourceImpl users;
     private ApiCourseDataSourceImpl courses;
     private ProgressApiDataSourceImpl progress;
+    private SocialApiDataSourceImpl social;
+    private CorrectionApiDataSourceImpl corrections;
 
     @Before
     public void setUp() throws Exception {
@@ -67,10 +80,15 @@ public class BackendRoundTripTest {
         Mappers mappers = new Mappers(gson)
                 .with(PelbezaApiService.class, module.providePelbezaApiService(retrofit))
                 .with(ApiResponseErrorHandler.class, new ApiResponseErrorHandler(module.provideErrorConverter(retrofit)))
-                .with(Clock.class, new FixedZoneClock());
+                .with(Clock.class, new FixedZoneClock())
+                .with(SessionPreferencesDataSource.class, (SessionPreferencesDataSource) Proxy.newProxyInstance(
+                        getClass().getClassLoader(), new Class<?>[]{SessionPreferencesDataSource.class},
+                        (proxy, method, args) -> method.getName().equals("getLoggedUserId") ? loggedUserId : null));
         users = mappers.get(ApiUserDataSourceImpl.class);
         courses = mappers.get(ApiCourseDataSourceImpl.class);
         progress = mappers.get(ProgressApiDataSourceImpl.class);
+        social = mappers.get(SocialApiDataSourceImpl.class);
+        corrections = mappers.get(CorrectionApiDataSourceImpl.class);
     }
 
     @After
@@ -110,6 +128,29 @@ public class BackendRoundTripTest {
         login.awaitTerminalEvent();
         login.assertError(refused -> refused instanceof CantLoginOrRegisterUserException
                 && ((CantLoginOrRegisterUserException) refused).getErrorCause() == LoginRegisterErrorCause.INVALID_CREDENTIALS);
+    }
+
+    @Test
+    public void aWrittenAnswerIsCorrectedByAnotherLearnerAndTheCorrectionVotedUp() throws Exception {
+        UserLogin ana = users.registerUser("Ana", "ana@example.com", "secret1", Language.es, Language.en, false).blockingFirst();
+        UserLogin ben = users.registerUser("Ben", "ben@example.com", "secret2", Language.en, Language.es, false).blockingFirst();
+        sessionToken = ana.getAccessToken();
+        ConversationExerciseAnswer answer = new ConversationExerciseAnswer(Language.es, "es_exercise_1_1");
+        answer.setAnswer("Hola, me llamo Ana");
+        answer.setType(ConversationType.WRITTEN);
+        answer.setFriends(Collections.emptyList());
+        progress.sendWritingExercise(ana.getUID(), answer);
+
+        sessionToken = ben.getAccessToken();
+        SocialSummary summary = social.loadSocialExercises(ben.getUID(), 10, false, "es").blockingFirst().get(0);
+        corrections.sendCorrection(new CorrectionRequest(summary.getId(), "Hola, me llamo Ana.", "", 0f, "Nice!")).blockingAwait();
+
+        sessionToken = ana.getAccessToken();
+        loggedUserId = ana.getUID();
+        SocialExerciseComment correction = social.loadExercise(summary.getId()).blockingFirst().getComments().get(0);
+        assertEquals(ben.getUID(), correction.getAuthorId());
+        assertEquals("Nice!", correction.getExtraComment());
+        assertEquals(UserVote.THUMBS_UP, corrections.sendVoteForCorrectionOrReply(correction.getId(), 1).blockingFirst());
     }
 
     private static final class FixedZoneClock implements Clock {

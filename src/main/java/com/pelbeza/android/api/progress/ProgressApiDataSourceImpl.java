@@ -69,8 +69,10 @@ public class ProgressApiDataSourceImpl implements ProgressApiDataSource {
     @Override
     public void sendWritingExercise(String userId, ConversationExerciseAnswer answer) throws ApiException {
         List<Integer> friends = new ArrayList<>();
-        for (String friend : answer.getFriends()) {
-            friends.add(Integer.valueOf(friend));
+        if (answer.getFriends() != null) {
+            for (String friend : answer.getFriends()) {
+                friends.add(Integer.valueOf(friend));
+            }
         }
         ApiWrittenExercise exercise = new ApiWrittenExercise(answer.getRemoteId(), answer.getAnswerType().toString(),
                 languageMapper.upperToLowerLayer(answer.getLanguage()), answer.getAnswer(), friends, new ArrayList<>());
