@@ -45,6 +45,11 @@ import java.util.regex.Pattern;
  */
 public final class PelbezaBackend {
 
+    /**
+     * How many friends a user refers before the programme's reward.
+     */
+    private static final int REFERRALS_THRESHOLD = 5;
+
     private final Gson gson = new Gson();
     private final JsonObject course;
     private final Set<String> vouchers = new LinkedHashSet<>();
@@ -405,7 +410,7 @@ public final class PelbezaBackend {
             return reply;
         });
 
-        get("/users/{uid}/friends", call -> friendList(call.path.get(0)));
+        get("/users/{uid}/friends", this::friendList);
         get("/friends/pending", this::pendingRequests);
         post("/friends/send/{uid}", call -> sendFriendRequest(call.uid, call.path.get(0)));
         post("/friends/send", call -> {
@@ -579,6 +584,12 @@ public final class PelbezaBackend {
         reply.addProperty("is_friend", friendship(viewer, uid));
         reply.addProperty("exercises_done", count(uid, "author_uid", socialExercises.values()));
         reply.addProperty("corrections_done", count(uid, "author_uid", interactions.values()));
+        int best = 0;
+        for (JsonObject exercise : socialExercises.values()) {
+            JsonObject correction = exercise.has("best_correction") ? interactions.get(exercise.get("best_correction").getAsString()) : null;
+            best += correction != null && uid.equals(correction.get("author_uid").getAsString()) ? 1 : 0;
+        }
+        reply.addProperty("best_corrections_awarded", best);
         reply.addProperty("referral_url", "referral/" + user.get("referral_token").getAsString());
         return reply;
     }
@@ -863,7 +874,7 @@ public final class PelbezaBackend {
         }
         Set<String> saved = savedVocabulary.computeIfAbsent(call.uid, k -> new HashMap<>())
                 .computeIfAbsent(call.string("lang"), k -> new LinkedHashSet<>());
-        if ("add".equals(call.string("op")) || "true".equals(call.string("op"))) {
+        if ("flag".equals(call.string("op"))) {
             saved.add(entity);
         } else {
             saved.remove(entity);
@@ -1169,9 +1180,16 @@ public final class PelbezaBackend {
 
     // ---- friends -----------------------------------------------------------------------------
 
-    private Object friendList(String uid) {
+    /**
+     * A user's friends whose name holds the query, a page at a time.
+     */
+    private Object friendList(Call call) {
         List<JsonObject> list = new ArrayList<>();
-        for (String friend : friends.getOrDefault(uid, Set.of())) {
+        String query = call.query.getOrDefault("q", "").toLowerCase();
+        for (String friend : friends.getOrDefault(call.path.get(0), Set.of())) {
+            if (!users.get(friend).get("name").getAsString().toLowerCase().contains(query)) {
+                continue;
+            }
             JsonObject item = new JsonObject();
             item.addProperty("uid", friend);
             item.add("name", users.get(friend).get("name"));
@@ -1179,8 +1197,10 @@ public final class PelbezaBackend {
             item.addProperty("is_friend", "friends");
             list.add(item);
         }
+        int offset = Math.min(list.size(), Integer.parseInt(call.query.getOrDefault("offset", "0")));
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", String.valueOf(list.size())));
         JsonObject reply = new JsonObject();
-        reply.add("list", gsonTree(list));
+        reply.add("list", gsonTree(list.subList(offset, Math.min(list.size(), offset + limit))));
         return reply;
     }
 
@@ -1230,7 +1250,8 @@ public final class PelbezaBackend {
         if (!friendRequests.getOrDefault(call.uid, Map.of()).containsKey(requester)) {
             throw new ApiError(404, "NOT_FOUND");
         }
-        if (call.body.get("accept").getAsBoolean()) {
+        JsonElement accept = call.body.get("accept");
+        if (accept.getAsJsonPrimitive().isBoolean() ? accept.getAsBoolean() : accept.getAsInt() == 1) {
             befriend(call.uid, requester);
             notify(requester, "friend_request_accepted", "Your friend request was accepted", call.uid, null, null);
             return "friends";
@@ -1430,12 +1451,21 @@ public final class PelbezaBackend {
         return reply;
     }
 
+    /**
+     * The users who joined with the user's link; the programme stays active, and premium rewards
+     * never come, as purchases answer unpaid.
+     */
     private Object referralProgramme(Call call) throws ApiError {
         JsonObject user = call.user();
         JsonObject programme = new JsonObject();
         programme.addProperty("referral_link", "referral/" + user.get("referral_token").getAsString());
         programme.addProperty("program_active", true);
-        programme.addProperty("status", referrals.getOrDefault(call.uid, List.of()).isEmpty() ? "no_referrals" : "referred");
+        programme.addProperty("status", "active");
+        programme.addProperty("expire_at", 0);
+        JsonObject statuses = new JsonObject();
+        statuses.addProperty("advocate_premium", false);
+        statuses.addProperty("referred_premium", false);
+        programme.add("statuses_log", statuses);
         JsonArray referred = new JsonArray();
         for (String uid : referrals.getOrDefault(call.uid, List.of())) {
             JsonObject item = new JsonObject();
@@ -1443,7 +1473,12 @@ public final class PelbezaBackend {
             item.addProperty("has_avatar", false);
             referred.add(item);
         }
-        programme.add("users_referred", referred);
+        JsonObject usersReferred = new JsonObject();
+        usersReferred.addProperty("referrals_threshold", REFERRALS_THRESHOLD);
+        usersReferred.add("users", referred);
+        JsonArray wrapper = new JsonArray();
+        wrapper.add(usersReferred);
+        programme.add("users_referred", wrapper);
         return programme;
     }
 }
