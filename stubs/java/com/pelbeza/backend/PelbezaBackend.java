@@ -553,6 +553,14 @@ public final class PelbezaBackend {
         reply.addProperty("is_friend", friendship(viewer, uid));
         reply.addProperty("exercises_done", count(uid, "author_uid", socialExercises.values()));
         reply.addProperty("corrections_done", count(uid, "author_uid", interactions.values()));
+        int bestCorrections = 0;
+        for (JsonObject exercise : socialExercises.values()) {
+            JsonObject best = exercise.has("best_correction") ? interactions.get(exercise.get("best_correction").getAsString()) : null;
+            if (best != null && uid.equals(best.get("author_uid").getAsString())) {
+                bestCorrections++;
+            }
+        }
+        reply.addProperty("best_corrections_awarded", bestCorrections);
         reply.addProperty("referral_url", "referral/" + user.get("referral_token").getAsString());
         return reply;
     }

@@ -1,0 +1,38 @@
+package com.pelbeza.android.domain;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * What a use case gave its observer: the values, then the error or the completion.
+ */
+final class Results<T> extends BaseObservableObserver<T> {
+    final List<T> values = new ArrayList<>();
+    Throwable error;
+    private final CountDownLatch done = new CountDownLatch(1);
+
+    @Override
+    public void onNext(T value) {
+        values.add(value);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        error = e;
+        done.countDown();
+    }
+
+    @Override
+    public void onComplete() {
+        done.countDown();
+    }
+
+    Results<T> await() throws InterruptedException {
+        if (!done.await(20, TimeUnit.SECONDS)) {
+            throw new AssertionError("The use case did not finish");
+        }
+        return this;
+    }
+}
