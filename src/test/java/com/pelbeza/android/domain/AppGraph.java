@@ -75,6 +75,8 @@ final class AppGraph {
                 {"repository.progress.data_source.ProgressDbDataSource", "data.db.ProgressDataSourceImpl"},
                 {"repository.progress.data_source.ProgressApiDataSource", "api.progress.ProgressApiDataSourceImpl"},
                 {"repository.profile.UserRepository", "repository.profile.UserRepositoryImpl"},
+                {"repository.voucher.VoucherCodeRepository", "repository.voucher.VoucherCodeRepositoryImpl"},
+                {"repository.voucher.VoucherCodeApiDataSource", "api.voucher.data_source.VoucherCodeApiDataSourceImpl"},
                 {"database.datasource.DbEntitiesDataSource", "database.datasource.DbEntitiesDataSourceImpl"},
                 {"database.mapper.TranslationMapper", "database.mapper.TranslationMapperImpl"},
                 {"repository.course.data_source.AssetStorageDataSource", "data.storage.data_source.AssetStorageDataSourceImpl"},

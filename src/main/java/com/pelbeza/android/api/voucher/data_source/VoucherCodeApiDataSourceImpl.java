@@ -20,7 +20,7 @@ public class VoucherCodeApiDataSourceImpl implements VoucherCodeApiDataSource {
     public boolean sendVoucherCode(VoucherCode voucherCode) throws ApiException {
         try {
             VoucherCodeApiRequestModel voucherCodeApiRequestModel = this.domainMapper.upperToLowerLayer(voucherCode);
-            return "ok".equals(this.apiService.sendVoucherCode(voucherCodeApiRequestModel).aRP().body().getResult());
+            return "ok".equals(this.apiService.sendVoucherCode(voucherCodeApiRequestModel).execute().body().getResult());
         } catch (Throwable e) {
             throw new ApiException(e);
         }
