@@ -1,10 +1,10 @@
 package com.pelbeza.android.api.feedback;
 
-import unnamed.FeedbackCall;
+import io.reactivex.Completable;
 
 /**
  * Sends one feedback message; argument order is subject, message, name, email.
  */
 public interface ZendeskProvider {
-    FeedbackCall sendFeedback(String subject, String message, String name, String email);
+    Completable sendFeedback(String subject, String message, String name, String email);
 }

@@ -3,7 +3,7 @@ package com.pelbeza.android.data.feedback;
 import android.util.Log;
 
 import com.pelbeza.android.api.feedback.ZendeskProvider;
-import com.zendesk.sdk.model.access.AnonymousIdentity$Builder;
+import com.zendesk.sdk.model.access.AnonymousIdentity;
 import com.zendesk.sdk.model.access.Identity;
 import com.zendesk.sdk.model.request.CreateRequest;
 import com.zendesk.sdk.network.impl.ZendeskConfig;
@@ -25,7 +25,7 @@ public class ZendeskProviderImpl implements ZendeskProvider {
 
     private void sendZendeskRequest(final String name, final String email, final String subject, final String description, final CompletableEmitter emitter) throws Exception {
         Log.e("NAME", name);
-        Identity identity = new AnonymousIdentity$Builder()
+        Identity identity = new AnonymousIdentity.Builder()
                 .withNameIdentifier(name)
                 .withEmailIdentifier(email)
                 .build();

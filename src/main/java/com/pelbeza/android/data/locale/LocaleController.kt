@@ -18,7 +18,7 @@ class LocaleController(private val userRepository: UserRepository) {
     private fun applyLocale(language: Language, application: Application) {
         userRepository.setInterfaceLanguage(language)
         // Throws if UiLanguage has no match, after the language was already stored.
-        val collatorLocale = UiLanguage.withLanguage(language)!!.collatorLocale
+        val collatorLocale = UiLanguage.Companion.withLanguage(language)!!.collatorLocale
 
         val resources = application.resources
         val configuration = resources.configuration
