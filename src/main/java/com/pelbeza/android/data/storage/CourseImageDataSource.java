@@ -4,15 +4,15 @@ import android.widget.ImageView;
 
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads course images into views. The Integer is an optional placeholder, and null means none.
  */
 public interface CourseImageDataSource {
-    void load(ImageView imageView, String str, Integer num, Callback<Unit> callback);
+    void load(ImageView imageView, String str, Integer num, Function0<Unit> callback);
 
-    void loadAndTakeAction(ImageView imageView, String str, Integer num, Callback<Unit> callback, Callback<Unit> callback2);
+    void loadAndTakeAction(ImageView imageView, String str, Integer num, Function0<Unit> callback, Function0<Unit> callback2);
 
     Disposable loadAsThumb(ImageView imageView, String str, Integer num);
 }

@@ -4,7 +4,7 @@ import java.net.URL;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 
 public final class CourseImageResourceDataSource$Companion {
     private CourseImageResourceDataSource$Companion() {
@@ -18,7 +18,7 @@ public final class CourseImageResourceDataSource$Companion {
         String url2 = url.toString();
         Intrinsics.checkNotNullExpressionValue(url2, "path");
         CharSequence charSequence = url2;
-        String path = new RegexPattern("://").replace(charSequence, "/");
+        String path = new Regex("://").replace(charSequence, "/");
         Intrinsics.checkNotNullExpressionValue(path, "path");
         return path;
     }

@@ -20,12 +20,12 @@ import java.net.URL;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Single;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
         this.rootDir = new File(externalFilesDir, FolderKt.folderForCourseContent(lastLearningLanguage));
         // Decodes at sample size 2 on the io scheduler and delivers on the main-thread scheduler,
         // where the view may be touched.
-        Single single = Single.fromCallable((Callable) new CourseImageResourceDataSource$loadAsThumb$1(this, str)).subscribeOn(Schedulers.io()).observeOn(SchedulerProvider.mainThread());
+        Single single = Single.fromCallable((Callable) new CourseImageResourceDataSource$loadAsThumb$1(this, str)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Function1 setImageDrawable = new CourseImageResourceDataSource$loadAsThumb$2(imageView);
         // Any error, including a malformed URL, falls back to the loader with the placeholder. The
         // returned Disposable is the caller's handle to this subscription.
@@ -78,7 +78,7 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
     }
 
     @Override
-    public void load(ImageView imageView, String str, Integer num, Callback<Unit> callback) {
+    public void load(ImageView imageView, String str, Integer num, Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(imageView, "view");
         Intrinsics.checkNotNullParameter(str, "imageUrl");
         Intrinsics.checkNotNullParameter(callback, "listener");
@@ -101,7 +101,7 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
     }
 
     @Override
-    public void loadAndTakeAction(ImageView imageView, String str, Integer num, Callback<Unit> callback, Callback<Unit> callback2) {
+    public void loadAndTakeAction(ImageView imageView, String str, Integer num, Function0<Unit> callback, Function0<Unit> callback2) {
         Intrinsics.checkNotNullParameter(imageView, "view");
         Intrinsics.checkNotNullParameter(str, "imageUrl");
         Intrinsics.checkNotNullParameter(callback, "actionOnCompleted");
@@ -133,7 +133,7 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
         }
     }
 
-    private final void cacheImageWithListener(ImageView imageView, String str, Integer num, Callback<Unit> callback) {
+    private final void cacheImageWithListener(ImageView imageView, String str, Integer num, Function0<Unit> callback) {
         if (num != null) {
             this.imageLoader.loadAndCache(str, imageView, ImageLoaderListenerKt.onCompleteListener(callback), num.intValue());
         } else {
@@ -141,7 +141,7 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
         }
     }
 
-    private final void cacheImageWithActions(ImageView imageView, String str, Integer num, Callback<Unit> callback, Callback<Unit> callback2) {
+    private final void cacheImageWithActions(ImageView imageView, String str, Integer num, Function0<Unit> callback, Function0<Unit> callback2) {
         if (num != null) {
             this.imageLoader.loadAndCache(str, imageView, ImageLoaderListenerKt.onImageRequestListener(callback, callback2), num.intValue());
         } else {
