@@ -10,20 +10,20 @@ import java.util.Map;
  * Builds the API mappers and data sources as the app's graph does: each from its constructor,
  * sharing one instance of each class, the app's Gson and what is handed in.
  */
-final class Mappers {
+public final class Mappers {
     private final Map<Class<?>, Object> instances = new HashMap<>();
 
-    Mappers(Gson gson) {
+    public Mappers(Gson gson) {
         instances.put(Gson.class, gson);
         instances.put(GsonParser.class, new GsonParser(gson));
     }
 
-    <T> Mappers with(Class<T> type, T instance) {
+    public <T> Mappers with(Class<T> type, T instance) {
         instances.put(type, instance);
         return this;
     }
 
-    <T> T get(Class<T> type) {
+    public <T> T get(Class<T> type) {
         Object instance = instances.get(type);
         if (instance == null) {
             Constructor<?> widest = type.getConstructors()[0];

@@ -33,7 +33,7 @@ public final class SyncProgressUseCase
         // The unsynced answers are chained with andThen after syncUserEvents, so they are loaded
         // and sent only after the event sync.
         Observable observable = this.progressRepository.syncUserEvents()
-                .andThen((ObservableSource) this.progressRepository.loadNotSyncedWritingExerciseAnswers()
+                .andThen((ObservableSource) this.progressRepository.loadNotSyncedWritingExerciseAnswers().toObservable()
                         .flatMap((Function) new WritingAnswersSyncFunction<Object, Object>(this)));
         Intrinsics.checkNotNullExpressionValue(observable, "progressRepository.syncU\u2026          }\n            )");
         return observable;
