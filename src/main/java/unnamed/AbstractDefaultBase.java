@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class AbstractDefaultBase {
     public AbstractDefaultBase() {
     }
@@ -7,7 +9,7 @@ public abstract class AbstractDefaultBase {
     /**
      * The marker only tells this overload apart and is never read.
      */
-    public AbstractDefaultBase(DefaultConstructorMarker2 marker) {
+    public AbstractDefaultBase(DefaultConstructorMarker marker) {
         this();
     }
 }

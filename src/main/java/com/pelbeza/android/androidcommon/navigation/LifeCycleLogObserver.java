@@ -3,11 +3,13 @@ package com.pelbeza.android.androidcommon.navigation;
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.rz8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ze0;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-public final class LifeCycleLogObserver implements ze0 {
+public final class LifeCycleLogObserver implements LifecycleObserver {
     public static final Companion Companion = new Companion(null);
     public LifecycleOwner owner;
 
@@ -19,12 +21,13 @@ public final class LifeCycleLogObserver implements ze0 {
         Intrinsics.checkNotNullParameter(activityOrFragment, "owner");
         this.owner = activityOrFragment;
         Intrinsics.checkNotNull(activityOrFragment);
-        activityOrFragment.getLifecycle().a(this);
+        activityOrFragment.getLifecycle().addObserver(this);
     }
 
     /**
      * Logs the owner's simple class name, or "null" when no owner is set.
      */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
         Class<?> ownerClass;
         StringBuilder sb = new StringBuilder();
@@ -38,6 +41,7 @@ public final class LifeCycleLogObserver implements ze0 {
         Log.d("LifeCycleObserver", sb.toString());
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         Class<?> ownerClass;
         StringBuilder sb = new StringBuilder();
@@ -61,7 +65,7 @@ public final class LifeCycleLogObserver implements ze0 {
         /**
          * The marker is ignored; this only delegates to the no-arg constructor.
          */
-        public Companion(rz8 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.pelbeza.android.base_ui.validation;
 
 import unnamed.AddressPatterns;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * The argument must not be null. Blank input fails before the pattern is tried. The accepted
@@ -12,7 +12,7 @@ public class EmailValidator implements StringValidator {
    @Override
    public boolean isValid(String string) {
       Intrinsics.checkNotNullParameter(string, "string");
-      return (!StringChecks.isBlank((CharSequence)string)) && this.isEmail(string);
+      return (!StringsKt.isBlank((CharSequence)string)) && this.isEmail(string);
    }
 
    public final boolean isEmail(String string) {

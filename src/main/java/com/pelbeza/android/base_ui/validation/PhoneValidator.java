@@ -3,7 +3,7 @@ package com.pelbeza.android.base_ui.validation;
 import android.telephony.PhoneNumberUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * The argument must not be null. Blank input is rejected before the platform global-number check.
@@ -12,7 +12,7 @@ public final class PhoneValidator implements StringValidator {
    @Override
    public boolean isValid(String string) {
       Intrinsics.checkNotNullParameter(string, "string");
-      return (!StringChecks.isBlank((CharSequence)string)) && this.isPhoneNumber(string);
+      return (!StringsKt.isBlank((CharSequence)string)) && this.isPhoneNumber(string);
    }
 
    private final boolean isPhoneNumber(String string) {

@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts only ASCII letters and digits across the whole string, so "abc_1" fails. At most 140
@@ -25,7 +25,7 @@ public final class UsernameValidator implements StringValidator {
    @Override
    public boolean isValid(String string) {
       Intrinsics.checkNotNullParameter(string, "string");
-      return (!StringChecks.isBlank((CharSequence)string)) && this.matchesUsername(string);
+      return (!StringsKt.isBlank((CharSequence)string)) && this.matchesUsername(string);
    }
 
    private final boolean matchesUsername(String string) {

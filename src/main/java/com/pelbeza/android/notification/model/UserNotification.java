@@ -1,7 +1,7 @@
 package com.pelbeza.android.notification.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 /**
@@ -60,7 +60,7 @@ public final class UserNotification {
             }
             return activityIdLong;
         } catch (NumberFormatException e) {
-            Timber.log("Incorrect format activityId in Notification Bundle");
+            Timber.d("Incorrect format activityId in Notification Bundle");
             return 0L;
         }
     }
@@ -70,6 +70,6 @@ public final class UserNotification {
      */
     public final boolean hasData() {
         String avatar = getAvatar();
-        return (avatar != null ? !StringChecks.isBlank(avatar) : false) && !StringChecks.isBlank(deepLinkUrl);
+        return (avatar != null ? !StringsKt.isBlank(avatar) : false) && !StringsKt.isBlank(deepLinkUrl);
     }
 }

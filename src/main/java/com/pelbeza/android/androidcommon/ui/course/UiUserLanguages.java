@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import static unnamed.NullChecks.checkExpressionValueIsNotNull;
-import static unnamed.NullChecks.checkParameterIsNotNull;
-import static unnamed.NullChecks.throwNpe;
+import static kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull;
+import static kotlin.jvm.internal.Intrinsics.throwNpe;
 
 /**
  * Keeps each course language with its chosen level. The LinkedHashMap makes iteration and position

@@ -3,7 +3,7 @@ package com.pelbeza.android.androidcommon.ui.progress_stats
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.AbstractDefaultBase
-import unnamed.UiStudyDay
+import com.pelbeza.android.common.progress.model.UiStudyDay
 
 data class UIProgressStats(
         val percentage: Int,
