@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.domain_model.premium.Tier;
 
-import unnamed.MakeUserPremiumPresenter;
+import com.pelbeza.android.presentation.purchase.MakeUserPremiumPresenter;
 import unnamed.PremiumView;
 import com.pelbeza.android.R;
 

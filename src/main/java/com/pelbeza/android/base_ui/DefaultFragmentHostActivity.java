@@ -10,7 +10,6 @@ import timber.log.Timber;
  * asks for a session.
  */
 public abstract class DefaultFragmentHostActivity extends BasePurchaseActivity {
-    protected abstract int getContentViewId();
 
     /**
      * A missing metadata bundle or key counts as no session needed, and so does a lookup failure,
