@@ -26,8 +26,8 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.tracker.AppBoyDataManager;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.Answers;
-import unnamed.Crashlytics;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.core.CrashlyticsCore;
 
 /**
  * Supplies the analytics senders and the objects they share. Each provide method builds a new
@@ -82,7 +82,7 @@ public class TrackerModule {
         return new FacebookSender(context);
     }
 
-    public CrashlyticsSender provideCrashlyticsSender(Crashlytics crashlytics, UserMetadataRetriever userMetadataRetriever) {
+    public CrashlyticsSender provideCrashlyticsSender(CrashlyticsCore crashlytics, UserMetadataRetriever userMetadataRetriever) {
         return new CrashlyticsSender(crashlytics, userMetadataRetriever);
     }
 
@@ -138,8 +138,8 @@ public class TrackerModule {
      * Creates a new instance on every call. Whether one Crashlytics object is shared depends on
      * how the caller reuses this result.
      */
-    public Crashlytics provideCrashlyticsCore() {
-        return new Crashlytics();
+    public CrashlyticsCore provideCrashlyticsCore() {
+        return new CrashlyticsCore();
     }
 
     public Answers provideAnswers() {

@@ -2,15 +2,15 @@ package com.pelbeza.android.analytics;
 
 import com.pelbeza.android.analytics.adjust.AdjustSender;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for AdjustSender that defers to TrackerModule.provideAdjustSender. Nothing is cached
  * here, so each get() yields a new sender.
  */
-public final class TrackerModule_ProvideAdjustSenderFactory implements ProviderFactory<AdjustSender> {
+public final class TrackerModule_ProvideAdjustSenderFactory implements Factory<AdjustSender> {
 
   private final TrackerModule module;
 

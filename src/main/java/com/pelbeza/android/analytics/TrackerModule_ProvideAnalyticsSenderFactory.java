@@ -10,15 +10,15 @@ import com.pelbeza.android.analytics.google.GoogleAnalyticsSender;
 import com.pelbeza.android.analytics.intercom.IntercomAnalyticsSender;
 import com.pelbeza.android.analytics.snow_plow.SnowplowSender;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for the combined AnalyticsSender. It holds one provider per sender, in the same order
  * as the parameters of TrackerModule.provideAnalyticsSender.
  */
-public final class TrackerModule_ProvideAnalyticsSenderFactory implements ProviderFactory<AnalyticsSender> {
+public final class TrackerModule_ProvideAnalyticsSenderFactory implements Factory<AnalyticsSender> {
 
   private final TrackerModule module;
 

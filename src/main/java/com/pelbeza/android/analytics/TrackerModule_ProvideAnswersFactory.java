@@ -1,13 +1,13 @@
 package com.pelbeza.android.analytics;
 
-import unnamed.Answers;
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import com.crashlytics.android.answers.Answers;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider for Answers. Each get() asks the module, which constructs a new Answers every time.
  */
-public final class TrackerModule_ProvideAnswersFactory implements ProviderFactory<Answers> {
+public final class TrackerModule_ProvideAnswersFactory implements Factory<Answers> {
 
   private final TrackerModule module;
 

@@ -3,14 +3,14 @@ package com.pelbeza.android.analytics;
 import com.pelbeza.android.analytics.appboy.AppBoyConnector;
 import com.pelbeza.android.analytics.appboy.AppBoyConnectorImpl;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Exposes the AppBoyConnectorImpl from implProvider under its interface type.
  */
-public final class TrackerModule_ProvideAppBoyConnectorFactory implements ProviderFactory<AppBoyConnector> {
+public final class TrackerModule_ProvideAppBoyConnectorFactory implements Factory<AppBoyConnector> {
 
   private final TrackerModule module;
 

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.pelbeza.android.repository.tracker.AppBoyDataManager;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for AppBoyDataManager, built over the Application from applicationProvider.
  */
-public final class TrackerModule_ProvideAppBoyDataManagerFactory implements ProviderFactory<AppBoyDataManager> {
+public final class TrackerModule_ProvideAppBoyDataManagerFactory implements Factory<AppBoyDataManager> {
 
   private final TrackerModule module;
 

@@ -3,14 +3,14 @@ package com.pelbeza.android.analytics;
 import com.pelbeza.android.analytics.appboy.AppBoyConnector;
 import com.pelbeza.android.analytics.appboy.AppBoySender;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for AppBoySender, which needs both the connector and the user metadata retriever.
  */
-public final class TrackerModule_ProvideAppBoySenderFactory implements ProviderFactory<AppBoySender> {
+public final class TrackerModule_ProvideAppBoySenderFactory implements Factory<AppBoySender> {
 
   private final TrackerModule module;
 

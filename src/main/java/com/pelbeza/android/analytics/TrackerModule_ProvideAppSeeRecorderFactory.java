@@ -3,15 +3,15 @@ package com.pelbeza.android.analytics;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides the AppSeeScreenRecorder interface, backed by AppSeeScreenScreenRecorderImpl over the
  * session preferences.
  */
-public final class TrackerModule_ProvideAppSeeRecorderFactory implements ProviderFactory<AppSeeScreenRecorder> {
+public final class TrackerModule_ProvideAppSeeRecorderFactory implements Factory<AppSeeScreenRecorder> {
 
   private final TrackerModule module;
 

@@ -2,15 +2,15 @@ package com.pelbeza.android.analytics;
 
 import com.pelbeza.android.analytics.appsee.AppSeeSender;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for AppSeeSender that defers to TrackerModule.provideAppseeSender. Nothing is cached,
  * so each get() yields a new sender.
  */
-public final class TrackerModule_ProvideAppseeSenderFactory implements ProviderFactory<AppSeeSender> {
+public final class TrackerModule_ProvideAppseeSenderFactory implements Factory<AppSeeSender> {
 
   private final TrackerModule module;
 

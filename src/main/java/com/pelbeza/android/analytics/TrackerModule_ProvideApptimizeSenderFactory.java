@@ -2,15 +2,15 @@ package com.pelbeza.android.analytics;
 
 import com.pelbeza.android.analytics.apptimize.ApptimizeSender;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for ApptimizeSender that defers to TrackerModule.provideApptimizeSender. Nothing is
  * cached, so each get() yields a new sender.
  */
-public final class TrackerModule_ProvideApptimizeSenderFactory implements ProviderFactory<ApptimizeSender> {
+public final class TrackerModule_ProvideApptimizeSenderFactory implements Factory<ApptimizeSender> {
 
   private final TrackerModule module;
 

@@ -1,13 +1,13 @@
 package com.pelbeza.android.analytics;
 
-import unnamed.Crashlytics;
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import com.crashlytics.android.core.CrashlyticsCore;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider for the Crashlytics object that CrashlyticsSender wraps. It has no dependencies.
  */
-public final class TrackerModule_ProvideCrashlyticsCoreFactory implements ProviderFactory<Crashlytics> {
+public final class TrackerModule_ProvideCrashlyticsCoreFactory implements Factory<CrashlyticsCore> {
 
   private final TrackerModule module;
 
@@ -16,11 +16,11 @@ public final class TrackerModule_ProvideCrashlyticsCoreFactory implements Provid
   }
 
   @Override
-  public Crashlytics get() {
+  public CrashlyticsCore get() {
     return provideInstance(module);
   }
 
-  public static Crashlytics provideInstance(TrackerModule module) {
+  public static CrashlyticsCore provideInstance(TrackerModule module) {
     return proxyProvideCrashlyticsCore(module);
   }
 
@@ -28,7 +28,7 @@ public final class TrackerModule_ProvideCrashlyticsCoreFactory implements Provid
     return new TrackerModule_ProvideCrashlyticsCoreFactory(module);
   }
 
-  public static Crashlytics proxyProvideCrashlyticsCore(TrackerModule instance) {
+  public static CrashlyticsCore proxyProvideCrashlyticsCore(TrackerModule instance) {
     // Each call yields a new Crashlytics from the module, and a null is rejected.
     return Preconditions.checkNotNull(instance.provideCrashlyticsCore(), "Cannot return null from a non-@Nullable @Provides method");
   }

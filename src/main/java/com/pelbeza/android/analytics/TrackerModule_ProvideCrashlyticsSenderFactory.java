@@ -2,25 +2,25 @@ package com.pelbeza.android.analytics;
 
 import com.pelbeza.android.analytics.crashlytics.CrashlyticsSender;
 
-import unnamed.Crashlytics;
-import unnamed.Preconditions;
+import com.crashlytics.android.core.CrashlyticsCore;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for CrashlyticsSender. The combined sender's provider always resolves it, even under
  * test, when the compound leaves it out.
  */
-public final class TrackerModule_ProvideCrashlyticsSenderFactory implements ProviderFactory<CrashlyticsSender> {
+public final class TrackerModule_ProvideCrashlyticsSenderFactory implements Factory<CrashlyticsSender> {
 
   private final TrackerModule module;
 
-  private final Provider<Crashlytics> crashlyticsProvider;
+  private final Provider<CrashlyticsCore> crashlyticsProvider;
 
   private final Provider<UserMetadataRetriever> userMetadataRetrieverProvider;
 
   public TrackerModule_ProvideCrashlyticsSenderFactory(TrackerModule module,
-      Provider<Crashlytics> crashlyticsProvider,
+      Provider<CrashlyticsCore> crashlyticsProvider,
       Provider<UserMetadataRetriever> userMetadataRetrieverProvider) {
     this.module = module;
     this.crashlyticsProvider = crashlyticsProvider;
@@ -33,7 +33,7 @@ public final class TrackerModule_ProvideCrashlyticsSenderFactory implements Prov
   }
 
   public static CrashlyticsSender provideInstance(TrackerModule module,
-      Provider<Crashlytics> crashlyticsProvider,
+      Provider<CrashlyticsCore> crashlyticsProvider,
       Provider<UserMetadataRetriever> userMetadataRetrieverProvider) {
     // Both dependencies are resolved on each get(). Through provideCrashlyticsCore this means a
     // new Crashlytics per sender unless crashlyticsProvider reuses one.
@@ -41,13 +41,13 @@ public final class TrackerModule_ProvideCrashlyticsSenderFactory implements Prov
   }
 
   public static TrackerModule_ProvideCrashlyticsSenderFactory create(TrackerModule module,
-      Provider<Crashlytics> crashlyticsProvider,
+      Provider<CrashlyticsCore> crashlyticsProvider,
       Provider<UserMetadataRetriever> userMetadataRetrieverProvider) {
     return new TrackerModule_ProvideCrashlyticsSenderFactory(module, crashlyticsProvider, userMetadataRetrieverProvider);
   }
 
   public static CrashlyticsSender proxyProvideCrashlyticsSender(TrackerModule instance,
-      Crashlytics crashlytics, UserMetadataRetriever userMetadataRetriever) {
+      CrashlyticsCore crashlytics, UserMetadataRetriever userMetadataRetriever) {
     // A null from the module method is rejected rather than returned.
     return Preconditions.checkNotNull(instance.provideCrashlyticsSender(crashlytics, userMetadataRetriever), "Cannot return null from a non-@Nullable @Provides method");
   }

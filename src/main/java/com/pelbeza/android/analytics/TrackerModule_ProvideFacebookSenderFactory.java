@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.pelbeza.android.analytics.facebook.FacebookSender;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for the FacebookSender built by TrackerModule. Nothing is cached here, so each get()
  * calls the module again.
  */
-public final class TrackerModule_ProvideFacebookSenderFactory implements ProviderFactory<FacebookSender> {
+public final class TrackerModule_ProvideFacebookSenderFactory implements Factory<FacebookSender> {
     private final TrackerModule module;
     private final Provider<Context> context;
 

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.pelbeza.android.analytics.google.GoogleAnalyticsSender;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for GoogleAnalyticsSender. Nothing is cached, so every get() goes back through the
  * module with fresh dependency lookups.
  */
-public final class TrackerModule_ProvideGoogleAnalyticsSenderFactory implements ProviderFactory<GoogleAnalyticsSender> {
+public final class TrackerModule_ProvideGoogleAnalyticsSenderFactory implements Factory<GoogleAnalyticsSender> {
     private final TrackerModule module;
     private final Provider<Context> context;
     private final Provider<UserMetadataRetriever> userMetadataRetriever;

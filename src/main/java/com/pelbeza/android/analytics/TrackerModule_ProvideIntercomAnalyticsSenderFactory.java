@@ -3,15 +3,15 @@ package com.pelbeza.android.analytics;
 import com.pelbeza.android.analytics.intercom.IntercomAnalyticsSender;
 import com.pelbeza.android.analytics.intercom.IntercomConnector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for IntercomAnalyticsSender. The connector comes from any Provider<IntercomConnector>,
  * such as the connector factory in this package.
  */
-public final class TrackerModule_ProvideIntercomAnalyticsSenderFactory implements ProviderFactory<IntercomAnalyticsSender> {
+public final class TrackerModule_ProvideIntercomAnalyticsSenderFactory implements Factory<IntercomAnalyticsSender> {
     private final TrackerModule module;
     private final Provider<IntercomConnector> connector;
     private final Provider<UserMetadataRetriever> userMetadataRetriever;

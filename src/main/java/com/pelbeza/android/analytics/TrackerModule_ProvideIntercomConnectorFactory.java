@@ -2,13 +2,13 @@ package com.pelbeza.android.analytics;
 
 import com.pelbeza.android.analytics.intercom.IntercomConnector;
 
-import unnamed.Preconditions;
-import unnamed.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * This provider depends only on the module. Each get() calls provideIntercomConnector again.
  */
-public final class TrackerModule_ProvideIntercomConnectorFactory implements ProviderFactory<IntercomConnector> {
+public final class TrackerModule_ProvideIntercomConnectorFactory implements Factory<IntercomConnector> {
     private final TrackerModule module;
 
     public TrackerModule_ProvideIntercomConnectorFactory(TrackerModule module) {

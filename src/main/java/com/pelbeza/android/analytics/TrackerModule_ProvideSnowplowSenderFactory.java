@@ -2,14 +2,14 @@ package com.pelbeza.android.analytics;
 
 import com.pelbeza.android.analytics.snow_plow.SnowplowSender;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for SnowplowSender, which needs only the user metadata retriever.
  */
-public final class TrackerModule_ProvideSnowplowSenderFactory implements ProviderFactory<SnowplowSender> {
+public final class TrackerModule_ProvideSnowplowSenderFactory implements Factory<SnowplowSender> {
     private final TrackerModule module;
     private final Provider<UserMetadataRetriever> userMetadataRetriever;
 

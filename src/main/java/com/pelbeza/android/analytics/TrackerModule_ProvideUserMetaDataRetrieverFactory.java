@@ -7,15 +7,15 @@ import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for UserMetadataRetriever, which the Google Analytics, Intercom and Snowplow sender
  * factories receive as a Provider. Nothing is cached, so each get() calls the module again.
  */
-public final class TrackerModule_ProvideUserMetaDataRetrieverFactory implements ProviderFactory<UserMetadataRetriever> {
+public final class TrackerModule_ProvideUserMetaDataRetrieverFactory implements Factory<UserMetadataRetriever> {
     private final TrackerModule module;
     private final Provider<Context> context;
     private final Provider<ApplicationDataSource> applicationDataSource;

@@ -2,6 +2,7 @@ package com.pelbeza.android.analytics
 
 import android.app.Application
 import android.content.Context
+import com.pelbeza.android.analytics.AdjustAttributionMapperKt.extractAttributionMap
 import com.apptimize.Apptimize
 import com.apptimize.ApptimizeTestInfo
 import com.pelbeza.android.androidcommon.Platform
@@ -18,7 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringEscapeUtils
 import org.apache.commons.lang3.StringUtils
-import unnamed.Logger
+import timber.log.Timber
 import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -131,7 +132,7 @@ class UserMetadataRetriever(private val context: Context,
         val lastLearningLanguage = getLastLearningLanguage()
         if (lastLearningLanguage != null) {
             hashMap["language_learnt"] = lastLearningLanguage.toString()
-            val useCaseLanguage = UiLanguage.withLanguage(lastLearningLanguage)
+            val useCaseLanguage = UiLanguage.Companion.withLanguage(lastLearningLanguage)
             // Languages with no UiLanguage get language_learnt but no display name.
             if (useCaseLanguage != null) {
                 hashMap["user_last_learn_language"] = application.getString(useCaseLanguage.langTextIdInLangTranslation)
@@ -152,7 +153,7 @@ class UserMetadataRetriever(private val context: Context,
                 val user = userRepository.loadLoggedUser()
                 userWrapper = UserMetadataWrapperImpl(user)
             } catch (error: Throwable) {
-                Logger.d(error, "An error occurred while getting user metadata")
+                Timber.d(error, "An error occurred while getting user metadata")
             }
         }
     }

@@ -8,9 +8,9 @@ import com.pelbeza.android.presentation.course.exercise.speechrecognition.Speech
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Bridges the speech exercise view and the platform recognizer callbacks, and turns recognizer
@@ -31,7 +31,7 @@ public final class SpeechRecognitionPresenter implements RecognitionListener {
 
     public final void onCreate() {
         this.view.showSpeechRecognitionIsReady();
-        Logger.d("Connected to native API");
+        Timber.d("Connected to native API");
     }
 
     public final void onStop() {
@@ -54,7 +54,7 @@ public final class SpeechRecognitionPresenter implements RecognitionListener {
 
     @Override
     public void onReadyForSpeech(Bundle params) {
-        Logger.d("Ready for speech");
+        Timber.d("Ready for speech");
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class SpeechRecognitionPresenter implements RecognitionListener {
         // A null or empty match list is ignored and the view gets no call at all; otherwise only
         // the first match is passed on.
         if (matches != null && !matches.isEmpty()) {
-            this.view.onSpeechRecognized((String) ListHelper.first((List) matches));
+            this.view.onSpeechRecognized((String) CollectionsKt.first((List) matches));
         }
     }
 

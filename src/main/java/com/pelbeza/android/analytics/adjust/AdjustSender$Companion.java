@@ -1,6 +1,6 @@
 package com.pelbeza.android.analytics.adjust;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no members. The marker constructor only delegates, so passing null to it is harmless.
@@ -9,7 +9,7 @@ public final class AdjustSender$Companion {
     private AdjustSender$Companion() {
     }
 
-    public AdjustSender$Companion(ConstructorMarker marker) {
+    public AdjustSender$Companion(DefaultConstructorMarker marker) {
         this();
     }
 }

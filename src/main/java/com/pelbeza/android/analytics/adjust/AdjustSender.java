@@ -12,9 +12,8 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AdjustEvent;
-import unnamed.AdjustTracker;
-import unnamed.EventAttributes;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
 
 /**
  * Sends selected app events to Adjust. Each token constant identifies one event there, so changing
@@ -50,18 +49,18 @@ public final class AdjustSender extends AnalyticsSender {
         if (!subscription.isFreeTrial()) {
             addRevenue(subscription, adjustEvent);
         }
-        adjustEvent.addParameter("paymentMethod", paymentMethod.getEventValue());
-        AdjustTracker.trackEvent(adjustEvent);
+        adjustEvent.addCallbackParameter("paymentMethod", paymentMethod.getEventValue());
+        Adjust.trackEvent(adjustEvent);
     }
 
     @Override
     public void sendUserRegisteredEvent(Date registrationTime, Language interfaceLanguage, Language learningLanguage, RegistrationType userConnectionOrigin, String userRole) {
         AdjustEvent adjustEvent = new AdjustEvent(EVENT_LEARNING_LOGIN_ACCESS_TOKEN);
-        adjustEvent.addParameter("access_type", userConnectionOrigin.toApi());
+        adjustEvent.addCallbackParameter("access_type", userConnectionOrigin.toApi());
         // The attribute is the prefix plus the enum constant name, so a constant named DE would
         // give "learning_language_DE". Renaming a Language constant changes the reported key.
-        EventAttributes.add(adjustEvent, EVENT_LEARNING_LOGIN_ACCESS_TOKEN_CUSTOM_PARAMETER + learningLanguage.name());
-        AdjustTracker.trackEvent(adjustEvent);
+        adjustEvent.setCallbackId(EVENT_LEARNING_LOGIN_ACCESS_TOKEN_CUSTOM_PARAMETER + learningLanguage.name());
+        Adjust.trackEvent(adjustEvent);
     }
 
     /**
@@ -72,7 +71,7 @@ public final class AdjustSender extends AnalyticsSender {
         Map<String, String> metadata = new LinkedHashMap<>();
         metadata.put("user_ID", this.userMetadataRetriever.getMetadataUserId());
         for (String key : metadata.keySet()) {
-            event.addParameter(key, metadata.get(key));
+            event.addCallbackParameter(key, metadata.get(key));
         }
     }
 
@@ -94,20 +93,20 @@ public final class AdjustSender extends AnalyticsSender {
     public void sendUserReturns(int i) {
         AdjustEvent adjustEvent = new AdjustEvent(EVENT_RETURNING_USERS_TOKEN);
         // The visit count is sent as a decimal string, so 3 becomes "3".
-        adjustEvent.addParameter(EVENT_RETURNING_USERS_TOKEN_CUSTOM_PARAM_KEY, String.valueOf(i));
-        AdjustTracker.trackEvent(adjustEvent);
+        adjustEvent.addCallbackParameter(EVENT_RETURNING_USERS_TOKEN_CUSTOM_PARAM_KEY, String.valueOf(i));
+        Adjust.trackEvent(adjustEvent);
     }
 
     @Override
     public void sendPaywallViewedEvent(SourcePage sourcePage, String discountAmountString, boolean z) {
         AdjustEvent adjustEvent = new AdjustEvent(EVENT_LEARNING_PAYWALL_VIEWED);
         // The origin is the SourcePage constant name. The flag z is sent as "true" or "false".
-        adjustEvent.addParameter("ecommerce_origin", sourcePage.name());
-        adjustEvent.addParameter("free_trial", String.valueOf(z));
-        AdjustTracker.trackEvent(adjustEvent);
+        adjustEvent.addCallbackParameter("ecommerce_origin", sourcePage.name());
+        adjustEvent.addCallbackParameter("free_trial", String.valueOf(z));
+        Adjust.trackEvent(adjustEvent);
     }
 
     public final void sendAppOpenedEvent() {
-        AdjustTracker.trackEvent(new AdjustEvent(EVENT_LEARNING_OPEN_APP_ACCESS_TOKEN));
+        Adjust.trackEvent(new AdjustEvent(EVENT_LEARNING_OPEN_APP_ACCESS_TOKEN));
     }
 }

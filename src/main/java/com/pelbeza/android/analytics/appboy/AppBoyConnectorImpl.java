@@ -5,22 +5,22 @@ import android.content.Context;
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import unnamed.AppBoyClient;
-import unnamed.AppBoyCurrentUser;
-import unnamed.AppBoyEventProperties;
+import com.appboy.Appboy;
+import com.appboy.AppboyUser;
+import com.appboy.models.outgoing.AppboyProperties;
 
 public class AppBoyConnectorImpl implements AppBoyConnector {
-    private final AppBoyClient appboy;
+    private final Appboy appboy;
 
     public AppBoyConnectorImpl(Context context) {
-        appboy = AppBoyClient.getInstance(context);
+        appboy = Appboy.getInstance(context);
     }
 
     @Override
     public void sendEvent(String eventName, HashMap<String, String> appboyProperties) {
         // The current user may be null. The attribute is set only when a user exists, but the
         // event is logged either way.
-        AppBoyCurrentUser currentUser = appboy.getCurrentUser();
+        AppboyUser currentUser = appboy.getCurrentUser();
         if (currentUser != null) {
             currentUser.setCustomUserAttribute("friends_feature_flag", true);
         }
@@ -39,8 +39,8 @@ public class AppBoyConnectorImpl implements AppBoyConnector {
      * Copies every entry one by one. An empty map gives empty properties, and a null map throws
      * NullPointerException.
      */
-    private AppBoyEventProperties toAppBoyProperties(HashMap<String, String> appboyProperties) {
-        AppBoyEventProperties properties = new AppBoyEventProperties();
+    private AppboyProperties toAppBoyProperties(HashMap<String, String> appboyProperties) {
+        AppboyProperties properties = new AppboyProperties();
         for (String key : appboyProperties.keySet()) {
             properties.addProperty(key, appboyProperties.get(key));
         }

@@ -2,17 +2,17 @@ package com.pelbeza.android.analytics.appboy;
 
 import android.content.Context;
 
-import unnamed.InstanceProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AppBoyConnectorImpl and reads the Context from the provider at that
  * moment.
  */
-public final class AppBoyConnectorImpl_Factory implements ProviderFactory<AppBoyConnectorImpl> {
-    private final InstanceProvider<Context> contextProvider;
+public final class AppBoyConnectorImpl_Factory implements Factory<AppBoyConnectorImpl> {
+    private final Provider<Context> contextProvider;
 
-    public AppBoyConnectorImpl_Factory(InstanceProvider<Context> contextProvider) {
+    public AppBoyConnectorImpl_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -21,11 +21,11 @@ public final class AppBoyConnectorImpl_Factory implements ProviderFactory<AppBoy
         return provideInstance(this.contextProvider);
     }
 
-    public static AppBoyConnectorImpl provideInstance(InstanceProvider<Context> contextProvider) {
+    public static AppBoyConnectorImpl provideInstance(Provider<Context> contextProvider) {
         return new AppBoyConnectorImpl(contextProvider.get());
     }
 
-    public static AppBoyConnectorImpl_Factory create(InstanceProvider<Context> contextProvider) {
+    public static AppBoyConnectorImpl_Factory create(Provider<Context> contextProvider) {
         return new AppBoyConnectorImpl_Factory(contextProvider);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.pelbeza.android.repository.tracker.AppBoyDataManager;
 
-import unnamed.AppBoyClient;
+import com.appboy.Appboy;
 
 public final class AppBoyDataManagerImpl implements AppBoyDataManager {
     private final Application application;
@@ -16,6 +16,6 @@ public final class AppBoyDataManagerImpl implements AppBoyDataManager {
     @Override
     public void deleteUserData() {
         // Deletion goes through the AppBoy client's wipe, keyed on the application.
-        AppBoyClient.wipeData(application);
+        Appboy.wipeData(application);
     }
 }

@@ -5,14 +5,14 @@ import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.AppSeeClient;
-import unnamed.AppSeeListener;
-import unnamed.AppSeeSessionEndingEvent;
-import unnamed.AppSeeScreenEvent;
-import unnamed.AppSeeSessionEndedEvent;
-import unnamed.AppSeeSessionStartedEvent;
-import unnamed.AppSeeSessionStartingEvent;
-import unnamed.CrashReporter;
+import com.appsee.Appsee;
+import com.appsee.AppseeListener;
+import com.appsee.AppseeSessionEndingInfo;
+import com.appsee.AppseeScreenDetectedInfo;
+import com.appsee.AppseeSessionEndedInfo;
+import com.appsee.AppseeSessionStartedInfo;
+import com.appsee.AppseeSessionStartingInfo;
+import com.crashlytics.android.core.CrashlyticsCore;
 
 public class AppSeeScreenScreenRecorderImpl implements AppSeeScreenRecorder {
     public static final String APPSEE_DASHBOARD_URL = "https://dashboard.appsee.com/3rdparty/crashlytics/";
@@ -29,49 +29,49 @@ public class AppSeeScreenScreenRecorderImpl implements AppSeeScreenRecorder {
         this.sessionPreferences = sessionPreferences;
     }
 
-    private AppSeeListener listener = new AppSeeListener() {
+    private AppseeListener listener = new AppseeListener() {
         @Override
-        public void onAppseeSessionStarting(AppSeeSessionStartingEvent appseeSessionStartingEvent) {
+        public void onAppseeSessionStarting(AppseeSessionStartingInfo appseeSessionStartingEvent) {
             // Called when the session is starting
         }
 
         @Override
-        public void onAppseeScreenDetected(AppSeeScreenEvent appseeScreenEvent) {
+        public void onAppseeScreenDetected(AppseeScreenDetectedInfo appseeScreenEvent) {
         }
 
         @Override
-        public void onAppseeSessionEnding(AppSeeSessionEndingEvent appseeSessionEndingEvent) {
+        public void onAppseeSessionEnding(AppseeSessionEndingInfo appseeSessionEndingEvent) {
             // The session ends only while keep-alive is false.
             appseeSessionEndingEvent.setShouldEndSession(!sessionKeepAlive);
         }
 
         @Override
-        public void onAppseeSessionEnded(AppSeeSessionEndedEvent appseeSessionEndedEvent) {
+        public void onAppseeSessionEnded(AppseeSessionEndedInfo appseeSessionEndedEvent) {
             //Do nothing
         }
 
         @Override
-        public void onAppseeSessionStarted(AppSeeSessionStartedEvent appseeSessionStartedEvent) {
+        public void onAppseeSessionStarted(AppseeSessionStartedInfo appseeSessionStartedEvent) {
 
             // The returned id is appended to the dashboard prefix below.
-            String sessionUrl = AppSeeClient.generateThirdPartyId("Crashlytics", false);
+            String sessionUrl = Appsee.generateThirdPartyId("Crashlytics", false);
 
             // Stores the recording's dashboard link as a crash-report key, so each crash can be
             // matched to its session.
-            CrashReporter.getInstance().setString("AppseeSessionUrl", APPSEE_DASHBOARD_URL + sessionUrl);
+            CrashlyticsCore.getInstance().setString("AppseeSessionUrl", APPSEE_DASHBOARD_URL + sessionUrl);
         }
     };
 
     @Override
     public void start() {
         // Registered before start() so the listener is in place for the first session's callbacks.
-        AppSeeClient.addListener(listener);
-        AppSeeClient.start("YOUR_APPSEE_API_KEY");
+        Appsee.addListener(listener);
+        Appsee.start("YOUR_APPSEE_API_KEY");
 
         String userId = sessionPreferences.getLoggedUserId();
         // isNotBlank also rejects null, so sessions without a logged-in user stay anonymous.
         if (StringUtils.isNotBlank(userId)) {
-            AppSeeClient.setUserId(userId);
+            Appsee.setUserId(userId);
         }
     }
 
@@ -79,7 +79,7 @@ public class AppSeeScreenScreenRecorderImpl implements AppSeeScreenRecorder {
     public void logScreenName(Class clazz) {
         // Uses the simple name, so same-named classes in different packages share one screen name.
         // An anonymous class gives an empty name.
-        AppSeeClient.startScreen(clazz.getSimpleName());
+        Appsee.startScreen(clazz.getSimpleName());
     }
 
     @Override
@@ -89,11 +89,11 @@ public class AppSeeScreenScreenRecorderImpl implements AppSeeScreenRecorder {
 
     @Override
     public void finish() {
-        AppSeeClient.stop(true, true);
+        Appsee.stop(true, true);
     }
 
     @Override
     public void deleteUser() {
-        AppSeeClient.deleteCurrentUser();
+        Appsee.deleteCurrentUser();
     }
 }

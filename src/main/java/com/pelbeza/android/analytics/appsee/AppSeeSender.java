@@ -11,7 +11,7 @@ import com.pelbeza.android.common.login.model.RegistrationType;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AppSeeClient;
+import com.appsee.Appsee;
 
 /**
  * AppSee receives only event names. Overrides with empty bodies send nothing for those events.
@@ -25,7 +25,7 @@ public class AppSeeSender extends BaseTrackerSender {
     @Override
     public void sendEvent(String event, Map<String, String> eventInfo) {
         // eventInfo is dropped, so only the name of the event is recorded.
-        AppSeeClient.addEvent(event);
+        Appsee.addEvent(event);
     }
 
     @Override

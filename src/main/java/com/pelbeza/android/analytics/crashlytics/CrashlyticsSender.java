@@ -14,13 +14,14 @@ import java.util.Currency;
 import java.util.Date;
 import java.util.Map;
 
-import unnamed.cxp;
-import unnamed.cyh;
-import unnamed.cym;
-import unnamed.cyo;
-import unnamed.cze;
-import unnamed.czr;
-import unnamed.joz;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.CustomEvent;
+import com.crashlytics.android.answers.LoginEvent;
+import com.crashlytics.android.answers.PurchaseEvent;
+import com.crashlytics.android.answers.SignUpEvent;
+import com.crashlytics.android.core.CrashlyticsCore;
+
+import timber.log.Timber;
 
 /**
  * Forwards a subset of tracker events; overrides with empty bodies mean this sender drops that
@@ -29,9 +30,9 @@ import unnamed.joz;
 public class CrashlyticsSender extends BaseTrackerSender {
 
     public static final String BREADCRUMB = "BREADCRUMB";
-    private final czr crashlytics;
+    private final CrashlyticsCore crashlytics;
 
-    public CrashlyticsSender(czr crashlytics, UserMetadataRetriever userMetadataRetriever) {
+    public CrashlyticsSender(CrashlyticsCore crashlytics, UserMetadataRetriever userMetadataRetriever) {
         super(userMetadataRetriever);
         this.crashlytics = crashlytics;
     }
@@ -46,18 +47,18 @@ public class CrashlyticsSender extends BaseTrackerSender {
         // The breadcrumb is logged before the event is built, so it is written even if building or
         // sending the event throws.
         logBreadcrumb(eventName);
-        cyh customEvent = new cyh(eventName);
+        CustomEvent customEvent = new CustomEvent(eventName);
         // properties must be non-null; an empty map sends the event with no attributes, and a null
-        // value is passed to ag as it is.
+        // value is passed to putCustomAttribute as it is.
         for (String key : properties.keySet()) {
-            customEvent.ag(key, properties.get(key));
+            customEvent.putCustomAttribute(key, properties.get(key));
         }
-        cxp.abr().a(customEvent);
+        Answers.getInstance().logCustom(customEvent);
     }
 
     private void logBreadcrumb(String eventName) {
         // For an event named "lesson_finished" this logs "BREADCRUMB: lesson_finished".
-        joz.d(String.format("%s: %s", BREADCRUMB, eventName));
+        Timber.d(String.format("%s: %s", BREADCRUMB, eventName));
     }
 
     @Override
@@ -75,13 +76,13 @@ public class CrashlyticsSender extends BaseTrackerSender {
     @Override
     public void sendUserLoggedInEvent(RegistrationType registrationType) {
         // registrationType is not attached; only the event itself is recorded.
-        cxp.abr().a(new cym());
+        Answers.getInstance().logLogin(new LoginEvent());
     }
 
     @Override
     public void sendUserRegisteredEvent(Date dateOfBirth, Language interfaceLanguage, Language learningLanguage,
                                         RegistrationType registrationType, String eventGroupId) {
-        cxp.abr().a(new cze());
+        Answers.getInstance().logSignUp(new SignUpEvent());
     }
 
     @Override
@@ -100,17 +101,17 @@ public class CrashlyticsSender extends BaseTrackerSender {
     public void sendSubscriptionCompletedEvent(String subscriptionId, Product product, SourcePage purchaseSourcePage,
                                                String discountAmountString, PaymentProvider paymentProvider,
                                                boolean isGooglePlayCreditUpgrade) {
-        final cyo purchaseEvent = new cyo();
+        final PurchaseEvent purchaseEvent = new PurchaseEvent();
         // Currency.getInstance throws for a null or non-ISO 4217 code, and then no purchase event
         // is sent.
-        purchaseEvent.a(Currency.getInstance(product.getCurrencyCode()));
-        purchaseEvent.b(new BigDecimal(product.getPriceAmount()));
+        purchaseEvent.putCurrency(Currency.getInstance(product.getCurrencyCode()));
+        purchaseEvent.putItemPrice(new BigDecimal(product.getPriceAmount()));
         // Every argument except product is ignored by this sender.
-        purchaseEvent.eI(product.getSubscriptionLabel());
-        purchaseEvent.eG(product.getSubscriptionId());
-        purchaseEvent.eH(product.getName());
-        purchaseEvent.dE(true);
-        cxp.abr().a(purchaseEvent);
+        purchaseEvent.putItemType(product.getSubscriptionLabel());
+        purchaseEvent.putItemId(product.getSubscriptionId());
+        purchaseEvent.putItemName(product.getName());
+        purchaseEvent.putSuccess(true);
+        Answers.getInstance().logPurchase(purchaseEvent);
     }
 
     @Override

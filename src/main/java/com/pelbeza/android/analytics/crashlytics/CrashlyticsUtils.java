@@ -1,13 +1,13 @@
 package com.pelbeza.android.analytics.crashlytics;
 
-import unnamed.czr;
+import com.crashlytics.android.core.CrashlyticsCore;
 
 public final class CrashlyticsUtils {
 
     public static final void setUserCredentials(String userId) {
         // A null id leaves the identifier untouched.
         if (userId != null) {
-            czr.acd().setUserIdentifier(userId);
+            CrashlyticsCore.getInstance().setUserIdentifier(userId);
         }
 
     }

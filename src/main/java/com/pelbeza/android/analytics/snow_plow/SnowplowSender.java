@@ -6,10 +6,10 @@ import com.pelbeza.android.analytics.UserMetadataRetriever;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.TrackerSubject;
-import unnamed.EventTracker;
-import unnamed.SchemaEvent;
-import unnamed.SchemaPayload;
+import com.snowplowanalytics.snowplow.tracker.Subject;
+import com.snowplowanalytics.snowplow.tracker.Tracker;
+import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing;
+import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson;
 
 public class SnowplowSender extends BaseTrackerSender {
 
@@ -19,29 +19,29 @@ public class SnowplowSender extends BaseTrackerSender {
 
     @Override
     public void sendEvent(String eventName, Map<String, String> customData) {
-        SchemaPayload event = buildEvent(eventName, customData);
+        SelfDescribingJson event = buildEvent(eventName, customData);
         // The shared tracker's subject takes the user_id from customData; a missing key passes
         // null.
         applyUserId(customData);
 
-        getTracker().track(SchemaEvent.builder().eventData(event).build());
+        getTracker().track(SelfDescribing.builder().eventData(event).build());
     }
 
-    private SchemaPayload buildEvent(String eventName, Map<String, String> customData) {
+    private SelfDescribingJson buildEvent(String eventName, Map<String, String> customData) {
         // A copy of customData is passed, so the retriever cannot change the caller's map.
         Map<String, Object> snowPlowEventData = userMetadataRetriever.getSnowPlowEventData(eventName, new HashMap<>(customData));
-        return new SchemaPayload("iglu:com.pelbeza/standard_event/jsonschema/1-0-0", snowPlowEventData);
+        return new SelfDescribingJson("iglu:com.pelbeza/standard_event/jsonschema/1-0-0", snowPlowEventData);
     }
 
     private void applyUserId(Map<String, String> customData) {
         getTrackerUser().setUserId(customData.get("user_id"));
     }
 
-    private EventTracker getTracker() {
-        return EventTracker.instance();
+    private Tracker getTracker() {
+        return Tracker.instance();
     }
 
-    private TrackerSubject getTrackerUser() {
+    private Subject getTrackerUser() {
         return getTracker().getSubject();
     }
 }
