@@ -5,18 +5,18 @@ package com.pelbeza.android.business
 import android.content.Context
 import com.google.firebase.iid.FirebaseInstanceId
 import java.io.IOException
-import unnamed.bqv
-import unnamed.iqk
+import com.appboy.Appboy
+import kotlin.concurrent.thread
 
 fun forceRegistration(id: String, fcmSenderId: String, ctx: Context) {
-    val appboy = bqv.ah(ctx)
+    val appboy = Appboy.getInstance(ctx)
     val instance = FirebaseInstanceId.getInstance()
-    // An IOException from the token fetch is swallowed; ay(id) has already run, but az is skipped.
-    iqk.a(block = {
+    // An IOException from the token fetch is swallowed; changeUser(id) has already run, but the push registration is skipped.
+    thread(block = {
         try {
-            appboy.ay(id)
+            appboy.changeUser(id)
             val firebaseToken = instance.getToken(fcmSenderId, "FCM")
-            appboy.az(firebaseToken)
+            appboy.registerAppboyPushMessages(firebaseToken)
         } catch (ex: IOException) {
 
         }

@@ -21,7 +21,7 @@ class HuaweiPushNotificationService : HmsMessageService() {
 
     override fun onMessageReceived(message: RemoteMessage?) {
         super.onMessageReceived(message)
-        AppboyHuaweiPushHandler.handleHmsRemoteMessageData(applicationContext, message?.h())
+        AppboyHuaweiPushHandler.handleHmsRemoteMessageData(applicationContext, message?.dataOfMap)
     }
 
     override fun onNewToken(token: String?) {
