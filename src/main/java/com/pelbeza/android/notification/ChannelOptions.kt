@@ -6,4 +6,4 @@ import androidx.annotation.StringRes
 /**
  * Channels that give no priority get IMPORTANCE_LOW.
  */
-internal data class ChannelOptions(val channelId: String, @StringRes val stringRes: Int, val priority: Int = NotificationManager.IMPORTANCE_LOW)
+internal data class ChannelOptions @JvmOverloads constructor(val channelId: String, @StringRes val stringRes: Int, val priority: Int = NotificationManager.IMPORTANCE_LOW)
