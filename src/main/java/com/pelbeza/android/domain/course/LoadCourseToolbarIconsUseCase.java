@@ -6,7 +6,7 @@ import com.pelbeza.android.common.course.enums.CourseToolbarIcon$Premium;
 import com.pelbeza.android.common.course.enums.CourseToolbarIcon$StudyPlanActive;
 import com.pelbeza.android.common.course.enums.CourseToolbarIcon$StudyPlanAvailable;
 import com.pelbeza.android.common.course.enums.CourseToolbarIcon$StudyPlanGoalReached;
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.studyplan.StudyPlan$ActiveStudyPlan;
 import com.pelbeza.android.common.studyplan.StudyPlanProgressGoal;
 import com.pelbeza.android.common.studyplan.StudyPlanProgressGoalKt;
@@ -15,15 +15,16 @@ import com.pelbeza.android.domain.SingleUseCase;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.studyplan.StudyPlanRepository;
 
-import unnamed.MathUtils;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RxSingle;
+import io.reactivex.Single;
+import com.pelbeza.android.domain.BaseInteractionArgument;
 
 /**
  * Maps the study plan state for one course language to the toolbar icon. Any failure falls back to
  * the default icon, so the resulting single never ends in error from this chain.
  */
-public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToolbarIcon, LoadCourseToolbarIconsUseCase$InteractionArgument> {
+public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToolbarIcon, LoadCourseToolbarIconsUseCase.InteractionArgument> {
     private final StudyPlanRepository studyPlanRepository;
     private final SessionPreferencesDataSource sessionPreferencesDataSource;
 
@@ -37,13 +38,13 @@ public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToo
     }
 
     @Override
-    public RxSingle<CourseToolbarIcon> buildUseCaseObservable(LoadCourseToolbarIconsUseCase$InteractionArgument baseInteractionArgument) {
+    public Single<CourseToolbarIcon> buildUseCaseObservable(LoadCourseToolbarIconsUseCase.InteractionArgument baseInteractionArgument) {
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // The plan is looked up for the argument's language. onErrorReturn sits after map, so an
         // exception thrown inside the mapper also ends in the default icon.
-        RxSingle single = studyPlanRepository.getStudyPlan(baseInteractionArgument.getLang())
+        Single single = studyPlanRepository.getStudyPlan(baseInteractionArgument.getLang())
                 .map(new LoadCourseToolbarIconsUseCase$buildUseCaseObservable$1<>(this, baseInteractionArgument))
-                .toSingle().onErrorReturn(new LoadCourseToolbarIconsUseCase$buildUseCaseObservable$2<>(this));
+                .firstOrError().onErrorReturn(new LoadCourseToolbarIconsUseCase$buildUseCaseObservable$2<>(this));
         Intrinsics.checkNotNullExpressionValue(single, "studyPlanRepository.getS\u2026arIconWhenNoStudyPlan() }");
         return single;
     }
@@ -55,7 +56,7 @@ public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToo
     final CourseToolbarIcon getActiveStudyPlanIcon(StudyPlan$ActiveStudyPlan activeStudyPlan) {
         StudyPlanProgressGoal weeklyGoal = activeStudyPlan.getProgress().getWeeklyGoal();
         // weekly goal progress as a percentage
-        int percentage = MathUtils.roundToInt((float) weeklyGoal.getMinutesDone() / weeklyGoal.getMinutesTotal() * 100);
+        int percentage = MathKt.roundToInt((float) weeklyGoal.getMinutesDone() / weeklyGoal.getMinutesTotal() * 100);
         // 100 and above (for example 120 of 120, or minutes done over the total) and negative
         // values all show goal reached, so an active icon never shows 100.
         return (percentage < 0 || 99 < percentage) ? StudyPlanProgressGoalKt.isComplete(weeklyGoal) ? CourseToolbarIcon$StudyPlanGoalReached.INSTANCE : (CourseToolbarIcon)CourseToolbarIcon$StudyPlanGoalReached.INSTANCE : (CourseToolbarIcon)new CourseToolbarIcon$StudyPlanActive(percentage);
@@ -83,4 +84,21 @@ public final class LoadCourseToolbarIconsUseCase extends SingleUseCase<CourseToo
                 : (CourseToolbarIcon)CourseToolbarIcon$None.INSTANCE;
     }
 
+    /**
+     * Carries the course language whose study plan decides the toolbar icon. A null language is
+     * rejected when the argument is built.
+     */
+    public static final class InteractionArgument extends BaseInteractionArgument {
+        private final Language lang;
+
+        public InteractionArgument(Language language) {
+            Intrinsics.checkNotNullParameter(language, "lang");
+            this.lang = language;
+        }
+    
+        public final Language getLang() {
+            return lang;
+        }
+
+    }
 }

@@ -1,7 +1,7 @@
 package com.pelbeza.android.domain.help_others
 
 import com.pelbeza.android.common.Lce
-import com.pelbeza.android.common.course.enums.Language
+import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.friends.Friend
 import com.pelbeza.android.common.profile.model.User
 import com.pelbeza.android.common.profile.model.UserProfile
@@ -22,6 +22,7 @@ import com.pelbeza.android.repository.studyplan.StudyPlanRepository
 import com.pelbeza.android.repository.time.Clock
 import io.reactivex.Observable
 import io.reactivex.functions.Function
+import timber.log.Timber
 
 class LoadUserProfileUseCase(
     postExecutionThread: PostExecutionThread,
@@ -154,3 +155,14 @@ class LoadUserProfileUseCase(
         private const val COUNT = 20
     }
 }
+
+/**
+ * Emits Loading first, then each value as Content. An error is logged and emitted as Error.
+ */
+internal fun <T> Observable<T>.toLce(): Observable<Lce<T>> =
+    map<Lce<T>> { Lce.Content(it) }
+        .startWith(Lce.Loading)
+        .onErrorReturn {
+            Timber.e(it, "")
+            Lce.Error
+        }

@@ -4,9 +4,9 @@ import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
 
 import java.util.List;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import unnamed.Logger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,17 +29,17 @@ final class WritingAnswersSyncFunction<T, R> implements Function {
         return apply((List) obj);
     }
 
-    public final DelayedBooleanObservable<SyncProgressUseCase.FinishedEvent> apply(List<ConversationExerciseAnswer> list) {
+    public final Observable<SyncProgressUseCase.FinishedEvent> apply(List<ConversationExerciseAnswer> list) {
         // An empty list sends nothing but still yields a FinishedEvent.
         Intrinsics.checkNotNullParameter(list, "writingExerciseAnswers");
         for (ConversationExerciseAnswer conversationExerciseAnswer : list) {
             Intrinsics.checkNotNullExpressionValue(conversationExerciseAnswer, "conversationExerciseAnswer");
             // Invalid answers are only reported; they are still sent below
             if (conversationExerciseAnswer.isInvalid()) {
-                Logger.e((Throwable) new RuntimeException("Reading an exercise that is invalid  $conversationExerciseAnswer"), "Invalid exercise");
+                Timber.e((Throwable) new RuntimeException("Reading an exercise that is invalid  $conversationExerciseAnswer"), "Invalid exercise");
             }
             this.syncProgressUseCase.progressRepository.sendNotSyncedWritingExerciseAnswer(conversationExerciseAnswer);
         }
-        return DelayedBooleanObservable.just(new SyncProgressUseCase.FinishedEvent());
+        return Observable.just(new SyncProgressUseCase.FinishedEvent());
     }
 }

@@ -5,7 +5,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.profile.data_source.UserApiDataSource;
 import com.pelbeza.android.repository.profile.data_source.UserDbDataSource;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * the instance.
  */
 public final class NotificationRepositoryImpl_Factory implements
-        ProviderFactory<NotificationRepositoryImpl> {
+        Factory<NotificationRepositoryImpl> {
   private final Provider<UserDbDataSource> userDbDataSourceProvider;
 
   private final Provider<UserApiDataSource> userApiDataSourceProvider;

@@ -1,6 +1,6 @@
 package com.pelbeza.android.repository.studyplan.data_source;
 
-import com.pelbeza.android.common.course.enums.Language;
+import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.studyplan.StudyPlan;
 import com.pelbeza.android.common.studyplan.StudyPlanConfigurationData;
 import com.pelbeza.android.common.studyplan.StudyPlanEstimation;
@@ -9,7 +9,7 @@ import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 import java.util.Map;
 
 import io.reactivex.Completable;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.Maybe;
 
 public interface StudyPlanApiDataSource {
@@ -21,7 +21,7 @@ public interface StudyPlanApiDataSource {
      */
     Completable deleteStudyPlan(String languageCode);
 
-    DelayedBooleanObservable<Map<Language, StudyPlan>> getAllStudyPlans(Language learningLanguage);
+    Observable<Map<Language, StudyPlan>> getAllStudyPlans(Language learningLanguage);
 
     /**
      * Maybe results may complete empty.
