@@ -1,10 +1,10 @@
 package com.pelbeza.android.notification;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder typed to NotificationReceiver; it adds nothing beyond InjectorBuilder.
  */
 public abstract class NotificationModule_NotificationReceiver$NotificationReceiverSubcomponent$Builder
-    extends InjectorBuilder<NotificationReceiver> {
+    extends AndroidInjector.Builder<NotificationReceiver> {
   }

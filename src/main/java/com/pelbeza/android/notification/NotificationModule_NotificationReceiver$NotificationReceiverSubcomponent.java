@@ -1,10 +1,10 @@
 package com.pelbeza.android.notification;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for NotificationReceiver; it declares no methods of its own.
  */
 public interface NotificationModule_NotificationReceiver$NotificationReceiverSubcomponent
-    extends Injector<NotificationReceiver> {
+    extends AndroidInjector<NotificationReceiver> {
   }

@@ -1,10 +1,10 @@
 package com.pelbeza.android.notification;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder typed to PushNotificationClickedReceiver; it adds nothing beyond InjectorBuilder.
  */
 public abstract class NotificationModule_PushNotificationClickedReceiver$PushNotificationClickedReceiverSubcomponent$Builder
-    extends InjectorBuilder<PushNotificationClickedReceiver> {
+    extends AndroidInjector.Builder<PushNotificationClickedReceiver> {
   }

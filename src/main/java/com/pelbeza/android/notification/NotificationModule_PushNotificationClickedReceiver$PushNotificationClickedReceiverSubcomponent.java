@@ -1,10 +1,10 @@
 package com.pelbeza.android.notification;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for PushNotificationClickedReceiver; it declares no methods of its own.
  */
 public interface NotificationModule_PushNotificationClickedReceiver$PushNotificationClickedReceiverSubcomponent extends
-    Injector<PushNotificationClickedReceiver> {
+    AndroidInjector<PushNotificationClickedReceiver> {
   }

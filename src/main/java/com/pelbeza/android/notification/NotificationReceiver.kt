@@ -10,14 +10,11 @@ import android.view.View
 import com.appboy.push.AppboyNotificationUtils
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
 
-import unnamed.ActivityUtils
-import unnamed.ActivityWithNotifications
-import unnamed.ImageLoader
-import unnamed.Navigator
+import com.pelbeza.android.androidcommon.ui.Navigator
+import com.pelbeza.android.imageloader.ImageLoader
+import dagger.android.AndroidInjection
+
 import unnamed.NavigatorHolder
-import unnamed.NotificationBundleMapper
-import unnamed.NotificationExemptActivity
-import unnamed.SnackbarNotification
 import unnamed.UriUtils
 
 /**
@@ -26,7 +23,7 @@ import unnamed.UriUtils
  */
 class NotificationReceiver(private val mActivity: Activity) : BroadcastReceiver() {
     private val navigator : Navigator = NavigatorHolder.navigate()
-    private lateinit var pelbezaSnackbarNotification: SnackbarNotification
+    private lateinit var pelbezaSnackbarNotification: PelbezaSnackbarNotification
     lateinit var imageLoader: ImageLoader
     lateinit var notificationBundleMapper: NotificationBundleMapper
 
@@ -34,7 +31,7 @@ class NotificationReceiver(private val mActivity: Activity) : BroadcastReceiver(
         val view = mActivity.findViewById<View>(android.R.id.content)
         // A new snackbar is built on every call; handleNotification reads the lateinit field, so
         // it must not run before this has run once.
-        pelbezaSnackbarNotification = SnackbarNotification(view, "", NOTIFICATION_DURATION, context, imageLoader, navigator)
+        pelbezaSnackbarNotification = PelbezaSnackbarNotification(view, "", NOTIFICATION_DURATION, context, imageLoader, navigator)
         handleNotification(intent)
     }
 
@@ -65,7 +62,7 @@ class NotificationReceiver(private val mActivity: Activity) : BroadcastReceiver(
      * exempt activity is in front.
      */
     private fun isAppboyNotification(intent: Intent) =
-        isC2dmIntent(intent) && AppboyNotificationUtils.isNotificationMessage(intent) && mActivity !is NotificationExemptActivity
+        isC2dmIntent(intent) && AppboyNotificationUtils.isNotificationMessage(intent) && mActivity !is NoNotificationsActivity
 
     fun handleNotification(intent: Intent) {
         if (isAppboyNotification(intent)) {
@@ -82,7 +79,7 @@ class NotificationReceiver(private val mActivity: Activity) : BroadcastReceiver(
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        ActivityUtils.onReceive(this, context)
+        AndroidInjection.inject(this, context)
 
         // Order matters: openable uris are checked first, so only a uri that is present but not
         // openable reaches the snackbar.

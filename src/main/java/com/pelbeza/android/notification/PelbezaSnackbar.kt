@@ -2,64 +2,84 @@ package com.pelbeza.android.notification
 
 import android.content.Context
 import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.annotation.StringRes
-import com.google.android.material.snackbar.BaseTransientBottomBar
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.pelbeza.android.en.R
+import com.google.android.material.snackbar.BaseTransientBottomBar.Duration
 import com.google.android.material.snackbar.Snackbar
 import androidx.core.content.ContextCompat
-import android.view.View
-import android.widget.TextView
 
-open class PelbezaSnackbar(private val context: Context, root: View, text: String, @BaseTransientBottomBar.Duration duration: Int) {
-
-    protected val snackbar: Snackbar
+open class PelbezaSnackbar @JvmOverloads constructor(private val context: Context, root: View, text: String, @Duration duration: Int,
+                         private val snackBarBottomMarginRes: Int? = R.dimen.bottom_bar_height) {
+    var snackbar: Snackbar = Snackbar.make(root, text, duration)
+        private set
 
     init {
-        snackbar = Snackbar.make(root, text, duration)
+        val snackText = snackbar.view.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
+        snackText.setTextColor(Color.WHITE)
+        // Long messages wrap to at most five lines.
+        snackText.maxLines = 5
 
-        val snackBarTextView = snackbar.view.findViewById(R.id.snackbar_text) as TextView
-        snackBarTextView.setTextColor(Color.WHITE)
-
-        // Longer messages are cut off after five lines.
-        snackBarTextView.maxLines = 5
-
-        // This open method runs inside the base init, before any subclass property is assigned, so
-        // overrides may use only the view passed in.
+        // An open method runs during construction, so an override executes before the subclass's
+        // own properties are initialised.
         addSnackBarBottomBarMargin(snackbar.view)
     }
 
-    open fun addSnackBarBottomBarMargin(snackView: View) {
-        val bottomBarHeight = snackView.context.resources
-                .getDimensionPixelOffset(R.dimen.bottom_bar_height)
-        // Assumes the snackbar view's layout params are CoordinatorLayout.LayoutParams; any other
-        // type throws ClassCastException.
-        val params = snackView.layoutParams as CoordinatorLayout.LayoutParams
-        params.setMargins(0, 0, 0, bottomBarHeight)
-        snackView.layoutParams = params
+    fun addAction(@StringRes textRes: Int, action: (View) -> Unit) {
+        snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.pelbeza_blue))
+        snackbar.setAction(textRes, action)
+    }
+
+    fun addDismissCallback(callback: () -> Unit) {
+        snackbar.addCallback(DismissedCallback(callback))
+    }
+
+    fun addDismissWithActionCallback(callback: () -> Unit) {
+        snackbar.addCallback(DismissedWithActionCallback(callback))
+    }
+
+    protected open fun addSnackBarBottomBarMargin(snackView: View) {
+        if (snackBarBottomMarginRes != null) {
+            val context = snackView.context
+            val pixelOffset = context.resources.getDimensionPixelOffset(snackBarBottomMarginRes)
+            val layoutParams = snackView.layoutParams
+            (layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, pixelOffset)
+            snackView.layoutParams = layoutParams
+        }
+    }
+
+    fun isSnackBarShown(): Boolean {
+        return snackbar.isShownOrQueued
     }
 
     open fun show() {
         snackbar.show()
     }
 
-    fun addAction(@StringRes resId: Int, action: (View) -> Unit) {
-        // The action colour is set on every call, overriding any earlier action colour.
-        snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.pelbeza_blue))
-        snackbar.setAction(resId, View.OnClickListener { v -> action(v) })
-    }
-
-    fun addDismissCallback(callback: () -> Unit) {
-        snackbar.addCallback(object : Snackbar.Callback() {
-            override fun onDismissed(snackbar: Snackbar?, event: Int) {
-                // A tap on the action button does not count as a dismissal
-                if (event != Snackbar.Callback.DISMISS_EVENT_ACTION) {
-                    callback()
-                }
+    /**
+     * Fires on every dismissal except an action click: timeout, swipe, manual or consecutive.
+     */
+    class DismissedCallback(val callback: () -> Unit) : Snackbar.Callback() {
+        override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+            if (event != DISMISS_EVENT_ACTION) {
+                callback()
             }
-        })
+        }
     }
 
-    fun isSnackBarShown() = snackbar.isShown
+    /**
+     * Fires only when the snackbar was dismissed by its action.
+     */
+    class DismissedWithActionCallback(val callback: () -> Unit) : Snackbar.Callback() {
+        override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+            if (event == DISMISS_EVENT_ACTION) {
+                callback()
+            }
+        }
+    }
 
-    companion object
+    companion object {
+    }
 }

@@ -8,12 +8,12 @@ import android.os.Bundle;
 
 import com.appboy.Appboy;
 
-import unnamed.DeepLinkMapper;
-import unnamed.Navigator;
+import com.pelbeza.android.androidcommon.ui.Navigator;
+import com.pelbeza.android.notification.model.UserNotification;
+
+import dagger.android.AndroidInjection;
 import unnamed.NavigatorHolder;
 import unnamed.SessionPreferencesDataSource;
-import unnamed.ActivityUtils;
-import unnamed.UserNotification;
 import timber.log.Timber;
 
 /**
@@ -24,7 +24,7 @@ import timber.log.Timber;
 public class PushNotificationClickedReceiver extends BroadcastReceiver {
     public static final String APPBOY_KEY_DESTINATION = "destination";
     public SessionPreferencesDataSource sessionPreferencesDataSource;
-    public DeepLinkMapper deepLinkMapper;
+    public NotificationBundleMapper notificationBundleMapper;
     public final Navigator navigator = NavigatorHolder.navigate();
 
     public PushNotificationClickedReceiver() {
@@ -38,7 +38,7 @@ public class PushNotificationClickedReceiver extends BroadcastReceiver {
         this.sessionPreferencesDataSource.shouldUpdatePromotions(true);
 
         if (extras.containsKey("uri")) {
-            openDeepLink(context, this.deepLinkMapper.lowerToUpperLayer(extras));
+            openDeepLink(context, this.notificationBundleMapper.lowerToUpperLayer(extras));
         } else {
             this.navigator.openDeepLinkActivity(context, null, null);
         }
@@ -51,7 +51,7 @@ public class PushNotificationClickedReceiver extends BroadcastReceiver {
             navigator.openDeepLinkActivity(context, notification.getActivityId(),
                     notification.getDeepLinkUrl());
         } catch (ActivityNotFoundException e) {
-            Timber.k(e, "Could not open deep link: " + e.getMessage()
+            Timber.e(e, "Could not open deep link: " + e.getMessage()
                     + ". Attempting to open app in Google Play");
         }
     }
@@ -81,7 +81,7 @@ public class PushNotificationClickedReceiver extends BroadcastReceiver {
             return;
         }
         // Injection must come before openDeepLinkFromBundle, which reads the injected fields.
-        ActivityUtils.inject(this, context);
+        AndroidInjection.inject(this, context);
         logPushNotificationOpened(context, intent);
         openDeepLinkFromBundle(context, extras);
     }

@@ -1,8 +1,8 @@
 package com.pelbeza.android.notification.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringChecks;
-import unnamed.Logger;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Read-only view of a parsed notification. The payload, message and deep link are checked for null
@@ -60,7 +60,7 @@ public final class UserNotification {
             }
             return activityIdLong;
         } catch (NumberFormatException e) {
-            Logger.log("Incorrect format activityId in Notification Bundle");
+            Timber.d("Incorrect format activityId in Notification Bundle");
             return 0L;
         }
     }
@@ -70,6 +70,6 @@ public final class UserNotification {
      */
     public final boolean hasData() {
         String avatar = getAvatar();
-        return (avatar != null ? !StringChecks.isBlank(avatar) : false) && !StringChecks.isBlank(deepLinkUrl);
+        return (avatar != null ? !StringsKt.isBlank(avatar) : false) && !StringsKt.isBlank(deepLinkUrl);
     }
 }

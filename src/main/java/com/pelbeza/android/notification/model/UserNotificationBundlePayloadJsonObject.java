@@ -1,6 +1,6 @@
 package com.pelbeza.android.notification.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload read from JSON or built from a nested Bundle. The key names match the Bundle keys the
@@ -12,13 +12,13 @@ public final class UserNotificationBundlePayloadJsonObject implements UserNotifi
      * Keep these three keys equal to "name", "avatar" and "activity_id" in
      * NotificationBundleMapper.
      */
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     private final String avatar;
 
-    @JsonKey("activity_id")
+    @SerializedName("activity_id")
     private final String activityId;
 
     public UserNotificationBundlePayloadJsonObject(String name, String avatar, String activityId) {

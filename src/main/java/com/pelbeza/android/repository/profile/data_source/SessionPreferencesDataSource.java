@@ -413,4 +413,12 @@ public interface SessionPreferencesDataSource {
     void saveDeviceAdjustIdentifier(String deviceAdjustIdentifier);
 
     String getDeviceAdjustIdentifier();
+
+    /**
+     * Getter and setter share this name. Passing a boolean selects the setter below; passing
+     * nothing selects this getter.
+     */
+    boolean shouldUpdatePromotions();
+
+    void shouldUpdatePromotions(boolean shouldUpdatePromotions);
 }
