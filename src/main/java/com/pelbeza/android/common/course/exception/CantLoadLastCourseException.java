@@ -1,7 +1,7 @@
 package com.pelbeza.android.common.course.exception;
 
 /**
- * Thrown when the course the user last studied can't be loaded.
+ * The last course the user learnt could not be read.
  */
 public class CantLoadLastCourseException extends Exception {
     public CantLoadLastCourseException(Throwable cause) {

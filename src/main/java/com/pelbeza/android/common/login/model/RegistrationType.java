@@ -1,8 +1,7 @@
 package com.pelbeza.android.common.login.model;
 
 /**
- * How a user registered or logged in. toApi gives the name the backend and the analytics events
- * use; OTHER has none and gives an empty string.
+ * How the user signed up or logged in. toApi gives the name the API and the trackers use for it.
  */
 public enum RegistrationType {
     GOOGLECLOUD,
@@ -11,6 +10,10 @@ public enum RegistrationType {
     PHONE,
     EMAIL,
     OTHER;
+
+    public final boolean isSocial() {
+        return this == GOOGLECLOUD || this == FACEBOOK;
+    }
 
     public final String toApi() {
         switch (this) {

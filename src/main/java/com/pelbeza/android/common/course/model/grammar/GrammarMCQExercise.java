@@ -23,6 +23,7 @@ public class GrammarMCQExercise extends Exercise {
     public final List<Entity> distractorsEntityList;
     public final ExerciseType exerciseType;
     public final Entity solution;
+    private DisplayLanguage instructionsLanguage;
 
     public enum ExerciseType {
         AUDIO("audio"),
@@ -102,6 +103,19 @@ public class GrammarMCQExercise extends Exercise {
         // Instructions are set after the fields are assigned, so the fields are already filled if
         // anything reads them here.
         setInstructions(translationMap);
+    }
+
+    /**
+     * The form its mappers build: the answers' and the instructions' display languages; images are
+     * shown where the exercise type has them.
+     */
+    public GrammarMCQExercise(String str, String str2, ComponentType componentType, Entity phrase, List<Entity> list, TranslationMap translationMap, ExerciseType exerciseType, DisplayLanguage displayLanguage, DisplayLanguage instructionsLanguage) {
+        this(str, str2, componentType, phrase, list, translationMap, exerciseType, displayLanguage, exerciseType.hasImage());
+        this.instructionsLanguage = instructionsLanguage;
+    }
+
+    public DisplayLanguage getInstructionsLanguage() {
+        return this.instructionsLanguage;
     }
 
     @Override // Exercise
