@@ -12,7 +12,7 @@ import com.pelbeza.android.data.preferences.LocalPreferencesImpl;
 import com.pelbeza.android.data.preferences.session.data_source.SessionPreferencesDataSourceImpl;
 import com.pelbeza.android.data.time.ClockImpl;
 
-import unnamed.ReferrerBroadcastReceiver;
+import com.adjust.sdk.AdjustReferrerReceiver;
 
 /**
  * On an install broadcast, clears the pre-installed flag, then forwards the same intent to the
@@ -23,7 +23,7 @@ public class InstallReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         SessionPreferencesDataSourceImpl sessionPreferencesDataSource = new SessionPreferencesDataSourceImpl(this.provideSessionPreferences(), new ClockImpl());
         sessionPreferencesDataSource.setIsPreInstalled(false);
-        ReferrerBroadcastReceiver installReferrerReceiver = new ReferrerBroadcastReceiver();
+        AdjustReferrerReceiver installReferrerReceiver = new AdjustReferrerReceiver();
         installReferrerReceiver.onReceive(context, intent);
     }
 
