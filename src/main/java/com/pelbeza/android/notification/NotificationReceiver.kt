@@ -10,11 +10,14 @@ import android.view.View
 import com.appboy.push.AppboyNotificationUtils
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
 
-import com.pelbeza.android.androidcommon.ui.Navigator
-import com.pelbeza.android.imageloader.ImageLoader
-import dagger.android.AndroidInjection
-
+import unnamed.ActivityUtils
+import unnamed.ActivityWithNotifications
+import unnamed.ImageLoader
+import unnamed.Navigator
 import unnamed.NavigatorHolder
+import unnamed.NotificationBundleMapper
+import unnamed.NotificationExemptActivity
+import unnamed.SnackbarNotification
 import unnamed.UriUtils
 
 /**
@@ -23,7 +26,7 @@ import unnamed.UriUtils
  */
 class NotificationReceiver(private val mActivity: Activity) : BroadcastReceiver() {
     private val navigator : Navigator = NavigatorHolder.navigate()
-    private lateinit var pelbezaSnackbarNotification: PelbezaSnackbarNotification
+    private lateinit var pelbezaSnackbarNotification: SnackbarNotification
     lateinit var imageLoader: ImageLoader
     lateinit var notificationBundleMapper: NotificationBundleMapper
 
@@ -31,7 +34,7 @@ class NotificationReceiver(private val mActivity: Activity) : BroadcastReceiver(
         val view = mActivity.findViewById<View>(android.R.id.content)
         // A new snackbar is built on every call; handleNotification reads the lateinit field, so
         // it must not run before this has run once.
-        pelbezaSnackbarNotification = PelbezaSnackbarNotification(view, "", NOTIFICATION_DURATION, context, imageLoader, navigator)
+        pelbezaSnackbarNotification = SnackbarNotification(view, "", NOTIFICATION_DURATION, context, imageLoader, navigator)
         handleNotification(intent)
     }
 
@@ -62,7 +65,7 @@ class NotificationReceiver(private val mActivity: Activity) : BroadcastReceiver(
      * exempt activity is in front.
      */
     private fun isAppboyNotification(intent: Intent) =
-        isC2dmIntent(intent) && AppboyNotificationUtils.isNotificationMessage(intent) && mActivity !is NoNotificationsActivity
+        isC2dmIntent(intent) && AppboyNotificationUtils.isNotificationMessage(intent) && mActivity !is NotificationExemptActivity
 
     fun handleNotification(intent: Intent) {
         if (isAppboyNotification(intent)) {
@@ -79,7 +82,7 @@ class NotificationReceiver(private val mActivity: Activity) : BroadcastReceiver(
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        AndroidInjection.inject(this, context)
+        ActivityUtils.onReceive(this, context)
 
         // Order matters: openable uris are checked first, so only a uri that is present but not
         // openable reaches the snackbar.

@@ -2,14 +2,12 @@ package com.pelbeza.android.notification
 
 import android.content.ActivityNotFoundException
 import android.content.Context
-import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import android.text.SpannableString
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.ui.Navigator
 import com.pelbeza.android.androidcommon.util.StringHighlighter
 import com.pelbeza.android.imageloader.ImageLoader

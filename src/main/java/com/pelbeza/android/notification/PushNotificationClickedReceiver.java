@@ -12,7 +12,7 @@ import com.pelbeza.android.androidcommon.ui.Navigator;
 import com.pelbeza.android.notification.model.UserNotification;
 
 import dagger.android.AndroidInjection;
-import unnamed.NavigatorHolder;
+import com.pelbeza.android.androidcommon.navigation.NavigationProvider;
 import unnamed.SessionPreferencesDataSource;
 import timber.log.Timber;
 
@@ -25,7 +25,7 @@ public class PushNotificationClickedReceiver extends BroadcastReceiver {
     public static final String APPBOY_KEY_DESTINATION = "destination";
     public SessionPreferencesDataSource sessionPreferencesDataSource;
     public NotificationBundleMapper notificationBundleMapper;
-    public final Navigator navigator = NavigatorHolder.navigate();
+    public final Navigator navigator = NavigationProvider.navigate();
 
     public PushNotificationClickedReceiver() {
     }
