@@ -1,7 +1,7 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
-import com.pelbeza.android.androidcommon.R$drawable;
-import com.pelbeza.android.androidcommon.R$string;
+import com.pelbeza.android.androidcommon.R;
+import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Locale;
@@ -12,6 +12,6 @@ public final class UiLanguage$ar extends UiLanguage {
     private UiLanguage$ar() {
         // The collator locale is the bare "ar" code with no country, like the other entries built
         // from a code.
-        super(Language.ar, new Locale("ar"), R$string.lang_ar, R$string.lang_speak_ar, R$drawable.flag_small_arabic, R$drawable.flag_arabic, R$string.arabic, R$drawable.arabic_corner, null);
+        super(Language.ar, new Locale("ar"), R.string.lang_ar, R.string.lang_speak_ar, R.drawable.flag_small_arabic, R.drawable.flag_arabic, R.string.arabic, R.drawable.arabic_corner, null);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
-import com.pelbeza.android.androidcommon.R$drawable;
-import com.pelbeza.android.androidcommon.R$string;
+import com.pelbeza.android.androidcommon.R;
+import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Locale;
@@ -12,7 +12,7 @@ public final class UiLanguage$de extends UiLanguage {
     public static final UiLanguage$de INSTANCE = new UiLanguage$de();
 
     private UiLanguage$de() {
-        super(Language.de, germanLocale(), R$string.lang_de, R$string.lang_speak_de, R$drawable.flag_small_german, R$drawable.flag_german, R$string.german, R$drawable.german_corner, null);
+        super(Language.de, germanLocale(), R.string.lang_de, R.string.lang_speak_de, R.drawable.flag_small_german, R.drawable.flag_german, R.string.german, R.drawable.german_corner, null);
     }
 
     /**

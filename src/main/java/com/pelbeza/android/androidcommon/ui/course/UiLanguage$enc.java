@@ -1,7 +1,7 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
-import com.pelbeza.android.androidcommon.R$drawable;
-import com.pelbeza.android.androidcommon.R$string;
+import com.pelbeza.android.androidcommon.R;
+import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Locale;
@@ -12,7 +12,7 @@ public final class UiLanguage$enc extends UiLanguage {
     public static final UiLanguage$enc INSTANCE = new UiLanguage$enc();
 
     private UiLanguage$enc() {
-        super(Language.en, englishLocale(), R$string.lang_enc, R$string.lang_speak_enc, R$drawable.flag_small_english, R$drawable.flag_english, R$string.english, R$drawable.english_corner, null);
+        super(Language.en, englishLocale(), R.string.lang_enc, R.string.lang_speak_enc, R.drawable.flag_small_english, R.drawable.flag_english, R.string.english, R.drawable.english_corner, null);
     }
 
     /**

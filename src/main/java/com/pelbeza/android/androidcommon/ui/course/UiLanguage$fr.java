@@ -1,7 +1,7 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
-import com.pelbeza.android.androidcommon.R$drawable;
-import com.pelbeza.android.androidcommon.R$string;
+import com.pelbeza.android.androidcommon.R;
+import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Locale;
@@ -12,7 +12,7 @@ public final class UiLanguage$fr extends UiLanguage {
     public static final UiLanguage$fr INSTANCE = new UiLanguage$fr();
 
     private UiLanguage$fr() {
-        super(Language.fr, frenchLocale(), R$string.lang_fr, R$string.lang_speak_fr, R$drawable.flag_small_french, R$drawable.flag_french, R$string.french, R$drawable.french_corner, null);
+        super(Language.fr, frenchLocale(), R.string.lang_fr, R.string.lang_speak_fr, R.drawable.flag_small_french, R.drawable.flag_french, R.string.french, R.drawable.french_corner, null);
     }
 
     /**

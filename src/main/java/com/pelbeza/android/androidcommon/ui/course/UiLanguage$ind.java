@@ -1,7 +1,7 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
-import com.pelbeza.android.androidcommon.R$drawable;
-import com.pelbeza.android.androidcommon.R$string;
+import com.pelbeza.android.androidcommon.R;
+import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Locale;
@@ -12,6 +12,6 @@ public final class UiLanguage$ind extends UiLanguage {
     private UiLanguage$ind() {
         // The locale uses "in", which java.util.Locale treats as Indonesian. With no corner
         // drawable, getCorneredFlag() returns 0.
-        super(Language.id, new Locale("in"), R$string.lang_id, R$string.lang_speak_id, R$drawable.flag_small_indonesia, R$drawable.flag_id, R$string.indonesian, 0, null);
+        super(Language.id, new Locale("in"), R.string.lang_id, R.string.lang_speak_id, R.drawable.flag_small_indonesia, R.drawable.flag_id, R.string.indonesian, 0, null);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
-import com.pelbeza.android.androidcommon.R$drawable;
-import com.pelbeza.android.androidcommon.R$string;
+import com.pelbeza.android.androidcommon.R;
+import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Locale;
@@ -12,7 +12,7 @@ public final class UiLanguage$it extends UiLanguage {
     public static final UiLanguage$it INSTANCE = new UiLanguage$it();
 
     private UiLanguage$it() {
-        super(Language.it, italianLocale(), R$string.lang_it, R$string.lang_speak_it, R$drawable.flag_small_italian, R$drawable.flag_italian, R$string.italian, R$drawable.italian_corner, null);
+        super(Language.it, italianLocale(), R.string.lang_it, R.string.lang_speak_it, R.drawable.flag_small_italian, R.drawable.flag_italian, R.string.italian, R.drawable.italian_corner, null);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
-import com.pelbeza.android.androidcommon.R$drawable;
-import com.pelbeza.android.androidcommon.R$string;
+import com.pelbeza.android.androidcommon.R;
+import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Locale;
@@ -12,7 +12,7 @@ public final class UiLanguage$ja extends UiLanguage {
     public static final UiLanguage$ja INSTANCE = new UiLanguage$ja();
 
     private UiLanguage$ja() {
-        super(Language.ja, japaneseLocale(), R$string.lang_ja, R$string.lang_speak_ja, R$drawable.flag_small_japanese, R$drawable.flag_japanese, R$string.japanese, R$drawable.japanese_corner, null);
+        super(Language.ja, japaneseLocale(), R.string.lang_ja, R.string.lang_speak_ja, R.drawable.flag_small_japanese, R.drawable.flag_japanese, R.string.japanese, R.drawable.japanese_corner, null);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
-import com.pelbeza.android.androidcommon.R$drawable;
-import com.pelbeza.android.androidcommon.R$string;
+import com.pelbeza.android.androidcommon.R;
+import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Locale;
@@ -12,6 +12,6 @@ public final class UiLanguage$tr extends UiLanguage {
     private UiLanguage$tr() {
         // This is the only instance: the constructor is private and the class final, so values()
         // always returns this object.
-        super(Language.tr, new Locale("tr"), R$string.lang_tr, R$string.lang_speak_tr, R$drawable.flag_small_turkish, R$drawable.flag_turkish, R$string.turkish, R$drawable.turkish_corner, null);
+        super(Language.tr, new Locale("tr"), R.string.lang_tr, R.string.lang_speak_tr, R.drawable.flag_small_turkish, R.drawable.flag_turkish, R.string.turkish, R.drawable.turkish_corner, null);
     }
 }

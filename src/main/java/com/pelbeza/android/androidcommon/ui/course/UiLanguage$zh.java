@@ -1,7 +1,7 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
-import com.pelbeza.android.androidcommon.R$drawable;
-import com.pelbeza.android.androidcommon.R$string;
+import com.pelbeza.android.androidcommon.R;
+import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Locale;
@@ -12,7 +12,7 @@ public final class UiLanguage$zh extends UiLanguage {
     public static final UiLanguage$zh INSTANCE = new UiLanguage$zh();
 
     private UiLanguage$zh() {
-        super(Language.zh, chineseLocale(), R$string.lang_zh, R$string.lang_speak_zh, R$drawable.flag_small_chinese, R$drawable.flag_chinese, R$string.chinese, R$drawable.chinese_corner, null);
+        super(Language.zh, chineseLocale(), R.string.lang_zh, R.string.lang_speak_zh, R.drawable.flag_small_chinese, R.drawable.flag_chinese, R.string.chinese, R.drawable.chinese_corner, null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
-import com.pelbeza.android.androidcommon.R$string;
+import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.common.course.enums.LanguageLevel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  * beginner and 3 is natively.
  */
 public enum UiLanguageLevel {
-    beginner(LanguageLevel.beginner, "beginner", R$string.beginner),
-    intermediate(LanguageLevel.intermediate, "intermediate", R$string.intermediate),
-    advanced(LanguageLevel.advanced, "advanced", R$string.advanced),
+    beginner(LanguageLevel.beginner, "beginner", R.string.beginner),
+    intermediate(LanguageLevel.intermediate, "intermediate", R.string.intermediate),
+    advanced(LanguageLevel.advanced, "advanced", R.string.advanced),
     /**
      * The event id is "native" rather than the constant name, so renaming the constant leaves the
      * event id unchanged.
      */
-    natively(LanguageLevel.natively, "native", R$string.natively);
+    natively(LanguageLevel.natively, "native", R.string.natively);
 
     public static final UiLanguageLevel$Companion Companion = new UiLanguageLevel$Companion(null);
     private final String eventIdStr;
