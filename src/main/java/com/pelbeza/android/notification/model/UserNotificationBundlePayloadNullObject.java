@@ -1,7 +1,7 @@
 package com.pelbeza.android.notification.model;
 
 /**
- * Stands for a notification bundle without a payload: it has no activity, avatar or name.
+ * The payload of a push that carried none: no sender name, avatar or activity.
  */
 public final class UserNotificationBundlePayloadNullObject implements UserNotificationBundlePayload {
 

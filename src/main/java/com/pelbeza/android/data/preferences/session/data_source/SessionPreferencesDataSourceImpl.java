@@ -535,6 +535,16 @@ public class SessionPreferencesDataSourceImpl implements SessionPreferencesDataS
     }
 
     @Override
+    public String getDeviceGpsAdid() {
+        return localPreferences.getString("key_device_gps_adid", "");
+    }
+
+    @Override
+    public void saveDeviceGpsAdid(String googleAdId) {
+        localPreferences.setString("key_device_gps_adid", googleAdId);
+    }
+
+    @Override
     public void setLoggedUserIsAdministrator(boolean isAdministrator) {
         localPreferences.setBoolean("key_user_is_administrator", isAdministrator);
     }
@@ -1314,5 +1324,15 @@ public class SessionPreferencesDataSourceImpl implements SessionPreferencesDataS
     @Override
     public void setLessonsAsDownloadedForThisVersion(String versionCode) {
         localPreferences.setBoolean("key_download_lessons_for_version" + versionCode, false);
+    }
+
+    @Override
+    public boolean shouldUpdatePromotions() {
+        return localPreferences.getBoolean("key_should_update_promotions", false);
+    }
+
+    @Override
+    public void shouldUpdatePromotions(boolean shouldUpdatePromotions) {
+        localPreferences.setBoolean("key_should_update_promotions", shouldUpdatePromotions);
     }
 }
