@@ -1,6 +1,6 @@
 package com.pelbeza.android.business.sync;
 
-import unnamed.ini;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title, picture URL and progress of one queued lesson. Progress goes from 0 up to
@@ -12,8 +12,8 @@ public final class LessonDownload {
     private float progress;
 
     public LessonDownload(String title, String pictureUrl, float progress) {
-        ini.n(title, "title");
-        ini.n(pictureUrl, "pictureUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(pictureUrl, "pictureUrl");
         this.title = title;
         this.pictureUrl = pictureUrl;
         this.progress = progress;

@@ -7,9 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ijv;
-import unnamed.ini;
-import unnamed.ipu;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Download queue keyed by lesson id. LinkedHashMap insertion order decides the download order, the
@@ -23,9 +23,9 @@ public final class LessonsDownloadHelper {
 
     public final int getTotalProgress() {
         Collection values = downloadInfoMap.values();
-        ini.m(values, "downloadInfoMap.values");
+        Intrinsics.checkNotNullExpressionValue(values, "downloadInfoMap.values");
         Iterable iterable = (Iterable)values;
-        Collection progresses = (Collection)(new ArrayList(ijv.b(iterable, 10)));
+        Collection progresses = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
         Iterator iterator = iterable.iterator();
 
         while(iterator.hasNext()) {
@@ -37,7 +37,7 @@ public final class LessonsDownloadHelper {
 
         // The combined progress is divided by the entry count and scaled to a whole percent,
         // truncated toward zero. With an empty map the float division does not throw.
-        return (int)(ijv.s((Iterable)((List)progresses)) / (float)this.downloadInfoMap.size() * (float)100);
+        return (int)(CollectionsKt.sumOfFloat((Iterable)((List)progresses)) / (float)this.downloadInfoMap.size() * (float)100);
     }
 
     public final boolean isFirstLesson() {
@@ -51,7 +51,7 @@ public final class LessonsDownloadHelper {
      */
     public final List <String> getPendingDownloads() {
         Set keys = downloadInfoMap.keySet();
-        ini.m(keys, "downloadInfoMap.keys");
+        Intrinsics.checkNotNullExpressionValue(keys, "downloadInfoMap.keys");
         Iterable iterable = (Iterable)keys;
         Collection pending = (Collection)(new ArrayList());
         Iterator iterator = iterable.iterator();
@@ -68,7 +68,7 @@ public final class LessonsDownloadHelper {
                 key = iterator.next();
                 download = downloadInfoMap.get(key);
                 if (download == null) {
-                    ini.aLt();
+                    Intrinsics.throwNpe();
                 }
             } while(download.isComplete());
 
@@ -83,7 +83,7 @@ public final class LessonsDownloadHelper {
     public final String getDownloadedLessons() {
         StringBuilder stringBuilder = new StringBuilder();
         Collection values = downloadInfoMap.values();
-        ini.m(values, "downloadInfoMap.values");
+        Intrinsics.checkNotNullExpressionValue(values, "downloadInfoMap.values");
         Iterable iterable = (Iterable)values;
         Collection completed = (Collection)(new ArrayList());
         Iterator iterator = iterable.iterator();
@@ -105,7 +105,7 @@ public final class LessonsDownloadHelper {
         }
 
         String result = stringBuilder.toString();
-        ini.m(result, "stringBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "stringBuilder.toString()");
         return result;
     }
 
@@ -113,8 +113,8 @@ public final class LessonsDownloadHelper {
      * Re-putting an existing id replaces its entry but keeps its original position.
      */
     public final void put(String lessonId, LessonDownload lessonDownload) {
-        ini.n(lessonId, "lessonId");
-        ini.n(lessonDownload, "lessonDownload");
+        Intrinsics.checkNotNullParameter(lessonId, "lessonId");
+        Intrinsics.checkNotNullParameter(lessonDownload, "lessonDownload");
         this.downloadInfoMap.put(lessonId, lessonDownload);
     }
 
@@ -122,10 +122,10 @@ public final class LessonsDownloadHelper {
      * The id must already be queued before its progress is updated.
      */
     public final void updateProgress(String lessonId, float progress) {
-        ini.n(lessonId, "lessonId");
+        Intrinsics.checkNotNullParameter(lessonId, "lessonId");
         LessonDownload stored = downloadInfoMap.get(lessonId);
         if (stored == null) {
-            ini.aLt();
+            Intrinsics.throwNpe();
         }
 
         LessonDownload download = stored;
@@ -133,10 +133,10 @@ public final class LessonsDownloadHelper {
     }
 
     public final String getTitleFor(String lessonId) {
-        ini.n(lessonId, "lessonId");
+        Intrinsics.checkNotNullParameter(lessonId, "lessonId");
         LessonDownload stored = downloadInfoMap.get(lessonId);
         if (stored == null) {
-            ini.aLt();
+            Intrinsics.throwNpe();
         }
 
         LessonDownload download = stored;
@@ -151,7 +151,7 @@ public final class LessonsDownloadHelper {
      * Returns the id right after currentKey. Returns null when currentKey is last or not queued.
      */
     public final String getNextLesson(String currentKey) {
-        ini.n(currentKey, "lessonId");
+        Intrinsics.checkNotNullParameter(currentKey, "lessonId");
         Iterator it = downloadInfoMap.keySet().iterator();
 
         String key;
@@ -162,23 +162,23 @@ public final class LessonsDownloadHelper {
                 }
 
                 key = (String)it.next();
-            } while(!ini.r(currentKey, key));
+            } while(!Intrinsics.areEqual(currentKey, key));
         } while(!it.hasNext());
 
         return (String)it.next();
     }
 
     public final boolean hasNextLessonToDownload(String lessonUid) {
-        ini.n(lessonUid, "lessonId");
+        Intrinsics.checkNotNullParameter(lessonUid, "lessonId");
         String nextKey = this.getNextLesson(lessonUid);
         return nextKey != null;
     }
 
     public final String getImage(String lessonId) {
-        ini.n(lessonId, "lessonId");
+        Intrinsics.checkNotNullParameter(lessonId, "lessonId");
         LessonDownload stored = downloadInfoMap.get(lessonId);
         if (stored == null) {
-            ini.aLt();
+            Intrinsics.throwNpe();
         }
 
         LessonDownload download = stored;
@@ -189,9 +189,9 @@ public final class LessonsDownloadHelper {
      * The service loads a notification picture only when this returns true.
      */
     public final boolean hasPictureUrl(String lessonId) {
-        ini.n(lessonId, "lessonId");
+        Intrinsics.checkNotNullParameter(lessonId, "lessonId");
         String image = this.getImage(lessonId);
-        return !ipu.isBlank((CharSequence)image);
+        return !StringsKt.isBlank((CharSequence)image);
     }
 
     /**
@@ -199,9 +199,9 @@ public final class LessonsDownloadHelper {
      */
     public final String getFirstLesson() throws Throwable {
         Set keys = downloadInfoMap.keySet();
-        ini.m(keys, "downloadInfoMap.keys");
-        String firstLesson = (String)ijv.i((Iterable)keys);
-        ini.m(firstLesson, "downloadInfoMap.keys.first()");
+        Intrinsics.checkNotNullExpressionValue(keys, "downloadInfoMap.keys");
+        String firstLesson = (String)CollectionsKt.first((Iterable)keys);
+        Intrinsics.checkNotNullExpressionValue(firstLesson, "downloadInfoMap.keys.first()");
         return firstLesson;
     }
 

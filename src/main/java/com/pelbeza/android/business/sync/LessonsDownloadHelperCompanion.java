@@ -1,6 +1,6 @@
 package com.pelbeza.android.business.sync;
 
-import unnamed.inf;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state. The public constructor ignores its argument and delegates to the private one.
@@ -9,7 +9,7 @@ public final class LessonsDownloadHelperCompanion {
     private LessonsDownloadHelperCompanion() {
     }
 
-    public LessonsDownloadHelperCompanion(inf marker) {
+    public LessonsDownloadHelperCompanion(DefaultConstructorMarker marker) {
         this();
     }
 
