@@ -8,15 +8,15 @@ import com.pelbeza.android.domain.progress.SyncProgressUseCase;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.progress.ProgressRepository;
 
-import unnamed.eij;
-import unnamed.eip;
-import unnamed.ini;
-import unnamed.joz;
+import com.google.android.gms.gcm.GcmTaskService;
+import com.google.android.gms.gcm.TaskParams;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Starts SyncProgressUseCase from onRunTask, but only for a logged-in user.
  */
-public final class ProgressSyncService extends eij {
+public final class ProgressSyncService extends GcmTaskService {
 
     public ProgressRepository progressRepository;
     public SessionPreferencesDataSource sessionPreferencesDataSource;
@@ -26,53 +26,53 @@ public final class ProgressSyncService extends eij {
     public final ProgressRepository getProgressRepository() {
         ProgressRepository repository = this.progressRepository;
         if(repository == null) {
-            ini.kv("progressRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("progressRepository");
         }
 
         return repository;
     }
 
     public final void setProgressRepository(ProgressRepository progressRepository) {
-        ini.n(progressRepository, "<set-?>");
+        Intrinsics.checkNotNullParameter(progressRepository, "<set-?>");
         this.progressRepository = progressRepository;
     }
 
     public final SessionPreferencesDataSource getSessionPreferencesDataSource() {
         SessionPreferencesDataSource dataSource = this.sessionPreferencesDataSource;
         if(dataSource == null) {
-            ini.kv("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         }
 
         return dataSource;
     }
 
     public final void setSessionPreferencesDataSource(SessionPreferencesDataSource sessionPreferencesDataSource) {
-        ini.n(sessionPreferencesDataSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionPreferencesDataSource, "<set-?>");
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
     }
 
     public final SyncProgressUseCase getSyncProgressUseCase() {
         SyncProgressUseCase useCase = this.syncProgressUseCase;
         if(useCase == null) {
-            ini.kv("syncProgressUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("syncProgressUseCase");
         }
 
         return useCase;
     }
 
     public final void setSyncProgressUseCase(SyncProgressUseCase syncProgressUseCase) {
-        ini.n(syncProgressUseCase, "<set-?>");
+        Intrinsics.checkNotNullParameter(syncProgressUseCase, "<set-?>");
         this.syncProgressUseCase = syncProgressUseCase;
     }
 
     @Override
-    public int onRunTask(eip taskParams) {
-        ini.n(taskParams, "taskParams");
+    public int onRunTask(TaskParams taskParams) {
+        Intrinsics.checkNotNullParameter(taskParams, "taskParams");
         // Injection runs on every task run, so the fields read below are set first.
         InjectionUtilsKt.getMainModuleComponent(this).inject(this);
         SessionPreferencesDataSource dataSource = this.sessionPreferencesDataSource;
         if(dataSource == null) {
-            ini.kv("sessionPreferencesDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         }
 
         // A logged-out user skips the sync and returns 0, the same value as a started sync.
@@ -82,13 +82,13 @@ public final class ProgressSyncService extends eij {
             try {
                 SyncProgressUseCase useCase = this.syncProgressUseCase;
                 if(useCase == null) {
-                    ini.kv("syncProgressUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("syncProgressUseCase");
                 }
 
                 // The subscription is kept so onDestroy can cancel a sync that is still running.
                 this.syncSubscription = useCase.execute(new BaseObservableObserver<>(), new BaseInteractionArgument());
             } catch (Throwable e) {
-                joz.e(e, "Can\'t sync progress");
+                Timber.e(e, "Can\'t sync progress");
                 return 1;
             }
 

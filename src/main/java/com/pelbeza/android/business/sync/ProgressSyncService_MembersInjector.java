@@ -4,33 +4,33 @@ import com.pelbeza.android.domain.progress.SyncProgressUseCase;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.progress.ProgressRepository;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the three public fields of ProgressSyncService directly rather than through the
  * service's setters.
  */
-public final class ProgressSyncService_MembersInjector implements gon<ProgressSyncService> {
-  private final iiw<ProgressRepository> progressRepositoryProvider;
+public final class ProgressSyncService_MembersInjector implements MembersInjector<ProgressSyncService> {
+  private final Provider<ProgressRepository> progressRepositoryProvider;
 
-  private final iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
+  private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
 
-  private final iiw<SyncProgressUseCase> syncProgressUseCaseProvider;
+  private final Provider<SyncProgressUseCase> syncProgressUseCaseProvider;
 
   public ProgressSyncService_MembersInjector(
-      iiw<ProgressRepository> progressRepositoryProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
-      iiw<SyncProgressUseCase> syncProgressUseCaseProvider) {
+      Provider<ProgressRepository> progressRepositoryProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
+      Provider<SyncProgressUseCase> syncProgressUseCaseProvider) {
     this.progressRepositoryProvider = progressRepositoryProvider;
     this.sessionPreferencesDataSourceProvider = sessionPreferencesDataSourceProvider;
     this.syncProgressUseCaseProvider = syncProgressUseCaseProvider;
   }
 
-  public static gon<ProgressSyncService> create(
-      iiw<ProgressRepository> progressRepositoryProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
-      iiw<SyncProgressUseCase> syncProgressUseCaseProvider) {
+  public static MembersInjector<ProgressSyncService> create(
+      Provider<ProgressRepository> progressRepositoryProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
+      Provider<SyncProgressUseCase> syncProgressUseCaseProvider) {
     return new ProgressSyncService_MembersInjector(progressRepositoryProvider, sessionPreferencesDataSourceProvider, syncProgressUseCaseProvider);
   }
 

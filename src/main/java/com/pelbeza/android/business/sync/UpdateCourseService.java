@@ -5,18 +5,17 @@ import com.pelbeza.android.di.InjectionUtilsKt;
 import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.domain.UseCaseSubscription;
 import com.pelbeza.android.domain.navigation.LoadCourseUseCase;
-import com.pelbeza.android.domain.navigation.LoadCourseUseCase$InteractionArgument;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.BaseTaskService;
+import com.google.android.gms.gcm.GcmTaskService;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TaskParameters;
+import com.google.android.gms.gcm.TaskParams;
 
 /**
  * Background task that loads the course for the stored last learning language, in the interface
  * language the user chose.
  */
-public final class UpdateCourseService extends BaseTaskService {
+public final class UpdateCourseService extends GcmTaskService {
 
     public LoadCourseUseCase loadCourseUseCase;
 
@@ -24,7 +23,7 @@ public final class UpdateCourseService extends BaseTaskService {
     private UseCaseSubscription courseSubscription;
 
     @Override
-    public int onRunTask(TaskParameters taskParameters) {
+    public int onRunTask(TaskParams taskParameters) {
         // Fields are injected here, not at construction, so they stay null until onRunTask runs.
         // An onDestroy before that finds courseSubscription still null.
         InjectionUtilsKt.getMainModuleComponent(this).inject(this);
@@ -34,7 +33,7 @@ public final class UpdateCourseService extends BaseTaskService {
         // task still returns 0.
         if (lastLearningLanguage != null && userChosenInterfaceLanguage != null) {
             // The subscription is kept so onDestroy can unsubscribe from it.
-            courseSubscription = loadCourseUseCase.execute(new BaseObservableObserver(), new LoadCourseUseCase$InteractionArgument(lastLearningLanguage, userChosenInterfaceLanguage, true));
+            courseSubscription = loadCourseUseCase.execute(new BaseObservableObserver(), new LoadCourseUseCase.InteractionArgument(lastLearningLanguage, userChosenInterfaceLanguage, true));
         }
         // Returned right after execute, so the value does not depend on how the load ends.
         return 0;

@@ -5,24 +5,23 @@ import com.pelbeza.android.common.purchase.model.SubscriptionVariant;
 import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.domain.UseCaseSubscription;
 import com.pelbeza.android.domain.payment.LoadPurchaseSubscriptionsUseCase;
-import com.pelbeza.android.domain.payment.LoadPurchaseSubscriptionsUseCase$InteractionArgument;
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.BaseTaskService;
-import unnamed.TaskParameters;
+import com.google.android.gms.gcm.GcmTaskService;
+import com.google.android.gms.gcm.TaskParams;
 
 /**
  * Task that loads purchase subscriptions only for a logged-in user who is not premium.
  */
-public class UpdateSubscriptionsService extends BaseTaskService {
+public class UpdateSubscriptionsService extends GcmTaskService {
     public static final boolean SHOULD_CLEAR_SUBSCRIPTIONS = true;
     LoadPurchaseSubscriptionsUseCase loadSubscriptionsUseCase;
     SessionPreferencesDataSource sessionPreferencesDataSource;
     private UseCaseSubscription subscription;
     UserRepository userRepository;
 
-    public int onRunTask(TaskParameters taskParameters) {
+    public int onRunTask(TaskParams taskParameters) {
         ((PelbezaApplication) getApplicationContext()).getMainModuleComponent().inject(this);
         // The cached session flag is checked first. The repository is only asked when that flag
         // says the user is not premium.
@@ -31,7 +30,7 @@ public class UpdateSubscriptionsService extends BaseTaskService {
             // turned into 2.
             try {
                 if (!this.userRepository.isUserPremium()) {
-                    this.subscription = this.loadSubscriptionsUseCase.execute(new BaseObservableObserver(), new LoadPurchaseSubscriptionsUseCase$InteractionArgument(SubscriptionVariant.ORIGINAL, true, true, true, true, true, true, true, true, true, true));
+                    this.subscription = this.loadSubscriptionsUseCase.execute(new BaseObservableObserver(), new LoadPurchaseSubscriptionsUseCase.InteractionArgument(SubscriptionVariant.ORIGINAL, true, true, true, true, true, true, true, true, true, true));
                 }
                 return 0;
             } catch (Exception e) {
