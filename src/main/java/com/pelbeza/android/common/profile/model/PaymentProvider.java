@@ -1,6 +1,7 @@
 package com.pelbeza.android.common.profile.model;
 
 public enum PaymentProvider {
+    STRIPE_CARD("stripe_card"),
     STRIPE_ALIPAY("stripe_alipay"),
     WECHAT("wechat_pay"),
     GOOGLE_PLAY("google_play"),
