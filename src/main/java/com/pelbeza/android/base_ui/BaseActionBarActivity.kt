@@ -23,28 +23,26 @@ import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.notification.NotificationReceiver
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.AnalyticsSender
-import unnamed.ApplicationDataSource
+import com.pelbeza.android.analytics.AnalyticsSender
+import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource
 import unnamed.BackPressHandler
 import unnamed.BaseActionBarPresenter
-import unnamed.BottomBarIds
-import unnamed.Clock
+import com.pelbeza.android.R
+import com.pelbeza.android.repository.time.Clock
 import io.reactivex.disposables.Disposable
-import unnamed.Drawables
 import unnamed.GpsAdidRetriever
-import unnamed.InterfaceLanguage
-import unnamed.LifeCycleLogger
-import unnamed.LocaleController
-import unnamed.LocaleWrapper
-import unnamed.Navigator
-import unnamed.NavigatorHolder
-import unnamed.SessionCallbacks
-import unnamed.SessionPreferencesDataSource
-import unnamed.StringIds
-import unnamed.UserRepository
-import unnamed.isNetworkAvailable
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage
+import com.pelbeza.android.androidcommon.navigation.LifeCycleLogObserver
+import com.pelbeza.android.data.locale.LocaleController
+import com.pelbeza.android.data.locale.LocaleContextWrapper
+import com.pelbeza.android.androidcommon.ui.Navigator
+import com.pelbeza.android.androidcommon.navigation.NavigationProvider
+import com.pelbeza.android.presentation.session.SessionCloseView
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource
+import com.pelbeza.android.repository.profile.UserRepository
+import com.pelbeza.android.androidcommon.Platform
 
-abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
+abstract class BaseActionBarActivity : AppCompatActivity(), SessionCloseView {
 
     private var firstTimeDisplayedTimestamp: Long = 0
 
@@ -52,13 +50,13 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
     private var gpsAdidDisposable: Disposable? = null
 
     var toolbar : Toolbar? = null
-    val navigator: Navigator = NavigatorHolder.navigate()
+    val navigator: Navigator = NavigationProvider.navigate()
 
     abstract fun injectDependencies()
     abstract fun initViews()
 
     open val fragmentContainerId: Int
-        @IdRes get() = BottomBarIds.fragment_content_container
+        @IdRes get() = R.id.fragment_content_container
 
     val contentViewId: Int
         @IdRes
@@ -74,7 +72,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
     lateinit var sessionPreferencesDataSource : SessionPreferencesDataSource
 
     @Inject
-    lateinit var lifeCycleLogObserver: LifeCycleLogger
+    lateinit var lifeCycleLogObserver: LifeCycleLogObserver
 
     @Inject
     lateinit var clock: Clock
@@ -109,7 +107,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
     }
 
     open fun setupToolbar() {
-        val toolbar = findViewById<Toolbar?>(BottomBarIds.toolbar)
+        val toolbar = findViewById<Toolbar?>(R.id.toolbar)
         this.toolbar = toolbar
         if (toolbar != null) {
             setSupportActionBar(toolbar)
@@ -215,10 +213,10 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
     }
 
     fun showNetworkError() {
-        if (isNetworkAvailable(this)) {
-            AlertToast.makeText(this, StringIds.error_comms, Toast.LENGTH_SHORT).show()
+        if (Platform.isNetworkAvailable(this)) {
+            AlertToast.makeText(this, R.string.error_comms, Toast.LENGTH_SHORT).show()
         } else {
-            AlertToast.makeText(this, StringIds.error_network_needed, Toast.LENGTH_SHORT).show()
+            AlertToast.makeText(this, R.string.error_network_needed, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -226,7 +224,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
         get() = title.toString()
 
     fun setActionBarTitle(@StringRes title: Int) {
-        supportActionBar?.setHomeAsUpIndicator(Drawables.ic_arrow)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow)
         supportActionBar?.setTitle(title)
     }
 
@@ -311,7 +309,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
         val chosenInterfaceLocale = getChosenInterfaceLocale(base)
 
         val context = if (chosenInterfaceLocale != null) {
-            LocaleWrapper.wrap(base, chosenInterfaceLocale)
+            LocaleContextWrapper.wrap(base, chosenInterfaceLocale)
         } else {
             base
         }
@@ -326,8 +324,8 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCallbacks {
         // A stored value that Language does not recognise throws IllegalArgumentException. That
         // yields null and the unwrapped base context.
         try {
-            val language = Language.fromString(chosenInterfaceLanguage)
-            return InterfaceLanguage.withLanguage(language)?.getCollatorLocale()
+            val language = Language.Companion().fromString(chosenInterfaceLanguage)
+            return UiLanguage.Companion.withLanguage(language)?.collatorLocale
         } catch (ignored: IllegalArgumentException) {
             return null
         }
