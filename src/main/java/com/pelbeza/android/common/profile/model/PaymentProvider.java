@@ -1,7 +1,6 @@
 package com.pelbeza.android.common.profile.model;
 
 public enum PaymentProvider {
-    STRIPE_CARD("stripe_card"),
     STRIPE_ALIPAY("stripe_alipay"),
     STRIPE_CARD("stripe_card"),
     WECHAT("wechat_pay"),
