@@ -174,7 +174,7 @@ class FirstPagePresenter(compositeSubscription: PelbezaCompositeSubscription,
 
     fun checkForNewFriendRequests(friendRequestsHolder: FriendRequestsHolder) {
         // With no friend requests both stored flags keep their previous values.
-        if (friendRequestsHolder.getFriendRequestsCount() > 0) {
+        if (friendRequestsHolder.friendRequestsCount > 0) {
             updateNotificationsBadgeForFriendRequests(friendRequestsHolder)
             updateFriendRequestsPending(friendRequestsHolder)
         }

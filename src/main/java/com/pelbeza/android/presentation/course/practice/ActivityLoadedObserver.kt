@@ -508,10 +508,10 @@ class ActivityLoadedObserver(
             // Ticks every 500 ms. The predicate is true while the exercise still cannot start, and
             // onComplete checks readiness again to choose between showing it and offering a retry.
             return Observable.interval(500, TimeUnit.MILLISECONDS)
-                .d(createNotDownloadedPredicate(exercise, courseLanguage, interfaceLanguage))
-                .g(5, TimeUnit.SECONDS)
-                .d(observer.postExecutionThread.getScheduler())
-                .e(createPollingObserver(position, exercise, courseLanguage, interfaceLanguage))
+                .takeWhile(createNotDownloadedPredicate(exercise, courseLanguage, interfaceLanguage))
+                .take(5, TimeUnit.SECONDS)
+                .observeOn(observer.postExecutionThread.getScheduler())
+                .subscribeWith(createPollingObserver(position, exercise, courseLanguage, interfaceLanguage))
         }
 
         private fun createNotDownloadedPredicate(exercise: Component, language: Language,
