@@ -7,7 +7,7 @@ import com.pelbeza.android.enc.R;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DraggableView_ViewBinding implements Unbinder {
   private DraggableView target;
@@ -22,8 +22,8 @@ public class DraggableView_ViewBinding implements Unbinder {
   public DraggableView_ViewBinding(DraggableView target, View source) {
     this.target = target;
 
-    target.mTextView = ViewFinder.findRequiredViewAsType(source, R.id.draggable_view_text, "field 'mTextView'", TextView.class);
-    target.mBackground = ViewFinder.findRequiredView(source, R.id.draggable_view_background, "field 'mBackground'");
+    target.mTextView = Utils.findRequiredViewAsType(source, R.id.draggable_view_text, "field 'mTextView'", TextView.class);
+    target.mBackground = Utils.findRequiredView(source, R.id.draggable_view_background, "field 'mBackground'");
   }
 
   @Override

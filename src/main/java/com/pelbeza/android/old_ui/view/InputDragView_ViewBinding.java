@@ -7,7 +7,7 @@ import com.pelbeza.android.enc.R;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InputDragView_ViewBinding implements Unbinder {
     private InputDragView target;
@@ -20,7 +20,7 @@ public class InputDragView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Required binding: binding fails when the layout has no R.id.text TextView.
-        target.mTextView = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'mTextView'", TextView.class);
+        target.mTextView = Utils.findRequiredViewAsType(source, R.id.text, "field 'mTextView'", TextView.class);
     }
 
     @Override

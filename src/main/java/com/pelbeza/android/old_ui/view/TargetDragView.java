@@ -12,7 +12,7 @@ import com.pelbeza.android.enc.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Drop slot of the drag exercise. It holds at most one DraggableView in dropView and reports every
@@ -60,13 +60,13 @@ public class TargetDragView extends FrameLayout {
                 break;
             case DragEvent.ACTION_DRAG_ENTERED:
                 // Darkens the slot while a view hovers over it.
-                mRootView.setBackground(ContextColorResolver.getDrawable(getContext(), R.drawable.darken_selector));
+                mRootView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.darken_selector));
                 break;
             case DragEvent.ACTION_DRAG_LOCATION:
                 break;
             case DragEvent.ACTION_DRAG_EXITED:
                 // Restores the resting background once the view leaves.
-                mRootView.setBackground(ContextColorResolver.getDrawable(getContext(), R.drawable.grey_background_darken));
+                mRootView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.grey_background_darken));
                 break;
             case DragEvent.ACTION_DROP:
                 onViewDropped(view);

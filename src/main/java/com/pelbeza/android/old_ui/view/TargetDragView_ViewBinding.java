@@ -7,7 +7,7 @@ import com.pelbeza.android.enc.R;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TargetDragView_ViewBinding implements Unbinder {
     private TargetDragView target;
@@ -19,9 +19,9 @@ public class TargetDragView_ViewBinding implements Unbinder {
     public TargetDragView_ViewBinding(TargetDragView target, View source) {
         this.target = target;
 
-        target.mTextView = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'mTextView'", TextView.class);
+        target.mTextView = Utils.findRequiredViewAsType(source, R.id.text, "field 'mTextView'", TextView.class);
         // Both views are required; binding fails if the layout lacks either id.
-        target.mRootView = ViewFinder.findRequiredView(source, R.id.root_view, "field 'mRootView'");
+        target.mRootView = Utils.findRequiredView(source, R.id.root_view, "field 'mRootView'");
     }
 
     @Override
