@@ -67,6 +67,7 @@ public final class PelbezaBackend {
     private final Map<String, Map<String, JsonObject>> studyPlans = new HashMap<>();
     private final Map<String, String> redeemedVouchers = new HashMap<>();
     private final Map<String, List<String>> referrals = new HashMap<>();
+    private final Map<String, JsonObject> placementTests = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
     private HttpServer server;
 
@@ -362,6 +363,13 @@ public final class PelbezaBackend {
         get("/api/v2/progress/{languages}", call -> new Raw(progress(call.uid, call.path.get(0))));
         get("/certificate/{language}/{objective}", call -> certificate(call.uid, call.path.get(0), call.path.get(1)));
         get("/progress/completed_level", call -> completedLevel(call.uid, call.query("language")));
+
+        post("/placement/start", this::startPlacementTest);
+        post("/placement/progress", this::placementTestProgress);
+        post("/placement/skip", call -> {
+            placementTests.remove(call.string("course"));
+            return "ok";
+        });
 
         post("/api/v2/mark_entity", this::markEntity);
         get("/vocabulary/{option}/{language}", this::vocabulary);
@@ -864,6 +872,113 @@ public final class PelbezaBackend {
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("last_completed_level", completed);
+        return reply;
+    }
+
+    // ---- placement test ----------------------------------------------------------------------
+
+    /**
+     * How many exercises the placement test asks at a time.
+     */
+    private static final int PLACEMENT_EXERCISES_AT_A_TIME = 3;
+
+    /**
+     * The test asks the course's exercises lesson by lesson, a few at a time.
+     */
+    private Object startPlacementTest(Call call) throws ApiError {
+        String language = call.string("language");
+        JsonArray levels = language == null ? null : course.getAsJsonObject("courses").getAsJsonArray(language);
+        if (levels == null) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        JsonObject test = new JsonObject();
+        test.addProperty("transaction_id", newId());
+        test.addProperty("language", language);
+        test.addProperty("asked", 0);
+        test.add("passed", new JsonArray());
+        placementTests.put(test.get("transaction_id").getAsString(), test);
+        return placementTestReply(test, null);
+    }
+
+    /**
+     * The test ends at the first exercise failed, or when every exercise was asked; the user is
+     * placed at the lesson of the exercise failed.
+     */
+    private Object placementTestProgress(Call call) throws ApiError {
+        JsonObject test = placementTests.get(call.string("course"));
+        if (test == null) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        List<String[]> exercises = placementExercises(test.get("language").getAsString());
+        String failed = null;
+        for (JsonElement result : call.body.getAsJsonArray("results")) {
+            JsonObject answer = result.getAsJsonObject();
+            if (answer.get("pass").getAsInt() == 1) {
+                test.getAsJsonArray("passed").add(answer.get("exercise_id"));
+            } else if (failed == null) {
+                failed = answer.get("exercise_id").getAsString();
+            }
+        }
+        test.addProperty("asked", Math.min(exercises.size(), test.get("asked").getAsInt() + PLACEMENT_EXERCISES_AT_A_TIME));
+        return placementTestReply(test, failed);
+    }
+
+    /**
+     * Each exercise of a course with its lesson and level, in course order.
+     */
+    private List<String[]> placementExercises(String language) {
+        List<String[]> exercises = new ArrayList<>();
+        int lessonNumber = 0;
+        for (JsonElement level : course.getAsJsonObject("courses").getAsJsonArray(language)) {
+            for (JsonElement objective : level.getAsJsonObject().getAsJsonArray("objectives")) {
+                lessonNumber++;
+                List<String> ids = new ArrayList<>();
+                collectExercises(objective.getAsJsonObject(), ids);
+                for (String id : ids) {
+                    exercises.add(new String[]{id, String.valueOf(lessonNumber), level.getAsJsonObject().get("groupLevel").getAsString()});
+                }
+            }
+        }
+        return exercises;
+    }
+
+    private JsonObject placementTestReply(JsonObject test, String failed) {
+        String language = test.get("language").getAsString();
+        List<String[]> exercises = placementExercises(language);
+        int asked = test.get("asked").getAsInt();
+        JsonObject reply = new JsonObject();
+        reply.add("transaction_id", test.get("transaction_id"));
+        if (failed != null || asked >= exercises.size()) {
+            String[] placed = exercises.isEmpty() ? new String[]{"", "1", ""} : exercises.get(exercises.size() - 1);
+            for (String[] exercise : exercises) {
+                if (exercise[0].equals(failed)) {
+                    placed = exercise;
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("level", placed[2]);
+            result.addProperty("lesson", Integer.parseInt(placed[1]));
+            result.addProperty("percentage", exercises.isEmpty() ? 0 : test.getAsJsonArray("passed").size() * 100 / exercises.size());
+            reply.addProperty("finished", true);
+            reply.add("result", result);
+            placementTests.remove(test.get("transaction_id").getAsString());
+            return reply;
+        }
+        JsonObject activity = new JsonObject();
+        activity.addProperty("id", "placement_" + test.get("transaction_id").getAsString());
+        activity.addProperty("class", "activity");
+        activity.addProperty("type", "placementTest");
+        activity.add("content", new JsonObject());
+        JsonArray structure = new JsonArray();
+        JsonArray levels = course.getAsJsonObject("courses").getAsJsonArray(language);
+        for (String[] exercise : exercises.subList(asked, Math.min(exercises.size(), asked + PLACEMENT_EXERCISES_AT_A_TIME))) {
+            structure.add(find(levels, exercise[0]).deepCopy());
+        }
+        activity.add("structure", structure);
+        activity.add("translationMap", course.get("translationMap"));
+        activity.add("entityMap", course.get("entityMap"));
+        reply.addProperty("finished", false);
+        reply.add("activity", activity);
         return reply;
     }
 
