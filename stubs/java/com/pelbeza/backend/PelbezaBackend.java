@@ -372,7 +372,14 @@ public final class PelbezaBackend {
         });
 
         post("/api/v2/mark_entity", this::markEntity);
+        get("/vocabulary/exercise", this::vocabularyReview);
         get("/vocabulary/{option}/{language}", this::vocabulary);
+        anonymous("GET", "/anon/config", call -> {
+            JsonObject config = new JsonObject();
+            config.addProperty("country_code", "");
+            config.addProperty("two_factor_authentication_enabled", false);
+            return config;
+        });
         delete("/vocabulary/{id}", call -> {
             for (Set<String> saved : savedVocabulary.getOrDefault(call.uid, Map.of()).values()) {
                 saved.remove(call.path.get(0));
@@ -1016,6 +1023,37 @@ public final class PelbezaBackend {
         JsonObject reply = new JsonObject();
         reply.add("vocabulary", vocabulary);
         reply.add("entityMap", entityMap);
+        reply.add("translationMap", course.get("translationMap"));
+        return reply;
+    }
+
+    /**
+     * A review of the words the user saved in a language: one exercise a word, showing it again.
+     */
+    private Object vocabularyReview(Call call) {
+        String language = call.query("lang1");
+        JsonArray structure = new JsonArray();
+        for (String entity : savedVocabulary.getOrDefault(call.uid, Map.of()).getOrDefault(language, Set.of())) {
+            JsonObject content = new JsonObject();
+            JsonArray entities = new JsonArray();
+            entities.add(entity);
+            content.add("entities", entities);
+            JsonObject exercise = new JsonObject();
+            exercise.addProperty("id", "review_" + entity);
+            exercise.addProperty("class", "exercise");
+            exercise.addProperty("type", "show_entity");
+            exercise.add("content", content);
+            structure.add(exercise);
+        }
+        JsonObject review = new JsonObject();
+        review.addProperty("id", "review_" + language);
+        review.addProperty("class", "activity");
+        review.addProperty("type", "review_my_vocab");
+        review.add("content", new JsonObject());
+        review.add("structure", structure);
+        JsonObject reply = new JsonObject();
+        reply.add("userTest", review);
+        reply.add("entityMap", course.get("entityMap"));
         reply.add("translationMap", course.get("translationMap"));
         return reply;
     }
