@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName as gt7
+import com.pelbeza.android.api.course.model.ApiTranslation
 
 /**
  * clazz is named so because class is a Kotlin keyword; nullable.
