@@ -357,6 +357,8 @@ public final class PelbezaBackend {
         get("/users/{uid}/referrals", call -> referrals.getOrDefault(call.path.get(0), List.of()));
         post("/users/{uid}/report", call -> "ok");
 
+        anonymous("GET", "/api/anon/course-config", call -> courseConfig());
+        get("/api/courses-overview", this::coursesOverview);
         get("/api/course/{language}", this::course);
         get("/api/v2/component/{id}", call -> new Raw(component(call.path.get(0))));
         post("/progress", this::saveProgress);
@@ -638,6 +640,23 @@ public final class PelbezaBackend {
     }
 
     /**
+     * App field names that the profile, notification settings and promotions bodies carry, and
+     * the user fields they set. Notification flags come as 1 or 0.
+     */
+    private static final Map<String, String> EDITABLE_FIELDS = Map.ofEntries(
+            Map.entry("name", "name"), Map.entry("aboutMe", "about_me"), Map.entry("country", "country"),
+            Map.entry("current_course_pack", "current_course_pack"), Map.entry("optInPromotions", "opt_in_promotions"),
+            Map.entry("profileNotificationMuteAll", "notification_mute_all"),
+            Map.entry("profilePrivateModeFriendRequested", "private_mode_friend_requested"),
+            Map.entry("profileNotificationCorrectionReceived", "notification_correction_received"),
+            Map.entry("profileNotificationCorrectionAdded", "notification_correction_added"),
+            Map.entry("profileNotificationCorrectionReplies", "notification_correction_replies"),
+            Map.entry("profileNotificationFriendRequested", "notification_friend_requested"),
+            Map.entry("profileNotificationCorrectionRequested", "notification_correction_requested"),
+            Map.entry("profileNotificationStudyPlan", "notification_study_plan"),
+            Map.entry("profileNotificationLeaderboard", "notification_leaderboard"));
+
+    /**
      * The same resource takes the profile fields, the languages, the notification settings or the
      * promotions opt-in, whichever the body carries.
      */
@@ -646,18 +665,37 @@ public final class PelbezaBackend {
             throw new ApiError(403, "FORBIDDEN");
         }
         JsonObject user = call.user();
+        JsonObject languages = user.getAsJsonObject("languages");
         for (Map.Entry<String, JsonElement> field : call.body.entrySet()) {
+            JsonElement value = field.getValue();
             switch (field.getKey()) {
-                case "aboutMe":
-                    user.add("about_me", field.getValue());
+                case "addLearnLanguages":
+                    for (Map.Entry<String, JsonElement> learning : value.getAsJsonObject().entrySet()) {
+                        languages.getAsJsonObject("learning").add(learning.getKey(), learning.getValue());
+                    }
                     break;
-                case "uid":
-                case "email":
-                case "created":
-                case "referral_token":
+                case "spokenLanguages":
+                    JsonObject spoken = new JsonObject();
+                    for (Map.Entry<String, JsonElement> level : value.getAsJsonObject().entrySet()) {
+                        for (JsonElement language : level.getValue().getAsJsonArray()) {
+                            spoken.add(language.getAsString(), new com.google.gson.JsonPrimitive(level.getKey()));
+                        }
+                    }
+                    languages.add("spoken", spoken);
+                    break;
+                case "defaultLearningLanguage":
+                    languages.add("learning_default", value);
+                    break;
+                case "language":
+                    languages.add("interface", value);
                     break;
                 default:
-                    user.add(field.getKey(), field.getValue());
+                    String name = EDITABLE_FIELDS.get(field.getKey());
+                    if (name != null && name.startsWith("notification_") || "private_mode_friend_requested".equals(name)) {
+                        user.addProperty(name, value.getAsInt() == 1);
+                    } else if (name != null) {
+                        user.add(name, value);
+                    }
             }
         }
         return "ok";
@@ -699,6 +737,61 @@ public final class PelbezaBackend {
         reply.add("translationMap", course.get("translationMap"));
         reply.add("entityMap", course.get("entityMap"));
         return new Raw(reply);
+    }
+
+    /**
+     * The courses the data file holds: each with its levels and the interface languages its
+     * translations cover.
+     */
+    private JsonObject courseConfig() {
+        Set<String> interfaceLanguages = new LinkedHashSet<>();
+        for (Map.Entry<String, JsonElement> translation : course.getAsJsonObject("translationMap").entrySet()) {
+            interfaceLanguages.addAll(translation.getValue().getAsJsonObject().keySet());
+        }
+        JsonArray languages = new JsonArray();
+        for (Map.Entry<String, JsonElement> language : course.getAsJsonObject("courses").entrySet()) {
+            JsonObject pack = new JsonObject();
+            pack.addProperty("name", language.getKey());
+            List<String> others = new ArrayList<>(interfaceLanguages);
+            others.remove(language.getKey());
+            pack.add("available_interface_languages", gsonTree(others));
+            JsonArray levels = new JsonArray();
+            for (JsonElement level : language.getValue().getAsJsonArray()) {
+                levels.add(level.getAsJsonObject().get("groupLevel"));
+            }
+            JsonObject available = new JsonObject();
+            available.addProperty("name", language.getKey());
+            available.add("available_course_packs", gsonTree(List.of(pack)));
+            available.add("available_levels", levels);
+            languages.add(available);
+        }
+        JsonObject config = new JsonObject();
+        config.add("available_languages", languages);
+        return config;
+    }
+
+    /**
+     * The courses the user learns, each with the time the user last studied it.
+     */
+    private Object coursesOverview(Call call) throws ApiError {
+        JsonArray overviews = new JsonArray();
+        for (String language : call.user().getAsJsonObject("languages").getAsJsonObject("learning").keySet()) {
+            long lastAccessed = 0;
+            for (JsonObject event : events.getOrDefault(call.uid, List.of())) {
+                if (language.equals(languageOf(event.get("id").getAsString())) && event.has("end_time")) {
+                    lastAccessed = Math.max(lastAccessed, event.get("end_time").getAsLong());
+                }
+            }
+            JsonObject overview = new JsonObject();
+            overview.addProperty("language", language);
+            overview.addProperty("last_accessed", lastAccessed);
+            overview.add("structure", new JsonArray());
+            overviews.add(overview);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("overviews", overviews);
+        reply.add("translation_map", new JsonObject());
+        return reply;
     }
 
     private JsonObject component(String id) throws ApiError {
