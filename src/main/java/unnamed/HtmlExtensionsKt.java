@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Spanned;
+import androidx.core.text.HtmlCompat;
 
 public final class HtmlExtensionsKt {
     public static final Spanned fromHtml(String $this$fromHtml) {

@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui_model.exercises;
 
+import unnamed.HtmlExtensionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Spanned;
@@ -14,11 +15,10 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.Collections2;
+import com.pelbeza.android.common.collections.CollectionUtils;
 import unnamed.ExerciseAnswer;
-import unnamed.FileSizeFormatter;
 import timber.log.Timber;
-import unnamed.Phrase;
+import com.pelbeza.android.common.course.model.Entity;
 
 /**
  * Base exercise model. Equality and hash use only id and componentType, so mutable state such as
@@ -39,7 +39,7 @@ public class UIExercise implements Parcelable {
     public ExerciseAnswer answerStatus;
     public ComponentTagType componentTagType;
     public final ComponentType componentType;
-    public ArrayList<Phrase> exerciseEntities;
+    public ArrayList<Entity> exerciseEntities;
     public final UIExpression expression;
     public String grammarTopicId;
     public GradeType gradeType;
@@ -71,7 +71,7 @@ public class UIExercise implements Parcelable {
         this.timeLimit = in.readLong();
         this.expression = (UIExpression) in.readParcelable(UIExpression.class.getClassLoader());
         this.gradeType = (GradeType) in.readSerializable();
-        this.exerciseEntities = in.readArrayList(Phrase.class.getClassLoader());
+        this.exerciseEntities = in.readArrayList(Entity.class.getClassLoader());
         this.instructionLanguage = (DisplayLanguage) in.readSerializable();
         this.recapId = in.readString();
         this.grammarTopicId = in.readString();
@@ -94,7 +94,7 @@ public class UIExercise implements Parcelable {
      * Expects expression to be non-null.
      */
     public Spanned getPhoneticInstructions() {
-        return FileSizeFormatter.fromHtml(this.expression.getPhoneticText());
+        return HtmlExtensionsKt.fromHtml(this.expression.getPhoneticText());
     }
 
     public void changePhoneticsState() {
@@ -125,15 +125,15 @@ public class UIExercise implements Parcelable {
         return this.componentType;
     }
 
-    public Phrase getExerciseBaseEntity() {
+    public Entity getExerciseBaseEntity() {
         // Returns the first entity, or null when the list is null or empty.
-        if (Collections2.isNotEmpty(this.exerciseEntities)) {
+        if (CollectionUtils.isNotEmpty(this.exerciseEntities)) {
             return this.exerciseEntities.get(0);
         }
         return null;
     }
 
-    public List<Phrase> getExerciseEntities() {
+    public List<Entity> getExerciseEntities() {
         return this.exerciseEntities;
     }
 
@@ -159,13 +159,13 @@ public class UIExercise implements Parcelable {
         if (displayLanguage == null) {
             String strF = String.format("InstructionsLanguages is null - NPE in exercise type %s with Id %s  ", this.componentType, this.id);
             Timber.e(new NullPointerException(strF), "InstructionsLanguages is null");
-            return FileSizeFormatter.fromHtml(getInterfaceInstructionText());
+            return HtmlExtensionsKt.fromHtml(getInterfaceInstructionText());
         }
         switch (displayLanguage) {
             case COURSE:
-                return FileSizeFormatter.fromHtml(getCourseInstructionText());
+                return HtmlExtensionsKt.fromHtml(getCourseInstructionText());
             default:
-                return FileSizeFormatter.fromHtml(getInterfaceInstructionText());
+                return HtmlExtensionsKt.fromHtml(getInterfaceInstructionText());
         }
     }
 
@@ -215,7 +215,7 @@ public class UIExercise implements Parcelable {
     }
 
     public boolean isSuitableForVocab() {
-        ArrayList<Phrase> arrayList = this.exerciseEntities;
+        ArrayList<Entity> arrayList = this.exerciseEntities;
         // Decided by the first entity only, and false for a null or empty list.
         return (arrayList == null || arrayList.isEmpty()) ? false : this.exerciseEntities.get(0).isSuitableForVocab();
     }
@@ -228,7 +228,7 @@ public class UIExercise implements Parcelable {
         this.componentTagType = componentTagType;
     }
 
-    public void setExerciseEntities(ArrayList<Phrase> exerciseEntities) {
+    public void setExerciseEntities(ArrayList<Entity> exerciseEntities) {
         this.exerciseEntities = exerciseEntities;
     }
 

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.ExerciseAnswer;
 import unnamed.FileSizeFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -181,7 +181,7 @@ public final class UITranslationExercise
             String it = iterator2.next();
             // The split is on a literal "/", with no limit. For example, "a/b|c" becomes "a" and
             // "b|c".
-            MutableCollectionsKt.addAll(answers, StringsKt.split$default(it, new String[]{"/"}, false, 0, 6, null));
+            CollectionsKt.addAll(answers, StringsKt.split(it, new String[]{"/"}, false, 0));
         }
 
         ArrayList<String> answerList = new ArrayList<>();
@@ -189,7 +189,7 @@ public final class UITranslationExercise
         for (String it : answers) {
             // The pipe is escaped because a bare "|" in a regex means alternation. For example,
             // "b|c" becomes "b" and "c".
-            MutableCollectionsKt.addAll(answerList, new Regex("\\|").split(it, 0));
+            CollectionsKt.addAll(answerList, new Regex("\\|").split(it, 0));
         }
 
         ArrayList<String> finalAnswerList = new ArrayList<>();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Component;
+import com.pelbeza.android.common.course.model.Component;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UiPhotoOfWeek implements Parcelable {

@@ -6,6 +6,7 @@ import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.exception.ComponentNotValidException;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +16,7 @@ import org.apache.commons.lang3.StringUtils;
  * Base of the course tree. Identity is the remote id. Children and entities hang below it, and
  * there are optional access, premium and timing settings.
  */
-public abstract class Component {
+public abstract class Component implements Serializable {
     private List<Component> mChildren;
     private String mContentOriginalJson;
     private boolean mEnabled;

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -79,13 +79,13 @@ public class UIDialogueListenExercise extends UIExercise {
             return 0;
         } else {
             Iterable item = (Iterable)script;
-            Collection destination = (Collection) (new ArrayList(CollectionsKt.s(item, 10)));
+            Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(item, 10)));
             for(UIDialogueScript Item : (Iterable<UIDialogueScript>)item) {
                 String characterAvatar = Item.getCharacterAvatar();
                 destination.add(characterAvatar);
             }
             // Position of this line's speaker among the distinct speakers of the dialogue
-            List<String> temp =  CollectionUtils.E((List<String>)destination);
+            List<String> temp =  CollectionsKt.distinct((List<String>)destination);
             // position must map to an existing script. Otherwise List.get throws
             // IndexOutOfBoundsException, for example position 0 when instructions are present.
             return temp.indexOf(this.scripts.get(this.toScriptIndex(position)).getCharacterAvatar());

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import unnamed.StringsUtils;
@@ -122,7 +122,7 @@ public final class UIGrammarGapsSentenceExercise extends UIExercise {
         // both sides of each underscore. Every "_" becomes a piece of its own.
         sentenceText = StringsUtils.replaceAllKeywords(sentenceText, "_");
         Iterable<String> chunks = (Iterable) (new Regex("(?<=[_])|(?=[_])")).split(sentenceText, 0);
-        Collection<List<String>> words = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(chunks, 10));
+        Collection<List<String>> words = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
         Iterator<String> chunkIterator = chunks.iterator();
 
         while (chunkIterator.hasNext()) {
@@ -131,7 +131,7 @@ public final class UIGrammarGapsSentenceExercise extends UIExercise {
             words.add((new Regex("\\b")).split(chunkIterator.next(), 0));
         }
 
-        Iterable<String> flattened = CollectionsKt2.flatten(words);
+        Iterable<String> flattened = CollectionsKt.flatten(words);
         Collection<String> gaps = new ArrayList<>();
         for (Iterator<String> iterator = flattened.iterator(); iterator.hasNext(); ) {
             String text = iterator.next();

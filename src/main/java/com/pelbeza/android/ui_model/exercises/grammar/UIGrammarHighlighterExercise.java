@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import unnamed.StringsUtils;
 
@@ -83,20 +83,20 @@ public final class UIGrammarHighlighterExercise extends UIExercise {
 
     public final int getCorrectAnswerCount() {
         Iterable<List<Integer>> values = this.correctAnswersPositions.values();
-        Collection<Integer> sizes = new ArrayList<>(IterablesKt.collectionSizeOrDefault(values, 10));
+        Collection<Integer> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (List<Integer> positions : values) {
             sizes.add(Integer.valueOf(positions.size()));
         }
-        return CollectionUtils.sumOfInt(sizes);
+        return CollectionsKt.sumOfInt(sizes);
     }
 
     public final int getUserAnswerCount() {
         Iterable<List<Integer>> values = this.userAnswersPositions.values();
-        Collection<Integer> sizes = new ArrayList<>(IterablesKt.collectionSizeOrDefault(values, 10));
+        Collection<Integer> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (List<Integer> positions : values) {
             sizes.add(Integer.valueOf(positions.size()));
         }
-        return CollectionUtils.sumOfInt(sizes);
+        return CollectionsKt.sumOfInt(sizes);
     }
 
     public final UIExpression getCorrectAnswersExpression() {
@@ -129,7 +129,7 @@ public final class UIGrammarHighlighterExercise extends UIExercise {
                 if (iterator.previous().length() != 0) {
                     // After previous(), nextIndex() is the index of the last non-empty token, so
                     // +1 is the number of tokens to keep.
-                    return CollectionUtils.take(words, iterator.nextIndex() + 1);
+                    return CollectionsKt.take(words, iterator.nextIndex() + 1);
                 }
             }
         }

@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.StringsUtils;
-import unnamed.TranslationMap;
+import com.pelbeza.android.common.course.model.TranslationMap;
 
 /**
  * Grammar tip screen. It always counts as passed, gives an empty score value and reports no

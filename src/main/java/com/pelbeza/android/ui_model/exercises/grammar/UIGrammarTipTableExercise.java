@@ -12,7 +12,7 @@ import com.pelbeza.android.ui_model.exercises.UIExpression;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Collections2;
+import com.pelbeza.android.common.collections.CollectionUtils;
 import unnamed.StringsUtils;
 
 /**
@@ -49,7 +49,7 @@ public class UIGrammarTipTableExercise extends UIExercise {
     public final boolean hasHeadersAndExamples() {
         // getHeaders reads index 0, so exampleList must hold at least one row before this is
         // called.
-        return Collections2.isNotEmpty(getHeaders()) && Collections2.isNotEmpty(getExampleList());
+        return CollectionUtils.isNotEmpty(getHeaders()) && CollectionUtils.isNotEmpty(getExampleList());
     }
     
     @Override

@@ -16,12 +16,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AnswerStatus;
+import unnamed.ExerciseAnswer;
 import unnamed.AnswerStatusResolver;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import unnamed.StringsUtils;
@@ -196,12 +196,12 @@ public final class UIGrammarTypingExercise extends UIExercise {
         // The zero-width lookbehind and lookahead split before and after every underscore without
         // consuming it.
         List<String> listWords = new Regex("(?<=[_])|(?=[_])").split(sentenceWithGaps, 0);
-        Collection list1 = new ArrayList(IterablesKt.collectionSizeOrDefault(listWords, 10));
+        Collection list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listWords, 10));
 
         for (String it : listWords) {
             list1.add(new Regex("\\b").split(it, 0));
         }
-        Iterable<String> listWordsTemp = IterablesKt.flatten(list1);
+        Iterable<String> listWordsTemp = CollectionsKt.flatten(list1);
         ArrayList listWordsFinal = new ArrayList();
 
         for (String element : listWordsTemp) {
@@ -248,14 +248,14 @@ public final class UIGrammarTypingExercise extends UIExercise {
     public final UIExpression alternativeSentenceAnswer() {
         String alternativeToMatch = null;
 
-        AnswerStatus answerStatus = getAnswerStatus();
-        if (answerStatus instanceof AnswerStatus.CorrectWithAlternative) {
-            alternativeToMatch = ((AnswerStatus.CorrectWithAlternative) answerStatus).getAlternative();
+        ExerciseAnswer answerStatus = getAnswerStatus();
+        if (answerStatus instanceof ExerciseAnswer.CorrectWithAlternative) {
+            alternativeToMatch = ((ExerciseAnswer.CorrectWithAlternative) answerStatus).getAlternative();
         }
         if (alternativeToMatch == null) {
             answerStatus = getAnswerStatus();
-            if (answerStatus instanceof AnswerStatus.IncorrectAnswer) {
-                alternativeToMatch = ((AnswerStatus.IncorrectAnswer) answerStatus).getAlternative();
+            if (answerStatus instanceof ExerciseAnswer.Incorrect) {
+                alternativeToMatch = ((ExerciseAnswer.Incorrect) answerStatus).getAlternative();
             }
         }
         if (alternativeToMatch != null) {
@@ -354,7 +354,7 @@ public final class UIGrammarTypingExercise extends UIExercise {
         Iterable<String> answers = this.exerciseAnswers;
 
         int it = 0;
-        Collection<Object> destination = new ArrayList<>(IterablesKt.collectionSizeOrDefault((Iterable<?>) answers, 10));
+        Collection<Object> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable<?>) answers, 10));
         for (Object element : answers) {
             // Guards against the int index wrapping negative on a huge iterable.
             if (it < 0) {

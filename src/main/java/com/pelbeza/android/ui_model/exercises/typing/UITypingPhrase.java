@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Phrase text plus its letter gaps. A gap's position in letterGaps can differ from its
+ * Entity text plus its letter gaps. A gap's position in letterGaps can differ from its
  * indexInPhrase.
  */
 public final class UITypingPhrase implements Parcelable {
@@ -109,7 +109,7 @@ public final class UITypingPhrase implements Parcelable {
 
         Iterable<Integer> results = (Iterable) filteredButNotFilled2;
         Collection<Integer> results2 = new ArrayList(
-                IterablesKt.collectionSizeOrDefault(results, 10));
+                CollectionsKt.collectionSizeOrDefault(results, 10));
 
         for (Object item : results) {
             results2.add(((UITypingLetterGap) item).getIndexInPhrase());
