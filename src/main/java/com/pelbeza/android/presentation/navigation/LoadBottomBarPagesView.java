@@ -1,7 +1,7 @@
 package com.pelbeza.android.presentation.navigation;
 
 import com.pelbeza.android.common.deeplink.DeepLinkAction;
-import com.pelbeza.android.common.deeplink.DeepLinkAction$OpenVocabularyQuiz;
+import com.pelbeza.android.common.deeplink.DeepLinkAction.OpenVocabularyQuiz;
 
 /**
  * Screen holding the bottom bar pages. Callers use it to switch tabs, show or hide the profile
@@ -31,7 +31,7 @@ public interface LoadBottomBarPagesView {
 
     void openCoursePageWithDeepLink(DeepLinkAction deepLinkAction);
 
-    void openVocabularyQuizPage(DeepLinkAction$OpenVocabularyQuiz openVocabularyQuiz);
+    void openVocabularyQuizPage(DeepLinkAction.OpenVocabularyQuiz openVocabularyQuiz);
 
     void openExerciseDetailsInSocialSection(String exerciseId);
 

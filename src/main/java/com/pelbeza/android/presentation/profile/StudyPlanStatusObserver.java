@@ -1,12 +1,12 @@
 package com.pelbeza.android.presentation.profile;
 
 import com.pelbeza.android.common.studyplan.StudyPlanStatus;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus$Active;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus$ActiveOtherLanguage;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus$Available;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus$Estimate;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus$Finished;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus$Paused;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus.Active;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus.ActiveOtherLanguage;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus.Available;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus.Estimate;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus.Finished;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus.Paused;
 import com.pelbeza.android.domain.BaseObservableObserver;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,12 +27,12 @@ public final class StudyPlanStatusObserver extends BaseObservableObserver<StudyP
         Intrinsics.checkNotNullParameter(status, "status");
         // Statuses are compared against the single instances. A status missing from this list
         // leaves the row untouched, so a new state must be added here before it is shown.
-        if (Intrinsics.areEqual(status, StudyPlanStatus$Active.INSTANCE)
-                || Intrinsics.areEqual(status, StudyPlanStatus$Estimate.INSTANCE)
-                || Intrinsics.areEqual(status, StudyPlanStatus$Available.INSTANCE)
-                || Intrinsics.areEqual(status, StudyPlanStatus$Paused.INSTANCE)
-                || Intrinsics.areEqual(status, StudyPlanStatus$ActiveOtherLanguage.INSTANCE)
-                || Intrinsics.areEqual(status, StudyPlanStatus$Finished.INSTANCE)) {
+        if (Intrinsics.areEqual(status, StudyPlanStatus.Active.INSTANCE)
+                || Intrinsics.areEqual(status, StudyPlanStatus.Estimate.INSTANCE)
+                || Intrinsics.areEqual(status, StudyPlanStatus.Available.INSTANCE)
+                || Intrinsics.areEqual(status, StudyPlanStatus.Paused.INSTANCE)
+                || Intrinsics.areEqual(status, StudyPlanStatus.ActiveOtherLanguage.INSTANCE)
+                || Intrinsics.areEqual(status, StudyPlanStatus.Finished.INSTANCE)) {
             this.editProfileView.showStudyPlanRow(status);
         }
     }
