@@ -20,6 +20,10 @@ public class SubscriptionPeriod implements Serializable, Comparable {
         return new SubscriptionPeriod(SubscriptionPeriodUnit.MONTH, 1);
     }
 
+    public static SubscriptionPeriod threeMonthsSubscriptionPeriod() {
+        return new SubscriptionPeriod(SubscriptionPeriodUnit.MONTH, 3);
+    }
+
     public static SubscriptionPeriod sixMonthsSubscriptionPeriod() {
         return new SubscriptionPeriod(SubscriptionPeriodUnit.MONTH, 6);
     }
@@ -47,6 +51,11 @@ public class SubscriptionPeriod implements Serializable, Comparable {
     public boolean isYearly() {
         return (this.subscriptionPeriodUnit == SubscriptionPeriodUnit.MONTH)
                 && (this.unitAmount == 12);
+    }
+
+    public boolean isThreeMonthly() {
+        return (this.subscriptionPeriodUnit == SubscriptionPeriodUnit.MONTH)
+                && (this.unitAmount == 3);
     }
 
     public boolean isSixMonthly() {
@@ -96,9 +105,11 @@ public class SubscriptionPeriod implements Serializable, Comparable {
             return null;
         } else if (value.equals("1m")) {
             return oneMonthSubscriptionPeriod();
+        } else if (value.equals("3m")) {
+            return threeMonthsSubscriptionPeriod();
         } else if (value.equals("6m")) {
             return sixMonthsSubscriptionPeriod();
-        } else if (value.equals("12m")) {
+        } else if (value.equals("12m") || value.equals("1y")) {
             return twelveMonthsSubscriptionPeriod();
         } else {
             return null;
@@ -107,11 +118,13 @@ public class SubscriptionPeriod implements Serializable, Comparable {
 
     @Override
     public String toString() {
-        // Only the count is encoded, not the unit. Any count other than 1, 6 or 12 gives an empty
-        // string, so only the three month periods round-trip through fromString.
+        // Only the count is encoded, not the unit. Any count other than 1, 3, 6 or 12 gives an empty
+        // string, so only these month periods round-trip through fromString.
         switch (unitAmount) {
             case 1:
                 return "1m";
+            case 3:
+                return "3m";
             case 6:
                 return "6m";
             case 12:
