@@ -232,4 +232,36 @@ public class StringsUtils {
 
         return input;
     }
+
+    /**
+     * Spoken text comes without markup: BBCode goes, and hyphens and punctuation become spaces.
+     */
+    public static String prepareSpeechText(String text) {
+        return removeBBCode(text).replaceAll("[\\p{Punct}\u00bf\u00a1]", " ");
+    }
+
+    /**
+     * Typed text keeps its punctuation only where it is part of a word, e.g. an apostrophe.
+     */
+    public static String prepareTypedText(String text) {
+        return removeBBCode(text).replaceAll("[.,;:!?\u00bf\u00a1\"]", " ");
+    }
+
+    /**
+     * Case, accents, the oe ligature and runs of spaces do not count.
+     */
+    public static String normalizeText(String text) {
+        return normalizeForComparison(text).replaceAll("\\s+", " ");
+    }
+
+    /**
+     * Both texts come normalized. Romanizable scripts are compared without spaces, since
+     * recognisers place them freely.
+     */
+    public static boolean matchesAnswer(boolean romanizable, String expected, String answer) {
+        if (romanizable) {
+            return expected.replace(" ", "").equals(answer.replace(" ", ""));
+        }
+        return expected.equals(answer);
+    }
 }

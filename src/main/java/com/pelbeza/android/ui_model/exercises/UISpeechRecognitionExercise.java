@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.domain_model.course.Language;
 
-import unnamed.FileSizeFormatter;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 
 public class UISpeechRecognitionExercise extends UIExercise {
 
@@ -64,7 +64,7 @@ public class UISpeechRecognitionExercise extends UIExercise {
     public boolean isAnswerCorrect(Language language, String userResource) {
         // Both the expected and the spoken text go through the same preparation and normalization
         // before matching. The language's romanizable flag is passed on to the matcher.
-        return FileSizeFormatter.matchesAnswer(language.isRomanizable(), normalizeCorrectAnswer(this.questionExpression.getCourseLanguageText()), normalizeUserAnswer(userResource));
+        return StringsUtils.matchesAnswer(language.isRomanizable(), normalizeCorrectAnswer(this.questionExpression.getCourseLanguageText()), normalizeUserAnswer(userResource));
     }
 
     public void addFailure() {
@@ -76,11 +76,11 @@ public class UISpeechRecognitionExercise extends UIExercise {
      * match.
      */
     public final String normalizeUserAnswer(String userAnswer) {
-        return FileSizeFormatter.normalizeText(FileSizeFormatter.prepareSpeechText(userAnswer));
+        return StringsUtils.normalizeText(StringsUtils.prepareSpeechText(userAnswer));
     }
 
     public final String normalizeCorrectAnswer(String answer) {
-        return FileSizeFormatter.normalizeText(FileSizeFormatter.prepareSpeechText(answer));
+        return StringsUtils.normalizeText(StringsUtils.prepareSpeechText(answer));
     }
 
     public String getImageUrl() {

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import unnamed.StringsUtils;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 
 /**
  * Gap-fill sentence exercise. answersGaps holds the expected answer for each gap by position, and
@@ -103,9 +103,9 @@ public final class UIGrammarGapsSentenceExercise extends UIExercise {
     }
 
     public final UIExpression getSentenceWithoutTags() {
-        String courseLanguageText = StringsUtils.removeTags(this.sentence.getCourseLanguageText());
-        String interfaceLanguageText = StringsUtils.removeTags(this.sentence.getInterfaceLanguageText());
-        String phoneticText = StringsUtils.removeTags(this.sentence.getPhoneticText());
+        String courseLanguageText = StringsUtils.removeBBCode(this.sentence.getCourseLanguageText());
+        String interfaceLanguageText = StringsUtils.removeBBCode(this.sentence.getInterfaceLanguageText());
+        String phoneticText = StringsUtils.removeBBCode(this.sentence.getPhoneticText());
         return new UIExpression(courseLanguageText, interfaceLanguageText, phoneticText);
     }
 
@@ -120,7 +120,7 @@ public final class UIGrammarGapsSentenceExercise extends UIExercise {
 
         // After placeholders become "_", the lookaround pattern splits with zero-width matches on
         // both sides of each underscore. Every "_" becomes a piece of its own.
-        sentenceText = StringsUtils.replaceAllKeywords(sentenceText, "_");
+        sentenceText = StringsUtils.replaceAllKTagsWithString(sentenceText, "_");
         Iterable<String> chunks = (Iterable) (new Regex("(?<=[_])|(?=[_])")).split(sentenceText, 0);
         Collection<List<String>> words = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
         Iterator<String> chunkIterator = chunks.iterator();

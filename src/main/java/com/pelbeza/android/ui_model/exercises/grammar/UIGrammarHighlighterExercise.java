@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
-import unnamed.StringsUtils;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 
 /**
  * Word-highlighting exercise. Answer maps key on an index into courseLangSentences and hold word

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.StringsUtils;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 import com.pelbeza.android.common.course.model.TranslationMap;
 
 /**

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.pelbeza.android.common.collections.CollectionUtils;
-import unnamed.StringsUtils;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 
 /**
  * Tip shown as a table. exampleList row 0 holds the headers and the following rows hold examples.

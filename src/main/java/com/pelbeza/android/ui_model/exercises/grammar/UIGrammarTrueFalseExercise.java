@@ -11,7 +11,7 @@ import com.pelbeza.android.ui_model.exercises.UIExpression;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.StringsUtils;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 
 /**
  * True/false question with optional audio, image, title and notes.

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.Regex;
-import unnamed.StringsUtils;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 
 /**
  * Grammar gap-typing exercise. exerciseAnswers is derived from sentence's course-language text
@@ -179,7 +179,7 @@ public final class UIGrammarTypingExercise extends UIExercise {
         if (TextUtils.isEmpty(this.hintStr)) {
             return new SpannableString("");
         } else {
-            Spanned spanned = StringsUtils.parseBBCode(this.hintStr);
+            Spanned spanned = StringsUtils.parseBBCodeToHtml(this.hintStr);
             Intrinsics.checkExpressionValueIsNotNull(spanned, "StringsUtils.parseBBCode\u2026        hintStr\n        )");
             return spanned;
         }
@@ -235,9 +235,9 @@ public final class UIGrammarTypingExercise extends UIExercise {
      */
     public final UIExpression primarySentenceAnswer() {
         String answer = "[k]" + (String) this.exerciseAnswers.get(0) + "[/k]";
-        String phonetics = StringsUtils.stripKeywordTags("[k]" + this.getPhoneticsText() + "[/k]");
-        return new UIExpression(StringsUtils.stripKeywordTags(StringsUtils.substituteKeyword(this.fullSentence.getCourseLanguageText(), answer)),
-                this.interfaceText(), StringsUtils.substituteKeyword(this.fullSentence.getPhoneticText(), phonetics));
+        String phonetics = StringsUtils.removeBBCode("[k]" + this.getPhoneticsText() + "[/k]");
+        return new UIExpression(StringsUtils.removeBBCode(StringsUtils.replaceAllKTagsWithString(this.fullSentence.getCourseLanguageText(), answer)),
+                this.interfaceText(), StringsUtils.replaceAllKTagsWithString(this.fullSentence.getPhoneticText(), phonetics));
     }
 
     /**
@@ -260,10 +260,10 @@ public final class UIGrammarTypingExercise extends UIExercise {
         }
         if (alternativeToMatch != null) {
             String answer = "[k]" + alternativeToMatch + "[/k]";
-            String phonetics = StringsUtils.stripKeywordTags(answer);
+            String phonetics = StringsUtils.removeBBCode(answer);
 
-            return new UIExpression(StringsUtils.stripKeywordTags(StringsUtils.substituteKeyword(this.sentence.getCourseLanguageText(), answer)),
-                    this.interfaceText(), StringsUtils.substituteKeyword(this.sentence.getPhoneticText(), phonetics));
+            return new UIExpression(StringsUtils.removeBBCode(StringsUtils.replaceAllKTagsWithString(this.sentence.getCourseLanguageText(), answer)),
+                    this.interfaceText(), StringsUtils.replaceAllKTagsWithString(this.sentence.getPhoneticText(), phonetics));
         } else {
             return null;
         }
@@ -282,11 +282,11 @@ public final class UIGrammarTypingExercise extends UIExercise {
 
     public final String obtainSentenceWithGaps() {
         // The "_" gap marker is what getSplitWords splits on.
-        return this.isPhonetics() ? StringsUtils.substituteKeyword(this.sentence.getPhoneticText(), "_") : StringsUtils.substituteKeyword(this.sentence.getCourseLanguageText(), "_");
+        return this.isPhonetics() ? StringsUtils.replaceAllKTagsWithString(this.sentence.getPhoneticText(), "_") : StringsUtils.replaceAllKTagsWithString(this.sentence.getCourseLanguageText(), "_");
     }
 
     public final List<String> splitPhoneticAnswers() {
-        String answerWithoutBBCode = StringsUtils.stripBBCode(this.sentence.getPhoneticText());
+        String answerWithoutBBCode = StringsUtils.removeBBCode(this.sentence.getPhoneticText());
         Intrinsics.checkExpressionValueIsNotNull(answerWithoutBBCode, "answerWithoutBBCode");
         // The pipe is escaped because an unescaped | is regex alternation. Answers are
         // pipe-separated.
@@ -315,7 +315,7 @@ public final class UIGrammarTypingExercise extends UIExercise {
      * answer is kept. Text with no non-empty part gives an empty list.
      */
     public final List<String> splitCourseAnswers() {
-        String answerWithoutBBCode = StringsUtils.stripBBCode(this.sentence.getCourseLanguageText());
+        String answerWithoutBBCode = StringsUtils.removeBBCode(this.sentence.getCourseLanguageText());
         Intrinsics.checkExpressionValueIsNotNull(answerWithoutBBCode, "answerWithoutBBCode");
         Iterable answers = new Regex("\\|").split(answerWithoutBBCode, 0);
         Collection destination = new ArrayList();

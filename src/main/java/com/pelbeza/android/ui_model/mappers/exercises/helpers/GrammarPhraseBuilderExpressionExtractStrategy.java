@@ -6,7 +6,7 @@ import com.pelbeza.android.ui_model.exercises.UIExpression;
 
 import java.util.ArrayList;
 
-import unnamed.FileSizeFormatter;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 
 /**
  * Stateless Parcelable: writeToParcel writes nothing and the Parcel constructor reads nothing, so
@@ -31,7 +31,7 @@ public class GrammarPhraseBuilderExpressionExtractStrategy implements PhraseBuil
 
     @Override // com.pelbeza.android.ui_model.mappers.exercises.helpers.PhraseBuilderExpressionExtractStrategy
     public String extractSentence(String correctAnswer) {
-        return FileSizeFormatter.extractSentence(correctAnswer);
+        return StringsUtils.removeBBCode(correctAnswer);
     }
 
     public int describeContents() {
@@ -49,8 +49,8 @@ public class GrammarPhraseBuilderExpressionExtractStrategy implements PhraseBuil
      */
     @Override // com.pelbeza.android.ui_model.mappers.exercises.helpers.PhraseBuilderExpressionExtractStrategy
     public ArrayList<UIExpression> extractSplitSentence(UIExpression expression) {
-        ArrayList<String> courseLanguageWords = FileSizeFormatter.splitIntoWords(expression.getCourseLanguageText());
-        ArrayList<String> phoneticWords = FileSizeFormatter.splitIntoWords(expression.getPhoneticText());
+        ArrayList<String> courseLanguageWords = StringsUtils.obtainKTagSentenceWithoutBBCode(expression.getCourseLanguageText());
+        ArrayList<String> phoneticWords = StringsUtils.obtainKTagSentenceWithoutBBCode(expression.getPhoneticText());
         ArrayList<UIExpression> uiExpressionWords = new ArrayList<>();
         for (int i = 0; i < courseLanguageWords.size(); i++) {
             uiExpressionWords.add(new UIExpression(courseLanguageWords.get(i), "", getOrEmpty(phoneticWords, i)));
