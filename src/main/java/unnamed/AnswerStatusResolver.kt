@@ -16,10 +16,10 @@ class AnswerStatusResolver {
             when {
                 // An empty typed answer is reported absent here only when exerciseAnswers is
                 // non-empty; otherwise it falls through to the alternatives.
-                normalisedTypedAnswer.isEmpty() -> return ExerciseAnswer.absent(firstAnswer(alternativeAnswers))
-                normalisedTypedAnswer == possibleAnswer -> return ExerciseAnswer.CorrectHabit
-                matchesIgnoringArticle(possibleAnswer, typingLanguage, normalisedTypedAnswer) -> return ExerciseAnswer.take
-                matchesNormalized(possibleAnswer, normalisedTypedAnswer) -> return ExerciseAnswer.card
+                normalisedTypedAnswer.isEmpty() -> return ExerciseAnswer.Incorrect(firstAnswer(alternativeAnswers))
+                normalisedTypedAnswer == possibleAnswer -> return ExerciseAnswer.Correct
+                matchesIgnoringArticle(possibleAnswer, typingLanguage, normalisedTypedAnswer) -> return ExerciseAnswer.Correct
+                matchesNormalized(possibleAnswer, normalisedTypedAnswer) -> return ExerciseAnswer.Correct
             }
         }
         return checkAlternativeAnswers(userAnswer, typingLanguage, alternativeAnswers)
@@ -34,15 +34,15 @@ class AnswerStatusResolver {
                 when {
                     // Unlike the main list, an exact alternative match returns the normalised
                     // answer it matched.
-                    normalisedTypedAnswer == possibleAnswer -> return ExerciseAnswer.Correct(possibleAnswer)
-                    matchesIgnoringArticle(possibleAnswer, interfaceLang, normalisedTypedAnswer) -> return ExerciseAnswer.take
-                    matchesNormalized(possibleAnswer, normalisedTypedAnswer) -> return ExerciseAnswer.card
+                    normalisedTypedAnswer == possibleAnswer -> return ExerciseAnswer.CorrectWithAlternative(possibleAnswer)
+                    matchesIgnoringArticle(possibleAnswer, interfaceLang, normalisedTypedAnswer) -> return ExerciseAnswer.Correct
+                    matchesNormalized(possibleAnswer, normalisedTypedAnswer) -> return ExerciseAnswer.Correct
                 }
             }
         }
         // The absent result carries the first alternative as a hint, or null when the list is null
         // or empty.
-        return ExerciseAnswer.absent(firstAnswer(alternativeAnswers))
+        return ExerciseAnswer.Incorrect(firstAnswer(alternativeAnswers))
     }
 
     private fun firstAnswer(alternativeAnswers: List<String>?): String? = (alternativeAnswers?.takeIf { it.isNotEmpty() })?.get(0)

@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.AnswerStatusResolver;
 import kotlin.collections.CollectionsKt;
 import unnamed.ExerciseAnswer;
-import unnamed.FileSizeFormatter;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
@@ -167,8 +167,8 @@ public final class UITranslationExercise
         Iterator<String> iterator = newAnswer.iterator();
         while (iterator.hasNext()) {
             String it = iterator.next();
-            String courseLangNormalized = FileSizeFormatter.normalizeText(FileSizeFormatter.prepareTypedText(it));
-            String userAnswerNormalized = FileSizeFormatter.normalizeText(FileSizeFormatter.prepareTypedText(userAnswer));
+            String courseLangNormalized = StringsUtils.normalizeText(StringsUtils.prepareTypedText(it));
+            String userAnswerNormalized = StringsUtils.normalizeText(StringsUtils.prepareTypedText(userAnswer));
             if (Intrinsics.areEqual(courseLangNormalized, userAnswerNormalized)) {
                 return newAnswer;
             }

@@ -221,7 +221,7 @@ public final class UIGrammarTypingExercise extends UIExercise {
         return this.fullSentence.hasPhonetics() || this.instructions.hasPhonetics();
     }
 
-    public final AnswerStatus isAnswerCorrect(String userAnswer, Language typingLanguage) {
+    public final ExerciseAnswer isAnswerCorrect(String userAnswer, Language typingLanguage) {
         Intrinsics.checkParameterIsNotNull(userAnswer, "userAnswer");
         Intrinsics.checkParameterIsNotNull(typingLanguage, "typingLanguage");
         // answerOptions is passed on as is and may be null when built through the defaults
