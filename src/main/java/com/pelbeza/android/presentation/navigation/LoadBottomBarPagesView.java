@@ -1,7 +1,7 @@
 package com.pelbeza.android.presentation.navigation;
 
 import com.pelbeza.android.common.deeplink.DeepLinkAction;
-import com.pelbeza.android.common.deeplink.DeepLinkAction.OpenVocabularyQuiz;
+import com.pelbeza.android.common.deeplink.DeepLinkAction;
 
 /**
  * Screen holding the bottom bar pages. Callers use it to switch tabs, show or hide the profile

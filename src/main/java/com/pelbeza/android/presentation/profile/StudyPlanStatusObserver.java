@@ -1,12 +1,12 @@
 package com.pelbeza.android.presentation.profile;
 
 import com.pelbeza.android.common.studyplan.StudyPlanStatus;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus.Active;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus.ActiveOtherLanguage;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus.Available;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus.Estimate;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus.Finished;
-import com.pelbeza.android.common.studyplan.StudyPlanStatus.Paused;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus;
+import com.pelbeza.android.common.studyplan.StudyPlanStatus;
 import com.pelbeza.android.domain.BaseObservableObserver;
 
 import kotlin.jvm.internal.Intrinsics;
