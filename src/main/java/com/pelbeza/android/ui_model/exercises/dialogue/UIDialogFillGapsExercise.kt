@@ -97,7 +97,7 @@ class UIDialogFillGapsExercise(
     fun createParts() {
         parts = TreeMap<Int, List<ScriptLinePart>>()
         scripts.forEachIndexed { index, it ->
-            parts.put(index, parseLineParts(it.getDialogue(false, interfaceLanguage)))
+            parts.put(index, parseLineParts(it.getDialogue(false, isPhonetics)))
         }
     }
 
@@ -131,7 +131,7 @@ class UIDialogFillGapsExercise(
             if (!answers.contains(it)) {
                 parts.add(ScriptLinePart(it))
             } else {
-                parts.add(UIDialogueFillGap(it))
+                parts.add(UIDialogueFillGap(it, "", 0, 0, false))
             }
         }
 
