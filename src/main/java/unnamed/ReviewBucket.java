@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.pelbeza.android.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ReviewBucket extends ReviewBucketBase {
 
     public final int color;
@@ -17,7 +20,7 @@ public abstract class ReviewBucket extends ReviewBucketBase {
     /**
      * The marker argument is ignored; only the three resource ids are passed on.
      */
-    public ReviewBucket(int color, int title, int emptyPattern, rz8 marker) {
+    public ReviewBucket(int color, int title, int emptyPattern, DefaultConstructorMarker marker) {
         this(color, title, emptyPattern);
     }
 
@@ -50,7 +53,7 @@ public abstract class ReviewBucket extends ReviewBucketBase {
         public static final MediumBucket INSTANCE = new MediumBucket();
 
         public MediumBucket() {
-            super(ColorResIds.pelbeza_gold_lively, LanguageResIds.grammar_buckets_medium_topics_title, FlagResIds.background_review_bucket_medium, null);
+            super(R.color.pelbeza_gold_lively, R.string.grammar_buckets_medium_topics_title, R.drawable.background_review_bucket_medium, null);
         }
     }
 
@@ -58,7 +61,7 @@ public abstract class ReviewBucket extends ReviewBucketBase {
         public static final StrongBucket INSTANCE = new StrongBucket();
 
         public StrongBucket() {
-            super(ColorResIds.pelbeza_green, LanguageResIds.grammar_buckets_strong_topics_title, FlagResIds.background_review_bucket_strong, null);
+            super(R.color.pelbeza_green, R.string.grammar_buckets_strong_topics_title, R.drawable.background_review_bucket_strong, null);
         }
     }
 
@@ -66,7 +69,7 @@ public abstract class ReviewBucket extends ReviewBucketBase {
         public static final WeakBucket INSTANCE = new WeakBucket();
 
         public WeakBucket() {
-            super(ColorResIds.pelbeza_red, LanguageResIds.grammar_buckets_weak_topics_title, FlagResIds.background_review_bucket_weak, null);
+            super(R.color.pelbeza_red, R.string.grammar_buckets_weak_topics_title, R.drawable.background_review_bucket_weak, null);
         }
     }
 }
