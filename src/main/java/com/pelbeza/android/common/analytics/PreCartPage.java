@@ -8,4 +8,5 @@ public enum PreCartPage {
     free_trial_last_chance,
     prices_page,
     two_day_streak,
+    day_0,
 }

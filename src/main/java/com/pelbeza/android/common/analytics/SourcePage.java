@@ -66,4 +66,8 @@ public enum SourcePage {
     merch_banner_countdown,
     locked_lesson_paywall,
     placement_test,
+    social_friends_placeholder,
+    social_friends_card,
+    vocab_trainer,
+    grammar_form,
 }

@@ -20,17 +20,17 @@ public enum SendRequestErrorCause {
         return Companion.fromApi(str);
     }
 
-    public static final SendRequestErrorCauseCompanion Companion = new SendRequestErrorCauseCompanion(null);
+    public static final Companion Companion = new Companion(null);
 
     SendRequestErrorCause(String str) {
         this.apiValue = str;
     }
 
-    public static final class SendRequestErrorCauseCompanion {
-        public SendRequestErrorCauseCompanion() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public SendRequestErrorCauseCompanion(DefaultConstructorMarker m) {
+        public Companion(DefaultConstructorMarker m) {
             this();
         }
 

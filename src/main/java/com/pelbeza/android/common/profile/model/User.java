@@ -243,6 +243,13 @@ public class User implements Serializable {
         this.roles = roles;
     }
 
+    /**
+     * The role the trackers report for the user.
+     */
+    public String getRole() {
+        return this.premium ? "premium" : "free";
+    }
+
     public boolean isAdministrator() {
         return UserRoleEnum.hasRole(this.roles, UserRoleEnum.ADMINISTRATOR);
     }
@@ -309,6 +316,17 @@ public class User implements Serializable {
 
     public void setInAppPurchases(Set<InAppPurchase> inAppPurchases) {
         this.inAppPurchases = inAppPurchases;
+    }
+
+    /**
+     * The course languages the user bought in the app.
+     */
+    public List<Language> getPurchasedCourses() {
+        List<Language> languages = new ArrayList<>();
+        for (InAppPurchase purchase : this.inAppPurchases) {
+            languages.add(purchase.getCourseLanguage());
+        }
+        return languages;
     }
 
     public Map<Language, Boolean> getPlacementTestAvailableLanguages() {

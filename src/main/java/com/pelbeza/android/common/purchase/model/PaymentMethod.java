@@ -5,7 +5,8 @@ public enum PaymentMethod {
     PAYPAL("paypal"),
     CREDIT_CARD("credit_card"),
     STRIPE_ALIPAY("alipay"),
-    WECHAT_NATIVE("wechat_native");
+    WECHAT_NATIVE("wechat_native"),
+    STRIPE("stripe");
 
     /**
      * Differs from the constant names, e.g. STRIPE_ALIPAY stores "alipay".

@@ -118,6 +118,14 @@ public class GrammarMCQExercise extends Exercise {
         return this.instructionsLanguage;
     }
 
+    public boolean shouldDisplayAnswersInCourseLanguage() {
+        return this.answersDisplayLanguage == DisplayLanguage.COURSE;
+    }
+
+    public boolean shouldDisplayInstructionsInCourseLanguage() {
+        return this.instructionsLanguage == DisplayLanguage.COURSE;
+    }
+
     @Override // Exercise
     public ComponentType getComponentType() {
         return this.componentType;
