@@ -1,9 +1,9 @@
 package com.pelbeza.android.common.purchase.exception;
 
 /**
- * The store's purchases could not be sent to the backend; wraps the cause.
+ * The purchases made in the store could not be uploaded to the backend.
  */
-public class PurchasesNotUploadedException extends PurchaseException {
+public class PurchasesNotUploadedException extends Exception {
     public PurchasesNotUploadedException(Throwable cause) {
         super(cause);
     }

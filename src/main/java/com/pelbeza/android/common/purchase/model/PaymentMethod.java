@@ -4,9 +4,9 @@ public enum PaymentMethod {
     GOOGLE_PLAY("google_play"),
     PAYPAL("paypal"),
     CREDIT_CARD("credit_card"),
+    STRIPE("stripe"),
     STRIPE_ALIPAY("alipay"),
-    WECHAT_NATIVE("wechat_native"),
-    STRIPE("stripe");
+    WECHAT_NATIVE("wechat_native");
 
     /**
      * Differs from the constant names, e.g. STRIPE_ALIPAY stores "alipay".
