@@ -2,11 +2,11 @@ package com.pelbeza.android.ui_model.weekly_challenges
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.Translation
+import com.pelbeza.android.common.course.model.TranslationMap
 
 data class UiWeeklyChallenge(
         val componentId: String?,
-        val title: Translation? = null,
+        val title: TranslationMap? = null,
         val completed: Boolean
 ) : Parcelable {
     override fun describeContents() = 0
@@ -24,7 +24,7 @@ data class UiWeeklyChallenge(
     class ParcelCreator : Parcelable.Creator<UiWeeklyChallenge> {
         override fun createFromParcel(source: Parcel): UiWeeklyChallenge {
             val id = source.readString()
-            val title = source.readSerializable() as Translation?
+            val title = source.readSerializable() as TranslationMap?
             val completed = (source.readInt() != 0)
             return UiWeeklyChallenge(id, title, completed)
         }
