@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 import timber.log.Timber;
@@ -55,7 +55,7 @@ public final class SubscriptionHolder {
         }
 
         List subscriptionList = CollectionsKt.toList((Iterable)((List)subscriptions));
-        this.defaultSubscriptions = new PaymentMethodSubscriptions((List)CollectionsKt.listOf(new PaymentMethodInfo(PaymentMethod.GOOGLE_PLAY, 0, 2, null)), subscriptionList);
+        this.defaultSubscriptions = new PaymentMethodSubscriptions((List)CollectionsKt.listOf(new PaymentMethodInfo(PaymentMethod.GOOGLE_PLAY, 0)), subscriptionList);
     }
 
     public final PaymentMethodSubscriptions getDefaultSubscriptions() {
@@ -67,8 +67,8 @@ public final class SubscriptionHolder {
      * as ordinary network failures and are not logged; all other errors are logged before the
      * fallback.
      */
-    public final DelayedBooleanObservable<PaymentMethodSubscriptions> getSubscriptions() {
-        DelayedBooleanObservable observable = this.apiSubscriptions().doOnError((Consumer)(new Consumer<Throwable>() {
+    public final Observable<PaymentMethodSubscriptions> getSubscriptions() {
+        Observable observable = this.apiSubscriptions().doOnError((Consumer)(new Consumer<Throwable>() {
             public final void accept(Throwable e) {
                 if (!(e instanceof IOException)) {
                     Timber.e(e, "something went wrong");
@@ -93,7 +93,7 @@ public final class SubscriptionHolder {
      * Ids come only from the defaults, never from the API, so they can differ from what
      * getSubscriptions() emits.
      */
-    public final DelayedBooleanObservable<List<String>> getDefaultSubscriptionsIds() {
+    public final Observable<List<String>> getDefaultSubscriptionsIds() {
         Iterable subscriptions = (Iterable)defaultSubscriptions.getSubscriptions();
         Collection ids = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(subscriptions, 10)));
         Iterator iterator = subscriptions.iterator();
@@ -104,7 +104,7 @@ public final class SubscriptionHolder {
         }
 
         List idList = (List)ids;
-        DelayedBooleanObservable observable = DelayedBooleanObservable.just(idList);
+        Observable observable = Observable.just(idList);
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(defaultS…mentSubscription::getId))");
         return observable;
     }
@@ -113,8 +113,8 @@ public final class SubscriptionHolder {
      * Any error raised while reading or mapping the response data reaches the fallback in
      * getSubscriptions().
      */
-    private final DelayedBooleanObservable<PaymentMethodSubscriptions> apiSubscriptions() {
-        DelayedBooleanObservable observable = this.pelbezaApiService.getPaymentSubscriptions().map((Function)(new Function() {
+    private final Observable<PaymentMethodSubscriptions> apiSubscriptions() {
+        Observable observable = this.pelbezaApiService.getPaymentSubscriptions().map((Function)(new Function() {
             public Object apply(Object value) {
                 return this.apply((ApiBaseResponse)value);
             }

@@ -2,7 +2,7 @@ package com.pelbeza.android.data.purchase.google;
 
 import android.content.Context;
 
-import unnamed.BillingClient;
+import com.android.billingclient.api.BillingClient;
 
 /**
  * Builds the billing client on the main thread when the constructor ran on another thread, and
@@ -12,7 +12,7 @@ final class GooglePlayClient$1 implements Runnable {
     @Override
     public final void run() {
         client.billingClient = BillingClient.newBuilder(context).setListener(client)
-                .build();
+                .enablePendingPurchases().build();
     }
 
     GooglePlayClient$1(GooglePlayClient client, Context context) {

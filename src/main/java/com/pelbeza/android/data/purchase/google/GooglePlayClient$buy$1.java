@@ -1,7 +1,7 @@
 package com.pelbeza.android.data.purchase.google;
 
 import io.reactivex.functions.Action;
-import unnamed.LifecycleActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Runs when the pending buy setup is disposed. It detaches the client from the activity's
@@ -13,11 +13,11 @@ final class GooglePlayClient$buy$1 implements Action {
         activity.getLifecycle().removeObserver(client);
     }
 
-    GooglePlayClient$buy$1(GooglePlayClient client, LifecycleActivity activity) {
+    GooglePlayClient$buy$1(GooglePlayClient client, AppCompatActivity activity) {
         this.client = client;
         this.activity = activity;
     }
 
-    final LifecycleActivity activity;
+    final AppCompatActivity activity;
     final GooglePlayClient client;
 }

@@ -1,7 +1,7 @@
 package com.pelbeza.android.data.purchase.google;
 
 import io.reactivex.functions.Action;
-import unnamed.LifecycleActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Runs once setup completes. It launches the billing flow for the id and activity captured at buy
@@ -13,13 +13,13 @@ final class GooglePlayClient$buy$2 implements Action {
         client.onClientReady(id, activity);
     }
 
-    GooglePlayClient$buy$2(GooglePlayClient client, String id, LifecycleActivity activity) {
+    GooglePlayClient$buy$2(GooglePlayClient client, String id, AppCompatActivity activity) {
         this.client = client;
         this.id = id;
         this.activity = activity;
     }
 
-    final LifecycleActivity activity;
+    final AppCompatActivity activity;
     final String id;
     final GooglePlayClient client;
 }

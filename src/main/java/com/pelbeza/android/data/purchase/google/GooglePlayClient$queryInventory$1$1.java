@@ -3,8 +3,9 @@ package com.pelbeza.android.data.purchase.google;
 import java.util.List;
 
 import io.reactivex.ObservableEmitter;
-import unnamed.SkuDetails;
-import unnamed.SkuDetailsResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 /**
  * Bridges the async sku details callback into the emitter. On code 0 it emits the list once and
@@ -12,7 +13,8 @@ import unnamed.SkuDetailsResponseListener;
  */
 final class GooglePlayClient$queryInventory$1$1 implements SkuDetailsResponseListener {
     @Override
-    public final void onSkuDetailsResponse(int responseCode, List<SkuDetails> skus) {
+    public final void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skus) {
+        int responseCode = result.getResponseCode();
         // Results are only delivered while the subscriber is still listening
         if (responseCode == 0) {
             if (!emitter.isDisposed()) {

@@ -4,8 +4,8 @@ import java.util.List;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import unnamed.SkuDetails;
-import unnamed.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
 
 /**
  * Starts one async sku details request per subscription. Results arrive through the listener, not

@@ -1,6 +1,7 @@
 package com.pelbeza.android.data.purchase.google;
 
-import unnamed.BillingClientStateListener;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import io.reactivex.CompletableEmitter;
 
 /**
@@ -17,8 +18,8 @@ public final class GooglePlayClient$setup$1$1 implements BillingClientStateListe
     }
 
     @Override
-    public void onBillingSetupFinished(int responseCode) {
-        if (responseCode == 0 && !emitter.isDisposed()) {
+    public void onBillingSetupFinished(BillingResult result) {
+        if (result.getResponseCode() == 0 && !emitter.isDisposed()) {
             emitter.onComplete();
         }
 

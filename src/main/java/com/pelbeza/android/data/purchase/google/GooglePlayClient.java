@@ -1,30 +1,31 @@
 package com.pelbeza.android.data.purchase.google;
 
 import android.app.Activity;
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LiveData;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.List;
 
-import unnamed.BillingClient;
-import unnamed.BillingFlowParams;
-import unnamed.BillingPurchase;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.Purchase;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
-import unnamed.LifecycleActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleObserver;
 import timber.log.Timber;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import androidx.lifecycle.OnLifecycleEvent;
-import unnamed.PurchasesUpdatedListener;
-import unnamed.SkuDetails;
-import unnamed.SkuDetailsParams;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
 import kotlin.Unit;
 
 /**
@@ -46,7 +47,7 @@ public final class GooglePlayClient implements LifecycleObserver, PurchasesUpdat
             // stays null until that task runs.
             new Handler(app.getMainLooper()).post(new GooglePlayClient$1(this, app));
         } else {
-            this.billingClient = BillingClient.newBuilder(app).setListener(this).build();
+            this.billingClient = BillingClient.newBuilder(app).setListener(this).enablePendingPurchases().build();
         }
     }
 
@@ -65,7 +66,7 @@ public final class GooglePlayClient implements LifecycleObserver, PurchasesUpdat
         return this.setup().andThen(Observable.create(new GooglePlayClient$queryInventory$1(this, params)));
     }
 
-    public final Observable<List<BillingPurchase>> queryPurchases() {
+    public final Observable<List<Purchase>> queryPurchases() {
         Completable setupCompletable = this.setup();
         // queryPurchases runs when this method is called, not after setup completes, because
         // Observable.just takes an already computed value.
@@ -73,7 +74,7 @@ public final class GooglePlayClient implements LifecycleObserver, PurchasesUpdat
                 .flatMap(GooglePlayClient$queryPurchases$1.INSTANCE));
     }
 
-    public final LiveData<PurchaseResult> buy(String id, LifecycleActivity activity) {
+    public final LiveData<PurchaseResult> buy(String id, AppCompatActivity activity) {
         // Cleared first so observers of the shared LiveData do not see the previous purchase's
         // result.
         this.purchaseResult.setValue(null);
@@ -93,10 +94,16 @@ public final class GooglePlayClient implements LifecycleObserver, PurchasesUpdat
         return (LiveData) this.purchaseResult;
     }
 
-    final void onClientReady(String id, LifecycleActivity activity) {
-        // Always launches a subscription flow for the single sku id.
-        BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSku(id).setType("subs").build();
-        this.billingClient.launchBillingFlow((Activity) activity, flowParams);
+    final void onClientReady(String id, AppCompatActivity activity) {
+        // Always launches a subscription flow for the single sku id; the billing library takes the
+        // item's details, so they are queried first.
+        this.purchaseDisposable = queryInventory(java.util.Collections.singletonList(id)).subscribe(skus -> {
+            BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSkuDetails(skus.get(0)).build();
+            this.billingClient.launchBillingFlow((Activity) activity, flowParams);
+        }, error -> {
+            Timber.e(error, "Could not complete purchase");
+            this.purchaseResult.setValue(PurchaseResult.FAILURE);
+        });
     }
 
     @OnLifecycleEvent(
@@ -120,7 +127,8 @@ public final class GooglePlayClient implements LifecycleObserver, PurchasesUpdat
     }
 
     @Override
-    public void onPurchasesUpdated(int responseCode, List<BillingPurchase> purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        int responseCode = billingResult.getResponseCode();
         PurchaseResult result;
         // Code 0 counts as success only with a non-null purchase list. Code 0 with null falls
         // through to FAILURE and is logged as a generic error.

@@ -16,9 +16,9 @@ import java.util.List;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.SkuDetails;
+import com.android.billingclient.api.SkuDetails;
 
 /**
  * Reads subscriptions through the billing client and maps them to app models. The configured

@@ -1,6 +1,6 @@
 package com.pelbeza.android.data.purchase.mapper;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state or members.
@@ -12,7 +12,7 @@ public final class GoogleSubscriptionListMapper$Companion {
     /**
      * The marker argument is ignored; this only delegates to the private constructor.
      */
-    public GoogleSubscriptionListMapper$Companion(ConstructorMarker marker) {
+    public GoogleSubscriptionListMapper$Companion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SkuInfo;
+import com.android.billingclient.api.SkuDetails;
 
 public final class GoogleSubscriptionListMapper {
     /**
@@ -32,7 +32,7 @@ public final class GoogleSubscriptionListMapper {
      * Returns one Product per subscription whose id matches a SKU, sorted by period. Subscriptions
      * with no SKU are dropped.
      */
-    public final List<Product> lowerToUpperLayer(List<? extends SkuInfo> skuDetails, List<? extends PaymentSubscription> subscriptions) {
+    public final List<Product> lowerToUpperLayer(List<? extends SkuDetails> skuDetails, List<? extends PaymentSubscription> subscriptions) {
         Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
         Iterable allSubscriptions = (Iterable) subscriptions;
@@ -54,7 +54,7 @@ public final class GoogleSubscriptionListMapper {
         Iterable source = (Iterable) skuDetails;
         destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (Object element : source) {
-            destination.add(((SkuInfo) element).getSku());
+            destination.add(((SkuDetails) element).getSku());
         }
         List skuIds = (List) destination;
         // Filters the full subscription list, not just the Braintree ones. A subscription listed
@@ -75,16 +75,16 @@ public final class GoogleSubscriptionListMapper {
             while (true) {
                 if (skuIterator.hasNext()) {
                     obj = skuIterator.next();
-                    if (Intrinsics.areEqual(((SkuInfo) obj).getSku(), subscription.getId())) {
+                    if (Intrinsics.areEqual(((SkuDetails) obj).getSku(), subscription.getId())) {
                         break;
                     }
                 } else {
                     // Not reached in practice, since every id here was already found in skuIds.
-                    // The first SkuInfo with that SKU wins.
+                    // The first SkuDetails with that SKU wins.
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
             }
-            destination.add(createProduct((SkuInfo) obj, subscription));
+            destination.add(createProduct((SkuDetails) obj, subscription));
         }
         List<Product> list = (List) destination;
         // This mutates the products, so it must run before sorting or returning.
@@ -135,7 +135,7 @@ public final class GoogleSubscriptionListMapper {
         product.setBraintreeId(str);
     }
 
-    private final Product createProduct(SkuInfo skuDetail, PaymentSubscription subscription) {
+    private final Product createProduct(SkuDetails skuDetail, PaymentSubscription subscription) {
         return new Product(skuDetail.getSku(), skuDetail.getTitle(), skuDetail.getDescription(), GoogleSubscriptionListMapperKt.getPriceAmount(skuDetail), subscription.isFreeTrial(), skuDetail.getPriceCurrencyCode(), subscription.getSubscriptionPeriod(), subscription.getSubscriptionFamily(), subscription.getMarket(), subscription.getSubscriptionVariant());
     }
 }

@@ -10,50 +10,50 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import unnamed.InAppPurchase;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SkuInfo;
+import com.android.billingclient.api.SkuDetails;
 
 public final class PurchaseMapper {
     /**
      * One Purchase per InAppPurchase, in input order; an empty list gives an empty result.
      */
-    public final List<Purchase> lowerToUpperLayer(List<? extends InAppPurchase> purchases, List<? extends SkuInfo> skuDetails) {
+    public final List<Purchase> lowerToUpperLayer(List<? extends com.android.billingclient.api.Purchase> purchases, List<? extends SkuDetails> skuDetails) {
         Intrinsics.checkNotNullParameter(purchases, "purchases");
         Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         Iterable purchasesIterable = (Iterable) purchases;
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(purchasesIterable, 10));
         for (Object element : purchasesIterable) {
-            destination.add(toPurchase((InAppPurchase) element, skuDetails));
+            destination.add(toPurchase((com.android.billingclient.api.Purchase) element, skuDetails));
         }
         return (List) destination;
     }
 
-    private final Purchase toPurchase(InAppPurchase iabPurchase, List<? extends SkuInfo> skuDetails) {
+    private final Purchase toPurchase(com.android.billingclient.api.Purchase iabPurchase, List<? extends SkuDetails> skuDetails) {
         Object obj;
         Locale currentLocale = Locale.getDefault();
-        // Throws NoSuchElementException when no SkuInfo has the purchase's SKU. The first match is
+        // Throws NoSuchElementException when no SkuDetails has the purchase's SKU. The first match is
         // used.
         Iterator it = skuDetails.iterator();
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (Intrinsics.areEqual(((SkuInfo) obj).getSku(), iabPurchase.getSku())) {
+                if (Intrinsics.areEqual(((SkuDetails) obj).getSku(), iabPurchase.getSkus().get(0))) {
                     break;
                 }
             } else {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
         }
-        SkuInfo skuDetail = (SkuInfo) obj;
+        SkuDetails skuDetail = (SkuDetails) obj;
         String orderId = iabPurchase.getOrderId();
         // orderId, packageName, sku, purchaseToken, currency code and signature must all be
         // non-null.
         Intrinsics.checkNotNullExpressionValue(orderId, "iabPurchase.orderId");
         String packageName = iabPurchase.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "iabPurchase.packageName");
-        String str = iabPurchase.getSku();
+        String str = iabPurchase.getSkus().get(0);
         Intrinsics.checkNotNullExpressionValue(str, "iabPurchase.sku");
         long purchaseTime = iabPurchase.getPurchaseTime();
         String purchaseToken = iabPurchase.getPurchaseToken();
