@@ -6,6 +6,7 @@ import android.content.res.AssetManager;
 import android.preference.PreferenceManager;
 
 import com.apptimize.ApptimizeVar;
+import com.pelbeza.android.R;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.data.preferences.session.data_source.SessionPreferencesDataSourceImpl;
 import com.pelbeza.android.domain.navigation.ComponentAccessResolver;
