@@ -36,6 +36,9 @@ class FriendDbDataSourceImpl(private val dbFriendsDao: FriendsDao) : FriendDbDat
                 dbFriendsDao.loadFriendLanguages(),
                 BiFunction<List<FriendEntity>, List<FriendSpokenLanguageEntity>,
                         Pair<List<FriendEntity>, List<FriendSpokenLanguageEntity>>>(::Pair))
+                // The tables' streams never complete: the stored friends are read once, so the
+                // sorted list below can be emitted.
+                .take(1)
                 .map {
                     // spoken languages grouped by the id of the friend they belong to
                     val friendLanguages = it.second

@@ -1,0 +1,55 @@
+package com.pelbeza.android.data;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.room.Room;
+
+import com.pelbeza.android.common.course.enums.LanguageLevel;
+import com.pelbeza.android.common.friends.Friend;
+import com.pelbeza.android.common.profile.model.Friendship;
+import com.pelbeza.android.common.profile.model.UserLanguage;
+import com.pelbeza.android.data.db.FriendDbDataSourceImpl;
+import com.pelbeza.android.database.PelbezaDatabase;
+import com.pelbeza.android.domain_model.course.Language;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class FriendsStorageTest {
+    private final PelbezaDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), PelbezaDatabase.class, "database")
+            .allowMainThreadQueries().build();
+
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    private static Friend friend(long id, String name, Language language, LanguageLevel level) {
+        return new Friend(id, name, name + ".png", Collections.singletonList(new UserLanguage(language, level)), Friendship.FRIENDS);
+    }
+
+    @Test
+    public void friendsAreKeptAndFilteredBySpokenLanguageLevelAndName() {
+        new FriendDbDataSourceImpl(db.friendsDao()).persistFriends(Arrays.asList(
+                friend(1, "Ana", Language.es, LanguageLevel.advanced),
+                friend(2, "Anton", Language.es, LanguageLevel.beginner),
+                friend(3, "Bea", Language.es, LanguageLevel.natively),
+                friend(4, "Anabel", Language.fr, LanguageLevel.natively)));
+
+        FriendDbDataSourceImpl later = new FriendDbDataSourceImpl(db.friendsDao());
+        List<Friend> all = later.loadFriendsOfUser(null, "", 10, false).timeout(5, TimeUnit.SECONDS).blockingFirst();
+        assertEquals(4, all.size());
+        List<Friend> spanishAnas = later.loadFriendsOfUser(Language.es, "AN", 10, false).timeout(5, TimeUnit.SECONDS).blockingFirst();
+        assertEquals(1, spanishAnas.size());
+        assertEquals("Ana", spanishAnas.get(0).getName());
+    }
+}
