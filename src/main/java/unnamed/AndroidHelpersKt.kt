@@ -73,21 +73,21 @@ fun AppCompatActivity.openFragment(
     // ignored.
     if (enter != null && exit != null) {
         // Pop animations fall back to the enter/exit ones when not given
-        t.t(enter, exit, popEnter ?: enter, popExit ?: exit)
+        t.setCustomAnimations(enter, exit, popEnter ?: enter, popExit ?: exit)
     }
     if (backStack) {
-        t.c(containerId, fragment, tag)
-        t.g(null)
+        t.add(containerId, fragment, tag)
+        t.addToBackStack(null)
     } else {
         if (resetStack) {
-            supportFragmentManager.c0().let {
-                for (i in 0 until it) supportFragmentManager.G0()
+            supportFragmentManager.backStackEntryCount.let {
+                for (i in 0 until it) supportFragmentManager.popBackStack()
             }
         }
-        t.r(containerId, fragment, tag)
+        t.replace(containerId, fragment, tag)
     }
-    // t.i() runs only when w0() is false. Otherwise the transaction is not finished here.
-    if (!supportFragmentManager.w0()) t.i()
+    // t.commit() runs only when isStateSaved is false. Otherwise the transaction is not finished here.
+    if (!supportFragmentManager.isStateSaved) t.commit()
 }
 
 fun Context.openUrlLinks(shouldRewriteUrl: Boolean, url: String) {
@@ -109,9 +109,9 @@ fun Fragment.setupToolbar(toolbar: Toolbar, title: String?) {
     val activity = this.requireActivity() as AppCompatActivity
     activity.setSupportActionBar(toolbar)
     activity.supportActionBar?.apply {
-        y(true)
-        t(true)
-        C(title)
+        setDisplayHomeAsUpEnabled(true)
+        setDisplayShowHomeEnabled(true)
+        setTitle(title)
     }
 }
 
@@ -125,9 +125,9 @@ fun Fragment.setupToolbar(toolbarId: Int, title: String? = null) {
 fun AppCompatActivity.setupToolbar(toolbar: Toolbar, title: String?) {
     setSupportActionBar(toolbar)
     supportActionBar?.apply {
-        y(true)
-        t(true)
-        C(title)
+        setDisplayHomeAsUpEnabled(true)
+        setDisplayShowHomeEnabled(true)
+        setTitle(title)
     }
 }
 

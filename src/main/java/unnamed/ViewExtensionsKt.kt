@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtensionsKt")
 package unnamed
 
 import android.animation.ValueAnimator
@@ -10,12 +11,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.animation.AccelerateDecelerateInterpolator as DefaultInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 
 import androidx.annotation.ColorRes
+import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
@@ -126,7 +129,7 @@ fun List<View>.applyToAll(func: View.() -> Unit) {
 }
 
 fun View.bounceUp() {
-    Animations.animate(this, Animations.Bounce.In)
+    PelbezaSpringAnimator.bounce(this, PelbezaSpringAnimator.SpringBounce.MediumMedium.INSTANCE)
 }
 
 fun View.bounceUpAndFadeIn() {

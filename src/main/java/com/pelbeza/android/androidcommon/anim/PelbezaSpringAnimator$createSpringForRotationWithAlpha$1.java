@@ -2,10 +2,10 @@ package com.pelbeza.android.androidcommon.anim;
 
 import android.view.View;
 
-import unnamed.SpringListenerAdapter;
-import unnamed.PhysicsSpring;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
 
-public final class PelbezaSpringAnimator$createSpringForRotationWithAlpha$1 extends SpringListenerAdapter {
+public final class PelbezaSpringAnimator$createSpringForRotationWithAlpha$1 extends SimpleSpringListener {
 
     final View targetView;
     final float startAngle;
@@ -17,7 +17,7 @@ public final class PelbezaSpringAnimator$createSpringForRotationWithAlpha$1 exte
     }
 
     @Override
-    public void onSpringUpdate(PhysicsSpring spring) {
+    public void onSpringUpdate(Spring spring) {
         // The spring value is an offset in degrees from startAngle; 90 and -90 both give alpha
         // 0.5.
         float value = (float) spring.getCurrentValue();

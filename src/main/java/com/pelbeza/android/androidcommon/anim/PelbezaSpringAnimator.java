@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.pelbeza.android.androidcommon.R;
 
-import unnamed.PhysicsSpring;
-import unnamed.SpringPhysicsSystem;
-import unnamed.ViewSpringAnimation;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringSystem;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 /**
  * Spring based animations for views.
@@ -26,17 +26,17 @@ public final class PelbezaSpringAnimator {
      * @param view to animate in bounce anim
      * @param springBounce stiffness and damping of the spring
      */
-    public static final void bounce(View view, PelbezaSpringAnimator$SpringBounce springBounce) {
+    public static final void bounce(View view, SpringBounce springBounce) {
         // Both axes end at scale 1 with the same stiffness and damping, so the view springs back
         // to normal size from its current scale.
-        ViewSpringAnimation _bounceX = SpringAnimUtilsKt.createSpringAnimation(view,
-                ViewSpringAnimation.SCALE_X,
+        SpringAnimation _bounceX = SpringAnimUtilsKt.createSpringAnimation(view,
+                SpringAnimation.SCALE_X,
                 /*endValue*/1f,
                 springBounce.getStiffnes(),
                 springBounce.getDamping());
 
-        ViewSpringAnimation _bounceY = SpringAnimUtilsKt.createSpringAnimation(view,
-                ViewSpringAnimation.SCALE_Y,
+        SpringAnimation _bounceY = SpringAnimUtilsKt.createSpringAnimation(view,
+                SpringAnimation.SCALE_Y,
                 /*endValue*/1f,
                 springBounce.getStiffnes(),
                 springBounce.getDamping());
@@ -51,8 +51,8 @@ public final class PelbezaSpringAnimator {
 
         Object springAnimation = view.getTag(viewTagId);
         // Only listeners are removed; the spring stays stored under the tag.
-        if (springAnimation != null && springAnimation instanceof PhysicsSpring) {
-            ((PhysicsSpring) springAnimation).removeAllListeners();
+        if (springAnimation != null && springAnimation instanceof Spring) {
+            ((Spring) springAnimation).removeAllListeners();
             Log.v(TAG,"Listeners removed");
         }
     }
@@ -67,7 +67,7 @@ public final class PelbezaSpringAnimator {
     public static final void rotateWithAlpha(View view, float angle, float rotation) {
         if (view == null) return;
 
-        PhysicsSpring rotateSpring;
+        Spring rotateSpring;
 
         Object rotateViewSpringSys = view.getTag(R.id.view_tag_spring_rotate);
 
@@ -78,16 +78,16 @@ public final class PelbezaSpringAnimator {
 
             view.setTag(R.id.view_tag_spring_rotate, rotateSpring);
         } else {
-            // Assumes anything stored under this tag is a PhysicsSpring.
-            rotateSpring = ((PhysicsSpring) rotateViewSpringSys);
+            // Assumes anything stored under this tag is a Spring.
+            rotateSpring = ((Spring) rotateViewSpringSys);
         }
 
         // The spring moves from its current value toward rotation.
         rotateSpring.setEndValue(rotation);
     }
 
-    private final PhysicsSpring createRotationSpring(View backCard, float angle) {
-        PhysicsSpring rotationSpring = SpringPhysicsSystem.create().createSpring();
+    private final Spring createRotationSpring(View backCard, float angle) {
+        Spring rotationSpring = SpringSystem.create().createSpring();
 
         // Set start value
         rotationSpring.setCurrentValue(angle);
@@ -95,5 +95,49 @@ public final class PelbezaSpringAnimator {
         rotationSpring.addListener(new PelbezaSpringAnimator$createSpringForRotationWithAlpha$1(backCard, angle));
 
         return rotationSpring;
+    }
+
+    /**
+     * Fixed stiffness and damping pair; each subclass is a singleton holding its own values.
+     */
+    public abstract static class SpringBounce {
+
+        private final float stiffness;
+        private final float damping;
+
+        /**
+         * Package-private, so only subclasses in this package can define bounces.
+         */
+        SpringBounce(float stiffness, float damping) {
+
+            this.stiffness = stiffness;
+            this.damping = damping;
+        }
+
+        public final float getDamping() {
+            return damping;
+        }
+
+        public final float getStiffnes() {
+            return stiffness;
+        }
+
+        public static final class LowMedium extends SpringBounce {
+            public static final LowMedium INSTANCE = new LowMedium();
+
+            private LowMedium() {
+                // Stiffness 200 with damping ratio 0.5, the softer of the two bounces.
+                super(200.0f, 0.5f);
+            }
+        }
+
+        public static final class MediumMedium extends SpringBounce {
+            public static final MediumMedium INSTANCE = new MediumMedium();
+
+            private MediumMedium() {
+                // Stiffness 1500 with the same 0.5 damping ratio, so it settles faster than LowMedium.
+                super(1500.0f, 0.5f);
+            }
+        }
     }
 }

@@ -2,10 +2,10 @@ package com.pelbeza.android.androidcommon.anim;
 
 import android.view.View;
 
-import unnamed.ViewFloatProperty;
-import unnamed.FloatPropertyAccessor;
-import unnamed.ViewSpringAnimation;
-import unnamed.SpringParams;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 /**
  * Creates a spring animation of the given view property towards the final position,
@@ -18,11 +18,11 @@ import unnamed.SpringParams;
  */
 public final class SpringAnimUtilsKt {
 
-    public static final ViewSpringAnimation createSpringAnimation(View view, ViewFloatProperty property, float finalPosition, float stiffness, float damping) {
-        // The property must also be a FloatPropertyAccessor, or the cast throws
+    public static final SpringAnimation createSpringAnimation(View view, DynamicAnimation.ViewProperty property, float finalPosition, float stiffness, float damping) {
+        // The property must also be a FloatPropertyCompat, or the cast throws
         // ClassCastException.
-        ViewSpringAnimation spring = new ViewSpringAnimation(view, (FloatPropertyAccessor)property);
-        SpringParams springForce = new SpringParams(finalPosition);
+        SpringAnimation spring = new SpringAnimation(view, (FloatPropertyCompat)property);
+        SpringForce springForce = new SpringForce(finalPosition);
         springForce.setStiffness(stiffness);
         springForce.setDampingRatio(damping);
         // The animation is returned unstarted; callers must call start.
