@@ -13,7 +13,7 @@ import com.pelbeza.android.notification.model.UserNotification;
 
 import dagger.android.AndroidInjection;
 import com.pelbeza.android.androidcommon.navigation.NavigationProvider;
-import unnamed.SessionPreferencesDataSource;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import timber.log.Timber;
 
 /**
