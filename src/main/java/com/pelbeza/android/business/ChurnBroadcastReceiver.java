@@ -5,18 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import unnamed.AbstractAnalyticsTracker;
-import unnamed.BaseInteractionArgument;
-import unnamed.ChurnDataSource;
-import unnamed.Consumer2;
+import com.pelbeza.android.analytics.AnalyticsSender;
+import com.pelbeza.android.di.InjectionUtilsKt;
+import com.pelbeza.android.domain.BaseInteractionArgument;
+import com.pelbeza.android.repository.profile.data_source.ChurnDataSource;
+
 import unnamed.DeepLinkParser;
 import unnamed.FetchPromotionUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MainModuleComponentKt;
 import unnamed.Promotion;
 import unnamed.PromotionHolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.UseCase2;
 import unnamed.UseCaseObserver;
 
@@ -29,7 +30,7 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
     public PromotionHolder promotionHolder;
     public ChurnDataSource churnDataSource;
     public FetchPromotionUseCase fetchPromotionUseCase;
-    public AbstractAnalyticsTracker analyticsSender;
+    public AnalyticsSender analyticsSender;
 
     public ChurnBroadcastReceiver() {
     }
@@ -39,7 +40,7 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         // The platform builds this receiver through the no-arg constructor, so the fields stay
         // null until this injection. That is why every use below checks them.
-        MainModuleComponentKt.getMainModuleComponent(context).inject(this);
+        InjectionUtilsKt.getMainModuleComponent(context).inject(this);
         // A null intent, a missing "uri" extra, or a link that is neither a subscription nor a
         // promotion link does nothing.
         if (intent != null) {
@@ -109,8 +110,8 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
     /**
      * Fails instead of returning null when injection has not filled the field yet.
      */
-    public final AbstractAnalyticsTracker getAnalyticsSender() {
-        AbstractAnalyticsTracker abstractAnalyticsTracker = this.analyticsSender;
+    public final AnalyticsSender getAnalyticsSender() {
+        AnalyticsSender abstractAnalyticsTracker = this.analyticsSender;
         if (abstractAnalyticsTracker != null) {
             return abstractAnalyticsTracker;
         }
@@ -145,7 +146,7 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
         throw null;
     }
 
-    public final void setAnalyticsSender(AbstractAnalyticsTracker abstractAnalyticsTracker) {
+    public final void setAnalyticsSender(AnalyticsSender abstractAnalyticsTracker) {
         Intrinsics.checkNotNullParameter(abstractAnalyticsTracker, "<set-?>");
         this.analyticsSender = abstractAnalyticsTracker;
     }
@@ -192,7 +193,7 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
      * Inner class so it can reach the receiver's promotionHolder. The Object overload casts to
      * Promotion and returns Unit.
      */
-    private final class PromotionCallback extends Lambda implements Consumer2 {
+    private final class PromotionCallback extends Lambda implements Function1 {
         public PromotionCallback() {
             super(1);
         }
