@@ -213,6 +213,8 @@ class UserMetadataRetriever(private val context: Context,
 
         // Added last, so this always wins over a caller key with the same name.
         stringObjectMap["apptimise_experiments_current"] = getApptimizeExperiments()
+        // A missing ad id is sent as an empty string, never null.
+        stringObjectMap["gps_adid"] = sessionPreferencesDataSource.deviceGpsAdid ?: ""
 
         return stringObjectMap
     }
