@@ -14,9 +14,9 @@ import java.util.List;
 import unnamed.AnswerStatusResolver;
 import kotlin.collections.CollectionsKt;
 import unnamed.ExerciseAnswer;
-import unnamed.FileSizeFormatter;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -167,8 +167,8 @@ public final class UITranslationExercise
         Iterator<String> iterator = newAnswer.iterator();
         while (iterator.hasNext()) {
             String it = iterator.next();
-            String courseLangNormalized = FileSizeFormatter.normalizeText(FileSizeFormatter.prepareTypedText(it));
-            String userAnswerNormalized = FileSizeFormatter.normalizeText(FileSizeFormatter.prepareTypedText(userAnswer));
+            String courseLangNormalized = StringsUtils.normalizeText(StringsUtils.prepareTypedText(it));
+            String userAnswerNormalized = StringsUtils.normalizeText(StringsUtils.prepareTypedText(userAnswer));
             if (Intrinsics.areEqual(courseLangNormalized, userAnswerNormalized)) {
                 return newAnswer;
             }
@@ -181,7 +181,7 @@ public final class UITranslationExercise
             String it = iterator2.next();
             // The split is on a literal "/", with no limit. For example, "a/b|c" becomes "a" and
             // "b|c".
-            MutableCollectionsKt.addAll(answers, StringsKt.split$default(it, new String[]{"/"}, false, 0, 6, null));
+            CollectionsKt.addAll(answers, StringsKt.split(it, new String[]{"/"}, false, 0));
         }
 
         ArrayList<String> answerList = new ArrayList<>();
@@ -189,7 +189,7 @@ public final class UITranslationExercise
         for (String it : answers) {
             // The pipe is escaped because a bare "|" in a regex means alternation. For example,
             // "b|c" becomes "b" and "c".
-            MutableCollectionsKt.addAll(answerList, new Regex("\\|").split(it, 0));
+            CollectionsKt.addAll(answerList, new Regex("\\|").split(it, 0));
         }
 
         ArrayList<String> finalAnswerList = new ArrayList<>();

@@ -249,7 +249,7 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
         // The application code taken from the HTTP error picks the SendRequestErrorCause. A null
         // code fails the null check before fromApi is called.
         String applicationCode = errorHandler.getHttpError(t).getApplicationCode();
-        SendRequestErrorCause.SendRequestErrorCauseCompanion companion = SendRequestErrorCause.Companion;
+        SendRequestErrorCause.Companion companion = SendRequestErrorCause.Companion;
         checkNotNullExpressionValue(applicationCode, "applicationCode");
         SendRequestErrorCause sendRequestErrorCause = companion.fromApi(applicationCode);
         // The returned stream only signals this exception and never emits a Friendship.
