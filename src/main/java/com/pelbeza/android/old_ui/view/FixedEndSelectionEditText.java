@@ -4,13 +4,13 @@ import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
 
-import unnamed.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Keeps the cursor always at the end of the text
  */
 
-public class FixedEndSelectionEditText extends BaseEditText {
+public class FixedEndSelectionEditText extends AppCompatEditText {
     public FixedEndSelectionEditText(Context context) {
         this(context, null);
     }

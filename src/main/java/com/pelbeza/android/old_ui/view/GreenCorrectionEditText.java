@@ -18,21 +18,21 @@ import java.util.Locale;
 import org.apache.commons.lang3.StringEscapeUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseEditText;
-import unnamed.ContextColorResolver;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
 
 /**
  * Edit text for writing corrections. Text typed after initEditText is coloured with
  * highlightColor, and getCleanedHtmlText writes it back as HTML font tags.
  */
-public class GreenCorrectionEditText extends BaseEditText {
+public class GreenCorrectionEditText extends AppCompatEditText {
     final int highlightColor;
     List<ForegroundColorSpan> spans = new LinkedList<>();
     private TextWatcher textWatcher = new GreenCorrectionEditText$1(this);
 
     public GreenCorrectionEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        highlightColor = ContextColorResolver.getColor(context, R.color.green_nice);
+        highlightColor = ContextCompat.getColor(context, R.color.green_nice);
     }
 
     public void initEditText(String content) {
