@@ -3,9 +3,17 @@ package com.pelbeza.android.start;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
+
+import com.pelbeza.android.common.environment.model.Environment;
+import com.pelbeza.android.data.preferences.LocalPreferencesImpl;
+import com.pelbeza.android.data.preferences.session.data_source.SessionPreferencesDataSourceImpl;
+import com.pelbeza.backend.PelbezaBackend;
 
 import java.io.File;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,14 +22,33 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (README, "Start"): boots the app from its manifest, opens the launcher activity, or the activity
- * given with -Dstart.activity=class, or the deep link given with -Dstart.uri=uri, follows the screens it opens, then
- * prints the screen shown and writes its picture to target/start.png (or -Dstart.png=file).
+ * The start command (README, "Start"): starts the backend stand-in and points the app's environment setting at it,
+ * boots the app from its manifest, opens the launcher activity, or the activity given with -Dstart.activity=class, or
+ * the deep link given with -Dstart.uri=uri, follows the screens it opens, then prints the screen shown and writes its
+ * picture to target/start.png (or -Dstart.png=file).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
+    private PelbezaBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new PelbezaBackend(new File("stubs/data/course.json")).start();
+        String url = backend.getUrl();
+        SessionPreferencesDataSourceImpl session = new SessionPreferencesDataSourceImpl(
+                new LocalPreferencesImpl(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())), null);
+        session.setSelectedEnvironment(new Environment("Stand-in", url, url, url));
+        session.setCustomStagingEnabled(true);
+        System.out.println("start: backend stand-in at " + url);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
     @Test
     public void start() throws Exception {
         System.out.println("start: application " + RuntimeEnvironment.getApplication().getClass().getName());
