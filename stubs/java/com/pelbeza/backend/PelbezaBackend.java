@@ -356,6 +356,22 @@ public final class PelbezaBackend {
         get("/users/{uid}/referral-programme", this::referralProgramme);
         get("/users/{uid}/referrals", call -> referrals.getOrDefault(call.path.get(0), List.of()));
         post("/users/{uid}/report", call -> "ok");
+        post("/users/{uid}/avatar/mobile-upload", call -> {
+            if (!call.path.get(0).equals(call.uid)) {
+                throw new ApiError(403, "FORBIDDEN");
+            }
+            String path = "avatars/" + call.uid + "/" + newId();
+            call.user().addProperty("has_avatar", true);
+            JsonObject avatar = new JsonObject();
+            avatar.addProperty("original", path);
+            avatar.addProperty("small", path);
+            call.user().add("avatar_variations", avatar);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("filepath", path);
+            return reply;
+        });
+        get("/users/{uid}/subscription", call -> new JsonObject());
+        post("/certificates/{uid}/notification", call -> "ok");
 
         anonymous("GET", "/api/anon/course-config", call -> courseConfig());
         get("/api/courses-overview", this::coursesOverview);
