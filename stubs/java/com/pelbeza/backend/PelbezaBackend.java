@@ -1,3 +1,4 @@
+// Stand-in for the app's backend, which can't be had here: a small HTTP server that answers the app's API calls.
 package com.pelbeza.backend;
 
 import com.google.gson.Gson;
