@@ -69,6 +69,7 @@ public final class PelbezaBackend {
     private final Map<String, String> redeemedVouchers = new HashMap<>();
     private final Map<String, List<String>> referrals = new HashMap<>();
     private final Map<String, JsonObject> placementTests = new HashMap<>();
+    private final Map<String, Set<String>> flags = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
     private HttpServer server;
 
@@ -438,11 +439,7 @@ public final class PelbezaBackend {
         });
         post("/exercises/{id}/best-correction", call -> bestCorrection(call, call.string("interaction")));
         delete("/exercises/{id}/best-correction", call -> bestCorrection(call, null));
-        post("/flags", call -> {
-            JsonObject reply = new JsonObject();
-            reply.addProperty("deleted", interactions.containsKey(call.string("entity_id")));
-            return reply;
-        });
+        post("/flags", this::flag);
 
         get("/users/{uid}/friends", this::friendList);
         get("/friends/pending", this::pendingRequests);
@@ -463,16 +460,21 @@ public final class PelbezaBackend {
 
         get("/notifications", this::notificationList);
         put("/notifications", call -> {
-            for (JsonObject notification : notifications.getOrDefault(call.uid, List.of())) {
-                if (notification.get("id").getAsLong() == call.body.get("id").getAsLong()) {
-                    notification.addProperty("status", call.string("status"));
+            for (JsonElement update : call.body.getAsJsonArray("activities")) {
+                for (JsonObject notification : notifications.getOrDefault(call.uid, List.of())) {
+                    if (notification.get("id").getAsLong() == update.getAsJsonObject().get("id").getAsLong()) {
+                        notification.add("status", update.getAsJsonObject().get("status"));
+                    }
                 }
             }
             return "ok";
         });
         put("/notifications/{status}", call -> {
+            long until = call.body.has("until") ? call.body.get("until").getAsLong() : Long.MAX_VALUE;
             for (JsonObject notification : notifications.getOrDefault(call.uid, List.of())) {
-                notification.addProperty("status", call.path.get(0));
+                if (notification.get("created_at").getAsLong() <= until) {
+                    notification.addProperty("status", call.path.get(0));
+                }
             }
             return "ok";
         });
@@ -1441,6 +1443,23 @@ public final class PelbezaBackend {
         interaction(interactionId);
         exercise.addProperty("best_correction", interactionId);
         return "success";
+    }
+
+    /**
+     * How many users must flag a correction or reply before it is taken down.
+     */
+    private static final int FLAGS_TO_DELETE = 3;
+
+    private Object flag(Call call) throws ApiError {
+        JsonObject interaction = interaction(call.string("entity_id"));
+        Set<String> flaggedBy = flags.computeIfAbsent(call.string("entity_id"), k -> new LinkedHashSet<>());
+        flaggedBy.add(call.uid);
+        if (flaggedBy.size() >= FLAGS_TO_DELETE) {
+            interaction.addProperty("deleted", true);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("deleted", interaction.has("deleted"));
+        return reply;
     }
 
     // ---- friends -----------------------------------------------------------------------------
