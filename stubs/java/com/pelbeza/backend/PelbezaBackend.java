@@ -1206,6 +1206,13 @@ public final class PelbezaBackend {
         exercise.add("ratings", new JsonObject());
         exercise.add("corrections", new JsonArray());
         socialExercises.put(id, exercise);
+        if (call.body.has("selected_friends")) {
+            for (JsonElement friend : call.body.getAsJsonArray("selected_friends")) {
+                if (friends.getOrDefault(call.uid, Set.of()).contains(friend.getAsString())) {
+                    notify(friend.getAsString(), "correction_requested", "A friend asks you to correct an exercise", call.uid, id, null);
+                }
+            }
+        }
         JsonObject reply = new JsonObject();
         reply.addProperty("id", id);
         return reply;
