@@ -273,31 +273,25 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
 
             // Compares every table on disk with the expected layout: columns, types, NOT NULL,
             // primary-key position and indices. It stops at the first mismatch and reports it;
-            // tables after that one are not checked. Only when all 34 match does it report
+            // tables after that one are not checked. Only when all 36 match does it report
             // success.
             @Override // unnamed.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // In each TableInfo.Column, the boolean is NOT NULL and the next number is the
                 // column's position in the primary key. For example, primaryKey here is 1 and all
                 // other columns are 0. These values must match the DDL in createAllTables exactly.
-                HashMap<String, TableInfo.Column> _columnsActivity = new HashMap<>(10);
-                _columnsActivity.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
-                _columnsActivity.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columnsActivity = new HashMap<>(7);
+                _columnsActivity.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columnsActivity.put("unitId", new TableInfo.Column("unitId", "TEXT", true, 0, null, 1));
                 _columnsActivity.put("lessonId", new TableInfo.Column("lessonId", "TEXT", true, 0, null, 1));
                 _columnsActivity.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
                 _columnsActivity.put("icon", new TableInfo.Column("icon", "TEXT", false, 0, null, 1));
                 _columnsActivity.put("premium", new TableInfo.Column("premium", "INTEGER", true, 0, null, 1));
                 _columnsActivity.put("timeEstimate", new TableInfo.Column("timeEstimate", "INTEGER", true, 0, null, 1));
-                _columnsActivity.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
-                _columnsActivity.put("coursePackId", new TableInfo.Column("coursePackId", "TEXT", true, 0, null, 1));
                 // No table declares foreign keys, so every foreign-key set is empty. An empty set
                 // still takes part in the equality check.
                 HashSet<TableInfo.ForeignKey> _foreignKeysActivity = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indicesActivity = new HashSet<>(1);
-                // Index name, uniqueness flag and column order must all match CREATE INDEX.
-                // Listing ("language", "coursePackId") instead would count as a mismatch.
-                _indicesActivity.add(new TableInfo.Index("index_activity_coursePackId_language", false, Arrays.asList("coursePackId", "language")));
+                HashSet<TableInfo.Index> _indicesActivity = new HashSet<>(0);
                 TableInfo _infoActivity = new TableInfo("activity", _columnsActivity, _foreignKeysActivity, _indicesActivity);
                 // Reads the actual layout of the table from the open file. For a table that is
                 // missing, the read result differs from the expected one, so the check fails.
@@ -326,15 +320,11 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 if (!_infoCertificate.equals(_existingCertificate)) {
                     return new RoomOpenHelper.ValidationResult(false, "certificate(com.pelbeza.android.database.model.entities.CertificateEntity).\n Expected:\n" + _infoCertificate + "\n Found:\n" + _existingCertificate);
                 }
-                HashMap<String, TableInfo.Column> _columnsExercise = new HashMap<>(8);
-                _columnsExercise.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", true, 1, null, 1));
-                _columnsExercise.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columnsExercise = new HashMap<>(4);
+                _columnsExercise.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columnsExercise.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
                 _columnsExercise.put("activityId", new TableInfo.Column("activityId", "TEXT", true, 0, null, 1));
                 _columnsExercise.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
-                _columnsExercise.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
-                _columnsExercise.put("instructionLanguage", new TableInfo.Column("instructionLanguage", "TEXT", false, 0, null, 1));
-                _columnsExercise.put("isFromCoursePack", new TableInfo.Column("isFromCoursePack", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysExercise = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesExercise = new HashSet<>(0);
                 TableInfo _infoExercise = new TableInfo("exercise", _columnsExercise, _foreignKeysExercise, _indicesExercise);
@@ -369,16 +359,12 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 if (!_infoFriendSpeakingLanguages.equals(_existingFriendSpeakingLanguages)) {
                     return new RoomOpenHelper.ValidationResult(false, "friend_speaking_languages(com.pelbeza.android.database.model.entities.FriendSpokenLanguageEntity).\n Expected:\n" + _infoFriendSpeakingLanguages + "\n Found:\n" + _existingFriendSpeakingLanguages);
                 }
-                HashMap<String, TableInfo.Column> _columnsGroupLevel = new HashMap<>(6);
-                _columnsGroupLevel.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
-                _columnsGroupLevel.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columnsGroupLevel = new HashMap<>(3);
+                _columnsGroupLevel.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columnsGroupLevel.put("level", new TableInfo.Column("level", "TEXT", true, 0, null, 1));
                 _columnsGroupLevel.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
-                _columnsGroupLevel.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
-                _columnsGroupLevel.put("coursePackId", new TableInfo.Column("coursePackId", "TEXT", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysGroupLevel = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indicesGroupLevel = new HashSet<>(1);
-                _indicesGroupLevel.add(new TableInfo.Index("index_groupLevel_coursePackId_language", false, Arrays.asList("coursePackId", "language")));
+                HashSet<TableInfo.Index> _indicesGroupLevel = new HashSet<>(0);
                 TableInfo _infoGroupLevel = new TableInfo("groupLevel", _columnsGroupLevel, _foreignKeysGroupLevel, _indicesGroupLevel);
                 TableInfo _existingGroupLevel = TableInfo.read(_db, "groupLevel");
                 if (!_infoGroupLevel.equals(_existingGroupLevel)) {
@@ -451,7 +437,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "learning_languages_db(com.pelbeza.android.database.model.entities.LearningLanguageEntity).\n Expected:\n" + _infoLearningLanguagesDb + "\n Found:\n" + _existingLearningLanguagesDb);
                 }
                 // Ten columns. id is the key at position 1, and bucket is the only nullable one.
-                HashMap<String, TableInfo.Column> _columnsLesson = new HashMap<>(10);
+                HashMap<String, TableInfo.Column> _columnsLesson = new HashMap<>(8);
                 _columnsLesson.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 _columnsLesson.put("remoteId", new TableInfo.Column("remoteId", "TEXT", true, 0, null, 1));
                 _columnsLesson.put("groupLevelId", new TableInfo.Column("groupLevelId", "TEXT", true, 0, null, 1));
@@ -460,16 +446,13 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _columnsLesson.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
                 _columnsLesson.put("thumbnail", new TableInfo.Column("thumbnail", "TEXT", true, 0, null, 1));
                 _columnsLesson.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
-                _columnsLesson.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
-                _columnsLesson.put("coursePackId", new TableInfo.Column("coursePackId", "TEXT", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysLesson = new HashSet<>(0);
                 // Capacity 2 for the two indices below. One is unique and one is not, and both
                 // flags are compared.
-                HashSet<TableInfo.Index> _indicesLesson = new HashSet<>(2);
-                _indicesLesson.add(new TableInfo.Index("index_lesson_coursePackId_language", false, Arrays.asList("coursePackId", "language")));
+                HashSet<TableInfo.Index> _indicesLesson = new HashSet<>(1);
                 // true marks this as a unique index, matching CREATE UNIQUE INDEX. A non-unique
                 // index with the same name and columns would fail the check.
-                _indicesLesson.add(new TableInfo.Index("index_lesson_remoteId_language", true, Arrays.asList("remoteId", "language")));
+                _indicesLesson.add(new TableInfo.Index("index_lesson_remoteId", true, Arrays.asList("remoteId")));
                 TableInfo _infoLesson = new TableInfo("lesson", _columnsLesson, _foreignKeysLesson, _indicesLesson);
                 TableInfo _existingLesson = TableInfo.read(_db, "lesson");
                 if (!_infoLesson.equals(_existingLesson)) {
@@ -494,15 +477,13 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 }
                 // The key column is remoteId (position 1). id is an ordinary NOT NULL column
                 // (position 0), reversing the pattern used by most tables here.
-                HashMap<String, TableInfo.Column> _columnsTranslation = new HashMap<>(8);
+                HashMap<String, TableInfo.Column> _columnsTranslation = new HashMap<>(6);
                 _columnsTranslation.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
                 _columnsTranslation.put("remoteId", new TableInfo.Column("remoteId", "TEXT", true, 1, null, 1));
                 _columnsTranslation.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
                 _columnsTranslation.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
                 _columnsTranslation.put("audioUrl", new TableInfo.Column("audioUrl", "TEXT", false, 0, null, 1));
                 _columnsTranslation.put("phonetic", new TableInfo.Column("phonetic", "TEXT", false, 0, null, 1));
-                _columnsTranslation.put("isForCourseOverview", new TableInfo.Column("isForCourseOverview", "INTEGER", true, 0, null, 1));
-                _columnsTranslation.put("alternativeValues", new TableInfo.Column("alternativeValues", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysTranslation = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesTranslation = new HashSet<>(1);
                 _indicesTranslation.add(new TableInfo.Index("index_translation_remoteId_lang", false, Arrays.asList("remoteId", "lang")));
@@ -511,9 +492,8 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 if (!_infoTranslation.equals(_existingTranslation)) {
                     return new RoomOpenHelper.ValidationResult(false, "translation(com.pelbeza.android.database.model.entities.TranslationEntity).\n Expected:\n" + _infoTranslation + "\n Found:\n" + _existingTranslation);
                 }
-                HashMap<String, TableInfo.Column> _columnsUnit = new HashMap<>(12);
-                _columnsUnit.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
-                _columnsUnit.put("unitId", new TableInfo.Column("unitId", "TEXT", true, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columnsUnit = new HashMap<>(8);
+                _columnsUnit.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columnsUnit.put("lessonId", new TableInfo.Column("lessonId", "TEXT", true, 0, null, 1));
                 _columnsUnit.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
                 _columnsUnit.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
@@ -521,12 +501,8 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _columnsUnit.put("timeEstimate", new TableInfo.Column("timeEstimate", "INTEGER", true, 0, null, 1));
                 _columnsUnit.put("mediumImageUrl", new TableInfo.Column("mediumImageUrl", "TEXT", true, 0, null, 1));
                 _columnsUnit.put("bigImageUrl", new TableInfo.Column("bigImageUrl", "TEXT", true, 0, null, 1));
-                _columnsUnit.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
-                _columnsUnit.put("coursePackId", new TableInfo.Column("coursePackId", "TEXT", true, 0, null, 1));
-                _columnsUnit.put("topicId", new TableInfo.Column("topicId", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysUnit = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indicesUnit = new HashSet<>(1);
-                _indicesUnit.add(new TableInfo.Index("index_unit_coursePackId_language", false, Arrays.asList("coursePackId", "language")));
+                HashSet<TableInfo.Index> _indicesUnit = new HashSet<>(0);
                 TableInfo _infoUnit = new TableInfo("unit", _columnsUnit, _foreignKeysUnit, _indicesUnit);
                 TableInfo _existingUnit = TableInfo.read(_db, "unit");
                 if (!_infoUnit.equals(_existingUnit)) {
@@ -564,12 +540,11 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 }
                 // id is the key. The unique index below carries the second constraint over
                 // (language, componentId).
-                HashMap<String, TableInfo.Column> _columnsProgress = new HashMap<>(5);
+                HashMap<String, TableInfo.Column> _columnsProgress = new HashMap<>(4);
                 _columnsProgress.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columnsProgress.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
                 _columnsProgress.put("componentId", new TableInfo.Column("componentId", "TEXT", true, 0, null, 1));
                 _columnsProgress.put("cachedProgress", new TableInfo.Column("cachedProgress", "REAL", true, 0, null, 1));
-                _columnsProgress.put("repeated", new TableInfo.Column("repeated", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysProgress = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesProgress = new HashSet<>(1);
                 // The unique flag is true and the name unique_id must match exactly, as noted for
@@ -625,9 +600,8 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 }
                 // Fifteen columns, all NOT NULL. priceAmount is REAL and the rest are TEXT or
                 // INTEGER.
-                HashMap<String, TableInfo.Column> _columnsSubscription = new HashMap<>(15);
+                HashMap<String, TableInfo.Column> _columnsSubscription = new HashMap<>(12);
                 _columnsSubscription.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columnsSubscription.put("subId", new TableInfo.Column("subId", "TEXT", true, 0, null, 1));
                 _columnsSubscription.put("subscriptionName", new TableInfo.Column("subscriptionName", "TEXT", true, 0, null, 1));
                 _columnsSubscription.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
                 _columnsSubscription.put("currencyCode", new TableInfo.Column("currencyCode", "TEXT", true, 0, null, 1));
@@ -639,8 +613,6 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _columnsSubscription.put("periodUnit", new TableInfo.Column("periodUnit", "TEXT", true, 0, null, 1));
                 _columnsSubscription.put("priceAmount", new TableInfo.Column("priceAmount", "REAL", true, 0, null, 1));
                 _columnsSubscription.put("braintreeId", new TableInfo.Column("braintreeId", "TEXT", true, 0, null, 1));
-                _columnsSubscription.put("tier", new TableInfo.Column("tier", "TEXT", true, 0, null, 1));
-                _columnsSubscription.put("freeTrialDays", new TableInfo.Column("freeTrialDays", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysSubscription = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesSubscription = new HashSet<>(0);
                 TableInfo _infoSubscription = new TableInfo("subscription", _columnsSubscription, _foreignKeysSubscription, _indicesSubscription);
@@ -666,37 +638,25 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 }
                 // Capacity 38 equals the user column count. The nullable set must agree with the
                 // DDL column by column.
-                HashMap<String, TableInfo.Column> _columnsUser = new HashMap<>(38);
+                HashMap<String, TableInfo.Column> _columnsUser = new HashMap<>(28);
                 _columnsUser.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columnsUser.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
                 _columnsUser.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-                _columnsUser.put("tier", new TableInfo.Column("tier", "TEXT", true, 0, null, 1));
+                _columnsUser.put("premium", new TableInfo.Column("premium", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("countryCode", new TableInfo.Column("countryCode", "TEXT", false, 0, null, 1));
                 _columnsUser.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
                 _columnsUser.put("hasInAppCancellableSubscription", new TableInfo.Column("hasInAppCancellableSubscription", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
                 _columnsUser.put("premiumProvider", new TableInfo.Column("premiumProvider", "TEXT", false, 0, null, 1));
-                _columnsUser.put("interfaceLanguage", new TableInfo.Column("interfaceLanguage", "TEXT", false, 0, null, 1));
                 _columnsUser.put("roles", new TableInfo.Column("roles", "TEXT", false, 0, null, 1));
                 _columnsUser.put("friends", new TableInfo.Column("friends", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("privateMode", new TableInfo.Column("privateMode", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("extraContent", new TableInfo.Column("extraContent", "INTEGER", true, 0, null, 1));
-                _columnsUser.put("institutionId", new TableInfo.Column("institutionId", "INTEGER", false, 0, null, 1));
-                // The column name is spelled defaultLearninLangage in both the DDL and this map.
-                // Both copies, plus whatever entity maps to it, must keep the identical spelling
-                // or validation fails.
-                _columnsUser.put("defaultLearninLangage", new TableInfo.Column("defaultLearninLangage", "TEXT", true, 0, null, 1));
-                _columnsUser.put("defaultCoursePackId", new TableInfo.Column("defaultCoursePackId", "TEXT", true, 0, null, 1));
+                _columnsUser.put("defaultLearninLangage", new TableInfo.Column("defaultLearninLangage", "TEXT", false, 0, null, 1));
                 _columnsUser.put("correctionsCount", new TableInfo.Column("correctionsCount", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("exercisesCount", new TableInfo.Column("exercisesCount", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("optInPromotions", new TableInfo.Column("optInPromotions", "INTEGER", true, 0, null, 1));
-                _columnsUser.put("referralUrl", new TableInfo.Column("referralUrl", "TEXT", true, 0, null, 1));
-                _columnsUser.put("referralToken", new TableInfo.Column("referralToken", "TEXT", true, 0, null, 1));
-                _columnsUser.put("refererUserId", new TableInfo.Column("refererUserId", "TEXT", true, 0, null, 1));
                 _columnsUser.put("spokenLanguageChosen", new TableInfo.Column("spokenLanguageChosen", "INTEGER", true, 0, null, 1));
-                _columnsUser.put("hasActiveSubscription", new TableInfo.Column("hasActiveSubscription", "INTEGER", true, 0, null, 1));
-                _columnsUser.put("isCompetition", new TableInfo.Column("isCompetition", "INTEGER", true, 0, null, 1));
-                _columnsUser.put("registrationDate", new TableInfo.Column("registrationDate", "INTEGER", false, 0, null, 1));
                 _columnsUser.put("smallUrl", new TableInfo.Column("smallUrl", "TEXT", false, 0, null, 1));
                 _columnsUser.put("originalUrl", new TableInfo.Column("originalUrl", "TEXT", false, 0, null, 1));
                 _columnsUser.put("hasAvatar", new TableInfo.Column("hasAvatar", "INTEGER", true, 0, null, 1));
@@ -707,7 +667,9 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _columnsUser.put("allowFriendRequests", new TableInfo.Column("allowFriendRequests", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("allowCorrectionRequests", new TableInfo.Column("allowCorrectionRequests", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("allowStudyPlanNotifications", new TableInfo.Column("allowStudyPlanNotifications", "INTEGER", true, 0, null, 1));
-                _columnsUser.put("allowLeaguesNotifications", new TableInfo.Column("allowLeaguesNotifications", "INTEGER", true, 0, null, 1));
+                // The column name is spelled defaultLearninLangage in both the DDL and this map.
+                // Both copies, plus whatever entity maps to it, must keep the identical spelling
+                // or validation fails.
                 HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesUser = new HashSet<>(0);
                 TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
@@ -884,6 +846,36 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "interaction_db(com.pelbeza.android.database.model.entities.InteractionEntity).\n Expected:\n" + _infoInteractionDb + "\n Found:\n" + _existingInteractionDb);
                 }
                 // Reached only when all 34 tables matched.
+                HashMap<String, TableInfo.Column> _columnsUserEvent = new HashMap<>(13);
+                _columnsUserEvent.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsUserEvent.put("remoteId", new TableInfo.Column("remoteId", "TEXT", true, 0, null, 1));
+                _columnsUserEvent.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                _columnsUserEvent.put("interfaceLanguage", new TableInfo.Column("interfaceLanguage", "TEXT", true, 0, null, 1));
+                _columnsUserEvent.put("componentClass", new TableInfo.Column("componentClass", "TEXT", true, 0, null, 1));
+                _columnsUserEvent.put("componentType", new TableInfo.Column("componentType", "TEXT", true, 0, null, 1));
+                _columnsUserEvent.put("passed", new TableInfo.Column("passed", "INTEGER", false, 0, null, 1));
+                _columnsUserEvent.put("verb", new TableInfo.Column("verb", "TEXT", true, 0, null, 1));
+                _columnsUserEvent.put("startTime", new TableInfo.Column("startTime", "INTEGER", true, 0, null, 1));
+                _columnsUserEvent.put("endTime", new TableInfo.Column("endTime", "INTEGER", true, 0, null, 1));
+                _columnsUserEvent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+                _columnsUserEvent.put("maxScore", new TableInfo.Column("maxScore", "INTEGER", true, 0, null, 1));
+                _columnsUserEvent.put("userEventCategory", new TableInfo.Column("userEventCategory", "TEXT", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysUserEvent = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesUserEvent = new HashSet<>(0);
+                TableInfo _infoUserEvent = new TableInfo("user_event", _columnsUserEvent, _foreignKeysUserEvent, _indicesUserEvent);
+                TableInfo _existingUserEvent = TableInfo.read(_db, "user_event");
+                if (!_infoUserEvent.equals(_existingUserEvent)) {
+                    return new RoomOpenHelper.ValidationResult(false, "user_event(com.pelbeza.android.database.model.entities.UserEventEntity).\n Expected:\n" + _infoUserEvent + "\n Found:\n" + _existingUserEvent);
+                }
+                HashMap<String, TableInfo.Column> _columnsInAppPurchase = new HashMap<>(1);
+                _columnsInAppPurchase.put("pelbezaServerCode", new TableInfo.Column("pelbezaServerCode", "TEXT", true, 1, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysInAppPurchase = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesInAppPurchase = new HashSet<>(0);
+                TableInfo _infoInAppPurchase = new TableInfo("in_app_purchase", _columnsInAppPurchase, _foreignKeysInAppPurchase, _indicesInAppPurchase);
+                TableInfo _existingInAppPurchase = TableInfo.read(_db, "in_app_purchase");
+                if (!_infoInAppPurchase.equals(_existingInAppPurchase)) {
+                    return new RoomOpenHelper.ValidationResult(false, "in_app_purchase(com.pelbeza.android.database.model.entities.InAppPurchaseEntity).\n Expected:\n" + _infoInAppPurchase + "\n Found:\n" + _existingInAppPurchase);
+                }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "74f971595d1e581cdb1b43ca9fde1eda", "a5eccf9afbff515c2fc1e94643d696ad");
