@@ -13,10 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import unnamed.StringsUtils;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 
 /**
  * Gap-fill sentence exercise. answersGaps holds the expected answer for each gap by position, and
@@ -103,9 +103,9 @@ public final class UIGrammarGapsSentenceExercise extends UIExercise {
     }
 
     public final UIExpression getSentenceWithoutTags() {
-        String courseLanguageText = StringsUtils.removeTags(this.sentence.getCourseLanguageText());
-        String interfaceLanguageText = StringsUtils.removeTags(this.sentence.getInterfaceLanguageText());
-        String phoneticText = StringsUtils.removeTags(this.sentence.getPhoneticText());
+        String courseLanguageText = StringsUtils.removeBBCode(this.sentence.getCourseLanguageText());
+        String interfaceLanguageText = StringsUtils.removeBBCode(this.sentence.getInterfaceLanguageText());
+        String phoneticText = StringsUtils.removeBBCode(this.sentence.getPhoneticText());
         return new UIExpression(courseLanguageText, interfaceLanguageText, phoneticText);
     }
 
@@ -120,9 +120,9 @@ public final class UIGrammarGapsSentenceExercise extends UIExercise {
 
         // After placeholders become "_", the lookaround pattern splits with zero-width matches on
         // both sides of each underscore. Every "_" becomes a piece of its own.
-        sentenceText = StringsUtils.replaceAllKeywords(sentenceText, "_");
+        sentenceText = StringsUtils.replaceAllKTagsWithString(sentenceText, "_");
         Iterable<String> chunks = (Iterable) (new Regex("(?<=[_])|(?=[_])")).split(sentenceText, 0);
-        Collection<List<String>> words = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(chunks, 10));
+        Collection<List<String>> words = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
         Iterator<String> chunkIterator = chunks.iterator();
 
         while (chunkIterator.hasNext()) {
@@ -131,7 +131,7 @@ public final class UIGrammarGapsSentenceExercise extends UIExercise {
             words.add((new Regex("\\b")).split(chunkIterator.next(), 0));
         }
 
-        Iterable<String> flattened = CollectionsKt2.flatten(words);
+        Iterable<String> flattened = CollectionsKt.flatten(words);
         Collection<String> gaps = new ArrayList<>();
         for (Iterator<String> iterator = flattened.iterator(); iterator.hasNext(); ) {
             String text = iterator.next();

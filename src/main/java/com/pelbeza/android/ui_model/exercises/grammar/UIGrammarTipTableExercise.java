@@ -12,8 +12,8 @@ import com.pelbeza.android.ui_model.exercises.UIExpression;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Collections2;
-import unnamed.StringsUtils;
+import com.pelbeza.android.common.collections.CollectionUtils;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 
 /**
  * Tip shown as a table. exampleList row 0 holds the headers and the following rows hold examples.
@@ -49,7 +49,7 @@ public class UIGrammarTipTableExercise extends UIExercise {
     public final boolean hasHeadersAndExamples() {
         // getHeaders reads index 0, so exampleList must hold at least one row before this is
         // called.
-        return Collections2.isNotEmpty(getHeaders()) && Collections2.isNotEmpty(getExampleList());
+        return CollectionUtils.isNotEmpty(getHeaders()) && CollectionUtils.isNotEmpty(getExampleList());
     }
     
     @Override

@@ -16,15 +16,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AnswerStatus;
+import unnamed.ExerciseAnswer;
 import unnamed.AnswerStatusResolver;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.Regex;
-import unnamed.StringsUtils;
+import com.pelbeza.android.androidcommon.util.StringsUtils;
 
 /**
  * Grammar gap-typing exercise. exerciseAnswers is derived from sentence's course-language text
@@ -179,7 +179,7 @@ public final class UIGrammarTypingExercise extends UIExercise {
         if (TextUtils.isEmpty(this.hintStr)) {
             return new SpannableString("");
         } else {
-            Spanned spanned = StringsUtils.parseBBCode(this.hintStr);
+            Spanned spanned = StringsUtils.parseBBCodeToHtml(this.hintStr);
             Intrinsics.checkExpressionValueIsNotNull(spanned, "StringsUtils.parseBBCode\u2026        hintStr\n        )");
             return spanned;
         }
@@ -196,12 +196,12 @@ public final class UIGrammarTypingExercise extends UIExercise {
         // The zero-width lookbehind and lookahead split before and after every underscore without
         // consuming it.
         List<String> listWords = new Regex("(?<=[_])|(?=[_])").split(sentenceWithGaps, 0);
-        Collection list1 = new ArrayList(IterablesKt.collectionSizeOrDefault(listWords, 10));
+        Collection list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listWords, 10));
 
         for (String it : listWords) {
             list1.add(new Regex("\\b").split(it, 0));
         }
-        Iterable<String> listWordsTemp = IterablesKt.flatten(list1);
+        Iterable<String> listWordsTemp = CollectionsKt.flatten(list1);
         ArrayList listWordsFinal = new ArrayList();
 
         for (String element : listWordsTemp) {
@@ -221,7 +221,7 @@ public final class UIGrammarTypingExercise extends UIExercise {
         return this.fullSentence.hasPhonetics() || this.instructions.hasPhonetics();
     }
 
-    public final AnswerStatus isAnswerCorrect(String userAnswer, Language typingLanguage) {
+    public final ExerciseAnswer isAnswerCorrect(String userAnswer, Language typingLanguage) {
         Intrinsics.checkParameterIsNotNull(userAnswer, "userAnswer");
         Intrinsics.checkParameterIsNotNull(typingLanguage, "typingLanguage");
         // answerOptions is passed on as is and may be null when built through the defaults
@@ -235,9 +235,9 @@ public final class UIGrammarTypingExercise extends UIExercise {
      */
     public final UIExpression primarySentenceAnswer() {
         String answer = "[k]" + (String) this.exerciseAnswers.get(0) + "[/k]";
-        String phonetics = StringsUtils.stripKeywordTags("[k]" + this.getPhoneticsText() + "[/k]");
-        return new UIExpression(StringsUtils.stripKeywordTags(StringsUtils.substituteKeyword(this.fullSentence.getCourseLanguageText(), answer)),
-                this.interfaceText(), StringsUtils.substituteKeyword(this.fullSentence.getPhoneticText(), phonetics));
+        String phonetics = StringsUtils.removeBBCode("[k]" + this.getPhoneticsText() + "[/k]");
+        return new UIExpression(StringsUtils.removeBBCode(StringsUtils.replaceAllKTagsWithString(this.fullSentence.getCourseLanguageText(), answer)),
+                this.interfaceText(), StringsUtils.replaceAllKTagsWithString(this.fullSentence.getPhoneticText(), phonetics));
     }
 
     /**
@@ -248,22 +248,22 @@ public final class UIGrammarTypingExercise extends UIExercise {
     public final UIExpression alternativeSentenceAnswer() {
         String alternativeToMatch = null;
 
-        AnswerStatus answerStatus = getAnswerStatus();
-        if (answerStatus instanceof AnswerStatus.CorrectWithAlternative) {
-            alternativeToMatch = ((AnswerStatus.CorrectWithAlternative) answerStatus).getAlternative();
+        ExerciseAnswer answerStatus = getAnswerStatus();
+        if (answerStatus instanceof ExerciseAnswer.CorrectWithAlternative) {
+            alternativeToMatch = ((ExerciseAnswer.CorrectWithAlternative) answerStatus).getAlternative();
         }
         if (alternativeToMatch == null) {
             answerStatus = getAnswerStatus();
-            if (answerStatus instanceof AnswerStatus.IncorrectAnswer) {
-                alternativeToMatch = ((AnswerStatus.IncorrectAnswer) answerStatus).getAlternative();
+            if (answerStatus instanceof ExerciseAnswer.Incorrect) {
+                alternativeToMatch = ((ExerciseAnswer.Incorrect) answerStatus).getAlternative();
             }
         }
         if (alternativeToMatch != null) {
             String answer = "[k]" + alternativeToMatch + "[/k]";
-            String phonetics = StringsUtils.stripKeywordTags(answer);
+            String phonetics = StringsUtils.removeBBCode(answer);
 
-            return new UIExpression(StringsUtils.stripKeywordTags(StringsUtils.substituteKeyword(this.sentence.getCourseLanguageText(), answer)),
-                    this.interfaceText(), StringsUtils.substituteKeyword(this.sentence.getPhoneticText(), phonetics));
+            return new UIExpression(StringsUtils.removeBBCode(StringsUtils.replaceAllKTagsWithString(this.sentence.getCourseLanguageText(), answer)),
+                    this.interfaceText(), StringsUtils.replaceAllKTagsWithString(this.sentence.getPhoneticText(), phonetics));
         } else {
             return null;
         }
@@ -282,11 +282,11 @@ public final class UIGrammarTypingExercise extends UIExercise {
 
     public final String obtainSentenceWithGaps() {
         // The "_" gap marker is what getSplitWords splits on.
-        return this.isPhonetics() ? StringsUtils.substituteKeyword(this.sentence.getPhoneticText(), "_") : StringsUtils.substituteKeyword(this.sentence.getCourseLanguageText(), "_");
+        return this.isPhonetics() ? StringsUtils.replaceAllKTagsWithString(this.sentence.getPhoneticText(), "_") : StringsUtils.replaceAllKTagsWithString(this.sentence.getCourseLanguageText(), "_");
     }
 
     public final List<String> splitPhoneticAnswers() {
-        String answerWithoutBBCode = StringsUtils.stripBBCode(this.sentence.getPhoneticText());
+        String answerWithoutBBCode = StringsUtils.removeBBCode(this.sentence.getPhoneticText());
         Intrinsics.checkExpressionValueIsNotNull(answerWithoutBBCode, "answerWithoutBBCode");
         // The pipe is escaped because an unescaped | is regex alternation. Answers are
         // pipe-separated.
@@ -315,7 +315,7 @@ public final class UIGrammarTypingExercise extends UIExercise {
      * answer is kept. Text with no non-empty part gives an empty list.
      */
     public final List<String> splitCourseAnswers() {
-        String answerWithoutBBCode = StringsUtils.stripBBCode(this.sentence.getCourseLanguageText());
+        String answerWithoutBBCode = StringsUtils.removeBBCode(this.sentence.getCourseLanguageText());
         Intrinsics.checkExpressionValueIsNotNull(answerWithoutBBCode, "answerWithoutBBCode");
         Iterable answers = new Regex("\\|").split(answerWithoutBBCode, 0);
         Collection destination = new ArrayList();
@@ -354,7 +354,7 @@ public final class UIGrammarTypingExercise extends UIExercise {
         Iterable<String> answers = this.exerciseAnswers;
 
         int it = 0;
-        Collection<Object> destination = new ArrayList<>(IterablesKt.collectionSizeOrDefault((Iterable<?>) answers, 10));
+        Collection<Object> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable<?>) answers, 10));
         for (Object element : answers) {
             // Guards against the int index wrapping negative on a huge iterable.
             if (it < 0) {
