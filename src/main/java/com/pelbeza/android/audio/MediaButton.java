@@ -12,7 +12,7 @@ import unnamed.AudioDownloadListener;
 import com.pelbeza.android.R;
 import com.pelbeza.android.R;
 import com.pelbeza.android.R;
-import unnamed.BounceAnimations;
+import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator;
 import unnamed.MediaButtonInitRunnable;
 import unnamed.MediaButtonTouchListener;
 
@@ -72,7 +72,7 @@ public class MediaButton extends FrameLayout {
     }
 
     public void bounce() {
-        BounceAnimations.bounce(this, BounceAnimations.BounceConfig.Smaller.INSTANCE);
+        PelbezaSpringAnimator.bounce(this, PelbezaSpringAnimator.SpringBounce.LowMedium.INSTANCE);
     }
 
     /**
@@ -107,8 +107,8 @@ public class MediaButton extends FrameLayout {
     public final void animateToStopped(boolean animated) {
         // The animated path uses the same end angles as the instant path.
         if (animated) {
-            BounceAnimations.animateRotation(playView, 0, 0);
-            BounceAnimations.animateRotation(stopView, -180, -180);
+            PelbezaSpringAnimator.rotateWithAlpha(playView, 0, 0);
+            PelbezaSpringAnimator.rotateWithAlpha(stopView, -180, -180);
         } else {
             playView.setRotation(0);
             playView.setAlpha(1);
@@ -123,8 +123,8 @@ public class MediaButton extends FrameLayout {
      */
     public final void animateToPlaying(boolean animated) {
         if (animated) {
-            BounceAnimations.animateRotation(playView, 0, 180);
-            BounceAnimations.animateRotation(stopView, -180, 0);
+            PelbezaSpringAnimator.rotateWithAlpha(playView, 0, 180);
+            PelbezaSpringAnimator.rotateWithAlpha(stopView, -180, 0);
         } else {
             playView.setRotation(180);
             playView.setAlpha(0);
@@ -137,22 +137,22 @@ public class MediaButton extends FrameLayout {
      * A running spring bounce is cancelled first so it does not fight the scale animation.
      */
     public void reduceSize() {
-        BounceAnimations.cancelAnimation(R.id.view_tag_spring_bounce, this);
-        BounceAnimations.animateScale(this, 0.9f, 300);
+        PelbezaSpringAnimator.clearSpringAnimationWithTagId(R.id.view_tag_spring_bounce, this);
+        PelbezaSpringAnimator.animateToScale(this, 0.9f, 300);
     }
 
     /**
      * Cancels the spring bounce on the button and both icons; call this when the button goes away.
      */
     public void release() {
-        BounceAnimations.cancelAnimation(R.id.view_tag_spring_bounce, this);
-        BounceAnimations.cancelAnimation(R.id.view_tag_spring_bounce, playView);
-        BounceAnimations.cancelAnimation(R.id.view_tag_spring_bounce, stopView);
+        PelbezaSpringAnimator.clearSpringAnimationWithTagId(R.id.view_tag_spring_bounce, this);
+        PelbezaSpringAnimator.clearSpringAnimationWithTagId(R.id.view_tag_spring_bounce, playView);
+        PelbezaSpringAnimator.clearSpringAnimationWithTagId(R.id.view_tag_spring_bounce, stopView);
     }
 
     public void restoreSize() {
-        BounceAnimations.cancelAnimation(R.id.view_tag_spring_bounce, this);
-        BounceAnimations.animateScale(this, 1f, 300);
+        PelbezaSpringAnimator.clearSpringAnimationWithTagId(R.id.view_tag_spring_bounce, this);
+        PelbezaSpringAnimator.animateToScale(this, 1f, 300);
     }
 
     public void setTouchListener(AudioDownloadListener touchListener) {

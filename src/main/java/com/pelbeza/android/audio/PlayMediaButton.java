@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.R;
-import unnamed.BounceAnimations;
+import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,10 +74,10 @@ public final class PlayMediaButton extends FrameLayout {
         if (animated) {
             View play = this.playView;
             if (play != null) {
-                BounceAnimations.animateRotation(play, 0, 0);
+                PelbezaSpringAnimator.rotateWithAlpha(play, 0, 0);
                 View stop = this.stopView;
                 if (stop != null) {
-                    BounceAnimations.animateRotation(stop, -180, -180);
+                    PelbezaSpringAnimator.rotateWithAlpha(stop, -180, -180);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("stopView");
                     throw null;
@@ -125,10 +125,10 @@ public final class PlayMediaButton extends FrameLayout {
         if (animated) {
             View play = this.playView;
             if (play != null) {
-                BounceAnimations.animateRotation(play, 0, 180);
+                PelbezaSpringAnimator.rotateWithAlpha(play, 0, 180);
                 View stop = this.stopView;
                 if (stop != null) {
-                    BounceAnimations.animateRotation(stop, -180, 0);
+                    PelbezaSpringAnimator.rotateWithAlpha(stop, -180, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("stopView");
                     throw null;

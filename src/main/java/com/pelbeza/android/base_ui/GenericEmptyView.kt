@@ -9,10 +9,10 @@ import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import com.airbnb.lottie.LottieAnimationView
 import com.pelbeza.android.base_ui.view.fixed.FixLinearLayout
-import unnamed.AnimationUtils2
+import android.os.Build
 import unnamed.bindView
 import unnamed.fadeIn
-import unnamed.makeVisible
+import unnamed.visible
 
 class GenericEmptyView @JvmOverloads constructor(
     context: Context,
@@ -52,7 +52,7 @@ class GenericEmptyView @JvmOverloads constructor(
         // never hidden here.
         buttonStr?.let {
             button.text = it
-            button.makeVisible()
+            button.visible()
         }
         // A null callback leaves any listener set by an earlier call in place.
         onButtonClick?.let { clickCallback ->
@@ -69,7 +69,7 @@ class GenericEmptyView @JvmOverloads constructor(
         buttonStr: String? = null,
         onButtonClick: (() -> Unit)? = null
     ) {
-        if (AnimationUtils2.shouldUseImageResource()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             this.icon.setImageResource(icon)
         } else {
             this.icon.setImageDrawable(resources.getDrawable(icon, context.theme))
@@ -90,7 +90,7 @@ class GenericEmptyView @JvmOverloads constructor(
         this.icon.layoutParams.width = resources.getDimensionPixelSize(imageSize)
         this.icon.layoutParams.height = resources.getDimensionPixelSize(imageSize)
         this.icon.setAnimation(lottieAnimResString)
-        icon.s()
+        icon.playAnimation()
 
         showContent(titleText, subtitleText, buttonStr, onButtonClick)
     }

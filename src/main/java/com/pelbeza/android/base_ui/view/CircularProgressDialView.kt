@@ -10,9 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.pelbeza.android.R
 import androidx.core.content.ContextCompat
-import unnamed.DefaultInterpolator
-import com.pelbeza.android.R
-import com.pelbeza.android.R
+import android.view.animation.AccelerateDecelerateInterpolator as DefaultInterpolator
 import kotlin.math.min
 
 class CircularProgressDialView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {

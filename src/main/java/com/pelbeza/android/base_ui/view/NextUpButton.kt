@@ -24,15 +24,13 @@ import unnamed.AbstractAnalyticsTracker
 import unnamed.BaseUiComponent
 import unnamed.ComponentProvider
 import com.pelbeza.android.R
-import com.pelbeza.android.R
 import unnamed.NextUp
 import unnamed.NextUpButtonState
 import unnamed.NextUpListener
 import unnamed.NextUpResolver
-import com.pelbeza.android.R
 import unnamed.bindView
-import unnamed.makeGone
-import unnamed.makeVisible
+import unnamed.gone
+import unnamed.visible
 
 /**
  * Bottom call-to-action that shows the resolved NextUp, either resizing immediately or animating
@@ -125,11 +123,11 @@ class NextUpButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? 
     }
 
     private fun showTitle() {
-        nextUpTitle.makeVisible()
+        nextUpTitle.visible()
     }
 
     private fun hideTitle() {
-        nextUpTitle.makeGone()
+        nextUpTitle.gone()
     }
 
     /**

@@ -18,7 +18,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.R;
 import com.pelbeza.android.R;
 import com.pelbeza.android.R;
-import unnamed.ToolTipStyles;
+import com.pelbeza.android.R;
 import unnamed.ViewExtensionsKt;
 import unnamed.q7;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class PlacementOptionView extends LinearLayout {
         setSubtitleTextColor(obtainStyledAttributes.getResourceId(R.styleable.PlacementOptionView_subtitleColor, R.color.text_body_text));
         // A text appearance that defines its own color replaces the color set just above. Sizes
         // are applied after the appearances, so explicit sizes win.
-        setLabelTextStyle(obtainStyledAttributes.getResourceId(R.styleable.PlacementOptionView_labelAppearance, ToolTipStyles.TextWeight_Regular));
+        setLabelTextStyle(obtainStyledAttributes.getResourceId(R.styleable.PlacementOptionView_labelAppearance, R.style.TextWeight_Regular));
         int resourceId = obtainStyledAttributes.getResourceId(R.styleable.PlacementOptionView_subtitleAppearance, 0);
         if (resourceId != 0) {
             setSubtileTextStyle(resourceId);

@@ -12,10 +12,8 @@ import androidx.core.content.ContextCompat
 
 import unnamed.BucketCallback
 import com.pelbeza.android.R
-import com.pelbeza.android.R
 import unnamed.ReviewBucketBase
 import unnamed.StringRef
-import com.pelbeza.android.R
 import unnamed.bindView
 
 /**

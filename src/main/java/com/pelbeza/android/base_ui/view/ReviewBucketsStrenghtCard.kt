@@ -12,8 +12,6 @@ import com.pelbeza.android.ui_model.smart_review.UiBucketType
 import unnamed.BucketCallback
 import unnamed.BucketsData
 import com.pelbeza.android.R
-import com.pelbeza.android.R
-import com.pelbeza.android.R
 import unnamed.ReviewBucketBase
 import unnamed.UiEntity
 import unnamed.bindView

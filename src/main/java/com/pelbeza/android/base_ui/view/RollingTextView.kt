@@ -9,9 +9,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatTextView
-import unnamed.DefaultInterpolator
+import android.view.animation.AccelerateDecelerateInterpolator as DefaultInterpolator
 import com.pelbeza.android.R
-import unnamed.ToolTipStyles
 
 /**
  * The [RollingTextView] is a [ScrollView] that roll through the items added in the [start] function. This class will take care of the
@@ -95,7 +94,7 @@ class RollingTextView @JvmOverloads constructor(
 
     fun createTextView(text: String): View {
         val view = AppCompatTextView(context)
-        view.setTextAppearance(context, ToolTipStyles.PelbezaRollingTextStyle)
+        view.setTextAppearance(context, R.style.PelbezaRollingTextStyle)
         // The row height equals the spacing subtracted in onLayout, so the roll offset lands
         // exactly on a row.
         view.layoutParams = ViewGroup.LayoutParams(

@@ -12,8 +12,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import unnamed.ShimmerGroup
 import com.pelbeza.android.R
 import unnamed.getChildren
-import unnamed.makeGone
-import unnamed.makeVisible
+import unnamed.gone
+import unnamed.visible
 
 class ShimmerContainerView @JvmOverloads constructor(
     context: Context,

@@ -76,8 +76,8 @@ import unnamed.UserDataFragment
 import unnamed.UserLanguageMapper
 import unnamed.createUpdateCourseToNewLanguageDialog
 import unnamed.jc
-import unnamed.makeGone
-import unnamed.makeVisible
+import unnamed.gone
+import unnamed.visible
 import unnamed.pc7
 import unnamed.q7
 import unnamed.qo9
@@ -789,16 +789,16 @@ class BottomBarActivity : CrownActionBarActivity(), BottomBarView, BottomBarTabL
     }
 
     override fun hideLoading() {
-        loadingView.makeGone()
-        parentView.makeVisible()
+        loadingView.gone()
+        parentView.visible()
     }
 
     /**
      * Both views stay visible. hideLoading is the only path that hides the loading view.
      */
     override fun showLoading() {
-        parentView.makeVisible()
-        loadingView.makeVisible()
+        parentView.visible()
+        loadingView.visible()
     }
 
     override fun onNotificationReceived() {

@@ -20,7 +20,6 @@ import unnamed.Callback3
 import unnamed.ComponentInjector4
 import com.pelbeza.android.R
 import unnamed.FeatureFlag2
-import com.pelbeza.android.R
 import unnamed.IdlingResourceHolder
 import unnamed.IntegerCallback
 import timber.log.Timber

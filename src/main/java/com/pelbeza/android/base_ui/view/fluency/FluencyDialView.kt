@@ -14,8 +14,7 @@ import com.pelbeza.android.common.studyplan.StudyPlanLevel
 import kotlin.math.min
 import com.pelbeza.android.R
 import androidx.core.content.ContextCompat
-import com.pelbeza.android.R
-import unnamed.Fluency
+import com.pelbeza.android.common.studyplan.StudyPlanProgressFluency as Fluency
 
 class FluencyDialView @JvmOverloads constructor(
         context: Context,
