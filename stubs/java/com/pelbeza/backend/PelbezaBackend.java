@@ -45,6 +45,11 @@ import java.util.regex.Pattern;
  */
 public final class PelbezaBackend {
 
+    /**
+     * How many friends a user refers before the programme's reward.
+     */
+    private static final int REFERRALS_THRESHOLD = 5;
+
     private final Gson gson = new Gson();
     private final JsonObject course;
     private final Set<String> vouchers = new LinkedHashSet<>();
@@ -62,6 +67,7 @@ public final class PelbezaBackend {
     private final Map<String, Map<String, JsonObject>> studyPlans = new HashMap<>();
     private final Map<String, String> redeemedVouchers = new HashMap<>();
     private final Map<String, List<String>> referrals = new HashMap<>();
+    private final Map<String, JsonObject> placementTests = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
     private HttpServer server;
 
@@ -307,8 +313,11 @@ public final class PelbezaBackend {
         return out.toByteArray();
     }
 
-    private String newId(String prefix) {
-        return prefix + ids.getAndIncrement();
+    /**
+     * Ids are numbers, as the app reads some of them as numbers.
+     */
+    private String newId() {
+        return String.valueOf(ids.getAndIncrement());
     }
 
     private static long now() {
@@ -333,6 +342,7 @@ public final class PelbezaBackend {
             }
             return "ok";
         });
+        anonymous("GET", "/environments", call -> environments());
         anonymous("GET", "/anon/referral-tokens/{token}", call -> {
             for (JsonObject user : users.values()) {
                 if (call.path.get(0).equals(user.get("referral_token").getAsString())) {
@@ -354,8 +364,22 @@ public final class PelbezaBackend {
         get("/certificate/{language}/{objective}", call -> certificate(call.uid, call.path.get(0), call.path.get(1)));
         get("/progress/completed_level", call -> completedLevel(call.uid, call.query("language")));
 
+        post("/placement/start", this::startPlacementTest);
+        post("/placement/progress", this::placementTestProgress);
+        post("/placement/skip", call -> {
+            placementTests.remove(call.string("course"));
+            return "ok";
+        });
+
         post("/api/v2/mark_entity", this::markEntity);
+        get("/vocabulary/exercise", this::vocabularyReview);
         get("/vocabulary/{option}/{language}", this::vocabulary);
+        anonymous("GET", "/anon/config", call -> {
+            JsonObject config = new JsonObject();
+            config.addProperty("country_code", "");
+            config.addProperty("two_factor_authentication_enabled", false);
+            return config;
+        });
         delete("/vocabulary/{id}", call -> {
             for (Set<String> saved : savedVocabulary.getOrDefault(call.uid, Map.of()).values()) {
                 saved.remove(call.path.get(0));
@@ -393,7 +417,7 @@ public final class PelbezaBackend {
             exercise(call.path.get(0)).getAsJsonObject("ratings").remove(call.uid);
             return "ok";
         });
-        post("/exercises/{id}/best-correction", call -> bestCorrection(call, call.string("interaction_id")));
+        post("/exercises/{id}/best-correction", call -> bestCorrection(call, call.string("interaction")));
         delete("/exercises/{id}/best-correction", call -> bestCorrection(call, null));
         post("/flags", call -> {
             JsonObject reply = new JsonObject();
@@ -401,11 +425,11 @@ public final class PelbezaBackend {
             return reply;
         });
 
-        get("/users/{uid}/friends", call -> friendList(call.path.get(0)));
+        get("/users/{uid}/friends", this::friendList);
         get("/friends/pending", this::pendingRequests);
         post("/friends/send/{uid}", call -> sendFriendRequest(call.uid, call.path.get(0)));
         post("/friends/send", call -> {
-            for (JsonElement target : call.body.getAsJsonArray("user_ids")) {
+            for (JsonElement target : call.body.getAsJsonArray("users")) {
                 sendFriendRequest(call.uid, target.getAsString());
             }
             return "ok";
@@ -436,8 +460,8 @@ public final class PelbezaBackend {
 
         get("/study_plan/stats", this::studyPlans);
         post("/study_plan/estimate", this::estimateStudyPlan);
-        post("/study_plan/{id}/activate", call -> setStudyPlanStatus(call.uid, call.path.get(0), "active"));
-        delete("/study_plan/{id}", call -> setStudyPlanStatus(call.uid, call.path.get(0), "inactive"));
+        post("/study_plan/{id}/activate", call -> activateStudyPlan(call.uid, call.path.get(0)));
+        delete("/study_plan/{id}", call -> deleteStudyPlan(call.uid, call.path.get(0)));
 
         post("/vouchers/redemption", call -> new Raw(redeem(call.uid, call.string("code"))));
 
@@ -447,11 +471,33 @@ public final class PelbezaBackend {
         Handler unpaid = call -> {
             throw new ApiError(402, "PAYMENT_REQUIRED");
         };
-        post("/payments/v1/android-publisher", unpaid);
+        post("/payments/v1/android-publisher", call -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("error", "PAYMENT_REQUIRED");
+            return new Raw(reply);
+        });
         post("/payments/mobile/braintree/process", unpaid);
         post("/payments/mobile/braintree/token", unpaid);
         post("/payments/mobile/subscription/cancel", unpaid);
         post("/payments/mobile/wechat/order", unpaid);
+    }
+
+    /**
+     * The one environment there is: this server, for all three of its addresses.
+     */
+    private JsonObject environments() {
+        JsonObject url = new JsonObject();
+        url.addProperty("url", getUrl());
+        JsonObject environment = new JsonObject();
+        environment.add("drupal", url);
+        environment.add("api", url);
+        environment.add("symfony", url);
+        JsonObject servers = new JsonObject();
+        servers.add("stand-in", environment);
+        JsonObject reply = new JsonObject();
+        reply.add("servers", gsonTree(List.of(servers)));
+        reply.add("content", gsonTree(List.of("master")));
+        return reply;
     }
 
     // ---- users and sessions ------------------------------------------------------------------
@@ -553,6 +599,14 @@ public final class PelbezaBackend {
         reply.addProperty("is_friend", friendship(viewer, uid));
         reply.addProperty("exercises_done", count(uid, "author_uid", socialExercises.values()));
         reply.addProperty("corrections_done", count(uid, "author_uid", interactions.values()));
+        int bestCorrections = 0;
+        for (JsonObject exercise : socialExercises.values()) {
+            JsonObject best = exercise.has("best_correction") ? interactions.get(exercise.get("best_correction").getAsString()) : null;
+            if (best != null && uid.equals(best.get("author_uid").getAsString())) {
+                bestCorrections++;
+            }
+        }
+        reply.addProperty("best_corrections_awarded", bestCorrections);
         reply.addProperty("referral_url", "referral/" + user.get("referral_token").getAsString());
         return reply;
     }
@@ -824,7 +878,114 @@ public final class PelbezaBackend {
             }
         }
         JsonObject reply = new JsonObject();
-        reply.addProperty("level", completed);
+        reply.addProperty("last_completed_level", completed);
+        return reply;
+    }
+
+    // ---- placement test ----------------------------------------------------------------------
+
+    /**
+     * How many exercises the placement test asks at a time.
+     */
+    private static final int PLACEMENT_EXERCISES_AT_A_TIME = 3;
+
+    /**
+     * The test asks the course's exercises lesson by lesson, a few at a time.
+     */
+    private Object startPlacementTest(Call call) throws ApiError {
+        String language = call.string("language");
+        JsonArray levels = language == null ? null : course.getAsJsonObject("courses").getAsJsonArray(language);
+        if (levels == null) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        JsonObject test = new JsonObject();
+        test.addProperty("transaction_id", newId());
+        test.addProperty("language", language);
+        test.addProperty("asked", 0);
+        test.add("passed", new JsonArray());
+        placementTests.put(test.get("transaction_id").getAsString(), test);
+        return placementTestReply(test, null);
+    }
+
+    /**
+     * The test ends at the first exercise failed, or when every exercise was asked; the user is
+     * placed at the lesson of the exercise failed.
+     */
+    private Object placementTestProgress(Call call) throws ApiError {
+        JsonObject test = placementTests.get(call.string("course"));
+        if (test == null) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        List<String[]> exercises = placementExercises(test.get("language").getAsString());
+        String failed = null;
+        for (JsonElement result : call.body.getAsJsonArray("results")) {
+            JsonObject answer = result.getAsJsonObject();
+            if (answer.get("pass").getAsInt() == 1) {
+                test.getAsJsonArray("passed").add(answer.get("exercise_id"));
+            } else if (failed == null) {
+                failed = answer.get("exercise_id").getAsString();
+            }
+        }
+        test.addProperty("asked", Math.min(exercises.size(), test.get("asked").getAsInt() + PLACEMENT_EXERCISES_AT_A_TIME));
+        return placementTestReply(test, failed);
+    }
+
+    /**
+     * Each exercise of a course with its lesson and level, in course order.
+     */
+    private List<String[]> placementExercises(String language) {
+        List<String[]> exercises = new ArrayList<>();
+        int lessonNumber = 0;
+        for (JsonElement level : course.getAsJsonObject("courses").getAsJsonArray(language)) {
+            for (JsonElement objective : level.getAsJsonObject().getAsJsonArray("objectives")) {
+                lessonNumber++;
+                List<String> ids = new ArrayList<>();
+                collectExercises(objective.getAsJsonObject(), ids);
+                for (String id : ids) {
+                    exercises.add(new String[]{id, String.valueOf(lessonNumber), level.getAsJsonObject().get("groupLevel").getAsString()});
+                }
+            }
+        }
+        return exercises;
+    }
+
+    private JsonObject placementTestReply(JsonObject test, String failed) {
+        String language = test.get("language").getAsString();
+        List<String[]> exercises = placementExercises(language);
+        int asked = test.get("asked").getAsInt();
+        JsonObject reply = new JsonObject();
+        reply.add("transaction_id", test.get("transaction_id"));
+        if (failed != null || asked >= exercises.size()) {
+            String[] placed = exercises.isEmpty() ? new String[]{"", "1", ""} : exercises.get(exercises.size() - 1);
+            for (String[] exercise : exercises) {
+                if (exercise[0].equals(failed)) {
+                    placed = exercise;
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("level", placed[2]);
+            result.addProperty("lesson", Integer.parseInt(placed[1]));
+            result.addProperty("percentage", exercises.isEmpty() ? 0 : test.getAsJsonArray("passed").size() * 100 / exercises.size());
+            reply.addProperty("finished", true);
+            reply.add("result", result);
+            placementTests.remove(test.get("transaction_id").getAsString());
+            return reply;
+        }
+        JsonObject activity = new JsonObject();
+        activity.addProperty("id", "placement_" + test.get("transaction_id").getAsString());
+        activity.addProperty("class", "activity");
+        activity.addProperty("type", "placementTest");
+        activity.add("content", new JsonObject());
+        JsonArray structure = new JsonArray();
+        JsonArray levels = course.getAsJsonObject("courses").getAsJsonArray(language);
+        for (String[] exercise : exercises.subList(asked, Math.min(exercises.size(), asked + PLACEMENT_EXERCISES_AT_A_TIME))) {
+            structure.add(find(levels, exercise[0]).deepCopy());
+        }
+        activity.add("structure", structure);
+        activity.add("translationMap", course.get("translationMap"));
+        activity.add("entityMap", course.get("entityMap"));
+        reply.addProperty("finished", false);
+        reply.add("activity", activity);
         return reply;
     }
 
@@ -837,7 +998,7 @@ public final class PelbezaBackend {
         }
         Set<String> saved = savedVocabulary.computeIfAbsent(call.uid, k -> new HashMap<>())
                 .computeIfAbsent(call.string("lang"), k -> new LinkedHashSet<>());
-        if ("add".equals(call.string("op")) || "true".equals(call.string("op"))) {
+        if ("flag".equals(call.string("op"))) {
             saved.add(entity);
         } else {
             saved.remove(entity);
@@ -862,6 +1023,37 @@ public final class PelbezaBackend {
         JsonObject reply = new JsonObject();
         reply.add("vocabulary", vocabulary);
         reply.add("entityMap", entityMap);
+        reply.add("translationMap", course.get("translationMap"));
+        return reply;
+    }
+
+    /**
+     * A review of the words the user saved in a language: one exercise a word, showing it again.
+     */
+    private Object vocabularyReview(Call call) {
+        String language = call.query("lang1");
+        JsonArray structure = new JsonArray();
+        for (String entity : savedVocabulary.getOrDefault(call.uid, Map.of()).getOrDefault(language, Set.of())) {
+            JsonObject content = new JsonObject();
+            JsonArray entities = new JsonArray();
+            entities.add(entity);
+            content.add("entities", entities);
+            JsonObject exercise = new JsonObject();
+            exercise.addProperty("id", "review_" + entity);
+            exercise.addProperty("class", "exercise");
+            exercise.addProperty("type", "show_entity");
+            exercise.add("content", content);
+            structure.add(exercise);
+        }
+        JsonObject review = new JsonObject();
+        review.addProperty("id", "review_" + language);
+        review.addProperty("class", "activity");
+        review.addProperty("type", "review_my_vocab");
+        review.add("content", new JsonObject());
+        review.add("structure", structure);
+        JsonObject reply = new JsonObject();
+        reply.add("userTest", review);
+        reply.add("entityMap", course.get("entityMap"));
         reply.add("translationMap", course.get("translationMap"));
         return reply;
     }
@@ -891,7 +1083,7 @@ public final class PelbezaBackend {
             throw new ApiError(400, "INVALID_REQUEST");
         }
         JsonObject exercise = new JsonObject();
-        String id = newId("exercise");
+        String id = newId();
         exercise.addProperty("id", id);
         exercise.addProperty("author_uid", call.uid);
         exercise.addProperty("input", input);
@@ -987,6 +1179,8 @@ public final class PelbezaBackend {
         JsonObject exercise = exercise(id);
         JsonObject details = summary(exercise, viewer);
         details.addProperty("flagged", false);
+        details.add("activity", activity(exercise));
+        details.add("translationMap", course.get("translationMap"));
         JsonArray comments = new JsonArray();
         for (JsonElement correctionId : exercise.getAsJsonArray("corrections")) {
             JsonObject correction = interactions.get(correctionId.getAsString());
@@ -1008,6 +1202,23 @@ public final class PelbezaBackend {
         }
         details.add("comments", comments);
         return details;
+    }
+
+    /**
+     * The course exercise the answer was written for: its instructions and images.
+     */
+    private JsonObject activity(JsonObject exercise) {
+        JsonObject activity = new JsonObject();
+        activity.add("id", exercise.get("resource_id"));
+        activity.add("images", new JsonArray());
+        String resource = exercise.get("resource_id").isJsonNull() ? null : exercise.get("resource_id").getAsString();
+        String language = resource == null ? null : languageOf(resource);
+        if (language != null) {
+            JsonObject component = find(course.getAsJsonObject("courses").getAsJsonArray(language), resource);
+            JsonObject content = component.has("content") ? component.getAsJsonObject("content") : new JsonObject();
+            activity.add("instructions", content.get("instructions"));
+        }
+        return activity;
     }
 
     private JsonObject interactionReply(JsonObject interaction, String viewer) {
@@ -1037,7 +1248,7 @@ public final class PelbezaBackend {
             throw new ApiError(400, "INVALID_REQUEST");
         }
         JsonObject interaction = new JsonObject();
-        String id = newId("interaction");
+        String id = newId();
         interaction.addProperty("id", id);
         interaction.addProperty("type", type);
         interaction.addProperty("author_uid", uid);
@@ -1062,7 +1273,7 @@ public final class PelbezaBackend {
         notify(author, "correction_received", "Your exercise got a correction", call.uid, exercise.get("id").getAsString(),
                 correction.get("id").getAsString());
         JsonObject reply = new JsonObject();
-        reply.add("id", correction.get("id"));
+        reply.addProperty("id", correction.get("id").getAsLong());
         return reply;
     }
 
@@ -1115,20 +1326,25 @@ public final class PelbezaBackend {
         }
         if (interactionId == null) {
             exercise.remove("best_correction");
-            return "ok";
+            return "success";
         }
         interaction(interactionId);
         exercise.addProperty("best_correction", interactionId);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("id", interactionId);
-        return reply;
+        return "success";
     }
 
     // ---- friends -----------------------------------------------------------------------------
 
-    private Object friendList(String uid) {
+    /**
+     * A user's friends whose name holds the query, a page at a time.
+     */
+    private Object friendList(Call call) {
         List<JsonObject> list = new ArrayList<>();
-        for (String friend : friends.getOrDefault(uid, Set.of())) {
+        String query = call.query.getOrDefault("q", "").toLowerCase();
+        for (String friend : friends.getOrDefault(call.path.get(0), Set.of())) {
+            if (!users.get(friend).get("name").getAsString().toLowerCase().contains(query)) {
+                continue;
+            }
             JsonObject item = new JsonObject();
             item.addProperty("uid", friend);
             item.add("name", users.get(friend).get("name"));
@@ -1136,8 +1352,10 @@ public final class PelbezaBackend {
             item.addProperty("is_friend", "friends");
             list.add(item);
         }
+        int offset = Math.min(list.size(), Integer.parseInt(call.query.getOrDefault("offset", "0")));
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", String.valueOf(list.size())));
         JsonObject reply = new JsonObject();
-        reply.add("list", gsonTree(list));
+        reply.add("list", gsonTree(list.subList(offset, Math.min(list.size(), offset + limit))));
         return reply;
     }
 
@@ -1171,7 +1389,7 @@ public final class PelbezaBackend {
             notify(target, "friend_request", "You have a friend request", uid, null, null);
         }
         JsonObject reply = new JsonObject();
-        reply.addProperty("auto_accepted", autoAccepted);
+        reply.addProperty("auto_accept", autoAccepted);
         return reply;
     }
 
@@ -1187,7 +1405,8 @@ public final class PelbezaBackend {
         if (!friendRequests.getOrDefault(call.uid, Map.of()).containsKey(requester)) {
             throw new ApiError(404, "NOT_FOUND");
         }
-        if (call.body.get("accept").getAsBoolean()) {
+        JsonElement accept = call.body.get("accept");
+        if (accept.getAsJsonPrimitive().isBoolean() ? accept.getAsBoolean() : accept.getAsInt() == 1) {
             befriend(call.uid, requester);
             notify(requester, "friend_request_accepted", "Your friend request was accepted", call.uid, null, null);
             return "friends";
@@ -1260,50 +1479,116 @@ public final class PelbezaBackend {
     // ---- study plans -------------------------------------------------------------------------
 
     /**
-     * An estimate from the goal and the minutes a day: a week a level at 15 minutes a day, fewer
-     * with more minutes. The plan is kept, inactive, until it is activated.
+     * An estimate from the goal level and the minutes a day: four weeks a level at 15 minutes a
+     * day, fewer with more minutes. The plan is kept as an estimate until it is activated.
      */
     private Object estimateStudyPlan(Call call) throws ApiError {
         String language = call.string("language");
-        int minutes = call.body.has("minutes_per_day") ? call.body.get("minutes_per_day").getAsInt() : 15;
-        if (language == null || minutes <= 0) {
+        int minutes = call.body.has("minutes_day") ? call.body.get("minutes_day").getAsInt() : 0;
+        int levels = List.of("a1", "a2", "b1", "b2").indexOf(call.string("goal_level")) + 1;
+        if (language == null || minutes <= 0 || levels <= 0) {
             throw new ApiError(400, "INVALID_REQUEST");
         }
-        String id = newId("plan");
-        int weeks = Math.max(1, (int) Math.ceil(4 * 15.0 / minutes));
-        JsonObject plan = call.body.deepCopy();
-        plan.addProperty("id", id);
-        plan.addProperty("status", "inactive");
-        plan.addProperty("weeks", weeks);
-        plan.addProperty("eta", now() + weeks * 7L * 24 * 3600);
+        long days = (long) Math.ceil(levels * 28 * 15.0 / minutes);
+        JsonObject details = new JsonObject();
+        details.addProperty("id", Integer.parseInt(newId()));
+        details.add("goal_level", call.body.get("goal_level"));
+        details.addProperty("eta", java.time.LocalDate.now().plusDays(days).toString());
+        details.add("learning_days", call.body.get("learning_days"));
+        details.add("motivation", call.body.get("motivation"));
+        details.add("learning_time", call.body.get("learning_time"));
+        details.addProperty("minutes_day", minutes);
+        JsonObject plan = new JsonObject();
+        plan.addProperty("status", "estimate");
+        plan.add("study_plan_details", details);
         studyPlans.computeIfAbsent(call.uid, k -> new LinkedHashMap<>()).put(language, plan);
         JsonObject reply = new JsonObject();
-        reply.addProperty("id", id);
-        reply.add("eta", plan.get("eta"));
+        reply.add("transaction_id", details.get("id"));
+        reply.add("eta", details.get("eta"));
         return reply;
     }
 
-    private Object setStudyPlanStatus(String uid, String id, String status) throws ApiError {
+    /**
+     * Activating a plan pauses no other: the user's plans in other languages show as active in
+     * another language.
+     */
+    private Object activateStudyPlan(String uid, String id) throws ApiError {
         for (JsonObject plan : studyPlans.getOrDefault(uid, Map.of()).values()) {
-            if (id.equals(plan.get("id").getAsString())) {
-                plan.addProperty("status", status);
+            if (id.equals(plan.getAsJsonObject("study_plan_details").get("id").getAsString())) {
+                plan.addProperty("status", "active");
+                plan.getAsJsonObject("study_plan_details").addProperty("activated_at", java.time.LocalDate.now().toString());
                 return "ok";
             }
         }
         throw new ApiError(404, "NOT_FOUND");
     }
 
+    private Object deleteStudyPlan(String uid, String idOrLanguage) throws ApiError {
+        Map<String, JsonObject> plans = studyPlans.getOrDefault(uid, new HashMap<>());
+        if (plans.remove(idOrLanguage) == null
+                && !plans.values().removeIf(plan -> idOrLanguage.equals(plan.getAsJsonObject("study_plan_details").get("id").getAsString()))) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        return "ok";
+    }
+
+    /**
+     * Each plan with its progress: the minutes learned today and this week from the user's
+     * events, against the daily and weekly goals.
+     */
     private Object studyPlans(Call call) {
         Map<String, JsonObject> plans = new LinkedHashMap<>();
         String language = call.query("language");
-        for (Map.Entry<String, JsonObject> plan : studyPlans.getOrDefault(call.uid, Map.of()).entrySet()) {
-            String status = call.query("status");
-            if ((language == null || language.equals(plan.getKey()))
-                    && (status == null || status.equals(plan.getValue().get("status").getAsString()))) {
-                plans.put(plan.getKey(), plan.getValue());
+        for (Map.Entry<String, JsonObject> entry : studyPlans.getOrDefault(call.uid, Map.of()).entrySet()) {
+            JsonObject plan = entry.getValue().deepCopy();
+            String status = plan.get("status").getAsString();
+            if ("active".equals(status) && language != null && !language.equals(entry.getKey())) {
+                plan.addProperty("status", "active_other_language");
+            }
+            if ("active".equals(status)) {
+                plan.add("progress", studyPlanProgress(call.uid, entry.getKey(), plan.getAsJsonObject("study_plan_details")));
+            }
+            plan.getAsJsonObject("study_plan_details").remove("minutes_day");
+            if (call.query("status") == null || call.query("status").equals(plan.get("status").getAsString())) {
+                plans.put(entry.getKey(), plan);
             }
         }
         return plans;
+    }
+
+    private JsonObject studyPlanProgress(String uid, String language, JsonObject details) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        long todaySeconds = 0;
+        long weekSeconds = 0;
+        JsonObject daysStudied = new JsonObject();
+        for (JsonObject event : events.getOrDefault(uid, List.of())) {
+            if (!language.equals(event.has("language") ? event.get("language").getAsString() : null) || !event.has("end_time")) {
+                continue;
+            }
+            long seconds = Math.max(0, event.get("end_time").getAsLong() - event.get("start_time").getAsLong());
+            java.time.LocalDate day = java.time.Instant.ofEpochSecond(event.get("end_time").getAsLong())
+                    .atZone(java.time.ZoneOffset.UTC).toLocalDate();
+            daysStudied.addProperty(day.toString(), true);
+            todaySeconds += day.equals(today) ? seconds : 0;
+            weekSeconds += day.isAfter(today.minusDays(7)) ? seconds : 0;
+        }
+        int minutesDay = details.get("minutes_day").getAsInt();
+        JsonObject progress = new JsonObject();
+        progress.add("daily_goal", goal(todaySeconds / 60, minutesDay));
+        progress.add("weekly_goal", goal(weekSeconds / 60, minutesDay * details.getAsJsonObject("learning_days").size()));
+        JsonObject fluency = new JsonObject();
+        fluency.addProperty("percentage", 0);
+        fluency.add("level_limits", new JsonObject());
+        progress.add("fluency", fluency);
+        progress.add("days_studied", daysStudied);
+        return progress;
+    }
+
+    private static JsonObject goal(long learned, int goal) {
+        JsonObject result = new JsonObject();
+        result.addProperty("minutes_learned", learned);
+        result.addProperty("goal_minutes", goal);
+        return result;
     }
 
     // ---- vouchers and referrals --------------------------------------------------------------
@@ -1321,12 +1606,21 @@ public final class PelbezaBackend {
         return reply;
     }
 
+    /**
+     * The users who joined with the user's link; the programme stays active, and premium rewards
+     * never come, as purchases answer unpaid.
+     */
     private Object referralProgramme(Call call) throws ApiError {
         JsonObject user = call.user();
         JsonObject programme = new JsonObject();
         programme.addProperty("referral_link", "referral/" + user.get("referral_token").getAsString());
         programme.addProperty("program_active", true);
-        programme.addProperty("status", referrals.getOrDefault(call.uid, List.of()).isEmpty() ? "no_referrals" : "referred");
+        programme.addProperty("status", "active");
+        programme.addProperty("expire_at", 0);
+        JsonObject statuses = new JsonObject();
+        statuses.addProperty("advocate_premium", false);
+        statuses.addProperty("referred_premium", false);
+        programme.add("statuses_log", statuses);
         JsonArray referred = new JsonArray();
         for (String uid : referrals.getOrDefault(call.uid, List.of())) {
             JsonObject item = new JsonObject();
@@ -1334,7 +1628,12 @@ public final class PelbezaBackend {
             item.addProperty("has_avatar", false);
             referred.add(item);
         }
-        programme.add("users_referred", referred);
+        JsonObject usersReferred = new JsonObject();
+        usersReferred.addProperty("referrals_threshold", REFERRALS_THRESHOLD);
+        usersReferred.add("users", referred);
+        JsonArray wrapper = new JsonArray();
+        wrapper.add(usersReferred);
+        programme.add("users_referred", wrapper);
         return programme;
     }
 }

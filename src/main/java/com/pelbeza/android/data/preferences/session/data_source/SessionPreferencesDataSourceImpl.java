@@ -1325,4 +1325,14 @@ public class SessionPreferencesDataSourceImpl implements SessionPreferencesDataS
     public void setLessonsAsDownloadedForThisVersion(String versionCode) {
         localPreferences.setBoolean("key_download_lessons_for_version" + versionCode, false);
     }
+
+    @Override
+    public boolean shouldUpdatePromotions() {
+        return localPreferences.getBoolean("key_should_update_promotions", false);
+    }
+
+    @Override
+    public void shouldUpdatePromotions(boolean shouldUpdatePromotions) {
+        localPreferences.setBoolean("key_should_update_promotions", shouldUpdatePromotions);
+    }
 }
