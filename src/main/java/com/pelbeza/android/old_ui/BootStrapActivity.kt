@@ -19,7 +19,7 @@ class BootStrapActivity : DefaultFragmentHostActivity(), PartnerSplashcreenView 
     @Inject
     lateinit var presenter: BootstrapPresenter
 
-    override val contentViewId: Int
+    override val fragmentContainerId: Int
         get() = R.id.container
 
     override fun onContentCreate(bundle: Bundle?) {
@@ -30,8 +30,8 @@ class BootStrapActivity : DefaultFragmentHostActivity(), PartnerSplashcreenView 
         presenter.onCreate(simOperator, Platform.isNetworkAvailable(this), Platform.isTablet(this))
     }
 
-    override fun setupContentView() {
-        super.setupContentView()
+    override fun initViews() {
+        super.initViews()
         setContentView(R.layout.activity_container)
     }
 
