@@ -1219,7 +1219,9 @@ public final class PelbezaBackend {
         if (!friendRequests.getOrDefault(call.uid, Map.of()).containsKey(requester)) {
             throw new ApiError(404, "NOT_FOUND");
         }
-        if (call.body.get("accept").getAsBoolean()) {
+        JsonElement accept = call.body.get("accept");
+        // The app sends 1 for yes and 0 for no.
+        if (accept.getAsJsonPrimitive().isBoolean() ? accept.getAsBoolean() : accept.getAsInt() == 1) {
             befriend(call.uid, requester);
             notify(requester, "friend_request_accepted", "Your friend request was accepted", call.uid, null, null);
             return "friends";

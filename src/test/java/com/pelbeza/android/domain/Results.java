@@ -6,7 +6,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * What a use case gave its observer: the values, then the error or the completion.
+ * What a use case gave its observer: the values, then the error or the completion. await returns
+ * at the first of them, as a stream read from the database may never complete.
  */
 final class Results<T> extends BaseObservableObserver<T> {
     final List<T> values = new ArrayList<>();
@@ -16,6 +17,7 @@ final class Results<T> extends BaseObservableObserver<T> {
     @Override
     public void onNext(T value) {
         values.add(value);
+        done.countDown();
     }
 
     @Override
