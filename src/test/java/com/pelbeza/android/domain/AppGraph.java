@@ -77,6 +77,8 @@ final class AppGraph {
                 {"repository.profile.UserRepository", "repository.profile.UserRepositoryImpl"},
                 {"repository.voucher.VoucherCodeRepository", "repository.voucher.VoucherCodeRepositoryImpl"},
                 {"repository.friends.FriendRepository", "repository.friends.FriendRepositoryImpl"},
+                {"repository.help_others.SocialRepository", "repository.help_others.SocialRepositoryImpl"},
+                {"repository.help_others.data_source.SocialApiDataSource", "api.help_others.data_source.SocialApiDataSourceImpl"},
                 {"repository.studyplan.StudyPlanRepository", "studyplandisclosure.StudyPlanRepositoryImpl"},
                 {"repository.studyplan.data_source.StudyPlanApiDataSource", "api.studyplan.StudyPlanApiDataSourceImpl"},
                 {"repository.studyplan.StudyPlanDisclosureDataSource", "data.preferences.session.data_source.StudyPlanDisclosureDataSourceImpl"},
