@@ -74,13 +74,13 @@ class LoadUserProfileUseCase(
             { user, exercises, corrections, stats, friends, studyPlan ->
                 Result(user, exercises, corrections, stats, friends, studyPlan)
             })
-            .map(Function<LoadUserProfileUseCase.Result, UserProfile> { toUserProfile(it) })
+            .map(Function<LoadUserProfileUseCase.Result, UserProfile> { it.toUserProfile() })
     }
 
     private fun loadUserExercises(argument: InteractionArgument): Observable<UserProfileExercises> {
         return socialRepository.loadUserExercises(
             argument.userId,
-            Language.courseLanguages,
+            Language.values().filter { it.isCourseSupported },
             COUNT,
             argument.conversationTypesFilter
         )
@@ -89,7 +89,7 @@ class LoadUserProfileUseCase(
     private fun loadUserCorrections(arg: InteractionArgument): Observable<UserProfileExercises> {
         return socialRepository.loadUserCorrections(
             arg.userId,
-            Language.courseLanguages,
+            Language.values().filter { it.isCourseSupported },
             COUNT,
             "recording,media",
             arg.conversationTypesFilter
@@ -99,7 +99,7 @@ class LoadUserProfileUseCase(
     private fun loadProgressStats(arg: InteractionArgument): Observable<ProgressStats> {
         // Stats are requested with the device's current timezone name, so the result depends on
         // the clock's zone.
-        return progressRepository.loadProgressStats(arg.userId, clock.timezoneName(), Language.courseLanguages)
+        return progressRepository.loadProgressStats(arg.userId, clock.timezoneName(), Language.values().filter { it.isCourseSupported })
     }
 
     /**

@@ -21,7 +21,7 @@ import com.pelbeza.android.domain.progress.isToday
 import com.pelbeza.android.domain.progress.toShortDayOfTheWeek
 import org.threeten.bp.LocalDate
 
-fun LoadUserProfileUseCase.Result.toUserProfile(): UserProfile {
+internal fun LoadUserProfileUseCase.Result.toUserProfile(): UserProfile {
     val header = createHeader(user, friends)
     // Error wins over Loading, and all three tabs share one state, so a single failing source
     // blanks every tab.
@@ -113,9 +113,9 @@ private fun createViewStats(
     isMyProfile: Boolean
 ): List<Stat> {
     val reputation = Stat.Reputation(
-        correctionsCount = user.correctionsCount,
-        likesReceived = user.likesReceived,
-        correctionsCountThisWeek = user.bestCorrectionsAwarded
+        corrections = user.correctionsCount,
+        thumbsUp = user.likesReceived,
+        bestCorrections = user.bestCorrectionsAwarded
     )
     val mainLanguage = user.defaultLearningLanguage
     // Other languages drop the main language, ones the user doesn't learn, and ones with no words
@@ -139,18 +139,18 @@ private fun createViewStats(
     val mainLanguageFluency =
         if (studyPlan is StudyPlan.ActiveStudyPlan && isMyProfile) {
             Stat.MainLanguageWithStudyPlanFluency(
-                userLanguage = mainLanguage,
-                level = studyPlan.progress.fluency,
+                language = mainLanguage,
+                studyPlanFluency = studyPlan.progress.fluency,
                 goal = studyPlan.details.goal,
                 wordsLearned = mainLanguageStats.wordsLearntCount,
-                certificates = certificates
+                certificate = certificates
             )
         } else {
             Stat.MainLanguageFluency(
-                userLanguage = mainLanguage,
-                level = mainLanguageStats.fluency,
+                language = mainLanguage,
+                percentage = mainLanguageStats.fluency,
                 wordsLearned = mainLanguageStats.wordsLearntCount,
-                certificates = certificates
+                certificate = certificates
             )
         }
     val daysStudied = stats.daysStudied.findDaysStudied()
@@ -174,7 +174,7 @@ private fun createViewStats(
 private fun createOtherLanguageFluency(entry: Map.Entry<Language, LanguageStats>) =
     Stat.OtherLanguageFluency(
         language = entry.key,
-        level = entry.value.fluency,
+        percentage = entry.value.fluency,
         wordsLearned = entry.value.wordsLearntCount,
         certificate = if (entry.key.hasCertificate()) entry.value.certificates else -1
     )
@@ -202,6 +202,8 @@ private fun Map<LocalDate, Boolean>.findDaysStudied(): List<UiStudyDay> {
         .padToSevenDays()
         .map { it.toUiStudyDay() }
 }
+
+private data class Day(val date: LocalDate, val done: Boolean)
 
 private fun createTodayOnly() = listOf(Day(LocalDate.now(), false))
 
@@ -238,10 +240,10 @@ private fun List<Day>.findFirstMissedIndex(weekOffset: Int): Int {
 
 private fun Day.toUiStudyDay() =
     UiStudyDay(
-        day = date.toShortDayOfTheWeek(),
-        done = done,
-        today = date.isToday(),
-        date = date.toString()
+        name = date.toShortDayOfTheWeek(),
+        hasStudied = done,
+        isToday = date.isToday(),
+        unformattedDate = date.toString()
     )
 
 /**
