@@ -22,6 +22,11 @@ public final class PresenterGraph {
         return this;
     }
 
+    public <T> PresenterGraph with(Class<T> type, T instance) {
+        graph.with(type, instance);
+        return this;
+    }
+
     public UserLogin signUp(String name, String email) throws InterruptedException {
         return graph.signUp(name, email);
     }
