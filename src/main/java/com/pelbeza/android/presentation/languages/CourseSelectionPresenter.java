@@ -54,7 +54,7 @@ public final class CourseSelectionPresenter extends BasePresenter implements Cou
         // progress is loaded.
         Language language = this.sessionPreferencesDataSource.getLastLearningLanguage();
         populateUserLanguages(user, language);
-        addSubscription(this.loadCourseWithProgressUseCase.execute((BaseObservableObserver) new CourseProgressObserver(this.courseSelectionView), (BaseInteractionArgument) new LoadCourseWithProgressUseCase.InteractionArgument(language)));
+        addSubscription(this.loadCourseWithProgressUseCase.execute((BaseObservableObserver) new CourseProgressObserver(this.courseSelectionView), new LoadCourseWithProgressUseCase.InteractionArgument(language)));
     }
 
     private final void populateUserLanguages(User user, Language language) {
@@ -74,7 +74,7 @@ public final class CourseSelectionPresenter extends BasePresenter implements Cou
         this.sessionPreferencesDataSource.setShowPhonetics(false);
         // Loading is hidden again in courseLoaded or in the observer's error path.
         this.courseSelectionView.showLoading();
-        this.addSubscription(this.shouldShowPlacementTestUseCase.execute((BaseObservableObserver) new CourseSelectionObserver((CourseSelectionCallback) this, this.courseSelectionView, language), (BaseInteractionArgument) new ShouldShowPlacementTestUseCase.InteractionArgument(language)));
+        this.addSubscription(this.shouldShowPlacementTestUseCase.execute((BaseObservableObserver) new CourseSelectionObserver((CourseSelectionCallback) this, this.courseSelectionView, language), new ShouldShowPlacementTestUseCase.InteractionArgument(language)));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class CourseSelectionPresenter extends BasePresenter implements Cou
         // Loads the course with the interface language; the result comes back through
         // courseLoaded.
         this.addSubscription(this.loadCourseUseCase.execute(
-                (BaseObservableObserver) new CourseLoadedObserver((CourseSelectionCallback) this), (BaseInteractionArgument)
+                (BaseObservableObserver) new CourseLoadedObserver((CourseSelectionCallback) this),
                         new LoadCourseUseCase.InteractionArgument(language, interfaceLanguage, true)));
     }
 

@@ -69,4 +69,16 @@ public class UserActionDescriptor {
     public static UserActionDescriptor createActionVocabularyDescriptor(long startTime, long endTime, Boolean passed) {
         return new UserActionDescriptor(UserAction.VOCABULARY, startTime, endTime, passed, 0, 0, UserEventCategory.COURSE);
     }
+
+    public static UserActionDescriptor createActionStartedDescriptor(long time) {
+        return new UserActionDescriptor(UserAction.STARTED, time, time, null, 0, 0, UserEventCategory.COURSE);
+    }
+
+    public static UserActionDescriptor createActionViewedDescriptor(long startTime, long endTime) {
+        return new UserActionDescriptor(UserAction.VIEWED, startTime, endTime, null, 0, 0, UserEventCategory.COURSE);
+    }
+
+    public static UserActionDescriptor createActionPassedDescriptor(long startTime, long endTime, boolean passed) {
+        return new UserActionDescriptor(UserAction.GRADED, startTime, endTime, passed, 0, 0, UserEventCategory.COURSE);
+    }
 }

@@ -52,7 +52,7 @@ public final class DiscoverSocialPresenter extends BasePresenter {
      */
     public final void loadCards() {
         socialSummaryLoaderView.showLoadingExercises();
-        BaseInteractionArgument argument = new LoadSocialIncrementalSummaryUseCase.InteractionArgument(
+        LoadSocialIncrementalSummaryUseCase.InteractionArgument argument = new LoadSocialIncrementalSummaryUseCase.InteractionArgument(
                 false, false, this.loadFilteredExerciseTypes());
         addSubscription(this.loadSocialIncrementalSummaryUseCase
                 .execute(new DiscoverSocialObserver(this.socialSummaryLoaderView),
@@ -66,7 +66,7 @@ public final class DiscoverSocialPresenter extends BasePresenter {
     public final void lazyLoadMoreCards() {
         socialSummaryLazyLoaderView.showLazyLoadingExercises();
         String usersFilterType = loadFilteredExerciseTypes();
-        BaseInteractionArgument interactionArgument = new LoadSocialIncrementalSummaryUseCase.InteractionArgument(
+        LoadSocialIncrementalSummaryUseCase.InteractionArgument interactionArgument = new LoadSocialIncrementalSummaryUseCase.InteractionArgument(
                 false, true, usersFilterType);
         addSubscription(this.loadSocialIncrementalSummaryUseCase
                 .execute(new InfinitiveLoadingObserver(socialSummaryLazyLoaderView),

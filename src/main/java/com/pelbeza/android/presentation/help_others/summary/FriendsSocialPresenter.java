@@ -70,7 +70,7 @@ public final class FriendsSocialPresenter extends BasePresenter {
 
         // The first flag true selects friends' cards, and the second flag false marks the first
         // page.
-        BaseInteractionArgument argument = new LoadSocialIncrementalSummaryUseCase.InteractionArgument(
+        LoadSocialIncrementalSummaryUseCase.InteractionArgument argument = new LoadSocialIncrementalSummaryUseCase.InteractionArgument(
                 true, false, loadFilteredExerciseTypes());
         addSubscription(loadSocialIncrementalSummaryUseCase
                 .execute(new FriendsSocialObserver(friendsSocialSummaryLoaderView), argument));
@@ -82,7 +82,7 @@ public final class FriendsSocialPresenter extends BasePresenter {
      */
     public final void lazyLoadMoreCards() {
         socialSummaryLazyLoaderView.showLazyLoadingExercises();
-        BaseInteractionArgument argument = new LoadSocialIncrementalSummaryUseCase.InteractionArgument(
+        LoadSocialIncrementalSummaryUseCase.InteractionArgument argument = new LoadSocialIncrementalSummaryUseCase.InteractionArgument(
                 true, true, loadFilteredExerciseTypes());
         addSubscription(loadSocialIncrementalSummaryUseCase
                 .execute(new InfinitiveLoadingObserver(socialSummaryLazyLoaderView), argument));

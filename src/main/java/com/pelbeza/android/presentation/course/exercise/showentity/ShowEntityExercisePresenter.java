@@ -52,7 +52,7 @@ public final class ShowEntityExercisePresenter extends BasePresenter {
         // through setEntityPreSaved.
         this.addSubscription(this.checkEntitySavedUseCase.execute(
                 (BaseObservableObserver) new CheckEntityObserver(this.view),
-                (BaseInteractionArgument) new CheckEntitySavedUseCase.InteractionArgument(this.entityId)));
+                new CheckEntitySavedUseCase.InteractionArgument(this.entityId)));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ShowEntityExercisePresenter extends BasePresenter {
     public final void onAddToVocabularyClicked(boolean isChecked, Language interfaceLanguage) {
         this.addSubscription(this.changeEntityFavouriteStatusUseCase.execute(
                 (BaseObservableObserver) new ChangeEntityObserver(this.view),
-                (BaseInteractionArgument) new ChangeEntityFavouriteStatusUseCase.InteractionArgument(
+                new ChangeEntityFavouriteStatusUseCase.InteractionArgument(
                         isChecked, interfaceLanguage, this.entityId)));
         if (isChecked) {
             this.view.showEntitySaved();
