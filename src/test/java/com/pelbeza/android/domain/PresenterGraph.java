@@ -1,6 +1,9 @@
 package com.pelbeza.android.domain;
 
 import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.presentation.PresenterTestSupport;
+import com.pelbeza.android.repository.ab_test.AbTestExperiment;
+import com.pelbeza.android.repository.feature_flag.FeatureFlagExperiment;
 
 /**
  * The app's graph (see AppGraph) for the presenters' tests in other packages: real use cases,
@@ -11,6 +14,9 @@ public final class PresenterGraph {
 
     public PresenterGraph() throws Exception {
         graph = new AppGraph().connect();
+        // No experiment or feature flag is on: the A/B testing service answers its defaults.
+        graph.with(AbTestExperiment.class, PresenterTestSupport.stub(AbTestExperiment.class, PresenterTestSupport.calls()));
+        graph.with(FeatureFlagExperiment.class, PresenterTestSupport.stub(FeatureFlagExperiment.class, PresenterTestSupport.calls()));
     }
 
     public <T> T get(Class<T> type) {
@@ -29,6 +35,11 @@ public final class PresenterGraph {
 
     public UserLogin signUp(String name, String email) throws InterruptedException {
         return graph.signUp(name, email);
+    }
+
+    /** The backend stand-in stops answering, as when the network is gone. */
+    public void backendDown() {
+        graph.backend.stop();
     }
 
     public void close() {

@@ -5,6 +5,7 @@ import com.pelbeza.android.domain.PostExecutionThread;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -54,6 +55,13 @@ public final class PresenterTestSupport {
     }
 
     public static List<String> calls() {
-        return new ArrayList<>();
+        return Collections.synchronizedList(new ArrayList<>());
+    }
+
+    /** Waits until the view has been told the given call, for work that ends on another thread. */
+    public static void awaitCall(List<String> calls, String name) throws InterruptedException {
+        for (int i = 0; i < 500 && !calls.contains(name); i++) {
+            Thread.sleep(20);
+        }
     }
 }

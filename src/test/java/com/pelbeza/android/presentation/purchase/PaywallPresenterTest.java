@@ -16,12 +16,10 @@ import com.pelbeza.android.domain.payment.RestorePurchasesUseCase;
 import com.pelbeza.android.domain.payment.SetupPurchaseUseCase;
 import com.pelbeza.android.domain.sync.UpdateLoggedUserUseCase;
 import com.pelbeza.android.presentation.PresenterTestSupport;
-import com.pelbeza.android.repository.ab_test.AbTestExperiment;
 import com.pelbeza.android.repository.ab_test.CreditCardAbTest;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.ab_test.DiscountOnlyFor12MonthsAbTest;
 import com.pelbeza.android.repository.ab_test.PriceTestingAbTest;
-import com.pelbeza.android.repository.feature_flag.FeatureFlagExperiment;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.repository.purchase.PurchaseRepository;
@@ -60,9 +58,7 @@ public class PaywallPresenterTest {
                 .bind(GooglePurchaseDataSource.class, GooglePurchaseDataSourceImpl.class)
                 .bind(DbSubscriptionsDataSource.class, DbSubscriptionsDataSourceImpl.class)
                 // The card payment never reaches Google Play's billing.
-                .with(GooglePurchaseFacade.class, PresenterTestSupport.stub(GooglePurchaseFacade.class, PresenterTestSupport.calls()))
-                .with(AbTestExperiment.class, PresenterTestSupport.stub(AbTestExperiment.class, PresenterTestSupport.calls()))
-                .with(FeatureFlagExperiment.class, PresenterTestSupport.stub(FeatureFlagExperiment.class, PresenterTestSupport.calls()));
+                .with(GooglePurchaseFacade.class, PresenterTestSupport.stub(GooglePurchaseFacade.class, PresenterTestSupport.calls()));
         graph.signUp("Anna", "anna@example.com");
     }
 
