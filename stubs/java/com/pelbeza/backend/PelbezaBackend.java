@@ -58,6 +58,7 @@ public final class PelbezaBackend {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, String> resetTokens = new HashMap<>();
     private final Map<String, List<JsonObject>> events = new HashMap<>();
     private final Map<String, Map<String, Set<String>>> savedVocabulary = new HashMap<>();
     private final Map<String, JsonObject> socialExercises = new LinkedHashMap<>();
@@ -339,10 +340,24 @@ public final class PelbezaBackend {
             throw new ApiError(400, "INVALID_TOKEN");
         });
         anonymous("POST", "/anon/forgotten-password", call -> {
-            if (findByEmail(call.string("email")) == null) {
+            JsonObject user = findByEmail(call.string("email"));
+            if (user == null) {
                 throw new ApiError(400, "USER_NOT_REGISTERED");
             }
+            resetTokens.put(UUID.randomUUID().toString(), user.get("uid").getAsString());
             return "ok";
+        });
+        anonymous("POST", "/anon/reset-password", call -> {
+            String uid = resetTokens.remove(String.valueOf(call.string("token")));
+            String password = call.string("password");
+            if (uid == null || password == null || password.isEmpty()) {
+                throw new ApiError(400, "INVALID_TOKEN");
+            }
+            passwords.put(uid, password);
+            return new Raw(session(uid));
+        });
+        get("/partner/personalisation", call -> {
+            throw new ApiError(404, "NOT_FOUND");
         });
         anonymous("GET", "/environments", call -> environments());
         anonymous("GET", "/anon/referral-tokens/{token}", call -> {
@@ -382,6 +397,7 @@ public final class PelbezaBackend {
         post("/progress", this::saveProgress);
         get("/api/v2/progress/{languages}", call -> new Raw(progress(call.uid, call.path.get(0))));
         get("/certificate/{language}/{objective}", call -> certificate(call.uid, call.path.get(0), call.path.get(1)));
+        get("/progress/users/{uid}/stats", call -> progressStats(call.path.get(0), call.query("languages")));
         get("/progress/completed_level", call -> completedLevel(call.uid, call.query("language")));
 
         post("/placement/start", this::startPlacementTest);
@@ -902,6 +918,74 @@ public final class PelbezaBackend {
         reply.add("progress", byLanguage);
         reply.add("certificates", certificates);
         reply.add("buckets", new JsonObject());
+        return reply;
+    }
+
+    /**
+     * Per language, the share of the course's exercises finished, the words met in them and the
+     * certificates passed; and the days the user studied this last week.
+     */
+    private Object progressStats(String uid, String languages) {
+        JsonObject languageStats = new JsonObject();
+        Set<String> activeDays = new LinkedHashSet<>();
+        for (JsonObject event : events.getOrDefault(uid, List.of())) {
+            if (event.has("end_time")) {
+                activeDays.add(java.time.Instant.ofEpochSecond(event.get("end_time").getAsLong()).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString());
+            }
+        }
+        for (String language : String.valueOf(languages).split(",")) {
+            JsonArray levels = course.getAsJsonObject("courses").getAsJsonArray(language);
+            if (levels == null) {
+                continue;
+            }
+            Set<String> finished = new LinkedHashSet<>();
+            for (JsonObject event : events.getOrDefault(uid, List.of())) {
+                if (finished(event)) {
+                    finished.add(event.get("id").getAsString());
+                }
+            }
+            List<String> exercises = new ArrayList<>();
+            Set<String> words = new LinkedHashSet<>();
+            int certificates = 0;
+            for (JsonElement level : levels) {
+                for (JsonElement objective : level.getAsJsonObject().getAsJsonArray("objectives")) {
+                    collectExercises(objective.getAsJsonObject(), exercises);
+                    JsonObject result = certificateResult(uid, objective.getAsJsonObject());
+                    certificates += result != null && result.get("success").getAsBoolean() ? 1 : 0;
+                }
+            }
+            int done = 0;
+            for (String exercise : exercises) {
+                if (finished.contains(exercise)) {
+                    done++;
+                    JsonObject content = find(levels, exercise).getAsJsonObject("content");
+                    if (content != null && content.has("entities")) {
+                        for (JsonElement entity : content.getAsJsonArray("entities")) {
+                            words.add(entity.getAsString());
+                        }
+                    }
+                }
+            }
+            JsonObject stats = new JsonObject();
+            stats.addProperty("fluency", exercises.isEmpty() ? 0 : done * 100 / exercises.size());
+            stats.addProperty("words_learned", words.size());
+            stats.addProperty("certificates", certificates);
+            languageStats.add(language, stats);
+        }
+        JsonObject daysStudied = new JsonObject();
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        for (int day = 6; day >= 0; day--) {
+            String date = today.minusDays(day).toString();
+            daysStudied.addProperty(date, activeDays.contains(date));
+        }
+        JsonObject common = new JsonObject();
+        common.addProperty("active_days", activeDays.size());
+        common.addProperty("corrections_done", count(uid, "author_uid", interactions.values()));
+        common.addProperty("exercises_done", count(uid, "author_uid", socialExercises.values()));
+        common.add("days_studied", daysStudied);
+        JsonObject reply = new JsonObject();
+        reply.add("language_stats", languageStats);
+        reply.add("common_stats", common);
         return reply;
     }
 
