@@ -27,6 +27,7 @@ import com.pelbeza.android.database.mapper.DbToCourseMapper;
 import com.pelbeza.android.database.mapper.MatchupEntityExerciseDbDomainMapper;
 import com.pelbeza.android.database.mapper.MultipleChoiceQuestionExerciseDbDomainMapper;
 import com.pelbeza.android.database.mapper.TranslationMapperImpl;
+import com.pelbeza.android.database.offline.CourseOfflinePersisterImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -104,6 +106,25 @@ public class CourseProgressStorageTest {
         UserProgress progress = progressDataSource.loadUserProgress(Language.en).blockingFirst();
         assertTrue(progress.getComponentProgress(Language.en, "activity-1").isCompleted());
         assertFalse(progress.getComponentProgress(Language.en, "unit-1").isCompleted());
+    }
+
+    @Test
+    public void theCourseKeptForOfflineUseIsRestoredIntoAnEmptiedDatabase() throws Exception {
+        courseDataSource.persistCourse(course(), ENGLISH);
+        CourseOfflinePersisterImpl offline = new CourseOfflinePersisterImpl(RuntimeEnvironment.getApplication(),
+                db.courseDao(), db.resourceDao(), progressDataSource, new Gson());
+        offline.persistCurrentCourse(Language.en);
+        File progressFile = new File(RuntimeEnvironment.getApplication().getFilesDir(), "offline/progress.en");
+        for (int i = 0; i < 200 && !progressFile.exists(); i++) {
+            Thread.sleep(50);
+        }
+        db.courseDao().clear();
+        db.resourceDao().clear();
+
+        assertTrue(offline.canRestoreCourseFor(Language.en, ENGLISH));
+        offline.restoreCourseFor(Language.en);
+        Course restored = courseDataSource.loadCourse(Language.en, ENGLISH).blockingGet();
+        assertEquals("Greetings", restored.getAllLessons().get(0).getTitle().getText(Language.en));
     }
 
     @Test
