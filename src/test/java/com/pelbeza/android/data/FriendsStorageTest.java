@@ -6,9 +6,15 @@ import androidx.room.Room;
 
 import com.pelbeza.android.common.course.enums.LanguageLevel;
 import com.pelbeza.android.common.friends.Friend;
+import com.pelbeza.android.common.notifications.Notification;
+import com.pelbeza.android.common.notifications.NotificationStatus;
+import com.pelbeza.android.common.notifications.NotificationType;
 import com.pelbeza.android.common.profile.model.Friendship;
 import com.pelbeza.android.common.profile.model.UserLanguage;
 import com.pelbeza.android.data.db.FriendDbDataSourceImpl;
+import com.pelbeza.android.data.db.UserDbDataSourceImpl;
+import com.pelbeza.android.database.mapper.NotificationDbDomainMapper;
+import com.pelbeza.android.database.model.entities.NotificationEntity;
 import com.pelbeza.android.database.PelbezaDatabase;
 import com.pelbeza.android.domain_model.course.Language;
 
@@ -35,6 +41,23 @@ public class FriendsStorageTest {
 
     private static Friend friend(long id, String name, Language language, LanguageLevel level) {
         return new Friend(id, name, name + ".png", Collections.singletonList(new UserLanguage(language, level)), Friendship.FRIENDS);
+    }
+
+    @Test
+    public void aNotificationMarkedReadStaysRead() {
+        db.notificationDao().insertAll(Arrays.asList(
+                new NotificationEntity(7, "Ana corrected your exercise", 100, "ana.png", NotificationStatus.SEEN, NotificationType.SOMEONE_COMMENTED, 1, 2, 3),
+                new NotificationEntity(8, "Bea voted", 200, "bea.png", NotificationStatus.SEEN, NotificationType.SOMEONE_VOTED, 1, 3, 4)));
+        UserDbDataSourceImpl user = new UserDbDataSourceImpl(null, db.userDao(), db.notificationDao(), db.subscriptionDao(),
+                new NotificationDbDomainMapper(), null, db.placementTestDao());
+
+        user.updateNotification(7, NotificationStatus.READ).blockingAwait();
+
+        List<Notification> notifications = user.loadNotifications().blockingGet();
+        assertEquals(2, notifications.size());
+        for (Notification notification : notifications) {
+            assertEquals(notification.getId() == 7 ? NotificationStatus.READ : NotificationStatus.SEEN, notification.getStatus());
+        }
     }
 
     @Test
