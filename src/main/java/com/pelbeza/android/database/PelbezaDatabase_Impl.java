@@ -73,7 +73,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
             // instead of failing. The column lists and NOT NULL flags here must agree exactly with
             // the TableInfo maps in onValidateSchema, or a newly created database fails
             // validation.
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `activity` (`id` TEXT NOT NULL, `unitId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `certificate` (`compoundId` TEXT NOT NULL, `testId` TEXT NOT NULL, `language` TEXT NOT NULL, `score` INTEGER NOT NULL, `maxScore` INTEGER NOT NULL, `isSuccess` INTEGER NOT NULL, `certificateGrade` TEXT NOT NULL, `nextAttemptDelay` INTEGER NOT NULL, `isNextAttemptAllowed` INTEGER NOT NULL, `pdfLink` TEXT, PRIMARY KEY(`compoundId`))");
@@ -176,7 +176,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
 
             // Destructive reset: drops every table created above, then notifies callbacks. It does
             // not drop room_master_table, and index drops are implied by dropping their tables.
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Each DROP uses IF EXISTS, so a file missing some of these tables is still reset
                 // without error. The drops can run in any order because no table references
@@ -232,7 +232,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
 
             // Runs once when the file is first created. It passes the database to each registered
             // callback and does nothing when the callback list is null.
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onCreate(SupportSQLiteDatabase _db) {
                 if (PelbezaDatabase_Impl.this.mCallbacks != null) {
                     int _size = PelbezaDatabase_Impl.this.mCallbacks.size();
@@ -243,7 +243,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
             }
 
             // Runs on every open, including the first.
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onOpen(SupportSQLiteDatabase _db) {
                 // The database is stored and the invalidation tracker set up before any onOpen
                 // callback runs. Callbacks that query or observe tables therefore find both ready.
@@ -260,14 +260,14 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
 
             // Runs before migration steps apply. It removes full-text-search sync triggers so that
             // changed tables do not carry stale triggers through the migration.
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPreMigrate(SupportSQLiteDatabase _db) {
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // Nothing needs restoring after migration, since the schema declares no
             // full-text-search tables.
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
@@ -275,7 +275,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
             // primary-key position and indices. It stops at the first mismatch and reports it;
             // tables after that one are not checked. Only when all 36 match does it report
             // success.
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // In each TableInfo.Column, the boolean is NOT NULL and the next number is the
                 // column's position in the primary key. For example, primaryKey here is 1 and all
