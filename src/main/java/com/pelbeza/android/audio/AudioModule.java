@@ -1,7 +1,7 @@
 package com.pelbeza.android.audio;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RxAudioRecorder;
+import com.github.piasy.rxandroidaudio.AudioRecorder;
 
 public class AudioModule {
     public AudioModule() {
@@ -24,7 +24,7 @@ public class AudioModule {
     /**
      * Not final, unlike the other provider methods, so subclasses can override it.
      */
-    public RxAudioRecorderWrapper provideRxAudioRecorderWrapper(RxAudioRecorder rxAudioRecorder) {
+    public RxAudioRecorderWrapper provideRxAudioRecorderWrapper(AudioRecorder rxAudioRecorder) {
         Intrinsics.checkNotNullParameter(rxAudioRecorder, "rxAudioRecorder");
         return new RxAudioRecorderWrapper(rxAudioRecorder);
     }
@@ -32,9 +32,9 @@ public class AudioModule {
     /**
      * Hands out the recorder's shared instance rather than a new one, and fails fast on null.
      */
-    public final RxAudioRecorder provideRxAudioRecorder() {
-        RxAudioRecorder rxAudioRecorder = RxAudioRecorder.getInstance();
-        Intrinsics.checkNotNullExpressionValue(rxAudioRecorder, "RxAudioRecorder.getInstance()");
+    public final AudioRecorder provideRxAudioRecorder() {
+        AudioRecorder rxAudioRecorder = AudioRecorder.getInstance();
+        Intrinsics.checkNotNullExpressionValue(rxAudioRecorder, "AudioRecorder.getInstance()");
         return rxAudioRecorder;
     }
 }

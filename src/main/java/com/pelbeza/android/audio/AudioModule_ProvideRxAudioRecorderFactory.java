@@ -2,13 +2,13 @@ package com.pelbeza.android.audio;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
-import unnamed.RxAudioRecorder;
+import com.github.piasy.rxandroidaudio.AudioRecorder;
 
 /**
  * The only dependency is the module, and each get() asks it again for the recorder's shared
  * instance.
  */
-public final class AudioModule_ProvideRxAudioRecorderFactory implements Factory<RxAudioRecorder> {
+public final class AudioModule_ProvideRxAudioRecorderFactory implements Factory<AudioRecorder> {
     private final AudioModule module;
 
     public AudioModule_ProvideRxAudioRecorderFactory(AudioModule module) {
@@ -16,11 +16,11 @@ public final class AudioModule_ProvideRxAudioRecorderFactory implements Factory<
     }
 
     @Override
-    public RxAudioRecorder get() {
+    public AudioRecorder get() {
         return provideInstance(this.module);
     }
 
-    public static RxAudioRecorder provideInstance(AudioModule module) {
+    public static AudioRecorder provideInstance(AudioModule module) {
         return proxyProvideRxAudioRecorder(module);
     }
 
@@ -28,7 +28,7 @@ public final class AudioModule_ProvideRxAudioRecorderFactory implements Factory<
         return new AudioModule_ProvideRxAudioRecorderFactory(module);
     }
 
-    public static RxAudioRecorder proxyProvideRxAudioRecorder(AudioModule instance) {
+    public static AudioRecorder proxyProvideRxAudioRecorder(AudioModule instance) {
         // A null from the module method throws here rather than reaching the recorder's users.
         return Preconditions.checkNotNull(instance.provideRxAudioRecorder(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -12,8 +12,8 @@ import java.util.Locale;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
-import unnamed.ObservableSource;
-import unnamed.SchedulerProvider;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 
@@ -52,7 +52,7 @@ public class AudioRecorder {
                 .map(startRecording -> prepareRecorder(startRecording))
                 .map(isPrepared -> startRecord(isPrepared))
                 .flatMap(started -> fetchAmplitude(started))
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Integer>) amplitudeAction::run, (Consumer<Throwable>) Throwable::printStackTrace);
     }
 
@@ -90,7 +90,7 @@ public class AudioRecorder {
             Single.just(true).subscribeOn(Schedulers.io())
                     .map(stopped -> finishRecording(stopped))
                     .doOnSuccess(duration -> playRecordingStopSound(duration))
-                    .observeOn(SchedulerProvider.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(durationAction::run, Throwable::printStackTrace);
         }
     }

@@ -2,9 +2,9 @@ package com.pelbeza.android.audio;
 
 import java.io.File;
 
-import unnamed.AudioRecorder;
-import unnamed.DelayedBooleanObservable;
-import unnamed.RecorderObservables;
+import com.github.piasy.rxandroidaudio.AudioRecorder;
+import io.reactivex.Observable;
+import com.github.piasy.rxandroidaudio.RxAmplitude;
 
 /**
  * Every call is passed straight to the one AudioRecorder given at construction.
@@ -21,7 +21,7 @@ public class RxAudioRecorderWrapper {
      * Returns configure's own result, so a false reaches the caller unchanged.
      */
     public boolean prepare(File dest) {
-        return recorder.configure(
+        return recorder.prepareRecord(
                 1,
                 2,
                 3,
@@ -37,11 +37,11 @@ public class RxAudioRecorderWrapper {
     /**
      * Builds a new observable from the recorder on each call.
      */
-    public DelayedBooleanObservable<Integer> getAmplitude() {
-        return RecorderObservables.amplitude(recorder);
+    public Observable<Integer> getAmplitude() {
+        return RxAmplitude.from(recorder);
     }
 
     public float stopRecord() {
-       return recorder.stop();
+       return recorder.stopRecord();
     }
 }
