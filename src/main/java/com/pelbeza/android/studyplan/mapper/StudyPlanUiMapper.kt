@@ -3,13 +3,13 @@ package com.pelbeza.android.studyplan.mapper
 import com.pelbeza.android.androidcommon.ui.studyplan.UiActiveStudyPlan
 import com.pelbeza.android.androidcommon.ui.studyplan.UiFinishedStudyPlan
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanConfigurationData
-import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanMotivation
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanMotivation
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSuccessCard
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSuccessCard.PlanCompletedCard
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSuccessCard.WeeklyCompletedCard
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSummary
 import com.pelbeza.android.androidcommon.ui.studyplan.UiWeeklyTargetDay
-import com.pelbeza.android.androidcommon.ui.studyplan.UiWeeklyTargetDayState
+import com.pelbeza.android.ui_model.studyplan.UiWeeklyTargetDayState
 import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.studyplan.StudyPlan.ActiveStudyPlan
 import com.pelbeza.android.common.studyplan.StudyPlan.FinishedStudyPlan

@@ -1,5 +1,7 @@
 package com.pelbeza.android.androidcommon.ui.studyplan;
 
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanMotivation;
+
 import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.pelbeza.android.androidcommon.ui.studyplan.UiActiveStudyPlan
 import com.pelbeza.android.androidcommon.ui.studyplan.UiWeeklyTargetDay
-import com.pelbeza.android.androidcommon.ui.studyplan.UiWeeklyTargetDayState
+import com.pelbeza.android.ui_model.studyplan.UiWeeklyTargetDayState
 import com.pelbeza.android.androidcommon.util.fadeIn
 import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.studyplan.R

@@ -1,6 +1,6 @@
 package com.pelbeza.android.studyplan.setup.motivation;
 
-import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanMotivation;
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanMotivation;
 import com.pelbeza.android.api.studyplan.StudyPlanDisclosureMapperKt;
 import com.pelbeza.android.common.studyplan.StudyPlanMotivation;
 import com.pelbeza.android.studyplan.mapper.StudyPlanUiMapperKt;
