@@ -14,6 +14,7 @@ public final class PresenterGraph {
 
     public PresenterGraph() throws Exception {
         graph = new AppGraph().connect();
+        graph.with(android.app.Application.class, org.robolectric.RuntimeEnvironment.getApplication());
         // No experiment or feature flag is on: the A/B testing service answers its defaults.
         graph.with(AbTestExperiment.class, PresenterTestSupport.stub(AbTestExperiment.class, PresenterTestSupport.calls()));
         graph.with(FeatureFlagExperiment.class, PresenterTestSupport.stub(FeatureFlagExperiment.class, PresenterTestSupport.calls()));
