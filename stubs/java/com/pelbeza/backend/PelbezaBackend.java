@@ -45,6 +45,11 @@ import java.util.regex.Pattern;
  */
 public final class PelbezaBackend {
 
+    /**
+     * How many friends a user refers before the programme's reward.
+     */
+    private static final int REFERRALS_THRESHOLD = 5;
+
     private final Gson gson = new Gson();
     private final JsonObject course;
     private final Set<String> vouchers = new LinkedHashSet<>();
@@ -62,6 +67,7 @@ public final class PelbezaBackend {
     private final Map<String, Map<String, JsonObject>> studyPlans = new HashMap<>();
     private final Map<String, String> redeemedVouchers = new HashMap<>();
     private final Map<String, List<String>> referrals = new HashMap<>();
+    private final Map<String, JsonObject> placementTests = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
     private HttpServer server;
 
@@ -351,6 +357,8 @@ public final class PelbezaBackend {
         get("/users/{uid}/referrals", call -> referrals.getOrDefault(call.path.get(0), List.of()));
         post("/users/{uid}/report", call -> "ok");
 
+        anonymous("GET", "/api/anon/course-config", call -> courseConfig());
+        get("/api/courses-overview", this::coursesOverview);
         get("/api/course/{language}", this::course);
         get("/api/v2/component/{id}", call -> new Raw(component(call.path.get(0))));
         post("/progress", this::saveProgress);
@@ -358,8 +366,22 @@ public final class PelbezaBackend {
         get("/certificate/{language}/{objective}", call -> certificate(call.uid, call.path.get(0), call.path.get(1)));
         get("/progress/completed_level", call -> completedLevel(call.uid, call.query("language")));
 
+        post("/placement/start", this::startPlacementTest);
+        post("/placement/progress", this::placementTestProgress);
+        post("/placement/skip", call -> {
+            placementTests.remove(call.string("course"));
+            return "ok";
+        });
+
         post("/api/v2/mark_entity", this::markEntity);
+        get("/vocabulary/exercise", this::vocabularyReview);
         get("/vocabulary/{option}/{language}", this::vocabulary);
+        anonymous("GET", "/anon/config", call -> {
+            JsonObject config = new JsonObject();
+            config.addProperty("country_code", "");
+            config.addProperty("two_factor_authentication_enabled", false);
+            return config;
+        });
         delete("/vocabulary/{id}", call -> {
             for (Set<String> saved : savedVocabulary.getOrDefault(call.uid, Map.of()).values()) {
                 saved.remove(call.path.get(0));
@@ -405,7 +427,7 @@ public final class PelbezaBackend {
             return reply;
         });
 
-        get("/users/{uid}/friends", call -> friendList(call.path.get(0)));
+        get("/users/{uid}/friends", this::friendList);
         get("/friends/pending", this::pendingRequests);
         post("/friends/send/{uid}", call -> sendFriendRequest(call.uid, call.path.get(0)));
         post("/friends/send", call -> {
@@ -618,6 +640,23 @@ public final class PelbezaBackend {
     }
 
     /**
+     * App field names that the profile, notification settings and promotions bodies carry, and
+     * the user fields they set. Notification flags come as 1 or 0.
+     */
+    private static final Map<String, String> EDITABLE_FIELDS = Map.ofEntries(
+            Map.entry("name", "name"), Map.entry("aboutMe", "about_me"), Map.entry("country", "country"),
+            Map.entry("current_course_pack", "current_course_pack"), Map.entry("optInPromotions", "opt_in_promotions"),
+            Map.entry("profileNotificationMuteAll", "notification_mute_all"),
+            Map.entry("profilePrivateModeFriendRequested", "private_mode_friend_requested"),
+            Map.entry("profileNotificationCorrectionReceived", "notification_correction_received"),
+            Map.entry("profileNotificationCorrectionAdded", "notification_correction_added"),
+            Map.entry("profileNotificationCorrectionReplies", "notification_correction_replies"),
+            Map.entry("profileNotificationFriendRequested", "notification_friend_requested"),
+            Map.entry("profileNotificationCorrectionRequested", "notification_correction_requested"),
+            Map.entry("profileNotificationStudyPlan", "notification_study_plan"),
+            Map.entry("profileNotificationLeaderboard", "notification_leaderboard"));
+
+    /**
      * The same resource takes the profile fields, the languages, the notification settings or the
      * promotions opt-in, whichever the body carries.
      */
@@ -626,18 +665,37 @@ public final class PelbezaBackend {
             throw new ApiError(403, "FORBIDDEN");
         }
         JsonObject user = call.user();
+        JsonObject languages = user.getAsJsonObject("languages");
         for (Map.Entry<String, JsonElement> field : call.body.entrySet()) {
+            JsonElement value = field.getValue();
             switch (field.getKey()) {
-                case "aboutMe":
-                    user.add("about_me", field.getValue());
+                case "addLearnLanguages":
+                    for (Map.Entry<String, JsonElement> learning : value.getAsJsonObject().entrySet()) {
+                        languages.getAsJsonObject("learning").add(learning.getKey(), learning.getValue());
+                    }
                     break;
-                case "uid":
-                case "email":
-                case "created":
-                case "referral_token":
+                case "spokenLanguages":
+                    JsonObject spoken = new JsonObject();
+                    for (Map.Entry<String, JsonElement> level : value.getAsJsonObject().entrySet()) {
+                        for (JsonElement language : level.getValue().getAsJsonArray()) {
+                            spoken.add(language.getAsString(), new com.google.gson.JsonPrimitive(level.getKey()));
+                        }
+                    }
+                    languages.add("spoken", spoken);
+                    break;
+                case "defaultLearningLanguage":
+                    languages.add("learning_default", value);
+                    break;
+                case "language":
+                    languages.add("interface", value);
                     break;
                 default:
-                    user.add(field.getKey(), field.getValue());
+                    String name = EDITABLE_FIELDS.get(field.getKey());
+                    if (name != null && name.startsWith("notification_") || "private_mode_friend_requested".equals(name)) {
+                        user.addProperty(name, value.getAsInt() == 1);
+                    } else if (name != null) {
+                        user.add(name, value);
+                    }
             }
         }
         return "ok";
@@ -679,6 +737,61 @@ public final class PelbezaBackend {
         reply.add("translationMap", course.get("translationMap"));
         reply.add("entityMap", course.get("entityMap"));
         return new Raw(reply);
+    }
+
+    /**
+     * The courses the data file holds: each with its levels and the interface languages its
+     * translations cover.
+     */
+    private JsonObject courseConfig() {
+        Set<String> interfaceLanguages = new LinkedHashSet<>();
+        for (Map.Entry<String, JsonElement> translation : course.getAsJsonObject("translationMap").entrySet()) {
+            interfaceLanguages.addAll(translation.getValue().getAsJsonObject().keySet());
+        }
+        JsonArray languages = new JsonArray();
+        for (Map.Entry<String, JsonElement> language : course.getAsJsonObject("courses").entrySet()) {
+            JsonObject pack = new JsonObject();
+            pack.addProperty("name", language.getKey());
+            List<String> others = new ArrayList<>(interfaceLanguages);
+            others.remove(language.getKey());
+            pack.add("available_interface_languages", gsonTree(others));
+            JsonArray levels = new JsonArray();
+            for (JsonElement level : language.getValue().getAsJsonArray()) {
+                levels.add(level.getAsJsonObject().get("groupLevel"));
+            }
+            JsonObject available = new JsonObject();
+            available.addProperty("name", language.getKey());
+            available.add("available_course_packs", gsonTree(List.of(pack)));
+            available.add("available_levels", levels);
+            languages.add(available);
+        }
+        JsonObject config = new JsonObject();
+        config.add("available_languages", languages);
+        return config;
+    }
+
+    /**
+     * The courses the user learns, each with the time the user last studied it.
+     */
+    private Object coursesOverview(Call call) throws ApiError {
+        JsonArray overviews = new JsonArray();
+        for (String language : call.user().getAsJsonObject("languages").getAsJsonObject("learning").keySet()) {
+            long lastAccessed = 0;
+            for (JsonObject event : events.getOrDefault(call.uid, List.of())) {
+                if (language.equals(languageOf(event.get("id").getAsString())) && event.has("end_time")) {
+                    lastAccessed = Math.max(lastAccessed, event.get("end_time").getAsLong());
+                }
+            }
+            JsonObject overview = new JsonObject();
+            overview.addProperty("language", language);
+            overview.addProperty("last_accessed", lastAccessed);
+            overview.add("structure", new JsonArray());
+            overviews.add(overview);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("overviews", overviews);
+        reply.add("translation_map", new JsonObject());
+        return reply;
     }
 
     private JsonObject component(String id) throws ApiError {
@@ -862,6 +975,113 @@ public final class PelbezaBackend {
         return reply;
     }
 
+    // ---- placement test ----------------------------------------------------------------------
+
+    /**
+     * How many exercises the placement test asks at a time.
+     */
+    private static final int PLACEMENT_EXERCISES_AT_A_TIME = 3;
+
+    /**
+     * The test asks the course's exercises lesson by lesson, a few at a time.
+     */
+    private Object startPlacementTest(Call call) throws ApiError {
+        String language = call.string("language");
+        JsonArray levels = language == null ? null : course.getAsJsonObject("courses").getAsJsonArray(language);
+        if (levels == null) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        JsonObject test = new JsonObject();
+        test.addProperty("transaction_id", newId());
+        test.addProperty("language", language);
+        test.addProperty("asked", 0);
+        test.add("passed", new JsonArray());
+        placementTests.put(test.get("transaction_id").getAsString(), test);
+        return placementTestReply(test, null);
+    }
+
+    /**
+     * The test ends at the first exercise failed, or when every exercise was asked; the user is
+     * placed at the lesson of the exercise failed.
+     */
+    private Object placementTestProgress(Call call) throws ApiError {
+        JsonObject test = placementTests.get(call.string("course"));
+        if (test == null) {
+            throw new ApiError(404, "NOT_FOUND");
+        }
+        List<String[]> exercises = placementExercises(test.get("language").getAsString());
+        String failed = null;
+        for (JsonElement result : call.body.getAsJsonArray("results")) {
+            JsonObject answer = result.getAsJsonObject();
+            if (answer.get("pass").getAsInt() == 1) {
+                test.getAsJsonArray("passed").add(answer.get("exercise_id"));
+            } else if (failed == null) {
+                failed = answer.get("exercise_id").getAsString();
+            }
+        }
+        test.addProperty("asked", Math.min(exercises.size(), test.get("asked").getAsInt() + PLACEMENT_EXERCISES_AT_A_TIME));
+        return placementTestReply(test, failed);
+    }
+
+    /**
+     * Each exercise of a course with its lesson and level, in course order.
+     */
+    private List<String[]> placementExercises(String language) {
+        List<String[]> exercises = new ArrayList<>();
+        int lessonNumber = 0;
+        for (JsonElement level : course.getAsJsonObject("courses").getAsJsonArray(language)) {
+            for (JsonElement objective : level.getAsJsonObject().getAsJsonArray("objectives")) {
+                lessonNumber++;
+                List<String> ids = new ArrayList<>();
+                collectExercises(objective.getAsJsonObject(), ids);
+                for (String id : ids) {
+                    exercises.add(new String[]{id, String.valueOf(lessonNumber), level.getAsJsonObject().get("groupLevel").getAsString()});
+                }
+            }
+        }
+        return exercises;
+    }
+
+    private JsonObject placementTestReply(JsonObject test, String failed) {
+        String language = test.get("language").getAsString();
+        List<String[]> exercises = placementExercises(language);
+        int asked = test.get("asked").getAsInt();
+        JsonObject reply = new JsonObject();
+        reply.add("transaction_id", test.get("transaction_id"));
+        if (failed != null || asked >= exercises.size()) {
+            String[] placed = exercises.isEmpty() ? new String[]{"", "1", ""} : exercises.get(exercises.size() - 1);
+            for (String[] exercise : exercises) {
+                if (exercise[0].equals(failed)) {
+                    placed = exercise;
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("level", placed[2]);
+            result.addProperty("lesson", Integer.parseInt(placed[1]));
+            result.addProperty("percentage", exercises.isEmpty() ? 0 : test.getAsJsonArray("passed").size() * 100 / exercises.size());
+            reply.addProperty("finished", true);
+            reply.add("result", result);
+            placementTests.remove(test.get("transaction_id").getAsString());
+            return reply;
+        }
+        JsonObject activity = new JsonObject();
+        activity.addProperty("id", "placement_" + test.get("transaction_id").getAsString());
+        activity.addProperty("class", "activity");
+        activity.addProperty("type", "placementTest");
+        activity.add("content", new JsonObject());
+        JsonArray structure = new JsonArray();
+        JsonArray levels = course.getAsJsonObject("courses").getAsJsonArray(language);
+        for (String[] exercise : exercises.subList(asked, Math.min(exercises.size(), asked + PLACEMENT_EXERCISES_AT_A_TIME))) {
+            structure.add(find(levels, exercise[0]).deepCopy());
+        }
+        activity.add("structure", structure);
+        activity.add("translationMap", course.get("translationMap"));
+        activity.add("entityMap", course.get("entityMap"));
+        reply.addProperty("finished", false);
+        reply.add("activity", activity);
+        return reply;
+    }
+
     // ---- vocabulary --------------------------------------------------------------------------
 
     private Object markEntity(Call call) throws ApiError {
@@ -871,7 +1091,7 @@ public final class PelbezaBackend {
         }
         Set<String> saved = savedVocabulary.computeIfAbsent(call.uid, k -> new HashMap<>())
                 .computeIfAbsent(call.string("lang"), k -> new LinkedHashSet<>());
-        if ("add".equals(call.string("op")) || "true".equals(call.string("op"))) {
+        if ("flag".equals(call.string("op"))) {
             saved.add(entity);
         } else {
             saved.remove(entity);
@@ -896,6 +1116,37 @@ public final class PelbezaBackend {
         JsonObject reply = new JsonObject();
         reply.add("vocabulary", vocabulary);
         reply.add("entityMap", entityMap);
+        reply.add("translationMap", course.get("translationMap"));
+        return reply;
+    }
+
+    /**
+     * A review of the words the user saved in a language: one exercise a word, showing it again.
+     */
+    private Object vocabularyReview(Call call) {
+        String language = call.query("lang1");
+        JsonArray structure = new JsonArray();
+        for (String entity : savedVocabulary.getOrDefault(call.uid, Map.of()).getOrDefault(language, Set.of())) {
+            JsonObject content = new JsonObject();
+            JsonArray entities = new JsonArray();
+            entities.add(entity);
+            content.add("entities", entities);
+            JsonObject exercise = new JsonObject();
+            exercise.addProperty("id", "review_" + entity);
+            exercise.addProperty("class", "exercise");
+            exercise.addProperty("type", "show_entity");
+            exercise.add("content", content);
+            structure.add(exercise);
+        }
+        JsonObject review = new JsonObject();
+        review.addProperty("id", "review_" + language);
+        review.addProperty("class", "activity");
+        review.addProperty("type", "review_my_vocab");
+        review.add("content", new JsonObject());
+        review.add("structure", structure);
+        JsonObject reply = new JsonObject();
+        reply.add("userTest", review);
+        reply.add("entityMap", course.get("entityMap"));
         reply.add("translationMap", course.get("translationMap"));
         return reply;
     }
@@ -1021,6 +1272,8 @@ public final class PelbezaBackend {
         JsonObject exercise = exercise(id);
         JsonObject details = summary(exercise, viewer);
         details.addProperty("flagged", false);
+        details.add("activity", activity(exercise));
+        details.add("translationMap", course.get("translationMap"));
         JsonArray comments = new JsonArray();
         for (JsonElement correctionId : exercise.getAsJsonArray("corrections")) {
             JsonObject correction = interactions.get(correctionId.getAsString());
@@ -1042,6 +1295,23 @@ public final class PelbezaBackend {
         }
         details.add("comments", comments);
         return details;
+    }
+
+    /**
+     * The course exercise the answer was written for: its instructions and images.
+     */
+    private JsonObject activity(JsonObject exercise) {
+        JsonObject activity = new JsonObject();
+        activity.add("id", exercise.get("resource_id"));
+        activity.add("images", new JsonArray());
+        String resource = exercise.get("resource_id").isJsonNull() ? null : exercise.get("resource_id").getAsString();
+        String language = resource == null ? null : languageOf(resource);
+        if (language != null) {
+            JsonObject component = find(course.getAsJsonObject("courses").getAsJsonArray(language), resource);
+            JsonObject content = component.has("content") ? component.getAsJsonObject("content") : new JsonObject();
+            activity.add("instructions", content.get("instructions"));
+        }
+        return activity;
     }
 
     private JsonObject interactionReply(JsonObject interaction, String viewer) {
@@ -1158,9 +1428,16 @@ public final class PelbezaBackend {
 
     // ---- friends -----------------------------------------------------------------------------
 
-    private Object friendList(String uid) {
+    /**
+     * A user's friends whose name holds the query, a page at a time.
+     */
+    private Object friendList(Call call) {
         List<JsonObject> list = new ArrayList<>();
-        for (String friend : friends.getOrDefault(uid, Set.of())) {
+        String query = call.query.getOrDefault("q", "").toLowerCase();
+        for (String friend : friends.getOrDefault(call.path.get(0), Set.of())) {
+            if (!users.get(friend).get("name").getAsString().toLowerCase().contains(query)) {
+                continue;
+            }
             JsonObject item = new JsonObject();
             item.addProperty("uid", friend);
             item.add("name", users.get(friend).get("name"));
@@ -1168,8 +1445,10 @@ public final class PelbezaBackend {
             item.addProperty("is_friend", "friends");
             list.add(item);
         }
+        int offset = Math.min(list.size(), Integer.parseInt(call.query.getOrDefault("offset", "0")));
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", String.valueOf(list.size())));
         JsonObject reply = new JsonObject();
-        reply.add("list", gsonTree(list));
+        reply.add("list", gsonTree(list.subList(offset, Math.min(list.size(), offset + limit))));
         return reply;
     }
 
@@ -1219,7 +1498,9 @@ public final class PelbezaBackend {
         if (!friendRequests.getOrDefault(call.uid, Map.of()).containsKey(requester)) {
             throw new ApiError(404, "NOT_FOUND");
         }
-        if (call.body.get("accept").getAsBoolean()) {
+        JsonElement accept = call.body.get("accept");
+        // The app sends 1 for yes and 0 for no.
+        if (accept.getAsJsonPrimitive().isBoolean() ? accept.getAsBoolean() : accept.getAsInt() == 1) {
             befriend(call.uid, requester);
             notify(requester, "friend_request_accepted", "Your friend request was accepted", call.uid, null, null);
             return "friends";
@@ -1419,12 +1700,21 @@ public final class PelbezaBackend {
         return reply;
     }
 
+    /**
+     * The users who joined with the user's link; the programme stays active, and premium rewards
+     * never come, as purchases answer unpaid.
+     */
     private Object referralProgramme(Call call) throws ApiError {
         JsonObject user = call.user();
         JsonObject programme = new JsonObject();
         programme.addProperty("referral_link", "referral/" + user.get("referral_token").getAsString());
         programme.addProperty("program_active", true);
-        programme.addProperty("status", referrals.getOrDefault(call.uid, List.of()).isEmpty() ? "no_referrals" : "referred");
+        programme.addProperty("status", "active");
+        programme.addProperty("expire_at", 0);
+        JsonObject statuses = new JsonObject();
+        statuses.addProperty("advocate_premium", false);
+        statuses.addProperty("referred_premium", false);
+        programme.add("statuses_log", statuses);
         JsonArray referred = new JsonArray();
         for (String uid : referrals.getOrDefault(call.uid, List.of())) {
             JsonObject item = new JsonObject();
@@ -1432,7 +1722,12 @@ public final class PelbezaBackend {
             item.addProperty("has_avatar", false);
             referred.add(item);
         }
-        programme.add("users_referred", referred);
+        JsonObject usersReferred = new JsonObject();
+        usersReferred.addProperty("referrals_threshold", REFERRALS_THRESHOLD);
+        usersReferred.add("users", referred);
+        JsonArray wrapper = new JsonArray();
+        wrapper.add(usersReferred);
+        programme.add("users_referred", wrapper);
         return programme;
     }
 }

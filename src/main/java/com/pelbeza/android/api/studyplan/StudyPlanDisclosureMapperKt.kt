@@ -14,7 +14,7 @@ import com.pelbeza.android.common.studyplan.StudyPlanProgress
 import com.pelbeza.android.common.studyplan.StudyPlanProgressFluency
 import com.pelbeza.android.common.studyplan.StudyPlanProgressGoal
 import com.pelbeza.android.common.studyplan.StudyPlanStatus
-import com.pelbeza.android.common.studyplan.StudyPlanStatusKt.studyPlanStatusFrom
+import com.pelbeza.android.common.studyplan.studyPlanStatusFrom
 import com.pelbeza.android.common.studyplan.api.ApiStudyPlan
 import com.pelbeza.android.common.studyplan.api.ApiStudyPlanDetails
 import com.pelbeza.android.common.studyplan.api.ApiStudyPlanEstimation

@@ -78,6 +78,9 @@ public class UserActionDescriptor {
         return new UserActionDescriptor(UserAction.VIEWED, startTime, endTime, null, 0, 0, UserEventCategory.COURSE);
     }
 
+    /**
+     * A graded exercise: whether the user's answer passed.
+     */
     public static UserActionDescriptor createActionPassedDescriptor(long startTime, long endTime, boolean passed) {
         return new UserActionDescriptor(UserAction.GRADED, startTime, endTime, passed, 0, 0, UserEventCategory.COURSE);
     }
