@@ -1,6 +1,13 @@
-package unnamed;
+package com.pelbeza.android.domain.user;
 
-public class ImpersonateUserUseCase extends UseCase<String, ImpersonateUserUseCase.ImpersonateUserInput> {
+import com.pelbeza.android.domain.BaseInteractionArgument;
+import com.pelbeza.android.domain.ObservableUseCase;
+import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.repository.profile.UserRepository;
+
+import io.reactivex.Observable;
+
+public class ImpersonateUserUseCase extends ObservableUseCase<String, ImpersonateUserUseCase.InteractionArgument> {
    public final UserRepository userRepository;
 
    public ImpersonateUserUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
@@ -9,7 +16,7 @@ public class ImpersonateUserUseCase extends UseCase<String, ImpersonateUserUseCa
    }
 
    @Override
-   public Observable<String> buildUseCaseObservable(ImpersonateUserUseCase.ImpersonateUserInput input) {
+   public Observable<String> buildUseCaseObservable(ImpersonateUserUseCase.InteractionArgument input) {
       // Emits whatever the repository emits for this id. The input must be non-null because
       // getUserId is called on it.
       return this.userRepository.impersonateUser(input.getUserId());
@@ -18,10 +25,10 @@ public class ImpersonateUserUseCase extends UseCase<String, ImpersonateUserUseCa
    /**
     * Carries only the id of the user to impersonate.
     */
-   public static class ImpersonateUserInput extends BaseInteractionArgument {
+   public static class InteractionArgument extends BaseInteractionArgument {
       public final String userId;
 
-      public ImpersonateUserInput(String userId) {
+      public InteractionArgument(String userId) {
          this.userId = userId;
       }
 
