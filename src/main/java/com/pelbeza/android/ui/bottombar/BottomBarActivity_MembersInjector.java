@@ -17,33 +17,33 @@ import com.pelbeza.android.repository.time.Clock;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 import com.pelbeza.android.ui.CrownActionBarActivity_MembersInjector;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets BottomBarActivity's injected fields from the given providers. Each provider's get() is
  * called on every injectMembers call.
  */
-public final class BottomBarActivity_MembersInjector implements gon<BottomBarActivity> {
-    private final iiw<AnalyticsSender> analyticsSenderProvider;
-    private final iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider;
-    private final iiw<Clock> clockProvider;
-    private final iiw<CloseSessionUseCase> closeSessionUseCaseProvider;
-    private final iiw<CrownActionBarActivityPresenter> crownActionBarActivityPresenterProvider;
-    private final iiw<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider;
-    private final iiw<FirstPagePresenter> firstPagePresenterProvider;
-    private final iiw<Language> languageProvider;
-    private final iiw<LocaleController> localeControllerProvider;
-    private final iiw<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider;
-    private final iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
-    private final iiw<SocialPresenter> socialPresenterProvider;
-    private final iiw<UserRepository> userRepositoryProvider;
+public final class BottomBarActivity_MembersInjector implements MembersInjector<BottomBarActivity> {
+    private final Provider<AnalyticsSender> analyticsSenderProvider;
+    private final Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider;
+    private final Provider<Clock> clockProvider;
+    private final Provider<CloseSessionUseCase> closeSessionUseCaseProvider;
+    private final Provider<CrownActionBarActivityPresenter> crownActionBarActivityPresenterProvider;
+    private final Provider<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider;
+    private final Provider<FirstPagePresenter> firstPagePresenterProvider;
+    private final Provider<Language> languageProvider;
+    private final Provider<LocaleController> localeControllerProvider;
+    private final Provider<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider;
+    private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
+    private final Provider<SocialPresenter> socialPresenterProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * The field order differs from the parameter order. Each field is assigned by name, so
      * reordering the parameters must stay in step with create.
      */
-    public BottomBarActivity_MembersInjector(iiw<UserRepository> userRepositoryProvider, iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider, iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider, iiw<CloseSessionUseCase> closeSessionUseCaseProvider, iiw<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider, iiw<LocaleController> localeControllerProvider, iiw<AnalyticsSender> analyticsSenderProvider, iiw<Clock> clockProvider, iiw<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider, iiw<CrownActionBarActivityPresenter> crownActionBarActivityPresenterProvider, iiw<FirstPagePresenter> firstPagePresenterProvider, iiw<Language> languageProvider, iiw<SocialPresenter> socialPresenterProvider) {
+    public BottomBarActivity_MembersInjector(Provider<UserRepository> userRepositoryProvider, Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider, Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider, Provider<CloseSessionUseCase> closeSessionUseCaseProvider, Provider<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider, Provider<LocaleController> localeControllerProvider, Provider<AnalyticsSender> analyticsSenderProvider, Provider<Clock> clockProvider, Provider<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider, Provider<CrownActionBarActivityPresenter> crownActionBarActivityPresenterProvider, Provider<FirstPagePresenter> firstPagePresenterProvider, Provider<Language> languageProvider, Provider<SocialPresenter> socialPresenterProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.appSeeScreenRecorderProvider = appSeeScreenRecorderProvider;
         this.sessionPreferencesDataSourceProvider = sessionPreferencesDataSourceProvider;
@@ -59,7 +59,7 @@ public final class BottomBarActivity_MembersInjector implements gon<BottomBarAct
         this.socialPresenterProvider = socialPresenterProvider;
     }
 
-    public static gon<BottomBarActivity> create(iiw<UserRepository> userRepositoryProvider, iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider, iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider, iiw<CloseSessionUseCase> closeSessionUseCaseProvider, iiw<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider, iiw<LocaleController> localeControllerProvider, iiw<AnalyticsSender> analyticsSenderProvider, iiw<Clock> clockProvider, iiw<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider, iiw<CrownActionBarActivityPresenter> crownActionBarActivityPresenterProvider, iiw<FirstPagePresenter> firstPagePresenterProvider, iiw<Language> languageProvider, iiw<SocialPresenter> socialPresenterProvider) {
+    public static MembersInjector<BottomBarActivity> create(Provider<UserRepository> userRepositoryProvider, Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider, Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider, Provider<CloseSessionUseCase> closeSessionUseCaseProvider, Provider<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider, Provider<LocaleController> localeControllerProvider, Provider<AnalyticsSender> analyticsSenderProvider, Provider<Clock> clockProvider, Provider<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider, Provider<CrownActionBarActivityPresenter> crownActionBarActivityPresenterProvider, Provider<FirstPagePresenter> firstPagePresenterProvider, Provider<Language> languageProvider, Provider<SocialPresenter> socialPresenterProvider) {
         return new BottomBarActivity_MembersInjector(userRepositoryProvider, appSeeScreenRecorderProvider, sessionPreferencesDataSourceProvider, closeSessionUseCaseProvider, day2StreakDiscountResolverProvider, localeControllerProvider, analyticsSenderProvider, clockProvider, makeUserPremiumPresenterProvider, crownActionBarActivityPresenterProvider, firstPagePresenterProvider, languageProvider, socialPresenterProvider);
     }
 

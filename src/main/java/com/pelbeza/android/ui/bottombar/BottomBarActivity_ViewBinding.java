@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.ui.common.view.PelbezaBottomNavigationView;
 
-import unnamed.bfh;
+import butterknife.internal.Utils;
 
 public class BottomBarActivity_ViewBinding implements Unbinder {
     private BottomBarActivity target;
@@ -20,9 +20,9 @@ public class BottomBarActivity_ViewBinding implements Unbinder {
 
     public BottomBarActivity_ViewBinding(BottomBarActivity target, View source) {
         this.target = target;
-        target.mBottomBar = bfh.b(source, R.id.bottomNavView, "field 'mBottomBar'", PelbezaBottomNavigationView.class);
-        target.mLoadingView = bfh.a(source, R.id.loading_view, "field 'mLoadingView'");
-        target.mContentView = bfh.a(source, R.id.content_view, "field 'mContentView'");
+        target.mBottomBar = Utils.findRequiredViewAsType(source, R.id.bottomNavView, "field 'mBottomBar'", PelbezaBottomNavigationView.class);
+        target.mLoadingView = Utils.findRequiredView(source, R.id.loading_view, "field 'mLoadingView'");
+        target.mContentView = Utils.findRequiredView(source, R.id.content_view, "field 'mContentView'");
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.util.getChildren
 import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.visible

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.pelbeza.android.en.R
-import unnamed.UiComponent
+import com.pelbeza.android.common.course.model.UiComponent
 
 /**
  * Draws one circle per activity in a horizontal row, each joined to the next by a connector whose

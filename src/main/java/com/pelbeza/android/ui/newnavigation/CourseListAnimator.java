@@ -2,14 +2,14 @@ package com.pelbeza.android.ui.newnavigation;
 
 import java.util.List;
 
-import unnamed.ItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Moves jump into place instantly; changed items keep their existing holder.
  */
-public final class CourseListAnimator extends ItemAnimator {
+public final class CourseListAnimator extends DefaultItemAnimator {
     @Override
     public boolean animateMove(ViewHolder holder, int fromLeft, int fromTop, int toLeft, int toTop) {
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -20,7 +20,7 @@ public final class CourseListAnimator extends ItemAnimator {
 
 
     @Override
-    public boolean canReuseUpdatedViewHolder(ViewHolder viewHolder, List<? extends Object> payloads) {
+    public boolean canReuseUpdatedViewHolder(ViewHolder viewHolder, List<Object> payloads) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         return true;

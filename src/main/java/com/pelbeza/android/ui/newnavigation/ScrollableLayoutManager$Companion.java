@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.newnavigation;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state or members; the public marker constructor only calls the private one.
@@ -9,7 +9,7 @@ public final class ScrollableLayoutManager$Companion {
     private ScrollableLayoutManager$Companion() {
     }
 
-    public ScrollableLayoutManager$Companion(ConstructorMarker marker) {
+    public ScrollableLayoutManager$Companion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SmoothScroller;
-import unnamed.State;
+import androidx.recyclerview.widget.RecyclerView.SmoothScroller;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 public final class ScrollableLayoutManager extends LinearLayoutManager {
     public static final ScrollableLayoutManager$Companion Companion = new ScrollableLayoutManager$Companion(null);

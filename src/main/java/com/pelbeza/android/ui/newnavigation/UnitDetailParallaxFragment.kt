@@ -28,7 +28,7 @@ import com.pelbeza.android.parallax.ParallaxContainer
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource
 import com.pelbeza.android.ui.newnavigation.view.AnimatedComponentIconView
 import com.pelbeza.android.ui.newnavigation.view.circlerect.CircleRectView
-import unnamed.Logger
+import timber.log.Timber
 import javax.inject.Inject
 
 class UnitDetailParallaxFragment : UnitDetailFragment() {
@@ -163,7 +163,7 @@ class UnitDetailParallaxFragment : UnitDetailFragment() {
         // Without a background the pager still works, but there is no parallax and no swipe events
         // from PageListener.
         if (background != null) parallaxContainer.setOnPageChangeListener(PageListener(background))
-        else Logger.e(IllegalStateException("The background view was null"), "")
+        else Timber.e(IllegalStateException("The background view was null"), "")
         setCurrentPage(currentActivity)
         parallaxContainer.viewPager.setOnTouchListener(
                 UnitDetailViewPagerTouchListener(context,

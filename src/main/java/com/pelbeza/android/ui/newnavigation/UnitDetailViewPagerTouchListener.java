@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import unnamed.Callback;
-import unnamed.Logger;
+import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import kotlin.Unit;
  * still scrolls.
  */
 public final class UnitDetailViewPagerTouchListener implements View.OnTouchListener {
-    private final Callback<Unit> activityClickListener;
-    private final Callback<Unit> swipeLeftListener;
-    private final Callback<Unit> swipeRightListener;
+    private final Function0<Unit> activityClickListener;
+    private final Function0<Unit> swipeLeftListener;
+    private final Function0<Unit> swipeRightListener;
     private final int leftEdge;
     private final int rightEdge;
     private final int topEdge;
@@ -26,7 +26,7 @@ public final class UnitDetailViewPagerTouchListener implements View.OnTouchListe
     private boolean scrolled;
     private float downX;
 
-    public UnitDetailViewPagerTouchListener(Context context, int screenWidth, int screenHeight, Callback<Unit> onActivityClicked, Callback<Unit> onSwipePagerLeft, Callback<Unit> onSwipePagerRight) {
+    public UnitDetailViewPagerTouchListener(Context context, int screenWidth, int screenHeight, Function0<Unit> onActivityClicked, Function0<Unit> onSwipePagerLeft, Function0<Unit> onSwipePagerRight) {
 
         Intrinsics.checkNotNullParameter(onActivityClicked, "onActivityClicked");
         Intrinsics.checkNotNullParameter(onSwipePagerLeft, "onSwipePagerLeft");
@@ -91,7 +91,7 @@ public final class UnitDetailViewPagerTouchListener implements View.OnTouchListe
             } else if (isRightEdgeTap(event)) {
                 swipeRightListener.invoke();
             }
-            Logger.i("touchSlop " + touchSlop);
+            Timber.i("touchSlop " + touchSlop);
         }
         // Cleared after every release, whether or not a callback fired.
         scrolled = false;

@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.progress_stats;
 
 import com.pelbeza.android.domain_model.course.Language;
 
-import unnamed.Logger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 public final   class ProgressStatsBackgroundProviderImpl implements ProgressStatsBackgroundProvider {
@@ -13,7 +13,7 @@ public final   class ProgressStatsBackgroundProviderImpl implements ProgressStat
         // A language outside the course list is only logged, not thrown. It then falls to the
         // default id, as does any language without its own case.
         if (!Language.Companion.getCourseLanguages().contains(lang)) {
-            Logger.e(new IllegalArgumentException(lang + " is not a valid course language"), "error" );
+            Timber.e(new IllegalArgumentException(lang + " is not a valid course language"), "error" );
         }
         switch (lang) {
             case de:

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.common.progress.model.UiStudyDay;
 
 import java.util.HashMap;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -44,10 +44,10 @@ public final   class WeekStatsDayView extends LinearLayout {
      */
     public final void populate(int index, UiStudyDay day) {
         Intrinsics.checkNotNullParameter(day, "day");
-        int todayColor = ContextColorResolver.getColor(getContext(), 2131034219);
-        int otherDayColor = ContextColorResolver.getColor(getContext(), 2131034221);
+        int todayColor = ContextCompat.getColor(getContext(), 2131034219);
+        int otherDayColor = ContextCompat.getColor(getContext(), 2131034221);
         getDayTickBackground()
-                .setBackground(ContextColorResolver.getDrawable(getContext(), 2131165325));
+                .setBackground(ContextCompat.getDrawable(getContext(), 2131165325));
         getDayTitle().setText(day.getName());
         getDayTitle().setTextColor(day.isToday() ? todayColor : otherDayColor);
         getDayTick().setSelected(day.getHasStudied());
@@ -97,9 +97,9 @@ public final   class WeekStatsDayView extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // The delegates are created before inflateLayout, but no getter runs in the constructor,
         // so views are only resolved after inflation.
-        this.dayTitleView$delegate = BindUtilsKt.bindView(this, 2131231184);
-        this.dayTickView$delegate = BindUtilsKt.bindView(this, 2131231183);
-        this.dayTickBackgroundView$delegate = BindUtilsKt.bindView(this, 2131230833);
+        this.dayTitleView$delegate = ViewBindings.bindView(this, 2131231184);
+        this.dayTickView$delegate = ViewBindings.bindView(this, 2131231183);
+        this.dayTickBackgroundView$delegate = ViewBindings.bindView(this, 2131230833);
         inflateLayout();
     }
 

@@ -20,6 +20,10 @@ public class Progress implements Serializable {
         return this.progressInPercentage;
     }
 
+    public static Progress complete() {
+        return new Progress(100);
+    }
+
     public boolean isCompleted() {
         return this.progressInPercentage == 100;
     }

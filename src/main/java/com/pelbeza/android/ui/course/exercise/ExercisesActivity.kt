@@ -65,7 +65,7 @@ import com.pelbeza.android.ui.on_boarding.PracticeOnboardingResolver
 import com.pelbeza.android.ui.progress_stats.ProgressStatsUiDomainMapper
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.qn
 
 class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
@@ -262,7 +262,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
      */
     override fun loadExercises() {
         if (componentId == null) {
-            Logger.e(Exception(), "ActivityId is null for this lessondId %s and exercise shown id %s", lessonId, exerciseShownId)
+            Timber.e(Exception(), "ActivityId is null for this lessondId %s and exercise shown id %s", lessonId, exerciseShownId)
             return
         }
 
@@ -331,7 +331,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
             setExerciseReloaded(uiExercise.id, false)
             showFragment(exerciseFragment, uiExercise.id)
         } catch (e: IllegalArgumentException) {
-            Logger.e(e, "Cannot map exercise: " + component.remoteId + " with type: " + component.componentType)
+            Timber.e(e, "Cannot map exercise: " + component.remoteId + " with type: " + component.componentType)
             finish()
         }
 
@@ -352,7 +352,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
 
                 uiExercises.add(uiExercise)
             } catch (e: IllegalArgumentException) {
-                Logger.d(e, "Cannot map exercise: " + component.remoteId + " with type: " + component.componentType)
+                Timber.d(e, "Cannot map exercise: " + component.remoteId + " with type: " + component.componentType)
             }
 
         }
@@ -443,7 +443,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         sendActivityStartedEvent(component, this.lessonId, insideCertificate, level)
         parentId = component.parentRemoteId
         if (StringUtils.isEmpty(parentId)) {
-            Logger.e(RuntimeException(), "The parentId for this activity %s is null: %s", component.remoteId, component.toString())
+            Timber.e(RuntimeException(), "The parentId for this activity %s is null: %s", component.remoteId, component.toString())
         }
         // The started event above is sent on every call. Only the presenter hook is limited to the
         // first load.

@@ -18,49 +18,49 @@ import com.pelbeza.android.repository.time.Clock;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 import com.pelbeza.android.ui.on_boarding.PracticeOnboardingResolver;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
- * Sets the injected fields of an ExercisesActivity from fifteen iiw sources. It holds only the
+ * Sets the injected fields of an ExercisesActivity from fifteen Provider sources. It holds only the
  * sources; no instance is touched until injectMembers runs.
  */
-public final class ExercisesActivity_MembersInjector implements gon<ExercisesActivity> {
-    private final iiw<ExercisesPresenter> exercisesPresenterProvider;
-    private final iiw<Clock> clockProvider;
-    private final iiw<DayZero50DiscountAbTest> dayZero50DiscountAbTestProvider;
-    private final iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
-    private final iiw<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider;
-    private final iiw<UserRepository> userRepositoryProvider;
-    private final iiw<Language> interfaceLanguageProvider;
-    private final iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider;
-    private final iiw<AnalyticsSender> analyticsSenderProvider;
-    private final iiw<ExerciseUIDomainMapper> exerciseUIDomainMapperProvider;
-    private final iiw<PracticeOnboardingResolver> practiceOnboardingResolverProvider;
-    private final iiw<IdlingResourceHolder> idlingResourceHolderProvider;
-    private final iiw<LocaleController> localeControllerProvider;
-    private final iiw<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider;
-    private final iiw<CloseSessionUseCase> closeSessionUseCaseProvider;
+public final class ExercisesActivity_MembersInjector implements MembersInjector<ExercisesActivity> {
+    private final Provider<ExercisesPresenter> exercisesPresenterProvider;
+    private final Provider<Clock> clockProvider;
+    private final Provider<DayZero50DiscountAbTest> dayZero50DiscountAbTestProvider;
+    private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
+    private final Provider<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<Language> interfaceLanguageProvider;
+    private final Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider;
+    private final Provider<AnalyticsSender> analyticsSenderProvider;
+    private final Provider<ExerciseUIDomainMapper> exerciseUIDomainMapperProvider;
+    private final Provider<PracticeOnboardingResolver> practiceOnboardingResolverProvider;
+    private final Provider<IdlingResourceHolder> idlingResourceHolderProvider;
+    private final Provider<LocaleController> localeControllerProvider;
+    private final Provider<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider;
+    private final Provider<CloseSessionUseCase> closeSessionUseCaseProvider;
 
     /**
      * The parameter order differs from the field declaration order. Each parameter has its own
      * type argument, so a swapped argument fails to compile rather than being stored silently in
      * the wrong field.
      */
-    public ExercisesActivity_MembersInjector(iiw<UserRepository> userRepositoryProvider,
-            iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider,
-            iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
-            iiw<CloseSessionUseCase> closeSessionUseCaseProvider,
-            iiw<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider,
-            iiw<LocaleController> localeControllerProvider,
-            iiw<AnalyticsSender> analyticsSenderProvider, iiw<Clock> clockProvider,
-            iiw<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider,
-            iiw<ExercisesPresenter> exercisesPresenterProvider,
-            iiw<IdlingResourceHolder> idlingResourceHolderProvider,
-            iiw<ExerciseUIDomainMapper> exerciseUIDomainMapperProvider,
-            iiw<DayZero50DiscountAbTest> dayZero50DiscountAbTestProvider,
-            iiw<Language> interfaceLanguageProvider,
-            iiw<PracticeOnboardingResolver> practiceOnboardingResolverProvider) {
+    public ExercisesActivity_MembersInjector(Provider<UserRepository> userRepositoryProvider,
+            Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider,
+            Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
+            Provider<CloseSessionUseCase> closeSessionUseCaseProvider,
+            Provider<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider,
+            Provider<LocaleController> localeControllerProvider,
+            Provider<AnalyticsSender> analyticsSenderProvider, Provider<Clock> clockProvider,
+            Provider<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider,
+            Provider<ExercisesPresenter> exercisesPresenterProvider,
+            Provider<IdlingResourceHolder> idlingResourceHolderProvider,
+            Provider<ExerciseUIDomainMapper> exerciseUIDomainMapperProvider,
+            Provider<DayZero50DiscountAbTest> dayZero50DiscountAbTestProvider,
+            Provider<Language> interfaceLanguageProvider,
+            Provider<PracticeOnboardingResolver> practiceOnboardingResolverProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.appSeeScreenRecorderProvider = appSeeScreenRecorderProvider;
         this.sessionPreferencesDataSourceProvider = sessionPreferencesDataSourceProvider;
@@ -82,20 +82,20 @@ public final class ExercisesActivity_MembersInjector implements gon<ExercisesAct
      * Static factory with the same parameter order as the constructor. Callers use this rather
      * than the constructor.
      */
-    public static gon<ExercisesActivity> create(iiw<UserRepository> userRepositoryProvider,
-            iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider,
-            iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
-            iiw<CloseSessionUseCase> closeSessionUseCaseProvider,
-            iiw<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider,
-            iiw<LocaleController> localeControllerProvider,
-            iiw<AnalyticsSender> analyticsSenderProvider, iiw<Clock> clockProvider,
-            iiw<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider,
-            iiw<ExercisesPresenter> exercisesPresenterProvider,
-            iiw<IdlingResourceHolder> idlingResourceHolderProvider,
-            iiw<ExerciseUIDomainMapper> exerciseUIDomainMapperProvider,
-            iiw<DayZero50DiscountAbTest> dayZero50DiscountAbTestProvider,
-            iiw<Language> interfaceLanguageProvider,
-            iiw<PracticeOnboardingResolver> practiceOnboardingResolverProvider) {
+    public static MembersInjector<ExercisesActivity> create(Provider<UserRepository> userRepositoryProvider,
+            Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider,
+            Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
+            Provider<CloseSessionUseCase> closeSessionUseCaseProvider,
+            Provider<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider,
+            Provider<LocaleController> localeControllerProvider,
+            Provider<AnalyticsSender> analyticsSenderProvider, Provider<Clock> clockProvider,
+            Provider<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider,
+            Provider<ExercisesPresenter> exercisesPresenterProvider,
+            Provider<IdlingResourceHolder> idlingResourceHolderProvider,
+            Provider<ExerciseUIDomainMapper> exerciseUIDomainMapperProvider,
+            Provider<DayZero50DiscountAbTest> dayZero50DiscountAbTestProvider,
+            Provider<Language> interfaceLanguageProvider,
+            Provider<PracticeOnboardingResolver> practiceOnboardingResolverProvider) {
         return new ExercisesActivity_MembersInjector(userRepositoryProvider, appSeeScreenRecorderProvider, sessionPreferencesDataSourceProvider, closeSessionUseCaseProvider, day2StreakDiscountResolverProvider, localeControllerProvider, analyticsSenderProvider, clockProvider, makeUserPremiumPresenterProvider, exercisesPresenterProvider, idlingResourceHolderProvider, exerciseUIDomainMapperProvider, dayZero50DiscountAbTestProvider, interfaceLanguageProvider, practiceOnboardingResolverProvider);
     }
 

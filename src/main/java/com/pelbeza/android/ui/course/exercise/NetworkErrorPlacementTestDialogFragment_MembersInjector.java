@@ -7,25 +7,25 @@ import com.pelbeza.android.presentation.course.navigation.QuitPlacementTestPrese
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of NetworkErrorPlacementTestDialogFragment. Three go to BaseDialogFragment and
  * two are the fragment's own.
  */
-public final class NetworkErrorPlacementTestDialogFragment_MembersInjector implements gon<NetworkErrorPlacementTestDialogFragment> {
-    private final iiw<AnalyticsSender> analyticsSenderProvider;
-    private final iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider;
-    private final iiw<DiscountAbTest> discountAbTestProvider;
-    private final iiw<QuitPlacementTestPresenter> quitPlacementTestPresenterProvider;
-    private final iiw<Language> interfaceLanguageProvider;
+public final class NetworkErrorPlacementTestDialogFragment_MembersInjector implements MembersInjector<NetworkErrorPlacementTestDialogFragment> {
+    private final Provider<AnalyticsSender> analyticsSenderProvider;
+    private final Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider;
+    private final Provider<DiscountAbTest> discountAbTestProvider;
+    private final Provider<QuitPlacementTestPresenter> quitPlacementTestPresenterProvider;
+    private final Provider<Language> interfaceLanguageProvider;
 
     /**
      * The parameter order here matches create() but not the field order. The type arguments all
      * differ, so a misordered call does not compile.
      */
-    public NetworkErrorPlacementTestDialogFragment_MembersInjector(iiw<AnalyticsSender> analyticsSenderProvider, iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider, iiw<DiscountAbTest> discountAbTestProvider, iiw<Language> interfaceLanguageProvider, iiw<QuitPlacementTestPresenter> quitPlacementTestPresenterProvider) {
+    public NetworkErrorPlacementTestDialogFragment_MembersInjector(Provider<AnalyticsSender> analyticsSenderProvider, Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider, Provider<DiscountAbTest> discountAbTestProvider, Provider<Language> interfaceLanguageProvider, Provider<QuitPlacementTestPresenter> quitPlacementTestPresenterProvider) {
         this.analyticsSenderProvider = analyticsSenderProvider;
         this.appSeeScreenRecorderProvider = appSeeScreenRecorderProvider;
         this.discountAbTestProvider = discountAbTestProvider;
@@ -33,7 +33,7 @@ public final class NetworkErrorPlacementTestDialogFragment_MembersInjector imple
         this.quitPlacementTestPresenterProvider = quitPlacementTestPresenterProvider;
     }
 
-    public static gon<NetworkErrorPlacementTestDialogFragment> create(iiw<AnalyticsSender> analyticsSenderProvider, iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider, iiw<DiscountAbTest> discountAbTestProvider, iiw<Language> interfaceLanguageProvider, iiw<QuitPlacementTestPresenter> quitPlacementTestPresenterProvider) {
+    public static MembersInjector<NetworkErrorPlacementTestDialogFragment> create(Provider<AnalyticsSender> analyticsSenderProvider, Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider, Provider<DiscountAbTest> discountAbTestProvider, Provider<Language> interfaceLanguageProvider, Provider<QuitPlacementTestPresenter> quitPlacementTestPresenterProvider) {
         return new NetworkErrorPlacementTestDialogFragment_MembersInjector(analyticsSenderProvider, appSeeScreenRecorderProvider, discountAbTestProvider, interfaceLanguageProvider, quitPlacementTestPresenterProvider);
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the views for OnBoardingReviewVocabFragment and wires the click to onStartComponent.
@@ -19,9 +19,9 @@ public class OnBoardingReviewVocabFragment_ViewBinding implements Unbinder {
     public OnBoardingReviewVocabFragment_ViewBinding(final OnBoardingReviewVocabFragment target, View source) {
         this.target = target;
 
-        target.mOnBoardingMessage = ViewFinder.findRequiredViewAsType(source, 2131231749, "field 'mOnBoardingMessage'", TextView.class);
-        target.mOnBoardingIcon = ViewFinder.findRequiredViewAsType(source, 2131231747, "field 'mOnBoardingIcon'", ImageView.class);
-        onStartComponentView = ViewFinder.findRequiredView(source, 2131232090, "method 'onStartComponent'");
+        target.mOnBoardingMessage = Utils.findRequiredViewAsType(source, 2131231749, "field 'mOnBoardingMessage'", TextView.class);
+        target.mOnBoardingIcon = Utils.findRequiredViewAsType(source, 2131231747, "field 'mOnBoardingIcon'", ImageView.class);
+        onStartComponentView = Utils.findRequiredView(source, 2131232090, "method 'onStartComponent'");
         onStartComponentView.setOnClickListener(new OnBoardingReviewVocabFragment_ViewBinding$1(this, target));
     }
 

@@ -15,33 +15,33 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.time.Clock;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class PlacementTestActivity_MembersInjector implements gon<PlacementTestActivity> {
-    private final iiw<PlacementTestPresenter> placementTestPresenterProvider;
-    private final iiw<Clock> clockProvider;
-    private final iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
-    private final iiw<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider;
-    private final iiw<UserRepository> userRepositoryProvider;
-    private final iiw<Language> interfaceLanguageProvider;
-    private final iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider;
-    private final iiw<AnalyticsSender> analyticsSenderProvider;
-    private final iiw<ExerciseUIDomainMapper> exerciseUIDomainMapperProvider;
-    private final iiw<LocaleController> localeControllerProvider;
-    private final iiw<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider;
-    private final iiw<CloseSessionUseCase> closeSessionUseCaseProvider;
-    public PlacementTestActivity_MembersInjector(iiw<UserRepository> userRepositoryProvider,
-            iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider,
-            iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
-            iiw<CloseSessionUseCase> closeSessionUseCaseProvider,
-            iiw<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider,
-            iiw<LocaleController> localeControllerProvider,
-            iiw<AnalyticsSender> analyticsSenderProvider, iiw<Clock> clockProvider,
-            iiw<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider,
-            iiw<PlacementTestPresenter> placementTestPresenterProvider,
-            iiw<ExerciseUIDomainMapper> exerciseUIDomainMapperProvider,
-            iiw<Language> interfaceLanguageProvider) {
+public final class PlacementTestActivity_MembersInjector implements MembersInjector<PlacementTestActivity> {
+    private final Provider<PlacementTestPresenter> placementTestPresenterProvider;
+    private final Provider<Clock> clockProvider;
+    private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
+    private final Provider<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<Language> interfaceLanguageProvider;
+    private final Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider;
+    private final Provider<AnalyticsSender> analyticsSenderProvider;
+    private final Provider<ExerciseUIDomainMapper> exerciseUIDomainMapperProvider;
+    private final Provider<LocaleController> localeControllerProvider;
+    private final Provider<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider;
+    private final Provider<CloseSessionUseCase> closeSessionUseCaseProvider;
+    public PlacementTestActivity_MembersInjector(Provider<UserRepository> userRepositoryProvider,
+            Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider,
+            Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
+            Provider<CloseSessionUseCase> closeSessionUseCaseProvider,
+            Provider<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider,
+            Provider<LocaleController> localeControllerProvider,
+            Provider<AnalyticsSender> analyticsSenderProvider, Provider<Clock> clockProvider,
+            Provider<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider,
+            Provider<PlacementTestPresenter> placementTestPresenterProvider,
+            Provider<ExerciseUIDomainMapper> exerciseUIDomainMapperProvider,
+            Provider<Language> interfaceLanguageProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.appSeeScreenRecorderProvider = appSeeScreenRecorderProvider;
         this.sessionPreferencesDataSourceProvider = sessionPreferencesDataSourceProvider;
@@ -56,17 +56,17 @@ public final class PlacementTestActivity_MembersInjector implements gon<Placemen
         this.interfaceLanguageProvider = interfaceLanguageProvider;
     }
 
-    public static gon<PlacementTestActivity> create(iiw<UserRepository> userRepositoryProvider,
-            iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider,
-            iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
-            iiw<CloseSessionUseCase> closeSessionUseCaseProvider,
-            iiw<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider,
-            iiw<LocaleController> localeControllerProvider,
-            iiw<AnalyticsSender> analyticsSenderProvider, iiw<Clock> clockProvider,
-            iiw<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider,
-            iiw<PlacementTestPresenter> placementTestPresenterProvider,
-            iiw<ExerciseUIDomainMapper> exerciseUIDomainMapperProvider,
-            iiw<Language> interfaceLanguageProvider) {
+    public static MembersInjector<PlacementTestActivity> create(Provider<UserRepository> userRepositoryProvider,
+            Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider,
+            Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
+            Provider<CloseSessionUseCase> closeSessionUseCaseProvider,
+            Provider<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider,
+            Provider<LocaleController> localeControllerProvider,
+            Provider<AnalyticsSender> analyticsSenderProvider, Provider<Clock> clockProvider,
+            Provider<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider,
+            Provider<PlacementTestPresenter> placementTestPresenterProvider,
+            Provider<ExerciseUIDomainMapper> exerciseUIDomainMapperProvider,
+            Provider<Language> interfaceLanguageProvider) {
         return new PlacementTestActivity_MembersInjector(userRepositoryProvider, appSeeScreenRecorderProvider, sessionPreferencesDataSourceProvider, closeSessionUseCaseProvider, day2StreakDiscountResolverProvider, localeControllerProvider, analyticsSenderProvider, clockProvider, makeUserPremiumPresenterProvider, placementTestPresenterProvider, exerciseUIDomainMapperProvider, interfaceLanguageProvider);
     }
 

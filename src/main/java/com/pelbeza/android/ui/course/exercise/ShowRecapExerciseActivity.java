@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.pelbeza.android.androidcommon.util.UIUtils;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 
 import java.util.HashMap;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -38,11 +38,11 @@ public final class ShowRecapExerciseActivity extends BaseActivity {
     private HashMap _$_findViewCache;
     private BottomSheetBehavior<View> bottomSheetBehaviour;
     private String contentText;
-    private final ReadOnlyProperty titleTextView = BindUtilsKt.bindView(this, 2131232202);
-    private final ReadOnlyProperty contentTextView = BindUtilsKt.bindView(this, 2131231133);
-    private final ReadOnlyProperty bottomSheet = BindUtilsKt.bindView(this, 2131230865);
-    private final ReadOnlyProperty background = BindUtilsKt.bindView(this, 2131230831);
-    private final ReadOnlyProperty toolbar = BindUtilsKt.bindView(this, 2131232209);
+    private final ReadOnlyProperty titleTextView = ViewBindings.bindView(this, 2131232202);
+    private final ReadOnlyProperty contentTextView = ViewBindings.bindView(this, 2131231133);
+    private final ReadOnlyProperty bottomSheet = ViewBindings.bindView(this, 2131230865);
+    private final ReadOnlyProperty background = ViewBindings.bindView(this, 2131230831);
+    private final ReadOnlyProperty toolbar = ViewBindings.bindView(this, 2131232209);
     private String titleText;
 
     @Override
@@ -108,7 +108,7 @@ public final class ShowRecapExerciseActivity extends BaseActivity {
         }
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        window.setStatusBarColor(ContextColorResolver.getColor((Context) this, 2131034466));
+        window.setStatusBarColor(ContextCompat.getColor((Context) this, 2131034466));
     }
 
     private final void initBottomSheet() {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserLanguageUiDomainListMapperKt {
@@ -34,7 +34,7 @@ public final class UserLanguageUiDomainListMapperKt {
         }
 
         languages = (Iterable) ((List) destination);
-        destination = (Collection) (new ArrayList(ListHelper.collectionSizeOrDefault(languages, 10)));
+        destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10)));
 
         for (Object item : languages) {
             Language language = (Language) item;

@@ -13,7 +13,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 
 /**
  * Completed icons can bounce, fade from the component colour to the completed colour and play a
@@ -75,7 +75,7 @@ abstract class AnimatedComponentIconView constructor(context: Context, attrs: At
         backgroundBouncingView.visibility = View.VISIBLE
         backgroundBouncingView.setBackgroundResource(getBouncingBackgroundResId())
         PelbezaSpringAnimator.bounce(backgroundBouncingView,
-                PelbezaSpringAnimator.SpringBounce.LowMedium)
+                PelbezaSpringAnimator.SpringBounce.LowMedium.INSTANCE)
         mRevealView.animate().scaleX(0.0f).scaleY(0.0f).setInterpolator(
                 DecelerateInterpolator()).setDuration(ANIMATION_TIME_MILLIS).start()
     }
@@ -97,12 +97,12 @@ abstract class AnimatedComponentIconView constructor(context: Context, attrs: At
 
     internal fun setIconColor(color: Int) {
         mIconView.imageTintList = ColorStateList.valueOf(color)
-        mIconView.setImageResource(mUiComponent.getIconResId())
+        mIconView.setImageResource(component.getIconResId())
     }
 
     @DrawableRes
     private fun getBouncingBackgroundResId(): Int {
-        return if (mUiComponent.isPremium) R.drawable.unit_detail_bounce_bg_selector_premium else R.drawable
+        return if (component.isPremium) R.drawable.unit_detail_bounce_bg_selector_premium else R.drawable
                 .unit_detail_bounce_bg_selector
     }
 

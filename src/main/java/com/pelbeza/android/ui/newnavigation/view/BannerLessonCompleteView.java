@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class BannerLessonCompleteView extends ConstraintLayout {
     static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BannerLessonCompleteView.class), "title", "getTitle()Landroid/widget/TextView;"))};
     private HashMap _$_findViewCache;
     private final List<Integer> messageResIds;
-    private final ReadOnlyProperty titleBinding = BindUtilsKt.bindView(this, R.id.lesson_complete_title);
+    private final ReadOnlyProperty titleBinding = ViewBindings.bindView(this, R.id.lesson_complete_title);
 
     public BannerLessonCompleteView(Context ctx) {
         // Mask 6 sets bits 2 and 4, so attrs falls back to null and defStyleAttr to 0.

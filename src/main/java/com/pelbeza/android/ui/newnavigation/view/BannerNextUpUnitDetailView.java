@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiUnit;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.di.InjectionUtilsKt;
 import com.pelbeza.android.imageloader.ImageLoader;
 
@@ -34,9 +34,9 @@ public final class BannerNextUpUnitDetailView extends FrameLayout {
     static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BannerNextUpUnitDetailView.class), "title", "getTitle()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BannerNextUpUnitDetailView.class), "image", "getImage()Landroid/widget/ImageView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BannerNextUpUnitDetailView.class), "time", "getTime()Landroid/widget/TextView;"))};
     private HashMap _$_findViewCache;
     public ImageLoader imageLoader;
-    private final ReadOnlyProperty imageBinding = BindUtilsKt.bindView(this, R.id.banner_next_up_image);
-    private final ReadOnlyProperty timeBinding = BindUtilsKt.bindView(this, R.id.banner_next_up_time);
-    private final ReadOnlyProperty titleBinding = BindUtilsKt.bindView(this, R.id.banner_next_up_title);
+    private final ReadOnlyProperty imageBinding = ViewBindings.bindView(this, R.id.banner_next_up_image);
+    private final ReadOnlyProperty timeBinding = ViewBindings.bindView(this, R.id.banner_next_up_time);
+    private final ReadOnlyProperty titleBinding = ViewBindings.bindView(this, R.id.banner_next_up_title);
 
     public BannerNextUpUnitDetailView(Context ctx) {
         // Mask 6 sets bits 2 and 4, so attrs falls back to null and defStyleAttr to 0.

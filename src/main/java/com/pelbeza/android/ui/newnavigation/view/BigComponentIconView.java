@@ -14,14 +14,12 @@ import java.util.HashMap;
 public final class BigComponentIconView extends AnimatedComponentIconView {
     private HashMap _$_findViewCache;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         // The cache map is created on first lookup; clearing before that is a no-op.
         if (this._$_findViewCache == null) {

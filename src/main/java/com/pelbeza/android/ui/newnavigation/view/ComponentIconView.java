@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.course.model.UiComponentWithIcon;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Round icon for a course component: completion fills the reveal background, and premium
@@ -59,8 +59,8 @@ public abstract class ComponentIconView extends FrameLayout {
     protected void initView(Context context) {
         inflate(context, getLayoutRes(), this);
         ButterKnife.bind(this);
-        this.defaultColor = ContextColorResolver.getColor(context, R.color.teal_new);
-        this.premiumColor = ContextColorResolver.getColor(context, R.color.premium_coral);
+        this.defaultColor = ContextCompat.getColor(context, R.color.teal_new);
+        this.premiumColor = ContextCompat.getColor(context, R.color.premium_coral);
     }
 
     protected abstract int getLayoutRes();

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the icon views of a ComponentIconView; unbind nulls them again.
@@ -23,8 +23,8 @@ public class ComponentIconView_ViewBinding implements Unbinder {
         this.target = target;
         // Icon and reveal views are required, while premium status is looked up plainly and stays
         // null when the layout lacks it.
-        target.mIconView = (ImageView) ViewFinder.findRequiredViewAsType(source, R.id.icon, "field 'mIconView'", ImageView.class);
-        target.mRevealView = ViewFinder.findRequiredView(source, R.id.reveal_icon_btm, "field 'mRevealView'");
+        target.mIconView = (ImageView) Utils.findRequiredViewAsType(source, R.id.icon, "field 'mIconView'", ImageView.class);
+        target.mRevealView = Utils.findRequiredView(source, R.id.reveal_icon_btm, "field 'mRevealView'");
         target.mPremiumStatusView = source.findViewById(R.id.premium_status);
     }
 

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
 
-import unnamed.Styleables;
-import unnamed.rz8;
-import unnamed.wz8;
+import com.pelbeza.android.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ConstraintLayout that draws an optional foreground drawable on top of its children, keeping it
@@ -33,10 +33,10 @@ public class ForegroundConstraintLayout extends ConstraintLayout {
     }
 
     public ForegroundConstraintLayout(Context context, AttributeSet attributeSet, int n) {
-        wz8.e(context, "ctx");
         super(context, attributeSet, n);
-        TypedArray typedArray = this.getContext().obtainStyledAttributes(attributeSet, Styleables.ForegroundView);
-        // Index 0 is the first attribute in Styleables.ForegroundView. Without it, no foreground
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        TypedArray typedArray = this.getContext().obtainStyledAttributes(attributeSet, R.styleable.ForegroundView);
+        // Index 0 is the first attribute in R.styleable.ForegroundView. Without it, no foreground
         // is set.
         Drawable drawable = typedArray.getDrawable(0);
         if (drawable != null) {
@@ -49,7 +49,7 @@ public class ForegroundConstraintLayout extends ConstraintLayout {
     }
 
     // Applies the Kotlin default arguments selected by the mask.
-    public /* synthetic */ ForegroundConstraintLayout(Context context, AttributeSet attributeSet, int n, int n2, rz8 defaultConstructorMarker) {
+    public /* synthetic */ ForegroundConstraintLayout(Context context, AttributeSet attributeSet, int n, int n2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? 0 : n);
     }
 
@@ -74,7 +74,7 @@ public class ForegroundConstraintLayout extends ConstraintLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        wz8.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The foreground is drawn after super so it covers the children.
         super.draw(canvas);
         Drawable drawable = this.foreground;
@@ -165,7 +165,7 @@ public class ForegroundConstraintLayout extends ConstraintLayout {
 
     @Override
     public boolean verifyDrawable(Drawable drawable) {
-        wz8.e(drawable, "who");
+        Intrinsics.checkNotNullParameter(drawable, "who");
         // Accepting the foreground lets its invalidations and animations reach this view.
         if (!super.verifyDrawable(drawable) && drawable != this.foreground) {
             return false;

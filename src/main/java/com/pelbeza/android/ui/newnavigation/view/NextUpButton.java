@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.apptimize.ApptimizeVar;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.di.InjectionUtilsKt;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
@@ -37,7 +37,7 @@ public final class NextUpButton extends FrameLayout {
      */
     private int initialY;
     private NextUpButton$NextUpButtonListener listener;
-    private final ReadOnlyProperty nextUpTitleBinding = BindUtilsKt.bindView(this, R.id.next_up_title);
+    private final ReadOnlyProperty nextUpTitleBinding = ViewBindings.bindView(this, R.id.next_up_title);
     public SessionPreferencesDataSource sessionPreferencesDataSource;
 
     public NextUpButton(Context ctx) {

@@ -17,14 +17,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class SmallComponentIconView extends AnimatedComponentIconView {
     private HashMap _$_findViewCache;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         // The cache map is created on first lookup; clearing before that is a no-op.
         if (this._$_findViewCache == null) {

@@ -7,7 +7,7 @@ import android.view.ViewParent
 import android.view.ViewTreeObserver
 import androidx.viewpager.widget.ViewPager
 import kotlin.math.abs
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.SwipeTouchListener
 import unnamed.UiComponent
 import unnamed.UnitDetailAdapter
@@ -82,7 +82,7 @@ class UnitDetailParallaxViewPager(context: Context, attrs: AttributeSet?) :
                 )
             )
         } else {
-            Logger.d("The background view was null", "")
+            Timber.d("The background view was null", "")
         }
     }
 

@@ -10,43 +10,43 @@ import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter
 import com.pelbeza.android.presentation.course.exercise.grammar.gapssentence.GrammarGapsSentencePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields from the providers held here. The base ExerciseFragment
  * fields are set first, then this fragment's presenter and resourceDataSource.
  */
-public final class GrammarGapsSentenceExerciseFragment_MembersInjector implements gon<GrammarGapsSentenceExerciseFragment> {
-  private final iiw<AnalyticsSender> analyticsSenderProvider;
+public final class GrammarGapsSentenceExerciseFragment_MembersInjector implements MembersInjector<GrammarGapsSentenceExerciseFragment> {
+  private final Provider<AnalyticsSender> analyticsSenderProvider;
 
-  private final iiw<SessionPreferencesDataSource> sessionPreferencesProvider;
+  private final Provider<SessionPreferencesDataSource> sessionPreferencesProvider;
 
-  private final iiw<RightWrongAudioPlayer> rightWrongAudioPlayerProvider;
+  private final Provider<RightWrongAudioPlayer> rightWrongAudioPlayerProvider;
 
-  private final iiw<KAudioPlayer> kAudioPlayerProvider;
+  private final Provider<KAudioPlayer> kAudioPlayerProvider;
 
-  private final iiw<GenericExercisePresenter> genericExercisePresenterProvider;
+  private final Provider<GenericExercisePresenter> genericExercisePresenterProvider;
 
-  private final iiw<Language> interfaceLanguageProvider;
+  private final Provider<Language> interfaceLanguageProvider;
 
-  private final iiw<GrammarGapsSentencePresenter> presenterProvider;
+  private final Provider<GrammarGapsSentencePresenter> presenterProvider;
 
-  private final iiw<ResourceDataSource> resourceDataSourceProvider;
+  private final Provider<ResourceDataSource> resourceDataSourceProvider;
 
   /**
    * The argument order must match the order create passes them in. Each provider is only stored
    * here and is not called until injectMembers.
    */
   public GrammarGapsSentenceExerciseFragment_MembersInjector(
-      iiw<AnalyticsSender> analyticsSenderProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesProvider,
-      iiw<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
-      iiw<KAudioPlayer> kAudioPlayerProvider,
-      iiw<GenericExercisePresenter> genericExercisePresenterProvider,
-      iiw<Language> interfaceLanguageProvider,
-      iiw<GrammarGapsSentencePresenter> presenterProvider,
-      iiw<ResourceDataSource> resourceDataSourceProvider) {
+      Provider<AnalyticsSender> analyticsSenderProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesProvider,
+      Provider<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
+      Provider<KAudioPlayer> kAudioPlayerProvider,
+      Provider<GenericExercisePresenter> genericExercisePresenterProvider,
+      Provider<Language> interfaceLanguageProvider,
+      Provider<GrammarGapsSentencePresenter> presenterProvider,
+      Provider<ResourceDataSource> resourceDataSourceProvider) {
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.sessionPreferencesProvider = sessionPreferencesProvider;
     this.rightWrongAudioPlayerProvider = rightWrongAudioPlayerProvider;
@@ -60,15 +60,15 @@ public final class GrammarGapsSentenceExerciseFragment_MembersInjector implement
   /**
    * A thin wrapper around the constructor, taking the same arguments in the same order.
    */
-  public static gon<GrammarGapsSentenceExerciseFragment> create(
-      iiw<AnalyticsSender> analyticsSenderProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesProvider,
-      iiw<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
-      iiw<KAudioPlayer> kAudioPlayerProvider,
-      iiw<GenericExercisePresenter> genericExercisePresenterProvider,
-      iiw<Language> interfaceLanguageProvider,
-      iiw<GrammarGapsSentencePresenter> presenterProvider,
-      iiw<ResourceDataSource> resourceDataSourceProvider) {
+  public static MembersInjector<GrammarGapsSentenceExerciseFragment> create(
+      Provider<AnalyticsSender> analyticsSenderProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesProvider,
+      Provider<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
+      Provider<KAudioPlayer> kAudioPlayerProvider,
+      Provider<GenericExercisePresenter> genericExercisePresenterProvider,
+      Provider<Language> interfaceLanguageProvider,
+      Provider<GrammarGapsSentencePresenter> presenterProvider,
+      Provider<ResourceDataSource> resourceDataSourceProvider) {
     return new GrammarGapsSentenceExerciseFragment_MembersInjector(analyticsSenderProvider, sessionPreferencesProvider, rightWrongAudioPlayerProvider, kAudioPlayerProvider, genericExercisePresenterProvider, interfaceLanguageProvider, presenterProvider, resourceDataSourceProvider);
   }
 

@@ -10,7 +10,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.audio.MediaButton;
 import com.google.android.flexbox.FlexboxLayout;
 
-import unnamed.bfh;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views from the inflated layout. unbind later clears them.
@@ -22,13 +22,13 @@ public class GrammarGapsSentenceExerciseFragment_ViewBinding implements Unbinder
       GrammarGapsSentenceExerciseFragment target, View source) {
     this.target = target;
 
-    target.mSentenceView = bfh.b(source, R.id.sentenceWithGapsTextView, "field 'mSentenceView'", TextView.class);
-    target.mChoicesLayout = bfh.b(source, R.id.choicesFlowLayout, "field 'mChoicesLayout'", FlexboxLayout.class);
-    target.mImage = bfh.b(source, R.id.imageView, "field 'mImage'", ImageView.class);
+    target.mSentenceView = Utils.findRequiredViewAsType(source, R.id.sentenceWithGapsTextView, "field 'mSentenceView'", TextView.class);
+    target.mChoicesLayout = Utils.findRequiredViewAsType(source, R.id.choicesFlowLayout, "field 'mChoicesLayout'", FlexboxLayout.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImage'", ImageView.class);
     // The container is bound as a plain View, with no cast.
-    target.mImageAndAudioContainerView = bfh.a(source, R.id.imageAndMediaButtonContainer, "field 'mImageAndAudioContainerView'");
-    target.mMediaButton = bfh.b(source, R.id.media_button, "field 'mMediaButton'", MediaButton.class);
-    target.mInstruction = bfh.b(source, R.id.instruction, "field 'mInstruction'", TextView.class);
+    target.mImageAndAudioContainerView = Utils.findRequiredView(source, R.id.imageAndMediaButtonContainer, "field 'mImageAndAudioContainerView'");
+    target.mMediaButton = Utils.findRequiredViewAsType(source, R.id.media_button, "field 'mMediaButton'", MediaButton.class);
+    target.mInstruction = Utils.findRequiredViewAsType(source, R.id.instruction, "field 'mInstruction'", TextView.class);
   }
 
   @Override

@@ -9,27 +9,27 @@ import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter
 import com.pelbeza.android.presentation.course.exercise.grammar.gapstable.GrammarGapsTablePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's injected fields. The ExerciseFragment base fields go first through that
  * class's injector, then the presenter.
  */
-public final class GrammarGapsTableExerciseFragment_MembersInjector implements gon<GrammarGapsTableExerciseFragment> {
-    private final iiw<AnalyticsSender> analyticsSender;
-    private final iiw<SessionPreferencesDataSource> sessionPreferencesDataSource;
-    private final iiw<RightWrongAudioPlayer> rightWrongAudioPlayer;
-    private final iiw<KAudioPlayer> kAudioPlayer;
-    private final iiw<GenericExercisePresenter> genericExercisePresenter;
-    private final iiw<Language> interfaceLanguage;
-    private final iiw<GrammarGapsTablePresenter> presenter;
+public final class GrammarGapsTableExerciseFragment_MembersInjector implements MembersInjector<GrammarGapsTableExerciseFragment> {
+    private final Provider<AnalyticsSender> analyticsSender;
+    private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSource;
+    private final Provider<RightWrongAudioPlayer> rightWrongAudioPlayer;
+    private final Provider<KAudioPlayer> kAudioPlayer;
+    private final Provider<GenericExercisePresenter> genericExercisePresenter;
+    private final Provider<Language> interfaceLanguage;
+    private final Provider<GrammarGapsTablePresenter> presenter;
 
     /**
      * Argument order must match the field assignments. Nothing is fetched here; values are only
      * obtained in injectMembers.
      */
-    public GrammarGapsTableExerciseFragment_MembersInjector(iiw<AnalyticsSender> analyticsSender, iiw<SessionPreferencesDataSource> sessionPreferencesDataSource, iiw<RightWrongAudioPlayer> rightWrongAudioPlayer, iiw<KAudioPlayer> kAudioPlayer, iiw<GenericExercisePresenter> genericExercisePresenter, iiw<Language> interfaceLanguage, iiw<GrammarGapsTablePresenter> presenter) {
+    public GrammarGapsTableExerciseFragment_MembersInjector(Provider<AnalyticsSender> analyticsSender, Provider<SessionPreferencesDataSource> sessionPreferencesDataSource, Provider<RightWrongAudioPlayer> rightWrongAudioPlayer, Provider<KAudioPlayer> kAudioPlayer, Provider<GenericExercisePresenter> genericExercisePresenter, Provider<Language> interfaceLanguage, Provider<GrammarGapsTablePresenter> presenter) {
         this.analyticsSender = analyticsSender;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
         this.rightWrongAudioPlayer = rightWrongAudioPlayer;
@@ -39,7 +39,7 @@ public final class GrammarGapsTableExerciseFragment_MembersInjector implements g
         this.presenter = presenter;
     }
 
-    public static gon<GrammarGapsTableExerciseFragment> create(iiw<AnalyticsSender> analyticsSender, iiw<SessionPreferencesDataSource> sessionPreferencesDataSource, iiw<RightWrongAudioPlayer> rightWrongAudioPlayer, iiw<KAudioPlayer> kAudioPlayer, iiw<GenericExercisePresenter> genericExercisePresenter, iiw<Language> interfaceLanguage, iiw<GrammarGapsTablePresenter> presenter) {
+    public static MembersInjector<GrammarGapsTableExerciseFragment> create(Provider<AnalyticsSender> analyticsSender, Provider<SessionPreferencesDataSource> sessionPreferencesDataSource, Provider<RightWrongAudioPlayer> rightWrongAudioPlayer, Provider<KAudioPlayer> kAudioPlayer, Provider<GenericExercisePresenter> genericExercisePresenter, Provider<Language> interfaceLanguage, Provider<GrammarGapsTablePresenter> presenter) {
         return new GrammarGapsTableExerciseFragment_MembersInjector(analyticsSender, sessionPreferencesDataSource, rightWrongAudioPlayer, kAudioPlayer, genericExercisePresenter, interfaceLanguage, presenter);
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import unnamed.bfh;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's three annotated views from the inflated layout.
@@ -20,9 +20,9 @@ public class GrammarGapsTableExerciseFragment_ViewBinding implements Unbinder {
     public GrammarGapsTableExerciseFragment_ViewBinding(GrammarGapsTableExerciseFragment target, View source) {
         this.target = target;
 
-        target.mCellsLayout = bfh.b(source, R.id.cells_layout, "field 'mCellsLayout'", LinearLayout.class);
-        target.mChoicesLayout = bfh.b(source, R.id.choices_layout, "field 'mChoicesLayout'", FlexboxLayout.class);
-        target.mInstructionsText = bfh.b(source, R.id.instruction_text, "field 'mInstructionsText'", TextView.class);
+        target.mCellsLayout = Utils.findRequiredViewAsType(source, R.id.cells_layout, "field 'mCellsLayout'", LinearLayout.class);
+        target.mChoicesLayout = Utils.findRequiredViewAsType(source, R.id.choices_layout, "field 'mChoicesLayout'", FlexboxLayout.class);
+        target.mInstructionsText = Utils.findRequiredViewAsType(source, R.id.instruction_text, "field 'mInstructionsText'", TextView.class);
     }
 
     @Override

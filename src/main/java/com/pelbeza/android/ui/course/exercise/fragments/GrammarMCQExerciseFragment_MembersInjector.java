@@ -10,27 +10,27 @@ import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter
 import com.pelbeza.android.presentation.course.exercise.grammar.mcq.GrammarMCQExercisePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the gaps-table injector: base ExerciseFragment fields first, then the presenter
  * and the resource data source.
  */
-public final class GrammarMCQExerciseFragment_MembersInjector implements gon<GrammarMCQExerciseFragment> {
-    private final iiw<AnalyticsSender> analyticsSender;
-    private final iiw<SessionPreferencesDataSource> sessionPreferencesDataSource;
-    private final iiw<RightWrongAudioPlayer> rightWrongAudioPlayer;
-    private final iiw<KAudioPlayer> kAudioPlayer;
-    private final iiw<GenericExercisePresenter> genericExercisePresenter;
-    private final iiw<Language> interfaceLanguage;
-    private final iiw<GrammarMCQExercisePresenter> presenter;
-    private final iiw<ResourceDataSource> resourceDataSource;
+public final class GrammarMCQExerciseFragment_MembersInjector implements MembersInjector<GrammarMCQExerciseFragment> {
+    private final Provider<AnalyticsSender> analyticsSender;
+    private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSource;
+    private final Provider<RightWrongAudioPlayer> rightWrongAudioPlayer;
+    private final Provider<KAudioPlayer> kAudioPlayer;
+    private final Provider<GenericExercisePresenter> genericExercisePresenter;
+    private final Provider<Language> interfaceLanguage;
+    private final Provider<GrammarMCQExercisePresenter> presenter;
+    private final Provider<ResourceDataSource> resourceDataSource;
 
     /**
      * Eight arguments; their order must match the create factory and the field assignments.
      */
-    public GrammarMCQExerciseFragment_MembersInjector(iiw<AnalyticsSender> analyticsSender, iiw<SessionPreferencesDataSource> sessionPreferencesDataSource, iiw<RightWrongAudioPlayer> rightWrongAudioPlayer, iiw<KAudioPlayer> kAudioPlayer, iiw<GenericExercisePresenter> genericExercisePresenter, iiw<Language> interfaceLanguage, iiw<GrammarMCQExercisePresenter> presenter, iiw<ResourceDataSource> resourceDataSource) {
+    public GrammarMCQExerciseFragment_MembersInjector(Provider<AnalyticsSender> analyticsSender, Provider<SessionPreferencesDataSource> sessionPreferencesDataSource, Provider<RightWrongAudioPlayer> rightWrongAudioPlayer, Provider<KAudioPlayer> kAudioPlayer, Provider<GenericExercisePresenter> genericExercisePresenter, Provider<Language> interfaceLanguage, Provider<GrammarMCQExercisePresenter> presenter, Provider<ResourceDataSource> resourceDataSource) {
         this.analyticsSender = analyticsSender;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
         this.rightWrongAudioPlayer = rightWrongAudioPlayer;
@@ -41,7 +41,7 @@ public final class GrammarMCQExerciseFragment_MembersInjector implements gon<Gra
         this.resourceDataSource = resourceDataSource;
     }
 
-    public static gon<GrammarMCQExerciseFragment> create(iiw<AnalyticsSender> analyticsSender, iiw<SessionPreferencesDataSource> sessionPreferencesDataSource, iiw<RightWrongAudioPlayer> rightWrongAudioPlayer, iiw<KAudioPlayer> kAudioPlayer, iiw<GenericExercisePresenter> genericExercisePresenter, iiw<Language> interfaceLanguage, iiw<GrammarMCQExercisePresenter> presenter, iiw<ResourceDataSource> resourceDataSource) {
+    public static MembersInjector<GrammarMCQExerciseFragment> create(Provider<AnalyticsSender> analyticsSender, Provider<SessionPreferencesDataSource> sessionPreferencesDataSource, Provider<RightWrongAudioPlayer> rightWrongAudioPlayer, Provider<KAudioPlayer> kAudioPlayer, Provider<GenericExercisePresenter> genericExercisePresenter, Provider<Language> interfaceLanguage, Provider<GrammarMCQExercisePresenter> presenter, Provider<ResourceDataSource> resourceDataSource) {
         return new GrammarMCQExerciseFragment_MembersInjector(analyticsSender, sessionPreferencesDataSource, rightWrongAudioPlayer, kAudioPlayer, genericExercisePresenter, interfaceLanguage, presenter, resourceDataSource);
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.audio.MediaButton;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of GrammarMCQExerciseFragment from its inflated root. Every lookup is required,
@@ -20,11 +20,11 @@ public class GrammarMCQExerciseFragment_ViewBinding implements Unbinder {
 
   public GrammarMCQExerciseFragment_ViewBinding(GrammarMCQExerciseFragment target, View view) {
     this.fragment = target;
-    target.mButtonContainer = ViewFinder.findRequiredViewAsType(view, 2131231457, "field 'mButtonContainer'", LinearLayout.class);
-    target.mExerciseImageView = ViewFinder.findRequiredViewAsType(view, 2131231458, "field 'mExerciseImageView'", ImageView.class);
-    target.mMediaButton = ViewFinder.findRequiredViewAsType(view, 2131230925, "field 'mMediaButton'", MediaButton.class);
-    target.mImageAndAudioContainer = ViewFinder.findRequiredView(view, 2131231459, "field 'mImageAndAudioContainer'");
-    target.mInstructionText = ViewFinder.findRequiredViewAsType(view, 2131231515, "field 'mInstructionText'", TextView.class);
+    target.mButtonContainer = Utils.findRequiredViewAsType(view, 2131231457, "field 'mButtonContainer'", LinearLayout.class);
+    target.mExerciseImageView = Utils.findRequiredViewAsType(view, 2131231458, "field 'mExerciseImageView'", ImageView.class);
+    target.mMediaButton = Utils.findRequiredViewAsType(view, 2131230925, "field 'mMediaButton'", MediaButton.class);
+    target.mImageAndAudioContainer = Utils.findRequiredView(view, 2131231459, "field 'mImageAndAudioContainer'");
+    target.mInstructionText = Utils.findRequiredViewAsType(view, 2131231515, "field 'mInstructionText'", TextView.class);
   }
   
   /**

@@ -37,8 +37,8 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import java.util.List;
 
-import unnamed.Logger;
-import unnamed.ContextColorResolver;
+import timber.log.Timber;
+import androidx.core.content.ContextCompat;
 
 /**
  * Gapped-sentence typing exercise. The user types into mHiddenEditText, the presenter judges the
@@ -111,7 +111,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
       BitmapDrawable bitmapDrawable = this.resourceDataSource.getDrawable(imageUrl);
       this.mImage.setImageDrawable(bitmapDrawable);
     } catch (ResourceIOException resourceIOException) {
-      Logger.e(resourceIOException, "Cant get drawable for typing exercise: " + imageUrl);
+      Timber.e(resourceIOException, "Cant get drawable for typing exercise: " + imageUrl);
     } 
   }
   
@@ -181,7 +181,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
    * Used only for wrong answers. It appears beneath the user's coloured sentence.
    */
   private void showCorrectAnswer(String correctAnswer) {
-    Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(correctAnswer, new ForegroundColorSpan(ContextColorResolver.getColor(getContext(), 2131034213)), new ForegroundColorSpan(ContextColorResolver.getColor(getContext(), 2131034466)));
+    Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(correctAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034213)), new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034466)));
     this.mCorrectAnswer.setVisibility(0);
     this.mCorrectAnswer.setText(spannable);
   }
@@ -246,7 +246,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
     // Skipped when detached, because getContext() would then return null for the colour lookups.
     if (isAdded()) {
       setAnswerState(true);
-      Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(this.userAnswer, new ForegroundColorSpan(ContextColorResolver.getColor(getContext(), 2131034213)), new ForegroundColorSpan(ContextColorResolver.getColor(getContext(), 2131034466)));
+      Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(this.userAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034213)), new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034466)));
       this.mSentence.setText(spannable);
     } 
   }
@@ -256,7 +256,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
     if (isAdded()) {
       setAnswerState(false);
       // Only the first colour differs from onAnswerCorrect, and it marks the typed answer.
-      Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(this.userAnswer, new ForegroundColorSpan(ContextColorResolver.getColor(getContext(), 2131034232)), new ForegroundColorSpan(ContextColorResolver.getColor(getContext(), 2131034466)));
+      Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(this.userAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034232)), new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034466)));
       this.mSentence.setText(spannable);
       showCorrectAnswer(correctAnswer);
     } 
@@ -353,7 +353,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
       return;
     } 
     this.mMediaButton.setEnabled(false);
-    Logger.e("Can't set up audio");
+    Timber.e("Can't set up audio");
   }
   
   @Override
@@ -394,7 +394,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
     if (isAdded()) {
       this.mOtherAnswersLayout.setVisibility(0);
       for (String answer : answers) {
-        Spannable spannable = this.exercise.getSpannableSentenceWithAnswer(answer, new ForegroundColorSpan(ContextColorResolver.getColor(getContext(), 2131034466)));
+        Spannable spannable = this.exercise.getSpannableSentenceWithAnswer(answer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034466)));
         this.mPossibleAnswer.setText(spannable);
       } 
     } 
@@ -403,7 +403,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
   @Override
   public void showSentenceWithUserInput() {
     if (isAdded()) {
-      Spannable spannable = this.exercise.getSpannableSentenceWithAnswer(this.userAnswer, new ForegroundColorSpan(ContextColorResolver.getColor(getContext(), 2131034198)));
+      Spannable spannable = this.exercise.getSpannableSentenceWithAnswer(this.userAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034198)));
       this.mSentence.setText(spannable);
     } 
   }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.audio.MediaButton;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds all eleven views of GrammarTypingExerciseFragment. Every lookup is required, so a missing
@@ -22,18 +22,18 @@ public class GrammarTypingExerciseFragment_ViewBinding implements Unbinder {
 
   public GrammarTypingExerciseFragment_ViewBinding(GrammarTypingExerciseFragment target, View view) {
     this.fragment = target;
-    target.mHint = ViewFinder.findRequiredViewAsType(view, 2131231453, "field 'mHint'", TextView.class);
-    target.mSentence = ViewFinder.findRequiredViewAsType(view, 2131231454, "field 'mSentence'", TextView.class);
-    target.mImage = ViewFinder.findRequiredViewAsType(view, 2131232239, "field 'mImage'", ImageView.class);
-    target.mHiddenEditText = ViewFinder.findRequiredViewAsType(view, 2131231252, "field 'mHiddenEditText'", EditText.class);
-    target.mPossibleAnswer = ViewFinder.findRequiredViewAsType(view, 2131231820, "field 'mPossibleAnswer'", TextView.class);
-    target.mOtherAnswersLayout = ViewFinder.findRequiredViewAsType(view, 2131231760, "field 'mOtherAnswersLayout'", ViewGroup.class);
-    target.mCorrectAnswer = ViewFinder.findRequiredViewAsType(view, 2131231156, "field 'mCorrectAnswer'", TextView.class);
-    target.mMediaButton = ViewFinder.findRequiredViewAsType(view, 2131230925, "field 'mMediaButton'", MediaButton.class);
+    target.mHint = Utils.findRequiredViewAsType(view, 2131231453, "field 'mHint'", TextView.class);
+    target.mSentence = Utils.findRequiredViewAsType(view, 2131231454, "field 'mSentence'", TextView.class);
+    target.mImage = Utils.findRequiredViewAsType(view, 2131232239, "field 'mImage'", ImageView.class);
+    target.mHiddenEditText = Utils.findRequiredViewAsType(view, 2131231252, "field 'mHiddenEditText'", EditText.class);
+    target.mPossibleAnswer = Utils.findRequiredViewAsType(view, 2131231820, "field 'mPossibleAnswer'", TextView.class);
+    target.mOtherAnswersLayout = Utils.findRequiredViewAsType(view, 2131231760, "field 'mOtherAnswersLayout'", ViewGroup.class);
+    target.mCorrectAnswer = Utils.findRequiredViewAsType(view, 2131231156, "field 'mCorrectAnswer'", TextView.class);
+    target.mMediaButton = Utils.findRequiredViewAsType(view, 2131230925, "field 'mMediaButton'", MediaButton.class);
     // Looked up without a type check because the field is a plain View.
-    target.mImageAndAudioContainer = ViewFinder.findRequiredView(view, 2131232240, "field 'mImageAndAudioContainer'");
-    target.mInstructions = ViewFinder.findRequiredViewAsType(view, 2131232241, "field 'mInstructions'", TextView.class);
-    target.mRootView = ViewFinder.findRequiredViewAsType(view, 2131231941, "field 'mRootView'", ScrollView.class);
+    target.mImageAndAudioContainer = Utils.findRequiredView(view, 2131232240, "field 'mImageAndAudioContainer'");
+    target.mInstructions = Utils.findRequiredViewAsType(view, 2131232241, "field 'mInstructions'", TextView.class);
+    target.mRootView = Utils.findRequiredViewAsType(view, 2131231941, "field 'mRootView'", ScrollView.class);
   }
   
   /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.pelbeza.android.exercises.view.ExerciseChoiceButton;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Highlights the drop container while a drag is over it. When the drag ends, it decides whether
@@ -27,7 +27,7 @@ class PhraseBuilderExerciseFragment$OnDragListener implements View.OnDragListene
         switch (dragEvent.getAction())
         {
             case 3: // ACTION_DROP
-                fragment.mDropAreaContainer.setBackgroundColor(ContextColorResolver.getColor(this.fragment.getContext(), 2131034220));
+                fragment.mDropAreaContainer.setBackgroundColor(ContextCompat.getColor(this.fragment.getContext(), 2131034220));
                 break;
 
             case 4: // ACTION_DRAG_ENDED
@@ -36,11 +36,11 @@ class PhraseBuilderExerciseFragment$OnDragListener implements View.OnDragListene
                 break;
 
             case 5: // ACTION_DRAG_ENTERED
-                fragment.mDropAreaContainer.setBackgroundColor(ContextColorResolver.getColor(fragment.getContext(), 2131034221));
+                fragment.mDropAreaContainer.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), 2131034221));
                 break;
 
             case 6: // ACTION_DRAG_EXITED
-                fragment.mDropAreaContainer.setBackgroundColor(ContextColorResolver.getColor(fragment.getContext(), 2131034220));
+                fragment.mDropAreaContainer.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), 2131034220));
                 break;
 
             default:

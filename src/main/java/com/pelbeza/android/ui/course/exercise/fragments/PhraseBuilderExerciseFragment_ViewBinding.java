@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.old_ui.view.DragNDropFixFlowLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout's views to the fragment's fields. Every lookup is a required one, and its
@@ -19,14 +19,14 @@ public class PhraseBuilderExerciseFragment_ViewBinding implements Unbinder {
 
    public PhraseBuilderExerciseFragment_ViewBinding(PhraseBuilderExerciseFragment target, View source) {
       this.target = target;
-      target.mDragAreaView = ViewFinder.findRequiredViewAsType(source, 2131231795, "field 'mDragAreaView'", ViewGroup.class);
-      target.mCorrectAnswerContainerView = ViewFinder.findRequiredViewAsType(source, 2131231794, "field 'mCorrectAnswerContainerView'", ViewGroup.class);
-      target.mCorrectAnswerView = ViewFinder.findRequiredViewAsType(source, 2131231793, "field 'mCorrectAnswerView'", TextView.class);
-      target.mDropAreaHint = ViewFinder.findRequiredView(source, 2131231799, "field 'mDropAreaHint'");
-      target.mDropAreaContainer = ViewFinder.findRequiredView(source, 2131231797, "field 'mDropAreaContainer'");
-      target.mDropAreaView = ViewFinder.findRequiredViewAsType(source, 2131231796, "field 'mDropAreaView'", DragNDropFixFlowLayout.class);
-      target.mInstructionText = ViewFinder.findRequiredViewAsType(source, 2131231515, "field 'mInstructionText'", TextView.class);
-      target.mDropAreaContainerToHandleShadowView = ViewFinder.findRequiredView(source, 2131231798, "field 'mDropAreaContainerToHandleShadowView'");
+      target.mDragAreaView = Utils.findRequiredViewAsType(source, 2131231795, "field 'mDragAreaView'", ViewGroup.class);
+      target.mCorrectAnswerContainerView = Utils.findRequiredViewAsType(source, 2131231794, "field 'mCorrectAnswerContainerView'", ViewGroup.class);
+      target.mCorrectAnswerView = Utils.findRequiredViewAsType(source, 2131231793, "field 'mCorrectAnswerView'", TextView.class);
+      target.mDropAreaHint = Utils.findRequiredView(source, 2131231799, "field 'mDropAreaHint'");
+      target.mDropAreaContainer = Utils.findRequiredView(source, 2131231797, "field 'mDropAreaContainer'");
+      target.mDropAreaView = Utils.findRequiredViewAsType(source, 2131231796, "field 'mDropAreaView'", DragNDropFixFlowLayout.class);
+      target.mInstructionText = Utils.findRequiredViewAsType(source, 2131231515, "field 'mInstructionText'", TextView.class);
+      target.mDropAreaContainerToHandleShadowView = Utils.findRequiredView(source, 2131231798, "field 'mDropAreaContainerToHandleShadowView'");
    }
 
    @Override

@@ -11,7 +11,7 @@ import com.pelbeza.android.enc.R;
 
 import java.util.HashMap;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class ForegroundCircleRectView extends CircleRectView {
     }
 
     public final void setForegroundResource(int resId) {
-        setForeground(ContextColorResolver.getDrawable(getContext(), resId));
+        setForeground(ContextCompat.getDrawable(getContext(), resId));
     }
 
     @Override

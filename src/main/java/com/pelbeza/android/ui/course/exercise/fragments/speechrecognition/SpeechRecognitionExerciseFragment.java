@@ -53,8 +53,8 @@ import com.google.android.gms.security.ProviderInstaller;
 
 import java.util.HashMap;
 
-import unnamed.Logger;
-import unnamed.ContextColorResolver;
+import timber.log.Timber;
+import androidx.core.content.ContextCompat;
 
 /**
  * Speaking exercise screen. It plays the prompt audio and records the learner through the
@@ -233,7 +233,7 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
         // With no audio URL the media button is hidden and the rest of the exercise still runs.
         if (audioUrl == null || audioUrl.isEmpty()) {
             mMediaButton.setVisibility(View.GONE);
-            Logger.e("Can't set up audio");
+            Timber.e("Can't set up audio");
         } else {
             AudioResource soundResource = AudioResource.create(audioUrl);
             mediaButtonController.setSoundResource(soundResource);
@@ -317,7 +317,7 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
         if (isAdded()) {
             speechRecognized = true;
             mRecordButton.setBackgroundResource(R.drawable.record_bg);
-            mRecordButton.setImageDrawable(ContextColorResolver.getDrawable(getContext(), R.drawable.ic_record));
+            mRecordButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_record));
             // While prompt audio plays, both buttons stay disabled. onAudioPlayerPause and
             // onAudioPlayerListFinished enable recording later.
             if (!isAudioPlaying) {
@@ -371,7 +371,7 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
         mRecordButton.setEnabled(false);
         mMediaButton.setEnabled(true);
         mRecordButton.setBackgroundResource(R.drawable.record_bg);
-        mRecordButton.setImageDrawable(ContextColorResolver.getDrawable(getContext(), R.drawable.ic_record));
+        mRecordButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_record));
         mInstructiveText.setText(R.string.talk_about_the_picture);
     }
 
@@ -397,7 +397,7 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
                 // Exceptions from destroy are only logged, so the field is still cleared.
                 speechRecognizer.destroy();
             } catch (Exception e) {
-                Logger.e(e, "An error occoured with Native Speech Recogn");
+                Timber.e(e, "An error occoured with Native Speech Recogn");
             }
             speechRecognizer = null;
         }
@@ -540,7 +540,7 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
         exerciseComplete = true;
         mRightWrongAudioPlayer.playSoundRight();
         mRecordButton.setBackgroundResource(R.drawable.record_passed);
-        mRecordButton.setImageDrawable(ContextColorResolver.getDrawable(getContext(), R.drawable.ic_tick));
+        mRecordButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_tick));
         mRecordButton.setEnabled(false);
         mInstructiveText.setText(R.string.well_done_exclamation);
         if (isCorrect) {
@@ -577,7 +577,7 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
         playRevealAnimation(mRecordButton);
         ShakeAnimation.shake(mRecordButton);
         mRecordButton.setBackgroundResource(R.drawable.record_failed);
-        mRecordButton.setImageDrawable(ContextColorResolver.getDrawable(getContext(), R.drawable.ic_xmark));
+        mRecordButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_xmark));
         mRecordButton.setEnabled(false);
     }
 
@@ -587,7 +587,7 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
             // 124.
             CircularRevealAnimator.playCircularRevealAnimation(wrongButton, wrongButton.getLeft() + (wrongButton.getWidth() / 2), wrongButton.getTop() + (wrongButton.getHeight() / 2));
         } catch (IllegalStateException ex) {
-            Logger.d("Circular animation", "Cannot play, view was detached");
+            Timber.d("Circular animation", "Cannot play, view was detached");
         }
     }
 

@@ -11,7 +11,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.audio.MediaButton;
 
 import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the speech-recognition exercise's views into the fragment's fields and wires its two click
@@ -32,13 +32,13 @@ public class SpeechRecognitionExerciseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRootView = ViewFinder.findRequiredView(source, R.id.root_view, "field 'mRootView'");
-    target.mExerciseImageView = ViewFinder.findRequiredViewAsType(source, R.id.exercise_image_view, "field 'mExerciseImageView'", ImageView.class);
-    target.mMediaButton = ViewFinder.findRequiredViewAsType(source, R.id.media_button, "field 'mMediaButton'", MediaButton.class);
+    target.mRootView = Utils.findRequiredView(source, R.id.root_view, "field 'mRootView'");
+    target.mExerciseImageView = Utils.findRequiredViewAsType(source, R.id.exercise_image_view, "field 'mExerciseImageView'", ImageView.class);
+    target.mMediaButton = Utils.findRequiredViewAsType(source, R.id.media_button, "field 'mMediaButton'", MediaButton.class);
     // The lookup message names both the field and the click method, because this one view serves
     // both.
-    view = ViewFinder.findRequiredView(source, R.id.record_button, "field 'mRecordButton' and method 'onRecordButtonClicked'");
-    target.mRecordButton = ViewFinder.castView(view, R.id.record_button, "field 'mRecordButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.record_button, "field 'mRecordButton' and method 'onRecordButtonClicked'");
+    target.mRecordButton = Utils.castView(view, R.id.record_button, "field 'mRecordButton'", ImageButton.class);
     recordButtonView = view;
     // Clicks reach the fragment only through doClick. This anonymous listener holds the fragment
     // until unbind() clears it.
@@ -48,10 +48,10 @@ public class SpeechRecognitionExerciseFragment_ViewBinding implements Unbinder {
         target.onRecordButtonClicked();
       }
     });
-    target.mInstructiveText = ViewFinder.findRequiredViewAsType(source, R.id.instructive_text, "field 'mInstructiveText'", TextView.class);
-    target.mQuestionTextView = ViewFinder.findRequiredViewAsType(source, R.id.question_text_view, "field 'mQuestionTextView'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.dont_want_to_speak, "field 'mCantSpeakText' and method 'onCantSpeakClicked'");
-    target.mCantSpeakText = ViewFinder.castView(view, R.id.dont_want_to_speak, "field 'mCantSpeakText'", TextView.class);
+    target.mInstructiveText = Utils.findRequiredViewAsType(source, R.id.instructive_text, "field 'mInstructiveText'", TextView.class);
+    target.mQuestionTextView = Utils.findRequiredViewAsType(source, R.id.question_text_view, "field 'mQuestionTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dont_want_to_speak, "field 'mCantSpeakText' and method 'onCantSpeakClicked'");
+    target.mCantSpeakText = Utils.castView(view, R.id.dont_want_to_speak, "field 'mCantSpeakText'", TextView.class);
     cantSpeakView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class SpeechRecognitionExerciseFragment_ViewBinding implements Unbinder {
         target.onCantSpeakClicked();
       }
     });
-    target.mSpeechBubbleAnimationView = ViewFinder.findRequiredView(source, R.id.speech_bubble_animation_view, "field 'mSpeechBubbleAnimationView'");
+    target.mSpeechBubbleAnimationView = Utils.findRequiredView(source, R.id.speech_bubble_animation_view, "field 'mSpeechBubbleAnimationView'");
   }
 
   @Override

@@ -25,7 +25,7 @@ import com.pelbeza.android.presentation.course.exercise.grammar.truefalse.Gramma
 import com.pelbeza.android.presentation.course.exercise.grammar.truefalse.GrammarTrueFalseExerciseView;
 import com.pelbeza.android.presentation.course.exercise.grammar.truefalse.TrueFalseExerciseState;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Base for grammar true/false exercises. The presenter decides the outcome, and this fragment
@@ -170,7 +170,7 @@ public abstract class GrammarTrueFalseExerciseBaseFragment extends ExerciseWithC
             mediaButtonController.setSoundResource(resource);
         } else {
             String errorMessage = "No audio for true false: " + exercise.getAudioUrl();
-            Logger.e(new IllegalArgumentException(errorMessage), errorMessage);
+            Timber.e(new IllegalArgumentException(errorMessage), errorMessage);
         }
     }
 

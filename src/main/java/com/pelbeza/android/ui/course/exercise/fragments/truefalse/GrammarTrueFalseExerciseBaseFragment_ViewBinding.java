@@ -10,7 +10,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.audio.MediaButton;
 
 import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the true/false views and routes clicks on btn_true and btn_false to the fragment's answer
@@ -28,11 +28,11 @@ public class GrammarTrueFalseExerciseBaseFragment_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.mMediaButton = ViewFinder.findRequiredViewAsType(source, R.id.media_button, "field 'mMediaButton'", MediaButton.class);
-    target.mButtonTrueBackground = ViewFinder.findRequiredViewAsType(source, R.id.incorrect_answer_bg, "field 'mButtonTrueBackground'", ImageView.class);
-    target.mButtonFalseBackground = ViewFinder.findRequiredViewAsType(source, R.id.correct_answer_bg, "field 'mButtonFalseBackground'", ImageView.class);
+    target.mMediaButton = Utils.findRequiredViewAsType(source, R.id.media_button, "field 'mMediaButton'", MediaButton.class);
+    target.mButtonTrueBackground = Utils.findRequiredViewAsType(source, R.id.incorrect_answer_bg, "field 'mButtonTrueBackground'", ImageView.class);
+    target.mButtonFalseBackground = Utils.findRequiredViewAsType(source, R.id.correct_answer_bg, "field 'mButtonFalseBackground'", ImageView.class);
     // The button fields are plain Views, so the found view is assigned without a cast.
-    view = ViewFinder.findRequiredView(source, R.id.btn_true, "field 'mButtonTrueView' and method 'onButtonTrueClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_true, "field 'mButtonTrueView' and method 'onButtonTrueClicked'");
     target.mButtonTrueView = view;
     // Kept so unbind() can remove the listener from this same view.
     trueButtonView = view;
@@ -42,7 +42,7 @@ public class GrammarTrueFalseExerciseBaseFragment_ViewBinding implements Unbinde
         target.onButtonTrueClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_false, "field 'mButtonFalseView' and method 'onButtonFalseClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_false, "field 'mButtonFalseView' and method 'onButtonFalseClicked'");
     target.mButtonFalseView = view;
     falseButtonView = view;
     view.setOnClickListener(new DebouncingClickListener() {
@@ -51,8 +51,8 @@ public class GrammarTrueFalseExerciseBaseFragment_ViewBinding implements Unbinde
         target.onButtonFalseClicked();
       }
     });
-    target.mInstructionText = ViewFinder.findRequiredViewAsType(source, R.id.instruction, "field 'mInstructionText'", TextView.class);
-    target.mExerciseQuestionView = ViewFinder.findRequiredViewAsType(source, R.id.question, "field 'mExerciseQuestionView'", TextView.class);
+    target.mInstructionText = Utils.findRequiredViewAsType(source, R.id.instruction, "field 'mInstructionText'", TextView.class);
+    target.mExerciseQuestionView = Utils.findRequiredViewAsType(source, R.id.question, "field 'mExerciseQuestionView'", TextView.class);
   }
 
   @Override

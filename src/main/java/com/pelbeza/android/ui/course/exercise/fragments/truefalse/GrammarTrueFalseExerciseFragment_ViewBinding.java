@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Adds the question container binding on top of the base bindings.
@@ -20,7 +20,7 @@ public class GrammarTrueFalseExerciseFragment_ViewBinding extends GrammarTrueFal
 
     this.target = target;
 
-    target.mQuestionContainer = ViewFinder.findRequiredView(source, R.id.question_container, "field 'mQuestionContainer'");
+    target.mQuestionContainer = Utils.findRequiredView(source, R.id.question_container, "field 'mQuestionContainer'");
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.pelbeza.android.data.storage.ResourceDataSource;
 import com.pelbeza.android.data.storage.ResourceIOException;
 import com.pelbeza.android.module.exercise.grammar.GrammarTrueFalseExercisePresentationModule;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Grammar true/false exercise that also shows an image next to the instruction text. The image
@@ -63,7 +63,7 @@ public class GrammarTrueFalseExerciseWithImageFragment extends GrammarTrueFalseE
             BitmapDrawable bitmap = resourceDataSource.getDrawable(mExercise.getImageUrl());
             mExerciseImageView.setImageDrawable(bitmap);
         } catch (ResourceIOException e) {
-            Logger.e(e, "Error loading the image");
+            Timber.e(e, "Error loading the image");
         }
         mExerciseImageView.setVisibility(View.VISIBLE);
         GrammarExerciseAnimator.fadeIn(mInstructionText);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GrammarTrueFalseExerciseWithImageFragment_ViewBinding extends GrammarTrueFalseExerciseBaseFragment_ViewBinding {
     private GrammarTrueFalseExerciseWithImageFragment target;
@@ -17,7 +17,7 @@ public class GrammarTrueFalseExerciseWithImageFragment_ViewBinding extends Gramm
         this.target = target;
 
         // The layout returned by getLayoutId must contain exercise_image as an ImageView.
-        target.mExerciseImageView = ViewFinder.findRequiredViewAsType(source, R.id.exercise_image, "field 'mExerciseImageView'", ImageView.class);
+        target.mExerciseImageView = Utils.findRequiredViewAsType(source, R.id.exercise_image, "field 'mExerciseImageView'", ImageView.class);
     }
 
     @Override
