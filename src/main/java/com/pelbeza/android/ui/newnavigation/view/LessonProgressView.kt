@@ -13,15 +13,14 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.pelbeza.android.audio.KAudioPlayer
 import com.pelbeza.android.en.R
-import unnamed.AudioResource
-import unnamed.BounceAnimations
-import unnamed.ImageLoader
+import com.pelbeza.android.audio.AudioResource
+import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator
+import com.pelbeza.android.data.storage.CourseImageDataSource
 import unnamed.LessonProgressViewCallbacks
-import unnamed.SimpleAnimatorListener
 import unnamed.bindView
 import unnamed.doDelayed
-import unnamed.makeInvisible
-import unnamed.makeVisible
+import com.pelbeza.android.androidcommon.util.invisible
+import com.pelbeza.android.androidcommon.util.visible
 
 /**
  * Plays one progress bar's change: the percentage title and bar animate to the new value, then the
@@ -89,8 +88,8 @@ class LessonProgressView @JvmOverloads constructor(
         createIndicatorAnimator(newProgress).apply {
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    progressIndicator.makeInvisible()
-                    progressTitle.makeInvisible()
+                    progressIndicator.invisible()
+                    progressTitle.invisible()
                     animateIn()
                     player.stop()
                 }
@@ -109,7 +108,7 @@ class LessonProgressView @JvmOverloads constructor(
     }
 
     fun bindTo(
-        imageLoader: ImageLoader,
+        imageLoader: CourseImageDataSource,
         illustrationUrl: String,
         progress: Int,
         restored: Boolean
@@ -133,18 +132,18 @@ class LessonProgressView @JvmOverloads constructor(
     fun notifyAnimationCompleted() {
         tick.scaleX = 0F
         tick.scaleY = 0F
-        tick.makeVisible()
-        BounceAnimations.bounce(tick, BounceAnimations.BounceConfig.Default)
+        tick.visible()
+        PelbezaSpringAnimator.bounce(tick, PelbezaSpringAnimator.SpringBounce.MediumMedium.INSTANCE)
         lessonProgressViewCallbacks()
     }
 
     fun showImageState(expanded: Boolean) {
         createImageShowAnimator(expanded)?.start()
-        progressTitle.makeInvisible()
+        progressTitle.invisible()
     }
 
     fun hideImageState(expanded: Boolean) {
-        progressTitle.makeVisible()
+        progressTitle.visible()
         createImageHideAnimator(expanded)?.start()
     }
 
@@ -155,7 +154,7 @@ class LessonProgressView @JvmOverloads constructor(
     fun createImageShowAnimator(restored: Boolean): ViewPropertyAnimator? {
         image.scaleX = 0F
         image.scaleY = 0F
-        image.makeVisible()
+        image.visible()
         if (!restored) {
             image.scaleX = 1F
             image.scaleY = 1F
@@ -171,7 +170,7 @@ class LessonProgressView @JvmOverloads constructor(
      * ends; the instant path just scales it to 0.
      */
     fun createImageHideAnimator(restored: Boolean): ViewPropertyAnimator? {
-        image.makeVisible()
+        image.visible()
         if (!restored) {
             image.scaleX = 0F
             image.scaleY = 0F
@@ -181,13 +180,13 @@ class LessonProgressView @JvmOverloads constructor(
         image.scaleY = 1F
         return image.animate().scaleY(0F).scaleX(0F).apply {
             duration = 300L
-            setListener(object : SimpleAnimatorListener() {
+            setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // view.animate() hands back the same animator for this view every time.
                     // Clearing the listener stops a later show animation from making the image
                     // invisible when it ends.
                     setListener(null)
-                    image.makeInvisible()
+                    image.invisible()
                 }
             })
         }
@@ -203,7 +202,7 @@ class LessonProgressView @JvmOverloads constructor(
     }
 
     fun loadImage(
-        imageLoader: ImageLoader,
+        imageLoader: CourseImageDataSource,
         illustrationUrl: String,
         restored: Boolean
     ) {
@@ -238,8 +237,8 @@ class LessonProgressView @JvmOverloads constructor(
     }
 
     fun showInProgressState(restored: Boolean) {
-        tick.makeInvisible()
-        progressIndicator.makeVisible()
+        tick.invisible()
+        progressIndicator.visible()
         if (imageMissing) {
             hideImageState(false)
         } else if (restored) {
@@ -251,8 +250,8 @@ class LessonProgressView @JvmOverloads constructor(
 
 
     fun showCompletedState() {
-        progressIndicator.makeInvisible()
-        tick.makeVisible()
+        progressIndicator.invisible()
+        tick.visible()
         if (imageMissing) {
             hideImageState(false)
         } else {
