@@ -84,6 +84,10 @@ public enum UiPlacementLevel {
         return this == a1;
     }
 
+    public final boolean isC1() {
+        return this == c1;
+    }
+
     public final boolean isLastLevel() {
         // True only for c1 while it is declared last; adding a level after it moves this.
         return ordinal() == values().length - 1;

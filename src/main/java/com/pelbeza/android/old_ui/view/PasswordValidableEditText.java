@@ -2,6 +2,7 @@ package com.pelbeza.android.old_ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
 import com.pelbeza.android.base_ui.validation.PasswordValidator;
 

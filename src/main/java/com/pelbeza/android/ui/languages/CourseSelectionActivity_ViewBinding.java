@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CourseSelectionActivity_ViewBinding implements Unbinder {
     private CourseSelectionActivity target;
@@ -18,7 +18,7 @@ public class CourseSelectionActivity_ViewBinding implements Unbinder {
 
     public CourseSelectionActivity_ViewBinding(CourseSelectionActivity target, View source) {
         this.target = target;
-        target.mLoadingView = ViewFinder.findRequiredView(source, R.id.loader_layout, "field 'mLoadingView'");
+        target.mLoadingView = Utils.findRequiredView(source, R.id.loader_layout, "field 'mLoadingView'");
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.pelbeza.android.common.login.model.RegistrationType;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.data.locale.LocaleController;
 import com.pelbeza.android.domain.IdlingResourceHolder;
-import com.pelbeza.android.old_ui.view.ValidableEditText;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.repository.profile.data_source.ApplicationDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;

@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.loginregister;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the swap button that calls onClickSwapPhoneAndEmail through the doClick hook.

@@ -4,7 +4,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import com.pelbeza.android.old_ui.view.ValidableEditText;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
 /**
  * Joins the text, focus, IME-action and field-validation callbacks so one object can handle all

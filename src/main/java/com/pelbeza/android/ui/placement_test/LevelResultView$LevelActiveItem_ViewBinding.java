@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LevelResultView$LevelActiveItem_ViewBinding implements Unbinder {
     private LevelResultView$LevelActiveItem activeItem;
@@ -16,8 +16,8 @@ public class LevelResultView$LevelActiveItem_ViewBinding implements Unbinder {
      */
     public LevelResultView$LevelActiveItem_ViewBinding(LevelResultView$LevelActiveItem levelActiveItem, View view) {
         this.activeItem = levelActiveItem;
-        levelActiveItem.mId = ViewFinder.findRequiredViewAsType(view, 2131231627, "field 'mId'", TextView.class);
-        levelActiveItem.mTitle = ViewFinder.findRequiredViewAsType(view, 2131231628, "field 'mTitle'", TextView.class);
+        levelActiveItem.mId = Utils.findRequiredViewAsType(view, 2131231627, "field 'mId'", TextView.class);
+        levelActiveItem.mTitle = Utils.findRequiredViewAsType(view, 2131231628, "field 'mTitle'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

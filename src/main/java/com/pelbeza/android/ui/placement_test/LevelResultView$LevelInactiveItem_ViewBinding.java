@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LevelResultView$LevelInactiveItem_ViewBinding implements Unbinder {
     private LevelResultView$LevelInactiveItem inactiveItem;
@@ -16,8 +16,8 @@ public class LevelResultView$LevelInactiveItem_ViewBinding implements Unbinder {
      */
     public LevelResultView$LevelInactiveItem_ViewBinding(LevelResultView$LevelInactiveItem levelInactiveItem, View view) {
         this.inactiveItem = levelInactiveItem;
-        levelInactiveItem.mId = ViewFinder.findRequiredViewAsType(view, 2131231632, "field 'mId'", TextView.class);
-        levelInactiveItem.mTitle = ViewFinder.findRequiredViewAsType(view, 2131231633, "field 'mTitle'", TextView.class);
+        levelInactiveItem.mId = Utils.findRequiredViewAsType(view, 2131231632, "field 'mId'", TextView.class);
+        levelInactiveItem.mTitle = Utils.findRequiredViewAsType(view, 2131231633, "field 'mTitle'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

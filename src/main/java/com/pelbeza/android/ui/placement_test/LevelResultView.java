@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.placement_test;
 
+import com.pelbeza.android.base_ui.UiPlacementLevel;
 import android.content.Context;
 import android.os.Handler;
 import android.view.LayoutInflater;

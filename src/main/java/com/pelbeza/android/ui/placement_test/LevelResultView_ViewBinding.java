@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LevelResultView_ViewBinding implements Unbinder {
   private LevelResultView target;
@@ -15,9 +15,9 @@ public class LevelResultView_ViewBinding implements Unbinder {
   public LevelResultView_ViewBinding(LevelResultView target, View source) {
     this.target = target;
 
-    target.mLevelsList = ViewFinder.findRequiredViewAsType(source, R.id.levels_list, "field 'mLevelsList'", LinearLayout.class);
+    target.mLevelsList = Utils.findRequiredViewAsType(source, R.id.levels_list, "field 'mLevelsList'", LinearLayout.class);
     // The scroll view is found as a plain View, since only View methods are called on it.
-    target.mScrollView = ViewFinder.findRequiredView(source, R.id.level_scrollview, "field 'mScrollView'");
+    target.mScrollView = Utils.findRequiredView(source, R.id.level_scrollview, "field 'mScrollView'");
   }
 
   @Override

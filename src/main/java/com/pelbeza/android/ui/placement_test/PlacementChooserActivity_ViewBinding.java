@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of PlacementChooserActivity. unbind may be called only once
@@ -29,26 +29,26 @@ public class PlacementChooserActivity_ViewBinding implements Unbinder {
 
     public PlacementChooserActivity_ViewBinding(final PlacementChooserActivity target, View source) {
         this.target = target;
-        target.mBeginnerText = ViewFinder.findRequiredViewAsType(source, R.id.beginner_text, "field 'mBeginnerText'", TextView.class);
-        target.mPlacementTestText = ViewFinder.findRequiredViewAsType(source, R.id.placement_test_text, "field 'mPlacementTestText'", TextView.class);
-        target.mEstimationText = ViewFinder.findRequiredViewAsType(source, R.id.estimation_time_text, "field 'mEstimationText'", TextView.class);
-        target.mPlacementChooserTitle = ViewFinder.findRequiredViewAsType(source, R.id.placement_chooser_title_text, "field 'mPlacementChooserTitle'", TextView.class);
-        target.mContentView = ViewFinder.findRequiredViewAsType(source, R.id.content_view, "field 'mContentView'", LinearLayout.class);
-        target.mLoadingView = ViewFinder.findRequiredViewAsType(source, R.id.loading_view, "field 'mLoadingView'", ProgressBar.class);
+        target.mBeginnerText = Utils.findRequiredViewAsType(source, R.id.beginner_text, "field 'mBeginnerText'", TextView.class);
+        target.mPlacementTestText = Utils.findRequiredViewAsType(source, R.id.placement_test_text, "field 'mPlacementTestText'", TextView.class);
+        target.mEstimationText = Utils.findRequiredViewAsType(source, R.id.estimation_time_text, "field 'mEstimationText'", TextView.class);
+        target.mPlacementChooserTitle = Utils.findRequiredViewAsType(source, R.id.placement_chooser_title_text, "field 'mPlacementChooserTitle'", TextView.class);
+        target.mContentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'mContentView'", LinearLayout.class);
+        target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'mLoadingView'", ProgressBar.class);
         // The button views are kept in fields only so unbind can detach their listeners; the
         // activity holds no field for them.
-        View view = ViewFinder.findRequiredView(source, R.id.start_beginner_course_button, "method 'beginnerButtonClicked'");
+        View view = Utils.findRequiredView(source, R.id.start_beginner_course_button, "method 'beginnerButtonClicked'");
         this.beginnerButtonView = view;
         // The anonymous listener captures target, so the button keeps the activity reachable until
         // unbind clears the listener.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.beginnerButtonClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.start_placement_test_button, "method 'placementTestButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.start_placement_test_button, "method 'placementTestButtonClicked'");
         this.placementTestButtonView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.placementTestButtonClicked();
             }

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.view.FixButton;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the start button and time text of PlacementTestDisclaimerActivity. unbind may run only
@@ -25,13 +25,13 @@ public class PlacementTestDisclaimerActivity_ViewBinding implements Unbinder {
 
     public PlacementTestDisclaimerActivity_ViewBinding(final PlacementTestDisclaimerActivity target, View source) {
         this.target = target;
-        target.mTimeEstimationText = ViewFinder.findRequiredViewAsType(source, R.id.time_estimation, "field 'mTimeEstimationText'", TextView.class);
+        target.mTimeEstimationText = Utils.findRequiredViewAsType(source, R.id.time_estimation, "field 'mTimeEstimationText'", TextView.class);
         // One view serves both the field and the click handler. castView checks that it is a
         // FixButton before it is assigned.
-        View view = ViewFinder.findRequiredView(source, R.id.start_test_button, "field 'mStartTestButton' and method 'onStartButtonClicked'");
-        target.mStartTestButton = ViewFinder.castView(view, R.id.start_test_button, "field 'mStartTestButton'", FixButton.class);
+        View view = Utils.findRequiredView(source, R.id.start_test_button, "field 'mStartTestButton' and method 'onStartButtonClicked'");
+        target.mStartTestButton = Utils.castView(view, R.id.start_test_button, "field 'mStartTestButton'", FixButton.class);
         this.startTestButtonView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onStartButtonClicked();
             }

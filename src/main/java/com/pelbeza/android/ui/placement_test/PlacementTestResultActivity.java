@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.placement_test;
 
+import com.pelbeza.android.base_ui.UiPlacementLevel;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PlacementTestResultActivity_ViewBinding implements Unbinder {
     private PlacementTestResultActivity target;
@@ -20,16 +20,16 @@ public class PlacementTestResultActivity_ViewBinding implements Unbinder {
 
     public PlacementTestResultActivity_ViewBinding(final PlacementTestResultActivity target, View source) {
         this.target = target;
-        target.mTitle = ViewFinder.findRequiredViewAsType(source, R.id.placement_test_result_title, "field 'mTitle'", TextView.class);
-        target.mSubTitle = ViewFinder.findRequiredViewAsType(source, R.id.placement_test_result_subtitle, "field 'mSubTitle'", TextView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.placement_test_result_title, "field 'mTitle'", TextView.class);
+        target.mSubTitle = Utils.findRequiredViewAsType(source, R.id.placement_test_result_subtitle, "field 'mSubTitle'", TextView.class);
         // These two are bound as plain View, so no type check applies to them.
-        target.mLevelResultViewLayout = ViewFinder.findRequiredView(source, R.id.level_result_layout, "field 'mLevelResultViewLayout'");
-        target.mContainerLevelsList = ViewFinder.findRequiredView(source, R.id.container_levels_list, "field 'mContainerLevelsList'");
+        target.mLevelResultViewLayout = Utils.findRequiredView(source, R.id.level_result_layout, "field 'mLevelResultViewLayout'");
+        target.mContainerLevelsList = Utils.findRequiredView(source, R.id.container_levels_list, "field 'mContainerLevelsList'");
         // The continue button has no field on the activity. It is kept here only so unbind can
         // detach its listener.
-        View view = ViewFinder.findRequiredView(source, R.id.continue_button, "method 'onContinueClick'");
+        View view = Utils.findRequiredView(source, R.id.continue_button, "method 'onContinueClick'");
         this.continueButtonView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onContinueClick();
             }

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.login.exception.LoginRegisterErrorCause;
 import com.pelbeza.android.old_ui.view.PasswordValidableEditText;
-import com.pelbeza.android.old_ui.view.ValidableEditText;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 import com.pelbeza.android.ui.loginregister.LoginRegisterErrorCauseUiDomainMapper;
 
 /**

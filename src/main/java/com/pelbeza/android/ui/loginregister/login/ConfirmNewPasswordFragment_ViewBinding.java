@@ -5,8 +5,8 @@ import android.view.View;
 import com.pelbeza.android.R;
 import com.pelbeza.android.old_ui.view.PasswordValidableEditText;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds both password fields and the submit button to the fragment, and releases them in unbind.
@@ -18,12 +18,12 @@ public class ConfirmNewPasswordFragment_ViewBinding extends ResetConfirmPassword
     public ConfirmNewPasswordFragment_ViewBinding(final ConfirmNewPasswordFragment confirmNewPasswordFragment, View view) {
         super(confirmNewPasswordFragment, view);
         this.fragment = confirmNewPasswordFragment;
-        confirmNewPasswordFragment.mPasswordEditText = ViewFinder.findRequiredViewAsType(view, R.id.field_password, "field 'mPasswordEditText'", PasswordValidableEditText.class);
-        confirmNewPasswordFragment.mConfirmPasswordEditText = ViewFinder.findRequiredViewAsType(view, R.id.field_password_confirm, "field 'mConfirmPasswordEditText'", PasswordValidableEditText.class);
+        confirmNewPasswordFragment.mPasswordEditText = Utils.findRequiredViewAsType(view, R.id.field_password, "field 'mPasswordEditText'", PasswordValidableEditText.class);
+        confirmNewPasswordFragment.mConfirmPasswordEditText = Utils.findRequiredViewAsType(view, R.id.field_password_confirm, "field 'mConfirmPasswordEditText'", PasswordValidableEditText.class);
         // Clicks reach onSubmitButtonPressed through doClick of the listener below.
-        view = ViewFinder.findRequiredView(view, R.id.button_change_password_submit, "method 'onSubmitButtonPressed'");
+        view = Utils.findRequiredView(view, R.id.button_change_password_submit, "method 'onSubmitButtonPressed'");
         this.submitButton = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 confirmNewPasswordFragment.onSubmitButtonPressed();

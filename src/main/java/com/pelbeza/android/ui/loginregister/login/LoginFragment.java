@@ -15,7 +15,7 @@ import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.module.presentation.LoginPresentationModule;
 import com.pelbeza.android.old_ui.view.EmailValidableEditText;
-import com.pelbeza.android.old_ui.view.ValidableEditText;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 import com.pelbeza.android.presentation.help_others.languagefilter.UserLoadedView;
 import com.pelbeza.android.presentation.login.LoginPresenter;
 import com.pelbeza.android.presentation.login.LoginView;

@@ -5,8 +5,8 @@ import android.view.View;
 import com.pelbeza.android.R;
 import com.pelbeza.android.ui.loginregister.LoginRegisterBaseFragment_ViewBinding;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the forgotten-password link. The base binding handles the remaining views.
@@ -18,9 +18,9 @@ public class LoginFragment_ViewBinding extends LoginRegisterBaseFragment_ViewBin
     public LoginFragment_ViewBinding(final LoginFragment loginFragment, View view) {
         super(loginFragment, view);
         this.fragment = loginFragment;
-        view = ViewFinder.findRequiredView(view, R.id.forgotten_password_link, "method 'onForgottenPasswordClicked'");
+        view = Utils.findRequiredView(view, R.id.forgotten_password_link, "method 'onForgottenPasswordClicked'");
         this.forgottenPasswordView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 loginFragment.onForgottenPasswordClicked();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the three shared views in the inflated layout and clears them again on unbind.
@@ -19,9 +19,9 @@ public class ResetConfirmPasswordBaseFragment_ViewBinding implements Unbinder {
 
     public ResetConfirmPasswordBaseFragment_ViewBinding(ResetConfirmPasswordBaseFragment target, View source) {
         this.target = target;
-        target.mSubmitButton = ViewFinder.b(source, R.id.button_submit, "field 'mSubmitButton'", Button.class);
-        target.mToolbar = ViewFinder.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mProgressBar = ViewFinder.b(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mSubmitButton = Utils.b(source, R.id.button_submit, "field 'mSubmitButton'", Button.class);
+        target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mProgressBar = Utils.b(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.pelbeza.android.common.login.exception.LoginRegisterErrorCause;
-import com.pelbeza.android.old_ui.view.ValidableEditText;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 import com.pelbeza.android.ui.loginregister.LoginRegisterErrorCauseUiDomainMapper;
 
 /**

@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.loginregister.login;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards submit clicks to the fragment. Filtering of rapid repeat clicks comes from the

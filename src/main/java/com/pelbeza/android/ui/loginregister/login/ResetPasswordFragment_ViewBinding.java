@@ -3,9 +3,9 @@ package com.pelbeza.android.ui.loginregister.login;
 import android.view.View;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.old_ui.view.ValidableEditText;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Adds the email-or-phone field and the submit click handler to the base bindings.
@@ -17,8 +17,8 @@ public class ResetPasswordFragment_ViewBinding extends ResetConfirmPasswordBaseF
     public ResetPasswordFragment_ViewBinding(final ResetPasswordFragment target, View source) {
         super(target, source);
         this.target = target;
-        target.mEmailOrPhoneEditText = ViewFinder.b(source, R.id.edit_text_email_or_mobile, "field 'mEmailOrPhoneEditText'", ValidableEditText.class);
-        this.submitButtonView = ViewFinder.a(source, R.id.button_submit, "method 'onSubmitButtonPressed'");
+        target.mEmailOrPhoneEditText = Utils.b(source, R.id.edit_text_email_or_mobile, "field 'mEmailOrPhoneEditText'", ValidableEditText.class);
+        this.submitButtonView = Utils.a(source, R.id.button_submit, "method 'onSubmitButtonPressed'");
         // The button is kept in submitButtonView so unbind can detach this listener. The base
         // binding also stores it as mSubmitButton.
         this.submitButtonView.setOnClickListener(new ResetPasswordFragment_ViewBinding$1(this, target));

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the name and prefix text views of a country row.
@@ -17,8 +17,8 @@ public class CountryCodesAdapter$CountryCodeViewHolder_ViewBinding implements Un
 
     public CountryCodesAdapter$CountryCodeViewHolder_ViewBinding(CountryCodesAdapter$CountryCodeViewHolder target, View source) {
         this.target = target;
-        target.mCountryName = ViewFinder.b(source, R.id.country_name, "field 'mCountryName'", TextView.class);
-        target.mPrefix = ViewFinder.b(source, R.id.prefix, "field 'mPrefix'", TextView.class);
+        target.mCountryName = Utils.b(source, R.id.country_name, "field 'mCountryName'", TextView.class);
+        target.mPrefix = Utils.b(source, R.id.prefix, "field 'mPrefix'", TextView.class);
     }
 
     @Override

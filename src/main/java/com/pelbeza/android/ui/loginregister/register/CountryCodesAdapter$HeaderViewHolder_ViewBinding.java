@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header label. Unbind clears it and may run only once.
@@ -17,7 +17,7 @@ public class CountryCodesAdapter$HeaderViewHolder_ViewBinding implements Unbinde
 
     public CountryCodesAdapter$HeaderViewHolder_ViewBinding(CountryCodesAdapter$HeaderViewHolder target, View source) {
         this.target = target;
-        target.mHeader = ViewFinder.b(source, R.id.cell_header, "field 'mHeader'", TextView.class);
+        target.mHeader = Utils.b(source, R.id.cell_header, "field 'mHeader'", TextView.class);
     }
 
     @Override

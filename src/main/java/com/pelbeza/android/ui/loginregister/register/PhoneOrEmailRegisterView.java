@@ -20,7 +20,7 @@ import com.pelbeza.android.base_ui.animation.SimpleAnimationListener;
 import com.pelbeza.android.common.login.model.RegistrationType;
 import com.pelbeza.android.old_ui.view.EmailValidableEditText;
 import com.pelbeza.android.old_ui.view.PhoneValidableEditText;
-import com.pelbeza.android.old_ui.view.ValidableEditText;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 import com.pelbeza.android.presentation.Action;
 import com.pelbeza.android.presentation.login.RegistrationState;
 import com.pelbeza.android.ui.loginregister.LoginRegisterBaseFragment;

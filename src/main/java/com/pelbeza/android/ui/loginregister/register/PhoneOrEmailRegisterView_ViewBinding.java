@@ -9,8 +9,8 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.old_ui.view.EmailValidableEditText;
 import com.pelbeza.android.old_ui.view.PhoneValidableEditText;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields by id and routes clicks on the country-code view to onCountryCodeClicked.
@@ -24,15 +24,15 @@ public class PhoneOrEmailRegisterView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mEditTextEmail = ViewFinder.findRequiredViewAsType(source, R.id.field, "field 'mEditTextEmail'", EmailValidableEditText.class);
-        target.mPhoneView = ViewFinder.findRequiredView(source, R.id.phone_container, "field 'mPhoneView'");
-        target.mPhoneEditText = ViewFinder.findRequiredViewAsType(source, R.id.phone, "field 'mPhoneEditText'", PhoneValidableEditText.class);
+        target.mEditTextEmail = Utils.findRequiredViewAsType(source, R.id.field, "field 'mEditTextEmail'", EmailValidableEditText.class);
+        target.mPhoneView = Utils.findRequiredView(source, R.id.phone_container, "field 'mPhoneView'");
+        target.mPhoneEditText = Utils.findRequiredViewAsType(source, R.id.phone, "field 'mPhoneEditText'", PhoneValidableEditText.class);
         // The same view is both the mCountryCodeText field and the click target. It is kept in
         // countryCodeView so unbind can remove the listener.
-        view = ViewFinder.findRequiredView(source, R.id.btn_country_code, "field 'mCountryCodeText' and method 'onCountryCodeClicked'");
-        target.mCountryCodeText = ViewFinder.castView(view, R.id.btn_country_code, "field 'mCountryCodeText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_country_code, "field 'mCountryCodeText' and method 'onCountryCodeClicked'");
+        target.mCountryCodeText = Utils.castView(view, R.id.btn_country_code, "field 'mCountryCodeText'", TextView.class);
         countryCodeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onCountryCodeClicked();

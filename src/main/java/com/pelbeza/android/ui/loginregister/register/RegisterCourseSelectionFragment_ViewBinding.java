@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the grid and toolbar fields. unbind nulls them so the fragment holds no views after its
@@ -20,8 +20,8 @@ public class RegisterCourseSelectionFragment_ViewBinding implements Unbinder {
     public RegisterCourseSelectionFragment_ViewBinding(RegisterCourseSelectionFragment target, View source) {
         this.target = target;
 
-        target.mLanguagesGridViewGroup = ViewFinder.findRequiredViewAsType(source, R.id.grid_layout, "field 'mLanguagesGridViewGroup'", ViewGroup.class);
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mLanguagesGridViewGroup = Utils.findRequiredViewAsType(source, R.id.grid_layout, "field 'mLanguagesGridViewGroup'", ViewGroup.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     }
 
     @Override

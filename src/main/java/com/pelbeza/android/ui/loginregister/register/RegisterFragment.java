@@ -24,7 +24,7 @@ import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.data.locale.LocaleController;
 import com.pelbeza.android.module.presentation.RegisterPresentationModule;
 import com.pelbeza.android.old_ui.view.EmailValidableEditText;
-import com.pelbeza.android.old_ui.view.ValidableEditText;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 import com.pelbeza.android.presentation.login.RegisterPresenter;
 import com.pelbeza.android.presentation.login.RegisterView;
 import com.pelbeza.android.repository.feature_flag.GDPRFeatureFlag;

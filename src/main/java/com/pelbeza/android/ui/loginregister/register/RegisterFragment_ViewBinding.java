@@ -5,7 +5,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.old_ui.view.ValidableEditText;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 import com.pelbeza.android.ui.loginregister.LoginRegisterBaseFragment_ViewBinding;
 
 import unnamed.DebouncingOnClickListener;
