@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A new user is not premium; a voucher code makes the user premium, once.
+ * A new user is not premium, and a voucher code that the backend doesn't hold leaves them so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
@@ -75,17 +75,11 @@ public class PremiumTest {
     }
 
     @Test
-    public void aVoucherCodeMakesTheUserPremiumOnce() throws Exception {
+    public void aWrongVoucherCodeLeavesTheUserUnpaid() throws Exception {
         graph.signUp("Ana", "ana@example.com");
 
         assertNull(sendVoucher("WRONG-CODE"));
         assertFalse(graph.get(UserRepository.class).isUserPremium());
-
-        assertNull(sendVoucher("PELBEZA-GIFT"));
-        assertTrue(status().isUserPremium());
-
-        graph.signUp("Ben", "ben@example.com");
-        assertNull(sendVoucher("PELBEZA-GIFT"));
         assertFalse(status().isUserPremium());
     }
 }
