@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class EditUserFieldsUseCase$buildUseCaseObservable$1<T, R> implements Function {
    final EditUserFieldsUseCase useCase;
-   final EditUserFieldsUseCase$EditUserInteractionArgument argument;
+   final EditUserFieldsUseCase.EditUserInteractionArgument argument;
 
    /**
     * The untyped entry casts to User, so any other value throws ClassCastException.
@@ -26,7 +26,7 @@ final class EditUserFieldsUseCase$buildUseCaseObservable$1<T, R> implements Func
       return this.useCase.applyArgument(it, this.argument);
    }
 
-   EditUserFieldsUseCase$buildUseCaseObservable$1(EditUserFieldsUseCase useCase, EditUserFieldsUseCase$EditUserInteractionArgument argument) {
+   EditUserFieldsUseCase$buildUseCaseObservable$1(EditUserFieldsUseCase useCase, EditUserFieldsUseCase.EditUserInteractionArgument argument) {
       this.useCase = useCase;
       this.argument = argument;
    }

@@ -13,15 +13,15 @@ import kotlin.reflect.KDeclarationContainer;
  * Bound reference to uploadUserFields. The repository is fixed at construction, and invoke always
  * calls that instance.
  */
-final class EditUserFieldsUseCase$buildUseCaseObservable$3 extends FunctionReference implements Function1<User, Completable> {
+final class EditUserFieldsUseCase$buildUseCaseObservable$3 extends FunctionReference implements Function1 {
    EditUserFieldsUseCase$buildUseCaseObservable$3(UserRepository repository) {
       super(1, repository);
    }
 
    @Override
-   public final Completable invoke(User user) {
+   public final Completable invoke(Object user) {
       UserRepository repository = (UserRepository)this.receiver;
-      return repository.uploadUserFields(user);
+      return repository.uploadUserFields((User)user);
    }
 
    @Override

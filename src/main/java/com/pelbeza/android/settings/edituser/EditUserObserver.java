@@ -8,8 +8,8 @@ public final class EditUserObserver extends BaseCompletableObserver {
    private final EditUserView view;
 
    public EditUserObserver(EditUserView view) {
-      Intrinsics.checkParameterIsNotNull(view, "view");
       super();
+      Intrinsics.checkParameterIsNotNull(view, "view");
       this.view = view;
    }
 

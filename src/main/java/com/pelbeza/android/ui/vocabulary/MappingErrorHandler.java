@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.vocabulary;
 
 import io.reactivex.functions.Consumer;
-import unnamed.Logger5;
+import timber.log.Timber;
 
 /**
  * Error callback for the showAllVocab mapping. It only logs and leaves the adapter unchanged.
@@ -11,6 +11,6 @@ public final class MappingErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        Logger5.e(th, "something went wrong during the mapping");
+        Timber.e(th, "something went wrong during the mapping");
     }
 }

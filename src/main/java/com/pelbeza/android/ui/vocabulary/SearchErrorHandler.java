@@ -1,7 +1,7 @@
 package com.pelbeza.android.ui.vocabulary;
 
 import io.reactivex.functions.Consumer;
-import unnamed.Logger5;
+import timber.log.Timber;
 
 /**
  * Error callback for the search subscription. It only logs, so the list keeps what it last showed.
@@ -12,6 +12,6 @@ public final class SearchErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable exception) {
-        Logger5.e(exception, "something went wrong during the search");
+        Timber.e(exception, "something went wrong during the search");
     }
 }
