@@ -2,16 +2,16 @@ package com.pelbeza.android.userprofile.views;
 
 import android.view.View;
 
-import unnamed.oy8;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the add-friend action on every click; the view is ignored.
  */
 public final class AddFriendClickListener
 implements View.OnClickListener {
-    public final oy8 $action;
+    public final Function0 $action;
 
-    public AddFriendClickListener(oy8 action) {
+    public AddFriendClickListener(Function0 action) {
         this.$action = action;
     }
 

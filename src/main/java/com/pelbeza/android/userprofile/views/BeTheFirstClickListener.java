@@ -2,16 +2,16 @@ package com.pelbeza.android.userprofile.views;
 
 import android.view.View;
 
-import unnamed.oy8;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the be-the-first action on every click; the view is ignored.
  */
 public final class BeTheFirstClickListener
 implements View.OnClickListener {
-    public final oy8 $action;
+    public final Function0 $action;
 
-    public BeTheFirstClickListener(oy8 action) {
+    public BeTheFirstClickListener(Function0 action) {
         this.$action = action;
     }
 

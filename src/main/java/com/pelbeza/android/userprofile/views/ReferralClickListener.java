@@ -1,19 +1,19 @@
 package com.pelbeza.android.userprofile.views;
 
-import unnamed.dw8;
-import unnamed.oy8;
-import unnamed.xz8;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets the referral banner call the referral action. Each invoke runs action once and returns
  * dw8.a.
  */
 public final class ReferralClickListener
-extends xz8
-implements oy8 {
-    public final oy8 $action;
+extends Lambda
+implements Function0 {
+    public final Function0 $action;
 
-    public ReferralClickListener(oy8 action) {
+    public ReferralClickListener(Function0 action) {
         super(0);
         this.$action = action;
     }
@@ -21,7 +21,7 @@ implements oy8 {
     @Override
     public Object invoke() {
         this.onInvoke();
-        return dw8.a;
+        return Unit.INSTANCE;
     }
 
     public final void onInvoke() {

@@ -44,6 +44,6 @@ public final class EditAboutMePresenter extends BasePresenter {
     public final void updateAboutMe(String aboutMe) {
         // The text is passed on as given, with no trimming or empty check here. Success or failure
         // of the save is reported to editUserView.
-        addSubscription(editUserFieldsUseCase.execute((BaseCompletableObserver) new EditUserObserver(editUserView), (BaseInteractionArgument) new EditUserAboutmeArgument(aboutMe)));
+        addSubscription(editUserFieldsUseCase.execute((BaseCompletableObserver) new EditUserObserver(editUserView), new EditUserAboutmeArgument(aboutMe)));
     }
 }

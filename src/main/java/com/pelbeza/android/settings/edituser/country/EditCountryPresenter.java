@@ -26,6 +26,6 @@ public final class EditCountryPresenter extends BasePresenter {
     public final void updateCountry(String countryCode, String country) {
         // Order swaps here: this method takes code then name, but the argument is built as name
         // then code.
-        addSubscription(editUserFieldsUseCase.execute((BaseCompletableObserver) new EditUserObserver(editUserView), (BaseInteractionArgument) new EditUserCountryArgument(country, countryCode)));
+        addSubscription(editUserFieldsUseCase.execute((BaseCompletableObserver) new EditUserObserver(editUserView), new EditUserCountryArgument(country, countryCode)));
     }
 }

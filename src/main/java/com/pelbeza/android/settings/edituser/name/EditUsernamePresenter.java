@@ -50,6 +50,6 @@ public final class EditUsernamePresenter extends BasePresenter
         Intrinsics.checkNotNullParameter(newUsername, "newUsername");
         // Apart from the null check, newUsername is not validated here, so an empty string is sent
         // as is. Success or failure reaches editUserView through EditUserObserver.
-        this.addSubscription(this.editUserFieldsUseCase.execute((BaseCompletableObserver)new EditUserObserver(this.editUserView), (BaseInteractionArgument)new EditUserFieldsUseCase.EditUserInteractionArgument.EditUserNameArgument(newUsername)));
+        this.addSubscription(this.editUserFieldsUseCase.execute((BaseCompletableObserver)new EditUserObserver(this.editUserView), new EditUserFieldsUseCase.EditUserInteractionArgument.EditUserNameArgument(newUsername)));
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Builds the profile sentence of spoken then learning languages, with each shown language name in
@@ -87,7 +87,7 @@ public class SpokenAndLearningLanguageHelper {
             return textSpannable;
         } catch (IllegalFormatConversionException e) {
             // Only a conversion mismatch is caught; that part then becomes an empty string.
-            Logger.e(e.getMessage());
+            Timber.e(e.getMessage());
         }
 
         return new SpannableString("");
