@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.DimenRes3;
+import com.pelbeza.android.R;
 
 /**
  * Moves the avatar between a point just below the toolbar and the toolbar's top as the app bar
@@ -57,14 +57,14 @@ public class AvatarImageBehavior extends BaseProfileBehavior<ImageView> {
     }
 
     public final int getPaddingOffset() {
-        final int padding = withBackArrow ? DimenRes3.user_profile_burger_padding_with_back_arrow : DimenRes3.user_profile_burger_padding;
+        final int padding = withBackArrow ? R.dimen.user_profile_burger_padding_with_back_arrow : R.dimen.user_profile_burger_padding;
         return (int) (context.getResources().getDimensionPixelOffset(padding));
     }
 
 
     @SuppressWarnings("NewApi")
     public final void applyElevation() {
-        targetView.setElevation(context.getResources().getDimension(DimenRes3.generic_elevation_medium));
+        targetView.setElevation(context.getResources().getDimension(R.dimen.generic_elevation_medium));
     }
 
     public final void applyPosition() {

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.IdRes3;
+import com.pelbeza.android.R;
 
 /**
  * Subclasses fill startPoint and endPoint. position holds the offset that subclasses subtract from
@@ -90,16 +90,16 @@ public abstract class BaseProfileBehavior<V extends View> extends CoordinatorLay
     public void bindViews(CoordinatorLayout parent, V child) {
         // The views are looked up once and cached, but the child is rebound on every call.
         if (toolbar == null) {
-            toolbar = parent.findViewById(IdRes3.toolbar);
+            toolbar = parent.findViewById(R.id.toolbar);
         }
         if (descriptionView == null) {
-            descriptionView = parent.findViewById(IdRes3.user_language_description);
+            descriptionView = parent.findViewById(R.id.user_language_description);
         }
         if (appBarLayout == null) {
-            appBarLayout = (AppBarLayout) parent.findViewById(IdRes3.appbarLayout);
+            appBarLayout = (AppBarLayout) parent.findViewById(R.id.appbarLayout);
         }
         if (topPart == null) {
-            topPart = parent.findViewById(IdRes3.top_part);
+            topPart = parent.findViewById(R.id.top_part);
         }
         targetView = child;
     }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.ViewHelper;
 
 public class FadingBehavior extends BaseProfileBehavior<View> {
 
@@ -19,7 +18,7 @@ public class FadingBehavior extends BaseProfileBehavior<View> {
         // This is not clamped. For a description bottom of 300 and a view height of 600, alpha is
         // 0.5. A bottom greater than the height gives a negative value.
         float alpha = 1f - getDescriptionBottom()/targetView.getHeight();
-        ViewHelper.setAlpha(targetView, alpha);
+        targetView.setAlpha(alpha);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.DimenRes3;
+import com.pelbeza.android.R;
 
 /**
  * Slides the title between a point below the toolbar and the toolbar's top. The horizontal offset
@@ -56,7 +56,7 @@ public class TitleViewBehavior extends BaseProfileBehavior<TextView> {
     }
 
     public final int getPaddingOffset() {
-        final int padding = withBackArrow ? DimenRes3.user_profile_toolbar_username_padding_with_back_arrow : DimenRes3.user_profile_toolbar_username_padding;
+        final int padding = withBackArrow ? R.dimen.user_profile_toolbar_username_padding_with_back_arrow : R.dimen.user_profile_toolbar_username_padding;
         int textWidth = targetView.getWidth();
         // Half the text width is added because applyPosition subtracts it again, which leaves the
         // left edge at the padding.

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.DimenRes3;
-import unnamed.Logger;
+import com.pelbeza.android.R;
+import timber.log.Timber;
 
 /**
  * The toolbar title fades in the opposite way to the base alpha and slides up by half a toolbar
@@ -29,7 +29,7 @@ public class ToolbarTitleBehavior extends BaseProfileBehavior<TextView> {
 
     @Override
     public float getAlpha() {
-        Logger.log(scrollProgress + " " + Math.min(1f, scrollProgress));
+        Timber.d(scrollProgress + " " + Math.min(1f, scrollProgress));
         // Alpha equals progress, clamped to [0, 1]. It is fully opaque when the app bar is fully
         // shown, where the base alpha would be 0.
         return Math.max(0f, Math.min(1f, scrollProgress));
@@ -63,7 +63,7 @@ public class ToolbarTitleBehavior extends BaseProfileBehavior<TextView> {
     }
 
     public final int getPaddingOffset() {
-        final int padding = withBackArrow ? DimenRes3.generic_spacing_xxlarge: DimenRes3.generic_spacing_medium_large;
+        final int padding = withBackArrow ? R.dimen.generic_spacing_xxlarge: R.dimen.generic_spacing_medium_large;
         int textWidth = targetView.getWidth();
         // Half the text width is added because applyPosition subtracts it, which keeps the left
         // edge at the chosen spacing. The width is read once, on the first update.
