@@ -4,6 +4,7 @@ import com.pelbeza.android.basepresentation.BasePresenter;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.friends.RecommendedFriend;
 import com.pelbeza.android.domain.BaseCompletableObserver;
+import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.friends.LoadFriendRecommendationListUseCase;
 import com.pelbeza.android.domain.friends.LoadFriendRecommendationListUseCase;
@@ -58,6 +59,6 @@ public final class FriendRecommendationListPresenter
     // Loading is shown before the request. FriendRecommendationListObserver hides it on completion
     // or on error.
     view.showLoading();
-    loadFriendRecommendationListUseCase.execute(new FriendRecommendationListObserver(view), new LoadFriendRecommendationListUseCase.InteractionArgument(paramLanguage));
+    loadFriendRecommendationListUseCase.execute((BaseObservableObserver) new FriendRecommendationListObserver(view), new LoadFriendRecommendationListUseCase.InteractionArgument(paramLanguage));
   }
 }
