@@ -16,7 +16,7 @@ import org.threeten.bp.DateTimeException;
 import io.reactivex.functions.Function;
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Turns the study plan for one language into at most one reward per call. The weekly reward takes
@@ -34,10 +34,10 @@ public final class LoadStudyPlanRewardUseCase extends SingleUseCase<StudyPlanRew
     }
 
     @Override
-    public Observable<StudyPlanReward> buildUseCaseObservable(InteractionArgument baseInteractionArgument) {
+    public Single<StudyPlanReward> buildUseCaseObservable(InteractionArgument baseInteractionArgument) {
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
         // Only an active plan can earn a reward; any other plan type maps to NONE.
-        Observable map = this.studyPlanRepository.getStudyPlan(baseInteractionArgument.getLang()).toObservable().map(
+        Single map = this.studyPlanRepository.getStudyPlan(baseInteractionArgument.getLang()).firstOrError().map(
                 (Function<StudyPlan, StudyPlanReward>) studyPlan -> studyPlan instanceof StudyPlan.ActiveStudyPlan
                         ? determineReward((StudyPlan.ActiveStudyPlan) studyPlan)
                         : StudyPlanReward.NONE);
