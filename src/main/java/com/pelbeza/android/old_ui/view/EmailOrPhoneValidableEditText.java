@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import com.pelbeza.android.base_ui.validation.EmailValidator;
 import com.pelbeza.android.base_ui.validation.PhoneValidator;
 import com.pelbeza.android.base_ui.validation.UsernameValidator;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
 public class EmailOrPhoneValidableEditText extends ValidableEditText {
 

@@ -6,6 +6,7 @@ import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
 import com.pelbeza.android.base_ui.validation.EmailValidator;
 import com.pelbeza.android.base_ui.validation.UsernameValidator;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
 public class EmailValidableEditText extends ValidableEditText {
 

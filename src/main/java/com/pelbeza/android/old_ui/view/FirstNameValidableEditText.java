@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.pelbeza.android.base_ui.validation.FirstNameValidator;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
 /**
  * Edit text checked as a first name; each constructor adds the validator once, so every inflation

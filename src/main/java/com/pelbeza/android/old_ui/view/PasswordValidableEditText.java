@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
 import com.pelbeza.android.base_ui.validation.PasswordValidator;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
 /**
  * Edit text checked as a password; each constructor adds the validator once, so every inflation

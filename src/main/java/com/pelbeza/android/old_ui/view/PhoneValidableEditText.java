@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
 import com.pelbeza.android.base_ui.validation.PhoneValidator;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
 /**
  * Edit text checked as a phone number; each constructor adds the validator once, so every
