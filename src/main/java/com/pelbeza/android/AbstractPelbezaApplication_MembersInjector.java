@@ -10,8 +10,8 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.cxp;
-import unnamed.czr;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.core.CrashlyticsCore;
 
 /**
  * Assigns nine fields of AbstractPelbezaApplication directly. Those fields must therefore stay
@@ -30,9 +30,9 @@ public final class AbstractPelbezaApplication_MembersInjector implements Members
 
   private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
 
-  private final Provider<czr> crashlyticsCoreProvider;
+  private final Provider<CrashlyticsCore> crashlyticsCoreProvider;
 
-  private final Provider<cxp> answersProvider;
+  private final Provider<Answers> answersProvider;
 
   private final Provider<AdjustSender> adjustSenderProvider;
 
@@ -40,7 +40,7 @@ public final class AbstractPelbezaApplication_MembersInjector implements Members
    * Only stores the providers and calls no get() here. A null provider therefore fails later in
    * injectMembers, not at construction.
    */
-  public AbstractPelbezaApplication_MembersInjector(Provider<LocaleController> localeControllerProvider, Provider<AnalyticsSender> analyticsSenderProvider, Provider<EnvironmentRepository> environmentRepositoryProvider, Provider<Language> interfaceLanguageProvider, Provider<UserRepository> userRepositoryProvider, Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider, Provider<czr> crashlyticsCoreProvider, Provider<cxp> answersProvider, Provider<AdjustSender> adjustSenderProvider) {
+  public AbstractPelbezaApplication_MembersInjector(Provider<LocaleController> localeControllerProvider, Provider<AnalyticsSender> analyticsSenderProvider, Provider<EnvironmentRepository> environmentRepositoryProvider, Provider<Language> interfaceLanguageProvider, Provider<UserRepository> userRepositoryProvider, Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider, Provider<CrashlyticsCore> crashlyticsCoreProvider, Provider<Answers> answersProvider, Provider<AdjustSender> adjustSenderProvider) {
     this.localeControllerProvider = localeControllerProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.environmentRepositoryProvider = environmentRepositoryProvider;
@@ -55,7 +55,7 @@ public final class AbstractPelbezaApplication_MembersInjector implements Members
   /**
    * Factory method that takes its arguments in the same order as the constructor.
    */
-  public static MembersInjector<AbstractPelbezaApplication> create(Provider<LocaleController> localeControllerProvider, Provider<AnalyticsSender> analyticsSenderProvider, Provider<EnvironmentRepository> environmentRepositoryProvider, Provider<Language> interfaceLanguageProvider, Provider<UserRepository> userRepositoryProvider, Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider, Provider<czr> crashlyticsCoreProvider, Provider<cxp> answersProvider, Provider<AdjustSender> adjustSenderProvider) {
+  public static MembersInjector<AbstractPelbezaApplication> create(Provider<LocaleController> localeControllerProvider, Provider<AnalyticsSender> analyticsSenderProvider, Provider<EnvironmentRepository> environmentRepositoryProvider, Provider<Language> interfaceLanguageProvider, Provider<UserRepository> userRepositoryProvider, Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider, Provider<CrashlyticsCore> crashlyticsCoreProvider, Provider<Answers> answersProvider, Provider<AdjustSender> adjustSenderProvider) {
     return new AbstractPelbezaApplication_MembersInjector(localeControllerProvider, analyticsSenderProvider, environmentRepositoryProvider, interfaceLanguageProvider, userRepositoryProvider, sessionPreferencesDataSourceProvider, crashlyticsCoreProvider, answersProvider, adjustSenderProvider);
   }
 
@@ -104,11 +104,11 @@ public final class AbstractPelbezaApplication_MembersInjector implements Members
     instance.mSessionPreferencesDataSource = mSessionPreferencesDataSource;
   }
 
-  public static void injectMCrashlyticsCore(AbstractPelbezaApplication instance, czr mCrashlyticsCore) {
+  public static void injectMCrashlyticsCore(AbstractPelbezaApplication instance, CrashlyticsCore mCrashlyticsCore) {
     instance.mCrashlyticsCore = mCrashlyticsCore;
   }
 
-  public static void injectMAnswers(AbstractPelbezaApplication instance, cxp mAnswers) {
+  public static void injectMAnswers(AbstractPelbezaApplication instance, Answers mAnswers) {
     instance.mAnswers = mAnswers;
   }
 

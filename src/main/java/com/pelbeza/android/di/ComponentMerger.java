@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.InjectorFactory;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class ComponentMerger {
          bindingMaps.add(component.getBindingsActivityMap());
       }
 
-      DispatchingAndroidInjector injector = InjectorFactory.create(mergeMaps((List)bindingMaps), MapsKt.emptyMap());
+      DispatchingAndroidInjector injector = DispatchingAndroidInjector_Factory.newInstance(mergeMaps((List)bindingMaps), MapsKt.emptyMap());
       Intrinsics.checkNotNullExpressionValue(injector, "DispatchingAndroidInject\u2026\n        emptyMap()\n    )");
       return injector;
    }
@@ -53,7 +53,7 @@ public final class ComponentMerger {
          bindingMaps.add(component.getBindingsFragmentMap());
       }
 
-      DispatchingAndroidInjector injector = InjectorFactory.create(mergeMaps((List)bindingMaps), MapsKt.emptyMap());
+      DispatchingAndroidInjector injector = DispatchingAndroidInjector_Factory.newInstance(mergeMaps((List)bindingMaps), MapsKt.emptyMap());
       Intrinsics.checkNotNullExpressionValue(injector, "DispatchingAndroidInject\u2026\n        emptyMap()\n    )");
       return injector;
    }
@@ -71,7 +71,7 @@ public final class ComponentMerger {
          bindingMaps.add(component.getBindingsBroadcastReceiverMap());
       }
 
-      DispatchingAndroidInjector injector = InjectorFactory.create(mergeMaps((List)bindingMaps), MapsKt.emptyMap());
+      DispatchingAndroidInjector injector = DispatchingAndroidInjector_Factory.newInstance(mergeMaps((List)bindingMaps), MapsKt.emptyMap());
       Intrinsics.checkNotNullExpressionValue(injector, "DispatchingAndroidInject\u2026\n        emptyMap()\n    )");
       return injector;
    }

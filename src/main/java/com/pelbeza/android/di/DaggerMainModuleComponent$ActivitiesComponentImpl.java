@@ -12,7 +12,7 @@ import com.pelbeza.android.ui.placement_test.PlacementTestResultActivity;
 import com.pelbeza.android.ui.userprofile.UserAvatarActivity;
 import com.pelbeza.android.ui.userprofile.UserAvatarActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Member injection for a fixed set of activities. Apart from the mainModuleComponent reference,

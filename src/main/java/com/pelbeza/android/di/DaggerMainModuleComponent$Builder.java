@@ -2,7 +2,7 @@ package com.pelbeza.android.di;
 
 import com.pelbeza.android.base_di.AppComponent;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the main component. appComponent is the only input, and it is required.

@@ -10,7 +10,7 @@ import com.pelbeza.android.presentation.reward.CertificateRewardFragmentPresente
 import com.pelbeza.android.ui.reward.CertificateRewardFragment;
 import com.pelbeza.android.ui.reward.CertificateRewardFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent that injects CertificateRewardFragment, using the module supplied at construction

@@ -10,7 +10,7 @@ import com.pelbeza.android.presentation.reward.CertificateRewardPresenter;
 import com.pelbeza.android.ui.reward.CertificateRewardActivity;
 import com.pelbeza.android.ui.reward.CertificateRewardActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger subcomponent that injects CertificateRewardActivity. It caches nothing, so every inject

@@ -10,7 +10,7 @@ import com.pelbeza.android.presentation.help_others.correct.CorrectOthersPresent
 import com.pelbeza.android.ui.help_others.correct.CorrectOthersActivity;
 import com.pelbeza.android.ui.help_others.correct.CorrectOthersActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger subcomponent for CorrectOthersActivity. It caches nothing, so each inject gets its own

@@ -23,8 +23,8 @@ import com.pelbeza.android.ui.course.mapper.CourseUIDomainMapper;
 import com.pelbeza.android.ui.course.mapper.LevelUiDomainMapper;
 import com.pelbeza.android.ui.course.uihelper.LessonDownloadStatusViewHelper;
 
-import unnamed.Preconditions;
-import unnamed.ProviderSingletons;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -112,12 +112,12 @@ final class DaggerMainModuleComponent$CoursePresentationComponentImpl implements
     this.courseModule = Preconditions.<CoursePresentationModule>checkNotNull(paramCoursePresentationModule);
     // Wrapped once per component, so repeated get() calls on this instance all go through the same
     // wrapper.
-    this.loadUpdatedCourseProvider = ProviderSingletons.wrap(LoadUpdatedCourseWithProgressUseCase_Factory.create(this.component.postExecutionThread, this.component.loadCourseUseCaseProvider, this.component.loadProgressUseCase));
+    this.loadUpdatedCourseProvider = DoubleCheck.provider(LoadUpdatedCourseWithProgressUseCase_Factory.create(this.component.postExecutionThread, this.component.loadCourseUseCaseProvider, this.component.loadProgressUseCase));
     // This must be assigned before the resolver provider below is built, because that factory
     // takes it as its first input.
     this
       .ratingPromptDynamicVariablesProviderFactory = RatingPromptDynamicVariablesProvider_Factory.create(this.component.abTestExperiment);
-    this.ratingPromptResolverProvider = ProviderSingletons.wrap(RatingPromptResolver_Factory.create(this.ratingPromptDynamicVariablesProviderFactory, this.component.ratingPromptDataSource, this.component.applicationDataSource));
+    this.ratingPromptResolverProvider = DoubleCheck.provider(RatingPromptResolver_Factory.create(this.ratingPromptDynamicVariablesProviderFactory, this.component.ratingPromptDataSource, this.component.applicationDataSource));
   }
   
   @Override

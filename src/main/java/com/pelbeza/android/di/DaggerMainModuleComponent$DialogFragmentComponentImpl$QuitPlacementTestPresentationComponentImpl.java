@@ -11,7 +11,7 @@ import com.pelbeza.android.ui.course.exercise.NetworkErrorPlacementTestDialogFra
 import com.pelbeza.android.ui.course.exercise.QuitPlacementTestDialogFragment;
 import com.pelbeza.android.ui.course.exercise.QuitPlacementTestDialogFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * This subcomponent is nested inside the dialog-fragment subcomponent and reaches app-level values

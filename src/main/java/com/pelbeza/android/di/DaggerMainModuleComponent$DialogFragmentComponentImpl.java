@@ -30,7 +30,7 @@ import com.pelbeza.android.ui.purchase.lockdialog.OfflineModeLockedDialogFragmen
 import com.pelbeza.android.ui.purchase.lockdialog.UpgradeOnboardingDialog;
 import com.pelbeza.android.ui.usersettings.CancelMySubscriptionDialog;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Implements DialogFragmentComponent for dialog fragments. It holds no bindings of its own: every

@@ -18,7 +18,7 @@ import com.pelbeza.android.ui.help_others.discover.fragment.DiscoverSocialViewPa
 import com.pelbeza.android.ui.help_others.discover.mapper.SocialDiscoverExerciseSummaryUIDomainMapper;
 import com.pelbeza.android.ui.help_others.discover.mapper.SocialDiscoverUIDomainListMapper;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the two discover-social fragments. It caches no objects of its own. Every inject

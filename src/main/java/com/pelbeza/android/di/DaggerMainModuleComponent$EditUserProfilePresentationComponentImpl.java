@@ -16,8 +16,8 @@ import com.pelbeza.android.studyplandisclosure.GetStudyPlanStatusUseCase_Factory
 import com.pelbeza.android.ui.user.ProfilePictureChooser;
 import com.pelbeza.android.ui.user.ProfilePictureChooser_Factory;
 
-import unnamed.Preconditions;
-import unnamed.Providers;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -83,9 +83,9 @@ final class DaggerMainModuleComponent$EditUserProfilePresentationComponentImpl
   private void initialize(EditUserProfilePresentationModule presentationModule)
   {
     module = Preconditions.checkNotNull(presentationModule);
-    getStudyPlanStatusUseCaseProvider = Providers.provider(GetStudyPlanStatusUseCase_Factory.create(mainModuleComponent.postExecutionThread, mainModuleComponent.studyPlanRepository));
+    getStudyPlanStatusUseCaseProvider = DoubleCheck.provider(GetStudyPlanStatusUseCase_Factory.create(mainModuleComponent.postExecutionThread, mainModuleComponent.studyPlanRepository));
     uploadProfileImageUseCaseFactory = UploadProfileImageUseCase_Factory.create(mainModuleComponent.postExecutionThread, mainModuleComponent.userRepository);
-    profilePictureChooserProvider = Providers.provider(ProfilePictureChooser_Factory.create(uploadProfileImageUseCaseFactory));
+    profilePictureChooserProvider = DoubleCheck.provider(ProfilePictureChooser_Factory.create(uploadProfileImageUseCaseFactory));
   }
   
   /**

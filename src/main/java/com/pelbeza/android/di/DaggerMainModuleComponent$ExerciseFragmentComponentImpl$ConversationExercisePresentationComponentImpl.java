@@ -9,7 +9,7 @@ import com.pelbeza.android.old_ui.exercise.writing_exercise.ConversationExercise
 import com.pelbeza.android.old_ui.exercise.writing_exercise.ConversationExerciseFragment_MembersInjector;
 import com.pelbeza.android.presentation.course.exercise.writing.ConversationExercisePresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Child of the exercise fragment component. The shared exercise members and the generic exercise

@@ -7,7 +7,7 @@ import com.pelbeza.android.module.exercise.grammar.GrammarGapsSentenceExercisePr
 import com.pelbeza.android.ui.course.exercise.fragments.GrammarGapsSentenceExerciseFragment;
 import com.pelbeza.android.ui.course.exercise.fragments.GrammarGapsSentenceExerciseFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Child of the exercise fragment component. It holds only its module. Everything else is fetched

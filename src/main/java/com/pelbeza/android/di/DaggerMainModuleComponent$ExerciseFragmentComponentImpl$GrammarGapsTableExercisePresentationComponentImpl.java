@@ -7,7 +7,7 @@ import com.pelbeza.android.module.exercise.grammar.GrammarGapsTableExercisePrese
 import com.pelbeza.android.ui.course.exercise.fragments.GrammarGapsTableExerciseFragment;
 import com.pelbeza.android.ui.course.exercise.fragments.GrammarGapsTableExerciseFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Child of the exercise fragment component. It holds only the module that builds the table

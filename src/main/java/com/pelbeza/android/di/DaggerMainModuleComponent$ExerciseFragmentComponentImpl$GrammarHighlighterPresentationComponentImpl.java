@@ -7,7 +7,7 @@ import com.pelbeza.android.module.exercise.grammar.GrammarHighlighterPresentatio
 import com.pelbeza.android.old_ui.exercise.grammar.GrammarHighlighterExerciseFragment;
 import com.pelbeza.android.old_ui.exercise.grammar.GrammarHighlighterExerciseFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a grammar highlighter exercise fragment. Shared dependencies come from the application

@@ -7,7 +7,7 @@ import com.pelbeza.android.module.exercise.grammar.GrammarMCQExercisePresentatio
 import com.pelbeza.android.ui.course.exercise.fragments.GrammarMCQExerciseFragment;
 import com.pelbeza.android.ui.course.exercise.fragments.GrammarMCQExerciseFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a grammar multiple-choice fragment. ExerciseFragment fields come from the application

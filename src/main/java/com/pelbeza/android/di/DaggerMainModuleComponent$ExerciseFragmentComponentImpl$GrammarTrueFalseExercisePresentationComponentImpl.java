@@ -9,7 +9,7 @@ import com.pelbeza.android.ui.course.exercise.fragments.truefalse.GrammarTrueFal
 import com.pelbeza.android.ui.course.exercise.fragments.truefalse.GrammarTrueFalseExerciseWithImageFragment;
 import com.pelbeza.android.ui.course.exercise.fragments.truefalse.GrammarTrueFalseExerciseWithImageFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * One module serves two fragment types, with and without an image. Both receive their presenter

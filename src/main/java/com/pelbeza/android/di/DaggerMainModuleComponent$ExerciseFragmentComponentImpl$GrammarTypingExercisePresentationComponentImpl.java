@@ -7,7 +7,7 @@ import com.pelbeza.android.module.exercise.grammar.GrammarTypingExercisePresenta
 import com.pelbeza.android.ui.course.exercise.fragments.GrammarTypingExerciseFragment;
 import com.pelbeza.android.ui.course.exercise.fragments.GrammarTypingExerciseFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a grammar typing fragment. ExerciseFragment fields come first, then the presenter from

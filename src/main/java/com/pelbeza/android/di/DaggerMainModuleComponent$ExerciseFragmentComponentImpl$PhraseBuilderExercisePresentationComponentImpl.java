@@ -7,7 +7,7 @@ import com.pelbeza.android.module.exercise.grammar.GrammarPhraseBuilderPresentat
 import com.pelbeza.android.ui.course.exercise.fragments.PhraseBuilderExerciseFragment;
 import com.pelbeza.android.ui.course.exercise.fragments.PhraseBuilderExerciseFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a phrase builder fragment using a GrammarPhraseBuilderPresentationModule. Only the

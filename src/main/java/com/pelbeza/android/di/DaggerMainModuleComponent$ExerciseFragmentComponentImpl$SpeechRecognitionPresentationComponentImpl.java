@@ -7,7 +7,7 @@ import com.pelbeza.android.module.presentation.SpeechRecognitionPresentationModu
 import com.pelbeza.android.ui.course.exercise.fragments.speechrecognition.SpeechRecognitionExerciseFragment;
 import com.pelbeza.android.ui.course.exercise.fragments.speechrecognition.SpeechRecognitionExerciseFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a speech recognition fragment. On top of the ExerciseFragment fields, it receives a

@@ -9,7 +9,7 @@ import com.pelbeza.android.presentation.course.exercise.spoken.RecordSpokenExerc
 import com.pelbeza.android.ui.spoken_exercise.RecordAudioControllerView;
 import com.pelbeza.android.ui.spoken_exercise.RecordAudioControllerView_MembersInjector;
 
-import unnamed.gpd;
+import dagger.internal.Preconditions;
 
 /**
  * Sub-component for the spoken exercise view. It keeps no cached instances, so every inject call
@@ -27,7 +27,7 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl$SpokenExerci
      * A new wrapper on each call, around whatever the app component's getAudioRecorder returns.
      */
     private RxAudioRecorderWrapper createRxAudioRecorderWrapper() {
-        return new RxAudioRecorderWrapper(gpd.checkNotNull(this.exerciseFragmentComponentImpl.mainModuleComponent.appComponent.getAudioRecorder(), "Cannot return null from a non-@Nullable component method"));
+        return new RxAudioRecorderWrapper(Preconditions.checkNotNull(this.exerciseFragmentComponentImpl.mainModuleComponent.appComponent.getAudioRecorder(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -35,7 +35,7 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl$SpokenExerci
      * come from the app component.
      */
     private AudioRecorder createAudioRecorder() {
-        return new AudioRecorder(gpd.checkNotNull(this.exerciseFragmentComponentImpl.mainModuleComponent.appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.exerciseFragmentComponentImpl.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"), createRxAudioRecorderWrapper());
+        return new AudioRecorder(Preconditions.checkNotNull(this.exerciseFragmentComponentImpl.mainModuleComponent.appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.exerciseFragmentComponentImpl.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"), createRxAudioRecorderWrapper());
     }
 
     /**
@@ -43,7 +43,7 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl$SpokenExerci
      * each call.
      */
     private RecordSpokenExercisePresenter createPresenter() {
-        return SpokenExercisePresentationModule_ProvidePresenterFactory.proxyProvidePresenter(this.module, gpd.checkNotNull(this.exerciseFragmentComponentImpl.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"));
+        return SpokenExercisePresentationModule_ProvidePresenterFactory.proxyProvidePresenter(this.module, Preconditions.checkNotNull(this.exerciseFragmentComponentImpl.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"));
     }
 
     DaggerMainModuleComponent$ExerciseFragmentComponentImpl$SpokenExercisePresentationComponentImpl(DaggerMainModuleComponent$ExerciseFragmentComponentImpl daggerMainModuleComponent$ExerciseFragmentComponentImpl, SpokenExercisePresentationModule spokenExercisePresentationModule) {
@@ -54,7 +54,7 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl$SpokenExerci
     }
 
     private void initialize(SpokenExercisePresentationModule spokenExercisePresentationModule) {
-        this.module = gpd.ak(spokenExercisePresentationModule);
+        this.module = Preconditions.checkNotNull(spokenExercisePresentationModule);
     }
 
     @Override
@@ -68,7 +68,7 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl$SpokenExerci
      */
     private RecordAudioControllerView injectRecordAudioControllerView(RecordAudioControllerView recordAudioControllerView) {
         RecordAudioControllerView_MembersInjector.injectMAudioRecorder(recordAudioControllerView, createAudioRecorder());
-        RecordAudioControllerView_MembersInjector.injectMIdlingResourceHolder(recordAudioControllerView, gpd.checkNotNull(this.exerciseFragmentComponentImpl.mainModuleComponent.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"));
+        RecordAudioControllerView_MembersInjector.injectMIdlingResourceHolder(recordAudioControllerView, Preconditions.checkNotNull(this.exerciseFragmentComponentImpl.mainModuleComponent.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"));
         RecordAudioControllerView_MembersInjector.injectMPresenter(recordAudioControllerView, createPresenter());
         return recordAudioControllerView;
     }

@@ -38,7 +38,7 @@ import com.pelbeza.android.old_ui.exercise.viewpager.FlashcardPagerFragment_Memb
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 import com.pelbeza.android.ui.course.exercise.fragments.gaps_table.GrammarGapsMultiTableExerciseFragment;
 
-import unnamed.gpd;
+import dagger.internal.Preconditions;
 
 /**
  * Exercise-level component. It reaches app-wide dependencies through
@@ -58,7 +58,7 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl implements E
      * app component.
      */
     private SaveUserInteractionWithComponentUseCase createSaveUserInteractionUseCase() {
-        return new SaveUserInteractionWithComponentUseCase(gpd.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getProgressRepository(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getVocabRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new SaveUserInteractionWithComponentUseCase(Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getProgressRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getVocabRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -67,7 +67,7 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl implements E
      * Two fragments never share a subscription or a presenter through this method.
      */
     final GenericExercisePresenter getGenericExercisePresenter() {
-        return new GenericExercisePresenter(new PelbezaCompositeSubscription(), createSaveUserInteractionUseCase(), gpd.checkNotNull(this.mainModuleComponent.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
+        return new GenericExercisePresenter(new PelbezaCompositeSubscription(), createSaveUserInteractionUseCase(), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -184,12 +184,12 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl implements E
      * ExerciseFragment_MembersInjector fields that the other fragments below receive.
      */
     private FlashcardPagerFragment injectFlashcardPagerFragment(FlashcardPagerFragment flashcardPagerFragment) {
-        FlashcardPagerFragment_MembersInjector.injectInterfaceLanguage(flashcardPagerFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
+        FlashcardPagerFragment_MembersInjector.injectInterfaceLanguage(flashcardPagerFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
         // A new GenericExercisePresenter for each injection. It is never shared with another
         // fragment.
         FlashcardPagerFragment_MembersInjector.injectGenericExercisePresenter(flashcardPagerFragment, getGenericExercisePresenter());
-        FlashcardPagerFragment_MembersInjector.injectIdlingResourceHolder(flashcardPagerFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"));
-        FlashcardPagerFragment_MembersInjector.injectSessionPreferences(flashcardPagerFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+        FlashcardPagerFragment_MembersInjector.injectIdlingResourceHolder(flashcardPagerFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"));
+        FlashcardPagerFragment_MembersInjector.injectSessionPreferences(flashcardPagerFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
         return flashcardPagerFragment;
     }
 
@@ -199,18 +199,18 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl implements E
      * getAnalyticsSender call.
      */
     private ReviewQuizExerciseFragment injectReviewQuizExerciseFragment(ReviewQuizExerciseFragment reviewQuizExerciseFragment) {
-        // Every value taken from the app component passes through gpd.checkNotNull, with the
+        // Every value taken from the app component passes through Preconditions.checkNotNull, with the
         // non-@Nullable message, before it is assigned. Any new field filled from the app
         // component here should follow the same pattern.
-        ExerciseFragment_MembersInjector.injectMAnalytics(reviewQuizExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMSessionPreferences(reviewQuizExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(reviewQuizExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getRightWrongAudioPlayer(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMKAudioPlayer(reviewQuizExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMAnalytics(reviewQuizExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMSessionPreferences(reviewQuizExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(reviewQuizExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getRightWrongAudioPlayer(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMKAudioPlayer(reviewQuizExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
         // Built here per fragment, not taken from the app component, so it carries its own
         // subscription container.
         ExerciseFragment_MembersInjector.injectMGenericExercisePresenter(reviewQuizExerciseFragment, getGenericExercisePresenter());
-        ExerciseFragment_MembersInjector.injectMInterfaceLanguage(reviewQuizExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
-        ReviewQuizExerciseFragment_MembersInjector.injectMAnalyticsSender(reviewQuizExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMInterfaceLanguage(reviewQuizExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
+        ReviewQuizExerciseFragment_MembersInjector.injectMAnalyticsSender(reviewQuizExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
         return reviewQuizExerciseFragment;
     }
 
@@ -219,14 +219,14 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl implements E
      * the idling resource holder.
      */
     private DialogueListenExerciseFragment injectDialogueListenExerciseFragment(DialogueListenExerciseFragment dialogueListenExerciseFragment) {
-        ExerciseFragment_MembersInjector.injectMAnalytics(dialogueListenExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMSessionPreferences(dialogueListenExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(dialogueListenExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getRightWrongAudioPlayer(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMKAudioPlayer(dialogueListenExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMAnalytics(dialogueListenExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMSessionPreferences(dialogueListenExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(dialogueListenExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getRightWrongAudioPlayer(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMKAudioPlayer(dialogueListenExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
         ExerciseFragment_MembersInjector.injectMGenericExercisePresenter(dialogueListenExerciseFragment, getGenericExercisePresenter());
-        ExerciseFragment_MembersInjector.injectMInterfaceLanguage(dialogueListenExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
-        DialogueListenExerciseFragment_MembersInjector.injectMImageLoader(dialogueListenExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"));
-        DialogueListenExerciseFragment_MembersInjector.injectMIdlingResourceHolder(dialogueListenExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMInterfaceLanguage(dialogueListenExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
+        DialogueListenExerciseFragment_MembersInjector.injectMImageLoader(dialogueListenExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"));
+        DialogueListenExerciseFragment_MembersInjector.injectMIdlingResourceHolder(dialogueListenExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"));
         return dialogueListenExerciseFragment;
     }
 
@@ -234,12 +234,12 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl implements E
      * Only the six base ExerciseFragment fields. This fragment has no subclass injector call.
      */
     private MatchingExerciseFragment injectMatchingExerciseFragment(MatchingExerciseFragment matchingExerciseFragment) {
-        ExerciseFragment_MembersInjector.injectMAnalytics(matchingExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMSessionPreferences(matchingExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(matchingExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getRightWrongAudioPlayer(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMKAudioPlayer(matchingExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMAnalytics(matchingExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMSessionPreferences(matchingExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(matchingExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getRightWrongAudioPlayer(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMKAudioPlayer(matchingExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
         ExerciseFragment_MembersInjector.injectMGenericExercisePresenter(matchingExerciseFragment, getGenericExercisePresenter());
-        ExerciseFragment_MembersInjector.injectMInterfaceLanguage(matchingExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMInterfaceLanguage(matchingExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
         return matchingExerciseFragment;
     }
 
@@ -247,13 +247,13 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl implements E
      * The six base fields, then the resource data source from the subclass injector.
      */
     private MultipleChoiceExerciseFragment injectMultipleChoiceExerciseFragment(MultipleChoiceExerciseFragment multipleChoiceExerciseFragment) {
-        ExerciseFragment_MembersInjector.injectMAnalytics(multipleChoiceExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMSessionPreferences(multipleChoiceExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(multipleChoiceExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getRightWrongAudioPlayer(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMKAudioPlayer(multipleChoiceExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMAnalytics(multipleChoiceExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMSessionPreferences(multipleChoiceExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(multipleChoiceExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getRightWrongAudioPlayer(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMKAudioPlayer(multipleChoiceExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
         ExerciseFragment_MembersInjector.injectMGenericExercisePresenter(multipleChoiceExerciseFragment, getGenericExercisePresenter());
-        ExerciseFragment_MembersInjector.injectMInterfaceLanguage(multipleChoiceExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
-        MultipleChoiceExerciseFragment_MembersInjector.injectMResourceDataSource(multipleChoiceExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getResourceDataSource(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMInterfaceLanguage(multipleChoiceExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
+        MultipleChoiceExerciseFragment_MembersInjector.injectMResourceDataSource(multipleChoiceExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getResourceDataSource(), "Cannot return null from a non-@Nullable component method"));
         return multipleChoiceExerciseFragment;
     }
 
@@ -261,12 +261,12 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl implements E
      * Only the six base ExerciseFragment fields, the same as the matching fragment.
      */
     private GrammarGapsMultiTableExerciseFragment injectGrammarGapsMultiTableExerciseFragment(GrammarGapsMultiTableExerciseFragment grammarGapsMultiTableExerciseFragment) {
-        ExerciseFragment_MembersInjector.injectMAnalytics(grammarGapsMultiTableExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMSessionPreferences(grammarGapsMultiTableExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(grammarGapsMultiTableExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getRightWrongAudioPlayer(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMKAudioPlayer(grammarGapsMultiTableExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMAnalytics(grammarGapsMultiTableExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMSessionPreferences(grammarGapsMultiTableExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(grammarGapsMultiTableExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getRightWrongAudioPlayer(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMKAudioPlayer(grammarGapsMultiTableExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
         ExerciseFragment_MembersInjector.injectMGenericExercisePresenter(grammarGapsMultiTableExerciseFragment, getGenericExercisePresenter());
-        ExerciseFragment_MembersInjector.injectMInterfaceLanguage(grammarGapsMultiTableExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMInterfaceLanguage(grammarGapsMultiTableExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
         return grammarGapsMultiTableExerciseFragment;
     }
 
@@ -275,14 +275,14 @@ final class DaggerMainModuleComponent$ExerciseFragmentComponentImpl implements E
      * filled by a separate getAnalyticsSender call from the one behind mAnalytics.
      */
     private TypingExerciseFragment injectTypingExerciseFragment(TypingExerciseFragment typingExerciseFragment) {
-        ExerciseFragment_MembersInjector.injectMAnalytics(typingExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMSessionPreferences(typingExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(typingExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getRightWrongAudioPlayer(), "Cannot return null from a non-@Nullable component method"));
-        ExerciseFragment_MembersInjector.injectMKAudioPlayer(typingExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMAnalytics(typingExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMSessionPreferences(typingExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMRightWrongAudioPlayer(typingExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getRightWrongAudioPlayer(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMKAudioPlayer(typingExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
         ExerciseFragment_MembersInjector.injectMGenericExercisePresenter(typingExerciseFragment, getGenericExercisePresenter());
-        ExerciseFragment_MembersInjector.injectMInterfaceLanguage(typingExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
-        TypingExerciseFragment_MembersInjector.injectMResourceDataSource(typingExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getResourceDataSource(), "Cannot return null from a non-@Nullable component method"));
-        TypingExerciseFragment_MembersInjector.injectMAnalyticsSender(typingExerciseFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        ExerciseFragment_MembersInjector.injectMInterfaceLanguage(typingExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
+        TypingExerciseFragment_MembersInjector.injectMResourceDataSource(typingExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getResourceDataSource(), "Cannot return null from a non-@Nullable component method"));
+        TypingExerciseFragment_MembersInjector.injectMAnalyticsSender(typingExerciseFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
         return typingExerciseFragment;
     }
 }

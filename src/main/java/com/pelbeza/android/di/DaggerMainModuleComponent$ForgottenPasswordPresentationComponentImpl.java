@@ -10,7 +10,7 @@ import com.pelbeza.android.presentation.login.ResetPasswordPresenter;
 import com.pelbeza.android.ui.loginregister.login.ResetConfirmPasswordBaseFragment;
 import com.pelbeza.android.ui.loginregister.login.ResetConfirmPasswordBaseFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects ResetConfirmPasswordBaseFragment. Its presenter is built from resetPasswordModule and

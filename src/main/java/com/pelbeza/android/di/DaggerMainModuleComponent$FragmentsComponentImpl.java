@@ -43,8 +43,8 @@ import com.pelbeza.android.ui.userprofile.UserCorrectionsFragment;
 import com.pelbeza.android.ui.userprofile.UserExercisesCorrectionsBaseFragment_MembersInjector;
 import com.pelbeza.android.ui.userprofile.UserExercisesFragment;
 
-import unnamed.DoubleCheck;
-import unnamed.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

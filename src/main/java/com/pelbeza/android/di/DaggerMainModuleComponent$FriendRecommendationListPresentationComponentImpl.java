@@ -13,7 +13,7 @@ import com.pelbeza.android.ui.friends.SuggestedFriendsFragment_MembersInjector;
 import com.pelbeza.android.ui.friends.onboarding.FriendRecommendationListFragment;
 import com.pelbeza.android.ui.friends.onboarding.FriendRecommendationListFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent that injects FriendRecommendationListFragment and SuggestedFriendsFragment. It

@@ -10,7 +10,7 @@ import com.pelbeza.android.presentation.friends.suggestion.FriendRecommendationP
 import com.pelbeza.android.ui.friends.onboarding.FriendRecommendationActivity;
 import com.pelbeza.android.ui.friends.onboarding.FriendRecommendationActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent for FriendRecommendationActivity only. It caches nothing, so the presenter and its

@@ -12,7 +12,7 @@ import com.pelbeza.android.ui.notifications.FriendRequestUIDomainMapper;
 import com.pelbeza.android.ui.notifications.FriendRequestsFragment;
 import com.pelbeza.android.ui.notifications.FriendRequestsFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent for FriendRequestsFragment. Nothing is scoped, so each injection builds a fresh

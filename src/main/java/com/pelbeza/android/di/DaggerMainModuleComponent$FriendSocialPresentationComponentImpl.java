@@ -13,7 +13,7 @@ import com.pelbeza.android.ui.help_others.discover.fragment.DiscoverSocialFriend
 import com.pelbeza.android.ui.help_others.discover.mapper.SocialDiscoverExerciseSummaryUIDomainMapper;
 import com.pelbeza.android.ui.help_others.discover.mapper.SocialDiscoverUIDomainListMapper;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent for DiscoverSocialFriendsRecyclerFragment. Each injection rebuilds the mapper

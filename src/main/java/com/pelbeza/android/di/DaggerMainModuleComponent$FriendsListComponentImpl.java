@@ -10,7 +10,7 @@ import com.pelbeza.android.ui.friends.FriendsFragment;
 import com.pelbeza.android.ui.friends.FriendsFragment_MembersInjector;
 import com.pelbeza.android.ui.notifications.FriendRequestUIDomainMapper;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent for FriendsFragment. Each injection builds a new presenter with its own use cases.

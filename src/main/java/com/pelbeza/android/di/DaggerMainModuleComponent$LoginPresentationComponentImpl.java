@@ -22,8 +22,8 @@ import com.pelbeza.android.ui.loginregister.login.AutoLoginActivity_MembersInjec
 import com.pelbeza.android.ui.loginregister.login.LoginFragment;
 import com.pelbeza.android.ui.loginregister.login.LoginFragment_MembersInjector;
 
-import unnamed.duc;
-import unnamed.gpd;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent that wires the login screen and the auto-login activity from the app-wide
@@ -48,8 +48,8 @@ final class DaggerMainModuleComponent$LoginPresentationComponentImpl implements 
      * Builds a new sign-in client on every call from the application context and the sign-in
      * options that socialLoginModule provides. No client is reused between two login screens.
      */
-    private duc createGoogleSignInClient() {
-        return SocialLoginModule_ProvideGoogleSignInClientFactory.proxyProvideGoogleSignInClient(this.socialLoginModule, gpd.checkNotNull(this.mainModuleComponent.appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), SocialLoginModule_ProvideGoogleSignInOptionsFactory.proxyProvideGoogleSignInOptions(this.socialLoginModule));
+    private GoogleSignInClient createGoogleSignInClient() {
+        return SocialLoginModule_ProvideGoogleSignInClientFactory.proxyProvideGoogleSignInClient(this.socialLoginModule, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), SocialLoginModule_ProvideGoogleSignInOptionsFactory.proxyProvideGoogleSignInOptions(this.socialLoginModule));
     }
 
     /**
@@ -65,19 +65,19 @@ final class DaggerMainModuleComponent$LoginPresentationComponentImpl implements 
      * user repository, read from the app component on each call.
      */
     private LoginUseCase createLoginUseCase() {
-        return new LoginUseCase(gpd.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new LoginUseCase(Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private LoginWithSocialUseCase createLoginWithSocialUseCase() {
-        return new LoginWithSocialUseCase(gpd.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new LoginWithSocialUseCase(Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private LoadLoggedUserUseCase createLoadLoggedUserUseCase() {
-        return new LoadLoggedUserUseCase(gpd.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new LoadLoggedUserUseCase(Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private AutoLoginUseCase createAutoLoginUseCase() {
-        return new AutoLoginUseCase(gpd.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new AutoLoginUseCase(Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -87,7 +87,7 @@ final class DaggerMainModuleComponent$LoginPresentationComponentImpl implements 
      * fragment and the activity.
      */
     private LoginPresenter createLoginPresenter() {
-        return LoginPresentationModule_ProvideLoginPresenterFactory.proxyProvideLoginPresenter(this.loginPresentationModule, this.createLoginUseCase(), new PelbezaCompositeSubscription(), gpd.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"), this.createLoginWithSocialUseCase(), this.createLoadLoggedUserUseCase(), gpd.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), this.createAutoLoginUseCase());
+        return LoginPresentationModule_ProvideLoginPresenterFactory.proxyProvideLoginPresenter(this.loginPresentationModule, this.createLoginUseCase(), new PelbezaCompositeSubscription(), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"), this.createLoginWithSocialUseCase(), this.createLoadLoggedUserUseCase(), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), this.createAutoLoginUseCase());
     }
 
     /**
@@ -96,7 +96,7 @@ final class DaggerMainModuleComponent$LoginPresentationComponentImpl implements 
      */
     private void initialize(LoginPresentationModule loginPresentationModule) {
         this.socialLoginModule = new SocialLoginModule();
-        this.loginPresentationModule = gpd.ak(loginPresentationModule);
+        this.loginPresentationModule = Preconditions.checkNotNull(loginPresentationModule);
     }
 
     @Override
@@ -114,36 +114,36 @@ final class DaggerMainModuleComponent$LoginPresentationComponentImpl implements 
      * analytics sender goes in twice, once through each of the two injectors.
      */
     private LoginFragment injectLoginFragment(LoginFragment loginFragment) {
-        LoginRegisterBaseFragment_MembersInjector.injectMInterfaceLanguage(loginFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
-        LoginRegisterBaseFragment_MembersInjector.injectMApplicationDataSource(loginFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getApplicationDataSource(), "Cannot return null from a non-@Nullable component method"));
-        LoginRegisterBaseFragment_MembersInjector.injectMUserRepository(loginFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
-        LoginRegisterBaseFragment_MembersInjector.injectMSessionPreferencesDataSource(loginFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
-        LoginRegisterBaseFragment_MembersInjector.injectMAnalyticsSender(loginFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        LoginRegisterBaseFragment_MembersInjector.injectMInterfaceLanguage(loginFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
+        LoginRegisterBaseFragment_MembersInjector.injectMApplicationDataSource(loginFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getApplicationDataSource(), "Cannot return null from a non-@Nullable component method"));
+        LoginRegisterBaseFragment_MembersInjector.injectMUserRepository(loginFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+        LoginRegisterBaseFragment_MembersInjector.injectMSessionPreferencesDataSource(loginFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+        LoginRegisterBaseFragment_MembersInjector.injectMAnalyticsSender(loginFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
         // The Facebook helper comes straight from the module. The Google helper below needs the
         // context-based sign-in client and so takes its own create path.
         LoginRegisterBaseFragment_MembersInjector.injectMFacebookSessionOpenerHelper(loginFragment, SocialLoginModule_ProvideFacebookSessionOpenerHelperFactory.proxyProvideFacebookSessionOpenerHelper(this.socialLoginModule));
         LoginRegisterBaseFragment_MembersInjector.injectMGoogleSessionOpenerHelper(loginFragment, this.createGoogleSessionOpenerHelper());
-        LoginRegisterBaseFragment_MembersInjector.injectMIdlingResourceHolder(loginFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"));
-        LoginRegisterBaseFragment_MembersInjector.injectMLocaleController(loginFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getLocaleController(), "Cannot return null from a non-@Nullable component method"));
+        LoginRegisterBaseFragment_MembersInjector.injectMIdlingResourceHolder(loginFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"));
+        LoginRegisterBaseFragment_MembersInjector.injectMLocaleController(loginFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getLocaleController(), "Cannot return null from a non-@Nullable component method"));
         LoginFragment_MembersInjector.injectMPresenter(loginFragment, this.createLoginPresenter());
-        LoginFragment_MembersInjector.injectMAnalyticsSender(loginFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        LoginFragment_MembersInjector.injectMAnalyticsSender(loginFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
         return loginFragment;
     }
 
     /**
      * Sets the BaseActionBarActivity fields first, then the presenter. The close-session use case
      * comes from mainModuleComponent itself rather than appComponent, and it is the only value
-     * here not passed through gpd.checkNotNull.
+     * here not passed through Preconditions.checkNotNull.
      */
     private AutoLoginActivity injectAutoLoginActivity(AutoLoginActivity autoLoginActivity) {
-        BaseActionBarActivity_MembersInjector.injectUserRepository(autoLoginActivity, gpd.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
-        BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(autoLoginActivity, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAppseeScreenRecorder(), "Cannot return null from a non-@Nullable component method"));
-        BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(autoLoginActivity, gpd.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectUserRepository(autoLoginActivity, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(autoLoginActivity, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAppseeScreenRecorder(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(autoLoginActivity, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
         BaseActionBarActivity_MembersInjector.injectCloseSessionUseCase(autoLoginActivity, this.mainModuleComponent.getCloseSessionUseCase());
-        BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(autoLoginActivity, gpd.checkNotNull(this.mainModuleComponent.appComponent.getDay2StreakDiscountResolver(), "Cannot return null from a non-@Nullable component method"));
-        BaseActionBarActivity_MembersInjector.injectLocaleController(autoLoginActivity, gpd.checkNotNull(this.mainModuleComponent.appComponent.getLocaleController(), "Cannot return null from a non-@Nullable component method"));
-        BaseActionBarActivity_MembersInjector.injectAnalyticsSender(autoLoginActivity, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
-        BaseActionBarActivity_MembersInjector.injectClock(autoLoginActivity, gpd.checkNotNull(this.mainModuleComponent.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(autoLoginActivity, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getDay2StreakDiscountResolver(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectLocaleController(autoLoginActivity, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getLocaleController(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectAnalyticsSender(autoLoginActivity, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        BaseActionBarActivity_MembersInjector.injectClock(autoLoginActivity, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
         // This presenter is built from scratch like the one for LoginFragment, so the activity and
         // the fragment never share a presenter instance.
         AutoLoginActivity_MembersInjector.injectPresenter(autoLoginActivity, this.createLoginPresenter());

@@ -4,7 +4,7 @@ import com.pelbeza.android.notification.NotificationModule_NotificationReceiver$
 import com.pelbeza.android.notification.NotificationModule_NotificationReceiver$NotificationReceiverSubcomponent$Builder;
 import com.pelbeza.android.notification.NotificationReceiver;
 
-import unnamed.gpd;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the receiver instance until the subcomponent is built. build() refuses to run until
@@ -31,6 +31,6 @@ final class DaggerMainModuleComponent$NotificationReceiverSubcomponentBuilder ex
 
     @Override
     public void seedInstance(NotificationReceiver notificationReceiver) {
-        this.seedInstance = gpd.ak(notificationReceiver);
+        this.seedInstance = Preconditions.checkNotNull(notificationReceiver);
     }
 }

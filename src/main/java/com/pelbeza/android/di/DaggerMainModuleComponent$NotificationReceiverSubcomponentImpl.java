@@ -5,7 +5,7 @@ import com.pelbeza.android.notification.NotificationModule_NotificationReceiver$
 import com.pelbeza.android.notification.NotificationReceiver;
 import com.pelbeza.android.notification.NotificationReceiver_MembersInjector;
 
-import unnamed.gpd;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a NotificationReceiver with an image loader and a bundle mapper. The constructor does
@@ -23,7 +23,7 @@ final class DaggerMainModuleComponent$NotificationReceiverSubcomponentImpl imple
      * component.
      */
     private NotificationBundleMapper getNotificationBundleMapper() {
-        return new NotificationBundleMapper(gpd.checkNotNull(this.mainModuleComponent.appComponent.getGson(), "Cannot return null from a non-@Nullable component method"));
+        return new NotificationBundleMapper(Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getGson(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -35,7 +35,7 @@ final class DaggerMainModuleComponent$NotificationReceiverSubcomponentImpl imple
      * Returns the receiver it was given after setting both fields.
      */
     private NotificationReceiver injectNotificationReceiver(NotificationReceiver notificationReceiver) {
-        NotificationReceiver_MembersInjector.injectImageLoader(notificationReceiver, gpd.checkNotNull(this.mainModuleComponent.appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"));
+        NotificationReceiver_MembersInjector.injectImageLoader(notificationReceiver, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"));
         NotificationReceiver_MembersInjector.injectNotificationBundleMapper(notificationReceiver, this.getNotificationBundleMapper());
         return notificationReceiver;
     }

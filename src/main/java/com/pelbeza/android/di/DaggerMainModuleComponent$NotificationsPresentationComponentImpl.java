@@ -15,7 +15,7 @@ import com.pelbeza.android.ui.notifications.FriendRequestUIDomainMapper;
 import com.pelbeza.android.ui.notifications.NotificationsFragment;
 import com.pelbeza.android.ui.notifications.NotificationsFragment_MembersInjector;
 
-import unnamed.gpd;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent for the notifications screen. It caches nothing, so each injection builds a new
@@ -35,7 +35,7 @@ final class DaggerMainModuleComponent$NotificationsPresentationComponentImpl imp
      * discount test, string resolver, clock, notification repository.
      */
     private LoadNotificationsUseCase createLoadNotificationsUseCase() {
-        return new LoadNotificationsUseCase(gpd.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getDiscountAbTest(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getStringResolver(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getNotificationRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new LoadNotificationsUseCase(Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getDiscountAbTest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getStringResolver(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getNotificationRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -43,15 +43,15 @@ final class DaggerMainModuleComponent$NotificationsPresentationComponentImpl imp
      * the other notification use cases use.
      */
     private LoadFriendRequestsUseCase createLoadFriendRequestsUseCase() {
-        return new LoadFriendRequestsUseCase(gpd.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getFriendRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new LoadFriendRequestsUseCase(Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getFriendRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SendNotificationStatusUseCase createSendNotificationStatusUseCase() {
-        return new SendNotificationStatusUseCase(gpd.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getNotificationRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new SendNotificationStatusUseCase(Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getNotificationRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SendSeenAllNotificationsUseCase createSendSeenAllNotificationsUseCase() {
-        return new SendSeenAllNotificationsUseCase(gpd.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getNotificationRepository(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
+        return new SendSeenAllNotificationsUseCase(Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getNotificationRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -59,7 +59,7 @@ final class DaggerMainModuleComponent$NotificationsPresentationComponentImpl imp
      * as its last argument.
      */
     private LoadSubscriptionStatusUseCase createLoadSubscriptionStatusUseCase() {
-        return new LoadSubscriptionStatusUseCase(gpd.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getChurnDataSource(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+        return new LoadSubscriptionStatusUseCase(Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getChurnDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -67,14 +67,14 @@ final class DaggerMainModuleComponent$NotificationsPresentationComponentImpl imp
      * PelbezaCompositeSubscription, idling resource, session preferences, then subscription status.
      */
     private NotificationsPresenter createNotificationsPresenter() {
-        return NotificationsPresentationModule_ProvideNotificationsPresenterFactory.proxyProvideNotificationsPresenter(this.notificationsPresentationModule, this.createLoadNotificationsUseCase(), this.createLoadFriendRequestsUseCase(), this.createSendNotificationStatusUseCase(), this.createSendSeenAllNotificationsUseCase(), new PelbezaCompositeSubscription(), gpd.checkNotNull(this.mainModuleComponent.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), this.createLoadSubscriptionStatusUseCase());
+        return NotificationsPresentationModule_ProvideNotificationsPresenterFactory.proxyProvideNotificationsPresenter(this.notificationsPresentationModule, this.createLoadNotificationsUseCase(), this.createLoadFriendRequestsUseCase(), this.createSendNotificationStatusUseCase(), this.createSendSeenAllNotificationsUseCase(), new PelbezaCompositeSubscription(), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), this.createLoadSubscriptionStatusUseCase());
     }
 
     /**
      * The module is supplied by the caller and kept for every presenter this component builds.
      */
     private void initialize(NotificationsPresentationModule notificationsPresentationModule) {
-        this.notificationsPresentationModule = gpd.ak(notificationsPresentationModule);
+        this.notificationsPresentationModule = Preconditions.checkNotNull(notificationsPresentationModule);
     }
 
     @Override
@@ -87,11 +87,11 @@ final class DaggerMainModuleComponent$NotificationsPresentationComponentImpl imp
      * friend-request mapper takes no dependencies and is created anew on each injection.
      */
     private NotificationsFragment injectNotificationsFragment(NotificationsFragment notificationsFragment) {
-        AudioPlayerBaseFragment_MembersInjector.injectMExternalMediaDataSource(notificationsFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getExternalMediaDataSource(), "Cannot return null from a non-@Nullable component method"));
-        NotificationsFragment_MembersInjector.injectMImageLoader(notificationsFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"));
-        NotificationsFragment_MembersInjector.injectMAnalyticsSender(notificationsFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+        AudioPlayerBaseFragment_MembersInjector.injectMExternalMediaDataSource(notificationsFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getExternalMediaDataSource(), "Cannot return null from a non-@Nullable component method"));
+        NotificationsFragment_MembersInjector.injectMImageLoader(notificationsFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"));
+        NotificationsFragment_MembersInjector.injectMAnalyticsSender(notificationsFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
         NotificationsFragment_MembersInjector.injectMPresenter(notificationsFragment, this.createNotificationsPresenter());
-        NotificationsFragment_MembersInjector.injectMInterfaceLanguage(notificationsFragment, gpd.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
+        NotificationsFragment_MembersInjector.injectMInterfaceLanguage(notificationsFragment, Preconditions.checkNotNull(this.mainModuleComponent.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
         NotificationsFragment_MembersInjector.injectMFriendRequestUIDomainMapper(notificationsFragment, new FriendRequestUIDomainMapper());
         return notificationsFragment;
     }

@@ -22,8 +22,8 @@ import com.pelbeza.android.ui.purchase.mapper.SubscriptionPeriodUIDomainMapper;
 import com.pelbeza.android.ui.purchase.prices_page.PaywallPricesViewPagerFragment;
 import com.pelbeza.android.ui.purchase.prices_page.PaywallPricesViewPagerFragment_MembersInjector;
 
-import unnamed.Preconditions;
-import unnamed.SingletonProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -35,7 +35,7 @@ final class DaggerMainModuleComponent$PaywallPresentationComponentImpl
 {
   /**
    * Set once in initialize. Both createPaywallPresenter and the fragment injection read it, so the
-   * presenter and the fragment get whatever SingletonProvider.singletonOf hands back.
+   * presenter and the fragment get whatever DoubleCheck.provider hands back.
    */
   private Provider<PaymentResolver> paymentResolverProvider;
   private PaywallPresentationModule paywallPresentationModule;
@@ -121,7 +121,7 @@ final class DaggerMainModuleComponent$PaywallPresentationComponentImpl
     this.purchasePresentationModule = Preconditions.checkNotNull(purchasePresentationModule);
     // Built from fields of the parent component, so those fields must already be set when this
     // subcomponent is created.
-    this.paymentResolverProvider = SingletonProvider.singletonOf(PaymentResolver_Factory.create(this.mainModuleComponent.paymentFeatureFlag, this.mainModuleComponent.creditCardAbTest, this.mainModuleComponent.applicationDataSource));
+    this.paymentResolverProvider = DoubleCheck.provider(PaymentResolver_Factory.create(this.mainModuleComponent.paymentFeatureFlag, this.mainModuleComponent.creditCardAbTest, this.mainModuleComponent.applicationDataSource));
   }
   
   /**

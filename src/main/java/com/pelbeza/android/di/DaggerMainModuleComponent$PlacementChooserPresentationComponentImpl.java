@@ -9,7 +9,7 @@ import com.pelbeza.android.presentation.course.navigation.PlacementChooserPresen
 import com.pelbeza.android.ui.placement_test.PlacementChooserActivity;
 import com.pelbeza.android.ui.placement_test.PlacementChooserActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects PlacementChooserActivity. Each injection builds a new presenter with its own

@@ -10,7 +10,7 @@ import com.pelbeza.android.presentation.purchase.PremiumFeaturesPresenter;
 import com.pelbeza.android.ui.purchase.PaywallFeaturesFragment;
 import com.pelbeza.android.ui.purchase.PaywallFeaturesFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects PaywallFeaturesFragment. The presenter and its use case are created per injection, not

@@ -21,8 +21,8 @@ import com.pelbeza.android.ui.common.view.TryFreeTrialButton;
 import com.pelbeza.android.ui.common.view.TryFreeTrialButton_MembersInjector;
 import com.pelbeza.android.ui.purchase.helper.PriceHelper;
 
-import unnamed.Preconditions;
-import unnamed.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import com.pelbeza.android.notification.NotificationModule_PushNotificationClick
 import com.pelbeza.android.notification.NotificationModule_PushNotificationClickedReceiver$PushNotificationClickedReceiverSubcomponent$Builder;
 import com.pelbeza.android.notification.PushNotificationClickedReceiver;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the receiver instance that the subcomponent is built for.

@@ -5,7 +5,7 @@ import com.pelbeza.android.notification.NotificationModule_PushNotificationClick
 import com.pelbeza.android.notification.PushNotificationClickedReceiver;
 import com.pelbeza.android.notification.PushNotificationClickedReceiver_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects PushNotificationClickedReceiver. The builder is accepted, but only the parent component

@@ -10,7 +10,7 @@ import com.pelbeza.android.presentation.referral.ReferralProgrammePresenter;
 import com.pelbeza.android.ui.referral.ReferralProgrammeActivity;
 import com.pelbeza.android.ui.referral.ReferralProgrammeActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the referral programme activity's graph. No object is cached between injections.

@@ -17,8 +17,8 @@ import com.pelbeza.android.ui.loginregister.google.GoogleSessionOpenerHelper;
 import com.pelbeza.android.ui.loginregister.register.RegisterFragment;
 import com.pelbeza.android.ui.loginregister.register.RegisterFragment_MembersInjector;
 
-import unnamed.GoogleSignInClient;
-import unnamed.Preconditions;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import dagger.internal.Preconditions;
 
 /**
  * Builds RegisterFragment's graph. The social login module is created here; callers supply only

@@ -10,7 +10,7 @@ import com.pelbeza.android.studyplandisclosure.reward.LoadStudyPlanRewardUseCase
 import com.pelbeza.android.ui.reward.RewardFragment;
 import com.pelbeza.android.ui.reward.RewardFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds RewardFragment's dependencies on each inject call. Nothing is cached, so every call

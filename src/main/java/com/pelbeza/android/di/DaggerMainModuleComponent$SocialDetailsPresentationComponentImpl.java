@@ -14,7 +14,7 @@ import com.pelbeza.android.ui.AudioPlayerBaseFragment_MembersInjector;
 import com.pelbeza.android.ui.help_others.details.fragment.SocialDetailsFragment;
 import com.pelbeza.android.ui.help_others.details.fragment.SocialDetailsFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds SocialDetailsFragment's dependencies. Every create method makes a new object per call, so

@@ -9,7 +9,7 @@ import com.pelbeza.android.presentation.help_others.languagefilter.SocialLanguag
 import com.pelbeza.android.ui.help_others.languagefilter.SocialLanguageFilterFragment;
 import com.pelbeza.android.ui.help_others.languagefilter.SocialLanguageFilterFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a fresh SocialLanguageFilterPresenter on every inject call. Only the module instance is

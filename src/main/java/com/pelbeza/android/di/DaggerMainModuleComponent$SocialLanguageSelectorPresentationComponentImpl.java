@@ -11,7 +11,7 @@ import com.pelbeza.android.ui.help_others.languageselector.FriendOnboardingLangu
 import com.pelbeza.android.ui.help_others.languageselector.LanguageSelectorFragment;
 import com.pelbeza.android.ui.help_others.languageselector.LanguageSelectorFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Serves two fragment types that share the LanguageSelectorFragment field set. Each inject call

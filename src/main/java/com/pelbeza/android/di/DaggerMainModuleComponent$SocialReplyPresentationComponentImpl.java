@@ -12,7 +12,7 @@ import com.pelbeza.android.presentation.help_others.details.SocialReplyPresenter
 import com.pelbeza.android.ui.help_others.details.SocialReplyActivity;
 import com.pelbeza.android.ui.help_others.details.SocialReplyActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wires SocialReplyActivity. The BaseActionBarActivity fields are set first, then the presenter

@@ -11,7 +11,7 @@ import com.pelbeza.android.old_ui.BootStrapActivity;
 import com.pelbeza.android.old_ui.BootStrapActivity_MembersInjector;
 import com.pelbeza.android.presentation.bootstrap.BootstrapPresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent of the update-logged-user component that injects BootStrapActivity. Its only own

@@ -13,8 +13,8 @@ import com.pelbeza.android.ui.purchase.helper.PriceHelper;
 import com.pelbeza.android.ui.usersettings.SubscriptionDetailsActivity;
 import com.pelbeza.android.ui.usersettings.SubscriptionDetailsActivity_MembersInjector;
 
-import unnamed.Preconditions;
-import unnamed.ProviderSingleton;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -56,9 +56,9 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
      */
     private void initialize(CancelMySubscriptionModule cancelMySubscriptionModule) {
         this.cancelSubscriptionModule = Preconditions.checkNotNull(cancelMySubscriptionModule);
-        this.cancelSubscriptionUseCaseFactory = CancelMySubscriptionUseCase_Factory.create(this.updateLoggedUserComponent.component.postExecutionThreadProvider, this.updateLoggedUserComponent.component.cancelSubscriptionRepositoryProvider);
-        this.loadActiveSubscriptionUseCaseFactory = LoadUserActiveSubscriptionUseCase_Factory.create(this.updateLoggedUserComponent.component.postExecutionThreadProvider, this.updateLoggedUserComponent.component.subscriptionRepositoryProvider);
-        this.subscriptionStatusPresenterProvider = ProviderSingleton.wrap(CancelMySubscriptionModule_ProvideSubscriptionStatusPresenterFactory.create(this.cancelSubscriptionModule, PelbezaCompositeSubscription_Factory.create(), this.cancelSubscriptionUseCaseFactory, this.loadActiveSubscriptionUseCaseFactory));
+        this.cancelSubscriptionUseCaseFactory = CancelMySubscriptionUseCase_Factory.create(this.updateLoggedUserComponent.component.postExecutionThread, this.updateLoggedUserComponent.component.cancelSubscriptionRepositoryProvider);
+        this.loadActiveSubscriptionUseCaseFactory = LoadUserActiveSubscriptionUseCase_Factory.create(this.updateLoggedUserComponent.component.postExecutionThread, this.updateLoggedUserComponent.component.subscriptionRepositoryProvider);
+        this.subscriptionStatusPresenterProvider = DoubleCheck.provider(CancelMySubscriptionModule_ProvideSubscriptionStatusPresenterFactory.create(this.cancelSubscriptionModule, PelbezaCompositeSubscription_Factory.create(), this.cancelSubscriptionUseCaseFactory, this.loadActiveSubscriptionUseCaseFactory));
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.pelbeza.android.ui.CrownActionBarActivity_MembersInjector;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects BottomBarActivity one level deeper than the other subcomponents. The application
@@ -87,7 +87,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
      * from the crown component unchecked.
      */
     private SocialPresenter createSocialPresenter() {
-        return SocialPresentationModule_ProvidePresenterFactory.proxyProvidePresenter(this.socialModule, new PelbezaCompositeSubscription(), Preconditions.checkNotNull(this.crownActionBarComponent.parentComponent.component.applicationComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), this.crownActionBarComponent.loadLoggedUserUseCase());
+        return SocialPresentationModule_ProvidePresenterFactory.proxyProvidePresenter(this.socialModule, new PelbezaCompositeSubscription(), Preconditions.checkNotNull(this.crownActionBarComponent.parentComponent.component.applicationComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), this.crownActionBarComponent.getLoadLoggedUserUseCase());
     }
 
     /**
@@ -122,7 +122,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
         BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(bottomBarActivity, this.crownActionBarComponent.parentComponent.createMakeUserPremiumPresenter());
         // The crown presenter comes from the crown component. The first-page and social presenters
         // below are built fresh for this injection.
-        CrownActionBarActivity_MembersInjector.injectMPresenter(bottomBarActivity, this.crownActionBarComponent.crownActionBarPresenter());
+        CrownActionBarActivity_MembersInjector.injectMPresenter(bottomBarActivity, this.crownActionBarComponent.getCrownActionBarActivityPresenter());
         BottomBarActivity_MembersInjector.injectMPresenter(bottomBarActivity, createFirstPagePresenter());
         BottomBarActivity_MembersInjector.injectMInterfaceLanguage(bottomBarActivity, Preconditions.checkNotNull(this.crownActionBarComponent.parentComponent.component.applicationComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
         BottomBarActivity_MembersInjector.injectMSocialPresenter(bottomBarActivity, createSocialPresenter());

@@ -14,7 +14,7 @@ import com.pelbeza.android.ui.CrownActionBarActivity_MembersInjector;
 import com.pelbeza.android.ui.languages.CourseSelectionActivity;
 import com.pelbeza.android.ui.languages.CourseSelectionActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent that fills a CourseSelectionActivity. It holds no instances of its own: every
@@ -94,7 +94,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
     // The analytics sender is requested a second time for the purchase base class field. Whether
     // both fields get the same object depends on how the application component provides it.
     BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(activity, Preconditions.checkNotNull(crownActionBarPresentationComponent.updateLoggedUserPresentationComponent.mainModuleComponent.applicationComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
-    BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(activity, crownActionBarPresentationComponent.updateLoggedUserPresentationComponent.getMakeUserPremiumPresenter());
+    BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(activity, crownActionBarPresentationComponent.updateLoggedUserPresentationComponent.createMakeUserPremiumPresenter());
     CrownActionBarActivity_MembersInjector.injectMPresenter(activity, crownActionBarPresentationComponent.getCrownActionBarActivityPresenter());
     CourseSelectionActivity_MembersInjector.injectMCourseSelectionPresenter(activity, getCourseSelectionPresenter());
     // Interface language and the offline persister are fetched again here. These are separate

@@ -18,7 +18,7 @@ import com.pelbeza.android.presentation.session.SessionPresenter;
 import com.pelbeza.android.presentation.voucher.SendVoucherCodePresenter;
 import com.pelbeza.android.ui.CrownActionBarActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent that fills a PreferencesUserProfileActivity. The caller supplies only the
@@ -92,7 +92,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
     BaseActionBarActivity_MembersInjector.injectAnalyticsSender(activity, Preconditions.checkNotNull(crownActionBarPresentationComponent.updateLoggedUserPresentationComponent.mainModuleComponent.applicationComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
     BaseActionBarActivity_MembersInjector.injectClock(activity, Preconditions.checkNotNull(crownActionBarPresentationComponent.updateLoggedUserPresentationComponent.mainModuleComponent.applicationComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
     BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(activity, Preconditions.checkNotNull(crownActionBarPresentationComponent.updateLoggedUserPresentationComponent.mainModuleComponent.applicationComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
-    BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(activity, crownActionBarPresentationComponent.updateLoggedUserPresentationComponent.getMakeUserPremiumPresenter());
+    BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(activity, crownActionBarPresentationComponent.updateLoggedUserPresentationComponent.createMakeUserPremiumPresenter());
     CrownActionBarActivity_MembersInjector.injectMPresenter(activity, crownActionBarPresentationComponent.getCrownActionBarActivityPresenter());
     PreferencesUserProfileActivity_MembersInjector.injectMPresenter(activity, getSendVoucherCodePresenter());
     // Every injection builds a new Facebook helper from the internally created social-login

@@ -15,7 +15,7 @@ import com.pelbeza.android.module.presentation.SocialPresentationModule;
 import com.pelbeza.android.module.presentation.VoucherCodePresentationModule;
 import com.pelbeza.android.presentation.CrownActionBarActivityPresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Intermediate subcomponent under the logged-user component. It injects no activity itself. It
@@ -26,10 +26,13 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
 {
   private CrownActionBarPresentationModule crownActionBarModule;
   final DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl updateLoggedUserPresentationComponent;
+  /** The same parent, under the name that the bottom bar component reads it by. */
+  final DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl parentComponent;
   
   DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$CrownActionBarPresentationComponentImpl(DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl parentComponent, CrownActionBarPresentationModule module)
   {
     updateLoggedUserPresentationComponent = parentComponent;
+    this.parentComponent = parentComponent;
     initialize(module);
   }
   

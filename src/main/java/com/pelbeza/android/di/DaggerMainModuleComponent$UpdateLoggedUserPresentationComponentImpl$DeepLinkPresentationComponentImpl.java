@@ -12,7 +12,7 @@ import com.pelbeza.android.presentation.deep_link.DeepLinkPresenter;
 import com.pelbeza.android.ui.deep_link.DeepLinkActivity;
 import com.pelbeza.android.ui.deep_link.DeepLinkActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent that fills a DeepLinkActivity. It hangs directly off the logged-user component, not
@@ -78,7 +78,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
     BaseActionBarActivity_MembersInjector.injectClock(activity, Preconditions.checkNotNull(updateLoggedUserPresentationComponent.mainModuleComponent.applicationComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
     BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(activity, Preconditions.checkNotNull(updateLoggedUserPresentationComponent.mainModuleComponent.applicationComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
     // The make-user-premium presenter comes from the parent component.
-    BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(activity, updateLoggedUserPresentationComponent.getMakeUserPremiumPresenter());
+    BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(activity, updateLoggedUserPresentationComponent.createMakeUserPremiumPresenter());
     DeepLinkActivity_MembersInjector.injectDeepLinkPresenter(activity, getDeepLinkPresenter());
     // Session preferences are requested a second time for the activity's own field. This is
     // separate from the base class field set above.

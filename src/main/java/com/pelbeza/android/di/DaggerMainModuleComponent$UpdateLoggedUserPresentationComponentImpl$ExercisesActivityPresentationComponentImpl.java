@@ -52,14 +52,14 @@ import com.pelbeza.android.ui.course.exercise.ExercisesActivity;
 import com.pelbeza.android.ui.course.exercise.ExercisesActivity_MembersInjector;
 import com.pelbeza.android.ui.on_boarding.PracticeOnboardingResolver;
 
-import unnamed.Preconditions;
-import unnamed.ScopedProviders;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
  * Per-activity subcomponent for ExercisesActivity, nested under the logged-user component.
  * Everything app-wide is reached through updateLoggedUserComponent.component.applicationComponent.
- * Apart from the three providers wrapped in ScopedProviders, each create method builds a fresh
+ * Apart from the three providers wrapped in DoubleCheck, each create method builds a fresh
  * object graph on every call, so nothing is shared between dependents unless it comes from one of
  * those three providers.
  */
@@ -96,8 +96,8 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
     final DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl updateLoggedUserComponent;
     
     DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$ExercisesActivityPresentationComponentImpl(final DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl impl, final ExercisesActivityPresentationModule module) {
-        // This field must be set before initialize runs. initialize reads mediaDownloaderProvider,
-        // mediaDataSourceProvider and speechRecognitionControllerDependencyProvider through
+        // This field must be set before initialize runs. initialize reads postExecutionThread,
+        // courseRepository and applicationDataSource through
         // updateLoggedUserComponent.component, so swapping these two lines would throw a
         // NullPointerException.
         this.updateLoggedUserComponent = impl;
@@ -116,7 +116,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
         // The component loader comes from the parent component's getter and, unlike the
         // application component values, is passed without a null check. The OfflineAccessResolver
         // is built new for this use case only.
-        return new LoadActivityWithExerciseUseCase(Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getComponentAccessResolver(), "Cannot return null from a non-@Nullable component method"), updateLoggedUserComponent.component.getComponentLoader(), this.createOfflineAccessResolver());
+        return new LoadActivityWithExerciseUseCase(Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getComponentAccessResolver(), "Cannot return null from a non-@Nullable component method"), updateLoggedUserComponent.component.createComponentDownloadResolver(), this.createOfflineAccessResolver());
     }
     
     private LoadNextComponentUseCase createLoadNextComponentUseCase() {
@@ -147,7 +147,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
      * null.
      */
     private ActivityLoadedObserver createActivityLoadedObserver() {
-        return ExercisesActivityPresentationModule_ProvideActivityLoadedObserverFactory.proxyProvideActivityLoadedObserver(this.module, Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), updateLoggedUserComponent.component.getLoggedUserProvider(), this.createLoadNextComponentUseCase(), this.createSaveComponentCompletedUseCase(), updateLoggedUserComponent.component.getSyncProgressUseCase(), this.createLoadActivityWithExerciseUseCase(), updateLoggedUserComponent.component.getComponentLoader(), Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"), this.downloadMediasUseCaseProvider.get(), this.speechRecognitionControllerProvider.get(), Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getLastActivityState(), "Cannot return null from a non-@Nullable component method"));
+        return ExercisesActivityPresentationModule_ProvideActivityLoadedObserverFactory.proxyProvideActivityLoadedObserver(this.module, Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), updateLoggedUserComponent.component.createDownloadComponentUseCase(), this.createLoadNextComponentUseCase(), this.createSaveComponentCompletedUseCase(), updateLoggedUserComponent.component.getSyncProgressUseCase(), this.createLoadActivityWithExerciseUseCase(), updateLoggedUserComponent.component.createComponentDownloadResolver(), Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"), this.downloadMediasUseCaseProvider.get(), this.speechRecognitionControllerProvider.get(), Preconditions.checkNotNull(updateLoggedUserComponent.component.applicationComponent.getLastActivityState(), "Cannot return null from a non-@Nullable component method"));
     }
     
     /**
@@ -187,10 +187,10 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
         // presenter and observer pass this.module to the module's provide methods, so it must be
         // set before either of them runs.
         this.module = Preconditions.checkNotNull(module);
-        // Wrapping in ScopedProviders routes every get through one provider per component for
+        // Wrapping in DoubleCheck routes every get through one provider per component for
         // media downloads. createActivityLoadedObserver reads it on each call.
-        this.downloadMediasUseCaseProvider = ScopedProviders.wrap(DownloadMediasUseCase_Factory.create(updateLoggedUserComponent.component.mediaDownloaderProvider, updateLoggedUserComponent.component.mediaDataSourceProvider));
-        this.speechRecognitionControllerProvider = ScopedProviders.wrap(SpeechRecognitionController_Factory.create(updateLoggedUserComponent.component.speechRecognitionControllerDependencyProvider));
+        this.downloadMediasUseCaseProvider = DoubleCheck.provider(DownloadMediasUseCase_Factory.create(updateLoggedUserComponent.component.postExecutionThread, updateLoggedUserComponent.component.courseRepository));
+        this.speechRecognitionControllerProvider = DoubleCheck.provider(SpeechRecognitionController_Factory.create(updateLoggedUserComponent.component.applicationDataSource));
         // The entity mapper is created once here and reused by four mapper factories below. The
         // expression and translation-map factories, by contrast, are requested anew for each
         // dependent.
@@ -218,10 +218,10 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
         this.matchupExerciseUIDomainMapperFactory = MatchupExerciseUIDomainMapper_Factory.create(ExpressionUIDomainMapper_Factory.create());
         this.speechRecognitionExerciseUIDomainMapperFactory = SpeechRecognitionExerciseUIDomainMapper_Factory.create(ExpressionUIDomainMapper_Factory.create());
         this.comprehensionTextExerciseUIDomainMapperFactory = ComprehensionTextExerciseUIDomainMapper_Factory.create(ExpressionUIDomainMapper_Factory.create());
-        // The aggregate mapper is the only mapper wrapped in ScopedProviders. Every injection
+        // The aggregate mapper is the only mapper wrapped in DoubleCheck. Every injection
         // through this component instance reads it through this one provider, while the per-type
         // factories above are handed over unwrapped.
-        this.provideExerciseUIDomainMapperProvider = ScopedProviders.wrap(ExerciseUIDomainMapper_Factory.create(this.showEntityUIDomainMapperFactory, this.mCQExerciseUIDomainMapperFactory, this.matchingExerciseUIDomainMapperFactory, this.dialogueListenUIDomainMapperFactory, this.dialogueFillGapsUIDomainMapperFactory, this.dialogueQuizQuestionExerciseUIDomainMapperFactory, this.typingExerciseUIDomainMapperFactory, this.phraseBuilderUIDomainMapperFactory, this.conversationExerciseUIDomainMapperFactory, this.grammarTipUIDomainMapperFactory, this.grammarGapsTableUIDomainMapperFactory, this.grammarTrueFalseUIDomainMapperFactory, this.grammarTypingExerciseUIDomainMapperFactory, this.grammarMCQExerciseUIDomainMapperFactory, this.grammarGapsSentenceUIDomainMapperFactory, this.grammarPhraseBuilderUIDomainMapperFactory, this.grammarGapsMultiTableUIDomainMapperFactory, this.grammarTipTableUIDomainMapperFactory, this.grammarHighlighterUIDomainMapperFactory, this.mCQMixedExerciseUIDomainMapperFactory, this.matchupExerciseUIDomainMapperFactory, this.speechRecognitionExerciseUIDomainMapperFactory, this.comprehensionTextExerciseUIDomainMapperFactory));
+        this.provideExerciseUIDomainMapperProvider = DoubleCheck.provider(ExerciseUIDomainMapper_Factory.create(this.showEntityUIDomainMapperFactory, this.mCQExerciseUIDomainMapperFactory, this.matchingExerciseUIDomainMapperFactory, this.dialogueListenUIDomainMapperFactory, this.dialogueFillGapsUIDomainMapperFactory, this.dialogueQuizQuestionExerciseUIDomainMapperFactory, this.typingExerciseUIDomainMapperFactory, this.phraseBuilderUIDomainMapperFactory, this.conversationExerciseUIDomainMapperFactory, this.grammarTipUIDomainMapperFactory, this.grammarGapsTableUIDomainMapperFactory, this.grammarTrueFalseUIDomainMapperFactory, this.grammarTypingExerciseUIDomainMapperFactory, this.grammarMCQExerciseUIDomainMapperFactory, this.grammarGapsSentenceUIDomainMapperFactory, this.grammarPhraseBuilderUIDomainMapperFactory, this.grammarGapsMultiTableUIDomainMapperFactory, this.grammarTipTableUIDomainMapperFactory, this.grammarHighlighterUIDomainMapperFactory, this.mCQMixedExerciseUIDomainMapperFactory, this.matchupExerciseUIDomainMapperFactory, this.speechRecognitionExerciseUIDomainMapperFactory, this.comprehensionTextExerciseUIDomainMapperFactory));
     }
     
     /**

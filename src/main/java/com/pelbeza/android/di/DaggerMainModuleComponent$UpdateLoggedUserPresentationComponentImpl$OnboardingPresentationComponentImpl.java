@@ -12,7 +12,7 @@ import com.pelbeza.android.presentation.login.OnBoardingPresenter;
 import com.pelbeza.android.ui.loginregister.OnBoardingActivity;
 import com.pelbeza.android.ui.loginregister.OnBoardingActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds and injects OnBoardingActivity. Shared dependencies come from the enclosing

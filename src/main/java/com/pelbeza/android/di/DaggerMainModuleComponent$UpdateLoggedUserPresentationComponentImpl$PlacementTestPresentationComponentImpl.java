@@ -40,9 +40,9 @@ import com.pelbeza.android.presentation.placement.PlacementTestPresenter;
 import com.pelbeza.android.ui.course.exercise.PlacementTestActivity;
 import com.pelbeza.android.ui.course.exercise.PlacementTestActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.gpe;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds and injects PlacementTestActivity. The exercise mapper graph is assembled once for each
@@ -91,9 +91,9 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
   
   private LoadPlacementTestUseCase loadPlacementTestUseCase()
   {
-    // getInteractionArgument comes from the enclosing component and is not null-checked here,
+    // The download resolver comes from the enclosing component and is not null-checked here,
     // unlike the two applicationComponent values.
-    return new LoadPlacementTestUseCase(Preconditions.checkNotNull(this.updateLoggedUserComponentImpl.component.applicationComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.updateLoggedUserComponentImpl.component.applicationComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), this.updateLoggedUserComponentImpl.component.getInteractionArgument());
+    return new LoadPlacementTestUseCase(Preconditions.checkNotNull(this.updateLoggedUserComponentImpl.component.applicationComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.updateLoggedUserComponentImpl.component.applicationComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), this.updateLoggedUserComponentImpl.component.createComponentDownloadResolver());
   }
   
   private PlacementTestPresenter getPlacementTestPresenter()
@@ -143,7 +143,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
     // combined mapper as null.
     this.comprehensionTextMapperFactory = ComprehensionTextExerciseUIDomainMapper_Factory.create(ExpressionUIDomainMapper_Factory.create());
     // the factory is wrapped in a caching provider
-    this.exerciseMapperProvider = gpe.a(ExerciseUIDomainMapper_Factory.create(this.showEntityMapperFactory, this.mcqExerciseMapperFactory, this.matchingExerciseMapperFactory, this.dialogueListenMapperFactory, this.dialogueFillGapsMapperFactory, this.dialogueQuizMapperFactory, this.typingExerciseMapperFactory, this.phraseBuilderMapperFactory, this.conversationMapperFactory, this.grammarTipMapperFactory, this.grammarGapsTableMapperFactory, this.grammarTrueFalseMapperFactory, this.grammarTypingMapperFactory, this.grammarMcqMapperFactory, this.grammarGapsSentenceMapperFactory, this.grammarPhraseBuilderMapperFactory, this.grammarGapsMultiTableMapperFactory, this.grammarTipTableMapperFactory, this.grammarHighlighterMapperFactory, this.mcqMixedMapperFactory, this.matchupMapperFactory, this.speechRecognitionMapperFactory, this.comprehensionTextMapperFactory));
+    this.exerciseMapperProvider = DoubleCheck.provider(ExerciseUIDomainMapper_Factory.create(this.showEntityMapperFactory, this.mcqExerciseMapperFactory, this.matchingExerciseMapperFactory, this.dialogueListenMapperFactory, this.dialogueFillGapsMapperFactory, this.dialogueQuizMapperFactory, this.typingExerciseMapperFactory, this.phraseBuilderMapperFactory, this.conversationMapperFactory, this.grammarTipMapperFactory, this.grammarGapsTableMapperFactory, this.grammarTrueFalseMapperFactory, this.grammarTypingMapperFactory, this.grammarMcqMapperFactory, this.grammarGapsSentenceMapperFactory, this.grammarPhraseBuilderMapperFactory, this.grammarGapsMultiTableMapperFactory, this.grammarTipTableMapperFactory, this.grammarHighlighterMapperFactory, this.mcqMixedMapperFactory, this.matchupMapperFactory, this.speechRecognitionMapperFactory, this.comprehensionTextMapperFactory));
   }
   
   private PlacementTestActivity injectPlacementTestActivity(PlacementTestActivity paramPlacementTestActivity)
@@ -178,7 +178,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
   {
     // This is built from the same three accessors as loadPlacementTestUseCase, read again at call
     // time. Only the post-execution thread and the course repository are null-checked.
-    return new SavePlacementTestProgressUseCase(Preconditions.checkNotNull(this.updateLoggedUserComponentImpl.component.applicationComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.updateLoggedUserComponentImpl.component.applicationComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), this.updateLoggedUserComponentImpl.component.getInteractionArgument());
+    return new SavePlacementTestProgressUseCase(Preconditions.checkNotNull(this.updateLoggedUserComponentImpl.component.applicationComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.updateLoggedUserComponentImpl.component.applicationComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), this.updateLoggedUserComponentImpl.component.createComponentDownloadResolver());
   }
   
   @Override

@@ -13,7 +13,7 @@ import com.pelbeza.android.presentation.progress_stats.ProgressStatsPresenter;
 import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity;
 import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity_MembersInjector;
 
-import unnamed.gpd;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a ProgressStatsActivity. Shared objects come through the parent's component.appComponent
@@ -43,7 +43,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
    */
   private LoadProgressStatsUseCase getLoadProgressStatsUseCase()
   {
-    return new LoadProgressStatsUseCase(gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getProgressRepository(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getStudyPlanRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new LoadProgressStatsUseCase(Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getProgressRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getStudyPlanRepository(), "Cannot return null from a non-@Nullable component method"));
   }
   
   /**
@@ -53,7 +53,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
    */
   private LoadNextComponentUseCase getLoadNextComponentUseCase()
   {
-    return new LoadNextComponentUseCase(gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getComponentAccessResolver(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"));
+    return new LoadNextComponentUseCase(Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getComponentAccessResolver(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"));
   }
   
   /**
@@ -63,14 +63,14 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
    */
   private ProgressStatsPresenter getProgressStatsPresenter()
   {
-    return new ProgressStatsPresenter(new PelbezaCompositeSubscription(), ProgressStatsFragmentPresentationModule_ProvideStatsViewFactory.proxyProvideStatsView(presentationModule), getLoadProgressStatsUseCase(), getLoadNextComponentUseCase(), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
+    return new ProgressStatsPresenter(new PelbezaCompositeSubscription(), ProgressStatsFragmentPresentationModule_ProvideStatsViewFactory.proxyProvideStatsView(presentationModule), getLoadProgressStatsUseCase(), getLoadNextComponentUseCase(), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
   }
   
   private void initialize(ProgressStatsFragmentPresentationModule paramProgressStatsFragmentPresentationModule)
   {
     // The module passed to the constructor is kept here for the view factory and the background
-    // provider factory. It goes through gpd.ak before it is stored.
-    presentationModule = gpd.ak(paramProgressStatsFragmentPresentationModule);
+    // provider factory. It goes through Preconditions.checkNotNull before it is stored.
+    presentationModule = Preconditions.checkNotNull(paramProgressStatsFragmentPresentationModule);
   }
   
   /**
@@ -80,24 +80,24 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
    */
   private ProgressStatsActivity injectActivity(ProgressStatsActivity paramProgressStatsActivity)
   {
-    BaseActionBarActivity_MembersInjector.injectUserRepository(paramProgressStatsActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(paramProgressStatsActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getAppseeScreenRecorder(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(paramProgressStatsActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectUserRepository(paramProgressStatsActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(paramProgressStatsActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getAppseeScreenRecorder(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(paramProgressStatsActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
     // This value comes from component rather than appComponent and gets no null check at this
     // level.
     BaseActionBarActivity_MembersInjector.injectCloseSessionUseCase(paramProgressStatsActivity, updateLoggedUserComponent.component.getCloseSessionUseCase());
-    BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(paramProgressStatsActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getDay2StreakDiscountResolver(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectLocaleController(paramProgressStatsActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getLocaleController(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectAnalyticsSender(paramProgressStatsActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectClock(paramProgressStatsActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
-    BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(paramProgressStatsActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(paramProgressStatsActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getDay2StreakDiscountResolver(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectLocaleController(paramProgressStatsActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getLocaleController(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectAnalyticsSender(paramProgressStatsActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectClock(paramProgressStatsActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
+    BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(paramProgressStatsActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
     BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(paramProgressStatsActivity, updateLoggedUserComponent.createMakeUserPremiumPresenter());
     // The presenter is built at injection time, so each activity instance gets its own.
     ProgressStatsActivity_MembersInjector.injectPresenter(paramProgressStatsActivity, getProgressStatsPresenter());
-    ProgressStatsActivity_MembersInjector.injectAudioPlayer(paramProgressStatsActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
-    ProgressStatsActivity_MembersInjector.injectRatingDataSource(paramProgressStatsActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getRatingPromptDataSource(), "Cannot return null from a non-@Nullable component method"));
+    ProgressStatsActivity_MembersInjector.injectAudioPlayer(paramProgressStatsActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getKaudioplayer(), "Cannot return null from a non-@Nullable component method"));
+    ProgressStatsActivity_MembersInjector.injectRatingDataSource(paramProgressStatsActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getRatingPromptDataSource(), "Cannot return null from a non-@Nullable component method"));
     ProgressStatsActivity_MembersInjector.injectProgressStatsBackgroundProvider(paramProgressStatsActivity, ProgressStatsFragmentPresentationModule_ProgressStatsBackgroundProviderFactory.proxyProgressStatsBackgroundProvider(presentationModule));
-    ProgressStatsActivity_MembersInjector.injectStudyPlanDisclosureResolver(paramProgressStatsActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getStudyPlanDisclosureResolver(), "Cannot return null from a non-@Nullable component method"));
+    ProgressStatsActivity_MembersInjector.injectStudyPlanDisclosureResolver(paramProgressStatsActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getStudyPlanDisclosureResolver(), "Cannot return null from a non-@Nullable component method"));
     return paramProgressStatsActivity;
   }
   

@@ -10,7 +10,7 @@ import com.pelbeza.android.presentation.purchase.CartAbandonmentPresenter;
 import com.pelbeza.android.ui.purchase.PaywallActivity;
 import com.pelbeza.android.ui.purchase.PaywallActivity_MembersInjector;
 
-import unnamed.gpd;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a PaywallActivity. Its own module only supplies the cart abandonment presenter, and
@@ -34,7 +34,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
    */
   private CartAbandonmentFlowResolver getCartAbandonmentFlowResolver()
   {
-    return new CartAbandonmentFlowResolver(gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getApplicationDataSource(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getDiscountAbTest(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getAbTestExperiment(), "Cannot return null from a non-@Nullable component method"));
+    return new CartAbandonmentFlowResolver(Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getApplicationDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getDiscountAbTest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getAbTestExperiment(), "Cannot return null from a non-@Nullable component method"));
   }
   
   /**
@@ -44,13 +44,13 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
    */
   private CartAbandonmentPresenter getCartAbandonmentPresenter()
   {
-    return CartAbandonmentPresentationModule_ProvidePresenterFactory.proxyProvidePresenter(cartAbandonmentModule, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), getCartAbandonmentFlowResolver());
+    return CartAbandonmentPresentationModule_ProvidePresenterFactory.proxyProvidePresenter(cartAbandonmentModule, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), getCartAbandonmentFlowResolver());
   }
   
   private void initialize(CartAbandonmentPresentationModule paramCartAbandonmentPresentationModule)
   {
-    // Passes through gpd.ak before it is stored. Only getCartAbandonmentPresenter reads it.
-    cartAbandonmentModule = gpd.ak(paramCartAbandonmentPresentationModule);
+    // Passes through Preconditions.checkNotNull before it is stored. Only getCartAbandonmentPresenter reads it.
+    cartAbandonmentModule = Preconditions.checkNotNull(paramCartAbandonmentPresentationModule);
   }
   
   /**
@@ -60,21 +60,21 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
    */
   private PaywallActivity injectActivity(PaywallActivity paramPaywallActivity)
   {
-    BaseActionBarActivity_MembersInjector.injectUserRepository(paramPaywallActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(paramPaywallActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getAppseeScreenRecorder(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(paramPaywallActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectUserRepository(paramPaywallActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(paramPaywallActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getAppseeScreenRecorder(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(paramPaywallActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
     BaseActionBarActivity_MembersInjector.injectCloseSessionUseCase(paramPaywallActivity, updateLoggedUserComponent.component.getCloseSessionUseCase());
-    BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(paramPaywallActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getDay2StreakDiscountResolver(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectLocaleController(paramPaywallActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getLocaleController(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectAnalyticsSender(paramPaywallActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectClock(paramPaywallActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
-    BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(paramPaywallActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(paramPaywallActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getDay2StreakDiscountResolver(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectLocaleController(paramPaywallActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getLocaleController(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectAnalyticsSender(paramPaywallActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectClock(paramPaywallActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
+    BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(paramPaywallActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
     BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(paramPaywallActivity, updateLoggedUserComponent.createMakeUserPremiumPresenter());
     // A new presenter and resolver are built for each injected activity.
     PaywallActivity_MembersInjector.injectCartAbandonmentPresenter(paramPaywallActivity, getCartAbandonmentPresenter());
-    PaywallActivity_MembersInjector.injectApplicationDataSource(paramPaywallActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getApplicationDataSource(), "Cannot return null from a non-@Nullable component method"));
-    PaywallActivity_MembersInjector.injectDiscountAbTest(paramPaywallActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getDiscountAbTest(), "Cannot return null from a non-@Nullable component method"));
-    PaywallActivity_MembersInjector.injectFreeTrialAbTest(paramPaywallActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getFreeTrialFirstUserExperienceAbTest(), "Cannot return null from a non-@Nullable component method"));
+    PaywallActivity_MembersInjector.injectApplicationDataSource(paramPaywallActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getApplicationDataSource(), "Cannot return null from a non-@Nullable component method"));
+    PaywallActivity_MembersInjector.injectDiscountAbTest(paramPaywallActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getDiscountAbTest(), "Cannot return null from a non-@Nullable component method"));
+    PaywallActivity_MembersInjector.injectFreeTrialAbTest(paramPaywallActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getFreeTrialFirstUserExperienceAbTest(), "Cannot return null from a non-@Nullable component method"));
     return paramPaywallActivity;
   }
   

@@ -13,7 +13,7 @@ import com.pelbeza.android.presentation.reward.RewardPresenter;
 import com.pelbeza.android.ui.reward.RewardActivity;
 import com.pelbeza.android.ui.reward.RewardActivity_MembersInjector;
 
-import unnamed.gpd;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a RewardActivity. Its presenter takes the widest set of dependencies of these screens,
@@ -36,17 +36,17 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
    */
   private OfflineAccessResolver getOfflineAccessResolver()
   {
-    return new OfflineAccessResolver(gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getOfflineChecker(), "Cannot return null from a non-@Nullable component method"));
+    return new OfflineAccessResolver(Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getOfflineChecker(), "Cannot return null from a non-@Nullable component method"));
   }
   
   /**
    * The last two arguments are not null-checked here: the activity loader dependency comes from
    * component, and the offline access resolver is built just above. The other four go through
-   * gpd.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   private LoadActivityWithExerciseUseCase getLoadActivityWithExerciseUseCase()
   {
-    return new LoadActivityWithExerciseUseCase(gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getComponentAccessResolver(), "Cannot return null from a non-@Nullable component method"), updateLoggedUserComponent.component.getActivityLoaderDependency(), getOfflineAccessResolver());
+    return new LoadActivityWithExerciseUseCase(Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getComponentAccessResolver(), "Cannot return null from a non-@Nullable component method"), updateLoggedUserComponent.component.createComponentDownloadResolver(), getOfflineAccessResolver());
   }
   
   /**
@@ -55,7 +55,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
    */
   private LoadNextComponentUseCase getLoadNextComponentUseCase()
   {
-    return new LoadNextComponentUseCase(gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getComponentAccessResolver(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"));
+    return new LoadNextComponentUseCase(Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getComponentAccessResolver(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"));
   }
   
   /**
@@ -65,13 +65,13 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
    */
   private RewardPresenter getRewardPresenter()
   {
-    return RewardPresentationModule_ProvideRewardPresenterFactory.proxyProvideRewardPresenter(rewardPresentationModule, new PelbezaCompositeSubscription(), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), getLoadActivityWithExerciseUseCase(), getLoadNextComponentUseCase(), updateLoggedUserComponent.component.getSyncProgressUseCase(), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getDayZero50DiscountAbTest(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getDiscount50D2AnnualAbTest(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getReferralProgrammeFeatureFlag(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getVocabRepository(), "Cannot return null from a non-@Nullable component method"));
+    return RewardPresentationModule_ProvideRewardPresenterFactory.proxyProvideRewardPresenter(rewardPresentationModule, new PelbezaCompositeSubscription(), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), getLoadActivityWithExerciseUseCase(), getLoadNextComponentUseCase(), updateLoggedUserComponent.component.getSyncProgressUseCase(), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getDayZero50DiscountAbTest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getIdlingResource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getDiscount50D2AnnualAbTest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getReferralProgrammeFeatureFlag(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getVocabRepository(), "Cannot return null from a non-@Nullable component method"));
   }
   
   private void initialize(RewardPresentationModule paramRewardPresentationModule)
   {
-    // Passes through gpd.ak before it is stored. Only getRewardPresenter reads it.
-    rewardPresentationModule = gpd.ak(paramRewardPresentationModule);
+    // Passes through Preconditions.checkNotNull before it is stored. Only getRewardPresenter reads it.
+    rewardPresentationModule = Preconditions.checkNotNull(paramRewardPresentationModule);
   }
   
   /**
@@ -80,18 +80,18 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
    */
   private RewardActivity injectActivity(RewardActivity paramRewardActivity)
   {
-    BaseActionBarActivity_MembersInjector.injectUserRepository(paramRewardActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(paramRewardActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getAppseeScreenRecorder(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(paramRewardActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectUserRepository(paramRewardActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(paramRewardActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getAppseeScreenRecorder(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(paramRewardActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
     BaseActionBarActivity_MembersInjector.injectCloseSessionUseCase(paramRewardActivity, updateLoggedUserComponent.component.getCloseSessionUseCase());
-    BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(paramRewardActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getDay2StreakDiscountResolver(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectLocaleController(paramRewardActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getLocaleController(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectAnalyticsSender(paramRewardActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
-    BaseActionBarActivity_MembersInjector.injectClock(paramRewardActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
-    BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(paramRewardActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(paramRewardActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getDay2StreakDiscountResolver(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectLocaleController(paramRewardActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getLocaleController(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectAnalyticsSender(paramRewardActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
+    BaseActionBarActivity_MembersInjector.injectClock(paramRewardActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
+    BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(paramRewardActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method"));
     BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(paramRewardActivity, updateLoggedUserComponent.createMakeUserPremiumPresenter());
     RewardActivity_MembersInjector.injectRewardActivityPresenter(paramRewardActivity, getRewardPresenter());
-    RewardActivity_MembersInjector.injectInterfaceLanguage(paramRewardActivity, gpd.checkNotNull(updateLoggedUserComponent.component.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
+    RewardActivity_MembersInjector.injectInterfaceLanguage(paramRewardActivity, Preconditions.checkNotNull(updateLoggedUserComponent.component.appComponent.getInterfaceLanguage(), "Cannot return null from a non-@Nullable component method"));
     return paramRewardActivity;
   }
   

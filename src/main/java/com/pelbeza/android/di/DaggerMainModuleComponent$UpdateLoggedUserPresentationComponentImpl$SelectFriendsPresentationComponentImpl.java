@@ -14,7 +14,7 @@ import com.pelbeza.android.ui.friends.SelectFriendsForExerciseCorrectionActivity
 import com.pelbeza.android.ui.friends.SelectFriendsForExerciseCorrectionActivity_MembersInjector;
 import com.pelbeza.android.ui.friends.model.SelectableFriendUiDomainMapper;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent for the friend-selection screen, built from a parent

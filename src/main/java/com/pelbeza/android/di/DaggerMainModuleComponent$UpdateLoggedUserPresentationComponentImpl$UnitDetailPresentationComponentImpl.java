@@ -20,8 +20,8 @@ import com.pelbeza.android.ui.newnavigation.UnitDetailActivity;
 import com.pelbeza.android.ui.newnavigation.UnitDetailActivity_MembersInjector;
 import com.pelbeza.android.ui.on_boarding.PracticeOnboardingResolver;
 
-import unnamed.Preconditions;
-import unnamed.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -49,7 +49,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
         // providers, not resolved values, so nothing is built until the first get(). Activities
         // injected by the same subcomponent therefore share one instance, while the
         // updated-progress use case is still per presenter.
-        this.loadCachedProgressForUnitUseCaseProvider = DoubleCheck.provider(LoadCachedProgressForUnitUseCase_Factory.create(this.updateLoggedUserPresentationComponentImpl.component.postExecutionThreadProvider, this.updateLoggedUserPresentationComponentImpl.component.loadCourseUseCaseProvider, this.updateLoggedUserPresentationComponentImpl.component.progressRepositoryProvider));
+        this.loadCachedProgressForUnitUseCaseProvider = DoubleCheck.provider(LoadCachedProgressForUnitUseCase_Factory.create(this.updateLoggedUserPresentationComponentImpl.component.postExecutionThread, this.updateLoggedUserPresentationComponentImpl.component.loadCourseUseCaseProvider, this.updateLoggedUserPresentationComponentImpl.component.loadProgressUseCase));
     }
 
     @Override
@@ -114,7 +114,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
      * applicationComponent getters.
      */
     private LoadActivityWithExerciseUseCase loadActivityWithExerciseUseCase() {
-        return new LoadActivityWithExerciseUseCase(Preconditions.checkNotNull(this.updateLoggedUserPresentationComponentImpl.component.applicationComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.updateLoggedUserPresentationComponentImpl.component.applicationComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.updateLoggedUserPresentationComponentImpl.component.applicationComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.updateLoggedUserPresentationComponentImpl.component.applicationComponent.getComponentAccessResolver(), "Cannot return null from a non-@Nullable component method"), this.updateLoggedUserPresentationComponentImpl.component.getActivityExerciseDependency(), offlineAccessResolver());
+        return new LoadActivityWithExerciseUseCase(Preconditions.checkNotNull(this.updateLoggedUserPresentationComponentImpl.component.applicationComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.updateLoggedUserPresentationComponentImpl.component.applicationComponent.getCourseRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.updateLoggedUserPresentationComponentImpl.component.applicationComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.updateLoggedUserPresentationComponentImpl.component.applicationComponent.getComponentAccessResolver(), "Cannot return null from a non-@Nullable component method"), this.updateLoggedUserPresentationComponentImpl.component.createComponentDownloadResolver(), offlineAccessResolver());
     }
 
     /**

@@ -17,8 +17,8 @@ import com.pelbeza.android.ui.userprofile.UserProfileFragment;
 import com.pelbeza.android.ui.userprofile.UserProfileFragment_MembersInjector;
 import com.pelbeza.android.ui.userprofile.mapper.FriendshipUIDomainMapper;
 
-import unnamed.Preconditions;
-import unnamed.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -45,7 +45,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
         this.module = Preconditions.checkNotNull(userProfilePresentationModule);
         // This factory is not wrapped in DoubleCheck. Each of its get() calls would create a new
         // upload use case from the parent's post-execution thread and user repository providers.
-        this.uploadProfileImageUseCaseFactory = UploadProfileImageUseCase_Factory.create(this.updateLoggedUserPresentationComponentImpl.component.postExecutionThreadProvider, this.updateLoggedUserPresentationComponentImpl.component.userRepositoryProvider);
+        this.uploadProfileImageUseCaseFactory = UploadProfileImageUseCase_Factory.create(this.updateLoggedUserPresentationComponentImpl.component.postExecutionThread, this.updateLoggedUserPresentationComponentImpl.component.userRepository);
         // The DoubleCheck wrapper makes the chooser, and the single upload use case it is built
         // with, be created at the first get(). Fragments injected by this same subcomponent then
         // share that instance.

@@ -42,7 +42,7 @@ import com.pelbeza.android.ui.loginregister.first_xp_onboarding.HowPelbezaWorksO
 import com.pelbeza.android.ui.premiuminterstitial.PremiumInterstitialActivity;
 import com.pelbeza.android.ui.premiuminterstitial.PremiumInterstitialActivity_MembersInjector;
 
-import unnamed.gpd;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent that injects the premium interstitial and onboarding activities and creates child
@@ -56,6 +56,8 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl 
 	 */
 	private UpdateLoggedUserPresentationModule module;
 	final DaggerMainModuleComponent component;
+	/** The same parent, under the name that some child components read it by. */
+	final DaggerMainModuleComponent mainModuleComponent;
 	
 	/**
 	 * initModule runs here, so the module is in place before any create or inject method can reach
@@ -63,6 +65,7 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl 
 	 */
 	DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl(final DaggerMainModuleComponent component, final UpdateLoggedUserPresentationModule module) {
 		this.component = component;
+		this.mainModuleComponent = component;
 		initModule(module);
 	}
 	
@@ -71,8 +74,8 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl 
 	 * repository. It is never shared between presenters.
 	 */
 	private MakeUserPremiumUseCase createMakeUserPremiumUseCase() {
-		return new MakeUserPremiumUseCase(gpd.checkNotNull( component.appComponent.getPostExecutionThread(),
-				"Cannot return null from a non-@Nullable component method" ), gpd.checkNotNull( component.appComponent.getUserRepository(),
+		return new MakeUserPremiumUseCase(Preconditions.checkNotNull( component.appComponent.getPostExecutionThread(),
+				"Cannot return null from a non-@Nullable component method" ), Preconditions.checkNotNull( component.appComponent.getUserRepository(),
 				"Cannot return null from a non-@Nullable component method" ));
 	}
 	
@@ -92,14 +95,14 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl 
 	 * call. Only FreeTrialOnboardingActivity receives it.
 	 */
 	final UpdateLoggedUserUseCase getUpdateLoggedUserUseCase() {
-		return new UpdateLoggedUserUseCase(gpd.checkNotNull( component.appComponent.getPostExecutionThread(),
+		return new UpdateLoggedUserUseCase(Preconditions.checkNotNull( component.appComponent.getPostExecutionThread(),
 				"Cannot return null from a non-@Nullable component method" ),
-				gpd.checkNotNull( component.appComponent.getUserRepository(),
+				Preconditions.checkNotNull( component.appComponent.getUserRepository(),
 						"Cannot return null from a non-@Nullable component method" ));
 	}
 	
 	private void initModule(final UpdateLoggedUserPresentationModule module) {
-		this.module = gpd.ak(module);
+		this.module = Preconditions.checkNotNull(module);
 	}
 	
 	@Override
@@ -216,33 +219,33 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl 
 	 * BasePurchaseActivity, then the activity's own discount A/B test.
 	 */
 	private PremiumInterstitialActivity injectPremiumInterstitialActivity(final PremiumInterstitialActivity instance) {
-		BaseActionBarActivity_MembersInjector.injectUserRepository(instance, gpd.checkNotNull( component.appComponent.getUserRepository(),
+		BaseActionBarActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull( component.appComponent.getUserRepository(),
 				"Cannot return null from a non-@Nullable component method" ));
 		BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(instance,
-				gpd.checkNotNull( component.appComponent.getAppseeScreenRecorder(),
+				Preconditions.checkNotNull( component.appComponent.getAppseeScreenRecorder(),
 						"Cannot return null from a non-@Nullable component method" ));
 		BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(instance,
-				gpd.checkNotNull( component.appComponent.getSessionPreferencesDataSource(),
+				Preconditions.checkNotNull( component.appComponent.getSessionPreferencesDataSource(),
 						"Cannot return null from a non-@Nullable component method" ));
 		// The close-session use case comes from the parent component rather than from
 		// appComponent, and it is not passed through checkNotNull like the other values.
 		BaseActionBarActivity_MembersInjector.injectCloseSessionUseCase(instance, component.getCloseSessionUseCase());
 		BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(instance,
-				gpd.checkNotNull( component.appComponent.getDay2StreakDiscountResolver(),
+				Preconditions.checkNotNull( component.appComponent.getDay2StreakDiscountResolver(),
 						"Cannot return null from a non-@Nullable component method" ));
-		BaseActionBarActivity_MembersInjector.injectLocaleController(instance, gpd.checkNotNull( component.appComponent.getLocaleController(),
+		BaseActionBarActivity_MembersInjector.injectLocaleController(instance, Preconditions.checkNotNull( component.appComponent.getLocaleController(),
 				"Cannot return null from a non-@Nullable component method" ));
-		BaseActionBarActivity_MembersInjector.injectAnalyticsSender(instance, gpd.checkNotNull( component.appComponent.getAnalyticsSender(),
+		BaseActionBarActivity_MembersInjector.injectAnalyticsSender(instance, Preconditions.checkNotNull( component.appComponent.getAnalyticsSender(),
 				"Cannot return null from a non-@Nullable component method" ));
-		BaseActionBarActivity_MembersInjector.injectClock(instance, gpd.checkNotNull( component.appComponent.getClock(),
+		BaseActionBarActivity_MembersInjector.injectClock(instance, Preconditions.checkNotNull( component.appComponent.getClock(),
 				"Cannot return null from a non-@Nullable component method" ));
 		// The analytics sender is fetched a second time because BasePurchaseActivity keeps its own
 		// field for it, separate from the one in BaseActionBarActivity.
 		BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(instance,
-				gpd.checkNotNull( component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method" ));
+				Preconditions.checkNotNull( component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method" ));
 		// A new presenter is built for this activity; see createMakeUserPremiumPresenter.
 		BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(instance, createMakeUserPremiumPresenter());
-		PremiumInterstitialActivity_MembersInjector.injectDiscountAbTest(instance, gpd.checkNotNull( component.appComponent.getDiscountAbTest(),
+		PremiumInterstitialActivity_MembersInjector.injectDiscountAbTest(instance, Preconditions.checkNotNull( component.appComponent.getDiscountAbTest(),
 				"Cannot return null from a non-@Nullable component method" ));
 		return instance;
 	}
@@ -252,26 +255,26 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl 
 	 * injector runs for this type.
 	 */
 	private OnBoardingExerciseActivity injectOnBoardingExerciseActivity(final OnBoardingExerciseActivity instance) {
-		BaseActionBarActivity_MembersInjector.injectUserRepository(instance, gpd.checkNotNull( component.appComponent.getUserRepository(),
+		BaseActionBarActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull( component.appComponent.getUserRepository(),
 				"Cannot return null from a non-@Nullable component method" ));
 		BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(instance,
-				gpd.checkNotNull( component.appComponent.getAppseeScreenRecorder(),
+				Preconditions.checkNotNull( component.appComponent.getAppseeScreenRecorder(),
 						"Cannot return null from a non-@Nullable component method" ));
 		BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(instance,
-				gpd.checkNotNull( component.appComponent.getSessionPreferencesDataSource(),
+				Preconditions.checkNotNull( component.appComponent.getSessionPreferencesDataSource(),
 						"Cannot return null from a non-@Nullable component method" ));
 		BaseActionBarActivity_MembersInjector.injectCloseSessionUseCase(instance, component.getCloseSessionUseCase());
 		BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(instance,
-				gpd.checkNotNull( component.appComponent.getDay2StreakDiscountResolver(),
+				Preconditions.checkNotNull( component.appComponent.getDay2StreakDiscountResolver(),
 						"Cannot return null from a non-@Nullable component method" ));
-		BaseActionBarActivity_MembersInjector.injectLocaleController(instance, gpd.checkNotNull( component.appComponent.getLocaleController(),
+		BaseActionBarActivity_MembersInjector.injectLocaleController(instance, Preconditions.checkNotNull( component.appComponent.getLocaleController(),
 				"Cannot return null from a non-@Nullable component method" ));
-		BaseActionBarActivity_MembersInjector.injectAnalyticsSender(instance, gpd.checkNotNull( component.appComponent.getAnalyticsSender(),
+		BaseActionBarActivity_MembersInjector.injectAnalyticsSender(instance, Preconditions.checkNotNull( component.appComponent.getAnalyticsSender(),
 				"Cannot return null from a non-@Nullable component method" ));
-		BaseActionBarActivity_MembersInjector.injectClock(instance, gpd.checkNotNull( component.appComponent.getClock(),
+		BaseActionBarActivity_MembersInjector.injectClock(instance, Preconditions.checkNotNull( component.appComponent.getClock(),
 				"Cannot return null from a non-@Nullable component method" ));
 		BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(instance,
-				gpd.checkNotNull( component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method" ));
+				Preconditions.checkNotNull( component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method" ));
 		BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(instance, createMakeUserPremiumPresenter());
 		return instance;
 	}
@@ -282,26 +285,26 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl 
 	 */
 	private HowPelbezaWorksOnboardingActivity injectHowPelbezaWorksOnboardingActivity(
 			final HowPelbezaWorksOnboardingActivity instance) {
-		BaseActionBarActivity_MembersInjector.injectUserRepository(instance, gpd.checkNotNull( component.appComponent.getUserRepository(),
+		BaseActionBarActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull( component.appComponent.getUserRepository(),
 				"Cannot return null from a non-@Nullable component method" ));
 		BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(instance,
-				gpd.checkNotNull( component.appComponent.getAppseeScreenRecorder(),
+				Preconditions.checkNotNull( component.appComponent.getAppseeScreenRecorder(),
 						"Cannot return null from a non-@Nullable component method" ));
 		BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(instance,
-				gpd.checkNotNull( component.appComponent.getSessionPreferencesDataSource(),
+				Preconditions.checkNotNull( component.appComponent.getSessionPreferencesDataSource(),
 						"Cannot return null from a non-@Nullable component method" ));
 		BaseActionBarActivity_MembersInjector.injectCloseSessionUseCase(instance, component.getCloseSessionUseCase());
 		BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(instance,
-				gpd.checkNotNull( component.appComponent.getDay2StreakDiscountResolver(),
+				Preconditions.checkNotNull( component.appComponent.getDay2StreakDiscountResolver(),
 						"Cannot return null from a non-@Nullable component method" ));
-		BaseActionBarActivity_MembersInjector.injectLocaleController(instance, gpd.checkNotNull( component.appComponent.getLocaleController(),
+		BaseActionBarActivity_MembersInjector.injectLocaleController(instance, Preconditions.checkNotNull( component.appComponent.getLocaleController(),
 				"Cannot return null from a non-@Nullable component method" ));
-		BaseActionBarActivity_MembersInjector.injectAnalyticsSender(instance, gpd.checkNotNull( component.appComponent.getAnalyticsSender(),
+		BaseActionBarActivity_MembersInjector.injectAnalyticsSender(instance, Preconditions.checkNotNull( component.appComponent.getAnalyticsSender(),
 				"Cannot return null from a non-@Nullable component method" ));
-		BaseActionBarActivity_MembersInjector.injectClock(instance, gpd.checkNotNull( component.appComponent.getClock(),
+		BaseActionBarActivity_MembersInjector.injectClock(instance, Preconditions.checkNotNull( component.appComponent.getClock(),
 				"Cannot return null from a non-@Nullable component method" ));
 		BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(instance,
-				gpd.checkNotNull( component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method" ));
+				Preconditions.checkNotNull( component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method" ));
 		BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(instance, createMakeUserPremiumPresenter());
 		return instance;
 	}
@@ -311,34 +314,34 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl 
 	 * case. It is the only activity here that receives that use case.
 	 */
 	private FreeTrialOnboardingActivity injectFreeTrialOnboardingActivity(final FreeTrialOnboardingActivity instance) {
-		BaseActionBarActivity_MembersInjector.injectUserRepository(instance, gpd.checkNotNull( component.appComponent.getUserRepository(),
+		BaseActionBarActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull( component.appComponent.getUserRepository(),
 				"Cannot return null from a non-@Nullable component method" ));
 		BaseActionBarActivity_MembersInjector.injectAppSeeScreenRecorder(instance,
-				gpd.checkNotNull( component.appComponent.getAppseeScreenRecorder(),
+				Preconditions.checkNotNull( component.appComponent.getAppseeScreenRecorder(),
 						"Cannot return null from a non-@Nullable component method" ));
 		BaseActionBarActivity_MembersInjector.injectSessionPreferencesDataSource(instance,
-				gpd.checkNotNull( component.appComponent.getSessionPreferencesDataSource(),
+				Preconditions.checkNotNull( component.appComponent.getSessionPreferencesDataSource(),
 						"Cannot return null from a non-@Nullable component method" ));
 		BaseActionBarActivity_MembersInjector.injectCloseSessionUseCase(instance, component.getCloseSessionUseCase());
 		BaseActionBarActivity_MembersInjector.injectDay2StreakDiscountResolver(instance,
-				gpd.checkNotNull( component.appComponent.getDay2StreakDiscountResolver(),
+				Preconditions.checkNotNull( component.appComponent.getDay2StreakDiscountResolver(),
 						"Cannot return null from a non-@Nullable component method" ));
-		BaseActionBarActivity_MembersInjector.injectLocaleController(instance, gpd.checkNotNull( component.appComponent.getLocaleController(),
+		BaseActionBarActivity_MembersInjector.injectLocaleController(instance, Preconditions.checkNotNull( component.appComponent.getLocaleController(),
 				"Cannot return null from a non-@Nullable component method" ));
-		BaseActionBarActivity_MembersInjector.injectAnalyticsSender(instance, gpd.checkNotNull( component.appComponent.getAnalyticsSender(),
+		BaseActionBarActivity_MembersInjector.injectAnalyticsSender(instance, Preconditions.checkNotNull( component.appComponent.getAnalyticsSender(),
 				"Cannot return null from a non-@Nullable component method" ));
-		BaseActionBarActivity_MembersInjector.injectClock(instance, gpd.checkNotNull( component.appComponent.getClock(),
+		BaseActionBarActivity_MembersInjector.injectClock(instance, Preconditions.checkNotNull( component.appComponent.getClock(),
 				"Cannot return null from a non-@Nullable component method" ));
 		BasePurchaseActivity_MembersInjector.injectMAnalyticsSender(instance,
-				gpd.checkNotNull( component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method" ));
+				Preconditions.checkNotNull( component.appComponent.getAnalyticsSender(), "Cannot return null from a non-@Nullable component method" ));
 		BasePurchaseActivity_MembersInjector.injectMMakeUserPremiumPresenter(instance, createMakeUserPremiumPresenter());
 		// The free-trial test and the discount test are separate app-component values. The
 		// discount test is the same one given to PremiumInterstitialActivity.
 		FreeTrialOnboardingActivity_MembersInjector.injectFreeTrialAbTest(instance,
-				gpd.checkNotNull( component.appComponent.getFreeTrialFirstUserExperienceAbTest(),
+				Preconditions.checkNotNull( component.appComponent.getFreeTrialFirstUserExperienceAbTest(),
 						"Cannot return null from a non-@Nullable component method" ));
 		FreeTrialOnboardingActivity_MembersInjector.injectDiscountAbTest(instance,
-				gpd.checkNotNull( component.appComponent.getDiscountAbTest(), "Cannot return null from a non-@Nullable component method" ));
+				Preconditions.checkNotNull( component.appComponent.getDiscountAbTest(), "Cannot return null from a non-@Nullable component method" ));
 		// A new instance comes from getUpdateLoggedUserUseCase on each injection.
 		FreeTrialOnboardingActivity_MembersInjector.injectUpdateLoggedUserUseCase(instance, getUpdateLoggedUserUseCase());
 		return instance;

@@ -5,7 +5,7 @@ import com.pelbeza.android.module.presentation.UserProfileExercisesCorrectionsAd
 import com.pelbeza.android.ui.userprofile.UserProfileExercisesCorrectionsAdapter;
 import com.pelbeza.android.ui.userprofile.UserProfileExercisesCorrectionsAdapter_MembersInjector;
 
-import unnamed.gpd;
+import dagger.internal.Preconditions;
 
 /**
  * Injects an adapter rather than an activity. All three values come straight from the app
@@ -31,12 +31,12 @@ final class DaggerMainModuleComponent$UserProfileExercisesCorrectionsAdapterComp
 	private UserProfileExercisesCorrectionsAdapter injectUserProfileExercisesCorrectionsAdapter(
 			final UserProfileExercisesCorrectionsAdapter instance) {
 		UserProfileExercisesCorrectionsAdapter_MembersInjector.injectMImageLoader(instance,
-				gpd.checkNotNull( component.appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method" ));
+				Preconditions.checkNotNull( component.appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method" ));
 		UserProfileExercisesCorrectionsAdapter_MembersInjector.injectMSessionPreferencesDataSource(instance,
-				gpd.checkNotNull( component.appComponent.getSessionPreferencesDataSource(),
+				Preconditions.checkNotNull( component.appComponent.getSessionPreferencesDataSource(),
 						"Cannot return null from a non-@Nullable component method" ));
 		UserProfileExercisesCorrectionsAdapter_MembersInjector.injectMInterfaceLanguage(instance,
-				gpd.checkNotNull( component.appComponent.getInterfaceLanguage(),
+				Preconditions.checkNotNull( component.appComponent.getInterfaceLanguage(),
 						"Cannot return null from a non-@Nullable component method" ));
 		return instance;
 	}

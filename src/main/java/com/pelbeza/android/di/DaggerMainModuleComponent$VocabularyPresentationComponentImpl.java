@@ -9,7 +9,7 @@ import com.pelbeza.android.presentation.vocab.favourites.VocabularyFragmentPrese
 import com.pelbeza.android.ui.vocabulary.VocabTabFragment;
 import com.pelbeza.android.ui.vocabulary.VocabTabFragment_MembersInjector;
 
-import unnamed.gpd;
+import dagger.internal.Preconditions;
 
 /**
  * Injects VocabTabFragment and builds its presenter through the module's provider method rather
@@ -33,9 +33,9 @@ final class DaggerMainModuleComponent$VocabularyPresentationComponentImpl implem
 	 * repository.
 	 */
 	private ChangeEntityFavouriteStatusUseCase createChangeEntityFavouriteStatusUseCase() {
-		return new ChangeEntityFavouriteStatusUseCase(gpd.checkNotNull( component.appComponent.getPostExecutionThread(),
-				"Cannot return null from a non-@Nullable component method" ), gpd.checkNotNull( component.appComponent.getUserRepository(),
-				"Cannot return null from a non-@Nullable component method" ), gpd.checkNotNull( component.appComponent.getVocabRepository(),
+		return new ChangeEntityFavouriteStatusUseCase(Preconditions.checkNotNull( component.appComponent.getPostExecutionThread(),
+				"Cannot return null from a non-@Nullable component method" ), Preconditions.checkNotNull( component.appComponent.getUserRepository(),
+				"Cannot return null from a non-@Nullable component method" ), Preconditions.checkNotNull( component.appComponent.getVocabRepository(),
 				"Cannot return null from a non-@Nullable component method" ));
 	}
 	
@@ -49,7 +49,7 @@ final class DaggerMainModuleComponent$VocabularyPresentationComponentImpl implem
 	}
 	
 	private void initModule(final VocabularyPresentationModule module) {
-		this.module = gpd.ak(module);
+		this.module = Preconditions.checkNotNull(module);
 	}
 	
 	@Override
@@ -62,22 +62,22 @@ final class DaggerMainModuleComponent$VocabularyPresentationComponentImpl implem
 	 * use case inside its presenter.
 	 */
 	private VocabTabFragment injectVocabTabFragment(final VocabTabFragment instance) {
-		VocabTabFragment_MembersInjector.injectMImageLoader(instance, gpd.checkNotNull( component.appComponent.getImageLoader(),
+		VocabTabFragment_MembersInjector.injectMImageLoader(instance, Preconditions.checkNotNull( component.appComponent.getImageLoader(),
 				"Cannot return null from a non-@Nullable component method" ));
-		VocabTabFragment_MembersInjector.injectMAnalyticsSender(instance, gpd.checkNotNull( component.appComponent.getAnalyticsSender(),
+		VocabTabFragment_MembersInjector.injectMAnalyticsSender(instance, Preconditions.checkNotNull( component.appComponent.getAnalyticsSender(),
 				"Cannot return null from a non-@Nullable component method" ));
 		VocabTabFragment_MembersInjector.injectMResourceDataSource(instance,
-				gpd.checkNotNull( component.appComponent.getResourceDataSource(),
+				Preconditions.checkNotNull( component.appComponent.getResourceDataSource(),
 						"Cannot return null from a non-@Nullable component method" ));
 		VocabTabFragment_MembersInjector.injectMInterfaceLanguage(instance,
-				gpd.checkNotNull( component.appComponent.getInterfaceLanguage(),
+				Preconditions.checkNotNull( component.appComponent.getInterfaceLanguage(),
 						"Cannot return null from a non-@Nullable component method" ));
 		VocabTabFragment_MembersInjector.injectMPresenter(instance, createVocabularyFragmentPresenter());
-		VocabTabFragment_MembersInjector.injectMUserRepository(instance, gpd.checkNotNull( component.appComponent.getUserRepository(),
+		VocabTabFragment_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull( component.appComponent.getUserRepository(),
 				"Cannot return null from a non-@Nullable component method" ));
-		VocabTabFragment_MembersInjector.injectMVocabRepository(instance, gpd.checkNotNull( component.appComponent.getVocabRepository(),
+		VocabTabFragment_MembersInjector.injectMVocabRepository(instance, Preconditions.checkNotNull( component.appComponent.getVocabRepository(),
 				"Cannot return null from a non-@Nullable component method" ));
-		VocabTabFragment_MembersInjector.injectMAudioPlayer(instance, gpd.checkNotNull( component.appComponent.getKaudioplayer(),
+		VocabTabFragment_MembersInjector.injectMAudioPlayer(instance, Preconditions.checkNotNull( component.appComponent.getKaudioplayer(),
 				"Cannot return null from a non-@Nullable component method" ));
 		return instance;
 	}

@@ -13,7 +13,7 @@ import com.pelbeza.android.ui.AudioPlayerBaseFragment_MembersInjector;
 import com.pelbeza.android.ui.vocabulary.VocabularyFragment;
 import com.pelbeza.android.ui.vocabulary.VocabularyFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the vocabulary screen's objects on demand. Nothing is cached, so each injection gets new

@@ -147,10 +147,10 @@ import com.pelbeza.android.ui.userprofile.mapper.FriendshipUIDomainMapper;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.InjectorFactory;
-import unnamed.MapBuilder;
-import unnamed.Preconditions;
-import unnamed.SingletonProvider;
+import dagger.android.AndroidInjector;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -169,6 +169,8 @@ public final class DaggerMainModuleComponent implements MainModuleComponent {
      * classes in this package that hold this instance can read it.
      */
     AppComponent appComponent;
+    /** The same AppComponent, under the name that some subcomponents read it by. */
+    AppComponent applicationComponent;
     /**
      * Private; read only by getBindingsBroadcastReceiverMap and set in initialize.
      */
@@ -201,28 +203,28 @@ public final class DaggerMainModuleComponent implements MainModuleComponent {
     DaggerMainModuleComponent$com_pelbeza_android_base_di_AppComponent_getCreditCardAbTest creditCardAbTest;
 
     @Override
-    public Map<Class<? extends Activity>, Provider<InjectorFactory<? extends Activity>>> getBindingsActivityMap() {
+    public Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getBindingsActivityMap() {
         // No activity bindings exist, so a lookup by activity class finds nothing.
         // Collections.emptyMap is immutable, so callers cannot add entries to it.
         return Collections.emptyMap();
     }
 
     @Override
-    public Map<Class<? extends Fragment>, Provider<InjectorFactory<? extends Fragment>>> getBindingsFragmentMap() {
+    public Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getBindingsFragmentMap() {
         // As with activities, no fragment bindings exist and the returned map is immutable and
         // empty.
         return Collections.emptyMap();
     }
 
     @Override
-    public Map<Class<? extends BroadcastReceiver>, Provider<InjectorFactory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap() {
+    public Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap() {
         // Only NotificationReceiver and PushNotificationClickedReceiver are registered. The 2
         // passed to newMapBuilder matches the number of put calls, so keep them in step when
         // adding a receiver. The raw Provider casts are needed because each field is typed by its
-        // own subcomponent builder rather than by InjectorFactory. The casts are unchecked, so a
+        // own subcomponent builder rather than by AndroidInjector.Factory. The casts are unchecked, so a
         // mismatched type shows up only when a map value is used. A new map is built on every
         // call.
-        return MapBuilder.<Class<? extends BroadcastReceiver>, Provider<InjectorFactory<? extends BroadcastReceiver>>>newMapBuilder(2).put(NotificationReceiver.class, (Provider) this.notificationReceiverSubcomponentBuilderProvider).put(PushNotificationClickedReceiver.class, (Provider) this.pushNotificationClickedReceiverSubcomponentBuilderProvider).build();
+        return MapBuilder.<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>newMapBuilder(2).put(NotificationReceiver.class, (Provider) this.notificationReceiverSubcomponentBuilderProvider).put(PushNotificationClickedReceiver.class, (Provider) this.pushNotificationClickedReceiverSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -671,15 +673,16 @@ public final class DaggerMainModuleComponent implements MainModuleComponent {
      */
     private void initialize(DaggerMainModuleComponent$Builder builder) {
         this.appComponent = builder.appComponent;
+        this.applicationComponent = builder.appComponent;
         this.userRepository = new DaggerMainModuleComponent$com_pelbeza_android_base_di_AppComponent_getUserRepository(builder.appComponent);
         this.courseRepository = new DaggerMainModuleComponent$com_pelbeza_android_base_di_AppComponent_getCourseRepository(builder.appComponent);
         this.postExecutionThread = new DaggerMainModuleComponent$com_pelbeza_android_base_di_AppComponent_getPostExecutionThread(builder.appComponent);
         this.componentAccessResolver = new DaggerMainModuleComponent$com_pelbeza_android_base_di_AppComponent_getComponentAccessResolver(builder.appComponent);
         // LoadCourseUseCase is the only use case here reached through a stored Provider, and that
-        // factory is wrapped by SingletonProvider.singleton. Every other use case in this class is
+        // factory is wrapped by DoubleCheck.provider. Every other use case in this class is
         // constructed anew by a get or create method on each call. Both getCloseSessionUseCase and
         // injectUpdateCourseService take their instance from this provider.
-        this.loadCourseUseCaseProvider = SingletonProvider.singleton(LoadCourseUseCase_Factory.create(this.userRepository, this.courseRepository, this.postExecutionThread, this.componentAccessResolver));
+        this.loadCourseUseCaseProvider = DoubleCheck.provider(LoadCourseUseCase_Factory.create(this.userRepository, this.courseRepository, this.postExecutionThread, this.componentAccessResolver));
         // The two anonymous providers receive this instance. They are the only values placed in
         // the map returned by getBindingsBroadcastReceiverMap, so that map cannot be built until
         // initialize has run.

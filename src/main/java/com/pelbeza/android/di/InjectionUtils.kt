@@ -10,3 +10,7 @@ fun Context.getMainModuleComponent(): MainModuleComponent {
             .mainModuleComponent
     return mainModuleComponent
 }
+
+// The same, for callers that pass the context as an argument.
+@JvmName("mainModuleComponentOf")
+fun getMainModuleComponent(context: Context): MainModuleComponent = context.getMainModuleComponent()

@@ -101,7 +101,7 @@ import com.pelbeza.android.ui.rating.RatingPromptBottomSheet;
 
 import java.util.Map;
 
-import unnamed.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
@@ -255,16 +255,16 @@ public interface MainModuleComponent extends FeatureComponent {
      * to look up.
      */
     @Override
-    Map<Class<? extends Activity>, Provider<AndroidInjectorFactory<? extends Activity>>> getBindingsActivityMap();
+    Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getBindingsActivityMap();
     /**
      * Keys use the support-library Fragment, so only subclasses of androidx.fragment.app.Fragment
      * can appear. Framework fragments from android.app do not fit this key type.
      */
     @Override
-    Map<Class<? extends Fragment>, Provider<AndroidInjectorFactory<? extends Fragment>>> getBindingsFragmentMap();
+    Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getBindingsFragmentMap();
     /**
      * Receivers are looked up the same way, by their own class as the key.
      */
     @Override
-    Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjectorFactory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap();
+    Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap();
 }

@@ -1,0 +1,142 @@
+package com.pelbeza.android;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+
+import androidx.fragment.app.Fragment;
+
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.core.CrashlyticsCore;
+import com.pelbeza.android.analytics.AnalyticsSender;
+import com.pelbeza.android.analytics.adjust.AdjustSender;
+import com.pelbeza.android.api.ApiModule;
+import com.pelbeza.android.base_di.AppComponent;
+import com.pelbeza.android.base_di.DaggerAppComponent;
+import com.pelbeza.android.data.locale.LocaleController;
+import com.pelbeza.android.di.ComponentMerger;
+import com.pelbeza.android.di.DaggerMainModuleComponent;
+import com.pelbeza.android.di.MainModuleComponent;
+import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.exercises.DaggerExerciseComponent;
+import com.pelbeza.android.exercises.ExerciseComponent;
+import com.pelbeza.android.exercises.ExerciseComponentProvider;
+import com.pelbeza.android.notification.NotificationChannelManager;
+import com.pelbeza.android.repository.environment.EnvironmentRepository;
+import com.pelbeza.android.repository.profile.UserRepository;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+import com.pelbeza.android.settings.DaggerSettingsComponent;
+import com.pelbeza.android.settings.SettingsComponent;
+import com.pelbeza.android.studyplan.DaggerStudyPlanComponent;
+import com.pelbeza.android.studyplan.StudyPlanComponent;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+import javax.inject.Inject;
+
+import unnamed.BranchUrlRequestFactory;
+
+/**
+ * Builds the app's graph (the AppComponent, and on it the main component and the study plan, settings and exercise
+ * components), injects itself from it, and starts what the app runs with: the user's interface language, the
+ * notification channels, crash reporting and the app's analytics. The graph points at the endpoint of the environment
+ * chosen in the debug options when custom staging is on, else at the default one. Activities, fragments and
+ * receivers that inject themselves through dagger.android are injected from the bindings of those components, merged.
+ */
+public abstract class AbstractPelbezaApplication extends Application implements HasAndroidInjector, ExerciseComponentProvider {
+    @Inject
+    LocaleController mLocaleController;
+    @Inject
+    AnalyticsSender mAnalyticsSender;
+    @Inject
+    EnvironmentRepository mEnvironmentRepository;
+    @Inject
+    Language mInterfaceLanguage;
+    @Inject
+    UserRepository mUserRepository;
+    @Inject
+    SessionPreferencesDataSource mSessionPreferencesDataSource;
+    @Inject
+    CrashlyticsCore mCrashlyticsCore;
+    @Inject
+    Answers mAnswers;
+    @Inject
+    AdjustSender mAdjustSender;
+
+    private MainModuleComponent mMainModuleComponent;
+    private ExerciseComponent mExerciseComponent;
+    private DispatchingAndroidInjector<Activity> mActivityInjector;
+    private DispatchingAndroidInjector<Fragment> mFragmentInjector;
+    private DispatchingAndroidInjector<BroadcastReceiver> mBroadcastReceiverInjector;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initDefaultGraph();
+        if (mEnvironmentRepository.isCustomStagingEnabled()) {
+            getApplicationComponentForCustomEndpoint();
+        }
+        mLocaleController.update(this);
+        NotificationChannelManager.createNotificationChannels(this);
+        if (mSessionPreferencesDataSource.isUserLoggedIn()) {
+            mCrashlyticsCore.setUserIdentifier(mSessionPreferencesDataSource.getLoggedUserId());
+            mAdjustSender.sendAppOpenedEvent();
+        }
+        mAnalyticsSender.sendApplicationCreatedEvent();
+    }
+
+    public MainModuleComponent getMainModuleComponent() {
+        return mMainModuleComponent;
+    }
+
+    @Override
+    public ExerciseComponent getExerciseComponent() {
+        return mExerciseComponent;
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return instance -> {
+            if (instance instanceof Activity) {
+                mActivityInjector.inject((Activity) instance);
+            } else if (instance instanceof Fragment) {
+                mFragmentInjector.inject((Fragment) instance);
+            } else {
+                mBroadcastReceiverInjector.inject((BroadcastReceiver) instance);
+            }
+        };
+    }
+
+    /**
+     * Builds the graph on the default endpoint.
+     */
+    public void initDefaultGraph() {
+        buildGraph(new ApiModule());
+    }
+
+    /**
+     * Builds the graph again on the environment and branch selected in the session preferences.
+     */
+    public void getApplicationComponentForCustomEndpoint() {
+        buildGraph(new BranchUrlRequestFactory(mEnvironmentRepository.loadSelectedEnvironment(),
+                mEnvironmentRepository.loadSelectedBranch()));
+    }
+
+    private void buildGraph(ApiModule apiModule) {
+        AppComponent appComponent = DaggerAppComponent.builder()
+                .bindContext(this)
+                .bindApplication(this)
+                .apiModule(apiModule)
+                .build();
+        mMainModuleComponent = DaggerMainModuleComponent.builder().appComponent(appComponent).build();
+        mExerciseComponent = DaggerExerciseComponent.builder().appComponent(appComponent).build();
+        StudyPlanComponent studyPlanComponent = DaggerStudyPlanComponent.builder().appComponent(appComponent).build();
+        SettingsComponent settingsComponent = DaggerSettingsComponent.builder().appComponent(appComponent).build();
+        mActivityInjector = ComponentMerger.mergeActivities(mMainModuleComponent, studyPlanComponent, settingsComponent, mExerciseComponent);
+        mFragmentInjector = ComponentMerger.mergeFragments(mMainModuleComponent, studyPlanComponent, settingsComponent, mExerciseComponent);
+        mBroadcastReceiverInjector = ComponentMerger.mergeBroadcasts(mMainModuleComponent, studyPlanComponent, settingsComponent, mExerciseComponent);
+        mMainModuleComponent.inject(this);
+    }
+}
