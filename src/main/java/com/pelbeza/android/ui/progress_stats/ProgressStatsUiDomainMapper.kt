@@ -11,7 +11,7 @@ import com.pelbeza.android.common.studyplan.StudyPlan.ActiveStudyPlan
 import com.pelbeza.android.domain.progress.isToday
 import com.pelbeza.android.domain.progress.toShortDayOfTheWeek
 import com.pelbeza.android.studyplan.mapper.mapToUi
-import unnamed.jfg
+import org.threeten.bp.LocalDate
 
 /**
  * Both fields use !!, so this throws if languageStats has no entry for the language.
@@ -41,17 +41,17 @@ fun ProgressStats.toUiProgressWithStudyPlan(studyPlan: ActiveStudyPlan, language
 /**
  * Keeps the map's own iteration order; unlike buildWeekDays, nothing here sorts or pads.
  */
-fun Map<jfg, Boolean>.toUiDays(): List<UiStudyDay> =
+fun Map<LocalDate, Boolean>.toUiDays(): List<UiStudyDay> =
         map {
             UiStudyDay(
-                    shortDayOfTheWeek = it.key.toShortDayOfTheWeek(),
-                    isActive = it.value,
+                    name = it.key.toShortDayOfTheWeek(),
+                    hasStudied = it.value,
                     isToday = it.key.isToday(),
-                    fullDate = it.key.toString())
+                    unformattedDate = it.key.toString())
         }
 
-private fun buildWeekDays(activeDays: Map<jfg, Boolean>): MutableList<UiStudyDay> {
-    // An empty map becomes one active jfg.aQa() entry, so sorted is never empty and index 0 below
+private fun buildWeekDays(activeDays: Map<LocalDate, Boolean>): MutableList<UiStudyDay> {
+    // An empty map becomes one active LocalDate.now() entry, so sorted is never empty and index 0 below
     // exists.
     val sorted = if (activeDays.isEmpty()) singleTodayMap().toSortedMap(descendingDateComparator())
     else activeDays.toSortedMap(descendingDateComparator())
@@ -74,10 +74,10 @@ private fun buildWeekDays(activeDays: Map<jfg, Boolean>): MutableList<UiStudyDay
             .sortedWith(ascendingEntryComparator())
             .map {
                 UiStudyDay(
-                        shortDayOfTheWeek = it.key.toShortDayOfTheWeek(),
-                        isActive = it.value,
+                        name = it.key.toShortDayOfTheWeek(),
+                        hasStudied = it.value,
                         isToday = it.key.isToday(),
-                        fullDate = it.key.toString())
+                        unformattedDate = it.key.toString())
             }
             .toMutableList()
 
@@ -92,13 +92,13 @@ private fun buildWeekDays(activeDays: Map<jfg, Boolean>): MutableList<UiStudyDay
     // pad the list up to 7 days with inactive days
     (numberOfActualDays until 7).forEach {
         // For 4 taken entries, cF gets 4, 5 and 6, all marked inactive, so the result has 7 items.
-        val missingDate = lastActiveDay.key.cF(it)
+        val missingDate = lastActiveDay.key.plusDays(it.toLong())
         activeList.add(
                 UiStudyDay(
-                        shortDayOfTheWeek = missingDate.toShortDayOfTheWeek(),
-                        isActive = false,
+                        name = missingDate.toShortDayOfTheWeek(),
+                        hasStudied = false,
                         isToday = missingDate.isToday(),
-                        fullDate = missingDate.toString()))
+                        unformattedDate = missingDate.toString()))
     }
 
     return activeList
@@ -107,9 +107,9 @@ private fun buildWeekDays(activeDays: Map<jfg, Boolean>): MutableList<UiStudyDay
 /**
  * Keys with the same toEpochDay compare equal, so toSortedMap keeps only one of them.
  */
-private fun descendingDateComparator() = kotlin.Comparator<jfg> { o1, o2 -> (o2.toEpochDay() - o1.toEpochDay()).toInt() }
+private fun descendingDateComparator() = kotlin.Comparator<LocalDate> { o1, o2 -> (o2.toEpochDay() - o1.toEpochDay()).toInt() }
 
-private fun ascendingEntryComparator(): kotlin.Comparator<MutableMap.MutableEntry<jfg, Boolean>> =
+private fun ascendingEntryComparator(): kotlin.Comparator<MutableMap.MutableEntry<LocalDate, Boolean>> =
         kotlin.Comparator { o1, o2 -> (o1.key.toEpochDay() - o2.key.toEpochDay()).toInt() }
 
-private fun singleTodayMap() = mapOf(jfg.aQa() to true)
+private fun singleTodayMap() = mapOf(LocalDate.now() to true)
