@@ -3,12 +3,15 @@ package unnamed
 import android.content.Context
 import android.os.CountDownTimer
 import android.text.format.DateUtils
+import com.pelbeza.android.R
 import org.apache.commons.lang3.time.FastDateFormat
 import java.lang.System.currentTimeMillis
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+
+const val ONE_DAY_IN_MILLIS = 24 * 60 * 60 * 1000L
 
 fun formatTimeOfDay(timestampInMillis: Long, locale: Locale): String =
     FastDateFormat.getInstance("HH:mm", locale).format(timestampInMillis)

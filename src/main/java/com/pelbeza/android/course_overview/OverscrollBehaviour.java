@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.CollectionUtils;
-import unnamed.Consumer2;
-import unnamed.DefaultConstructorMarker2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import androidx.core.view.ViewCompat;
-import unnamed.ViewExtensionsKt;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorUpdateListener;
 
@@ -21,7 +21,7 @@ import androidx.core.view.ViewPropertyAnimatorUpdateListener;
  * springs it back when scrolling stops.
  */
 public final class OverscrollBehaviour extends CoordinatorLayout.Behavior<View> {
-    public Consumer2<? super Float, Unit> overScrollListener;
+    public Function1<? super Float, Unit> overScrollListener;
     public float scrollOffset = 0.0f;
 
     public OverscrollBehaviour(Context context) {
@@ -33,7 +33,7 @@ public final class OverscrollBehaviour extends CoordinatorLayout.Behavior<View> 
     }
 
     // Bit 2 of the mask marks attributeSet as defaulted
-    public /* synthetic */ OverscrollBehaviour(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker2 marker) {
+    public /* synthetic */ OverscrollBehaviour(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker marker) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 
@@ -44,11 +44,11 @@ public final class OverscrollBehaviour extends CoordinatorLayout.Behavior<View> 
             return false;
         }
         // The target view must be a ViewGroup or this cast throws.
-        View firstChild = CollectionUtils.first(ViewExtensionsKt.getChildren((ViewGroup) view2));
+        View firstChild = CollectionsKt.first(ViewUtilsKt.getChildren((ViewGroup) view2));
         // Only when no overscroll has built up: the first child jumps to -300.
         if (this.scrollOffset == 0.0f) {
             firstChild.setTranslationY(this.scrollOffset - 300.0f);
-            Consumer2<? super Float, Unit> consumer2 = this.overScrollListener;
+            Function1<? super Float, Unit> consumer2 = this.overScrollListener;
             if (consumer2 != null) {
                 Unit ignored = consumer2.invoke(Float.valueOf(firstChild.getTranslationY()));
             }
@@ -63,9 +63,9 @@ public final class OverscrollBehaviour extends CoordinatorLayout.Behavior<View> 
         this.scrollOffset -= ((float) i4) * 0.85f;
         // Translation is applied only when scrolling down consumed or left over distance.
         if (i2 > 0 || i4 > 0) {
-            View firstChild = CollectionUtils.first(ViewExtensionsKt.getChildren((ViewGroup) view2));
+            View firstChild = CollectionsKt.first(ViewUtilsKt.getChildren((ViewGroup) view2));
             firstChild.setTranslationY(this.scrollOffset);
-            Consumer2<? super Float, Unit> consumer2 = this.overScrollListener;
+            Function1<? super Float, Unit> consumer2 = this.overScrollListener;
             if (consumer2 != null) {
                 Unit ignored = consumer2.invoke(Float.valueOf(firstChild.getTranslationY()));
             }
@@ -81,14 +81,14 @@ public final class OverscrollBehaviour extends CoordinatorLayout.Behavior<View> 
 
     @Override
     public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View view, View view2) {
-        View firstChild = CollectionUtils.first(ViewExtensionsKt.getChildren((ViewGroup) view2));
+        View firstChild = CollectionsKt.first(ViewUtilsKt.getChildren((ViewGroup) view2));
         // The listener gets every animation frame so it can follow the child back to 0.
         ViewPropertyAnimatorCompat animator = ViewCompat.animate(firstChild);
         animator.translationY(0.0f);
         animator.setUpdateListener(new ViewPropertyAnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(View view) {
-                Consumer2<? super Float, Unit> consumer2 = OverscrollBehaviour.this.overScrollListener;
+                Function1<? super Float, Unit> consumer2 = OverscrollBehaviour.this.overScrollListener;
                 if (consumer2 != null) {
                     Unit ignored = consumer2.invoke(Float.valueOf(firstChild.getTranslationY()));
                 }
@@ -97,7 +97,7 @@ public final class OverscrollBehaviour extends CoordinatorLayout.Behavior<View> 
         animator.start();
     }
 
-    public final void setOverScrollListener(Consumer2<? super Float, Unit> consumer2) {
+    public final void setOverScrollListener(Function1<? super Float, Unit> consumer2) {
         this.overScrollListener = consumer2;
     }
 }

@@ -7,8 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.CountdownTimerViewBinding
-import unnamed.R
+import com.pelbeza.android.R
 import unnamed.startBreakdownCountDownTimer
 
 class CountdownTimerView @JvmOverloads constructor(
@@ -21,7 +20,7 @@ class CountdownTimerView @JvmOverloads constructor(
 
     init {
         // Attaching to this view makes the item views findable through findViewById in onTick.
-        CountdownTimerViewBinding.inflate(LayoutInflater.from(context), this, true)
+        LayoutInflater.from(context).inflate(R.layout.countdown_timer_view, this, true)
     }
 
     fun cancelTimer() {
@@ -46,7 +45,7 @@ class CountdownTimerView @JvmOverloads constructor(
                 findViewById<View>(R.id.secondsItem).findViewById<TextView>(R.id.definitionView).text = resources.getQuantityString(R.plurals.seconds, seconds.toInt())
             },
             onFinish = onFinish,
-            millisInFuture = timeToExpire
+            untilMillis = timeToExpire
         )
     }
 }
