@@ -13,11 +13,11 @@ import java.util.HashMap;
 
 import unnamed.AndroidHelpersKt;
 import unnamed.ViewExtensionsKt;
-import unnamed.dw8;
-import unnamed.oy8;
-import unnamed.rz8;
-import unnamed.wz8;
-import unnamed.xz8;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text chip that slides by its own height plus a top margin, then fades out and returns to
@@ -38,24 +38,24 @@ public final class FloatingChip extends AppCompatTextView {
     }
 
     public FloatingChip(Context context, AttributeSet attributeSet, int i) {
-        wz8.e(context, "ctx");
         super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "ctx");
     }
 
     // Applies the Kotlin default arguments selected by the mask.
-    public /* synthetic */ FloatingChip(Context context, AttributeSet attributeSet, int i, int i2, rz8 defaultConstructorMarker) {
+    public /* synthetic */ FloatingChip(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
     private final int getExtraPadding() {
         Context context = getContext();
-        wz8.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return context.getResources().getDimensionPixelSize(R.dimen.generic_spacing_xxxlarge);
     }
 
     private final int getMarginTop() {
         Context context = getContext();
-        wz8.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return context.getResources().getDimensionPixelSize(R.dimen.generic_spacing_small_medium);
     }
 
@@ -110,7 +110,7 @@ public final class FloatingChip extends AppCompatTextView {
 
     public final boolean hasText() {
         CharSequence charSequence = this.getText();
-        wz8.d(charSequence, "text");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "text");
         boolean bl = charSequence.length() > 0;
         return bl;
     }
@@ -120,10 +120,10 @@ public final class FloatingChip extends AppCompatTextView {
         if (!this.showing) {
             return;
         }
-        ViewExtensionsKt.fadeOut(this, 200L, null, 2, null);
+        ViewExtensionsKt.fadeOut(this, 200L, null);
 
         // Restores the original position once the fade-out has finished.
-        final class ResetPositionAction extends xz8 implements oy8 {
+        final class ResetPositionAction extends Lambda implements Function0 {
             public ResetPositionAction() {
                 super(0);
             }
@@ -134,7 +134,7 @@ public final class FloatingChip extends AppCompatTextView {
                 // true until this runs, so show() during the fade only restarts the timer.
                 FloatingChip.this.setY(FloatingChip.this.getOriginalPosition());
                 FloatingChip.this.setShowing(false);
-                return dw8.a;
+                return Unit.INSTANCE;
             }
         }
         AndroidHelpersKt.doDelayed(200L, new ResetPositionAction());
@@ -152,7 +152,7 @@ public final class FloatingChip extends AppCompatTextView {
     }
 
     public final void setAnimationHandler(Handler handler) {
-        wz8.e(handler, "<set-?>");
+        Intrinsics.checkNotNullParameter(handler, "<set-?>");
         this.animationHandler = handler;
     }
 
