@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class OfflineFragment_ViewBinding implements Unbinder {
     private View refreshButtonView;
@@ -22,7 +22,7 @@ public class OfflineFragment_ViewBinding implements Unbinder {
         offlineFragment.mMessage = Utils.findRequiredViewAsType(view, R.id.message, "field \'mMessage\'", TextView.class);
         View refreshButton = Utils.findRequiredView(view, R.id.refreshButton, "method \'onRefreshButtonClicked\'");
         this.refreshButtonView = refreshButton;
-        refreshButton.setOnClickListener(new DebouncingClickListener() {
+        refreshButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 offlineFragment.onRefreshButtonClicked();
