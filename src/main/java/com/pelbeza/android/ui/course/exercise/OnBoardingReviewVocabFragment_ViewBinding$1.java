@@ -2,13 +2,13 @@ package com.pelbeza.android.ui.course.exercise;
 
 import android.view.View;
 
-import unnamed.bff;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener that forwards to the fragment. It keeps the fragment alive until unbind clears
  * the listener.
  */
-class OnBoardingReviewVocabFragment_ViewBinding$1 extends bff {
+class OnBoardingReviewVocabFragment_ViewBinding$1 extends DebouncingOnClickListener {
     final OnBoardingReviewVocabFragment_ViewBinding binding;
 
     final OnBoardingReviewVocabFragment fragment;
