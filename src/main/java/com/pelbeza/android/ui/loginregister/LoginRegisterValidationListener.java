@@ -10,6 +10,6 @@ import com.pelbeza.android.base_ui.validation.ValidableEditText;
  * Joins the text, focus, IME-action and field-validation callbacks so one object can handle all
  * four.
  */
-public interface LoginRegisterValidationListener extends TextWatcher, View.OnFocusChangeListener, TextView.OnEditorActionListener, ValidableEditText.ValidationListener {
+public interface LoginRegisterValidationListener extends TextWatcher, View.OnFocusChangeListener, TextView.OnEditorActionListener, ValidableEditText.OnValidatedListener {
 
 }
