@@ -2,6 +2,7 @@ package com.pelbeza.android.androidcommon.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,5 +26,15 @@ public class UIUtils {
         }
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * The keyboard counts as shown when it covers more than a quarter of the window.
+     */
+    public static boolean isKeyboardVisible(Activity activity) {
+        View root = activity.getWindow().getDecorView().getRootView();
+        Rect visible = new Rect();
+        root.getWindowVisibleDisplayFrame(visible);
+        return root.getHeight() - visible.height() > root.getHeight() / 4;
     }
 }

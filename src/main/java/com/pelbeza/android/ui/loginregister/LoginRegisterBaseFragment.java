@@ -45,7 +45,7 @@ import com.pelbeza.android.ui.loginregister.register.PhoneOrEmailRegisterView;
 import com.facebook.FacebookException;
 
 import androidx.appcompat.app.ActionBar;
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Base screen for login and register flows. Subclasses supply the layout, title, validation,
@@ -166,7 +166,7 @@ public abstract class LoginRegisterBaseFragment extends BaseFragment implements 
             // A Google result without data cannot be parsed, so a generic error is shown instead.
             if (data == null) {
                 showError(LoginRegisterErrorCause.UNKNOWN_ERROR);
-                Logger.e("Intent data when registering/login with Google is null!");
+                Timber.e("Intent data when registering/login with Google is null!");
             } else {
                 googleSessionOpenerHelper.onActivityResult(requestCode, data,
                         this::handleGoogleActivityLogin, this::enableForm,

@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click listener for the Facebook button that calls onFacebookLoginClicked through the doClick
  * hook.
  */
-class LoginRegisterBaseFragment_ViewBinding$1 extends DebouncingClickListener {
+class LoginRegisterBaseFragment_ViewBinding$1 extends DebouncingOnClickListener {
   final LoginRegisterBaseFragment_ViewBinding binding;
   final LoginRegisterBaseFragment target;
 

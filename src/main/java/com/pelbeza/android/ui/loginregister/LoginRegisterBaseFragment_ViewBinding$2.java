@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Click listener for the Google button that calls onGoogleLoginClicked through the doClick hook.
  */
-class LoginRegisterBaseFragment_ViewBinding$2 extends DebouncingClickListener {
+class LoginRegisterBaseFragment_ViewBinding$2 extends DebouncingOnClickListener {
   final LoginRegisterBaseFragment_ViewBinding binding;
   final LoginRegisterBaseFragment target;
 

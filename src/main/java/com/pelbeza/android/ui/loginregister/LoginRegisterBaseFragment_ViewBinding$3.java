@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Click listener for the submit button that calls onSubmitButtonClicked through the doClick hook.
  */
-class LoginRegisterBaseFragment_ViewBinding$3 extends DebouncingClickListener {
+class LoginRegisterBaseFragment_ViewBinding$3 extends DebouncingOnClickListener {
   final LoginRegisterBaseFragment_ViewBinding binding;
   final LoginRegisterBaseFragment target;
 

@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Click listener for the swap button that calls onClickSwapPhoneAndEmail through the doClick hook.
  */
-class LoginRegisterBaseFragment_ViewBinding$4 extends DebouncingClickListener {
+class LoginRegisterBaseFragment_ViewBinding$4 extends DebouncingOnClickListener {
   final LoginRegisterBaseFragment_ViewBinding binding;
   final LoginRegisterBaseFragment target;
 

@@ -179,11 +179,6 @@ public class OnBoardingActivity extends DefaultFragmentHostActivity implements P
     }
 
     @Override
-    public int getContentViewId() {
-        return android.R.id.content;
-    }
-
-    @Override
     public int getFragmentContainerId() {
         return android.R.id.content;
     }
@@ -300,8 +295,8 @@ public class OnBoardingActivity extends DefaultFragmentHostActivity implements P
     public void sendUserRegisteredEvent(RegistrationType registrationType, Language learningLanguage, Language translationLanguage, String socialContext) {
         // Updates user metadata first, then sends the registered event stamped with the current
         // time.
-        mAnalyticsSender.updateUserMetadata();
-        mAnalyticsSender.sendUserRegisteredEvent(new Date(), learningLanguage, translationLanguage, registrationType, socialContext);
+        getAnalyticsSender().updateUserMetadata();
+        getAnalyticsSender().sendUserRegisteredEvent(new Date(), learningLanguage, translationLanguage, registrationType, socialContext);
     }
 
 }

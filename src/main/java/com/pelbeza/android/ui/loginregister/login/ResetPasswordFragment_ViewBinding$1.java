@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards submit clicks to the fragment. Filtering of rapid repeat clicks comes from the
  * debouncing base class.
  */
-class ResetPasswordFragment_ViewBinding$1 extends DebouncingClickListener {
+class ResetPasswordFragment_ViewBinding$1 extends DebouncingOnClickListener {
     final ResetPasswordFragment_ViewBinding binding;
     final ResetPasswordFragment target;
 

@@ -150,7 +150,7 @@ public class RegisterFragment extends LoginRegisterBaseFragment implements Regis
     public void submit() {
         UIUtils.hideKeyboard(getActivity());
         String name = mNameEditText.getText().toString();
-        String emailOrPhone = mPhoneOrEmailRegisterView.getUserIdentifier();
+        String emailOrPhone = phoneOrEmailRegisterView.getUserIdentifier();
         String password = mPasswordEditText.getText().toString();
         Language learningLanguage = BundleHelper.getLearningLanguage(getArguments());
         // The opt-in state is reported before registering, the same event the social login buttons
@@ -159,7 +159,7 @@ public class RegisterFragment extends LoginRegisterBaseFragment implements Regis
                 OptInPromotionsSourcePage.signup_screen);
 
         mPresenter.register(name, emailOrPhone, password, learningLanguage,
-                mPhoneOrEmailRegisterView.getRegistrationType(), mEmailSignMeUp.isChecked());
+                phoneOrEmailRegisterView.getRegistrationType(), mEmailSignMeUp.isChecked());
     }
 
     @Override
@@ -167,7 +167,7 @@ public class RegisterFragment extends LoginRegisterBaseFragment implements Regis
         // Each field is validated into its own variable instead of being chained with &&. This way
         // all three always run and each can flag its error in one pass.
         boolean nameValidated = mNameEditText.validate(false);
-        boolean emailValidated = mPhoneOrEmailRegisterView.validate(false);
+        boolean emailValidated = phoneOrEmailRegisterView.validate(false);
         boolean passwordValidated = mPasswordEditText.validate(false);
 
         return nameValidated && emailValidated && passwordValidated;
@@ -274,7 +274,7 @@ public class RegisterFragment extends LoginRegisterBaseFragment implements Regis
         Language learningLanguage = BundleHelper.getLearningLanguage(getArguments());
 
         mPresenter.register(name, emailOrPhone, password, learningLanguage,
-                mPhoneOrEmailRegisterView.getRegistrationType(), mEmailSignMeUp.isChecked());
+                phoneOrEmailRegisterView.getRegistrationType(), mEmailSignMeUp.isChecked());
     }
 
     private String generateRandomString(int size) {

@@ -8,8 +8,8 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.validation.ValidableEditText;
 import com.pelbeza.android.ui.loginregister.LoginRegisterBaseFragment_ViewBinding;
 
-import unnamed.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds layout views to the fragment's fields. Each lookup throws if the id is missing or the view
