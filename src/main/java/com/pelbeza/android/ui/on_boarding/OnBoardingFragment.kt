@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.pelbeza.android.R
-import com.pelbeza.android.R.id
 import com.pelbeza.android.R.layout
 import com.pelbeza.android.analytics.AnalyticsSender
 import com.pelbeza.android.androidcommon.Platform
 import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.base_ui.BaseFragment
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.di.getMainModuleComponent
 import com.pelbeza.android.imageloader.ImageLoader
 import com.pelbeza.android.parallax.ParallaxContainer
@@ -26,15 +25,15 @@ import javax.inject.Inject
 
 class OnBoardingFragment : BaseFragment() {
 
-    private val chinesePelbezaLogoView: View by bindView(id.chinese_pelbeza_logo)
-    private val landingScreenLayout: View by bindView(id.landing_screen_parent_view)
-    private val landingScreen: ImageView by bindView(id.landing_screen)
-    private val debugSection: View by bindView(id.debug_section)
-    private val abtestSection: View by bindView(id.abtest_section)
-    private val layoutView: View by bindView(id.layout_view)
-    private val discountValueContainer: View by bindView(id.onboarding_discount_banner)
-    private val discountValue: TextView by bindView(id.onboarding_discount_value)
-    private val parallaxContainer: ParallaxContainer by bindView(id.parallax_container)
+    private val chinesePelbezaLogoView: View by bindView(R.id.chinese_pelbeza_logo)
+    private val landingScreenLayout: View by bindView(R.id.landing_screen_parent_view)
+    private val landingScreen: ImageView by bindView(R.id.landing_screen)
+    private val debugSection: View by bindView(R.id.debug_section)
+    private val abtestSection: View by bindView(R.id.abtest_section)
+    private val layoutView: View by bindView(R.id.layout_view)
+    private val discountValueContainer: View by bindView(R.id.onboarding_discount_banner)
+    private val discountValue: TextView by bindView(R.id.onboarding_discount_value)
+    private val parallaxContainer: ParallaxContainer by bindView(R.id.parallax_container)
     private val loginButton: View by bindView(R.id.login_btn)
     private val registerButton: View by bindView(R.id.register_btn)
 
