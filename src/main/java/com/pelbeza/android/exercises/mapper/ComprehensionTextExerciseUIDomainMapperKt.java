@@ -1,6 +1,6 @@
 package com.pelbeza.android.exercises.mapper;
 
-import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextTemplates;
+import com.pelbeza.android.ui_model.exercises.comprehension.ComprehensionTextTemplates;
 
 public final class ComprehensionTextExerciseUIDomainMapperKt {
 

@@ -1,13 +1,13 @@
 package com.pelbeza.android.exercises.mapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Dependency injection factory; every get() builds a new mapper with a fresh expression mapper
  * from the provider.
  */
-public final class ComprehensionTextExerciseUIDomainMapper_Factory implements ProviderFactory<ComprehensionTextExerciseUIDomainMapper> {
+public final class ComprehensionTextExerciseUIDomainMapper_Factory implements Factory<ComprehensionTextExerciseUIDomainMapper> {
 
     private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
 

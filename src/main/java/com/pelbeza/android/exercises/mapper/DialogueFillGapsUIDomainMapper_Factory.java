@@ -1,13 +1,13 @@
 package com.pelbeza.android.exercises.mapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Dependency injection factory; every get() builds a new mapper with a fresh expression mapper
  * from the provider.
  */
-public final class DialogueFillGapsUIDomainMapper_Factory implements ProviderFactory<DialogueFillGapsUIDomainMapper> {
+public final class DialogueFillGapsUIDomainMapper_Factory implements Factory<DialogueFillGapsUIDomainMapper> {
 
     private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
 

@@ -1,17 +1,17 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.goz;
-import unnamed.iiw;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DialogueListenUIDomainMapper instances and resolves both providers only when get() is
  * called.
  */
-public final class DialogueListenUIDomainMapper_Factory implements goz<DialogueListenUIDomainMapper> {
-    private final iiw<ExpressionUIDomainMapper> expressionMapperProvider;
-    private final iiw<TranslationMapUIDomainMapper> translationMapMapperProvider;
+public final class DialogueListenUIDomainMapper_Factory implements Factory<DialogueListenUIDomainMapper> {
+    private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
+    private final Provider<TranslationMapUIDomainMapper> translationMapMapperProvider;
 
-    public DialogueListenUIDomainMapper_Factory(iiw<TranslationMapUIDomainMapper> provider, iiw<ExpressionUIDomainMapper> provider2) {
+    public DialogueListenUIDomainMapper_Factory(Provider<TranslationMapUIDomainMapper> provider, Provider<ExpressionUIDomainMapper> provider2) {
         this.translationMapMapperProvider = provider;
         this.expressionMapperProvider = provider2;
     }
@@ -25,11 +25,11 @@ public final class DialogueListenUIDomainMapper_Factory implements goz<DialogueL
     /**
      * Arguments follow the constructor order: translation mapper first, expression mapper second.
      */
-    public static DialogueListenUIDomainMapper provideInstance(iiw<TranslationMapUIDomainMapper> provider, iiw<ExpressionUIDomainMapper> provider2) {
+    public static DialogueListenUIDomainMapper provideInstance(Provider<TranslationMapUIDomainMapper> provider, Provider<ExpressionUIDomainMapper> provider2) {
         return new DialogueListenUIDomainMapper(provider.get(), provider2.get());
     }
 
-    public static DialogueListenUIDomainMapper_Factory create(iiw<TranslationMapUIDomainMapper> provider, iiw<ExpressionUIDomainMapper> provider2) {
+    public static DialogueListenUIDomainMapper_Factory create(Provider<TranslationMapUIDomainMapper> provider, Provider<ExpressionUIDomainMapper> provider2) {
         return new DialogueListenUIDomainMapper_Factory(provider, provider2);
     }
 

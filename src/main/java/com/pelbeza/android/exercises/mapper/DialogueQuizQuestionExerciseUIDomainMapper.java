@@ -34,7 +34,7 @@ public class DialogueQuizQuestionExerciseUIDomainMapper implements UIExerciseMap
     }
 
     private UIReviewQuizQuestion buildQuestion(Language firstLanguage, Language secondLanguage, DialogueQuizQuestionExercise exercise) {
-        List<UIExpression> answers = new ArrayList<>();
+        ArrayList<UIExpression> answers = new ArrayList<>();
         DialogueQuizQuestion question1 = exercise.getQuestion();
         List<DialogueQuizAnswer> questionAnswers = question1.getAnswers();
         // The title uses the second language, while answer text and romanization use the first.

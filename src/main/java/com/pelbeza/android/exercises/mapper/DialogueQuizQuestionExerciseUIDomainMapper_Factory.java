@@ -1,16 +1,16 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.goz;
-import unnamed.iiw;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DialogueQuizQuestionExerciseUIDomainMapper instances and resolves the expression mapper
  * from its provider on each get().
  */
-public final class DialogueQuizQuestionExerciseUIDomainMapper_Factory implements goz<DialogueQuizQuestionExerciseUIDomainMapper> {
-    private final iiw<ExpressionUIDomainMapper> expressionMapperProvider;
+public final class DialogueQuizQuestionExerciseUIDomainMapper_Factory implements Factory<DialogueQuizQuestionExerciseUIDomainMapper> {
+    private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
 
-    public DialogueQuizQuestionExerciseUIDomainMapper_Factory(iiw<ExpressionUIDomainMapper> provider) {
+    public DialogueQuizQuestionExerciseUIDomainMapper_Factory(Provider<ExpressionUIDomainMapper> provider) {
         this.expressionMapperProvider = provider;
     }
 
@@ -22,11 +22,11 @@ public final class DialogueQuizQuestionExerciseUIDomainMapper_Factory implements
     /**
      * Every call creates a new mapper, so instances are not shared through this path.
      */
-    public static DialogueQuizQuestionExerciseUIDomainMapper provideInstance(iiw<ExpressionUIDomainMapper> provider) {
+    public static DialogueQuizQuestionExerciseUIDomainMapper provideInstance(Provider<ExpressionUIDomainMapper> provider) {
         return new DialogueQuizQuestionExerciseUIDomainMapper(provider.get());
     }
 
-    public static DialogueQuizQuestionExerciseUIDomainMapper_Factory create(iiw<ExpressionUIDomainMapper> provider) {
+    public static DialogueQuizQuestionExerciseUIDomainMapper_Factory create(Provider<ExpressionUIDomainMapper> provider) {
         return new DialogueQuizQuestionExerciseUIDomainMapper_Factory(provider);
     }
 

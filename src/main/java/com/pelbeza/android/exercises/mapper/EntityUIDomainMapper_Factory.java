@@ -1,16 +1,16 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.goz;
-import unnamed.iiw;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies EntityUIDomainMapper instances. The translation mapper is taken from its provider on
  * every get(), and each call returns a new mapper.
  */
-public final class EntityUIDomainMapper_Factory implements goz<EntityUIDomainMapper> {
-    private final iiw<TranslationMapUIDomainMapper> translationMapMapperProvider;
+public final class EntityUIDomainMapper_Factory implements Factory<EntityUIDomainMapper> {
+    private final Provider<TranslationMapUIDomainMapper> translationMapMapperProvider;
 
-    public EntityUIDomainMapper_Factory(iiw<TranslationMapUIDomainMapper> provider) {
+    public EntityUIDomainMapper_Factory(Provider<TranslationMapUIDomainMapper> provider) {
         this.translationMapMapperProvider = provider;
     }
 
@@ -19,11 +19,11 @@ public final class EntityUIDomainMapper_Factory implements goz<EntityUIDomainMap
         return provideInstance(this.translationMapMapperProvider);
     }
 
-    public static EntityUIDomainMapper provideInstance(iiw<TranslationMapUIDomainMapper> provider) {
+    public static EntityUIDomainMapper provideInstance(Provider<TranslationMapUIDomainMapper> provider) {
         return new EntityUIDomainMapper(provider.get());
     }
 
-    public static EntityUIDomainMapper_Factory create(iiw<TranslationMapUIDomainMapper> provider) {
+    public static EntityUIDomainMapper_Factory create(Provider<TranslationMapUIDomainMapper> provider) {
         return new EntityUIDomainMapper_Factory(provider);
     }
 

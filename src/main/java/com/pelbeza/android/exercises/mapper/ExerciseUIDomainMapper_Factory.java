@@ -1,44 +1,44 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.goz;
-import unnamed.iiw;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ExerciseUIDomainMapper from 23 iiw handles, one per exercise mapper. The constructor only
  * stores them. No handle is read until get() or provideInstance runs.
  */
-public final class ExerciseUIDomainMapper_Factory implements goz<ExerciseUIDomainMapper> {
+public final class ExerciseUIDomainMapper_Factory implements Factory<ExerciseUIDomainMapper> {
     /**
      * The fields, constructor, get, provideInstance, create and newExerciseUIDomainMapper all list
      * the mappers in the same order. A new exercise mapper must be added at the same position in
      * all six. Every mapper type here is distinct, so an argument in the wrong place fails to
      * compile rather than wiring the wrong mapper.
      */
-    private final iiw<ShowEntityUIDomainMapper> showEntityMapper;
-    private final iiw<MCQExerciseUIDomainMapper> mcqExerciseMapper;
-    private final iiw<MatchingExerciseUIDomainMapper> matchingExerciseMapper;
-    private final iiw<DialogueListenUIDomainMapper> dialogueListenMapper;
-    private final iiw<DialogueFillGapsUIDomainMapper> dialogueFillGapsMapper;
-    private final iiw<DialogueQuizQuestionExerciseUIDomainMapper> dialogueQuizQuestionMapper;
-    private final iiw<TypingExerciseUIDomainMapper> typingExerciseMapper;
-    private final iiw<PhraseBuilderUIDomainMapper> phraseBuilderMapper;
-    private final iiw<ConversationExerciseUIDomainMapper> conversationExerciseMapper;
-    private final iiw<GrammarTipUIDomainMapper> grammarTipMapper;
-    private final iiw<GrammarGapsTableUIDomainMapper> grammarGapsTableMapper;
-    private final iiw<GrammarTrueFalseUIDomainMapper> grammarTrueFalseMapper;
-    private final iiw<GrammarTypingExerciseUIDomainMapper> grammarTypingExerciseMapper;
-    private final iiw<GrammarMCQExerciseUIDomainMapper> grammarMcqExerciseMapper;
-    private final iiw<GrammarGapsSentenceUIDomainMapper> grammarGapsSentenceMapper;
-    private final iiw<GrammarPhraseBuilderUIDomainMapper> grammarPhraseBuilderMapper;
-    private final iiw<GrammarGapsMultiTableUIDomainMapper> grammarGapsMultiTableMapper;
-    private final iiw<GrammarTipTableUIDomainMapper> grammarTipTableMapper;
-    private final iiw<GrammarHighlighterUIDomainMapper> grammarHighlighterMapper;
-    private final iiw<MCQMixedExerciseUIDomainMapper> mcqMixedExerciseMapper;
-    private final iiw<MatchupExerciseUIDomainMapper> matchupExerciseMapper;
-    private final iiw<SpeechRecognitionExerciseUIDomainMapper> speechRecognitionExerciseMapper;
-    private final iiw<ComprehensionTextExerciseUIDomainMapper> comprehensionTextExerciseMapper;
+    private final Provider<ShowEntityUIDomainMapper> showEntityMapper;
+    private final Provider<MCQExerciseUIDomainMapper> mcqExerciseMapper;
+    private final Provider<MatchingExerciseUIDomainMapper> matchingExerciseMapper;
+    private final Provider<DialogueListenUIDomainMapper> dialogueListenMapper;
+    private final Provider<DialogueFillGapsUIDomainMapper> dialogueFillGapsMapper;
+    private final Provider<DialogueQuizQuestionExerciseUIDomainMapper> dialogueQuizQuestionMapper;
+    private final Provider<TypingExerciseUIDomainMapper> typingExerciseMapper;
+    private final Provider<PhraseBuilderUIDomainMapper> phraseBuilderMapper;
+    private final Provider<ConversationExerciseUIDomainMapper> conversationExerciseMapper;
+    private final Provider<GrammarTipUIDomainMapper> grammarTipMapper;
+    private final Provider<GrammarGapsTableUIDomainMapper> grammarGapsTableMapper;
+    private final Provider<GrammarTrueFalseUIDomainMapper> grammarTrueFalseMapper;
+    private final Provider<GrammarTypingExerciseUIDomainMapper> grammarTypingExerciseMapper;
+    private final Provider<GrammarMCQExerciseUIDomainMapper> grammarMcqExerciseMapper;
+    private final Provider<GrammarGapsSentenceUIDomainMapper> grammarGapsSentenceMapper;
+    private final Provider<GrammarPhraseBuilderUIDomainMapper> grammarPhraseBuilderMapper;
+    private final Provider<GrammarGapsMultiTableUIDomainMapper> grammarGapsMultiTableMapper;
+    private final Provider<GrammarTipTableUIDomainMapper> grammarTipTableMapper;
+    private final Provider<GrammarHighlighterUIDomainMapper> grammarHighlighterMapper;
+    private final Provider<MCQMixedExerciseUIDomainMapper> mcqMixedExerciseMapper;
+    private final Provider<MatchupExerciseUIDomainMapper> matchupExerciseMapper;
+    private final Provider<SpeechRecognitionExerciseUIDomainMapper> speechRecognitionExerciseMapper;
+    private final Provider<ComprehensionTextExerciseUIDomainMapper> comprehensionTextExerciseMapper;
 
-    public ExerciseUIDomainMapper_Factory(iiw<ShowEntityUIDomainMapper> showEntityMapper, iiw<MCQExerciseUIDomainMapper> mcqExerciseMapper, iiw<MatchingExerciseUIDomainMapper> matchingExerciseMapper, iiw<DialogueListenUIDomainMapper> dialogueListenMapper, iiw<DialogueFillGapsUIDomainMapper> dialogueFillGapsMapper, iiw<DialogueQuizQuestionExerciseUIDomainMapper> dialogueQuizQuestionMapper, iiw<TypingExerciseUIDomainMapper> typingExerciseMapper, iiw<PhraseBuilderUIDomainMapper> phraseBuilderMapper, iiw<ConversationExerciseUIDomainMapper> conversationExerciseMapper, iiw<GrammarTipUIDomainMapper> grammarTipMapper, iiw<GrammarGapsTableUIDomainMapper> grammarGapsTableMapper, iiw<GrammarTrueFalseUIDomainMapper> grammarTrueFalseMapper, iiw<GrammarTypingExerciseUIDomainMapper> grammarTypingExerciseMapper, iiw<GrammarMCQExerciseUIDomainMapper> grammarMcqExerciseMapper, iiw<GrammarGapsSentenceUIDomainMapper> grammarGapsSentenceMapper, iiw<GrammarPhraseBuilderUIDomainMapper> grammarPhraseBuilderMapper, iiw<GrammarGapsMultiTableUIDomainMapper> grammarGapsMultiTableMapper, iiw<GrammarTipTableUIDomainMapper> grammarTipTableMapper, iiw<GrammarHighlighterUIDomainMapper> grammarHighlighterMapper, iiw<MCQMixedExerciseUIDomainMapper> mcqMixedExerciseMapper, iiw<MatchupExerciseUIDomainMapper> matchupExerciseMapper, iiw<SpeechRecognitionExerciseUIDomainMapper> speechRecognitionExerciseMapper, iiw<ComprehensionTextExerciseUIDomainMapper> comprehensionTextExerciseMapper) {
+    public ExerciseUIDomainMapper_Factory(Provider<ShowEntityUIDomainMapper> showEntityMapper, Provider<MCQExerciseUIDomainMapper> mcqExerciseMapper, Provider<MatchingExerciseUIDomainMapper> matchingExerciseMapper, Provider<DialogueListenUIDomainMapper> dialogueListenMapper, Provider<DialogueFillGapsUIDomainMapper> dialogueFillGapsMapper, Provider<DialogueQuizQuestionExerciseUIDomainMapper> dialogueQuizQuestionMapper, Provider<TypingExerciseUIDomainMapper> typingExerciseMapper, Provider<PhraseBuilderUIDomainMapper> phraseBuilderMapper, Provider<ConversationExerciseUIDomainMapper> conversationExerciseMapper, Provider<GrammarTipUIDomainMapper> grammarTipMapper, Provider<GrammarGapsTableUIDomainMapper> grammarGapsTableMapper, Provider<GrammarTrueFalseUIDomainMapper> grammarTrueFalseMapper, Provider<GrammarTypingExerciseUIDomainMapper> grammarTypingExerciseMapper, Provider<GrammarMCQExerciseUIDomainMapper> grammarMcqExerciseMapper, Provider<GrammarGapsSentenceUIDomainMapper> grammarGapsSentenceMapper, Provider<GrammarPhraseBuilderUIDomainMapper> grammarPhraseBuilderMapper, Provider<GrammarGapsMultiTableUIDomainMapper> grammarGapsMultiTableMapper, Provider<GrammarTipTableUIDomainMapper> grammarTipTableMapper, Provider<GrammarHighlighterUIDomainMapper> grammarHighlighterMapper, Provider<MCQMixedExerciseUIDomainMapper> mcqMixedExerciseMapper, Provider<MatchupExerciseUIDomainMapper> matchupExerciseMapper, Provider<SpeechRecognitionExerciseUIDomainMapper> speechRecognitionExerciseMapper, Provider<ComprehensionTextExerciseUIDomainMapper> comprehensionTextExerciseMapper) {
         this.showEntityMapper = showEntityMapper;
         this.mcqExerciseMapper = mcqExerciseMapper;
         this.matchingExerciseMapper = matchingExerciseMapper;
@@ -78,7 +78,7 @@ public final class ExerciseUIDomainMapper_Factory implements goz<ExerciseUIDomai
      * instance. Java evaluates arguments left to right, so the handles are read in the listed
      * order. If one get() throws, the later handles are never read and no mapper is built.
      */
-    public static ExerciseUIDomainMapper provideInstance(iiw<ShowEntityUIDomainMapper> showEntityMapper, iiw<MCQExerciseUIDomainMapper> mcqExerciseMapper, iiw<MatchingExerciseUIDomainMapper> matchingExerciseMapper, iiw<DialogueListenUIDomainMapper> dialogueListenMapper, iiw<DialogueFillGapsUIDomainMapper> dialogueFillGapsMapper, iiw<DialogueQuizQuestionExerciseUIDomainMapper> dialogueQuizQuestionMapper, iiw<TypingExerciseUIDomainMapper> typingExerciseMapper, iiw<PhraseBuilderUIDomainMapper> phraseBuilderMapper, iiw<ConversationExerciseUIDomainMapper> conversationExerciseMapper, iiw<GrammarTipUIDomainMapper> grammarTipMapper, iiw<GrammarGapsTableUIDomainMapper> grammarGapsTableMapper, iiw<GrammarTrueFalseUIDomainMapper> grammarTrueFalseMapper, iiw<GrammarTypingExerciseUIDomainMapper> grammarTypingExerciseMapper, iiw<GrammarMCQExerciseUIDomainMapper> grammarMcqExerciseMapper, iiw<GrammarGapsSentenceUIDomainMapper> grammarGapsSentenceMapper, iiw<GrammarPhraseBuilderUIDomainMapper> grammarPhraseBuilderMapper, iiw<GrammarGapsMultiTableUIDomainMapper> grammarGapsMultiTableMapper, iiw<GrammarTipTableUIDomainMapper> grammarTipTableMapper, iiw<GrammarHighlighterUIDomainMapper> grammarHighlighterMapper, iiw<MCQMixedExerciseUIDomainMapper> mcqMixedExerciseMapper, iiw<MatchupExerciseUIDomainMapper> matchupExerciseMapper, iiw<SpeechRecognitionExerciseUIDomainMapper> speechRecognitionExerciseMapper, iiw<ComprehensionTextExerciseUIDomainMapper> comprehensionTextExerciseMapper) {
+    public static ExerciseUIDomainMapper provideInstance(Provider<ShowEntityUIDomainMapper> showEntityMapper, Provider<MCQExerciseUIDomainMapper> mcqExerciseMapper, Provider<MatchingExerciseUIDomainMapper> matchingExerciseMapper, Provider<DialogueListenUIDomainMapper> dialogueListenMapper, Provider<DialogueFillGapsUIDomainMapper> dialogueFillGapsMapper, Provider<DialogueQuizQuestionExerciseUIDomainMapper> dialogueQuizQuestionMapper, Provider<TypingExerciseUIDomainMapper> typingExerciseMapper, Provider<PhraseBuilderUIDomainMapper> phraseBuilderMapper, Provider<ConversationExerciseUIDomainMapper> conversationExerciseMapper, Provider<GrammarTipUIDomainMapper> grammarTipMapper, Provider<GrammarGapsTableUIDomainMapper> grammarGapsTableMapper, Provider<GrammarTrueFalseUIDomainMapper> grammarTrueFalseMapper, Provider<GrammarTypingExerciseUIDomainMapper> grammarTypingExerciseMapper, Provider<GrammarMCQExerciseUIDomainMapper> grammarMcqExerciseMapper, Provider<GrammarGapsSentenceUIDomainMapper> grammarGapsSentenceMapper, Provider<GrammarPhraseBuilderUIDomainMapper> grammarPhraseBuilderMapper, Provider<GrammarGapsMultiTableUIDomainMapper> grammarGapsMultiTableMapper, Provider<GrammarTipTableUIDomainMapper> grammarTipTableMapper, Provider<GrammarHighlighterUIDomainMapper> grammarHighlighterMapper, Provider<MCQMixedExerciseUIDomainMapper> mcqMixedExerciseMapper, Provider<MatchupExerciseUIDomainMapper> matchupExerciseMapper, Provider<SpeechRecognitionExerciseUIDomainMapper> speechRecognitionExerciseMapper, Provider<ComprehensionTextExerciseUIDomainMapper> comprehensionTextExerciseMapper) {
         return new ExerciseUIDomainMapper(showEntityMapper.get(), mcqExerciseMapper.get(), matchingExerciseMapper.get(), dialogueListenMapper.get(), dialogueFillGapsMapper.get(), dialogueQuizQuestionMapper.get(), typingExerciseMapper.get(), phraseBuilderMapper.get(), conversationExerciseMapper.get(), grammarTipMapper.get(), grammarGapsTableMapper.get(), grammarTrueFalseMapper.get(), grammarTypingExerciseMapper.get(), grammarMcqExerciseMapper.get(), grammarGapsSentenceMapper.get(), grammarPhraseBuilderMapper.get(), grammarGapsMultiTableMapper.get(), grammarTipTableMapper.get(), grammarHighlighterMapper.get(), mcqMixedExerciseMapper.get(), matchupExerciseMapper.get(), speechRecognitionExerciseMapper.get(), comprehensionTextExerciseMapper.get());
     }
 
@@ -86,7 +86,7 @@ public final class ExerciseUIDomainMapper_Factory implements goz<ExerciseUIDomai
      * Returns a new factory on each call, unlike ExpressionUIDomainMapper_Factory, which reuses
      * one instance. No handle is read here.
      */
-    public static ExerciseUIDomainMapper_Factory create(iiw<ShowEntityUIDomainMapper> showEntityMapper, iiw<MCQExerciseUIDomainMapper> mcqExerciseMapper, iiw<MatchingExerciseUIDomainMapper> matchingExerciseMapper, iiw<DialogueListenUIDomainMapper> dialogueListenMapper, iiw<DialogueFillGapsUIDomainMapper> dialogueFillGapsMapper, iiw<DialogueQuizQuestionExerciseUIDomainMapper> dialogueQuizQuestionMapper, iiw<TypingExerciseUIDomainMapper> typingExerciseMapper, iiw<PhraseBuilderUIDomainMapper> phraseBuilderMapper, iiw<ConversationExerciseUIDomainMapper> conversationExerciseMapper, iiw<GrammarTipUIDomainMapper> grammarTipMapper, iiw<GrammarGapsTableUIDomainMapper> grammarGapsTableMapper, iiw<GrammarTrueFalseUIDomainMapper> grammarTrueFalseMapper, iiw<GrammarTypingExerciseUIDomainMapper> grammarTypingExerciseMapper, iiw<GrammarMCQExerciseUIDomainMapper> grammarMcqExerciseMapper, iiw<GrammarGapsSentenceUIDomainMapper> grammarGapsSentenceMapper, iiw<GrammarPhraseBuilderUIDomainMapper> grammarPhraseBuilderMapper, iiw<GrammarGapsMultiTableUIDomainMapper> grammarGapsMultiTableMapper, iiw<GrammarTipTableUIDomainMapper> grammarTipTableMapper, iiw<GrammarHighlighterUIDomainMapper> grammarHighlighterMapper, iiw<MCQMixedExerciseUIDomainMapper> mcqMixedExerciseMapper, iiw<MatchupExerciseUIDomainMapper> matchupExerciseMapper, iiw<SpeechRecognitionExerciseUIDomainMapper> speechRecognitionExerciseMapper, iiw<ComprehensionTextExerciseUIDomainMapper> comprehensionTextExerciseMapper) {
+    public static ExerciseUIDomainMapper_Factory create(Provider<ShowEntityUIDomainMapper> showEntityMapper, Provider<MCQExerciseUIDomainMapper> mcqExerciseMapper, Provider<MatchingExerciseUIDomainMapper> matchingExerciseMapper, Provider<DialogueListenUIDomainMapper> dialogueListenMapper, Provider<DialogueFillGapsUIDomainMapper> dialogueFillGapsMapper, Provider<DialogueQuizQuestionExerciseUIDomainMapper> dialogueQuizQuestionMapper, Provider<TypingExerciseUIDomainMapper> typingExerciseMapper, Provider<PhraseBuilderUIDomainMapper> phraseBuilderMapper, Provider<ConversationExerciseUIDomainMapper> conversationExerciseMapper, Provider<GrammarTipUIDomainMapper> grammarTipMapper, Provider<GrammarGapsTableUIDomainMapper> grammarGapsTableMapper, Provider<GrammarTrueFalseUIDomainMapper> grammarTrueFalseMapper, Provider<GrammarTypingExerciseUIDomainMapper> grammarTypingExerciseMapper, Provider<GrammarMCQExerciseUIDomainMapper> grammarMcqExerciseMapper, Provider<GrammarGapsSentenceUIDomainMapper> grammarGapsSentenceMapper, Provider<GrammarPhraseBuilderUIDomainMapper> grammarPhraseBuilderMapper, Provider<GrammarGapsMultiTableUIDomainMapper> grammarGapsMultiTableMapper, Provider<GrammarTipTableUIDomainMapper> grammarTipTableMapper, Provider<GrammarHighlighterUIDomainMapper> grammarHighlighterMapper, Provider<MCQMixedExerciseUIDomainMapper> mcqMixedExerciseMapper, Provider<MatchupExerciseUIDomainMapper> matchupExerciseMapper, Provider<SpeechRecognitionExerciseUIDomainMapper> speechRecognitionExerciseMapper, Provider<ComprehensionTextExerciseUIDomainMapper> comprehensionTextExerciseMapper) {
         return new ExerciseUIDomainMapper_Factory(showEntityMapper, mcqExerciseMapper, matchingExerciseMapper, dialogueListenMapper, dialogueFillGapsMapper, dialogueQuizQuestionMapper, typingExerciseMapper, phraseBuilderMapper, conversationExerciseMapper, grammarTipMapper, grammarGapsTableMapper, grammarTrueFalseMapper, grammarTypingExerciseMapper, grammarMcqExerciseMapper, grammarGapsSentenceMapper, grammarPhraseBuilderMapper, grammarGapsMultiTableMapper, grammarTipTableMapper, grammarHighlighterMapper, mcqMixedExerciseMapper, matchupExerciseMapper, speechRecognitionExerciseMapper, comprehensionTextExerciseMapper);
     }
 

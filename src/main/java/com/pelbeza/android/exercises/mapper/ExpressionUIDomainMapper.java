@@ -4,8 +4,8 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIExpression;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.TranslationMap;
 
-import unnamed.ini;
-import unnamed.ipu;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ExpressionUIDomainMapper {
     /**
@@ -13,14 +13,14 @@ public final class ExpressionUIDomainMapper {
      * Callers therefore always get a UIExpression back, never null.
      */
     public final UIExpression lowerToUpperLayer(TranslationMap translationMap, Language courseLanguage, Language interfaceLanguage) {
-        ini.n(courseLanguage, "courseLanguage");
-        ini.n(interfaceLanguage, "interfaceLanguage");
+        Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
+        Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
         if (translationMap == null) {
             return new UIExpression("", "", "");
         }
         boolean isIdMissing;
         CharSequence id = (CharSequence) translationMap.getId();
-        if (id == null || ipu.isBlank(id)) {
+        if (id == null || StringsKt.isBlank(id)) {
             isIdMissing = true;
         } else {
             isIdMissing = false;

@@ -1,12 +1,12 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.goz;
+import dagger.internal.Factory;
 
 /**
  * The mapper holds no state, so create() always returns the same shared factory. get() still
  * builds a new mapper on each call.
  */
-public final class ExpressionUIDomainMapper_Factory implements goz<ExpressionUIDomainMapper> {
+public final class ExpressionUIDomainMapper_Factory implements Factory<ExpressionUIDomainMapper> {
     private static final ExpressionUIDomainMapper_Factory INSTANCE = new ExpressionUIDomainMapper_Factory();
 
     @Override

@@ -1,17 +1,17 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.goz;
-import unnamed.iiw;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GrammarGapsMultiTableUIDomainMapper from an iiw of ExpressionUIDomainMapper. The handle
  * is read once per mapper built, in get() or provideInstance. create() returns a new factory on
  * each call.
  */
-public final class GrammarGapsMultiTableUIDomainMapper_Factory implements goz<GrammarGapsMultiTableUIDomainMapper> {
-    private final iiw<ExpressionUIDomainMapper> expressionMapper;
+public final class GrammarGapsMultiTableUIDomainMapper_Factory implements Factory<GrammarGapsMultiTableUIDomainMapper> {
+    private final Provider<ExpressionUIDomainMapper> expressionMapper;
 
-    public GrammarGapsMultiTableUIDomainMapper_Factory(iiw<ExpressionUIDomainMapper> expressionMapper) {
+    public GrammarGapsMultiTableUIDomainMapper_Factory(Provider<ExpressionUIDomainMapper> expressionMapper) {
         this.expressionMapper = expressionMapper;
     }
 
@@ -20,11 +20,11 @@ public final class GrammarGapsMultiTableUIDomainMapper_Factory implements goz<Gr
         return provideInstance(this.expressionMapper);
     }
 
-    public static GrammarGapsMultiTableUIDomainMapper provideInstance(iiw<ExpressionUIDomainMapper> expressionMapper) {
+    public static GrammarGapsMultiTableUIDomainMapper provideInstance(Provider<ExpressionUIDomainMapper> expressionMapper) {
         return new GrammarGapsMultiTableUIDomainMapper(expressionMapper.get());
     }
 
-    public static GrammarGapsMultiTableUIDomainMapper_Factory create(iiw<ExpressionUIDomainMapper> expressionMapper) {
+    public static GrammarGapsMultiTableUIDomainMapper_Factory create(Provider<ExpressionUIDomainMapper> expressionMapper) {
         return new GrammarGapsMultiTableUIDomainMapper_Factory(expressionMapper);
     }
 

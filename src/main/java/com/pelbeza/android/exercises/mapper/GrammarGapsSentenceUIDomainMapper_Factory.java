@@ -1,17 +1,17 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.goz;
-import unnamed.iiw;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GrammarGapsSentenceUIDomainMapper from an iiw of ExpressionUIDomainMapper. The handle is
  * read once per mapper built, in get() or provideInstance. create() returns a new factory on each
  * call.
  */
-public final class GrammarGapsSentenceUIDomainMapper_Factory implements goz<GrammarGapsSentenceUIDomainMapper> {
-    private final iiw<ExpressionUIDomainMapper> expressionMapper;
+public final class GrammarGapsSentenceUIDomainMapper_Factory implements Factory<GrammarGapsSentenceUIDomainMapper> {
+    private final Provider<ExpressionUIDomainMapper> expressionMapper;
 
-    public GrammarGapsSentenceUIDomainMapper_Factory(iiw<ExpressionUIDomainMapper> expressionMapper) {
+    public GrammarGapsSentenceUIDomainMapper_Factory(Provider<ExpressionUIDomainMapper> expressionMapper) {
         this.expressionMapper = expressionMapper;
     }
 
@@ -20,11 +20,11 @@ public final class GrammarGapsSentenceUIDomainMapper_Factory implements goz<Gram
         return provideInstance(this.expressionMapper);
     }
 
-    public static GrammarGapsSentenceUIDomainMapper provideInstance(iiw<ExpressionUIDomainMapper> expressionMapper) {
+    public static GrammarGapsSentenceUIDomainMapper provideInstance(Provider<ExpressionUIDomainMapper> expressionMapper) {
         return new GrammarGapsSentenceUIDomainMapper(expressionMapper.get());
     }
 
-    public static GrammarGapsSentenceUIDomainMapper_Factory create(iiw<ExpressionUIDomainMapper> expressionMapper) {
+    public static GrammarGapsSentenceUIDomainMapper_Factory create(Provider<ExpressionUIDomainMapper> expressionMapper) {
         return new GrammarGapsSentenceUIDomainMapper_Factory(expressionMapper);
     }
 

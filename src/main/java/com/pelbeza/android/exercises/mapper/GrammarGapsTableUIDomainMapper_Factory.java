@@ -1,12 +1,12 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a GrammarGapsTableUIDomainMapper from a provider of its ExpressionUIDomainMapper.
  */
-public final class GrammarGapsTableUIDomainMapper_Factory implements ProviderFactory<GrammarGapsTableUIDomainMapper> {
+public final class GrammarGapsTableUIDomainMapper_Factory implements Factory<GrammarGapsTableUIDomainMapper> {
   private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
 
   public GrammarGapsTableUIDomainMapper_Factory(

@@ -1,12 +1,12 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a GrammarHighlighterUIDomainMapper from a provider of its ExpressionUIDomainMapper.
  */
-public final class GrammarHighlighterUIDomainMapper_Factory implements ProviderFactory<GrammarHighlighterUIDomainMapper> {
+public final class GrammarHighlighterUIDomainMapper_Factory implements Factory<GrammarHighlighterUIDomainMapper> {
   private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
 
   public GrammarHighlighterUIDomainMapper_Factory(

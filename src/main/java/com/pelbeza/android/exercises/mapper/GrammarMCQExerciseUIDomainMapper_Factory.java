@@ -1,12 +1,12 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a GrammarMCQExerciseUIDomainMapper from a provider of its ExpressionUIDomainMapper.
  */
-public final class GrammarMCQExerciseUIDomainMapper_Factory implements ProviderFactory<GrammarMCQExerciseUIDomainMapper> {
+public final class GrammarMCQExerciseUIDomainMapper_Factory implements Factory<GrammarMCQExerciseUIDomainMapper> {
   private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
 
   public GrammarMCQExerciseUIDomainMapper_Factory(

@@ -1,13 +1,13 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument, in the order the constructor takes them: entity
  * mapper, then expression mapper.
  */
-public final class GrammarPhraseBuilderUIDomainMapper_Factory implements ProviderFactory<GrammarPhraseBuilderUIDomainMapper> {
+public final class GrammarPhraseBuilderUIDomainMapper_Factory implements Factory<GrammarPhraseBuilderUIDomainMapper> {
   private final Provider<EntityUIDomainMapper> entityMapperProvider;
 
   private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;

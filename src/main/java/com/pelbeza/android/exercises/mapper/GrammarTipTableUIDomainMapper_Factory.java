@@ -1,12 +1,12 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a GrammarTipTableUIDomainMapper from a provider of its ExpressionUIDomainMapper.
  */
-public final class GrammarTipTableUIDomainMapper_Factory implements ProviderFactory<GrammarTipTableUIDomainMapper> {
+public final class GrammarTipTableUIDomainMapper_Factory implements Factory<GrammarTipTableUIDomainMapper> {
   private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
 
   public GrammarTipTableUIDomainMapper_Factory(

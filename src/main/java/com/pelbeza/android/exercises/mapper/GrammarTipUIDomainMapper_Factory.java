@@ -1,12 +1,12 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a GrammarTipUIDomainMapper from a provider of its ExpressionUIDomainMapper.
  */
-public final class GrammarTipUIDomainMapper_Factory implements ProviderFactory<GrammarTipUIDomainMapper> {
+public final class GrammarTipUIDomainMapper_Factory implements Factory<GrammarTipUIDomainMapper> {
   private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
 
   public GrammarTipUIDomainMapper_Factory(

@@ -1,12 +1,12 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a GrammarTrueFalseUIDomainMapper from a provider of its ExpressionUIDomainMapper.
  */
-public final class GrammarTrueFalseUIDomainMapper_Factory implements ProviderFactory<GrammarTrueFalseUIDomainMapper> {
+public final class GrammarTrueFalseUIDomainMapper_Factory implements Factory<GrammarTrueFalseUIDomainMapper> {
   private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
 
   public GrammarTrueFalseUIDomainMapper_Factory(

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Maps a McqExercise into a UI multiple-choice model with three shuffled distractors.
@@ -30,7 +30,7 @@ public class MCQExerciseUIDomainMapper implements UIExerciseMapper<UIMCQExercise
 
     @Override
     public UIMCQExercise map(Component component, Language courseLanguage, Language interfaceLanguage) {
-        Logger.e(component.getRemoteId());
+        Timber.e(component.getRemoteId());
         ComponentType componentType = component.getComponentType();
         String uiRemoteId = component.getRemoteId();
         // Throws ClassCastException for any component that is not a McqExercise.

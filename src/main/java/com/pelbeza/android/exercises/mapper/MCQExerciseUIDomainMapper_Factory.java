@@ -1,6 +1,6 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

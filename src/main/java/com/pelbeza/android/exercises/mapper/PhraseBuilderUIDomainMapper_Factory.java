@@ -1,12 +1,12 @@
 package com.pelbeza.android.exercises.mapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider factory for PhraseBuilderUIDomainMapper.
  */
-public final class PhraseBuilderUIDomainMapper_Factory implements ProviderFactory<PhraseBuilderUIDomainMapper> {
+public final class PhraseBuilderUIDomainMapper_Factory implements Factory<PhraseBuilderUIDomainMapper> {
   private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
 
   public PhraseBuilderUIDomainMapper_Factory(Provider<ExpressionUIDomainMapper> expressionMapperProvider) {

@@ -1,13 +1,13 @@
 package com.pelbeza.android.exercises.mapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider factory for ShowEntityUIDomainMapper. The two providers feed the constructor's two
  * arguments in the same order.
  */
-public final class ShowEntityUIDomainMapper_Factory implements ProviderFactory<ShowEntityUIDomainMapper> {
+public final class ShowEntityUIDomainMapper_Factory implements Factory<ShowEntityUIDomainMapper> {
   private final Provider<EntityUIDomainMapper> entityMapperProvider;
 
   private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;

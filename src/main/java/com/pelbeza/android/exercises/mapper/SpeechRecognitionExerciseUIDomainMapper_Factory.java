@@ -1,12 +1,12 @@
 package com.pelbeza.android.exercises.mapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider factory for SpeechRecognitionExerciseUIDomainMapper.
  */
-public final class SpeechRecognitionExerciseUIDomainMapper_Factory implements ProviderFactory<SpeechRecognitionExerciseUIDomainMapper> {
+public final class SpeechRecognitionExerciseUIDomainMapper_Factory implements Factory<SpeechRecognitionExerciseUIDomainMapper> {
   private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
 
   public SpeechRecognitionExerciseUIDomainMapper_Factory(Provider<ExpressionUIDomainMapper> expressionMapperProvider) {

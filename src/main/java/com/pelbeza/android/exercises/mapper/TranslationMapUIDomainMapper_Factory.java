@@ -1,8 +1,8 @@
 package com.pelbeza.android.exercises.mapper;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class TranslationMapUIDomainMapper_Factory implements ProviderFactory<TranslationMapUIDomainMapper> {
+public final class TranslationMapUIDomainMapper_Factory implements Factory<TranslationMapUIDomainMapper> {
   /**
    * The factory has no dependencies, so create() always hands out this one shared instance.
    */

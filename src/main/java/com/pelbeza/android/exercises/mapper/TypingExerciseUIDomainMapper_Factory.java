@@ -1,12 +1,12 @@
 package com.pelbeza.android.exercises.mapper;
 
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider factory for TypingExerciseUIDomainMapper.
  */
-public final class TypingExerciseUIDomainMapper_Factory implements ProviderFactory<TypingExerciseUIDomainMapper> {
+public final class TypingExerciseUIDomainMapper_Factory implements Factory<TypingExerciseUIDomainMapper> {
   private final Provider<ExpressionUIDomainMapper> expressionMapperProvider;
 
   public TypingExerciseUIDomainMapper_Factory(

@@ -7,7 +7,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExerciseScoreValue;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExpression;
 import com.pelbeza.android.common.course.enums.ComponentType;
-import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextTemplates;
+import com.pelbeza.android.ui_model.exercises.comprehension.ComprehensionTextTemplates;
 
 import kotlin.jvm.internal.Intrinsics;
 
