@@ -2,7 +2,7 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.dialog.ActivityDownloadDialogFragment;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the fragment to inject until build(). Each injection gets its own builder from the

@@ -2,7 +2,7 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.base_di.AppComponent;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * appComponent must be set before build(). A null argument is rejected at once, and build() throws

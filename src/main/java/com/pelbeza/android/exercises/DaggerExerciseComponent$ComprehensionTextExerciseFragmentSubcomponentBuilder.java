@@ -2,7 +2,7 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextExerciseFragment;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the fragment until build(). build() fails if seedInstance was never called.

@@ -6,7 +6,7 @@ import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextExe
 import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextExerciseFragment_MembersInjector;
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects the shared ExerciseFragment members, then this fragment's own. No state is taken from

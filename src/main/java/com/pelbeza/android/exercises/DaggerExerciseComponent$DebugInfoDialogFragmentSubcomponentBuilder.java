@@ -3,7 +3,7 @@ package com.pelbeza.android.exercises;
 import com.pelbeza.android.exercises.dialog.DebugInfoDialogFragment;
 import com.pelbeza.android.exercises.dialog.DebugInfoFragmentModule;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the seed-only builders, this one also carries a DebugInfoFragmentModule. build() creates

@@ -8,7 +8,7 @@ import com.pelbeza.android.exercises.dialog.DebugInfoFragmentModule;
 import com.pelbeza.android.exercises.dialog.DebugInfoFragmentModule_ProvideDebugInfoPresenterFactory;
 import com.pelbeza.android.presentation.course.exercise.debug.DebugInfoPresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps the module and the seeded fragment from the builder, because the presenter factory needs

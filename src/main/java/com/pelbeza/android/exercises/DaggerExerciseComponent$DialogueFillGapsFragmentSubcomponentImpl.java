@@ -7,7 +7,7 @@ import com.pelbeza.android.exercises.fragment.dialogue.DialogueFillGapsFragment_
 import com.pelbeza.android.exercises.fragment.dialogue.DialogueFillGapsPresenter;
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Besides the shared exercise members, this builds a DialogueFillGapsPresenter around the seeded

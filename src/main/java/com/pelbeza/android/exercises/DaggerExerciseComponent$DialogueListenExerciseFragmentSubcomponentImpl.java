@@ -6,7 +6,7 @@ import com.pelbeza.android.exercises.fragment.dialogue.DialogueListenExerciseFra
 import com.pelbeza.android.exercises.fragment.dialogue.DialogueListenExerciseFragment_MembersInjector;
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Reads nothing from the builder. Adds an image loader and an idling resource holder to the shared

@@ -2,7 +2,7 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipExerciseFragment;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the fragment until build(). The seed is checked but never read by the Impl.

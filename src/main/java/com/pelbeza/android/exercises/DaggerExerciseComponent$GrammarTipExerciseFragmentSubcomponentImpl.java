@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.progress.SaveUserInteractionWithComponentUseCa
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipExerciseFragment;
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects only the shared ExerciseFragment members. Nothing here is specific to this fragment, and

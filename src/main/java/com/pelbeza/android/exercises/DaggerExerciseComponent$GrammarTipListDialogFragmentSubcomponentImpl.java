@@ -3,7 +3,7 @@ package com.pelbeza.android.exercises;
 import com.pelbeza.android.base_ui.BaseDialogFragment_MembersInjector;
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipListDialogFragment;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects only the base dialog fields. The builder is accepted, but nothing is read from it.

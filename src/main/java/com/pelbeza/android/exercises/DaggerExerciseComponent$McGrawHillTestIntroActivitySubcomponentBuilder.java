@@ -1,6 +1,6 @@
 package com.pelbeza.android.exercises;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the activity until build(). The seed is checked but never read by the Impl.

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.navigation.LoadCourseUseCase;
 import com.pelbeza.android.domain.navigation.LoadCourseUseCase_Factory;
 import com.pelbeza.android.domain.session.CloseSessionUseCase;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import unnamed.SingleCheck;
 

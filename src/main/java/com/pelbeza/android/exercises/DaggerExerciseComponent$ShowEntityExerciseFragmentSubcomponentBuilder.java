@@ -2,7 +2,7 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.showentity.ShowEntityExerciseFragment;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The field is package-visible because the Impl copies it in initialize.

@@ -9,7 +9,7 @@ import com.pelbeza.android.exercises.fragment.showentity.ShowEntityExerciseFragm
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 import com.pelbeza.android.presentation.course.exercise.showentity.ShowEntityExercisePresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds two presenters: the generic exercise presenter and a ShowEntityExercisePresenter bound to

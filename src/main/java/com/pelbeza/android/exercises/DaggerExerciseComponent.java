@@ -26,7 +26,7 @@ import java.util.Map;
 
 import unnamed.Binding;
 import unnamed.MapBuilder;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

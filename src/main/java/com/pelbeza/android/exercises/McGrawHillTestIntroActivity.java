@@ -12,11 +12,9 @@ import java.util.HashMap;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
-import unnamed.IdRes4;
-import unnamed.LayoutIds2;
+import com.pelbeza.android.R;
 import kotlin.properties.ReadOnlyProperty;
 import unnamed.ActivityUtils;
-import unnamed.StringRes4;
 import unnamed.OfflineChecker;
 import unnamed.ViewBindings;
 import unnamed.IntentHelper;
@@ -29,9 +27,9 @@ public final class McGrawHillTestIntroActivity extends BaseActionBarActivity {
     // Property references handed to the view binding delegates
     public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(McGrawHillTestIntroActivity.class, "levelName", "getLevelName()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(McGrawHillTestIntroActivity.class, "certificateStartTestButton", "getCertificateStartTestButton()Landroid/view/View;", 0))};
     public HashMap _$_findViewCache;
-    public final ReadOnlyProperty certificateStartTestButtonView = ViewBindings.bindView(this, IdRes4.certificateStartTestButton);
+    public final ReadOnlyProperty certificateStartTestButtonView = ViewBindings.bindView(this, R.id.certificateStartTestButton);
     public OfflineChecker offlineChecker;
-    public final ReadOnlyProperty levelNameView = ViewBindings.bindView(this, IdRes4.levelName);
+    public final ReadOnlyProperty levelNameView = ViewBindings.bindView(this, R.id.levelName);
 
     /**
      * Index 0 of delegatedProperties belongs to levelName and index 1 to the start button, so that
@@ -55,7 +53,7 @@ public final class McGrawHillTestIntroActivity extends BaseActionBarActivity {
 
     @Override
     public void initViews() {
-        setContentView(LayoutIds2.activity_mcgrawhill_test_intro);
+        setContentView(R.layout.activity_mcgrawhill_test_intro);
     }
 
     @Override
@@ -98,7 +96,7 @@ public final class McGrawHillTestIntroActivity extends BaseActionBarActivity {
     }
 
     public final void showOfflineError() {
-        AlertToast.makeText(this, StringRes4.error_unspecified, 0, AlertToast.Style.WARNING).show();
+        AlertToast.makeText(this, R.string.error_unspecified, 0, AlertToast.Style.WARNING).show();
     }
 
     public final OfflineChecker getOfflineChecker() {

@@ -4,15 +4,15 @@ import com.pelbeza.android.domain.navigation.LoadComponentDebugInfoUseCase;
 import com.pelbeza.android.presentation.course.exercise.debug.DebugInfoPresenter;
 import com.pelbeza.android.presentation.course.exercise.debug.DebugInfoView;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the presenter. Each get() resolves both providers and asks the module for a new
  * presenter.
  */
-public final class DebugInfoFragmentModule_ProvideDebugInfoPresenterFactory implements ProviderFactory<DebugInfoPresenter> {
+public final class DebugInfoFragmentModule_ProvideDebugInfoPresenterFactory implements Factory<DebugInfoPresenter> {
 
     private final DebugInfoFragmentModule module;
 

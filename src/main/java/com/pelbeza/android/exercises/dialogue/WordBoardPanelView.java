@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.IdRes4;
-import unnamed.LayoutIds2;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -58,7 +57,7 @@ public final class WordBoardPanelView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         // Inflates with attach set to true, so the layout is added as a child of this view before
         // the board is looked up inside it.
-        View view = LayoutInflater.from(getContext()).inflate(LayoutIds2.view_wordboard_panel, this, true).findViewById(IdRes4.wordboard_layout);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.view_wordboard_panel, this, true).findViewById(R.id.wordboard_layout);
         this.wordBoardLayout = (WordBoardLayoutView) view;
     }
 

@@ -8,10 +8,7 @@ import android.widget.TextView;
 
 import com.pelbeza.android.ui_model.exercises.grammar.UIGrammarGapsTableEntry;
 
-import unnamed.ColorIds;
-import unnamed.DrawableResources;
-import unnamed.IdRes4;
-import unnamed.LayoutIds2;
+import com.pelbeza.android.R;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -38,10 +35,10 @@ public class GrammarMultiTableEntryView extends LinearLayout {
 
     public final void initViews() {
         setOrientation(LinearLayout.VERTICAL);
-        inflate(getContext(), LayoutIds2.grammar_multi_table_exercise_entry, this);
-        this.header = (TextView) findViewById(IdRes4.header);
-        this.valueContainer = findViewById(IdRes4.valueContainer);
-        this.value = (TextView) findViewById(IdRes4.value);
+        inflate(getContext(), R.layout.grammar_multi_table_exercise_entry, this);
+        this.header = (TextView) findViewById(R.id.header);
+        this.valueContainer = findViewById(R.id.valueContainer);
+        this.value = (TextView) findViewById(R.id.value);
     }
 
     /**
@@ -49,8 +46,8 @@ public class GrammarMultiTableEntryView extends LinearLayout {
      * given value.
      */
     public void populateUserChoice(String userChoice) {
-        this.valueContainer.setBackground(ContextCompat.getDrawable(getContext(), DrawableResources.background_grammar_exercise_button));
-        this.value.setTextColor(ContextCompat.getColor(getContext(), ColorIds.white));
+        this.valueContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_grammar_exercise_button));
+        this.value.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         this.value.setText(userChoice);
     }
 
@@ -59,23 +56,23 @@ public class GrammarMultiTableEntryView extends LinearLayout {
         // Answerable entries show a grey box with a "?" placeholder until populateUserChoice fills
         // it. Other entries show their value in white on the button background.
         if (entry.isAnswerable()) {
-            this.valueContainer.setBackground(ContextCompat.getDrawable(getContext(), DrawableResources.background_rounded_rectangle_pelbeza_gray));
-            this.value.setTextColor(ContextCompat.getColor(getContext(), ColorIds.pelbeza_black_lite));
+            this.valueContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_rounded_rectangle_pelbeza_gray));
+            this.value.setTextColor(ContextCompat.getColor(getContext(), R.color.pelbeza_black_lite));
             this.value.setText("?");
             return;
         }
-        this.valueContainer.setBackground(ContextCompat.getDrawable(getContext(), DrawableResources.background_grammar_exercise_button));
-        this.value.setTextColor(ContextCompat.getColor(getContext(), ColorIds.white));
+        this.valueContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_grammar_exercise_button));
+        this.value.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         this.value.setText(entry.getValueText());
     }
 
     public void showAsWrong() {
         // Only the background changes; the text and colour set by the populate calls stay as they
         // are.
-        this.valueContainer.setBackground(ContextCompat.getDrawable(getContext(), DrawableResources.background_rounded_rectangle_red));
+        this.valueContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_rounded_rectangle_red));
     }
 
     public void showAsCorrect() {
-        this.valueContainer.setBackground(ContextCompat.getDrawable(getContext(), DrawableResources.background_rounded_rectangle_green));
+        this.valueContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_rounded_rectangle_green));
     }
 }

@@ -9,9 +9,7 @@ import com.pelbeza.android.ui_model.exercises.UIExpression;
 
 import java.util.HashMap;
 
-import unnamed.DimenIds;
-import unnamed.DrawableResources;
-import unnamed.LayoutIds2;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -83,11 +81,11 @@ public final class HighlighterExerciseButton extends NewExerciseButtonWithExpres
 
     @Override
     public int getLayoutId() {
-        return LayoutIds2.new_exercise_button_48;
+        return R.layout.new_exercise_button_48;
     }
 
     public final void updateBackground() {
-        getTextView().setBackgroundResource(this.consumed ? DrawableResources.background_white_rectangle_stroke_blue_rounded_8dp : DrawableResources.background_white_rectangle_rounded_8dp_no_ripple);
+        getTextView().setBackgroundResource(this.consumed ? R.drawable.background_white_rectangle_stroke_blue_rounded_8dp : R.drawable.background_white_rectangle_rounded_8dp_no_ripple);
     }
 
     public final void selectButton() {
@@ -103,7 +101,7 @@ public final class HighlighterExerciseButton extends NewExerciseButtonWithExpres
         View cardView = getCardView();
         Context context = getContext();
         // The dimension is read in pixels, so the restored elevation scales with screen density.
-        cardView.setElevation((float) context.getResources().getDimensionPixelSize(DimenIds.generic_elevation_tiny));
+        cardView.setElevation((float) context.getResources().getDimensionPixelSize(R.dimen.generic_elevation_tiny));
         updateBackground();
     }
 }

@@ -9,10 +9,9 @@ import com.pelbeza.android.ui_model.exercises.UIExpression;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.DrawableResources;
-import unnamed.LayoutIds2;
-import unnamed.wz8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A choice button that can be used up: hiding marks it consumed and blanks it, while it keeps its
@@ -65,7 +64,7 @@ public final class ConsumableExerciseButton extends NewExerciseButtonWithExpress
      * The ripple choice comes from the last populate call and is true until then.
      */
     public final void updateBackground() {
-        getCardView().setBackgroundResource(this.ripple ? DrawableResources.background_white_rectangle_rounded_8dp : DrawableResources.background_white_rectangle_rounded_8dp_no_ripple);
+        getCardView().setBackgroundResource(this.ripple ? R.drawable.background_white_rectangle_rounded_8dp : R.drawable.background_white_rectangle_rounded_8dp_no_ripple);
     }
 
     public final int[] getAbsolutePosition() {
@@ -86,7 +85,7 @@ public final class ConsumableExerciseButton extends NewExerciseButtonWithExpress
 
     @Override
     public int getLayoutId() {
-        return LayoutIds2.new_exercise_button_48;
+        return R.layout.new_exercise_button_48;
     }
 
     /**
@@ -95,12 +94,12 @@ public final class ConsumableExerciseButton extends NewExerciseButtonWithExpress
      */
     public final void hideButton() {
         this.consumed = true;
-        getCardView().setBackgroundResource(DrawableResources.background_exercise_choice_button_consumed);
+        getCardView().setBackgroundResource(R.drawable.background_exercise_choice_button_consumed);
         getTextView().setAlpha(0.0f);
     }
 
     public final void populate(UIExpression expression, boolean ripple, boolean showPhonetics) {
-        wz8.e(expression, "expression");
+        Intrinsics.checkNotNullParameter(expression, "expression");
         super.populate(expression, showPhonetics);
         // Stored before updateBackground, which reads it.
         this.ripple = ripple;
@@ -112,7 +111,7 @@ public final class ConsumableExerciseButton extends NewExerciseButtonWithExpress
      * position.
      */
     public final void setAbsolutePosition(int[] position) {
-        wz8.e(position, "<set-?>");
+        Intrinsics.checkNotNullParameter(position, "<set-?>");
         this.absolutePosition = position;
     }
 
@@ -121,7 +120,7 @@ public final class ConsumableExerciseButton extends NewExerciseButtonWithExpress
     }
 
     public final void setLocationOnScreen(int[] originalPosition) {
-        wz8.e(originalPosition, "originalPosition");
+        Intrinsics.checkNotNullParameter(originalPosition, "originalPosition");
         this.absolutePosition = originalPosition;
     }
 
@@ -135,14 +134,14 @@ public final class ConsumableExerciseButton extends NewExerciseButtonWithExpress
     }
 
     public ConsumableExerciseButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        wz8.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
         setClipChildren(false);
         setClipToPadding(false);
     }
 
     // Bits in the mask mark which arguments fall back to their defaults.
-    public ConsumableExerciseButton(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public ConsumableExerciseButton(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         if ((defaultsMask & 2) != 0) {
             attributeSet = null;
         }

@@ -1,13 +1,13 @@
 package com.pelbeza.android.exercises.showentity;
 
-import unnamed.wz8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signals a flashcard without audio; the message carries the flashcard id.
  */
 public final class AudioNotPresent extends Exception {
     public AudioNotPresent(String id) {
-        wz8.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         super("Audio not present in flashcard with id " + id);
     }
 }

@@ -12,10 +12,9 @@ import android.widget.ProgressBar;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.IdRes4;
-import unnamed.LayoutIds2;
-import unnamed.wz8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows progress in whole steps, with both the value and the maximum scaled by 100. For example,
@@ -32,10 +31,10 @@ public final class ActivityProgressBar extends LinearLayout {
      * onFinishInflate, and every method using it throws if called earlier.
      */
     public ActivityProgressBar(Context context, AttributeSet attributeSet) {
-        wz8.e(context, "context");
-        wz8.e(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         super(context, attributeSet);
-        LinearLayout.inflate(context, LayoutIds2.view_activity_progressbar, this);
+        LinearLayout.inflate(context, R.layout.view_activity_progressbar, this);
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -64,7 +63,7 @@ public final class ActivityProgressBar extends LinearLayout {
         }
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
-            wz8.q("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
         progressBar.setProgress(this.progress);
@@ -76,7 +75,7 @@ public final class ActivityProgressBar extends LinearLayout {
         this.progress = newProgress;
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
-            wz8.q("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
         // The animator drives setProgress by property name. The stored value jumps to the target
@@ -90,8 +89,8 @@ public final class ActivityProgressBar extends LinearLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        View view = this.findViewById(IdRes4.activity_progressbar_bar);
-        wz8.d(view, "findViewById(R.id.activity_progressbar_bar)");
+        View view = this.findViewById(R.id.activity_progressbar_bar);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.activity_progressbar_bar)");
         this.progressBar = (ProgressBar)view;
     }
 
@@ -102,7 +101,7 @@ public final class ActivityProgressBar extends LinearLayout {
             this.progress = ((Bundle)parcelable).getInt("progress_key");
             ProgressBar progressBar = this.progressBar;
             if (progressBar == null) {
-                wz8.q("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
             progressBar.setProgress(this.progress);
@@ -125,7 +124,7 @@ public final class ActivityProgressBar extends LinearLayout {
     public final void setMax(int n) {
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
-            wz8.q("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
         // The maximum uses the same ×100 scale as progress.
@@ -138,7 +137,7 @@ public final class ActivityProgressBar extends LinearLayout {
             super();
         }
 
-        public ActivityProgressBarCompanion(DefaultConstructorMarker2 defaultConstructorMarker) {
+        public ActivityProgressBarCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

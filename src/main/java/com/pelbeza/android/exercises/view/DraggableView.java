@@ -17,19 +17,15 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import unnamed.AndroidHelpersKt;
-import unnamed.ColorIds;
-import unnamed.DefaultConstructorMarker2;
-import unnamed.DimenIds;
+import com.pelbeza.android.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DragShadow;
-import unnamed.DrawableResources;
 import unnamed.ExerciseAnimations;
-import unnamed.IdRes4;
 import unnamed.InputView;
-import unnamed.LayoutIds2;
 import unnamed.ViewExtensionsKt;
-import unnamed.dw8;
-import unnamed.oy8;
-import unnamed.wz8;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.xz8;
 
 /**
@@ -57,22 +53,22 @@ public final class DraggableView extends FrameLayout {
    }
 
    public DraggableView(Context context, AttributeSet attrs, int defStyleAttr) {
-      wz8.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, defStyleAttr);
-      View root = inflate(context, LayoutIds2.view_draggable_matching, this);
-      View child = root.findViewById(IdRes4.draggableText);
-      wz8.d(child, "root.findViewById(R.id.draggableText)");
+      View root = inflate(context, R.layout.view_draggable_matching, this);
+      View child = root.findViewById(R.id.draggableText);
+      Intrinsics.checkNotNullExpressionValue(child, "root.findViewById(R.id.draggableText)");
       this.textView = (TextView)child;
-      child = root.findViewById(IdRes4.draggableBackground);
-      wz8.d(child, "root.findViewById(R.id.draggableBackground)");
+      child = root.findViewById(R.id.draggableBackground);
+      Intrinsics.checkNotNullExpressionValue(child, "root.findViewById(R.id.draggableBackground)");
       this.backgroundView = (FrameLayout)child;
-      this.setBackgroundResource(DrawableResources.ic_zigzag_bottom);
-      this.setElevation(this.getResources().getDimensionPixelOffset(DimenIds.button_elevation));
+      this.setBackgroundResource(R.drawable.ic_zigzag_bottom);
+      this.setElevation(this.getResources().getDimensionPixelOffset(R.dimen.button_elevation));
       this.setOnTouchListener(new OnTouchListener() {
          @Override
          public final boolean onTouch(View view, MotionEvent event) {
-            wz8.e(view, "view");
-            wz8.e(event, "event");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(event, "event");
             ViewParent parent = view.getParent();
             boolean handled = true;
             // Stops the parent, such as a scroll container, from taking over the gesture while
@@ -121,7 +117,7 @@ public final class DraggableView extends FrameLayout {
    }
 
    // Bits in the mask mark which arguments fall back to their defaults.
-   public DraggableView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 marker) {
+   public DraggableView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
       if ((defaultsMask & 2) != 0) {
          attrs = null;
       }
@@ -145,7 +141,7 @@ public final class DraggableView extends FrameLayout {
 
    public final float pxToDp(float px) {
       Resources resources = this.getResources();
-      wz8.d(resources, "resources");
+      Intrinsics.checkNotNullExpressionValue(resources, "resources");
       return px / resources.getDisplayMetrics().density;
    }
 
@@ -281,14 +277,14 @@ public final class DraggableView extends FrameLayout {
    }
 
    public final void setText(String text) {
-      wz8.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.textView.setText(text);
    }
 
    public final void showAsCorrect() {
       this.setEnabled(false);
-      ViewExtensionsKt.setBackgroundTintColor(this.backgroundView, ColorIds.pelbeza_green);
-      this.textView.setTextColor(this.getResources().getColor(ColorIds.white));
+      ViewExtensionsKt.setBackgroundTintColor(this.backgroundView, R.color.pelbeza_green);
+      this.textView.setTextColor(this.getResources().getColor(R.color.white));
    }
 
    /**
@@ -296,8 +292,8 @@ public final class DraggableView extends FrameLayout {
     * input view with its normal colours. Otherwise it stays red and disabled.
     */
    public final void showAsWrong(final boolean allowRetry) {
-      ViewExtensionsKt.setBackgroundTintColor(this.backgroundView, ColorIds.pelbeza_red);
-      this.textView.setTextColor(this.getResources().getColor(ColorIds.white));
+      ViewExtensionsKt.setBackgroundTintColor(this.backgroundView, R.color.pelbeza_red);
+      this.textView.setTextColor(this.getResources().getColor(R.color.white));
       this.setEnabled(allowRetry);
       ExerciseAnimations.animateWrong(this);
       final class ResetWrongState extends xz8 implements oy8 {
@@ -308,14 +304,14 @@ public final class DraggableView extends FrameLayout {
          @Override
          public Object invoke() {
             this.resetWrongState();
-            return dw8.a;
+            return Unit.INSTANCE;
          }
 
          public final void resetWrongState() {
             if(allowRetry) {
                DraggableView.this.moveBackToInputView();
-               ViewExtensionsKt.setBackgroundTintColor(DraggableView.this.backgroundView, ColorIds.white_background);
-               DraggableView.this.textView.setTextColor(DraggableView.this.getResources().getColor(ColorIds.text_title_dark));
+               ViewExtensionsKt.setBackgroundTintColor(DraggableView.this.backgroundView, R.color.white_background);
+               DraggableView.this.textView.setTextColor(DraggableView.this.getResources().getColor(R.color.text_title_dark));
             }
 
          }
@@ -328,7 +324,7 @@ public final class DraggableView extends FrameLayout {
       public Companion() {
       }
 
-      public Companion(DefaultConstructorMarker2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

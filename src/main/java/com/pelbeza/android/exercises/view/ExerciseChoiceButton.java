@@ -6,12 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import unnamed.ColorIds;
-import unnamed.DrawableResources;
-import unnamed.IdRes4;
-import unnamed.LayoutIds2;
+import com.pelbeza.android.R;
 import unnamed.ViewExtensionsKt2;
-import unnamed.q7;
+import androidx.core.content.ContextCompat;
 
 /**
  * A choice button whose layout must provide exerciseButtonText and exerciseButtonContainer.
@@ -33,13 +30,13 @@ public class ExerciseChoiceButton extends FrameLayout {
       // getLayoutId is called from the constructor, so an override runs before the subclass's own
       // fields are set and must not read them.
       inflate(context, this.getLayoutId(), this);
-      this.textView = (TextView)this.findViewById(IdRes4.exerciseButtonText);
-      this.view = this.findViewById(IdRes4.exerciseButtonContainer);
+      this.textView = (TextView)this.findViewById(R.id.exerciseButtonText);
+      this.view = this.findViewById(R.id.exerciseButtonContainer);
    }
 
    // Subclasses may inflate a different layout.
    public int getLayoutId() {
-      return LayoutIds2.exercise_choice_button;
+      return R.layout.exercise_choice_button;
    }
 
    public String getText() {
@@ -54,9 +51,9 @@ public class ExerciseChoiceButton extends FrameLayout {
    public void setSelected(boolean selected) {
       super.setSelected(selected);
       if(selected) {
-         this.view.setBackgroundResource(DrawableResources.background_rounded_rectangle_blue_alpha);
+         this.view.setBackgroundResource(R.drawable.background_rounded_rectangle_blue_alpha);
       } else {
-         this.view.setBackgroundResource(DrawableResources.background_rectangle_white_rounded_2dp);
+         this.view.setBackgroundResource(R.drawable.background_rectangle_white_rounded_2dp);
       }
 
    }
@@ -66,14 +63,14 @@ public class ExerciseChoiceButton extends FrameLayout {
    }
 
    public void showAsCorrect() {
-      this.view.setBackgroundResource(DrawableResources.background_rounded_rectangle_green);
+      this.view.setBackgroundResource(R.drawable.background_rounded_rectangle_green);
       ViewExtensionsKt2.markAsCorrect(this.textView);
-      this.textView.setTextColor(q7.d(this.getContext(), ColorIds.white));
+      this.textView.setTextColor(ContextCompat.getColor(this.getContext(), R.color.white));
    }
 
    public void showAsWrong() {
-      this.view.setBackgroundResource(DrawableResources.background_rounded_rectangle_red);
+      this.view.setBackgroundResource(R.drawable.background_rounded_rectangle_red);
       ViewExtensionsKt2.markAsWrong(this.textView);
-      this.textView.setTextColor(q7.d(this.getContext(), ColorIds.white));
+      this.textView.setTextColor(ContextCompat.getColor(this.getContext(), R.color.white));
    }
 }

@@ -9,11 +9,10 @@ import com.pelbeza.android.ui_model.exercises.UIExpression;
 import java.util.HashMap;
 
 import unnamed.AndroidExtensionsKt;
-import unnamed.ColorIds;
-import unnamed.DefaultConstructorMarker2;
-import unnamed.StyleRes2;
-import unnamed.q7;
-import unnamed.wz8;
+import com.pelbeza.android.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A non-editable box that shows an expression, or a hint when it has none. Emptiness follows the
@@ -54,7 +53,7 @@ public final class ExercisePlaceholderText extends TypingEditTextFlexBox {
     }
 
     public final void changeUnderlineColor(int i) {
-        getUnderLinePaint().setColor(q7.d(getContext(), i));
+        getUnderLinePaint().setColor(ContextCompat.getColor(getContext(), i));
         invalidate();
     }
 
@@ -77,14 +76,14 @@ public final class ExercisePlaceholderText extends TypingEditTextFlexBox {
     @Override
     public int getColor(boolean correct, boolean neutral) {
         if (correct) {
-            return q7.d(getContext(), ColorIds.pelbeza_green);
+            return ContextCompat.getColor(getContext(), R.color.pelbeza_green);
         }
         if (neutral) {
             Context context = getContext();
-            wz8.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             return AndroidExtensionsKt.getThemeAttributeValue(context, android.R.attr.textColor);
         }
-        return q7.d(getContext(), ColorIds.pelbeza_red);
+        return ContextCompat.getColor(getContext(), R.color.pelbeza_red);
     }
 
     public final UIExpression getExpression() {
@@ -97,9 +96,9 @@ public final class ExercisePlaceholderText extends TypingEditTextFlexBox {
     @Override
     public int getUnderlineColor(boolean correct, boolean neutral) {
         if (correct) {
-            return q7.d(getContext(), ColorIds.pelbeza_green);
+            return ContextCompat.getColor(getContext(), R.color.pelbeza_green);
         }
-        return neutral ? q7.d(getContext(), ColorIds.pelbeza_grey_silver) : q7.d(getContext(), ColorIds.pelbeza_red);
+        return neutral ? ContextCompat.getColor(getContext(), R.color.pelbeza_grey_silver) : ContextCompat.getColor(getContext(), R.color.pelbeza_red);
     }
 
     public final boolean isEmpty() {
@@ -107,7 +106,7 @@ public final class ExercisePlaceholderText extends TypingEditTextFlexBox {
     }
 
     public final void populate(UIExpression expression, boolean showPhonetics) {
-        wz8.e(expression, "expression");
+        Intrinsics.checkNotNullParameter(expression, "expression");
         this.expression = expression;
         setTextFromExpression(showPhonetics);
         // The hint is cleared while an expression is shown; reset puts it back.
@@ -121,9 +120,9 @@ public final class ExercisePlaceholderText extends TypingEditTextFlexBox {
     }
 
     public ExercisePlaceholderText(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        wz8.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // EntityTextBox is passed as the default style resource whatever defStyleAttr is.
-        super(context, attributeSet, defStyleAttr, StyleRes2.EntityTextBox);
+        super(context, attributeSet, defStyleAttr, R.style.EntityTextBox);
         // Neither focusable nor clickable, so it only displays text.
         setFocusable(false);
         setClickable(false);
@@ -131,13 +130,13 @@ public final class ExercisePlaceholderText extends TypingEditTextFlexBox {
     }
 
     // Bits in the mask mark which arguments fall back to their defaults.
-    public ExercisePlaceholderText(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public ExercisePlaceholderText(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         if ((defaultsMask & 2) != 0) {
             attributeSet = null;
         }
         // The default style here is EntityTextBox, not 0.
         if ((defaultsMask & 4) != 0) {
-            defStyleAttr = StyleRes2.EntityTextBox;
+            defStyleAttr = R.style.EntityTextBox;
         }
         this(context, attributeSet, defStyleAttr);
     }

@@ -10,24 +10,23 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.HashMap;
 
 import unnamed.AnimationUtils2;
-import unnamed.DefaultConstructorMarker2;
-import unnamed.IdRes4;
-import unnamed.LayoutIds2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
 import unnamed.ViewBindings;
-import unnamed.a09;
-import unnamed.c19;
-import unnamed.e09;
-import unnamed.m09;
-import unnamed.wz8;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bookmark toggle drawn by a Lottie animation. On Lottie's 0 to 1 progress scale, 0.1 stands for
  * not saved and 1.0 for saved.
  */
 public final class SavedVocabView extends FrameLayout {
-    public static final c19[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public HashMap cachedViews;
-    public final m09 animationBookmarkDelegate;
+    public final ReadOnlyProperty animationBookmarkDelegate;
     public final float savedProgress;
     public final float unsavedProgress;
 
@@ -35,21 +34,21 @@ public final class SavedVocabView extends FrameLayout {
     static {
         // Index 0 must stay in step with the delegatedProperties[0] lookup in
         // getAnimationBookmark.
-        c19[] properties = new c19[1];
-        a09 property = new a09(SavedVocabView.class, "animationBookmark", "getAnimationBookmark()Lcom/airbnb/lottie/LottieAnimationView;", 0);
-        e09.d(property);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(SavedVocabView.class, "animationBookmark", "getAnimationBookmark()Lcom/airbnb/lottie/LottieAnimationView;", 0);
+        Reflection.property1(property);
         properties[0] = property;
         delegatedProperties = properties;
     }
 
     public SavedVocabView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        wz8.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
         this.unsavedProgress = 0.1f;
         this.savedProgress = 1.0f;
         // Bound to vocab_item_save_vocab, which exists only after inflateLayout on the next line
         // has run.
-        this.animationBookmarkDelegate = ViewBindings.bindView(this, IdRes4.vocab_item_save_vocab);
+        this.animationBookmarkDelegate = ViewBindings.bindView(this, R.id.vocab_item_save_vocab);
         inflateLayout();
     }
 
@@ -77,7 +76,7 @@ public final class SavedVocabView extends FrameLayout {
     }
 
     public final void inflateLayout() {
-        View.inflate(getContext(), LayoutIds2.vocab_saved_words_view, this);
+        View.inflate(getContext(), R.layout.vocab_saved_words_view, this);
     }
 
     public final void showSavedImmediately() {
@@ -121,7 +120,7 @@ public final class SavedVocabView extends FrameLayout {
     }
 
     // Bits in the mask mark which arguments fall back to their defaults.
-    public SavedVocabView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public SavedVocabView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         if ((defaultsMask & 2) != 0) {
             attributeSet = null;
         }

@@ -10,34 +10,33 @@ import android.widget.TextView;
 import com.pelbeza.android.common.course.enums.ComponentType;
 
 import unnamed.ButtonType;
-import unnamed.IdRes4;
-import unnamed.LayoutIds2;
+import com.pelbeza.android.R;
 import unnamed.ViewBinder;
-import unnamed.a09;
-import unnamed.c19;
-import unnamed.dw8;
-import unnamed.e09;
-import unnamed.m09;
-import unnamed.q7;
-import unnamed.rz8;
-import unnamed.wz8;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowRecapButton extends LinearLayout {
     /**
      * Indexes must match the getters: 0 is the icon binding, 1 the text binding. Reordering the
      * array swaps what each getter returns.
      */
-    public static final c19[] bindingProperties;
-    public final m09 iconBinding = ViewBinder.bindView(this, IdRes4.icon);
-    public final m09 textBinding = ViewBinder.bindView(this, IdRes4.text);
+    public static final KProperty[] bindingProperties;
+    public final ReadOnlyProperty iconBinding = ViewBinder.bindView(this, R.id.icon);
+    public final ReadOnlyProperty textBinding = ViewBinder.bindView(this, R.id.text);
     public ButtonType buttonType;
 
     static {
-        a09 iconProperty = new a09(ShowRecapButton.class, "icon", "getIcon()Landroid/widget/ImageView;", 0);
-        e09.d(iconProperty);
-        a09 textProperty = new a09(ShowRecapButton.class, "text", "getText()Landroid/widget/TextView;", 0);
-        e09.d(textProperty);
-        bindingProperties = new c19[]{iconProperty, textProperty};
+        PropertyReference1Impl iconProperty = new PropertyReference1Impl(ShowRecapButton.class, "icon", "getIcon()Landroid/widget/ImageView;", 0);
+        Reflection.property1(iconProperty);
+        PropertyReference1Impl textProperty = new PropertyReference1Impl(ShowRecapButton.class, "text", "getText()Landroid/widget/TextView;", 0);
+        Reflection.property1(textProperty);
+        bindingProperties = new KProperty[]{iconProperty, textProperty};
     }
 
     public ShowRecapButton(Context context) {
@@ -52,14 +51,14 @@ public final class ShowRecapButton extends LinearLayout {
 
     public ShowRecapButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        wz8.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Field initializers have already run here, so the icon and text bindings exist before the
         // layout they refer to is inflated.
         inflateLayout();
     }
 
     // Bits 2 and 4 of the mask select the default value for attrs and defStyleAttr.
-    public ShowRecapButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, rz8 marker) {
+    public ShowRecapButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -72,7 +71,7 @@ public final class ShowRecapButton extends LinearLayout {
     }
 
     public final void inflateLayout() {
-        View.inflate(getContext(), LayoutIds2.view_show_recap_button, this);
+        View.inflate(getContext(), R.layout.view_show_recap_button, this);
     }
 
     /**
@@ -82,18 +81,18 @@ public final class ShowRecapButton extends LinearLayout {
     public final boolean isVideoRecap() {
         ButtonType buttonType = this.buttonType;
         if (buttonType == null) {
-            wz8.q("buttonType");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonType");
             throw null;
         }
         return buttonType instanceof ButtonType.VideoRecap;
     }
 
     public final void populate(ComponentType componentType) {
-        wz8.e(componentType, "componentType");
+        Intrinsics.checkNotNullParameter(componentType, "componentType");
         ButtonType buttonTypeByComponentType = ButtonType.Companion.getButtonTypeByComponentType(componentType);
-        getIcon().setImageDrawable(q7.f(getContext(), buttonTypeByComponentType.getIcon()));
+        getIcon().setImageDrawable(ContextCompat.getDrawable(getContext(), buttonTypeByComponentType.getIcon()));
         getText().setText(getContext().getString(buttonTypeByComponentType.getText()));
-        dw8 unit = dw8.a;
+        Unit unit = Unit.INSTANCE;
         // The type is stored after the icon and text are set, so a failing resource lookup leaves
         // the previous type in place.
         this.buttonType = buttonTypeByComponentType;

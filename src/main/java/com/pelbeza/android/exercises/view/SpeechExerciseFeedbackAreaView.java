@@ -5,42 +5,39 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
-import unnamed.ColorIds;
-import unnamed.DrawableResources;
+import com.pelbeza.android.R;
 import unnamed.ExerciseFeedbackInfo;
-import unnamed.IdRes4;
-import unnamed.LayoutIds2;
 import unnamed.ViewBinder;
 import unnamed.ViewExtensions;
-import unnamed.a09;
-import unnamed.c19;
-import unnamed.dw8;
-import unnamed.e09;
-import unnamed.m09;
-import unnamed.oy8;
-import unnamed.q7;
-import unnamed.rz8;
-import unnamed.wz8;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeechExerciseFeedbackAreaView extends FeedbackAreaView {
     /**
      * The getters fix this order: 0 is the try-again button, 1 the skip-for-now button, 2 the
      * container holding both.
      */
-    public static final c19[] bindingProperties;
-    public final m09 tryAgainButtonBinding = ViewBinder.bindView(this, IdRes4.try_again_button_feedback_area);
-    public final m09 skipForNowButtonBinding = ViewBinder.bindView(this, IdRes4.skip_for_now_feedback_area);
-    public final m09 tryAgainButtonsContainerBinding = ViewBinder.bindView(this, IdRes4.try_again_buttons_feedback_area_container);
+    public static final KProperty[] bindingProperties;
+    public final ReadOnlyProperty tryAgainButtonBinding = ViewBinder.bindView(this, R.id.try_again_button_feedback_area);
+    public final ReadOnlyProperty skipForNowButtonBinding = ViewBinder.bindView(this, R.id.skip_for_now_feedback_area);
+    public final ReadOnlyProperty tryAgainButtonsContainerBinding = ViewBinder.bindView(this, R.id.try_again_buttons_feedback_area_container);
     public boolean buttonsSwapped;
 
     static {
-        a09 tryAgainProperty = new a09(SpeechExerciseFeedbackAreaView.class, "tryAgainButton", "getTryAgainButton()Landroid/widget/Button;", 0);
-        e09.d(tryAgainProperty);
-        a09 skipForNowProperty = new a09(SpeechExerciseFeedbackAreaView.class, "skipForNowButton", "getSkipForNowButton()Landroid/widget/Button;", 0);
-        e09.d(skipForNowProperty);
-        a09 tryAgainButtonsContainerProperty = new a09(SpeechExerciseFeedbackAreaView.class, "tryAgainButtonsContainer", "getTryAgainButtonsContainer()Landroid/view/View;", 0);
-        e09.d(tryAgainButtonsContainerProperty);
-        bindingProperties = new c19[]{tryAgainProperty, skipForNowProperty, tryAgainButtonsContainerProperty};
+        PropertyReference1Impl tryAgainProperty = new PropertyReference1Impl(SpeechExerciseFeedbackAreaView.class, "tryAgainButton", "getTryAgainButton()Landroid/widget/Button;", 0);
+        Reflection.property1(tryAgainProperty);
+        PropertyReference1Impl skipForNowProperty = new PropertyReference1Impl(SpeechExerciseFeedbackAreaView.class, "skipForNowButton", "getSkipForNowButton()Landroid/widget/Button;", 0);
+        Reflection.property1(skipForNowProperty);
+        PropertyReference1Impl tryAgainButtonsContainerProperty = new PropertyReference1Impl(SpeechExerciseFeedbackAreaView.class, "tryAgainButtonsContainer", "getTryAgainButtonsContainer()Landroid/view/View;", 0);
+        Reflection.property1(tryAgainButtonsContainerProperty);
+        bindingProperties = new KProperty[]{tryAgainProperty, skipForNowProperty, tryAgainButtonsContainerProperty};
     }
 
     public SpeechExerciseFeedbackAreaView(Context context) {
@@ -53,11 +50,11 @@ public final class SpeechExerciseFeedbackAreaView extends FeedbackAreaView {
 
     public SpeechExerciseFeedbackAreaView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        wz8.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Bits 2 and 4 of the mask select the default value for attrs and defStyleAttr.
-    public SpeechExerciseFeedbackAreaView(Context context, AttributeSet attrs, int defStyleAttr, int mask, rz8 marker) {
+    public SpeechExerciseFeedbackAreaView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -75,18 +72,18 @@ public final class SpeechExerciseFeedbackAreaView extends FeedbackAreaView {
 
     @Override
     public void inflateView() {
-        View.inflate(getContext(), LayoutIds2.view_speech_feedback_area, this);
+        View.inflate(getContext(), R.layout.view_speech_feedback_area, this);
     }
 
     /**
      * highlightSkip moves skip-for-now into the try-again position and gives it the filled style.
      * showContinue chooses between the continue button and the try-again pair.
      */
-    public final void populate(ExerciseFeedbackInfo feedbackInfo, boolean highlightSkip, boolean showContinue, oy8<dw8> onContinueCallback, oy8<dw8> onTryAgainCallback, oy8<dw8> onSkipCallback) {
-        wz8.e(feedbackInfo, "feedbackInfo");
-        wz8.e(onContinueCallback, "onContinueCallback");
-        wz8.e(onTryAgainCallback, "onTryAgainCallback");
-        wz8.e(onSkipCallback, "onSkipCallback");
+    public final void populate(ExerciseFeedbackInfo feedbackInfo, boolean highlightSkip, boolean showContinue, Function0<Unit> onContinueCallback, Function0<Unit> onTryAgainCallback, Function0<Unit> onSkipCallback) {
+        Intrinsics.checkNotNullParameter(feedbackInfo, "feedbackInfo");
+        Intrinsics.checkNotNullParameter(onContinueCallback, "onContinueCallback");
+        Intrinsics.checkNotNullParameter(onTryAgainCallback, "onTryAgainCallback");
+        Intrinsics.checkNotNullParameter(onSkipCallback, "onSkipCallback");
         // The base populate runs first, then this view's listeners, visibility and colors are
         // applied on top.
         super.populate(feedbackInfo, onContinueCallback);
@@ -106,28 +103,28 @@ public final class SpeechExerciseFeedbackAreaView extends FeedbackAreaView {
             // not their positions.
             swapButtonPositions();
             Context context = getContext();
-            wz8.d(context, "context");
-            setSkipForNowStyle(context, ColorIds.white, DrawableResources.background_rounded_blue);
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            setSkipForNowStyle(context, R.color.white, R.drawable.background_rounded_blue);
             Context context2 = getContext();
-            wz8.d(context2, "context");
-            setTryAgainStyle(context2, ColorIds.pelbeza_blue, android.R.color.transparent);
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
+            setTryAgainStyle(context2, R.color.pelbeza_blue, android.R.color.transparent);
             return;
         }
         Context context3 = getContext();
-        wz8.d(context3, "context");
-        setSkipForNowStyle(context3, ColorIds.pelbeza_blue, android.R.color.transparent);
+        Intrinsics.checkNotNullExpressionValue(context3, "context");
+        setSkipForNowStyle(context3, R.color.pelbeza_blue, android.R.color.transparent);
         Context context4 = getContext();
-        wz8.d(context4, "context");
-        setTryAgainStyle(context4, ColorIds.white, DrawableResources.background_rounded_blue);
+        Intrinsics.checkNotNullExpressionValue(context4, "context");
+        setTryAgainStyle(context4, R.color.white, R.drawable.background_rounded_blue);
     }
 
     public final void setSkipForNowStyle(Context context, int textColorResId, int backgroundResId) {
-        getSkipForNowButton().setTextColor(q7.d(context, textColorResId));
+        getSkipForNowButton().setTextColor(ContextCompat.getColor(context, textColorResId));
         getSkipForNowButton().setBackgroundResource(backgroundResId);
     }
 
     public final void setTryAgainStyle(Context context, int textColorResId, int backgroundResId) {
-        getTryAgainButton().setTextColor(q7.d(context, textColorResId));
+        getTryAgainButton().setTextColor(ContextCompat.getColor(context, textColorResId));
         getTryAgainButton().setBackgroundResource(backgroundResId);
     }
 

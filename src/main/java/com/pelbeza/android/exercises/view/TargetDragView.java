@@ -9,13 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.DrawableResources;
-import unnamed.IdRes4;
-import unnamed.LayoutIds2;
+import com.pelbeza.android.R;
 import unnamed.ViewExtensions;
-import unnamed.q7;
-import unnamed.rz8;
-import unnamed.wz8;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drop slot for a DraggableView. It holds at most one dropped view and reports drags, drops and
@@ -38,7 +36,7 @@ public final class TargetDragView extends FrameLayout {
         @Override
         public final boolean onDrag(View view, DragEvent event) {
             Object localState;
-            wz8.e(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             if (event.getLocalState() instanceof DraggableView) {
                 localState = event.getLocalState();
             } else {
@@ -51,7 +49,7 @@ public final class TargetDragView extends FrameLayout {
                     // that ACTION_DRAG_ENTERED turned grey, and hide the placeholder.
                     case 3:
                         TargetDragView.this.onViewDropped(draggedView);
-                        TargetDragView.this.dashedContainer.setBackground(q7.f(TargetDragView.this.getContext(), DrawableResources.background_rounded_xl_rectangle_light));
+                        TargetDragView.this.dashedContainer.setBackground(ContextCompat.getDrawable(TargetDragView.this.getContext(), R.drawable.background_rounded_xl_rectangle_light));
                         ViewExtensions.makeInvisible(TargetDragView.this.dashedContainer);
                         return true;
                     case 4:
@@ -76,12 +74,12 @@ public final class TargetDragView extends FrameLayout {
                     // ACTION_DRAG_ENTERED: the grey background marks the hover, and the listener
                     // gets the dragged text paired with this target's text.
                     case 5:
-                        TargetDragView.this.dashedContainer.setBackground(q7.f(TargetDragView.this.getContext(), DrawableResources.background_rounded_xl_rectangle_grey));
+                        TargetDragView.this.dashedContainer.setBackground(ContextCompat.getDrawable(TargetDragView.this.getContext(), R.drawable.background_rounded_xl_rectangle_grey));
                         TargetDragView.this.notifyDragged(draggedView);
                         return true;
                     // ACTION_DRAG_EXITED restores the light background set on enter.
                     case 6:
-                        TargetDragView.this.dashedContainer.setBackground(q7.f(TargetDragView.this.getContext(), DrawableResources.background_rounded_xl_rectangle_light));
+                        TargetDragView.this.dashedContainer.setBackground(ContextCompat.getDrawable(TargetDragView.this.getContext(), R.drawable.background_rounded_xl_rectangle_light));
                         return true;
                     default:
                         return true;
@@ -101,22 +99,22 @@ public final class TargetDragView extends FrameLayout {
 
     public TargetDragView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        wz8.e(context, "context");
-        View root = View.inflate(context, LayoutIds2.include_exercise_translation_translatable_option, this);
-        View findViewById = root.findViewById(IdRes4.text);
-        wz8.d(findViewById, "root.findViewById(R.id.text)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        View root = View.inflate(context, R.layout.include_exercise_translation_translatable_option, this);
+        View findViewById = root.findViewById(R.id.text);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.text)");
         this.textView = (TextView) findViewById;
-        findViewById = root.findViewById(IdRes4.dashed_container);
-        wz8.d(findViewById, "root.findViewById(R.id.dashed_container)");
+        findViewById = root.findViewById(R.id.dashed_container);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.dashed_container)");
         this.dashedContainer = (ImageView) findViewById;
-        View findViewById2 = root.findViewById(IdRes4.rootView);
-        wz8.d(findViewById2, "root.findViewById(R.id.rootView)");
-        q7.f(getContext(), DrawableResources.background_rounded_xl_rectangle_light);
+        View findViewById2 = root.findViewById(R.id.rootView);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "root.findViewById(R.id.rootView)");
+        ContextCompat.getDrawable(getContext(), R.drawable.background_rounded_xl_rectangle_light);
         setOnDragListener(new TargetDragListener());
     }
 
     // Bits 2 and 4 of the mask select the default value for attrs and defStyleAttr.
-    public TargetDragView(Context context, AttributeSet attrs, int defStyleAttr, int mask, rz8 marker) {
+    public TargetDragView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -141,7 +139,7 @@ public final class TargetDragView extends FrameLayout {
     }
 
     public final void highlight() {
-        this.dashedContainer.setImageDrawable(q7.f(getContext(), DrawableResources.background_rectangle_dash_highlight));
+        this.dashedContainer.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.background_rectangle_dash_highlight));
     }
 
     /**
@@ -157,7 +155,7 @@ public final class TargetDragView extends FrameLayout {
      * recorded and onDrop is sent, so listeners always see the return first.
      */
     public final void onViewDropped(DraggableView draggedView) {
-        wz8.e(draggedView, "draggedView");
+        Intrinsics.checkNotNullParameter(draggedView, "draggedView");
         ViewExtensions.makeInvisible(this.dashedContainer);
         draggedView.moveToTargetView(this);
         DraggableView it = this.dropView;
@@ -176,7 +174,7 @@ public final class TargetDragView extends FrameLayout {
     }
 
     public final void removeHighlight() {
-        this.dashedContainer.setImageDrawable(q7.f(getContext(), DrawableResources.background_rectangle_dash));
+        this.dashedContainer.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.background_rectangle_dash));
     }
 
     public final void setDragActionsListener(DragActionsListener dragActionsListener) {
@@ -191,7 +189,7 @@ public final class TargetDragView extends FrameLayout {
     }
 
     public final void setText(String targetText) {
-        wz8.e(targetText, "targetText");
+        Intrinsics.checkNotNullParameter(targetText, "targetText");
         this.textView.setText(targetText);
     }
 

@@ -2,7 +2,7 @@ package com.pelbeza.android.exercises.view;
 
 import android.view.View;
 
-import unnamed.oy8;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores the clicked view and just runs the try-again callback.

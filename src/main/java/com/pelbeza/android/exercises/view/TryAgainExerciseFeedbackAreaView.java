@@ -6,33 +6,32 @@ import android.view.View;
 import android.widget.Button;
 
 import unnamed.ExerciseFeedbackInfo;
-import unnamed.IdRes4;
-import unnamed.LayoutIds2;
+import com.pelbeza.android.R;
 import unnamed.ViewBinder;
 import unnamed.ViewExtensions;
-import unnamed.a09;
-import unnamed.c19;
-import unnamed.dw8;
-import unnamed.e09;
-import unnamed.m09;
-import unnamed.oy8;
-import unnamed.rz8;
-import unnamed.wz8;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TryAgainExerciseFeedbackAreaView extends FeedbackAreaView {
     /**
      * Index 0 is the try-again button and 1 its container; the getters rely on this order.
      */
-    public static final c19[] bindingProperties;
-    public final m09 tryAgainButtonBinding = ViewBinder.bindView(this, IdRes4.try_again_button_feedback_area);
-    public final m09 tryAgainButtonsContainerBinding = ViewBinder.bindView(this, IdRes4.try_again_buttons_feedback_area_container);
+    public static final KProperty[] bindingProperties;
+    public final ReadOnlyProperty tryAgainButtonBinding = ViewBinder.bindView(this, R.id.try_again_button_feedback_area);
+    public final ReadOnlyProperty tryAgainButtonsContainerBinding = ViewBinder.bindView(this, R.id.try_again_buttons_feedback_area_container);
 
     static {
-        a09 tryAgainProperty = new a09(TryAgainExerciseFeedbackAreaView.class, "tryAgainButton", "getTryAgainButton()Landroid/widget/Button;", 0);
-        e09.d(tryAgainProperty);
-        a09 tryAgainButtonsContainerProperty = new a09(TryAgainExerciseFeedbackAreaView.class, "tryAgainButtonsContainer", "getTryAgainButtonsContainer()Landroid/view/View;", 0);
-        e09.d(tryAgainButtonsContainerProperty);
-        bindingProperties = new c19[]{tryAgainProperty, tryAgainButtonsContainerProperty};
+        PropertyReference1Impl tryAgainProperty = new PropertyReference1Impl(TryAgainExerciseFeedbackAreaView.class, "tryAgainButton", "getTryAgainButton()Landroid/widget/Button;", 0);
+        Reflection.property1(tryAgainProperty);
+        PropertyReference1Impl tryAgainButtonsContainerProperty = new PropertyReference1Impl(TryAgainExerciseFeedbackAreaView.class, "tryAgainButtonsContainer", "getTryAgainButtonsContainer()Landroid/view/View;", 0);
+        Reflection.property1(tryAgainButtonsContainerProperty);
+        bindingProperties = new KProperty[]{tryAgainProperty, tryAgainButtonsContainerProperty};
     }
 
     public TryAgainExerciseFeedbackAreaView(Context context) {
@@ -45,11 +44,11 @@ public final class TryAgainExerciseFeedbackAreaView extends FeedbackAreaView {
 
     public TryAgainExerciseFeedbackAreaView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        wz8.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Bits 2 and 4 of the mask select the default value for attrs and defStyleAttr.
-    public TryAgainExerciseFeedbackAreaView(Context context, AttributeSet attrs, int defStyleAttr, int mask, rz8 marker) {
+    public TryAgainExerciseFeedbackAreaView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -63,17 +62,17 @@ public final class TryAgainExerciseFeedbackAreaView extends FeedbackAreaView {
 
     @Override
     public void inflateView() {
-        View.inflate(getContext(), LayoutIds2.try_again_feedback_area, this);
+        View.inflate(getContext(), R.layout.try_again_feedback_area, this);
     }
 
     /**
      * Like the speech feedback area, but with only a try-again button: no skip-for-now button and
      * no style swap.
      */
-    public final void populate(ExerciseFeedbackInfo feedbackInfo, boolean showContinue, oy8<dw8> onContinueCallback, oy8<dw8> onTryAgainCallback) {
-        wz8.e(feedbackInfo, "feedbackInfo");
-        wz8.e(onContinueCallback, "onContinueCallback");
-        wz8.e(onTryAgainCallback, "onTryAgainCallback");
+    public final void populate(ExerciseFeedbackInfo feedbackInfo, boolean showContinue, Function0<Unit> onContinueCallback, Function0<Unit> onTryAgainCallback) {
+        Intrinsics.checkNotNullParameter(feedbackInfo, "feedbackInfo");
+        Intrinsics.checkNotNullParameter(onContinueCallback, "onContinueCallback");
+        Intrinsics.checkNotNullParameter(onTryAgainCallback, "onTryAgainCallback");
         // The base populate runs before the try-again listener and visibility are set.
         super.populate(feedbackInfo, onContinueCallback);
         getTryAgainButton().setOnClickListener(new TryAgainFeedbackClickListener(onTryAgainCallback));

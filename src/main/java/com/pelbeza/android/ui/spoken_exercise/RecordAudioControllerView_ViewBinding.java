@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 
 import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the record, play and delete controls of a RecordAudioControllerView. It keeps its own
@@ -32,9 +32,9 @@ public class RecordAudioControllerView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecorderView = ViewFinder.findRequiredView(source, R.id.recording_view, "field 'mRecorderView'");
+    target.mRecorderView = Utils.findRequiredView(source, R.id.recording_view, "field 'mRecorderView'");
     // One view backs a field and three handlers, so the description string names all of them.
-    view = ViewFinder.findRequiredView(source, R.id.record_button, "field 'mRecordButton', method 'onRecordButtonClicked', method 'onRecordButtonLongClicked', and method 'onRecordButtonTouched'");
+    view = Utils.findRequiredView(source, R.id.record_button, "field 'mRecordButton', method 'onRecordButtonClicked', method 'onRecordButtonLongClicked', and method 'onRecordButtonTouched'");
     target.mRecordButton = view;
     recordButtonView = view;
     view.setOnClickListener(new DebouncingClickListener() {
@@ -58,11 +58,11 @@ public class RecordAudioControllerView_ViewBinding implements Unbinder {
         return target.onRecordButtonTouched(event);
       }
     });
-    target.mRecordAudioInfo = ViewFinder.findRequiredViewAsType(source, R.id.record_audio_duration_info, "field 'mRecordAudioInfo'", TextView.class);
-    target.mRecordingWaveView = ViewFinder.findRequiredView(source, R.id.wave_view, "field 'mRecordingWaveView'");
-    target.mRecordingProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.recording_progress, "field 'mRecordingProgressBar'", ProgressBar.class);
-    target.mPlayingProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.play_progress, "field 'mPlayingProgressBar'", ProgressBar.class);
-    view = ViewFinder.findRequiredView(source, R.id.play_button, "field 'mPlayButton' and method 'onPlayButtonClicked'");
+    target.mRecordAudioInfo = Utils.findRequiredViewAsType(source, R.id.record_audio_duration_info, "field 'mRecordAudioInfo'", TextView.class);
+    target.mRecordingWaveView = Utils.findRequiredView(source, R.id.wave_view, "field 'mRecordingWaveView'");
+    target.mRecordingProgressBar = Utils.findRequiredViewAsType(source, R.id.recording_progress, "field 'mRecordingProgressBar'", ProgressBar.class);
+    target.mPlayingProgressBar = Utils.findRequiredViewAsType(source, R.id.play_progress, "field 'mPlayingProgressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.play_button, "field 'mPlayButton' and method 'onPlayButtonClicked'");
     target.mPlayButton = view;
     playButtonView = view;
     view.setOnClickListener(new DebouncingClickListener() {
@@ -71,7 +71,7 @@ public class RecordAudioControllerView_ViewBinding implements Unbinder {
         target.onPlayButtonClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.delete_audio_button, "field 'mDeleteButton' and method 'onDeleteButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.delete_audio_button, "field 'mDeleteButton' and method 'onDeleteButtonClicked'");
     target.mDeleteButton = view;
     deleteButtonView = view;
     view.setOnClickListener(new DebouncingClickListener() {
@@ -80,8 +80,8 @@ public class RecordAudioControllerView_ViewBinding implements Unbinder {
         target.onDeleteButtonClicked();
       }
     });
-    target.mPlayIcon = ViewFinder.findRequiredView(source, R.id.play_icon, "field 'mPlayIcon'");
-    target.mStopIcon = ViewFinder.findRequiredView(source, R.id.stop_icon, "field 'mStopIcon'");
+    target.mPlayIcon = Utils.findRequiredView(source, R.id.play_icon, "field 'mPlayIcon'");
+    target.mStopIcon = Utils.findRequiredView(source, R.id.stop_icon, "field 'mStopIcon'");
   }
 
   @Override

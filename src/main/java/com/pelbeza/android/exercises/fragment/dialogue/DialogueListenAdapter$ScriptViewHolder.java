@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.pelbeza.android.androidcommon.ui.exercise.UIDialogueScript;
 import com.pelbeza.android.exercises.R;
 
-import unnamed.atn;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.uj;
 
 /**
  * Row for one dialogue line: speaker avatar, name and text, a highlight background, and extra
  * bottom room on one row.
  */
-public class DialogueListenAdapter$ScriptViewHolder extends atn {
+public class DialogueListenAdapter$ScriptViewHolder extends RecyclerView.ViewHolder {
         private final ImageView mAvatar;
         private final TextView speakerNameView;
         private final TextView dialogueTextView;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.pelbeza.android.exercises.R;
 
-import unnamed.atn;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the instructions title row. Hiding sets the text view to GONE, so the row itself stays in
  * the list and the positions do not shift.
  */
-public class DialogueListenAdapter$TitleViewHolder extends atn {
+public class DialogueListenAdapter$TitleViewHolder extends RecyclerView.ViewHolder {
         private final TextView subjectView;
         final DialogueListenAdapter adapter;
 

@@ -17,14 +17,13 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.asf;
-import unnamed.atn;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists the dialogue as an optional title row followed by one row per script line. One line can be
  * highlighted while its audio plays.
  */
-public class DialogueListenAdapter extends asf<atn> {
+public class DialogueListenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     private static final int titleLayoutId = R.layout.item_dialogue_listen_title;
@@ -41,7 +40,7 @@ public class DialogueListenAdapter extends asf<atn> {
     final Context mContext;
 
     @Override
-    public atn onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         // The view type is the layout resource id itself, so inflating by viewType picks the
         // matching row layout.
@@ -49,7 +48,7 @@ public class DialogueListenAdapter extends asf<atn> {
     }
 
     @Override
-    public void onBindViewHolder(atn holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == titleLayoutId) {
             DialogueListenAdapter$TitleViewHolder titleViewHolder = (DialogueListenAdapter$TitleViewHolder) holder;
             final Spanned title = exercise.getSpannedInstructionsAndIntroductionText(DisplayLanguage.INTERFACE);

@@ -11,42 +11,42 @@ import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import unnamed.gon;
-import unnamed.iiw;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of DialogueListenExerciseFragment. Six are shared with the base exercise
  * fragment; the image loader and idling resource holder belong to this fragment.
  */
 public final class DialogueListenExerciseFragment_MembersInjector implements gon<DialogueListenExerciseFragment> {
-  private final iiw<AnalyticsSender> analyticsSenderProvider;
+  private final Provider<AnalyticsSender> analyticsSenderProvider;
 
-  private final iiw<SessionPreferencesDataSource> sessionPreferencesProvider;
+  private final Provider<SessionPreferencesDataSource> sessionPreferencesProvider;
 
-  private final iiw<RightWrongAudioPlayer> rightWrongAudioPlayerProvider;
+  private final Provider<RightWrongAudioPlayer> rightWrongAudioPlayerProvider;
 
-  private final iiw<KAudioPlayer> kAudioPlayerProvider;
+  private final Provider<KAudioPlayer> kAudioPlayerProvider;
 
-  private final iiw<GenericExercisePresenter> exercisePresenterProvider;
+  private final Provider<GenericExercisePresenter> exercisePresenterProvider;
 
-  private final iiw<Language> interfaceLanguageProvider;
+  private final Provider<Language> interfaceLanguageProvider;
 
-  private final iiw<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final iiw<IdlingResourceHolder> idlingResourceHolderProvider;
+  private final Provider<IdlingResourceHolder> idlingResourceHolderProvider;
 
   /**
    * Providers are stored, not resolved. get() is called on every injectMembers run rather than
    * once at construction.
    */
   public DialogueListenExerciseFragment_MembersInjector(
-      iiw<AnalyticsSender> analyticsSenderProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesProvider,
-      iiw<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
-      iiw<KAudioPlayer> kAudioPlayerProvider,
-      iiw<GenericExercisePresenter> exercisePresenterProvider,
-      iiw<Language> interfaceLanguageProvider,
-      iiw<ImageLoader> imageLoaderProvider,
-      iiw<IdlingResourceHolder> idlingResourceHolderProvider) {
+      Provider<AnalyticsSender> analyticsSenderProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesProvider,
+      Provider<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
+      Provider<KAudioPlayer> kAudioPlayerProvider,
+      Provider<GenericExercisePresenter> exercisePresenterProvider,
+      Provider<Language> interfaceLanguageProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<IdlingResourceHolder> idlingResourceHolderProvider) {
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.sessionPreferencesProvider = sessionPreferencesProvider;
     this.rightWrongAudioPlayerProvider = rightWrongAudioPlayerProvider;
@@ -61,14 +61,14 @@ public final class DialogueListenExerciseFragment_MembersInjector implements gon
    * Static factory that takes the same eight providers, in the same order, as the constructor.
    */
   public static gon<DialogueListenExerciseFragment> create(
-      iiw<AnalyticsSender> analyticsSenderProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesProvider,
-      iiw<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
-      iiw<KAudioPlayer> kAudioPlayerProvider,
-      iiw<GenericExercisePresenter> exercisePresenterProvider,
-      iiw<Language> interfaceLanguageProvider,
-      iiw<ImageLoader> imageLoaderProvider,
-      iiw<IdlingResourceHolder> idlingResourceHolderProvider) {
+      Provider<AnalyticsSender> analyticsSenderProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesProvider,
+      Provider<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
+      Provider<KAudioPlayer> kAudioPlayerProvider,
+      Provider<GenericExercisePresenter> exercisePresenterProvider,
+      Provider<Language> interfaceLanguageProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<IdlingResourceHolder> idlingResourceHolderProvider) {
     return new DialogueListenExerciseFragment_MembersInjector(analyticsSenderProvider, sessionPreferencesProvider, rightWrongAudioPlayerProvider, kAudioPlayerProvider, exercisePresenterProvider, interfaceLanguageProvider, imageLoaderProvider, idlingResourceHolderProvider);
   }
 

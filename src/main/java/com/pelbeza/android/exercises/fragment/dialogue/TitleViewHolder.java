@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.pelbeza.android.exercises.R;
 
-import unnamed.atn;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Standalone title row. Hiding sets the row height to zero instead of removing it, so the
  * positions and the item count stay the same.
  */
-public class TitleViewHolder extends atn {
+public class TitleViewHolder extends RecyclerView.ViewHolder {
     private final TextView subjectView;
 
     public TitleViewHolder(View view) {

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import unnamed.ButtonAnimations;
 import unnamed.ButtonLayoutIds;
 import unnamed.ButtonViewIds;
-import unnamed.ColorIds;
+import com.pelbeza.android.R;
 
 /**
  * Answer option card. The constructor inflates the layout from getLayoutId into this frame and
@@ -137,12 +137,12 @@ public class NewExerciseButton extends FrameLayout
         if (textView != null) {
             Context context = getContext();
 
-            textView.setTextColor(context.getResources().getColor(ColorIds.white));
+            textView.setTextColor(context.getResources().getColor(R.color.white));
             TextView textView2 = this.textView;
             if (textView2 != null) {
                 Context context2 = getContext();
 
-                textView2.setBackgroundColor(context2.getResources().getColor(ColorIds.pelbeza_red));
+                textView2.setBackgroundColor(context2.getResources().getColor(R.color.pelbeza_red));
                 if (areAnimationsEnabled) {
                     ButtonAnimations.animateWrong(this);
                     return;
@@ -164,12 +164,12 @@ public class NewExerciseButton extends FrameLayout
         if (textView != null) {
             Context context = getContext();
 
-            textView.setTextColor(context.getResources().getColor(ColorIds.white));
+            textView.setTextColor(context.getResources().getColor(R.color.white));
             TextView textView2 = this.textView;
             if (textView2 != null) {
                 Context context2 = getContext();
 
-                textView2.setBackgroundColor(context2.getResources().getColor(ColorIds.pelbeza_green));
+                textView2.setBackgroundColor(context2.getResources().getColor(R.color.pelbeza_green));
                 if (areAnimationsEnabled) {
                     ButtonAnimations.animateCorrect(this);
                     return;
