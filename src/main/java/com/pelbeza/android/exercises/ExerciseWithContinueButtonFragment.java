@@ -28,7 +28,7 @@ public abstract class ExerciseWithContinueButtonFragment<T extends UIExercise> e
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The layout must contain button_continue. Without it, this and onExerciseCompleted throw.
-        this.continueButton = (TextView) view.findViewById(R$id.button_continue);
+        this.continueButton = (TextView) view.findViewById(R.id.button_continue);
         TextView textView = this.continueButton;
         if (textView == null) {
             Intrinsics.throwNpe();

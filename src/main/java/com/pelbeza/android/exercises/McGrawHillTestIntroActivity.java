@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import com.pelbeza.android.R;
 import kotlin.properties.ReadOnlyProperty;
 import unnamed.ActivityUtils;
-import unnamed.OfflineChecker;
+import com.pelbeza.android.repository.profile.OfflineChecker;
 import unnamed.ViewBindings;
 import unnamed.IntentHelper;
 

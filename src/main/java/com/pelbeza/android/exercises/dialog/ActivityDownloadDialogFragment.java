@@ -11,9 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.pelbeza.android.base_ui.BaseDialogFragment;
-import com.pelbeza.android.exercises.R$id;
-import com.pelbeza.android.exercises.R$layout;
-import com.pelbeza.android.exercises.R$string;
+import com.pelbeza.android.R;
 
 import unnamed.ComponentInjector;
 
@@ -54,11 +52,11 @@ public class ActivityDownloadDialogFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The title feature has to be requested before the content view is set.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        View view = inflater.inflate(R$layout.dialog_unit_download, container, false);
-        this.messageView = (TextView) view.findViewById(R$id.downloadMessageView);
-        this.determinateProgressBar = (ProgressBar) view.findViewById(R$id.progressBarDeterminate);
-        this.indeterminateProgressBar = (ProgressBar) view.findViewById(R$id.progressBarIndeterminate);
-        view.findViewById(R$id.downloadCancelBtn).setOnClickListener(v -> this.onCancelClicked(v));
+        View view = inflater.inflate(R.layout.dialog_unit_download, container, false);
+        this.messageView = (TextView) view.findViewById(R.id.downloadMessageView);
+        this.determinateProgressBar = (ProgressBar) view.findViewById(R.id.progressBarDeterminate);
+        this.indeterminateProgressBar = (ProgressBar) view.findViewById(R.id.progressBarIndeterminate);
+        view.findViewById(R.id.downloadCancelBtn).setOnClickListener(v -> this.onCancelClicked(v));
         // Resets to the determinate bar at 0 once views are bound. The progress methods need these
         // views, so call them only after onCreateView.
         onDownloadingResourcesStarted();
@@ -81,14 +79,14 @@ public class ActivityDownloadDialogFragment extends BaseDialogFragment {
     public void onDownloadingResourcesStarted() {
         this.indeterminateProgressBar.setVisibility(View.INVISIBLE);
         this.determinateProgressBar.setVisibility(View.VISIBLE);
-        this.messageView.setText(R$string.loader_dialog_text);
+        this.messageView.setText(R.string.loader_dialog_text);
         this.determinateProgressBar.setProgress(0);
     }
 
     public void onComponentResourcesDownloadProgress(int progress, int total) {
         this.indeterminateProgressBar.setVisibility(View.INVISIBLE);
         this.determinateProgressBar.setVisibility(View.VISIBLE);
-        this.messageView.setText(R$string.loader_dialog_text);
+        this.messageView.setText(R.string.loader_dialog_text);
         // Integer percent, truncated. For example, progress 3 of total 8 gives 300 / 8 = 37. Total
         // must be non-zero.
         int percent = (progress * 100) / total;

@@ -15,8 +15,7 @@ import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.BaseDialogFragment;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
-import com.pelbeza.android.exercises.R$id;
-import com.pelbeza.android.exercises.R$layout;
+import com.pelbeza.android.R;
 import com.pelbeza.android.presentation.course.exercise.debug.DebugInfoPresenter;
 import com.pelbeza.android.presentation.course.exercise.debug.DebugInfoView;
 
@@ -68,13 +67,13 @@ public class DebugInfoDialogFragment extends BaseDialogFragment implements Debug
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_debug_info, container, false);
+        View view = inflater.inflate(R.layout.fragment_debug_info, container, false);
 
-        componentIdView = (TextView) view.findViewById(R$id.componentId);
-        componentTypeView = (TextView) view.findViewById(R$id.componentType);
-        parentComponentIdView = (TextView) view.findViewById(R$id.parentComponentId);
-        languageView = (TextView) view.findViewById(R$id.language);
-        componentJsonView = (TextView) view.findViewById(R$id.componentJson);
+        componentIdView = (TextView) view.findViewById(R.id.componentId);
+        componentTypeView = (TextView) view.findViewById(R.id.componentType);
+        parentComponentIdView = (TextView) view.findViewById(R.id.parentComponentId);
+        languageView = (TextView) view.findViewById(R.id.language);
+        componentJsonView = (TextView) view.findViewById(R.id.componentJson);
 
         return view;
     }

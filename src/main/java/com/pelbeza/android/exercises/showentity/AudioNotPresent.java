@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AudioNotPresent extends Exception {
     public AudioNotPresent(String id) {
-        Intrinsics.checkNotNullParameter(id, "id");
         super("Audio not present in flashcard with id " + id);
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 }

@@ -31,9 +31,9 @@ public final class ActivityProgressBar extends LinearLayout {
      * onFinishInflate, and every method using it throws if called earlier.
      */
     public ActivityProgressBar(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
-        super(context, attributeSet);
         LinearLayout.inflate(context, R.layout.view_activity_progressbar, this);
     }
 

@@ -296,7 +296,7 @@ public final class DraggableView extends FrameLayout {
       this.textView.setTextColor(this.getResources().getColor(R.color.white));
       this.setEnabled(allowRetry);
       ExerciseAnimations.animateWrong(this);
-      final class ResetWrongState extends xz8 implements oy8 {
+      final class ResetWrongState extends xz8 implements Function0 {
          public ResetWrongState() {
             super(0);
          }

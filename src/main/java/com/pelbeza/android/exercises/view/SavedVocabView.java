@@ -42,8 +42,8 @@ public final class SavedVocabView extends FrameLayout {
     }
 
     public SavedVocabView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.unsavedProgress = 0.1f;
         this.savedProgress = 1.0f;
         // Bound to vocab_item_save_vocab, which exists only after inflateLayout on the next line

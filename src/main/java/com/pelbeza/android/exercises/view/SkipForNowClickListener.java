@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Ignores the clicked view and just runs the skip-for-now callback.
  */
 public final class SkipForNowClickListener implements View.OnClickListener {
-    public final oy8 callback;
+    public final Function0 callback;
 
-    public SkipForNowClickListener(oy8 callback) {
+    public SkipForNowClickListener(Function0 callback) {
         this.callback = callback;
     }
 

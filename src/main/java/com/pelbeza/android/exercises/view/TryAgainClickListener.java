@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Ignores the clicked view and just runs the try-again callback.
  */
 public final class TryAgainClickListener implements View.OnClickListener {
-    public final oy8 callback;
+    public final Function0 callback;
 
-    public TryAgainClickListener(oy8 callback) {
+    public TryAgainClickListener(Function0 callback) {
         this.callback = callback;
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Used by the try-again feedback area; a click only runs the callback.
  */
 public final class TryAgainFeedbackClickListener implements View.OnClickListener {
-    public final oy8 callback;
+    public final Function0 callback;
 
-    public TryAgainFeedbackClickListener(oy8 callback) {
+    public TryAgainFeedbackClickListener(Function0 callback) {
         this.callback = callback;
     }
 

@@ -16,9 +16,7 @@ import com.pelbeza.android.common.course.model.VocabularyEntity;
 import com.pelbeza.android.common.vocab.VocabSourcePage;
 import com.pelbeza.android.exercises.ExerciseFragment;
 import com.pelbeza.android.exercises.R$dimen;
-import com.pelbeza.android.exercises.R$id;
-import com.pelbeza.android.exercises.R$layout;
-import com.pelbeza.android.exercises.R$string;
+import com.pelbeza.android.R;
 import com.pelbeza.android.exercises.util.MonolingualCourseChecker;
 import com.pelbeza.android.exercises.view.ExamplePhrasePlaybackListener;
 import com.pelbeza.android.exercises.view.ExerciseExamplePhrase;
@@ -317,7 +315,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_vocabulary_entity_page;
+        return R.layout.fragment_vocabulary_entity_page;
     }
 
     @Override
@@ -444,7 +442,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
 
     @Override
     public void onEntityChangeFailed() {
-        AlertToast.makeText(requireActivity(), R$string.error_unspecified, 1).show();
+        AlertToast.makeText(requireActivity(), R.string.error_unspecified, 1).show();
     }
 
     @Override
@@ -482,22 +480,22 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
      * than at first use. A view of an unexpected type throws ClassCastException at its cast.
      */
     private final void initViews(View view) {
-        View learningLangView = view.findViewById(R$id.vocab_translation_learning_lang);
+        View learningLangView = view.findViewById(R.id.vocab_translation_learning_lang);
         Intrinsics.checkNotNullExpressionValue(learningLangView, "view.findViewById(R.id.v\u2026ranslation_learning_lang)");
         this.learningPhraseView = (TextView) learningLangView;
-        View interfaceLangView = view.findViewById(R$id.vocab_translation_interface_lang);
+        View interfaceLangView = view.findViewById(R.id.vocab_translation_interface_lang);
         Intrinsics.checkNotNullExpressionValue(interfaceLangView, "view.findViewById(R.id.v\u2026anslation_interface_lang)");
         this.interfacePhraseView = (TextView) interfaceLangView;
-        View favouriteView = view.findViewById(R$id.favourite_vocab);
+        View favouriteView = view.findViewById(R.id.favourite_vocab);
         Intrinsics.checkNotNullExpressionValue(favouriteView, "view.findViewById(R.id.favourite_vocab)");
         this.favouriteVocab = (FavouriteVocabView) favouriteView;
-        View audioPlayer = view.findViewById(R$id.flashcard_audio_player);
+        View audioPlayer = view.findViewById(R.id.flashcard_audio_player);
         Intrinsics.checkNotNullExpressionValue(audioPlayer, "view.findViewById(R.id.flashcard_audio_player)");
         this.audioPlayerView = (ExercisesImageAudioView) audioPlayer;
-        View examplePhrase = view.findViewById(R$id.example_phrase);
+        View examplePhrase = view.findViewById(R.id.example_phrase);
         Intrinsics.checkNotNullExpressionValue(examplePhrase, "view.findViewById(R.id.example_phrase)");
         this.examplePhraseView = (ExerciseExamplePhrase) examplePhrase;
-        View root = view.findViewById(R$id.root_view);
+        View root = view.findViewById(R.id.root_view);
         Intrinsics.checkNotNullExpressionValue(root, "view.findViewById(R.id.root_view)");
         this.rootView = root;
     }
