@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.ListHelper;
+import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanProviderKt {
@@ -52,19 +52,19 @@ public final class StudyPlanProviderKt {
         List<Integer> asList;
         switch (studyPlanMotivation) {
             case FUN:
-                asList = ListHelper.asList(Integer.valueOf(R.string.study_plan_stage2_a1_fun_family), Integer.valueOf(R.string.study_plan_stage2_a2_fun), Integer.valueOf(R.string.study_plan_stage2_b1_fun), Integer.valueOf(R.string.study_plan_stage2_b2_fun));
+                asList = Arrays.asList(Integer.valueOf(R.string.study_plan_stage2_a1_fun_family), Integer.valueOf(R.string.study_plan_stage2_a2_fun), Integer.valueOf(R.string.study_plan_stage2_b1_fun), Integer.valueOf(R.string.study_plan_stage2_b2_fun));
                 break;
             case FAMILY:
-                asList = ListHelper.asList(Integer.valueOf(R.string.study_plan_stage2_a1_fun_family), Integer.valueOf(R.string.study_plan_stage2_a2_family), Integer.valueOf(R.string.study_plan_stage2_b1_family), Integer.valueOf(R.string.study_plan_stage2_b2_family));
+                asList = Arrays.asList(Integer.valueOf(R.string.study_plan_stage2_a1_fun_family), Integer.valueOf(R.string.study_plan_stage2_a2_family), Integer.valueOf(R.string.study_plan_stage2_b1_family), Integer.valueOf(R.string.study_plan_stage2_b2_family));
                 break;
             case TRAVEL:
-                asList = ListHelper.asList(Integer.valueOf(R.string.study_plan_stage2_a1_travel), Integer.valueOf(R.string.study_plan_stage2_a2_travel), Integer.valueOf(R.string.study_plan_stage2_b1_travel), Integer.valueOf(R.string.study_plan_stage2_b2_travel));
+                asList = Arrays.asList(Integer.valueOf(R.string.study_plan_stage2_a1_travel), Integer.valueOf(R.string.study_plan_stage2_a2_travel), Integer.valueOf(R.string.study_plan_stage2_b1_travel), Integer.valueOf(R.string.study_plan_stage2_b2_travel));
                 break;
             case WORK:
-                asList = ListHelper.asList(Integer.valueOf(R.string.study_plan_stage2_a1_work), Integer.valueOf(R.string.study_plan_stage2_a2_work), Integer.valueOf(R.string.study_plan_stage2_b1_work_education), Integer.valueOf(R.string.study_plan_stage2_b2_work));
+                asList = Arrays.asList(Integer.valueOf(R.string.study_plan_stage2_a1_work), Integer.valueOf(R.string.study_plan_stage2_a2_work), Integer.valueOf(R.string.study_plan_stage2_b1_work_education), Integer.valueOf(R.string.study_plan_stage2_b2_work));
                 break;
             case EDUCATION:
-                asList = ListHelper.asList(Integer.valueOf(R.string.study_plan_stage2_a1_education), Integer.valueOf(R.string.study_plan_stage2_a2_education), Integer.valueOf(R.string.study_plan_stage2_b1_work_education), Integer.valueOf(R.string.study_plan_stage2_b2_education));
+                asList = Arrays.asList(Integer.valueOf(R.string.study_plan_stage2_a1_education), Integer.valueOf(R.string.study_plan_stage2_a2_education), Integer.valueOf(R.string.study_plan_stage2_b1_work_education), Integer.valueOf(R.string.study_plan_stage2_b2_education));
                 break;
             // A motivation with no case here, such as a newly added constant, throws instead of
             // returning a list.

@@ -20,8 +20,8 @@ class ActivateStudyPlanUseCase(postExecutionThread: PostExecutionThread,
         // The user is refreshed before the check so that a recent upgrade or downgrade decides the
         // outcome.
         return userRepository.updateLoggedUserObservable()
-                .aJP()
-                .n { user -> activateIfPremium(user.isPremium, baseInteractionArgument.id) }
+                .firstOrError()
+                .flatMap { user -> activateIfPremium(user.isPremium, baseInteractionArgument.id) }
     }
 
     /**
@@ -31,7 +31,7 @@ class ActivateStudyPlanUseCase(postExecutionThread: PostExecutionThread,
         return if (isPremium) {
             // SUCCESS is reported only on this premium branch.
             studyPlanRepository.activateStudyPlanId(id)
-                    .a(Single.just(StudyPlanActivationResult.SUCCESS))
+                    .andThen(Single.just(StudyPlanActivationResult.SUCCESS))
         } else {
             Single.just(StudyPlanActivationResult.USER_IS_NOT_PREMIUM)
         }

@@ -7,7 +7,7 @@ import com.pelbeza.android.repository.studyplan.StudyPlanRepository;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.SingleStream;
+import io.reactivex.Single;
 
 /**
  * Fetches a plan estimate for a configuration from the repository.
@@ -25,9 +25,9 @@ public final class StudyPlanGenerationUseCase extends SingleUseCase<StudyPlanEst
      * A new stream is built per execution from the argument's configuration.
      */
     @Override
-    public SingleStream<StudyPlanEstimation> buildUseCaseObservable(StudyPlanGenerationUseCase$InteractionArgument baseInteractionArgument) {
+    public Single<StudyPlanEstimation> buildUseCaseObservable(StudyPlanGenerationUseCase$InteractionArgument baseInteractionArgument) {
         // The estimation is emitted three seconds after the repository delivers it.
-        SingleStream<StudyPlanEstimation> delayedEstimation = this.studyPlanRepository.getStudyPlanEstimation(baseInteractionArgument.getStudyPlanConfigurationData()).delay(3L, TimeUnit.SECONDS);
+        Single<StudyPlanEstimation> delayedEstimation = this.studyPlanRepository.getStudyPlanEstimation(baseInteractionArgument.getStudyPlanConfigurationData()).toSingle().delay(3L, TimeUnit.SECONDS);
         return delayedEstimation;
     }
 }

@@ -31,6 +31,6 @@ public final class CheckLevelReachedUseCase
     @Override
     public Single<StudyPlanLevel> buildUseCaseObservable(CheckLevelReachedUseCase$InteractionArgument baseInteractionArgument) {
         Intrinsics.checkNotNullParameter(baseInteractionArgument, "baseInteractionArgument");
-        return repository.getMaxLevelCompletedFor(baseInteractionArgument.getLang());
+        return repository.getMaxLevelCompletedFor(baseInteractionArgument.getLang()).toSingle();
     }
 }

@@ -1,7 +1,6 @@
 package com.pelbeza.android.studyplan.setup.motivation;
 
-import unnamed.DrawableResources3;
-import unnamed.StringRes5;
+import com.pelbeza.android.R;
 
 /**
  * Each reason has two string resources, an icon and a lowercase reasonValue. OTHER uses the same
@@ -9,12 +8,12 @@ import unnamed.StringRes5;
  * constant names.
  */
 public enum UiLearningReasons {
-    EDUCATION(StringRes5.study_plan_stage1_education, StringRes5.school_and_education, DrawableResources3.ic_reason_education, "education"),
-    WORK(StringRes5.study_plan_stage1_work, StringRes5.career, DrawableResources3.ic_reason_work, "work"),
-    FUN(StringRes5.study_plan_stage1_fun, StringRes5.fun_and_culture, DrawableResources3.ic_reason_fun, "fun"),
-    FAMILY(StringRes5.study_plan_stage1_family, StringRes5.friends_and_family, DrawableResources3.ic_reason_friends, "family"),
-    TRAVEL(StringRes5.study_plan_stage1_travel, StringRes5.travel, DrawableResources3.ic_reason_travel, "travel"),
-    OTHER(StringRes5.cancellation_reason_option_7, StringRes5.cancellation_reason_option_7, DrawableResources3.ic_reason_other, "other");
+    EDUCATION(R.string.study_plan_stage1_education, R.string.school_and_education, R.drawable.ic_reason_education, "education"),
+    WORK(R.string.study_plan_stage1_work, R.string.career, R.drawable.ic_reason_work, "work"),
+    FUN(R.string.study_plan_stage1_fun, R.string.fun_and_culture, R.drawable.ic_reason_fun, "fun"),
+    FAMILY(R.string.study_plan_stage1_family, R.string.friends_and_family, R.drawable.ic_reason_friends, "family"),
+    TRAVEL(R.string.study_plan_stage1_travel, R.string.travel, R.drawable.ic_reason_travel, "travel"),
+    OTHER(R.string.cancellation_reason_option_7, R.string.cancellation_reason_option_7, R.drawable.ic_reason_other, "other");
 
     public final int iconRes;
     public final String reasonValue;

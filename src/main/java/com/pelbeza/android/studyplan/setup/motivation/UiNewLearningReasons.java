@@ -1,7 +1,6 @@
 package com.pelbeza.android.studyplan.setup.motivation;
 
-import unnamed.DrawableResources3;
-import unnamed.StringRes5;
+import com.pelbeza.android.R;
 
 /**
  * Same reasons and reasonValue strings as UiLearningReasons, but with no OTHER and a single string
@@ -9,11 +8,11 @@ import unnamed.StringRes5;
  * EDUCATION uses its own.
  */
 public enum UiNewLearningReasons {
-    EDUCATION(StringRes5.why_are_you_learning_education, DrawableResources3.ic_reason_education, "education"),
-    WORK(StringRes5.career, DrawableResources3.ic_reason_work, "work"),
-    FUN(StringRes5.fun_and_culture, DrawableResources3.ic_reason_fun, "fun"),
-    FAMILY(StringRes5.friends_and_family, DrawableResources3.ic_reason_friends, "family"),
-    TRAVEL(StringRes5.travel, DrawableResources3.ic_reason_travel, "travel");
+    EDUCATION(R.string.why_are_you_learning_education, R.drawable.ic_reason_education, "education"),
+    WORK(R.string.career, R.drawable.ic_reason_work, "work"),
+    FUN(R.string.fun_and_culture, R.drawable.ic_reason_fun, "fun"),
+    FAMILY(R.string.friends_and_family, R.drawable.ic_reason_friends, "family"),
+    TRAVEL(R.string.travel, R.drawable.ic_reason_travel, "travel");
 
     public final int iconRes;
     public final String reasonValue;
