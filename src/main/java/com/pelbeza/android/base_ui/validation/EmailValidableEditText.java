@@ -3,8 +3,6 @@ package com.pelbeza.android.base_ui.validation;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.EmailFormatValidator;
-import unnamed.TextLengthValidator;
 
 /**
  * Field that accepts text only through an email format check and a length check.
@@ -30,7 +28,7 @@ public class EmailValidableEditText extends ValidableEditText {
      * validators arrive.
      */
     public final void addValidators() {
-        addValidator(new EmailFormatValidator());
+        addValidator(new EmailValidator());
         addValidator(new TextLengthValidator());
     }
 }

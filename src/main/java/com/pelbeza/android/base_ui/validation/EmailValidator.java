@@ -1,6 +1,6 @@
 package com.pelbeza.android.base_ui.validation;
 
-import unnamed.AddressPatterns;
+import android.util.Patterns;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -17,7 +17,7 @@ public class EmailValidator implements StringValidator {
 
    public final boolean isEmail(String string) {
       Intrinsics.checkNotNullParameter(string, "string");
-      boolean matches = AddressPatterns.EMAIL_ADDRESS.matcher((CharSequence)string).matches();
+      boolean matches = Patterns.EMAIL_ADDRESS.matcher((CharSequence)string).matches();
       boolean valid;
       if(matches && string.length() <= 140) {
          valid = true;

@@ -6,7 +6,6 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import unnamed.PasswordValidator;
 
 /**
  * Field whose only validator is PasswordValidator.

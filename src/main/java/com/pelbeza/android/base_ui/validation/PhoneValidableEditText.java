@@ -3,7 +3,6 @@ package com.pelbeza.android.base_ui.validation;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.EmailValidator;
 
 /**
  * Field whose single validator is added in every constructor.
@@ -28,6 +27,6 @@ public class PhoneValidableEditText extends ValidableEditText {
      * Runs after the base constructor, which has already attached any listeners.
      */
     public final void addValidators() {
-        addValidator(new EmailValidator());
+        addValidator(new PhoneValidator());
     }
 }

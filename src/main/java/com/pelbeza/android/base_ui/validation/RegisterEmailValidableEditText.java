@@ -6,7 +6,6 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import unnamed.EmailFormatValidator;
 
 /**
  * Registration email field. It checks format only, with no length validator.
@@ -60,6 +59,6 @@ public final class RegisterEmailValidableEditText extends ValidableEditText {
      * Called from every constructor, so each instance gets one format check.
      */
     public final void addValidators() {
-        addValidator(new EmailFormatValidator());
+        addValidator(new EmailValidator());
     }
 }

@@ -3,7 +3,6 @@ package com.pelbeza.android.base_ui.validation;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.TextLengthValidator;
 
 /**
  * Field checked only by length; the validator is added after the base constructor finishes.

@@ -18,13 +18,9 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.Collections2;
 import com.pelbeza.android.R;
 import androidx.core.content.ContextCompat;
-import unnamed.EditorActionListener;
-import unnamed.EmptyTextWatcher;
-import unnamed.FocusChangeListener;
-import unnamed.StringValidator;
+import com.pelbeza.android.base_ui.util.SimpleTextWatcher;
 import com.pelbeza.android.R;
 
 /**
@@ -122,7 +118,7 @@ public class ValidableEditText extends AppCompatEditText {
      * gates only the listener; the underline is always updated.
      */
     public final boolean validate(boolean z) {
-        if (Collections2.isEmpty(this.validators)) {
+        if (this.validators.isEmpty()) {
             return true;
         }
         boolean z2 = false;
@@ -173,15 +169,15 @@ public class ValidableEditText extends AppCompatEditText {
     }
 
     public final void setupEditorActionListener() {
-        setOnEditorActionListener(new EditorActionListener(this));
+        setOnEditorActionListener(this::onEditorAction);
     }
 
     public final void setupFocusListener() {
-        setOnFocusChangeListener(new FocusChangeListener(this));
+        setOnFocusChangeListener(this::onFocusChanged);
     }
 
     public final void setupTextWatcher() {
-        addTextChangedListener(new EmptyTextWatcher() {
+        addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 ValidableEditText.this.validate(true);
