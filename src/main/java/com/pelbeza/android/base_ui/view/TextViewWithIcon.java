@@ -157,8 +157,8 @@ public final class TextViewWithIcon extends AppCompatTextView {
             String str = spannableString.toString();
             Intrinsics.checkNotNullExpressionValue(str, "spannableText.toString()");
             Pair<Integer, Integer> findIconTag = findIconTag(str);
-            int intValue = ((Number) findIconTag.a()).intValue();
-            int intValue2 = ((Number) findIconTag.b()).intValue();
+            int intValue = ((Number) findIconTag.getFirst()).intValue();
+            int intValue2 = ((Number) findIconTag.getSecond()).intValue();
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE and alignment 0 is ImageSpan.ALIGN_BOTTOM. The
             // span goes on the stored SpannableString itself before the text is set again.
             spannableString.setSpan(new ImageSpan(getContext(), i, 0), intValue, intValue2, 17);
