@@ -1,3 +1,4 @@
+@file:JvmName("AndroidExtensionsKt")
 package unnamed
 
 import android.app.Activity
@@ -28,7 +29,7 @@ fun Resources.getStatusBarHeight(): Int {
 
     return 0
 }
-fun Context.isTablet(): Boolean = this.resources.getBoolean(BoolResources.is_tablet)
+fun Context.isTablet(): Boolean = this.resources.getBoolean(R.bool.is_tablet)
 
 fun getReleaseVersion(): String = Build.VERSION.RELEASE
 

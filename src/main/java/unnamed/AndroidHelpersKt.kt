@@ -1,3 +1,4 @@
+@file:JvmName("AndroidHelpersKt")
 package unnamed
 
 import android.content.Context
