@@ -1,3 +1,4 @@
+// Stand-in for the app's backend, which can't be had here: a small HTTP server that answers the app's API calls.
 package com.pelbeza.backend;
 
 import com.google.gson.Gson;
@@ -57,6 +58,7 @@ public final class PelbezaBackend {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, String> resetTokens = new HashMap<>();
     private final Map<String, List<JsonObject>> events = new HashMap<>();
     private final Map<String, Map<String, Set<String>>> savedVocabulary = new HashMap<>();
     private final Map<String, JsonObject> socialExercises = new LinkedHashMap<>();
@@ -68,6 +70,7 @@ public final class PelbezaBackend {
     private final Map<String, String> redeemedVouchers = new HashMap<>();
     private final Map<String, List<String>> referrals = new HashMap<>();
     private final Map<String, JsonObject> placementTests = new HashMap<>();
+    private final Map<String, Set<String>> flags = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
     private HttpServer server;
 
@@ -337,10 +340,24 @@ public final class PelbezaBackend {
             throw new ApiError(400, "INVALID_TOKEN");
         });
         anonymous("POST", "/anon/forgotten-password", call -> {
-            if (findByEmail(call.string("email")) == null) {
+            JsonObject user = findByEmail(call.string("email"));
+            if (user == null) {
                 throw new ApiError(400, "USER_NOT_REGISTERED");
             }
+            resetTokens.put(UUID.randomUUID().toString(), user.get("uid").getAsString());
             return "ok";
+        });
+        anonymous("POST", "/anon/reset-password", call -> {
+            String uid = resetTokens.remove(String.valueOf(call.string("token")));
+            String password = call.string("password");
+            if (uid == null || password == null || password.isEmpty()) {
+                throw new ApiError(400, "INVALID_TOKEN");
+            }
+            passwords.put(uid, password);
+            return new Raw(session(uid));
+        });
+        get("/partner/personalisation", call -> {
+            throw new ApiError(404, "NOT_FOUND");
         });
         anonymous("GET", "/environments", call -> environments());
         anonymous("GET", "/anon/referral-tokens/{token}", call -> {
@@ -356,6 +373,22 @@ public final class PelbezaBackend {
         get("/users/{uid}/referral-programme", this::referralProgramme);
         get("/users/{uid}/referrals", call -> referrals.getOrDefault(call.path.get(0), List.of()));
         post("/users/{uid}/report", call -> "ok");
+        post("/users/{uid}/avatar/mobile-upload", call -> {
+            if (!call.path.get(0).equals(call.uid)) {
+                throw new ApiError(403, "FORBIDDEN");
+            }
+            String path = "avatars/" + call.uid + "/" + newId();
+            call.user().addProperty("has_avatar", true);
+            JsonObject avatar = new JsonObject();
+            avatar.addProperty("original", path);
+            avatar.addProperty("small", path);
+            call.user().add("avatar_variations", avatar);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("filepath", path);
+            return reply;
+        });
+        get("/users/{uid}/subscription", call -> new JsonObject());
+        post("/certificates/{uid}/notification", call -> "ok");
 
         anonymous("GET", "/api/anon/course-config", call -> courseConfig());
         get("/api/courses-overview", this::coursesOverview);
@@ -364,6 +397,7 @@ public final class PelbezaBackend {
         post("/progress", this::saveProgress);
         get("/api/v2/progress/{languages}", call -> new Raw(progress(call.uid, call.path.get(0))));
         get("/certificate/{language}/{objective}", call -> certificate(call.uid, call.path.get(0), call.path.get(1)));
+        get("/progress/users/{uid}/stats", call -> progressStats(call.path.get(0), call.query("languages")));
         get("/progress/completed_level", call -> completedLevel(call.uid, call.query("language")));
 
         post("/placement/start", this::startPlacementTest);
@@ -421,11 +455,7 @@ public final class PelbezaBackend {
         });
         post("/exercises/{id}/best-correction", call -> bestCorrection(call, call.string("interaction")));
         delete("/exercises/{id}/best-correction", call -> bestCorrection(call, null));
-        post("/flags", call -> {
-            JsonObject reply = new JsonObject();
-            reply.addProperty("deleted", interactions.containsKey(call.string("entity_id")));
-            return reply;
-        });
+        post("/flags", this::flag);
 
         get("/users/{uid}/friends", this::friendList);
         get("/friends/pending", this::pendingRequests);
@@ -446,16 +476,21 @@ public final class PelbezaBackend {
 
         get("/notifications", this::notificationList);
         put("/notifications", call -> {
-            for (JsonObject notification : notifications.getOrDefault(call.uid, List.of())) {
-                if (notification.get("id").getAsLong() == call.body.get("id").getAsLong()) {
-                    notification.addProperty("status", call.string("status"));
+            for (JsonElement update : call.body.getAsJsonArray("activities")) {
+                for (JsonObject notification : notifications.getOrDefault(call.uid, List.of())) {
+                    if (notification.get("id").getAsLong() == update.getAsJsonObject().get("id").getAsLong()) {
+                        notification.add("status", update.getAsJsonObject().get("status"));
+                    }
                 }
             }
             return "ok";
         });
         put("/notifications/{status}", call -> {
+            long until = call.body.has("until") ? call.body.get("until").getAsLong() : Long.MAX_VALUE;
             for (JsonObject notification : notifications.getOrDefault(call.uid, List.of())) {
-                notification.addProperty("status", call.path.get(0));
+                if (notification.get("created_at").getAsLong() <= until) {
+                    notification.addProperty("status", call.path.get(0));
+                }
             }
             return "ok";
         });
@@ -886,6 +921,74 @@ public final class PelbezaBackend {
         return reply;
     }
 
+    /**
+     * Per language, the share of the course's exercises finished, the words met in them and the
+     * certificates passed; and the days the user studied this last week.
+     */
+    private Object progressStats(String uid, String languages) {
+        JsonObject languageStats = new JsonObject();
+        Set<String> activeDays = new LinkedHashSet<>();
+        for (JsonObject event : events.getOrDefault(uid, List.of())) {
+            if (event.has("end_time")) {
+                activeDays.add(java.time.Instant.ofEpochSecond(event.get("end_time").getAsLong()).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString());
+            }
+        }
+        for (String language : String.valueOf(languages).split(",")) {
+            JsonArray levels = course.getAsJsonObject("courses").getAsJsonArray(language);
+            if (levels == null) {
+                continue;
+            }
+            Set<String> finished = new LinkedHashSet<>();
+            for (JsonObject event : events.getOrDefault(uid, List.of())) {
+                if (finished(event)) {
+                    finished.add(event.get("id").getAsString());
+                }
+            }
+            List<String> exercises = new ArrayList<>();
+            Set<String> words = new LinkedHashSet<>();
+            int certificates = 0;
+            for (JsonElement level : levels) {
+                for (JsonElement objective : level.getAsJsonObject().getAsJsonArray("objectives")) {
+                    collectExercises(objective.getAsJsonObject(), exercises);
+                    JsonObject result = certificateResult(uid, objective.getAsJsonObject());
+                    certificates += result != null && result.get("success").getAsBoolean() ? 1 : 0;
+                }
+            }
+            int done = 0;
+            for (String exercise : exercises) {
+                if (finished.contains(exercise)) {
+                    done++;
+                    JsonObject content = find(levels, exercise).getAsJsonObject("content");
+                    if (content != null && content.has("entities")) {
+                        for (JsonElement entity : content.getAsJsonArray("entities")) {
+                            words.add(entity.getAsString());
+                        }
+                    }
+                }
+            }
+            JsonObject stats = new JsonObject();
+            stats.addProperty("fluency", exercises.isEmpty() ? 0 : done * 100 / exercises.size());
+            stats.addProperty("words_learned", words.size());
+            stats.addProperty("certificates", certificates);
+            languageStats.add(language, stats);
+        }
+        JsonObject daysStudied = new JsonObject();
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        for (int day = 6; day >= 0; day--) {
+            String date = today.minusDays(day).toString();
+            daysStudied.addProperty(date, activeDays.contains(date));
+        }
+        JsonObject common = new JsonObject();
+        common.addProperty("active_days", activeDays.size());
+        common.addProperty("corrections_done", count(uid, "author_uid", interactions.values()));
+        common.addProperty("exercises_done", count(uid, "author_uid", socialExercises.values()));
+        common.add("days_studied", daysStudied);
+        JsonObject reply = new JsonObject();
+        reply.add("language_stats", languageStats);
+        reply.add("common_stats", common);
+        return reply;
+    }
+
     private static boolean finished(JsonObject event) {
         if (event.has("passed") && !event.get("passed").isJsonNull()) {
             return event.get("passed").getAsBoolean();
@@ -1187,6 +1290,13 @@ public final class PelbezaBackend {
         exercise.add("ratings", new JsonObject());
         exercise.add("corrections", new JsonArray());
         socialExercises.put(id, exercise);
+        if (call.body.has("selected_friends")) {
+            for (JsonElement friend : call.body.getAsJsonArray("selected_friends")) {
+                if (friends.getOrDefault(call.uid, Set.of()).contains(friend.getAsString())) {
+                    notify(friend.getAsString(), "correction_requested", "A friend asks you to correct an exercise", call.uid, id, null);
+                }
+            }
+        }
         JsonObject reply = new JsonObject();
         reply.addProperty("id", id);
         return reply;
@@ -1424,6 +1534,23 @@ public final class PelbezaBackend {
         interaction(interactionId);
         exercise.addProperty("best_correction", interactionId);
         return "success";
+    }
+
+    /**
+     * How many users must flag a correction or reply before it is taken down.
+     */
+    private static final int FLAGS_TO_DELETE = 3;
+
+    private Object flag(Call call) throws ApiError {
+        JsonObject interaction = interaction(call.string("entity_id"));
+        Set<String> flaggedBy = flags.computeIfAbsent(call.string("entity_id"), k -> new LinkedHashSet<>());
+        flaggedBy.add(call.uid);
+        if (flaggedBy.size() >= FLAGS_TO_DELETE) {
+            interaction.addProperty("deleted", true);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("deleted", interaction.has("deleted"));
+        return reply;
     }
 
     // ---- friends -----------------------------------------------------------------------------

@@ -2,6 +2,7 @@ package com.pelbeza.android.base_ui.validation;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import unnamed.TextLengthValidator;
 
 
 /**

@@ -20,7 +20,9 @@ import org.apache.commons.lang3.StringUtils;
 
 import com.pelbeza.android.R;
 import androidx.core.content.ContextCompat;
-import com.pelbeza.android.base_ui.util.SimpleTextWatcher;
+import unnamed.EditorActionListener;
+import unnamed.EmptyTextWatcher;
+import unnamed.FocusChangeListener;
 import com.pelbeza.android.R;
 
 /**
@@ -169,15 +171,15 @@ public class ValidableEditText extends AppCompatEditText {
     }
 
     public final void setupEditorActionListener() {
-        setOnEditorActionListener(this::onEditorAction);
+        setOnEditorActionListener(new EditorActionListener(this));
     }
 
     public final void setupFocusListener() {
-        setOnFocusChangeListener(this::onFocusChanged);
+        setOnFocusChangeListener(new FocusChangeListener(this));
     }
 
     public final void setupTextWatcher() {
-        addTextChangedListener(new SimpleTextWatcher() {
+        addTextChangedListener(new EmptyTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 ValidableEditText.this.validate(true);
