@@ -12,16 +12,14 @@ import com.pelbeza.android.ui_model.user.UiProfileInfoChanged;
 
 import java.util.HashMap;
 
-import unnamed.ActivityUtils;
-import unnamed.CommonR;
-import unnamed.EditUsernamePresenter;
+import dagger.android.AndroidInjection;
+import com.pelbeza.android.R;
 import unnamed.EmptyTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.OnUserLoadedListener;
-import unnamed.ProfileEditView;
-import unnamed.R;
-import unnamed.UserAccount;
-import unnamed.ViewExtensions;
+import com.pelbeza.android.presentation.help_others.languagefilter.UserLoadedView;
+import com.pelbeza.android.settings.edituser.EditUserView;
+import com.pelbeza.android.common.profile.model.User;
+import unnamed.ViewExtensionsKt;
 
 /**
  * Edits the user's display name. The presenter is started on a fresh launch. Once it delivers the
@@ -29,7 +27,7 @@ import unnamed.ViewExtensions;
  * differs from the current name. Done sends the text to the presenter, and the reply arrives
  * through onComplete or onError.
  */
-public final class EditUsernameActivity extends BaseActionBarActivity implements OnUserLoadedListener, ProfileEditView {
+public final class EditUsernameActivity extends BaseActionBarActivity implements UserLoadedView, EditUserView {
     public HashMap _$_findViewCache;
     public EditText textField;
     public View doneButton;
@@ -79,7 +77,6 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
         activity.textField = textField;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap findViewCache = this._$_findViewCache;
         if (findViewCache != null) {
@@ -87,7 +84,6 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -103,7 +99,7 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
 
     @Override
     public void injectDependencies() {
-        ActivityUtils.inject(this);
+        AndroidInjection.inject(this);
     }
 
     @Override
@@ -148,7 +144,7 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
                     @Override
                     public final void onClick(View view) {
                         // The progress bar stays visible until onComplete or onError hides it.
-                        ViewExtensions.makeVisible(EditUsernameActivity.access$getProgressBar$p(EditUsernameActivity.this));
+                        ViewExtensionsKt.visible(EditUsernameActivity.access$getProgressBar$p(EditUsernameActivity.this));
                         EditUsernameActivity editUsernameActivity = EditUsernameActivity.this;
                         EditUsernamePresenter presenter = editUsernameActivity.getPresenter();
                         // The field text is sent exactly as typed, without trimming.
@@ -167,7 +163,7 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
     }
 
     @Override
-    public void onUserLoaded(UserAccount userAccount) {
+    public void onUserLoaded(User userAccount) {
         Intrinsics.checkNotNullParameter(userAccount, "loggedUser");
         EditText editText = this.textField;
         if (editText != null) {
@@ -219,7 +215,7 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
 
     @Override
     public String getTitleText() {
-        String string = getString(CommonR.string.edit_txt_hint_name);
+        String string = getString(R.string.edit_txt_hint_name);
         Intrinsics.checkNotNullExpressionValue(string, "getString(commonR.string.edit_txt_hint_name)");
         return string;
     }
@@ -228,7 +224,7 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
     public void onComplete() {
         ProgressBar progressBar2 = this.progressBar;
         if (progressBar2 != null) {
-            ViewExtensions.makeGone(progressBar2);
+            ViewExtensionsKt.gone(progressBar2);
             getAnalyticsSender().sendUserProfileModifiedEvent(UiProfileInfoChanged.NAME.toString(), SourcePage.profile);
             finish();
             return;
@@ -241,7 +237,7 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
     public void onError() {
         ProgressBar progressBar2 = this.progressBar;
         if (progressBar2 != null) {
-            ViewExtensions.makeGone(progressBar2);
+            ViewExtensionsKt.gone(progressBar2);
             showNetworkError();
             return;
         }
