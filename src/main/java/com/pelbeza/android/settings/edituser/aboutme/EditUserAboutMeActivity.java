@@ -12,17 +12,14 @@ import com.pelbeza.android.ui_model.user.UiProfileInfoChanged;
 
 import java.util.HashMap;
 
-import unnamed.ActivityUtils;
-import unnamed.BasePresenter;
-import unnamed.CommonStringRes;
-import unnamed.EditUserAboutMePresenter;
-import unnamed.EditUserAboutMeView;
+import dagger.android.AndroidInjection;
+import com.pelbeza.android.basepresentation.BasePresenter;
+import com.pelbeza.android.R;
+import com.pelbeza.android.settings.edituser.EditUserView;
 import unnamed.EmptyTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.OnUserLoadedListener;
-import unnamed.SettingsIdRes;
-import unnamed.SettingsLayoutRes;
-import unnamed.UserAccount;
+import com.pelbeza.android.presentation.help_others.languagefilter.UserLoadedView;
+import com.pelbeza.android.common.profile.model.User;
 import unnamed.ViewExtensionsKt;
 
 /**
@@ -30,16 +27,15 @@ import unnamed.ViewExtensionsKt;
  * and onComplete or onError hides the bar again.
  */
 public final class EditUserAboutMeActivity extends BaseActionBarActivity implements
-        OnUserLoadedListener, EditUserAboutMeView {
+        UserLoadedView, EditUserView {
     public HashMap _$_findViewCache;
     public View doneButton;
     public ProgressBar progressBar;
-    public EditUserAboutMePresenter presenter;
+    public EditAboutMePresenter presenter;
     public EditText textField;
     public TextView toolbarTitle;
 
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
@@ -47,7 +43,6 @@ public final class EditUserAboutMeActivity extends BaseActionBarActivity impleme
     }
 
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -66,8 +61,8 @@ public final class EditUserAboutMeActivity extends BaseActionBarActivity impleme
     /**
      * Throws if called before injection has set the presenter.
      */
-    public final EditUserAboutMePresenter getPresenter() {
-        EditUserAboutMePresenter editUserAboutMePresenter = this.presenter;
+    public final EditAboutMePresenter getPresenter() {
+        EditAboutMePresenter editUserAboutMePresenter = this.presenter;
         if (editUserAboutMePresenter != null) {
             return editUserAboutMePresenter;
         }
@@ -77,10 +72,10 @@ public final class EditUserAboutMeActivity extends BaseActionBarActivity impleme
 
 
     @Override
-    public void initContentView() {
+    public void initViews() {
         // This layout must contain text_field, done_button, progress_bar and toolbar_title,
         // because onCreate looks all four up.
-        setContentView(SettingsLayoutRes.activity_edit_username_aboutme);
+        setContentView(R.layout.activity_edit_username_aboutme);
     }
 
 
@@ -91,7 +86,7 @@ public final class EditUserAboutMeActivity extends BaseActionBarActivity impleme
     public void onComplete() {
         ProgressBar loadingBar = this.progressBar;
         if (loadingBar != null) {
-            ViewExtensionsKt.makeGone(loadingBar);
+            ViewExtensionsKt.gone(loadingBar);
             getAnalyticsSender().sendUserProfileModifiedEvent(UiProfileInfoChanged.ABOUT_ME.toString(), SourcePage.profile);
             finish();
             return;
@@ -103,32 +98,32 @@ public final class EditUserAboutMeActivity extends BaseActionBarActivity impleme
 
     @Override
     public void injectDependencies() {
-        ActivityUtils.inject(this);
+        AndroidInjection.inject(this);
     }
 
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View textFieldView = findViewById(SettingsIdRes.text_field);
+        View textFieldView = findViewById(R.id.text_field);
         Intrinsics.checkNotNullExpressionValue(textFieldView, "findViewById(R.id.text_field)");
         this.textField = (EditText) textFieldView;
-        View doneButtonView = findViewById(SettingsIdRes.done_button);
+        View doneButtonView = findViewById(R.id.done_button);
         Intrinsics.checkNotNullExpressionValue(doneButtonView, "findViewById(R.id.done_button)");
         this.doneButton = doneButtonView;
-        View progressBarView = findViewById(SettingsIdRes.progress_bar);
+        View progressBarView = findViewById(R.id.progress_bar);
         Intrinsics.checkNotNullExpressionValue(progressBarView, "findViewById(R.id.progress_bar)");
         this.progressBar = (ProgressBar) progressBarView;
-        View toolbarTitleView = findViewById(SettingsIdRes.toolbar_title);
+        View toolbarTitleView = findViewById(R.id.toolbar_title);
         Intrinsics.checkNotNullExpressionValue(toolbarTitleView, "findViewById(R.id.toolbar_title)");
         TextView textView = (TextView) toolbarTitleView;
         this.toolbarTitle = textView;
         if (textView != null) {
-            textView.setText(getToolbarTitleText());
+            textView.setText(getTitleText());
             // The presenter starts only on a fresh launch. A recreation with saved state skips it,
             // so loading is not repeated.
             if (bundle == null) {
-                EditUserAboutMePresenter editUserAboutMePresenter = this.presenter;
+                EditAboutMePresenter editUserAboutMePresenter = this.presenter;
                 if (editUserAboutMePresenter != null) {
                     editUserAboutMePresenter.onCreate();
                 } else {
@@ -142,7 +137,7 @@ public final class EditUserAboutMeActivity extends BaseActionBarActivity impleme
 
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
-                        ViewExtensionsKt.makeVisible(EditUserAboutMeActivity.this.progressBar);
+                        ViewExtensionsKt.visible(EditUserAboutMeActivity.this.progressBar);
                         // Sends the field's current text, which may be empty.
                         EditUserAboutMeActivity.this.getPresenter().updateAboutMe(EditUserAboutMeActivity.this.textField.getText().toString());
                     }
@@ -179,7 +174,7 @@ public final class EditUserAboutMeActivity extends BaseActionBarActivity impleme
     public void onError() {
         ProgressBar loadingBar = this.progressBar;
         if (loadingBar != null) {
-            ViewExtensionsKt.makeGone(loadingBar);
+            ViewExtensionsKt.gone(loadingBar);
             showNetworkError();
             return;
         }
@@ -189,7 +184,7 @@ public final class EditUserAboutMeActivity extends BaseActionBarActivity impleme
 
 
     @Override
-    public void onUserLoaded(UserAccount userAccount) {
+    public void onUserLoaded(User userAccount) {
         Intrinsics.checkNotNullParameter(userAccount, "loggedUser");
         EditText editText = this.textField;
         if (editText != null) {
@@ -231,8 +226,8 @@ public final class EditUserAboutMeActivity extends BaseActionBarActivity impleme
 
 
     @Override
-    public String getToolbarTitleText() {
-        String string = getString(CommonStringRes.about_me);
+    public String getTitleText() {
+        String string = getString(R.string.about_me);
         Intrinsics.checkNotNullExpressionValue(string, "getString(commonR.string.about_me)");
         return string;
     }
@@ -240,7 +235,7 @@ public final class EditUserAboutMeActivity extends BaseActionBarActivity impleme
     /**
      * Setter used to inject the presenter. It rejects null.
      */
-    public final void setPresenter(EditUserAboutMePresenter editUserAboutMePresenter) {
+    public final void setPresenter(EditAboutMePresenter editUserAboutMePresenter) {
         Intrinsics.checkNotNullParameter(editUserAboutMePresenter, "<set-?>");
         this.presenter = editUserAboutMePresenter;
     }
