@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.pelbeza.android.base_ui.AlertToast;
-import com.pelbeza.android.base_ui.AlertToast$Style;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
 import com.pelbeza.android.base_ui.util.SimpleTextWatcher;
 import com.pelbeza.android.base_ui.validation.EmailValidator;
@@ -17,13 +16,11 @@ import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.presentation.course.rating.SendEmailView;
 import com.pelbeza.android.presentation.help_others.languagefilter.UserLoadedView;
 import com.pelbeza.android.presentation.profile.ContactUsPresenter;
-import com.pelbeza.android.settings.R$id;
-import com.pelbeza.android.settings.R$layout;
-import com.pelbeza.android.settings.R$string;
+import com.pelbeza.android.settings.R;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.Injection;
+import dagger.android.AndroidInjection;
 
 /**
  * Contact form with email, subject and description, sent through ContactUsPresenter. A shared text
@@ -70,13 +67,13 @@ public class ContactUsActivity extends BaseActionBarActivity implements SendEmai
     }
 
     @Override
-    public void hideLoading() {
-        Injection.inject(this);
+    public void injectDependencies() {
+        AndroidInjection.inject(this);
     }
 
     @Override
-    public void inflateLayout() {
-        setContentView(R$layout.activity_contact_us);
+    public void initViews() {
+        setContentView(R.layout.activity_contact_us);
     }
 
     @Override
@@ -99,10 +96,10 @@ public class ContactUsActivity extends BaseActionBarActivity implements SendEmai
     }
 
     private void bindViews() {
-        emailInput = (EditText) findViewById(R$id.reply_email_address);
-        subjectInput = (EditText) findViewById(R$id.subject);
-        descriptionInput = (EditText) findViewById(R$id.description);
-        sendButton = findViewById(R$id.send);
+        emailInput = (EditText) findViewById(R.id.reply_email_address);
+        subjectInput = (EditText) findViewById(R.id.subject);
+        descriptionInput = (EditText) findViewById(R.id.description);
+        sendButton = findViewById(R.id.send);
         sendButton.setOnClickListener(view -> onSendButtonClicked(view));
     }
 
@@ -111,8 +108,8 @@ public class ContactUsActivity extends BaseActionBarActivity implements SendEmai
     }
 
     @Override
-    public String getToolbarTitle() {
-        return getString(R$string.contact_us);
+    public String getTitleText() {
+        return getString(R.string.contact_us);
     }
 
     @Override
@@ -148,15 +145,15 @@ public class ContactUsActivity extends BaseActionBarActivity implements SendEmai
     @Override
     public void onEmailSent() {
         finish();
-        AlertToast.makeText(this, R$string.contact_submit_ok, Toast.LENGTH_LONG,
-                AlertToast$Style.SUCCESS).show();
+        AlertToast.makeText(this, R.string.contact_submit_ok, Toast.LENGTH_LONG,
+                AlertToast.Style.SUCCESS).show();
     }
 
     @Override
     public void onErrorSendingEmail() {
         // Re-enabled so the user can try sending again after a failure.
         sendButton.setEnabled(true);
-        AlertToast.makeText(this, R$string.contact_submit_error, Toast.LENGTH_LONG).show();
+        AlertToast.makeText(this, R.string.contact_submit_error, Toast.LENGTH_LONG).show();
     }
 
     @Override
