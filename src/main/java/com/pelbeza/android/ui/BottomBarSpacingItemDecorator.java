@@ -4,15 +4,13 @@ import android.graphics.Rect;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import unnamed.ItemDecoration;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.State;
 
 /**
  * Spaces list items and gives the last item its own bottom gap, for example to keep it clear of a
  * bottom bar.
  */
-public final class BottomBarSpacingItemDecorator extends ItemDecoration {
+public final class BottomBarSpacingItemDecorator extends RecyclerView.ItemDecoration {
     private final int bottomSpacing;
     private final int horizontalSpacing;
     private final int verticalSpacing;
@@ -24,7 +22,7 @@ public final class BottomBarSpacingItemDecorator extends ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, State state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");

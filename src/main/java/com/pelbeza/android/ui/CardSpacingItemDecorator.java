@@ -4,11 +4,9 @@ import android.graphics.Rect;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import unnamed.ItemDecoration;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.State;
 
-public class CardSpacingItemDecorator extends ItemDecoration {
+public class CardSpacingItemDecorator extends RecyclerView.ItemDecoration {
     private final int horizontalSpacing;
     private final int verticalSpacing;
 
@@ -18,7 +16,7 @@ public class CardSpacingItemDecorator extends ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");

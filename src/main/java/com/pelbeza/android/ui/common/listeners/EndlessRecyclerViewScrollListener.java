@@ -5,14 +5,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import unnamed.asq;
-import unnamed.asz;
 
 /**
  * Calls onLoadMore once the last visible position comes within visibleThreshold of the item count.
  * It then waits for the count to grow before it can fire again.
  */
-public abstract class EndlessRecyclerViewScrollListener extends asz {
+public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnScrollListener {
     // The minimum amount of items to have below your current scroll position
     // before loading more.
     private int visibleThreshold = 5;
@@ -28,13 +26,13 @@ public abstract class EndlessRecyclerViewScrollListener extends asz {
     private boolean loading = true;
     private int startingPageIndex = 0;
 
-    private asq layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
 
     /**
      * layoutManager should be a staggered grid, grid or linear manager. For any other type the
      * last visible position stays 0.
      */
-    public EndlessRecyclerViewScrollListener(asq layoutManager, int visibleThreshold) {
+    public EndlessRecyclerViewScrollListener(RecyclerView.LayoutManager layoutManager, int visibleThreshold) {
         this.visibleThreshold = visibleThreshold;
         this.layoutManager = layoutManager;
     }
@@ -57,7 +55,7 @@ public abstract class EndlessRecyclerViewScrollListener extends asz {
         int totalItemCount = layoutManager.getItemCount();
         int lastVisibleItemPosition = 0;
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).i(null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions);
         } else if (layoutManager instanceof GridLayoutManager) {
             lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
