@@ -10,10 +10,8 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DrawableResources;
-import unnamed.IdResources;
+import com.pelbeza.android.studyplan.R;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutResources;
 import unnamed.ViewExtensionsKt;
 
 /**
@@ -52,7 +50,7 @@ public final class CircleLevelTextView extends FrameLayout {
         // Once a level is marked already done, completion is ignored and the selected overlay
         // stays gone.
         if(!alreadyDone) {
-            ViewExtensionsKt.makeVisible(selectedView);
+            ViewExtensionsKt.visible(selectedView);
             // Made visible first so the 100 ms grow from scale 0 to full size can be seen. restore
             // runs the reverse.
             selectedView.animate().scaleY(1).scaleX(1).setDuration(100).start();
@@ -63,9 +61,9 @@ public final class CircleLevelTextView extends FrameLayout {
         // Nothing in this class clears the flag, so a done level stays done for this view's
         // lifetime.
         alreadyDone = true;
-        backgroundView.setBackgroundResource(DrawableResources.background_circle_blue_light);
+        backgroundView.setBackgroundResource(R.drawable.background_circle_blue_light);
         backgroundView.setTextColor(Color.WHITE);
-        ViewExtensionsKt.makeGone(selectedView);
+        ViewExtensionsKt.gone(selectedView);
     }
 
     public final void restore() {
@@ -82,11 +80,11 @@ public final class CircleLevelTextView extends FrameLayout {
     public CircleLevelTextView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        View.inflate(this.getContext(), LayoutResources.view_study_plan_circle_level, this);
-        View view = this.findViewById(IdResources.background);
+        View.inflate(this.getContext(), R.layout.view_study_plan_circle_level, this);
+        View view = this.findViewById(R.id.background);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.background)");
         this.backgroundView = (TextView)view;
-        view = this.findViewById(IdResources.selected);
+        view = this.findViewById(R.id.selected);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.selected)");
         this.selectedView = (TextView)view;
         // Starts at scale 0, so the overlay stays invisible until setCompleted.

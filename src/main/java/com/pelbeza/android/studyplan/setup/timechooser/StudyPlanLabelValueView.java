@@ -10,10 +10,8 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.IdRes5;
+import com.pelbeza.android.studyplan.R;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutRes4;
-import unnamed.StyleableRes;
 
 /**
  * A horizontal row made of a label, taken from android:text, and a value set through setValue.
@@ -39,19 +37,19 @@ public final class StudyPlanLabelValueView extends LinearLayout {
       this.setOrientation(0);
       // Inflating with this as the root attaches the children, so the findViewById calls below can
       // find them.
-      inflate(ctx, LayoutRes4.view_study_plan_label_value, this);
-      View view = this.findViewById(IdRes5.study_plan_text_label);
+      inflate(ctx, R.layout.view_study_plan_label_value, this);
+      View view = this.findViewById(R.id.study_plan_text_label);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.study_plan_text_label)");
       this.labelView = (TextView)view;
-      view = this.findViewById(IdRes5.study_plan_text_value);
+      view = this.findViewById(R.id.study_plan_text_value);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.study_plan_text_value)");
       this.valueView = (TextView)view;
-      TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, StyleableRes.StudyPlanLabelValueView);
+      TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, R.styleable.StudyPlanLabelValueView);
       // When android:text is missing, getString returns null and the label shows no text.
-      String text = attributes.getString(StyleableRes.StudyPlanLabelValueView_android_text);
+      String text = attributes.getString(R.styleable.StudyPlanLabelValueView_android_text);
       // Enabled defaults to true. A disabled row is only drawn at 60% alpha; its enabled state and
       // clicks are left unchanged.
-      boolean enabled = attributes.getBoolean(StyleableRes.StudyPlanLabelValueView_android_enabled, true);
+      boolean enabled = attributes.getBoolean(R.styleable.StudyPlanLabelValueView_android_enabled, true);
       this.labelView.setText((CharSequence)text);
       float alpha;
       if(enabled) {
