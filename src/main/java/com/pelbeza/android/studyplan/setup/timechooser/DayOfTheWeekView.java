@@ -10,8 +10,8 @@ import com.pelbeza.android.studyplan.R;
 
 import java.util.HashMap;
 
-import unnamed.Callback;
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -23,16 +23,16 @@ import kotlin.Unit;
 public final class DayOfTheWeekView extends AppCompatTextView implements View.OnClickListener, Checkable {
     private HashMap _$_findViewCache;
     private boolean checked;
-    private Callback<Unit> onStateChangeListener;
+    private Function0<Unit> onStateChangeListener;
 
-    public final Callback<Unit> getOnStateChangeListener() {
+    public final Function0<Unit> getOnStateChangeListener() {
         return this.onStateChangeListener;
     }
 
     /**
      * Holds a single listener: setting one replaces the previous one, and null removes it.
      */
-    public final void setOnStateChangeListener(Callback<Unit> callback) {
+    public final void setOnStateChangeListener(Function0<Unit> callback) {
         this.onStateChangeListener = callback;
     }
 
@@ -70,7 +70,7 @@ public final class DayOfTheWeekView extends AppCompatTextView implements View.On
         } else {
             i = R.color.pelbeza_grey_dark;
         }
-        setTextColor(ContextColorResolver.getColor(getContext(), i));
+        setTextColor(ContextCompat.getColor(getContext(), i));
     }
 
     public DayOfTheWeekView(Context context) {

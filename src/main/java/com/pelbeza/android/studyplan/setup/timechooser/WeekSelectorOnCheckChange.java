@@ -1,24 +1,24 @@
 package com.pelbeza.android.studyplan.setup.timechooser;
 
-import unnamed.ijm;
-import unnamed.imb;
-import unnamed.inh;
-import unnamed.inr;
-import unnamed.iol;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Forwards each day state change to the owning WeekSelectorView, and getName and getSignature
  * describe that target method, onCheckChange with no arguments.
  */
-final class WeekSelectorOnCheckChange extends inh implements imb {
+final class WeekSelectorOnCheckChange extends FunctionReference implements Function0 {
     @Override
     public Object invoke() {
         this.onCheckChange();
-        return ijm.eOE;
+        return Unit.INSTANCE;
     }
 
     public final void onCheckChange() {
-        ((WeekSelectorView)this.ePe).onCheckChange();
+        ((WeekSelectorView)this.receiver).onCheckChange();
     }
 
     WeekSelectorOnCheckChange(WeekSelectorView view) {
@@ -31,8 +31,8 @@ final class WeekSelectorOnCheckChange extends inh implements imb {
     }
 
     @Override
-    public final iol getOwner() {
-        return inr.an(WeekSelectorView.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(WeekSelectorView.class);
     }
 
     @Override

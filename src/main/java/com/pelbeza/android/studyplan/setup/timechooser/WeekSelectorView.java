@@ -1,6 +1,7 @@
 package com.pelbeza.android.studyplan.setup.timechooser;
 
-import android.arch.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.res.TypedArray;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,20 +21,19 @@ import java.util.Map;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.format.TextStyle;
 
-import unnamed.am;
-import unnamed.ijg;
-import unnamed.ijk;
-import unnamed.ikm;
-import unnamed.imb;
-import unnamed.inf;
-import unnamed.ini;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekSelectorView extends ConstraintLayout {
     /**
      * Holds true once at least one day is checked, false otherwise; it has no value until
      * onCheckChange first runs.
      */
-    private final am<Boolean> validData = new am<>();
+    private final MutableLiveData<Boolean> validData = new MutableLiveData<>();
     private final Map<DayOfWeek, DayOfTheWeekView> dayViews;
     private HashMap viewCache;
 
@@ -47,7 +47,7 @@ public final class WeekSelectorView extends ConstraintLayout {
 
             while(dayIterator.hasNext()) {
                 DayOfTheWeekView dayView = (DayOfTheWeekView)dayIterator.next();
-                dayView.setOnStateChangeListener((imb)(new WeekSelectorOnCheckChange(this)));
+                dayView.setOnStateChangeListener((Function0)(new WeekSelectorOnCheckChange(this)));
             }
 
             this.setAlpha(1.0F);
@@ -71,7 +71,7 @@ public final class WeekSelectorView extends ConstraintLayout {
      * there are no day views at all.
      */
     final void onCheckChange() {
-        am<Boolean> liveData = this.validData;
+        MutableLiveData<Boolean> liveData = this.validData;
         Map<DayOfWeek, DayOfTheWeekView> views = this.dayViews;
         Iterable dayViewList = (Iterable)views.values();
         boolean isEmpty = dayViewList instanceof Collection && ((Collection)dayViewList).isEmpty();
@@ -97,7 +97,7 @@ public final class WeekSelectorView extends ConstraintLayout {
      */
     public final Map<DayOfWeek, Boolean> getDaysSelected() {
         Map views = this.dayViews;
-        Map selection = (Map)(new LinkedHashMap(ikm.nu(views.size())));
+        Map selection = (Map)(new LinkedHashMap(MapsKt.mapCapacity(views.size())));
         Iterator entryIterator = views.entrySet().iterator();
 
         while(entryIterator.hasNext()) {
@@ -131,45 +131,45 @@ public final class WeekSelectorView extends ConstraintLayout {
     }
 
     // Default-arguments constructor: the mask bits tell which arguments fall back to their defaults
-    public WeekSelectorView(Context ctx, AttributeSet attrs, int defStyleAttr, int mask, inf marker) {
+    public WeekSelectorView(Context ctx, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(ctx, (AttributeSet)((mask & 2) != 0 ? (AttributeSet)null : attrs), (int)((mask & 4) != 0 ? 0 : defStyleAttr));
     }
 
     public WeekSelectorView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
-        ini.n(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // The layout has to be inflated first so the seven lookups below find mon through sun.
         View.inflate(this.getContext(), R.layout.view_week_selector, (ViewGroup)this);
-        ijg[] pairs = new ijg[7];
+        Pair[] pairs = new Pair[7];
         DayOfWeek day = DayOfWeek.MONDAY;
         View dayView = this.findViewById(R.id.mon);
-        ini.m(dayView, "findViewById(R.id.mon)");
-        pairs[0] = ijk.q(day, dayView);
+        Intrinsics.checkNotNullExpressionValue(dayView, "findViewById(R.id.mon)");
+        pairs[0] = TuplesKt.to(day, dayView);
         day = DayOfWeek.TUESDAY;
         dayView = this.findViewById(R.id.tue);
-        ini.m(dayView, "findViewById(R.id.tue)");
-        pairs[1] = ijk.q(day, dayView);
+        Intrinsics.checkNotNullExpressionValue(dayView, "findViewById(R.id.tue)");
+        pairs[1] = TuplesKt.to(day, dayView);
         day = DayOfWeek.WEDNESDAY;
         dayView = this.findViewById(R.id.wed);
-        ini.m(dayView, "findViewById(R.id.wed)");
-        pairs[2] = ijk.q(day, dayView);
+        Intrinsics.checkNotNullExpressionValue(dayView, "findViewById(R.id.wed)");
+        pairs[2] = TuplesKt.to(day, dayView);
         day = DayOfWeek.THURSDAY;
         dayView = this.findViewById(R.id.thu);
-        ini.m(dayView, "findViewById(R.id.thu)");
-        pairs[3] = ijk.q(day, dayView);
+        Intrinsics.checkNotNullExpressionValue(dayView, "findViewById(R.id.thu)");
+        pairs[3] = TuplesKt.to(day, dayView);
         day = DayOfWeek.FRIDAY;
         dayView = this.findViewById(R.id.fri);
-        ini.m(dayView, "findViewById(R.id.fri)");
-        pairs[4] = ijk.q(day, dayView);
+        Intrinsics.checkNotNullExpressionValue(dayView, "findViewById(R.id.fri)");
+        pairs[4] = TuplesKt.to(day, dayView);
         day = DayOfWeek.SATURDAY;
         dayView = this.findViewById(R.id.sat);
-        ini.m(dayView, "findViewById(R.id.sat)");
-        pairs[5] = ijk.q(day, dayView);
+        Intrinsics.checkNotNullExpressionValue(dayView, "findViewById(R.id.sat)");
+        pairs[5] = TuplesKt.to(day, dayView);
         day = DayOfWeek.SUNDAY;
         dayView = this.findViewById(R.id.sun);
-        ini.m(dayView, "findViewById(R.id.sun)");
-        pairs[6] = ijk.q(day, dayView);
-        this.dayViews = ikm.a(pairs);
+        Intrinsics.checkNotNullExpressionValue(dayView, "findViewById(R.id.sun)");
+        pairs[6] = TuplesKt.to(day, dayView);
+        this.dayViews = MapsKt.mapOf(pairs);
         Iterator entryIterator = this.dayViews.entrySet().iterator();
 
         while(entryIterator.hasNext()) {
@@ -195,12 +195,12 @@ public final class WeekSelectorView extends ConstraintLayout {
 
     public WeekSelectorView(Context context) {
         // Mask 6 sets bits 2 and 4, so attrs becomes null and defStyleAttr becomes 0.
-        this(context, (AttributeSet)null, 0, 6, (inf)null);
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
     }
 
     public WeekSelectorView(Context context, AttributeSet attrs) {
         // Mask 4 keeps the given attrs, and only defStyleAttr falls back to 0.
-        this(context, attrs, 0, 4, (inf)null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
     }
 
     public void _$_clearFindViewByIdCache() {
