@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 
-import unnamed.qs;
-import unnamed.rb;
+import androidx.fragment.app.Fragment.SavedState;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One back stack entry for a tab: the fragment's class name, its arguments and its saved state,
@@ -34,13 +34,13 @@ public class BackStackEntry
     };
     public final String fname;
     public final Bundle args;
-    public qs state;
+    public SavedState state;
 
 
     public
     BackStackEntry(
             final String fname,
-            final qs state,
+            final SavedState state,
             final Bundle args )
     {
         this.fname = fname;
@@ -58,7 +58,7 @@ public class BackStackEntry
         final ClassLoader classLoader = getClass().getClassLoader();
         this.fname = parcel.readString();
         this.args = parcel.readBundle( classLoader );
-        // Tag -1 means no state, 0 means a plain qs written inline, and 1 means a subclass written
+        // Tag -1 means no state, 0 means a plain SavedState written inline, and 1 means a subclass written
         // with its class name. Any other value means the parcel is out of step with writeToParcel.
         switch ( parcel.readInt() )
         {
@@ -67,10 +67,10 @@ public class BackStackEntry
                 this.state = null;
                 break;
             case 0:
-                this.state = qs.CREATOR.createFromParcel( parcel );
+                this.state = SavedState.CREATOR.createFromParcel( parcel );
                 break;
             case 1:
-                this.state = ( qs ) parcel.readParcelable( classLoader );
+                this.state = ( SavedState ) parcel.readParcelable( classLoader );
                 break;
             default:
                 throw new IllegalStateException();
@@ -80,13 +80,13 @@ public class BackStackEntry
 
     public static
     BackStackEntry create(
-            final rb fm,
+            final FragmentManager fm,
             final Fragment fragment )
     {
         // Only the class name is kept, so Fragment.instantiate needs a public no-argument
         // constructor on that class.
         final String fname = fragment.getClass().getName();
-        final qs state = fm.i( fragment );
+        final SavedState state = fm.saveFragmentInstanceState( fragment );
         final Bundle args = fragment.getArguments();
         return new BackStackEntry( fname, state, args );
     }
@@ -127,10 +127,10 @@ public class BackStackEntry
         parcel.writeString( this.fname );
         parcel.writeBundle( this.args );
         // The exact-class test sends subclasses to writeParcelable, which records the concrete
-        // class. The inline path can only restore a plain qs.
+        // class. The inline path can only restore a plain SavedState.
         if ( this.state == null )
             parcel.writeInt( -1 );
-        else if ( this.state.getClass() == qs.class )
+        else if ( this.state.getClass() == SavedState.class )
         {
             parcel.writeInt( 0 );
             this.state.writeToParcel( parcel, flags );
