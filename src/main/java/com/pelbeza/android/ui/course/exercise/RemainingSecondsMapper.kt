@@ -1,10 +1,10 @@
 package com.pelbeza.android.ui.course.exercise
 
-import unnamed.ho8
+import io.reactivex.functions.Function
 
 /**
  * Turns elapsed seconds into seconds left, e.g. limit 30 and tick 4 give 26.
  */
-class RemainingSecondsMapper(private val limitSeconds: Long) : ho8<Long, Long> {
+class RemainingSecondsMapper(private val limitSeconds: Long) : Function<Long, Long> {
     override fun apply(seconds: Long): Long  = limitSeconds - seconds
 }
