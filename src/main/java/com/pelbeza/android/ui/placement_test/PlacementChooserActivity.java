@@ -41,22 +41,22 @@ public class PlacementChooserActivity extends BaseActionBarActivity
   @Inject
   AnalyticsSender mAnalyticsSender;
 
-  @BindView(R.id.welcome_text)
+  @BindView(R.id.estimation_time_text)
   TextView mEstimationText;
 
-  @BindView(R.id.subtitle)
+  @BindView(R.id.beginner_text)
   TextView mBeginnerText;
 
-  @BindView(R.id.choice_title)
+  @BindView(R.id.placement_test_text)
   TextView mPlacementTestText;
 
-  @BindView(R.id.main_loading_view)
+  @BindView(R.id.loading_view)
   ProgressBar mLoadingView;
 
-  @BindView(R.id.content_container)
+  @BindView(R.id.content_view)
   LinearLayout mContentView;
 
-  @BindView(R.id.choice_title_text)
+  @BindView(R.id.placement_chooser_title_text)
   TextView mPlacementChooserTitle;
 
   /**
@@ -80,7 +80,7 @@ public class PlacementChooserActivity extends BaseActionBarActivity
   }
 
   @Override
-  public void setContentLayout() {
+  public void initViews() {
     setContentView(2131361844);
   }
 
@@ -102,13 +102,13 @@ public class PlacementChooserActivity extends BaseActionBarActivity
     super.onDestroy();
   }
 
-  @OnClick(R.id.button_beginner)
+  @OnClick(R.id.start_beginner_course_button)
   void beginnerButtonClicked() {
     mAnalyticsSender.sendLevelChooserBeginnerButtonClicked();
     presenter.onBeginnerButtonClicked();
   }
 
-  @OnClick(R.id.button_placement_test)
+  @OnClick(R.id.start_placement_test_button)
   void placementTestButtonClicked() {
     mAnalyticsSender.sendPlacementChooserStartPressed();
 

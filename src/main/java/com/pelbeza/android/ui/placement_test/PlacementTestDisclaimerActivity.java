@@ -12,12 +12,12 @@ import butterknife.OnClick;
 import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
-import com.pelbeza.android.androidcommon.view.FixButton;
+import com.pelbeza.android.base_ui.view.fixed.FixButton;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.domain_model.course.Language;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen shown before the placement test. Where Back leads depends on the keep-backstack flag
@@ -64,14 +64,14 @@ public class PlacementTestDisclaimerActivity extends BaseActionBarActivity {
     }
 
     @Override
-    public void inflateLayout() {
+    public void initViews() {
         setContentView(R.layout.activity_placement_chooser_disclaimer);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.t(this);
+        ButterKnife.bind(this);
         setupActionBar();
         // populateView writes into mTimeEstimationText, so it must follow the binding call above.
         populateView();
@@ -112,8 +112,8 @@ public class PlacementTestDisclaimerActivity extends BaseActionBarActivity {
     private void setupActionBar() {
         // The action bar can be absent depending on the theme, so all calls are guarded.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setBackgroundDrawable(ContextColorResolver.getDrawable(this, R.color.pelbeza_green_normal));
-            getSupportActionBar().setHomeAsUpIndicator(ContextColorResolver.getDrawable(this, R.drawable.ic_account_arrow_back));
+            getSupportActionBar().setBackgroundDrawable(ContextCompat.getDrawable(this, R.color.pelbeza_green_normal));
+            getSupportActionBar().setHomeAsUpIndicator(ContextCompat.getDrawable(this, R.drawable.ic_account_arrow_back));
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setHomeButtonEnabled(true);

@@ -56,7 +56,7 @@ public class PlacementTestResultActivity extends BaseActionBarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.t(this);
+        ButterKnife.bind(this);
         Intent intent = getIntent();
         PlacementTestResult result = IntentHelper.getPlacementTestResult(intent);
         showResult(result.getResultLevel(), IntentHelper.getLearningLanguage(intent), result.getResultLesson(), result.getLevelPercentage());
@@ -74,7 +74,7 @@ public class PlacementTestResultActivity extends BaseActionBarActivity {
     }
 
     private void showResult(String resultLevel, Language language, int resultLesson, int levelPercentage) {
-        UiPlacementLevel uiPlacementLevel = UiPlacementLevel.fromString(resultLevel);
+        UiPlacementLevel uiPlacementLevel = UiPlacementLevel.Companion.fromString(resultLevel);
         UiLanguage uiLanguage = UiLanguage.Companion.withLanguage(language);
         levelResultView = new LevelResultView(mLevelResultViewLayout, getApplicationContext(), uiPlacementLevel, levelPercentage);
         mTitle.setText(getString(uiPlacementLevel.getAchievementTitleRes(), getString(uiLanguage.getUserFacingStringResId())));
@@ -110,7 +110,7 @@ public class PlacementTestResultActivity extends BaseActionBarActivity {
     }
 
     @Override
-    public void inflateLayout() {
+    public void initViews() {
         setContentView(R.layout.activity_placement_test_result);
     }
 
@@ -118,7 +118,7 @@ public class PlacementTestResultActivity extends BaseActionBarActivity {
     public void onContinueClick() {
         PlacementTestResult result = IntentHelper.getPlacementTestResult(getIntent());
         Language language = IntentHelper.getLearningLanguage(getIntent());
-        UiPlacementLevel resultLevel = UiPlacementLevel.fromString(result.getResultLevel());
+        UiPlacementLevel resultLevel = UiPlacementLevel.Companion.fromString(result.getResultLevel());
         // The lesson is passed minus one, e.g. result lesson 3 yields 2. For c1 the course level
         // passed is "travel".
         DeepLinkAction.GoToLessonInLevel deepLink = new DeepLinkAction.GoToLessonInLevel(DeepLinkType.OBJECTIVE_SELECTION, resultLevel.toCourseLevel(), language, result.getResultLesson() - 1);
