@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelbeza.android.androidcommon.ui.exercise.UIDialogueScript;
-import com.pelbeza.android.exercises.R;
+import com.pelbeza.android.R;
 
 import androidx.recyclerview.widget.RecyclerView;
-import unnamed.uj;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row for one dialogue line: speaker avatar, name and text, a highlight background, and extra
@@ -48,9 +48,9 @@ public class DialogueListenAdapter$ScriptViewHolder extends RecyclerView.ViewHol
             if (highlighted) {
                 // The background is set in both branches because a recycled row may still carry
                 // the highlight of an earlier line.
-                resolvedColor = uj.e(adapter.mContext, R.color.pelbeza_blue_lite_highlight);
+                resolvedColor = ContextCompat.getColor(adapter.mContext, R.color.pelbeza_blue_lite_highlight);
             } else {
-                resolvedColor = uj.e(adapter.mContext, android.R.color.transparent);
+                resolvedColor = ContextCompat.getColor(adapter.mContext, android.R.color.transparent);
             }
             itemView.setBackgroundColor(resolvedColor);
 

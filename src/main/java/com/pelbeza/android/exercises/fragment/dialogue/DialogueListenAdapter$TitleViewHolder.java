@@ -4,7 +4,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
-import com.pelbeza.android.exercises.R;
+import com.pelbeza.android.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 

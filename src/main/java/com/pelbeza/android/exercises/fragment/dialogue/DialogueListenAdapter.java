@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.pelbeza.android.androidcommon.ui.exercise.UIDialogueListenExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIDialogueScript;
 import com.pelbeza.android.common.course.model.DisplayLanguage;
-import com.pelbeza.android.exercises.R;
+import com.pelbeza.android.R;
 import com.pelbeza.android.imageloader.ImageLoader;
 
 import java.util.ArrayList;
