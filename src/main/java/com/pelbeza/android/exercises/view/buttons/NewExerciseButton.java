@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import unnamed.ButtonAnimations;
-import unnamed.ButtonLayoutIds;
-import unnamed.ButtonViewIds;
+import unnamed.ExerciseAnimations;
 import com.pelbeza.android.R;
 
 /**
@@ -77,9 +75,9 @@ public class NewExerciseButton extends FrameLayout
 
 
     public void initView(View v) {
-        View findViewById = v.findViewById(ButtonViewIds.text);
+        View findViewById = v.findViewById(R.id.text);
         textView = (TextView) findViewById;
-        cardView = v.findViewById(ButtonViewIds.card_view);
+        cardView = v.findViewById(R.id.card_view);
     }
 
     public void markAnswer(AnswerState state, boolean areAnimationsEnabled)
@@ -124,7 +122,7 @@ public class NewExerciseButton extends FrameLayout
 
     public int getLayoutId()
     {
-        return ButtonLayoutIds.new_exercise_button_56;
+        return R.layout.new_exercise_button_56;
     }
 
     /**
@@ -144,7 +142,7 @@ public class NewExerciseButton extends FrameLayout
 
                 textView2.setBackgroundColor(context2.getResources().getColor(R.color.pelbeza_red));
                 if (areAnimationsEnabled) {
-                    ButtonAnimations.animateWrong(this);
+                    ExerciseAnimations.animateWrong(this);
                     return;
                 }
                 return;
@@ -171,7 +169,7 @@ public class NewExerciseButton extends FrameLayout
 
                 textView2.setBackgroundColor(context2.getResources().getColor(R.color.pelbeza_green));
                 if (areAnimationsEnabled) {
-                    ButtonAnimations.animateCorrect(this);
+                    ExerciseAnimations.animateCorrect(this);
                     return;
                 }
                 return;
