@@ -134,20 +134,14 @@ public final class ConsumableExerciseButton extends NewExerciseButtonWithExpress
     }
 
     public ConsumableExerciseButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         setClipChildren(false);
         setClipToPadding(false);
     }
 
     // Bits in the mask mark which arguments fall back to their defaults.
     public ConsumableExerciseButton(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
-        if ((defaultsMask & 2) != 0) {
-            attributeSet = null;
-        }
-        if ((defaultsMask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-        this(context, attributeSet, defStyleAttr);
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
