@@ -8,10 +8,8 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import unnamed.ButtonAnimations;
-import unnamed.ButtonLayoutIds;
-import unnamed.ButtonViewIds;
-import unnamed.ColorIds;
+import unnamed.ExerciseAnimations;
+import com.pelbeza.android.R;
 
 /**
  * Answer option card. The constructor inflates the layout from getLayoutId into this frame and
@@ -77,9 +75,9 @@ public class NewExerciseButton extends FrameLayout
 
 
     public void initView(View v) {
-        View findViewById = v.findViewById(ButtonViewIds.text);
+        View findViewById = v.findViewById(R.id.text);
         textView = (TextView) findViewById;
-        cardView = v.findViewById(ButtonViewIds.card_view);
+        cardView = v.findViewById(R.id.card_view);
     }
 
     public void markAnswer(AnswerState state, boolean areAnimationsEnabled)
@@ -124,7 +122,7 @@ public class NewExerciseButton extends FrameLayout
 
     public int getLayoutId()
     {
-        return ButtonLayoutIds.new_exercise_button_56;
+        return R.layout.new_exercise_button_56;
     }
 
     /**
@@ -137,14 +135,14 @@ public class NewExerciseButton extends FrameLayout
         if (textView != null) {
             Context context = getContext();
 
-            textView.setTextColor(context.getResources().getColor(ColorIds.white));
+            textView.setTextColor(context.getResources().getColor(R.color.white));
             TextView textView2 = this.textView;
             if (textView2 != null) {
                 Context context2 = getContext();
 
-                textView2.setBackgroundColor(context2.getResources().getColor(ColorIds.pelbeza_red));
+                textView2.setBackgroundColor(context2.getResources().getColor(R.color.pelbeza_red));
                 if (areAnimationsEnabled) {
-                    ButtonAnimations.animateWrong(this);
+                    ExerciseAnimations.animateWrong(this);
                     return;
                 }
                 return;
@@ -164,14 +162,14 @@ public class NewExerciseButton extends FrameLayout
         if (textView != null) {
             Context context = getContext();
 
-            textView.setTextColor(context.getResources().getColor(ColorIds.white));
+            textView.setTextColor(context.getResources().getColor(R.color.white));
             TextView textView2 = this.textView;
             if (textView2 != null) {
                 Context context2 = getContext();
 
-                textView2.setBackgroundColor(context2.getResources().getColor(ColorIds.pelbeza_green));
+                textView2.setBackgroundColor(context2.getResources().getColor(R.color.pelbeza_green));
                 if (areAnimationsEnabled) {
-                    ButtonAnimations.animateCorrect(this);
+                    ExerciseAnimations.animateCorrect(this);
                     return;
                 }
                 return;
