@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt2")
+
 package unnamed
 
 import android.animation.LayoutTransition
@@ -28,6 +30,6 @@ val flexBoxLayoutTransitions: LayoutTransition
 fun View.setFlexBoxNeverShrinkChild() {
     // The cast throws ClassCastException unless the view's layout params are FlexboxLayout params.
     val layoutParams = layoutParams as FlexboxLayout.LayoutParams
-    layoutParams.a(0f)
+    layoutParams.flexShrink = 0f
     setLayoutParams(layoutParams)
 }

@@ -3,7 +3,7 @@ package com.pelbeza.android.exercises.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.pelbeza.android.exercises.R;
+import com.pelbeza.android.R;
 
 public class ExerciseChoiceBlockButton extends ExerciseChoiceButton {
   public ExerciseChoiceBlockButton(Context context) {
@@ -21,7 +21,7 @@ public class ExerciseChoiceBlockButton extends ExerciseChoiceButton {
   /**
    * This is the only override. ExerciseChoiceButton's behaviour is reused with the block layout.
    */
-  @Override protected int getLayoutId() {
+  @Override public int getLayoutId() {
     return R.layout.exercise_choice_block_button;
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.pelbeza.android.exercises.R;
+import com.pelbeza.android.R;
 
 public class ExerciseChoiceButtonSmall extends FrameLayout {
     private final TextView mTextView;
