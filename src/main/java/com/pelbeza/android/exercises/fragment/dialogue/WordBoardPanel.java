@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.pelbeza.android.exercises.R;
+import com.pelbeza.android.R;
 
 import java.util.List;
 
