@@ -1,5 +1,7 @@
 package unnamed
 
+import com.pelbeza.android.base_ui.validation.StringValidator
+
 class TextLengthValidator : StringValidator {
     override fun isValid(string: String): Boolean =
         string.isNotBlank() && hasValidLength(string)
