@@ -24,6 +24,6 @@ public final class StudyPlanGenerationPresenter extends BasePresenter {
      * Every call adds a new subscription, so each fragment start issues a separate request.
      */
     public final void sendDataForEstimation(StudyPlanConfigurationData data) {
-        addSubscription(this.generationUseCase.execute((BaseSingleObserver) new StudyPlanGenerationObserver(this.view), (BaseInteractionArgument) new StudyPlanGenerationUseCase$InteractionArgument(data)));
+        addSubscription(this.generationUseCase.execute((BaseSingleObserver) new StudyPlanGenerationObserver(this.view), new StudyPlanGenerationUseCase$InteractionArgument(data)));
     }
 }

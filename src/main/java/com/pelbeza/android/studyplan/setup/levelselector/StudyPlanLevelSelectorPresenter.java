@@ -31,6 +31,6 @@ public final   class StudyPlanLevelSelectorPresenter extends BasePresenter {
     public final void loadMaxLevelReached( Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
         addSubscription(checkLevelReachedUseCase.execute((BaseSingleObserver) new LevelReachedObserver(view),
-                (BaseInteractionArgument) new CheckLevelReachedUseCase$InteractionArgument(language)));
+                new CheckLevelReachedUseCase$InteractionArgument(language)));
     }
 }
