@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelbeza.android.repository.ab_test.AbTestExperiment;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class UserActivityCounters {

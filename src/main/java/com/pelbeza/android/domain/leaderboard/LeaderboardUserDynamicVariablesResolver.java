@@ -1,19 +1,19 @@
 package com.pelbeza.android.domain.leaderboard;
 
 import unnamed.DynamicVariablesDataSource;
-import unnamed.LeaderboardUserDynamicVariables;
+import unnamed.UserActivityCounters;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardUserDynamicVariablesResolver {
     public final DynamicVariablesDataSource dynamicVariablesDataSource;
-    public final LeaderboardUserDynamicVariables variables;
+    public final UserActivityCounters variables;
 
     public enum LeaderboardCtaResult {
         KEEP_CTA,
         START_CTA
     }
 
-    public LeaderboardUserDynamicVariablesResolver(LeaderboardUserDynamicVariables variables, DynamicVariablesDataSource dynamicVariablesDataSource) {
+    public LeaderboardUserDynamicVariablesResolver(UserActivityCounters variables, DynamicVariablesDataSource dynamicVariablesDataSource) {
         Intrinsics.checkNotNullParameter(variables, "variables");
         Intrinsics.checkNotNullParameter(dynamicVariablesDataSource, "dynamicVariablesDataSource");
         this.variables = variables;
