@@ -41,6 +41,10 @@ import com.pelbeza.android.presentation.session.SessionCloseView
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource
 import com.pelbeza.android.repository.profile.UserRepository
 import com.pelbeza.android.androidcommon.Platform
+import com.pelbeza.android.domain.PelbezaCompositeSubscription
+import com.pelbeza.android.domain.discount.Day2StreakDiscountResolver
+import com.pelbeza.android.domain.session.CloseSessionUseCase
+import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder
 
 abstract class BaseActionBarActivity : AppCompatActivity(), SessionCloseView {
 
@@ -63,6 +67,15 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCloseView {
         get() = fragmentContainerId
 
     @Inject
+    lateinit var appSeeScreenRecorder: AppSeeScreenRecorder
+
+    @Inject
+    lateinit var closeSessionUseCase: CloseSessionUseCase
+
+    @Inject
+    lateinit var day2StreakDiscountResolver: Day2StreakDiscountResolver
+
+    @Inject
     lateinit var baseActionBarPresenter : BaseActionBarPresenter
 
     @Inject
@@ -78,7 +91,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCloseView {
     lateinit var clock: Clock
 
     @Inject
-    lateinit var applicationDataSource :ApplicationDataSource
+    var applicationDataSource: ApplicationDataSource? = null
 
     @Inject
     lateinit var localeController: LocaleController
@@ -104,6 +117,8 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCloseView {
     }
 
     fun onDependenciesReady() {
+        // The app's injectors hand on the session use cases, from which the presenter is made
+        if (!::baseActionBarPresenter.isInitialized) baseActionBarPresenter = BaseActionBarPresenter(PelbezaCompositeSubscription(), closeSessionUseCase, day2StreakDiscountResolver)
     }
 
     open fun setupToolbar() {
@@ -159,7 +174,7 @@ abstract class BaseActionBarActivity : AppCompatActivity(), SessionCloseView {
         // The identifier is fetched only when none is stored, and saveDeviceGpsAdid persists the
         // result, so later resumes skip the lookup.
         if (existingGpsAdid.isBlank()) {
-            val isHmsAvailable = applicationDataSource.isHmsAvailable
+            val isHmsAvailable = applicationDataSource?.isHmsAvailable ?: false
 
             this.gpsAdidDisposable = GpsAdidRetriever.retrieveGpsAdid(
                 applicationContext,

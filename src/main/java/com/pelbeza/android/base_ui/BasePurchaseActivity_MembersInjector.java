@@ -68,10 +68,10 @@ public final class BasePurchaseActivity_MembersInjector implements MembersInject
     }
 
     public static void injectMAnalyticsSender(BasePurchaseActivity basePurchaseActivity, AnalyticsSender analyticsSender) {
-        basePurchaseActivity.mAnalyticsSender = analyticsSender;
+        basePurchaseActivity.analyticsSender = analyticsSender;
     }
 
     public static void injectMMakeUserPremiumPresenter(BasePurchaseActivity basePurchaseActivity, MakeUserPremiumPresenter makeUserPremiumPresenter) {
-        basePurchaseActivity.makeUserPremiumPresenter = makeUserPremiumPresenter;
+        basePurchaseActivity.premiumPresenter = makeUserPremiumPresenter;
     }
 }

@@ -56,7 +56,7 @@ public class DefaultFragmentHostActivityTest {
             sessionPreferencesDataSource = session;
             lifeCycleLogObserver = new LifeCycleLogObserver();
             this.clock = DefaultFragmentHostActivityTest.clock;
-            applicationDataSource = mock(ApplicationDataSource.class);
+            setApplicationDataSource(mock(ApplicationDataSource.class));
             localeController = new LocaleController(userRepository);
             this.userRepository = userRepository;
         }
