@@ -100,10 +100,15 @@ public final class PelbezaBackend {
         return this;
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public void stop() {
+        HttpServer running;
+        // server.stop waits for the exchange in hand, which waits for this lock: stop outside it
+        synchronized (this) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 

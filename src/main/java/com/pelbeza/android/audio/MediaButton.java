@@ -8,13 +8,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.AudioDownloadListener;
 import com.pelbeza.android.R;
 import com.pelbeza.android.R;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator;
-import unnamed.MediaButtonInitRunnable;
-import unnamed.MediaButtonTouchListener;
 
 /**
  * Round media button that flips between a play icon and a stop icon by rotating and fading two
@@ -25,7 +22,7 @@ public class MediaButton extends FrameLayout {
     public View playView;
     public View stopView;
     public View backgroundView;
-    public AudioDownloadListener touchListener;
+    public MediaButtonTouchListener touchListener;
 
     public MediaButton(Context context) {
         // Every constructor chains down to the three-argument one, so initialize runs exactly
@@ -50,7 +47,7 @@ public class MediaButton extends FrameLayout {
         inflateViews(context);
         // Starts in the stopped state without animation.
         showStopped(false);
-        setOnTouchListener(new MediaButtonTouchListener(this));
+        setOnTouchListener(this::dispatchButtonTouch);
     }
 
     /**
@@ -64,7 +61,7 @@ public class MediaButton extends FrameLayout {
         backgroundView = buttonView.findViewById(R.id.media_button_background);
         stopView = buttonView.findViewById(R.id.stop_view);
         // Deferred by 50 so the runnable sees the view after this constructor has returned.
-        postDelayed(new MediaButtonInitRunnable(this), 50);
+        postDelayed(this::colorBlue, 50);
     }
 
     public int getButtonLayout() {
@@ -155,7 +152,7 @@ public class MediaButton extends FrameLayout {
         PelbezaSpringAnimator.animateToScale(this, 1f, 300);
     }
 
-    public void setTouchListener(AudioDownloadListener touchListener) {
+    public void setTouchListener(MediaButtonTouchListener touchListener) {
         this.touchListener = touchListener;
     }
 }

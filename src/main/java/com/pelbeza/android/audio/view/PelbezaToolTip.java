@@ -6,11 +6,6 @@ import android.view.View;
 import com.pelbeza.android.audio.R;
 
 import it.sephiroth.android.library.tooltip.Tooltip;
-import it.sephiroth.android.library.tooltip.Tooltip$Gravity;
-
-import unnamed.TooltipBuilder;
-import unnamed.TooltipConfig;
-import unnamed.TooltipInstance;
 
 /**
  * Shows, hides and queries one tooltip, built once in the constructor and reused.
@@ -18,35 +13,35 @@ import unnamed.TooltipInstance;
 public class PelbezaToolTip {
 
     public static final int TOOLTIP_SHOW_DELAY_SHORT = 500;
-    private TooltipInstance tooltip;
+    private Tooltip.TooltipView tooltip;
 
-    public PelbezaToolTip(Context context, View view, String tooltipText, int autoDismissTime, int stringResourceDimen, Tooltip$Gravity gravityForView, TooltipConfig tooltipConfig) {
+    public PelbezaToolTip(Context context, View view, String tooltipText, int autoDismissTime, int stringResourceDimen, Tooltip.Gravity gravityForView, Tooltip.ClosePolicy tooltipConfig) {
         this.tooltip = createTooltip(context, view, tooltipText, autoDismissTime, stringResourceDimen, gravityForView, tooltipConfig);
     }
 
     public PelbezaToolTip(Context context, View view, String tooltipText, int autoDismissTime, int stringResourceDimen) {
-        // When the caller gives no config, there are no arrows, shadows are on, and the tooltip
+        // When the caller gives no config, a touch outside closes it (and passes on), and the tooltip
         // sits below the view.
-        TooltipConfig tooltipConfig = new TooltipConfig().setArrowFlags(false, false).setShadowFlags(true, true);
-        this.tooltip = createTooltip(context, view, tooltipText, autoDismissTime, stringResourceDimen, Tooltip$Gravity.BOTTOM, tooltipConfig);
+        Tooltip.ClosePolicy tooltipConfig = new Tooltip.ClosePolicy().insidePolicy(false, false).outsidePolicy(true, true);
+        this.tooltip = createTooltip(context, view, tooltipText, autoDismissTime, stringResourceDimen, Tooltip.Gravity.BOTTOM, tooltipConfig);
     }
 
     /**
      * The int dismiss time is widened to long here. stringResourceDimen is read as a dimension
      * offset, so it must be a dimen resource id, or getDimensionPixelOffset throws.
      */
-    private TooltipInstance createTooltip(Context context, View view, String tooltipText, long autoDismissTime, int stringResourceDimen, Tooltip$Gravity gravity, TooltipConfig tooltipConfig) {
-        return Tooltip.a(context,
-                new TooltipBuilder(101)
+    private Tooltip.TooltipView createTooltip(Context context, View view, String tooltipText, long autoDismissTime, int stringResourceDimen, Tooltip.Gravity gravity, Tooltip.ClosePolicy tooltipConfig) {
+        return Tooltip.make(context,
+                new Tooltip.Builder(101)
                         .anchor(view, gravity)
-                        .withConfig(tooltipConfig, autoDismissTime)
-                        .setShowDelay(800L)
-                        .setHideDelay(300L)
+                        .closePolicy(tooltipConfig, autoDismissTime)
+                        .activateDelay(800L)
+                        .showDelay(300L)
                         .text(tooltipText)
-                        .offset(context.getResources().getDimensionPixelOffset(stringResourceDimen))
-                        .setStyle(R.style.PelbezaToolTipLayoutStyle)
-                        .setClickToHide(true)
-                        .setOverlayTouchable(false)
+                        .maxWidth(context.getResources().getDimensionPixelOffset(stringResourceDimen))
+                        .withStyleId(R.style.PelbezaToolTipLayoutStyle)
+                        .withArrow(true)
+                        .withOverlay(false)
                         .build());
     }
 

@@ -6,9 +6,7 @@ import android.view.View;
 import com.pelbeza.android.audio.R;
 import com.pelbeza.android.audio.R;
 
-import it.sephiroth.android.library.tooltip.Tooltip$Gravity;
-
-import unnamed.TooltipConfig;
+import it.sephiroth.android.library.tooltip.Tooltip;
 
 /**
  * Sits above the anchor. It shares its 5000 dismiss time and width dimen with
@@ -22,7 +20,7 @@ public class SlowDownAudioTooltip extends PelbezaToolTip {
                 context.getString(R.string.tap_hold_slow_down_audio),
                 5000,
                 R.dimen.best_correction_tooltip_max_width,
-                Tooltip$Gravity.TOP,
-                TooltipConfig.SLOW_DOWN_AUDIO);
+                Tooltip.Gravity.TOP,
+                Tooltip.ClosePolicy.TOUCH_ANYWHERE_NO_CONSUME);
     }
 }

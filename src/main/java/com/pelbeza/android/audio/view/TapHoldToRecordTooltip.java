@@ -6,9 +6,7 @@ import android.view.View;
 import com.pelbeza.android.audio.R;
 import com.pelbeza.android.audio.R;
 
-import it.sephiroth.android.library.tooltip.Tooltip$Gravity;
-
-import unnamed.TooltipConfig;
+import it.sephiroth.android.library.tooltip.Tooltip;
 
 /**
  * Same values as SlowDownAudioTooltip except the text and config. Keep them in step if the two
@@ -22,7 +20,7 @@ public class TapHoldToRecordTooltip extends PelbezaToolTip {
                 context.getString(R.string.tap_and_hold_to_record),
                 5000,
                 R.dimen.best_correction_tooltip_max_width,
-                Tooltip$Gravity.TOP,
-                TooltipConfig.TAP_HOLD_TO_RECORD);
+                Tooltip.Gravity.TOP,
+                Tooltip.ClosePolicy.TOUCH_ANYWHERE_NO_CONSUME);
     }
 }
