@@ -80,10 +80,11 @@ import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 import com.pelbeza.android.repository.vocab.VocabRepository;
 import com.pelbeza.android.repository.voucher.VoucherCodeRepository;
 import com.google.gson.Gson;
+import com.pelbeza.android.api.ApiModule;
 
-import unnamed.AnswersLogger;
-import unnamed.AudioRecorder;
-import unnamed.Crashlytics;
+import com.crashlytics.android.answers.Answers;
+import com.github.piasy.rxandroidaudio.AudioRecorder;
+import com.crashlytics.android.core.CrashlyticsCore;
 
 /**
  * Each getter exposes one binding to components built on this one. Dagger matches these by return
@@ -100,11 +101,11 @@ public interface AppComponent {
 
     Application getApplication();
 
-    Crashlytics getCrashlyticsCore();
+    CrashlyticsCore getCrashlyticsCore();
 
     Clock getClock();
 
-    AnswersLogger getAnswers();
+    Answers getAnswers();
 
     /**
      * Three audio players are exposed as separate types, so each can be injected on its own.
@@ -270,4 +271,18 @@ public interface AppComponent {
      * is added here.
      */
     PelbezaDatabase getPelbezaDatabase();
+
+    /**
+     * The builder requires bindContext and bindApplication before build. apiModule is optional and
+     * gets a default when left out.
+     */
+    interface Builder {
+       Builder bindContext(Context context);
+
+       Builder bindApplication(Application application);
+
+       Builder apiModule(ApiModule apiModule);
+
+       AppComponent build();
+    }
 }

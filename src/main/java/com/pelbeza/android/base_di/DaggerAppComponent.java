@@ -389,17 +389,24 @@ import com.pelbeza.android.repository.voucher.VoucherCodeRepositoryImpl_Factory;
 import com.pelbeza.android.studyplandisclosure.StudyPlanRepositoryImpl;
 import com.google.gson.Gson;
 
-import unnamed.AnswersTracker;
-import unnamed.AudioRecorder;
-import unnamed.Crashlytics;
-import unnamed.HttpClient;
-import unnamed.ImageRequestManager;
-import unnamed.InstanceProvider;
-import unnamed.JsonConverterFactory;
-import unnamed.LazyProvider;
+import com.crashlytics.android.answers.Answers;
+import com.github.piasy.rxandroidaudio.AudioRecorder;
+import com.crashlytics.android.core.CrashlyticsCore;
+import okhttp3.OkHttpClient;
+import com.bumptech.glide.RequestManager;
+import dagger.internal.InstanceFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import dagger.internal.SingleCheck;
 import javax.inject.Provider;
-import unnamed.RestAdapter;
-import unnamed.ScopedProvider;
+import com.pelbeza.android.analytics.TrackerModule;
+import com.pelbeza.android.api.ApiModule;
+import com.pelbeza.android.data.GooglePurchaseModule;
+import com.pelbeza.android.data.UserDbModule;
+import com.pelbeza.android.database.RoomModule;
+import com.pelbeza.android.imageloader.ImageLoaderModule;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.DoubleCheck;
 
 /**
  * Dagger injection component.
@@ -441,7 +448,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<FeedbackRepository> provideFeedbackRepositoryProvider;
   private Provider<VoucherCodeApiDataSourceImpl> voucherCodeApiDataSourceImplProvider;
   private Provider<VoucherCodeRepositoryImpl> voucherCodeRepositoryImplProvider;
-  private Provider<HttpClient> clientProvider;
+  private Provider<OkHttpClient> clientProvider;
   private Provider<ComponentApiDomainMapper> componentApiDomainMapperProvider;
   /**
    * preferenceModule, context, application and audioModule are only read by getters and helper
@@ -472,7 +479,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<UserMetadataRetriever> provideUserMetaDataRetrieverProvider;
   private Provider<GoogleAnalyticsSender> googleAnalyticsSenderProvider;
   private Provider<AdjustSender> provideAdjustSenderProvider;
-  private Provider<Crashlytics> providesCrashlyticsCoreProvider;
+  private Provider<CrashlyticsCore> providesCrashlyticsCoreProvider;
   private Provider<CrashlyticsSender> providesCrashlyticsSenderProvider;
   private Provider<ApptimizeSender> providesApptimizeSenderProvider;
   private Provider<IntercomConnector> providesIntercomConnectorProvider;
@@ -498,11 +505,11 @@ public final class DaggerAppComponent implements AppComponent {
   private UserDbModule_UserDbDataSourceFactory userDbDataSourceFactory;
   private ApiModule_ProvideEndpointFactory provideEndpointFactory;
   private Provider<Gson> provideGsonProvider;
-  private Provider<JsonConverterFactory> provideGsonFactoryProvider;
+  private Provider<GsonConverterFactory> provideGsonFactoryProvider;
   private ApiModule_ProvideRequestInterceptorFactory provideRequestInterceptorFactory;
   private ApiModule_ProvideLogInterceptorFactory provideLogInterceptorFactory;
   private Provider<TokenInterceptor> provideTokenInterceptorProvider;
-  private Provider<RestAdapter> provideRestAdapterProvider;
+  private Provider<Retrofit> provideRestAdapterProvider;
   private Provider<PelbezaApiService> providePelbezaApiServiceProvider;
   private UserLanguagesMapper_Factory userLanguagesMapperFactory;
   private InAppPurchaseApiDomainListMapper_Factory inAppPurchaseApiDomainListMapperFactory;
@@ -588,11 +595,11 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ApiPurchaseDataSourceImpl> apiPurchaseDataSourceImplProvider;
   private Provider<DbSubscriptionsDataSource> dbSubscriptionsDataSourceProvider;
   private Provider<FeatureFlagExperimentImpl> provideFeatureFlagExperimentProvider;
-  private Provider<ImageRequestManager> provideGlideProvider;
+  private Provider<RequestManager> provideGlideProvider;
   private Provider<CircleTransformation> circleTransformationProvider;
   private Provider<RoundedSquareTransformation> roundedSquareTransformationProvider;
   private Provider<ImageLoader> provideImageLoaderProvider;
-  private Provider<AnswersTracker> provideAnswersProvider;
+  private Provider<Answers> provideAnswersProvider;
   private GrammarMeaningPracticeApiDomainMapper_Factory grammarMeaningPracticeApiDomainMapperFactory;
   private GrammarFormPracticeApiDomainMapper_Factory grammarFormPracticeApiDomainMapperFactory;
   private GrammarPracticePracticeApiDomainMapper_Factory grammarPracticePracticeApiDomainMapperFactory;
@@ -630,7 +637,7 @@ public final class DaggerAppComponent implements AppComponent {
    * passed into a create call and kept inside the new factory, so nothing fails here; the failure
    * comes later, when that factory's dependency is first used.
    */
-  DaggerAppComponent(DaggerAppComponent$Builder builder) {
+  DaggerAppComponent(Builder builder) {
     initialize(builder);
     initialize2(builder);
     initialize3(builder);
@@ -639,8 +646,8 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Create a builder for this component.
    */
-  public static AppComponent$Builder builder() {
-    return new DaggerAppComponent$Builder();
+  public static AppComponent.Builder builder() {
+    return new Builder();
   }
 
   private StudyPlanApiDataSourceImpl getStudyPlanApiDataSourceImpl() {
@@ -743,56 +750,56 @@ public final class DaggerAppComponent implements AppComponent {
    * needs provideCourseResourceDaoProvider from 702, and 739 needs userRepositoryProvider from
    * 738. Moving a line above its inputs still compiles, but it passes null instead of a provider.
    */
-  private void initialize(DaggerAppComponent$Builder builder) {
+  private void initialize(Builder builder) {
     // Every factory that needs a Context takes this provider, so all of them are built from the
     // single builder.context supplied at build time.
-    contextProvider = InstanceProvider.of(builder.context);
+    contextProvider = InstanceFactory.create(builder.appContext);
     sharedPreferencesFactory = PreferenceModule_SharedPreferencesFactory.create(builder.preferenceModule, contextProvider);
-    localPreferencesProvider = ScopedProvider.of(LocalPreferencesImpl_Factory.create(sharedPreferencesFactory));
+    localPreferencesProvider = DoubleCheck.provider(LocalPreferencesImpl_Factory.create(sharedPreferencesFactory));
     // The raw (Provider) casts here and throughout let a provider of an implementation type be
     // passed where a factory expects a provider of another type, such as an interface or a factory
     // passed as a provider. The compiler does not check the element type through a raw cast.
     // Swapping two raw-cast arguments, or passing the wrong one, still compiles, and the mismatch
     // only shows up at run time when the value is used.
-    sessionPreferencesDataSourceImplProvider = ScopedProvider.of(SessionPreferencesDataSourceImpl_Factory.create((Provider) localPreferencesProvider, (Provider) ClockImpl_Factory.create()));
+    sessionPreferencesDataSourceImplProvider = DoubleCheck.provider(SessionPreferencesDataSourceImpl_Factory.create((Provider) localPreferencesProvider, (Provider) ClockImpl_Factory.create()));
     // The session preferences implementation is exposed through the preference module here. Many
     // factories below take this factory rather than sessionPreferencesDataSourceImplProvider
     // directly, including the token interceptor, the repositories and the discount tests.
     sessionPreferencesDataSourceFactory = PreferenceModule_SessionPreferencesDataSourceFactory.create(builder.preferenceModule, sessionPreferencesDataSourceImplProvider);
-    applicationDataSourceImplProvider = ScopedProvider.of(ApplicationDataSourceImpl_Factory.create(contextProvider, sessionPreferencesDataSourceFactory));
+    applicationDataSourceImplProvider = DoubleCheck.provider(ApplicationDataSourceImpl_Factory.create(contextProvider, sessionPreferencesDataSourceFactory));
     inAppPurchaseApiDomainMapperFactory = InAppPurchaseApiDomainMapper_Factory.create(LanguageApiDomainMapper_Factory.create());
     purchaseDbDomainMapperFactory = PurchaseDbDomainMapper_Factory.create(inAppPurchaseApiDomainMapperFactory, LanguageDbDomainMapper_Factory.create());
     // Every DAO provider below is created from this database provider. The database provider must
     // therefore be assigned first, and all DAOs come from the same PelbezaDatabase.
-    providePelbezaDatabaseProvider = ScopedProvider.of(RoomModule_ProvideAppDatabaseFactory.create(builder.roomModule, contextProvider));
-    provideUserDaoProvider = ScopedProvider.of(RoomModule_ProvideUserDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
-    provideNotificationDaoProvider = ScopedProvider.of(RoomModule_ProvideNotificationDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
-    provideSubscriptionDaoProvider = ScopedProvider.of(RoomModule_ProvideSubscriptionDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
-    notificationDbDomainMapperProvider = ScopedProvider.of(RoomModule_ProvideNotificationDbDomainMapperFactory.create(builder.roomModule));
-    provideCourseResourceDaoProvider = ScopedProvider.of(RoomModule_ProvideCourseResourceDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
-    translationMapperProvider = ScopedProvider.of(RoomModule_ProvidesTranslationMapperFactory.create(builder.roomModule, provideCourseResourceDaoProvider));
-    dbEntitiesDataSourceProvider = ScopedProvider.of(RoomModule_ProvideEntitiesRetrieverFactory.create(builder.roomModule, translationMapperProvider, provideCourseResourceDaoProvider));
-    providePlacementTestDaoProvider = ScopedProvider.of(RoomModule_ProvidePlacementTestDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
+    providePelbezaDatabaseProvider = DoubleCheck.provider(RoomModule_ProvideAppDatabaseFactory.create(builder.roomModule, contextProvider));
+    provideUserDaoProvider = DoubleCheck.provider(RoomModule_ProvideUserDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
+    provideNotificationDaoProvider = DoubleCheck.provider(RoomModule_ProvideNotificationDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
+    provideSubscriptionDaoProvider = DoubleCheck.provider(RoomModule_ProvideSubscriptionDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
+    notificationDbDomainMapperProvider = DoubleCheck.provider(RoomModule_ProvideNotificationDbDomainMapperFactory.create(builder.roomModule));
+    provideCourseResourceDaoProvider = DoubleCheck.provider(RoomModule_ProvideCourseResourceDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
+    translationMapperProvider = DoubleCheck.provider(RoomModule_ProvidesTranslationMapperFactory.create(builder.roomModule, provideCourseResourceDaoProvider));
+    dbEntitiesDataSourceProvider = DoubleCheck.provider(RoomModule_ProvideEntitiesRetrieverFactory.create(builder.roomModule, translationMapperProvider, provideCourseResourceDaoProvider));
+    providePlacementTestDaoProvider = DoubleCheck.provider(RoomModule_ProvidePlacementTestDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
     // The user DB source combines seven inputs. The DAO and mapper providers from 698 to 705 must
     // all be assigned above it.
-    userDbDataSourceImplProvider = ScopedProvider.of(UserDbDataSourceImpl_Factory.create(purchaseDbDomainMapperFactory, provideUserDaoProvider, provideNotificationDaoProvider, provideSubscriptionDaoProvider, notificationDbDomainMapperProvider, dbEntitiesDataSourceProvider, providePlacementTestDaoProvider));
+    userDbDataSourceImplProvider = DoubleCheck.provider(UserDbDataSourceImpl_Factory.create(purchaseDbDomainMapperFactory, provideUserDaoProvider, provideNotificationDaoProvider, provideSubscriptionDaoProvider, notificationDbDomainMapperProvider, dbEntitiesDataSourceProvider, providePlacementTestDaoProvider));
     // The user DB binding is exposed through userDbModule. The user, notification and vocab
     // repositories take this factory rather than the impl provider.
     userDbDataSourceFactory = UserDbModule_UserDbDataSourceFactory.create(builder.userDbModule, userDbDataSourceImplProvider);
     provideEndpointFactory = ApiModule_ProvideEndpointFactory.create(builder.apiModule);
-    provideGsonProvider = ScopedProvider.of(ApiModule_ProvideGsonFactory.create(builder.apiModule));
-    provideGsonFactoryProvider = ScopedProvider.of(ApiModule_ProvideGsonFactoryFactory.create(builder.apiModule, provideGsonProvider));
+    provideGsonProvider = DoubleCheck.provider(ApiModule_ProvideGsonFactory.create(builder.apiModule));
+    provideGsonFactoryProvider = DoubleCheck.provider(ApiModule_ProvideGsonFactoryFactory.create(builder.apiModule, provideGsonProvider));
     provideRequestInterceptorFactory = ApiModule_ProvideRequestInterceptorFactory.create(builder.apiModule, contextProvider);
     provideLogInterceptorFactory = ApiModule_ProvideLogInterceptorFactory.create(builder.apiModule);
-    provideTokenInterceptorProvider = ScopedProvider.of(ApiModule_ProvideTokenInterceptorFactory.create(builder.apiModule, sessionPreferencesDataSourceFactory));
+    provideTokenInterceptorProvider = DoubleCheck.provider(ApiModule_ProvideTokenInterceptorFactory.create(builder.apiModule, sessionPreferencesDataSourceFactory));
     // The HTTP client is assembled from three interceptors: request, log and token. The token
     // interceptor depends on session preferences (713), so the client depends on them too.
-    clientProvider = ScopedProvider.of(ApiModule_ClientFactory.create(builder.apiModule, provideRequestInterceptorFactory, provideLogInterceptorFactory, provideTokenInterceptorProvider));
+    clientProvider = DoubleCheck.provider(ApiModule_ClientFactory.create(builder.apiModule, provideRequestInterceptorFactory, provideLogInterceptorFactory, provideTokenInterceptorProvider));
     // The rest adapter combines the endpoint, the Gson converter (710) and the client (714). Every
     // API data source reaches the network through providePelbezaApiServiceProvider, which is built
     // on this adapter.
-    provideRestAdapterProvider = ScopedProvider.of(ApiModule_ProvideRestAdapterFactory.create(builder.apiModule, provideEndpointFactory, provideGsonFactoryProvider, clientProvider));
-    providePelbezaApiServiceProvider = ScopedProvider.of(ApiModule_ProvidePelbezaApiServiceFactory.create(builder.apiModule, provideRestAdapterProvider));
+    provideRestAdapterProvider = DoubleCheck.provider(ApiModule_ProvideRestAdapterFactory.create(builder.apiModule, provideEndpointFactory, provideGsonFactoryProvider, clientProvider));
+    providePelbezaApiServiceProvider = DoubleCheck.provider(ApiModule_ProvidePelbezaApiServiceFactory.create(builder.apiModule, provideRestAdapterProvider));
     // LanguageApiDomainMapper_Factory.create() is called again at each use site instead of being
     // stored in a field. Each consumer gets whatever that call returns at that point.
     userLanguagesMapperFactory = UserLanguagesMapper_Factory.create(LanguageApiDomainMapper_Factory.create(),
@@ -800,7 +807,7 @@ public final class DaggerAppComponent implements AppComponent {
     inAppPurchaseApiDomainListMapperFactory = InAppPurchaseApiDomainListMapper_Factory.create(inAppPurchaseApiDomainMapperFactory);
     // User mapping is built from language, purchase-list and placement-test-language mappers. The
     // language and purchase mappers are assigned just above and at 695.
-    userApiDomainMapperProvider = LazyProvider.of(UserApiDomainMapper_Factory.create(userLanguagesMapperFactory, inAppPurchaseApiDomainListMapperFactory,
+    userApiDomainMapperProvider = SingleCheck.provider(UserApiDomainMapper_Factory.create(userLanguagesMapperFactory, inAppPurchaseApiDomainListMapperFactory,
         PlacementTestAvailableLanguagesApiDomainMapper_Factory.create()));
     translationMapApiDomainMapperFactory = TranslationMapApiDomainMapper_Factory.create(LanguageApiDomainMapper_Factory.create(),
         TranslationApiDomainMapper_Factory.create());
@@ -813,11 +820,11 @@ public final class DaggerAppComponent implements AppComponent {
     apiResponseErrorHandlerFactory = ApiResponseErrorHandler_Factory.create(provideErrorConverterFactory);
     // The API user source takes ten positional inputs. The last one is a raw-cast
     // ClockImpl_Factory, so a misplaced argument here would not be caught at compile time.
-    apiUserDataSourceProvider = ScopedProvider.of(ApiUserDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, userApiDomainMapperProvider, EditUserFieldsApiDomainMapper_Factory.create(), apiVocabEntitiesMapperFactory,
+    apiUserDataSourceProvider = DoubleCheck.provider(ApiUserDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, userApiDomainMapperProvider, EditUserFieldsApiDomainMapper_Factory.create(), apiVocabEntitiesMapperFactory,
         LanguageApiDomainMapper_Factory.create(), LanguageApiDomainListMapper_Factory.create(),
         UserLoginApiDomainMapper_Factory.create(), NotificationApiDomainMapper_Factory.create(), apiResponseErrorHandlerFactory,
         (Provider) ClockImpl_Factory.create()));
-    provideCourseDaoProvider = ScopedProvider.of(RoomModule_ProvideCourseDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
+    provideCourseDaoProvider = DoubleCheck.provider(RoomModule_ProvideCourseDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
     // The two DB exercise mappers take the same three inputs in different orders, each matching
     // its own factory signature. Both feed databaseExerciseMapperFactory on the next lines.
     multipleChoiceQuestionExerciseDbDomainMapperFactory = MultipleChoiceQuestionExerciseDbDomainMapper_Factory.create(translationMapperProvider, dbEntitiesDataSourceProvider, provideGsonProvider);
@@ -827,46 +834,46 @@ public final class DaggerAppComponent implements AppComponent {
     // The course DB source is built from the course DAO, the resource DAO and
     // dbToCourseMapperFactory. It is shared by the user, vocab and course repositories and
     // returned by getCourseDbDataSource.
-    courseDbDataSourceProvider = ScopedProvider.of(RoomModule_ProvideCourseDbDataSourceFactory.create(builder.roomModule, provideCourseDaoProvider, provideCourseResourceDaoProvider, dbToCourseMapperFactory));
+    courseDbDataSourceProvider = DoubleCheck.provider(RoomModule_ProvideCourseDbDataSourceFactory.create(builder.roomModule, provideCourseDaoProvider, provideCourseResourceDaoProvider, dbToCourseMapperFactory));
     // Arguments are positional and two of them are raw casts, so their order must match the create
     // signature of UserRepositoryImpl_Factory exactly. In order they are the user DB source, the
     // API user source, session preferences, application data and the course DB source.
-    userRepositoryProvider = ScopedProvider.of(UserRepositoryImpl_Factory.create(userDbDataSourceFactory, (Provider) apiUserDataSourceProvider, sessionPreferencesDataSourceFactory, (Provider) applicationDataSourceImplProvider, courseDbDataSourceProvider));
+    userRepositoryProvider = DoubleCheck.provider(UserRepositoryImpl_Factory.create(userDbDataSourceFactory, (Provider) apiUserDataSourceProvider, sessionPreferencesDataSourceFactory, (Provider) applicationDataSourceImplProvider, courseDbDataSourceProvider));
     provideInterfaceLanguageFactory = PreferenceModule_ProvideInterfaceLanguageFactory.create(builder.preferenceModule, contextProvider, (Provider) userRepositoryProvider);
     // All analytics senders built below depend on this metadata retriever. The retriever in turn
     // depends on application data, the user repository, the interface language and session
     // preferences, so those must be assigned above.
-    provideUserMetaDataRetrieverProvider = ScopedProvider.of(TrackerModule_ProvideUserMetaDataRetrieverFactory.create(builder.trackerModule, contextProvider, (Provider) applicationDataSourceImplProvider, (Provider) userRepositoryProvider,
+    provideUserMetaDataRetrieverProvider = DoubleCheck.provider(TrackerModule_ProvideUserMetaDataRetrieverFactory.create(builder.trackerModule, contextProvider, (Provider) applicationDataSourceImplProvider, (Provider) userRepositoryProvider,
         provideInterfaceLanguageFactory, sessionPreferencesDataSourceFactory));
-    googleAnalyticsSenderProvider = ScopedProvider.of(TrackerModule_ProvideGoogleAnalyticsSenderFactory.create(builder.trackerModule, contextProvider, provideUserMetaDataRetrieverProvider));
-    provideAdjustSenderProvider = ScopedProvider.of(TrackerModule_ProvideAdjustSenderFactory.create(builder.trackerModule, provideUserMetaDataRetrieverProvider));
+    googleAnalyticsSenderProvider = DoubleCheck.provider(TrackerModule_ProvideGoogleAnalyticsSenderFactory.create(builder.trackerModule, contextProvider, provideUserMetaDataRetrieverProvider));
+    provideAdjustSenderProvider = DoubleCheck.provider(TrackerModule_ProvideAdjustSenderFactory.create(builder.trackerModule, provideUserMetaDataRetrieverProvider));
     // The same Crashlytics provider backs providesCrashlyticsSenderProvider and the public
     // getCrashlyticsCore getter.
-    providesCrashlyticsCoreProvider = ScopedProvider.of(TrackerModule_ProvideCrashlyticsCoreFactory.create(builder.trackerModule));
-    providesCrashlyticsSenderProvider = ScopedProvider.of(TrackerModule_ProvideCrashlyticsSenderFactory.create(builder.trackerModule, providesCrashlyticsCoreProvider, provideUserMetaDataRetrieverProvider));
-    providesApptimizeSenderProvider = ScopedProvider.of(TrackerModule_ProvideApptimizeSenderFactory.create(builder.trackerModule, provideUserMetaDataRetrieverProvider));
+    providesCrashlyticsCoreProvider = DoubleCheck.provider(TrackerModule_ProvideCrashlyticsCoreFactory.create(builder.trackerModule));
+    providesCrashlyticsSenderProvider = DoubleCheck.provider(TrackerModule_ProvideCrashlyticsSenderFactory.create(builder.trackerModule, providesCrashlyticsCoreProvider, provideUserMetaDataRetrieverProvider));
+    providesApptimizeSenderProvider = DoubleCheck.provider(TrackerModule_ProvideApptimizeSenderFactory.create(builder.trackerModule, provideUserMetaDataRetrieverProvider));
     // The same Intercom connector provider backs intercomAnalyticsSenderProvider and
     // getIntercomConnector.
-    providesIntercomConnectorProvider = ScopedProvider.of(TrackerModule_ProvideIntercomConnectorFactory.create(builder.trackerModule));
-    intercomAnalyticsSenderProvider = ScopedProvider.of(TrackerModule_ProvideIntercomAnalyticsSenderFactory.create(builder.trackerModule, providesIntercomConnectorProvider, provideUserMetaDataRetrieverProvider));
+    providesIntercomConnectorProvider = DoubleCheck.provider(TrackerModule_ProvideIntercomConnectorFactory.create(builder.trackerModule));
+    intercomAnalyticsSenderProvider = DoubleCheck.provider(TrackerModule_ProvideIntercomAnalyticsSenderFactory.create(builder.trackerModule, providesIntercomConnectorProvider, provideUserMetaDataRetrieverProvider));
     appBoyConnectorImplFactory = AppBoyConnectorImpl_Factory.create(contextProvider);
-    providesAppBoyConnectorProvider = ScopedProvider.of(TrackerModule_ProvideAppBoyConnectorFactory.create(builder.trackerModule, appBoyConnectorImplFactory));
-    providesAppBoySenderProvider = ScopedProvider.of(TrackerModule_ProvideAppBoySenderFactory.create(builder.trackerModule, providesAppBoyConnectorProvider, provideUserMetaDataRetrieverProvider));
-    providesAppseeSenderProvider = ScopedProvider.of(TrackerModule_ProvideAppseeSenderFactory.create(builder.trackerModule, provideUserMetaDataRetrieverProvider));
-    snowplowSenderProvider = ScopedProvider.of(TrackerModule_ProvideSnowplowSenderFactory.create(builder.trackerModule, provideUserMetaDataRetrieverProvider));
-    provideFacebookSenderProvider = ScopedProvider.of(TrackerModule_ProvideFacebookSenderFactory.create(builder.trackerModule, contextProvider));
+    providesAppBoyConnectorProvider = DoubleCheck.provider(TrackerModule_ProvideAppBoyConnectorFactory.create(builder.trackerModule, appBoyConnectorImplFactory));
+    providesAppBoySenderProvider = DoubleCheck.provider(TrackerModule_ProvideAppBoySenderFactory.create(builder.trackerModule, providesAppBoyConnectorProvider, provideUserMetaDataRetrieverProvider));
+    providesAppseeSenderProvider = DoubleCheck.provider(TrackerModule_ProvideAppseeSenderFactory.create(builder.trackerModule, provideUserMetaDataRetrieverProvider));
+    snowplowSenderProvider = DoubleCheck.provider(TrackerModule_ProvideSnowplowSenderFactory.create(builder.trackerModule, provideUserMetaDataRetrieverProvider));
+    provideFacebookSenderProvider = DoubleCheck.provider(TrackerModule_ProvideFacebookSenderFactory.create(builder.trackerModule, contextProvider));
     // The combined sender takes nine senders in a fixed positional order: Google Analytics,
     // Adjust, Crashlytics, Apptimize, Intercom, AppBoy, Appsee, Snowplow and Facebook. Adding a
     // sender means assigning its provider above and adding it at the matching position in the
     // factory.
-    provideAnalyticsSenderProvider = ScopedProvider.of(TrackerModule_ProvideAnalyticsSenderFactory.create(builder.trackerModule, googleAnalyticsSenderProvider, provideAdjustSenderProvider, providesCrashlyticsSenderProvider, providesApptimizeSenderProvider, intercomAnalyticsSenderProvider, providesAppBoySenderProvider, providesAppseeSenderProvider,
+    provideAnalyticsSenderProvider = DoubleCheck.provider(TrackerModule_ProvideAnalyticsSenderFactory.create(builder.trackerModule, googleAnalyticsSenderProvider, provideAdjustSenderProvider, providesCrashlyticsSenderProvider, providesApptimizeSenderProvider, intercomAnalyticsSenderProvider, providesAppBoySenderProvider, providesAppseeSenderProvider,
         snowplowSenderProvider, provideFacebookSenderProvider));
-    appSeeScreenRecorderProvider = ScopedProvider.of(TrackerModule_ProvideAppSeeRecorderFactory.create(builder.trackerModule, sessionPreferencesDataSourceFactory));
-    providesConversationExerciseAnswerDaoProvider = ScopedProvider.of(RoomModule_ProvideConversationExerciseAnswerDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
-    provideProgressDaoProvider = ScopedProvider.of(RoomModule_ProvideProgressDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
+    appSeeScreenRecorderProvider = DoubleCheck.provider(TrackerModule_ProvideAppSeeRecorderFactory.create(builder.trackerModule, sessionPreferencesDataSourceFactory));
+    providesConversationExerciseAnswerDaoProvider = DoubleCheck.provider(RoomModule_ProvideConversationExerciseAnswerDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
+    provideProgressDaoProvider = DoubleCheck.provider(RoomModule_ProvideProgressDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
     // The progress data source uses the user DAO from 698 and the two DAOs created just above it.
     // CourseOfflinePersisterImpl (839) also takes this provider.
-    progressDataSourceImplProvider = ScopedProvider.of(ProgressDataSourceImpl_Factory.create(providesConversationExerciseAnswerDaoProvider, provideUserDaoProvider, provideProgressDaoProvider,
+    progressDataSourceImplProvider = DoubleCheck.provider(ProgressDataSourceImpl_Factory.create(providesConversationExerciseAnswerDaoProvider, provideUserDaoProvider, provideProgressDaoProvider,
         ConversationExerciseAnswerDbDomainMapper_Factory.create()));
     certificateResultApiDomainMapperFactory = CertificateResultApiDomainMapper_Factory.create(CertificateGradeApiDomainMapper_Factory.create());
     certificateResultListApiDomainMapperFactory = CertificateResultListApiDomainMapper_Factory.create(certificateResultApiDomainMapperFactory, LanguageApiDomainMapper_Factory.create());
@@ -874,19 +881,19 @@ public final class DaggerAppComponent implements AppComponent {
     userEventApiDomainMapperFactory = UserEventApiDomainMapper_Factory.create(UserActionApiDomainMapper_Factory.create(),
         LanguageApiDomainMapper_Factory.create(), UserEventCategoryApiDomainMapper_Factory.create());
     userEventListApiDomainMapperFactory = UserEventListApiDomainMapper_Factory.create(userEventApiDomainMapperFactory);
-    progressApiDataSourceImplProvider = ScopedProvider.of(ProgressApiDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, progressApiDomainMapperFactory, userEventListApiDomainMapperFactory, certificateResultApiDomainMapperFactory,
+    progressApiDataSourceImplProvider = DoubleCheck.provider(ProgressApiDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, progressApiDomainMapperFactory, userEventListApiDomainMapperFactory, certificateResultApiDomainMapperFactory,
         LanguageApiDomainMapper_Factory.create()));
     // The progress repository pairs the local source (760) and the API source (768) with session
     // preferences. LoadProgressUseCase (862) takes this provider.
-    provideProgressRepositoryProvider = ScopedProvider.of(ProgressRepository_Factory.create((Provider) progressDataSourceImplProvider, (Provider) progressApiDataSourceImplProvider, sessionPreferencesDataSourceFactory));
-    provideNotificationRepositoryProvider = ScopedProvider.of(NotificationRepositoryImpl_Factory.create(userDbDataSourceFactory, (Provider) apiUserDataSourceProvider, sessionPreferencesDataSourceFactory, (Provider) userRepositoryProvider));
+    provideProgressRepositoryProvider = DoubleCheck.provider(ProgressRepository_Factory.create((Provider) progressDataSourceImplProvider, (Provider) progressApiDataSourceImplProvider, sessionPreferencesDataSourceFactory));
+    provideNotificationRepositoryProvider = DoubleCheck.provider(NotificationRepositoryImpl_Factory.create(userDbDataSourceFactory, (Provider) apiUserDataSourceProvider, sessionPreferencesDataSourceFactory, (Provider) userRepositoryProvider));
     friendApiDomainMapperFactory = FriendApiDomainMapper_Factory.create(userLanguagesMapperFactory);
-    friendApiDataSourceProvider = ScopedProvider.of(FriendApiDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, LanguageApiDomainMapper_Factory.create(), friendApiDomainMapperFactory, apiResponseErrorHandlerFactory));
-    provideFriendsDaoProvider = ScopedProvider.of(RoomModule_ProvideFriendsDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
-    friendDbDataSourceImplProvider = ScopedProvider.of(FriendDbDataSourceImpl_Factory.create(provideFriendsDaoProvider));
+    friendApiDataSourceProvider = DoubleCheck.provider(FriendApiDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, LanguageApiDomainMapper_Factory.create(), friendApiDomainMapperFactory, apiResponseErrorHandlerFactory));
+    provideFriendsDaoProvider = DoubleCheck.provider(RoomModule_ProvideFriendsDaoFactory.create(builder.roomModule, providePelbezaDatabaseProvider));
+    friendDbDataSourceImplProvider = DoubleCheck.provider(FriendDbDataSourceImpl_Factory.create(provideFriendsDaoProvider));
     // The friend repository pairs the API source (773) with the DB source (775). Both are raw
     // casts, so their order must follow FriendRepositoryImpl_Factory.create.
-    provideFriendRepositoryProvider = ScopedProvider.of(FriendRepositoryImpl_Factory.create((Provider) friendApiDataSourceProvider, (Provider) friendDbDataSourceImplProvider, sessionPreferencesDataSourceFactory));
+    provideFriendRepositoryProvider = DoubleCheck.provider(FriendRepositoryImpl_Factory.create((Provider) friendApiDataSourceProvider, (Provider) friendDbDataSourceImplProvider, sessionPreferencesDataSourceFactory));
     levelApiDomainMapperFactory = LevelApiDomainMapper_Factory.create(translationMapApiDomainMapperFactory);
     // This parser uses the same provideGsonProvider as the network converter (710) and the DB
     // exercise mappers (733 to 735). A change to how that Gson is configured affects API
@@ -920,7 +927,7 @@ public final class DaggerAppComponent implements AppComponent {
     grammarGapsSentenceApiDomainMapperFactory = GrammarGapsSentenceApiDomainMapper_Factory.create(apiEntitiesMapperFactory, gsonParserFactory, translationMapApiDomainMapperFactory);
   }
 
-  private void initialize2(DaggerAppComponent$Builder builder) {
+  private void initialize2(Builder builder) {
     grammarPhraseBuilderApiDomainMapperFactory = GrammarPhraseBuilderApiDomainMapper_Factory.create(apiEntitiesMapperFactory, gsonParserFactory, translationMapApiDomainMapperFactory);
     grammarTipTableExerciseApiDomainMapperFactory = GrammarTipTableExerciseApiDomainMapper_Factory.create(translationMapApiDomainMapperFactory, gsonParserFactory);
     grammarHighlighterApiDomainMapperFactory = GrammarHighlighterApiDomainMapper_Factory.create(translationMapApiDomainMapperFactory, gsonParserFactory);
@@ -932,7 +939,7 @@ public final class DaggerAppComponent implements AppComponent {
     multipleChoiceQuestionExerciseApiDomainMapperFactory = MultipleChoiceQuestionExerciseApiDomainMapper_Factory.create(apiEntitiesMapperFactory, gsonParserFactory, translationMapApiDomainMapperFactory);
     matchupEntityExerciseApiDomainMapperFactory = MatchupEntityExerciseApiDomainMapper_Factory.create(translationMapApiDomainMapperFactory, apiEntitiesMapperFactory, gsonParserFactory);
     comprehensionTextExerciseApiDomainMapperFactory = ComprehensionTextExerciseApiDomainMapper_Factory.create(apiEntitiesMapperFactory, gsonParserFactory, translationMapApiDomainMapperFactory);
-    exerciseApiDomainMapperProvider = LazyProvider.of(ExerciseApiDomainMapper_Factory.create(conversationExerciseApiDomainMapperFactory, showEntityExerciseApiDomainMapperFactory, multipleChoiceFullExerciseApiDomainMapperFactory, multipleChoiceNoTextExerciseApiDomainMapperFactory, multipleChoiceNoPicNoAudioExerciseApiDomainMapperFactory, matchingExerciseApiDomainMapperFactory, typingPreFilledExerciseApiDomainMapperFactory, typingExerciseApiDomainMapperFactory, phraseBuilderExerciseApiDomainMapperFactory, dialogueFillGapsExerciseApiDomainMapperFactory, dialogueListenExerciseApiDomainMapperFactory, dialogueQuizExerciseApiDomainMapperFactory,
+    exerciseApiDomainMapperProvider = SingleCheck.provider(ExerciseApiDomainMapper_Factory.create(conversationExerciseApiDomainMapperFactory, showEntityExerciseApiDomainMapperFactory, multipleChoiceFullExerciseApiDomainMapperFactory, multipleChoiceNoTextExerciseApiDomainMapperFactory, multipleChoiceNoPicNoAudioExerciseApiDomainMapperFactory, matchingExerciseApiDomainMapperFactory, typingPreFilledExerciseApiDomainMapperFactory, typingExerciseApiDomainMapperFactory, phraseBuilderExerciseApiDomainMapperFactory, dialogueFillGapsExerciseApiDomainMapperFactory, dialogueListenExerciseApiDomainMapperFactory, dialogueQuizExerciseApiDomainMapperFactory,
         grammarGapsTableApiDomainMapperFactory, grammarTrueFalseExerciseApiDomainMapperFactory, grammarTypingExerciseApiDomainMapperFactory, grammarGapsMultiTableExerciseApiDomainMapperFactory, grammarTipApiDomainMapperFactory, grammarMCQApiDomainMapperFactory, grammarGapsSentenceApiDomainMapperFactory, grammarPhraseBuilderApiDomainMapperFactory, grammarTipTableExerciseApiDomainMapperFactory, grammarHighlighterApiDomainMapperFactory, multipleChoiceMixedExerciseApiDomainMapperFactory, matchUpExerciseApiDomainMapperFactory, singleEntityExerciseApiDomainMapperFactory, typingMixedExerciseApiDomainMapperFactory, speechRecognitionExerciseApiDomainMapperFactory, multipleChoiceQuestionExerciseApiDomainMapperFactory, matchupEntityExerciseApiDomainMapperFactory, comprehensionTextExerciseApiDomainMapperFactory));
     vocabularyPracticeApiDomainMapperFactory = VocabularyPracticeApiDomainMapper_Factory.create(gsonParserFactory);
     dialoguePracticeApiDomainMapperFactory = DialoguePracticeApiDomainMapper_Factory.create(gsonParserFactory);
@@ -947,32 +954,32 @@ public final class DaggerAppComponent implements AppComponent {
     // The ten practice mappers above each take only gsonParserFactory, so none of them depend on
     // anything assigned in this method except each other's order in this call. The argument order
     // must match ActivityApiDomainMapper_Factory.create.
-    activityApiDomainMapperProvider = LazyProvider.of(ActivityApiDomainMapper_Factory.create(vocabularyPracticeApiDomainMapperFactory, dialoguePracticeApiDomainMapperFactory, reviewPracticeApiDomainMapperFactory, placementTestPracticeApiDomainMapperFactory, reviewVocabularyPracticeApiDomainMapperFactory, grammarMeaningPracticeApiDomainMapperFactory, grammarFormPracticeApiDomainMapperFactory, grammarPracticePracticeApiDomainMapperFactory, readingPracticeApiDomainMapperFactory, interactivePracticeApiDomainMapperFactory));
+    activityApiDomainMapperProvider = SingleCheck.provider(ActivityApiDomainMapper_Factory.create(vocabularyPracticeApiDomainMapperFactory, dialoguePracticeApiDomainMapperFactory, reviewPracticeApiDomainMapperFactory, placementTestPracticeApiDomainMapperFactory, reviewVocabularyPracticeApiDomainMapperFactory, grammarMeaningPracticeApiDomainMapperFactory, grammarFormPracticeApiDomainMapperFactory, grammarPracticePracticeApiDomainMapperFactory, readingPracticeApiDomainMapperFactory, interactivePracticeApiDomainMapperFactory));
     // This needs both exerciseApiDomainMapperProvider (814) and activityApiDomainMapperProvider
     // (826), and it must come before placementTestApiDomainMapperFactory (829) and
     // courseApiDataSourceImplProvider (831), which both take it.
-    componentApiDomainMapperProvider = LazyProvider.of(ComponentApiDomainMapper_Factory.create(lessonApiDomainMapperFactory, unitApiDomainMapperFactory, exerciseApiDomainMapperProvider, activityApiDomainMapperProvider));
+    componentApiDomainMapperProvider = SingleCheck.provider(ComponentApiDomainMapper_Factory.create(lessonApiDomainMapperFactory, unitApiDomainMapperFactory, exerciseApiDomainMapperProvider, activityApiDomainMapperProvider));
     translationListApiDomainMapperFactory = TranslationListApiDomainMapper_Factory.create(translationMapApiDomainMapperFactory);
     placementTestApiDomainMapperFactory = PlacementTestApiDomainMapper_Factory.create(componentApiDomainMapperProvider);
     entityListApiDomainMapperFactory = EntityListApiDomainMapper_Factory.create(translationMapApiDomainMapperFactory);
     // The course API source takes nine positional inputs, including
     // componentApiDomainMapperProvider and placementTestApiDomainMapperFactory. Both of those are
     // built above in this method.
-    courseApiDataSourceImplProvider = ScopedProvider.of(ApiCourseDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, LanguageApiDomainMapper_Factory.create(),
+    courseApiDataSourceImplProvider = DoubleCheck.provider(ApiCourseDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, LanguageApiDomainMapper_Factory.create(),
         LanguageApiDomainListMapper_Factory.create(), levelApiDomainMapperFactory, componentApiDomainMapperProvider, translationListApiDomainMapperFactory, placementTestApiDomainMapperFactory,
         PlacementTestProgressListApiDomainMapper_Factory.create(), entityListApiDomainMapperFactory));
-    provideAssetManagerProvider = ScopedProvider.of(PreferenceModule_ProvideAssetManagerFactory.create(builder.preferenceModule, contextProvider));
+    provideAssetManagerProvider = DoubleCheck.provider(PreferenceModule_ProvideAssetManagerFactory.create(builder.preferenceModule, contextProvider));
     assetsFolderStorageManagerImplFactory = AssetsFolderStorageManagerImpl_Factory.create(provideAssetManagerProvider);
     assetStorageDataSourceImplFactory = AssetStorageDataSourceImpl_Factory.create((Provider) assetsFolderStorageManagerImplFactory);
     externalStorageManagerImplFactory = ExternalStorageManagerImpl_Factory.create(contextProvider);
     externalStorageDataSourceImplFactory = ExternalStorageDataSourceImpl_Factory.create((Provider) externalStorageManagerImplFactory);
     // The offline persister reads progressDataSourceImplProvider, which is assigned in initialize.
     // That dependency is why this line can only run after initialize.
-    courseOfflinePersisterImplProvider = ScopedProvider.of(CourseOfflinePersisterImpl_Factory.create(contextProvider, provideCourseDaoProvider, provideCourseResourceDaoProvider, (Provider) progressDataSourceImplProvider, provideGsonProvider));
+    courseOfflinePersisterImplProvider = DoubleCheck.provider(CourseOfflinePersisterImpl_Factory.create(contextProvider, provideCourseDaoProvider, provideCourseResourceDaoProvider, (Provider) progressDataSourceImplProvider, provideGsonProvider));
     // The course repository combines the API source, the DB source, asset and external storage
     // sources, session preferences and the offline persister. The storage sources are passed as
     // bare factories (836, 838) through raw casts.
-    provideCourseRepositoryProvider = ScopedProvider.of(CourseRepository_Factory.create((Provider) courseApiDataSourceImplProvider, courseDbDataSourceProvider, (Provider) assetStorageDataSourceImplFactory, (Provider) externalStorageDataSourceImplFactory, sessionPreferencesDataSourceFactory, (Provider) courseOfflinePersisterImplProvider));
+    provideCourseRepositoryProvider = DoubleCheck.provider(CourseRepository_Factory.create((Provider) courseApiDataSourceImplProvider, courseDbDataSourceProvider, (Provider) assetStorageDataSourceImplFactory, (Provider) externalStorageDataSourceImplFactory, sessionPreferencesDataSourceFactory, (Provider) courseOfflinePersisterImplProvider));
     authorApiDomainMapperFactory = AuthorApiDomainMapper_Factory.create(userLanguagesMapperFactory);
     socialExerciseReplyApiDomainMapperFactory = SocialExerciseReplyApiDomainMapper_Factory.create(authorApiDomainMapperFactory, SocialExerciseVotesMapper_Factory.create(),
         SocialVoiceAudioMapper_Factory.create());
@@ -989,115 +996,115 @@ public final class DaggerAppComponent implements AppComponent {
     // The social API source is kept as a bare factory. The social repository on the next line is
     // built over it.
     socialApiDataSourceImplFactory = SocialApiDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, socialExerciseDetailsApiDomainMapperFactory, LanguageApiDomainListMapper_Factory.create(), socialExerciseSummaryListApiDomainMapperFactory);
-    provideSocialRepositoryProvider = ScopedProvider.of(SocialRepositoryImpl_Factory.create((Provider) socialApiDataSourceImplFactory));
+    provideSocialRepositoryProvider = DoubleCheck.provider(SocialRepositoryImpl_Factory.create((Provider) socialApiDataSourceImplFactory));
     // These plain fields are copied from the builder here, not in initialize. The helper methods
     // that read context or application directly, such as getExternalStorageManagerImpl,
     // getStringResolverImpl, getOfflineCheckerImpl and getFileSystemBasedResourceDataSource, must
     // not be called before this point during construction. application is assigned later still, at
     // 880.
     preferenceModule = builder.preferenceModule;
-    context = builder.context;
+    context = builder.appContext;
     // This wraps the same builder.application that is stored in the application field at 880. It
     // must be assigned before 857 and 886, which read it. Code that takes the application through
     // this provider and code that reads the field get the same object.
-    provideApplicationProvider = InstanceProvider.of(builder.application);
+    provideApplicationProvider = InstanceFactory.create(builder.application);
     // The AppBoy data manager takes the application provider assigned at 856, so it must stay
     // after that line.
-    appBoyDataManagerProvider = LazyProvider.of(TrackerModule_ProvideAppBoyDataManagerFactory.create(builder.trackerModule, provideApplicationProvider));
-    localeControllerProvider = ScopedProvider.of(LocaleController_Factory.create((Provider) userRepositoryProvider));
-    provideVocabRepositoryProvider = ScopedProvider.of(VocabRepositoryImpl_Factory.create(userDbDataSourceFactory, (Provider) apiUserDataSourceProvider, courseDbDataSourceProvider, (Provider) userRepositoryProvider, sessionPreferencesDataSourceFactory));
-    provideEnvironmentApiDataSourceProvider = ScopedProvider.of(EnvironmentApiDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, EnvironmentsHolderApiDomainMapper_Factory.create()));
-    bindEnvironmentRepositoryProvider = ScopedProvider.of(EnvironmentRepository_Factory.create((Provider) provideEnvironmentApiDataSourceProvider, sessionPreferencesDataSourceFactory));
+    appBoyDataManagerProvider = SingleCheck.provider(TrackerModule_ProvideAppBoyDataManagerFactory.create(builder.trackerModule, provideApplicationProvider));
+    localeControllerProvider = DoubleCheck.provider(LocaleController_Factory.create((Provider) userRepositoryProvider));
+    provideVocabRepositoryProvider = DoubleCheck.provider(VocabRepositoryImpl_Factory.create(userDbDataSourceFactory, (Provider) apiUserDataSourceProvider, courseDbDataSourceProvider, (Provider) userRepositoryProvider, sessionPreferencesDataSourceFactory));
+    provideEnvironmentApiDataSourceProvider = DoubleCheck.provider(EnvironmentApiDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, EnvironmentsHolderApiDomainMapper_Factory.create()));
+    bindEnvironmentRepositoryProvider = DoubleCheck.provider(EnvironmentRepository_Factory.create((Provider) provideEnvironmentApiDataSourceProvider, sessionPreferencesDataSourceFactory));
     // The use case gets a UIThread_Factory of its own, while getPostExecutionThread builds a new
     // UIThread per call.
-    provideLoadProgressUseCaseProvider = ScopedProvider.of(LoadProgressUseCase_Factory.create((Provider) UIThread_Factory.create(), provideProgressRepositoryProvider, (Provider) userRepositoryProvider));
-    provideComponentAccessResolverProvider = ScopedProvider.of(PreferenceModule_ProvideComponentAccessResolverFactory.create(builder.preferenceModule));
-    apptimizeExperimentImplProvider = ScopedProvider.of(ApptimizeExperimentImpl_Factory.create());
+    provideLoadProgressUseCaseProvider = DoubleCheck.provider(LoadProgressUseCase_Factory.create((Provider) UIThread_Factory.create(), provideProgressRepositoryProvider, (Provider) userRepositoryProvider));
+    provideComponentAccessResolverProvider = DoubleCheck.provider(PreferenceModule_ProvideComponentAccessResolverFactory.create(builder.preferenceModule));
+    apptimizeExperimentImplProvider = DoubleCheck.provider(ApptimizeExperimentImpl_Factory.create());
     // This discount test reads the Apptimize experiment, session preferences, a clock and
     // application data. It is also an input to DiscountAbTest (897) and Day2StreakDiscountResolver
     // (920).
-    provideDiscount50d2YearlyAbTestProvider = ScopedProvider.of(Discount50D2AnnualAbTest_Factory.create((Provider) apptimizeExperimentImplProvider, sessionPreferencesDataSourceFactory, (Provider) ClockImpl_Factory.create(), (Provider) applicationDataSourceImplProvider));
-    freeTrialFirstUserExperienceAbTestProvider = ScopedProvider.of(FreeTrialFirstUserExperienceAbTest_Factory.create((Provider) apptimizeExperimentImplProvider, (Provider) applicationDataSourceImplProvider));
+    provideDiscount50d2YearlyAbTestProvider = DoubleCheck.provider(Discount50D2AnnualAbTest_Factory.create((Provider) apptimizeExperimentImplProvider, sessionPreferencesDataSourceFactory, (Provider) ClockImpl_Factory.create(), (Provider) applicationDataSourceImplProvider));
+    freeTrialFirstUserExperienceAbTestProvider = DoubleCheck.provider(FreeTrialFirstUserExperienceAbTest_Factory.create((Provider) apptimizeExperimentImplProvider, (Provider) applicationDataSourceImplProvider));
     studyPlanDisclosureDataSourceImplFactory = StudyPlanDisclosureDataSourceImpl_Factory.create((Provider) localPreferencesProvider);
-    provideStudyPlanDisclosureResolverProvider = ScopedProvider.of(StudyPlanDisclosureResolver_Factory.create((Provider) studyPlanDisclosureDataSourceImplFactory));
-    googlePlayClientProvider = ScopedProvider.of(GooglePlayClient_Factory.create(contextProvider));
+    provideStudyPlanDisclosureResolverProvider = DoubleCheck.provider(StudyPlanDisclosureResolver_Factory.create((Provider) studyPlanDisclosureDataSourceImplFactory));
+    googlePlayClientProvider = DoubleCheck.provider(GooglePlayClient_Factory.create(contextProvider));
     subscriptionHolderFactory = SubscriptionHolder_Factory.create((Provider) applicationDataSourceImplProvider, providePelbezaApiServiceProvider);
     // The purchase facade is built from the Play client (869), the subscription holder (870) and
     // two mappers. It is exposed through googlePurchaseModule at 873, and the Google purchase data
     // source takes that module factory.
-    googlePurchaseFacadeImplProvider = LazyProvider.of(GooglePurchaseFacadeImpl_Factory.create(googlePlayClientProvider, subscriptionHolderFactory, GoogleSubscriptionListMapper_Factory.create(),
+    googlePurchaseFacadeImplProvider = SingleCheck.provider(GooglePurchaseFacadeImpl_Factory.create(googlePlayClientProvider, subscriptionHolderFactory, GoogleSubscriptionListMapper_Factory.create(),
         PurchaseMapper_Factory.create()));
     googlePurchaseFacadeFactory = GooglePurchaseModule_GooglePurchaseFacadeFactory.create(builder.googlePurchaseModule, googlePurchaseFacadeImplProvider);
-    googlePurchaseDataSourceImplProvider = ScopedProvider.of(GooglePurchaseDataSourceImpl_Factory.create(googlePurchaseFacadeFactory, providePelbezaApiServiceProvider, PurchaseListApiDomainMapper_Factory.create()));
+    googlePurchaseDataSourceImplProvider = DoubleCheck.provider(GooglePurchaseDataSourceImpl_Factory.create(googlePurchaseFacadeFactory, providePelbezaApiServiceProvider, PurchaseListApiDomainMapper_Factory.create()));
     stripeSubscriptionListApiDomainMapperFactory = StripeSubscriptionListApiDomainMapper_Factory.create(SubscriptionPeriodApiDomainMapper_Factory.create());
-    apiPurchaseDataSourceImplProvider = ScopedProvider.of(ApiPurchaseDataSourceImpl_Factory.create(stripeSubscriptionListApiDomainMapperFactory, providePelbezaApiServiceProvider));
+    apiPurchaseDataSourceImplProvider = DoubleCheck.provider(ApiPurchaseDataSourceImpl_Factory.create(stripeSubscriptionListApiDomainMapperFactory, providePelbezaApiServiceProvider));
     // The subscription DB source uses the subscription DAO from 700. PurchaseRepositoryImpl reads
     // it through getPurchaseRepositoryImpl.
-    dbSubscriptionsDataSourceProvider = ScopedProvider.of(RoomModule_ProvideDbSubscriptionsDataSourceFactory.create(builder.roomModule, provideSubscriptionDaoProvider,
+    dbSubscriptionsDataSourceProvider = DoubleCheck.provider(RoomModule_ProvideDbSubscriptionsDataSourceFactory.create(builder.roomModule, provideSubscriptionDaoProvider,
         SubscriptionDbDomainMapper_Factory.create()));
-    provideFeatureFlagExperimentProvider = ScopedProvider.of(FeatureFlagExperimentImpl_Factory.create());
+    provideFeatureFlagExperimentProvider = DoubleCheck.provider(FeatureFlagExperimentImpl_Factory.create());
     // getFileSystemBasedResourceDataSource, getOfflineCheckerImpl and
     // getCourseImageResourceDataSource read this field. Until this line runs it holds null.
     application = builder.application;
-    provideGlideProvider = ScopedProvider.of(ImageLoaderModule_ProvideGlideFactory.create(builder.imageLoaderModule, contextProvider));
-    circleTransformationProvider = ScopedProvider.of(CircleTransformation_Factory.create(contextProvider));
-    roundedSquareTransformationProvider = ScopedProvider.of(RoundedSquareTransformation_Factory.create(contextProvider));
+    provideGlideProvider = DoubleCheck.provider(ImageLoaderModule_ProvideGlideFactory.create(builder.imageLoaderModule, contextProvider));
+    circleTransformationProvider = DoubleCheck.provider(CircleTransformation_Factory.create(contextProvider));
+    roundedSquareTransformationProvider = DoubleCheck.provider(RoundedSquareTransformation_Factory.create(contextProvider));
     // The image loader combines the Glide request manager with the circle and rounded-square
     // transformations. All three must be assigned above.
-    provideImageLoaderProvider = ScopedProvider.of(ImageLoaderModule_ProvideImageLoaderFactory.create(builder.imageLoaderModule, provideGlideProvider, circleTransformationProvider, roundedSquareTransformationProvider));
-    provideAnswersProvider = ScopedProvider.of(TrackerModule_ProvideAnswersFactory.create(builder.trackerModule));
+    provideImageLoaderProvider = DoubleCheck.provider(ImageLoaderModule_ProvideImageLoaderFactory.create(builder.imageLoaderModule, provideGlideProvider, circleTransformationProvider, roundedSquareTransformationProvider));
+    provideAnswersProvider = DoubleCheck.provider(TrackerModule_ProvideAnswersFactory.create(builder.trackerModule));
     fileSystemBasedResourceDataSourceFactory = FileSystemBasedResourceDataSource_Factory.create(provideApplicationProvider);
     // The audio player takes the application provider (856) and its own file-system resource
     // source (886). The right/wrong and drop-sound players both wrap this player.
-    kAudioPlayerProvider = ScopedProvider.of(KAudioPlayer_Factory.create(provideApplicationProvider, (Provider) fileSystemBasedResourceDataSourceFactory));
+    kAudioPlayerProvider = DoubleCheck.provider(KAudioPlayer_Factory.create(provideApplicationProvider, (Provider) fileSystemBasedResourceDataSourceFactory));
     // Media download depends on the course repository from 840, so it must stay below that line.
-    provideDownloadMediaUseCaseProvider = ScopedProvider.of(DownloadMediaUseCase_Factory.create((Provider) UIThread_Factory.create(), provideCourseRepositoryProvider));
-    provideIdlingResourceProvider = ScopedProvider.of(IdlingResourceHolder_Factory.create());
-    discount20AbTestProvider = ScopedProvider.of(Discount20AbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
-    discount30AbTestProvider = ScopedProvider.of(Discount30AbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
-    discount50AbTestProvider = ScopedProvider.of(Discount50AbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
-    dayZeroFeatureFlagProvider = ScopedProvider.of(DayZeroFeatureFlag_Factory.create((Provider) provideFeatureFlagExperimentProvider));
+    provideDownloadMediaUseCaseProvider = DoubleCheck.provider(DownloadMediaUseCase_Factory.create((Provider) UIThread_Factory.create(), provideCourseRepositoryProvider));
+    provideIdlingResourceProvider = DoubleCheck.provider(IdlingResourceHolder_Factory.create());
+    discount20AbTestProvider = DoubleCheck.provider(Discount20AbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
+    discount30AbTestProvider = DoubleCheck.provider(Discount30AbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
+    discount50AbTestProvider = DoubleCheck.provider(Discount50AbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
+    dayZeroFeatureFlagProvider = DoubleCheck.provider(DayZeroFeatureFlag_Factory.create((Provider) provideFeatureFlagExperimentProvider));
     // This test also takes dayZeroFeatureFlagProvider (893), so the flag must be assigned first.
-    dayZero50DiscountAbTestProvider = ScopedProvider.of(DayZero50DiscountAbTest_Factory.create((Provider) apptimizeExperimentImplProvider, sessionPreferencesDataSourceFactory, (Provider) ClockImpl_Factory.create(), (Provider) applicationDataSourceImplProvider,
+    dayZero50DiscountAbTestProvider = DoubleCheck.provider(DayZero50DiscountAbTest_Factory.create((Provider) apptimizeExperimentImplProvider, sessionPreferencesDataSourceFactory, (Provider) ClockImpl_Factory.create(), (Provider) applicationDataSourceImplProvider,
         dayZeroFeatureFlagProvider));
-    discountOnlyFor12MonthsAbTestProvider = ScopedProvider.of(DiscountOnlyFor12MonthsAbTest_Factory.create((Provider) applicationDataSourceImplProvider, (Provider) apptimizeExperimentImplProvider));
+    discountOnlyFor12MonthsAbTestProvider = DoubleCheck.provider(DiscountOnlyFor12MonthsAbTest_Factory.create((Provider) applicationDataSourceImplProvider, (Provider) apptimizeExperimentImplProvider));
     // DiscountAbTest combines several discount tests (20, 30, 50, DayZero50, 50D2 annual and
     // 12-months) with session preferences and application data. Every one of those providers must
     // be assigned before this line.
-    provideDiscountAbTestProvider = ScopedProvider.of(DiscountAbTest_Factory.create(discount20AbTestProvider, discount30AbTestProvider, discount50AbTestProvider, dayZero50DiscountAbTestProvider, provideDiscount50d2YearlyAbTestProvider, sessionPreferencesDataSourceFactory, (Provider) applicationDataSourceImplProvider, discountOnlyFor12MonthsAbTestProvider));
-    provideCreditCardAbTestProvider = ScopedProvider.of(CreditCardAbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
-    gDPROptInFlowAbTestProvider = ScopedProvider.of(GDPROptInFlowAbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
-    leadPricesAbtestProvider = ScopedProvider.of(LeadPricesAbtest_Factory.create((Provider) apptimizeExperimentImplProvider));
-    newNavigationLayoutExperimentProvider = ScopedProvider.of(NewNavigationLayoutExperiment_Factory.create((Provider) apptimizeExperimentImplProvider));
-    priceTestingAbTestProvider = ScopedProvider.of(PriceTestingAbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
+    provideDiscountAbTestProvider = DoubleCheck.provider(DiscountAbTest_Factory.create(discount20AbTestProvider, discount30AbTestProvider, discount50AbTestProvider, dayZero50DiscountAbTestProvider, provideDiscount50d2YearlyAbTestProvider, sessionPreferencesDataSourceFactory, (Provider) applicationDataSourceImplProvider, discountOnlyFor12MonthsAbTestProvider));
+    provideCreditCardAbTestProvider = DoubleCheck.provider(CreditCardAbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
+    gDPROptInFlowAbTestProvider = DoubleCheck.provider(GDPROptInFlowAbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
+    leadPricesAbtestProvider = DoubleCheck.provider(LeadPricesAbtest_Factory.create((Provider) apptimizeExperimentImplProvider));
+    newNavigationLayoutExperimentProvider = DoubleCheck.provider(NewNavigationLayoutExperiment_Factory.create((Provider) apptimizeExperimentImplProvider));
+    priceTestingAbTestProvider = DoubleCheck.provider(PriceTestingAbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
     // The four feature flags here all read provideFeatureFlagExperimentProvider (879). The
     // referral flag also reads session preferences.
-    getGdprFeatureFlagProvider = ScopedProvider.of(GDPRFeatureFlag_Factory.create((Provider) provideFeatureFlagExperimentProvider));
-    howPelbezaWorksFeatureFlagProvider = ScopedProvider.of(HowPelbezaWorksFeatureFlag_Factory.create((Provider) provideFeatureFlagExperimentProvider));
-    paymentFeatureFlagProvider = ScopedProvider.of(PaymentFeatureFlag_Factory.create((Provider) provideFeatureFlagExperimentProvider));
-    referralProgrammeFeatureFlagProvider = ScopedProvider.of(ReferralProgrammeFeatureFlag_Factory.create((Provider) provideFeatureFlagExperimentProvider, sessionPreferencesDataSourceFactory));
-    lastActivityStateProvider = ScopedProvider.of(LastActivityState_Factory.create());
-    zendeskProviderImplProvider = ScopedProvider.of(ZendeskProviderImpl_Factory.create());
+    getGdprFeatureFlagProvider = DoubleCheck.provider(GDPRFeatureFlag_Factory.create((Provider) provideFeatureFlagExperimentProvider));
+    howPelbezaWorksFeatureFlagProvider = DoubleCheck.provider(HowPelbezaWorksFeatureFlag_Factory.create((Provider) provideFeatureFlagExperimentProvider));
+    paymentFeatureFlagProvider = DoubleCheck.provider(PaymentFeatureFlag_Factory.create((Provider) provideFeatureFlagExperimentProvider));
+    referralProgrammeFeatureFlagProvider = DoubleCheck.provider(ReferralProgrammeFeatureFlag_Factory.create((Provider) provideFeatureFlagExperimentProvider, sessionPreferencesDataSourceFactory));
+    lastActivityStateProvider = DoubleCheck.provider(LastActivityState_Factory.create());
+    zendeskProviderImplProvider = DoubleCheck.provider(ZendeskProviderImpl_Factory.create());
     zendeskFeedbackDataSourceFactory = ZendeskFeedbackDataSource_Factory.create((Provider) zendeskProviderImplProvider);
     // The feedback repository is built over a bare factory of ZendeskFeedbackDataSource.
     // getFeedbackDataSource builds its own instance separately.
-    provideFeedbackRepositoryProvider = ScopedProvider.of(FeedbackRepository_Factory.create((Provider) zendeskFeedbackDataSourceFactory));
+    provideFeedbackRepositoryProvider = DoubleCheck.provider(FeedbackRepository_Factory.create((Provider) zendeskFeedbackDataSourceFactory));
     // All three audio getters pass this module to their proxy methods.
     audioModule = builder.audioModule;
-    voucherCodeApiDataSourceImplProvider = ScopedProvider.of(VoucherCodeApiDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, VoucherCodeApiDomainMapper_Factory.create()));
-    voucherCodeRepositoryImplProvider = ScopedProvider.of(VoucherCodeRepositoryImpl_Factory.create((Provider) voucherCodeApiDataSourceImplProvider));
+    voucherCodeApiDataSourceImplProvider = DoubleCheck.provider(VoucherCodeApiDataSourceImpl_Factory.create(providePelbezaApiServiceProvider, VoucherCodeApiDomainMapper_Factory.create()));
+    voucherCodeRepositoryImplProvider = DoubleCheck.provider(VoucherCodeRepositoryImpl_Factory.create((Provider) voucherCodeApiDataSourceImplProvider));
   }
 
-  private void initialize3(DaggerAppComponent$Builder builder) {
+  private void initialize3(Builder builder) {
     // The correction source reuses apiResponseErrorHandlerFactory from initialize.
-    correctionApiDataSourceImplProvider = ScopedProvider.of(CorrectionApiDataSourceImpl_Factory.create(providePelbezaApiServiceProvider,
+    correctionApiDataSourceImplProvider = DoubleCheck.provider(CorrectionApiDataSourceImpl_Factory.create(providePelbezaApiServiceProvider,
         SocialCorrectionVoteResultApiDomainMapper_Factory.create(), apiResponseErrorHandlerFactory));
-    provideCorrectionRepositoryProvider = ScopedProvider.of(CorrectionRepositoryImpl_Factory.create((Provider) correctionApiDataSourceImplProvider));
+    provideCorrectionRepositoryProvider = DoubleCheck.provider(CorrectionRepositoryImpl_Factory.create((Provider) correctionApiDataSourceImplProvider));
     // The streak resolver reads the 50D2 annual discount test from initialize2, so initialize3
     // must run after it.
-    day2StreakDiscountResolverProvider = LazyProvider.of(Day2StreakDiscountResolver_Factory.create(sessionPreferencesDataSourceFactory, provideDiscount50d2YearlyAbTestProvider));
-    studyPlanInterstitialAbTestProvider = ScopedProvider.of(StudyPlanInterstitialAbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
-    freeTrialPaymentMethodsAbTestProvider = ScopedProvider.of(FreeTrialPaymentMethodsAbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
+    day2StreakDiscountResolverProvider = SingleCheck.provider(Day2StreakDiscountResolver_Factory.create(sessionPreferencesDataSourceFactory, provideDiscount50d2YearlyAbTestProvider));
+    studyPlanInterstitialAbTestProvider = DoubleCheck.provider(StudyPlanInterstitialAbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
+    freeTrialPaymentMethodsAbTestProvider = DoubleCheck.provider(FreeTrialPaymentMethodsAbTest_Factory.create((Provider) apptimizeExperimentImplProvider));
   }
 
   @Override
@@ -1304,7 +1311,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public Crashlytics getCrashlyticsCore() {
+  public CrashlyticsCore getCrashlyticsCore() {
     return providesCrashlyticsCoreProvider.get();
   }
 
@@ -1314,7 +1321,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public AnswersTracker getAnswers() {
+  public Answers getAnswers() {
     return provideAnswersProvider.get();
   }
 
@@ -1535,5 +1542,89 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public FreeTrialPaymentMethodsAbTest getFreeTrialPaymentMethodsAbTest() {
     return freeTrialPaymentMethodsAbTestProvider.get();
+  }
+
+  /**
+   * Setter calls may repeat, and the last value wins.
+   */
+  static final class Builder implements AppComponent.Builder {
+     TrackerModule trackerModule;
+     PreferenceModule preferenceModule;
+     UserDbModule userDbModule;
+     RoomModule roomModule;
+     ApiModule apiModule;
+     GooglePurchaseModule googlePurchaseModule;
+     ImageLoaderModule imageLoaderModule;
+     AudioModule audioModule;
+     Context appContext;
+     Application application;
+
+     @Override
+     public AppComponent build() {
+        // Unset modules get a default instance. Because fields are never cleared, a second build
+        // reuses the same module objects.
+        if(this.trackerModule == null) {
+           this.trackerModule = new TrackerModule();
+        }
+
+        if(this.preferenceModule == null) {
+           this.preferenceModule = new PreferenceModule();
+        }
+
+        if(this.userDbModule == null) {
+           this.userDbModule = new UserDbModule();
+        }
+
+        if(this.roomModule == null) {
+           this.roomModule = new RoomModule();
+        }
+
+        if(this.apiModule == null) {
+           this.apiModule = new ApiModule();
+        }
+
+        if(this.googlePurchaseModule == null) {
+           this.googlePurchaseModule = new GooglePurchaseModule();
+        }
+
+        if(this.imageLoaderModule == null) {
+           this.imageLoaderModule = new ImageLoaderModule();
+        }
+
+        if(this.audioModule == null) {
+           this.audioModule = new AudioModule();
+        }
+
+        // Context is checked before Application, so when both are missing only the Context message
+        // appears.
+        if(this.appContext == null) {
+           throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
+        } else if(this.application == null) {
+           throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+        } else {
+           return new DaggerAppComponent(this);
+        }
+     }
+
+     @Override
+     public Builder bindContext(Context context) {
+        // Null is checked at bind time, so the failure points to this call rather than to build.
+        this.appContext = Preconditions.checkNotNull(context);
+        return this;
+     }
+
+     @Override
+     public Builder bindApplication(Application application) {
+        this.application = Preconditions.checkNotNull(application);
+        return this;
+     }
+
+     @Override
+     public Builder apiModule(ApiModule apiModule) {
+        // A supplied ApiModule replaces the default that build would otherwise create.
+        this.apiModule = Preconditions.checkNotNull(apiModule);
+        return this;
+     }
+
   }
 }
