@@ -19,6 +19,13 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         this.bottomSpacing = bottomSpacing;
     }
 
+    /**
+     * No extra spacing below the last item.
+     */
+    public SpacingItemDecoration(int horizontalMargin, int verticalSpacing) {
+        this(horizontalMargin, verticalSpacing, 0);
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");

@@ -10,8 +10,8 @@ import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.ui.course.UiLesson
 import com.pelbeza.android.androidcommon.ui.course.UiLevel
 import com.pelbeza.android.androidcommon.ui.course.UiUnit
-import com.pelbeza.android.androidcommon.ui.course.findFirstUncompletedActivityIndex
-import com.pelbeza.android.androidcommon.ui.course.getLevelTitle
+import com.pelbeza.android.androidcommon.ui.course.UiUnitKt.findFirstUncompletedActivityIndex
+import com.pelbeza.android.androidcommon.ui.course.UiLevelKt.getLevelTitle
 import com.pelbeza.android.androidcommon.ui.navigation.UnitClickData
 import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.invisible
@@ -78,28 +78,28 @@ sealed class CourseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
 
         private fun showNextAttemptDelay(result: CertificateResult) {
-            gone(startTestButton)
-            visible(retakeInfo)
+            startTestButton.gone()
+            retakeInfo.visible()
             // The delay is taken as seconds and rounded up to whole days, so a partial day counts
             // as one. For example, 90000 s is about 1.04 days, which becomes 2.
             val delayInDays = delayInDays(result.nextAttemptDelay)
             retakeInfo.text = itemView.resources.getQuantityString(
                     R.plurals.lesson_mcgraw_retake_disclaimer, delayInDays, delayInDays)
-            visible(addEventButton)
+            addEventButton.visible()
         }
 
         private fun showStartTestButton() {
-            visible(startTestButton)
-            gone(retakeInfo)
-            gone(addEventButton)
+            startTestButton.visible()
+            retakeInfo.gone()
+            addEventButton.gone()
             // From bindTo this runs only after a result exists, so the label switches to "retake".
             if(result != null) startTestButton.text = itemView.resources.getString(R.string.retake)
         }
 
         private fun hideAllActions() {
-            gone(startTestButton)
-            gone(retakeInfo)
-            gone(addEventButton)
+            startTestButton.gone()
+            retakeInfo.gone()
+            addEventButton.gone()
         }
 
         private fun showScore(result: CertificateResult) {
@@ -123,16 +123,16 @@ sealed class CourseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             title.text = lesson.subtitle
             startTestButton.text = itemView.resources.getString(R.string.lesson_mcgraw_start_test)
             description.text = itemView.resources.getString(R.string.lesson_mcgraw_certificate_description)
-            visible(startTestButton)
-            gone(addEventButton)
-            gone(retakeInfo)
+            startTestButton.visible()
+            addEventButton.gone()
+            retakeInfo.gone()
             // The listeners are set again on each bind and read the fields when clicked, so they
             // act on the latest bound lesson.
             addEventButton.setOnClickListener { onAddToCalendarClick() }
             startTestButton.setOnClickListener { onStartMcgrawHillClick() }
         }
 
-        private fun delayInDays(delay: Long) = (Math.ceil(delay / 60f / 60f / 24f)).toInt()
+        private fun delayInDays(delay: Long) = (Math.ceil((delay / 60f / 60f / 24f).toDouble())).toInt()
 
         /**
          * This is a relative span in milliseconds, not a clock time: the delay plus one day. For
@@ -170,7 +170,7 @@ sealed class CourseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
             // The lesson's children are cast to units. The click data also carries the first
             // uncompleted activity index and the unit's activity count.
-            unitList.setUnits(lesson.children as List<UiUnit>, courseImageDataSource, expanded) { unit, imageUrl, sharedView, itemView ->
+            unitList.setUnits(lesson.children as List<UiUnit>, courseImageDataSource, expanded, false, null) { unit, imageUrl, sharedView, itemView ->
                 onUnitClicked?.invoke(UnitClickData(sharedView,
                         itemView,
                         lesson.id,
@@ -194,17 +194,17 @@ sealed class CourseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
 
         fun showLessonDownloadLayout() {
-            visible(downloadIcon)
-            invisible(downloadProgressBar)
+            downloadIcon.visible()
+            downloadProgressBar.invisible()
         }
 
         fun hideDownloadStatus() {
-            invisible(downloadProgressBar)
-            invisible(downloadIcon)
+            downloadProgressBar.invisible()
+            downloadIcon.invisible()
         }
 
         fun hideDownloadProgress() {
-            invisible(downloadProgressBar)
+            downloadProgressBar.invisible()
         }
 
         fun showLessonDownloadIcon(iconResourceId: Int) {
@@ -212,8 +212,8 @@ sealed class CourseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
 
         fun showDownloadCheck() {
-            invisible(downloadIcon)
-            visible(downloadProgressBar)
+            downloadIcon.invisible()
+            downloadProgressBar.visible()
         }
 
         fun updatePercentage(player: KAudioPlayer, percentage: Int) {

@@ -30,10 +30,7 @@ class ItemAdapter(val course: List<UiCourseIdentifiable>) {
     private fun lessonViewType(position: Int): Int =
         if ((course[position] as UiLesson).isCertificate) R.layout.item_certificate else R.layout.item_lesson
 
-    /**
-     * The cast is unchecked. T must match the item's actual type at this position.
-     */
-    fun <T : UiCourseIdentifiable> get(position: Int) = course[position] as T
+    operator fun get(position: Int) = course[position]
 
     fun viewHolderFrom(view: View, viewType: Int): CourseViewHolder =
         when (viewType) {

@@ -9,7 +9,7 @@ import com.pelbeza.android.analytics.AnalyticsSender
 import com.pelbeza.android.androidcommon.ui.course.UiLesson
 import com.pelbeza.android.androidcommon.ui.course.UiLevel
 import com.pelbeza.android.androidcommon.ui.course.UiUnit
-import com.pelbeza.android.androidcommon.ui.course.findFirstUncompletedActivityIndex
+import com.pelbeza.android.androidcommon.ui.course.UiUnitKt.findFirstUncompletedActivityIndex
 import com.pelbeza.android.androidcommon.ui.navigation.UnitClickData
 import com.pelbeza.android.androidcommon.util.getInflater
 import com.pelbeza.android.audio.KAudioPlayer
@@ -32,11 +32,10 @@ import com.pelbeza.android.ui.newnavigation.NewCourseAdapter.Payload.ProgressCha
 
 import kotlin.math.roundToInt
 
-import unnamed.ijv
-import unnamed.mp
-import unnamed.nx
-import unnamed.oe
-import unnamed.of
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
+import androidx.transition.TransitionManager
 
 class NewCourseAdapter(private val recyclerView: RecyclerView,
                        private val courseImageDataSource: CourseImageDataSource,
@@ -54,9 +53,9 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
 
     // Swallows all touches on the list while a transition is running
     private val touchEater = View.OnTouchListener { _, _ -> true }
-    private val transition: nx = mp().apply {
-        n(240L)
-        b(AnimationUtils.loadInterpolator(recyclerView.context, android.R.interpolator.fast_out_slow_in))
+    private val transition: Transition = AutoTransition().apply {
+        duration = 240L
+        interpolator = AnimationUtils.loadInterpolator(recyclerView.context, android.R.interpolator.fast_out_slow_in)
     }
     /**
      * One pool is shared by the nested unit lists of all lesson holders, keeping up to 10 recycled
@@ -76,13 +75,13 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
      * each end. It is not cleared there and stays set until the next lesson tap replaces it.
      */
     init {
-        transition.a(object : oe() {
-            override fun onTransitionStart(transition: nx) {
+        transition.addListener(object : TransitionListenerAdapter() {
+            override fun onTransitionStart(transition: Transition) {
                 recyclerView.setOnTouchListener(touchEater)
                 isAnimating = true
             }
 
-            override fun onTransitionEnd(transition: nx) {
+            override fun onTransitionEnd(transition: Transition) {
                 recyclerView.setOnTouchListener(null)
                 isAnimating = false
                 pendingAction?.invoke()
@@ -113,6 +112,7 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
                 holder.clear()
                 holder.recycle()
             }
+            else -> Unit
         }
     }
 
@@ -139,9 +139,9 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
             payloads.contains(DownloadIconChanged) -> updateDownloadStatus(holder)
 
             // Several ProgressChanged payloads can reach one bind. The filtered list goes to
-            // ijv.bh, and only the percentage of the payload it returns is shown.
+            // last(), and only the percentage of the last one is shown.
             payloads.any { it is ProgressChanged } -> {
-                val payload = ijv.bh(payloads.filterIsInstance<ProgressChanged>())
+                val payload = payloads.filterIsInstance<ProgressChanged>().last()
                 updateLessonProgress(holder, payload.percentage)
             }
 
@@ -158,17 +158,17 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
         val position = holder.adapterPosition
         val uiLesson = itemAdapter[position] as UiLesson
         holder.bindTo(courseImageDataSource, uiLesson, calculateLessonPercentage(uiLesson), itemAdapter.isExpanded(position))
-        holder.setOnUnitClicked { view.openUnit(it) }
-        holder.setOnDownloadClicked {
+        holder.onUnitClicked = { view.openUnit(it) }
+        holder.onDownloadClicked = {
             view.onDownloadClicked(it)
         }
-        // Taps are ignored while a transition runs. The transition is set up with of.c before
+        // Taps are ignored while a transition runs. The transition is begun on the list before
         // notifyItemChanged. On Expand the list scrolls to this lesson once the transition ends.
         // On Collapse any earlier pending scroll is dropped.
         holder.itemView.setOnClickListener {
             if (isAnimating) return@setOnClickListener
             val payload = itemAdapter.onLessonClick(holder)
-            of.c(recyclerView, transition)
+            TransitionManager.beginDelayedTransition(recyclerView, transition)
             notifyItemChanged(position, payload)
             pendingAction = if (payload == Expand) { { recyclerView.smoothScrollToPosition(position) } } else null
         }
@@ -210,7 +210,7 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
         holder.bindTo(uiLesson, certificateResultsMap[uiLesson.id], listener)
     }
 
-    override fun getItemCount(): Int = itemAdapter.size
+    override fun getItemCount(): Int = itemAdapter.getSize()
 
     fun getLevelProgress(level: UiLevel): Progress? {
         return levelProgressMap[level]
@@ -237,7 +237,7 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
         notifyItemChanged(adapterPosition)
     }
 
-    fun getUiComponents() = itemAdapter.getCourse()
+    fun getUiComponents() = itemAdapter.course
 
     fun updateLessonDownloadStatus(id: String, status: LessonDownloadStatus) {
         downloadHelper.updateLessonDownloadStatus(id, status)
@@ -263,7 +263,7 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
         levelProgressMap = HashMap()
         certificateResultsMap = progress.getCertificateResultsMapForLanguage(courseLanguage)
         bucketIds = progress.getBucketForLanguage(courseLanguage)
-        itemAdapter.getCourse().forEach {
+        itemAdapter.course.forEach {
             if (it is UiLesson) {
                 val isBucketed = bucketIds.contains(it.bucketId)
                 val units = it.children as List<UiUnit>
@@ -277,7 +277,7 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
                             else progress.getComponentProgress(courseLanguage, component.id)
 
                             component.progress = componentProgress
-                            if (component.progress.progressInPercentage != 0.0) progressCompletedItems++
+                            if (component.progress.progressInPercentage != 0) progressCompletedItems++
                             component.progress.isCompleted
                         }
                 it.progress = Progress(progressCompletedItems, progressTotalItems)
@@ -311,7 +311,7 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
         var firstUnit: UiUnit? = null
         var passedCompletedLastAccessed = false
 
-        itemAdapter.getCourse()
+        itemAdapter.course
                 .forEach { component ->
                     when (component) {
                         is UiLesson -> {
@@ -328,7 +328,7 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
 
                                 if (isIncompleteLastAccessed || isLastCompletedOutSideView || hasNoLastAccessedUnit) {
                                     return UnitClickData(null, null, component.getId(), it.id, component.bucketId, component.getLessonNumber(),
-                                            component.subtitle, (it as UiUnit).imageUrl, it.findFirstUncompletedActivityIndex(), it.children.size)
+                                            component.subtitle, (it as UiUnit).imageUrl, findFirstUncompletedActivityIndex(it), it.children.size)
                                 } else if (isCompletedLastAccessed) {
                                     passedCompletedLastAccessed = true
                                 }
@@ -340,7 +340,7 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
         // If nothing matched, this falls back to the first lesson and first unit found. It returns
         // null if either is missing.
         return if (firstLesson != null && firstUnit != null) UnitClickData(null, null, firstLesson!!.id, firstUnit!!.id, firstLesson!!.bucketId,
-                firstLesson!!.lessonNumber, firstLesson!!.subtitle, firstUnit!!.imageUrl, firstUnit!!.findFirstUncompletedActivityIndex(), firstUnit!!.children.size)
+                firstLesson!!.lessonNumber, firstLesson!!.subtitle, firstUnit!!.imageUrl, findFirstUncompletedActivityIndex(firstUnit!!), firstUnit!!.children.size)
         else null
     }
 
@@ -353,7 +353,7 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
     private fun UiComponent.isUnitCompleted() = this.children.firstOrNull { it.isComponentIncomplete } == null
 
     fun animateProgressChange(progressMap: Map<String, Progress>) {
-        itemAdapter.getCourse().forEachIndexed { index, component ->
+        itemAdapter.course.forEachIndexed { index, component ->
             if (component is UiLesson)
                 animateLessonProgress(progressMap, component, index)
         }

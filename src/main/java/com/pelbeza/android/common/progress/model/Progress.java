@@ -3,10 +3,13 @@ package com.pelbeza.android.common.progress.model;
 import java.io.Serializable;
 
 /**
- * A component's progress, in percent. Only exactly 100 counts as completed.
+ * A component's progress, in percent. Only exactly 100 counts as completed. A lesson's or level's
+ * progress is counted in items (completed of total), its percentage following from the counts.
  */
 public class Progress implements Serializable {
-    private final int progressInPercentage;
+    private int progressInPercentage;
+    private int completedItems;
+    private int totalItems;
 
     public Progress() {
         this(0);
@@ -14,6 +17,22 @@ public class Progress implements Serializable {
 
     public Progress(int progressInPercentage) {
         this.progressInPercentage = progressInPercentage;
+    }
+
+    public Progress(int completedItems, int totalItems) {
+        this.completedItems = completedItems;
+        this.totalItems = totalItems;
+        this.progressInPercentage = totalItems == 0 ? 0 : Math.round(completedItems * 100f / totalItems);
+    }
+
+    public void addCompletedItems(int items) {
+        completedItems += items;
+        progressInPercentage = new Progress(completedItems, totalItems).progressInPercentage;
+    }
+
+    public void addTotalItems(int items) {
+        totalItems += items;
+        progressInPercentage = new Progress(completedItems, totalItems).progressInPercentage;
     }
 
     public int getProgressInPercentage() {

@@ -63,4 +63,12 @@ public class UserProgress {
         List<CertificateResult> results = certificateResults.get(language);
         return results == null ? Collections.emptyList() : results;
     }
+
+    public HashMap<String, CertificateResult> getCertificateResultsMapForLanguage(Language language) {
+        HashMap<String, CertificateResult> results = new HashMap<>();
+        for (CertificateResult result : getCertificateResultsForLanguage(language)) {
+            results.put(result.getId(), result);
+        }
+        return results;
+    }
 }

@@ -16,12 +16,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import unnamed.SpacingItemDecoration;
-import unnamed.QuadFunction;
-import unnamed.ImageLoader;
+import kotlin.jvm.functions.Function4;
+import com.pelbeza.android.data.storage.CourseImageDataSource;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.UiUnit;
+import com.pelbeza.android.androidcommon.ui.course.UiUnit;
 
 /**
  * Vertical list of course units. The item animator is removed, so change notifications update rows
@@ -75,7 +75,7 @@ public final class CourseUnitRecyclerView extends RecyclerView {
      * Every adapter setting is applied before updateUnits. Binding reads imgLoader and listener,
      * and their getters throw if either was never set.
      */
-    public final void setUnits(final List<UiUnit> units, final ImageLoader imgLoader, final boolean animate, final boolean userPremium, final String nextUncompletedActivityId, final QuadFunction<? super UiUnit, ? super String, ? super View, ? super View, Unit> listener) {
+    public final void setUnits(final List<UiUnit> units, final CourseImageDataSource imgLoader, final boolean animate, final boolean userPremium, final String nextUncompletedActivityId, final Function4<? super UiUnit, ? super String, ? super View, ? super View, Unit> listener) {
         Intrinsics.checkNotNullParameter(units, "units");
         Intrinsics.checkNotNullParameter(imgLoader, "imgLoader");
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -155,7 +155,7 @@ public final class CourseUnitRecyclerView extends RecyclerView {
          * state it was left in. The image click listener is replaced each time, so it always
          * reports the unit from the latest bind.
          */
-        public final void bind(final ImageLoader imageLoader, final UiUnit unit, final QuadFunction<? super UiUnit, ? super String, ? super View, ? super View, Unit> listener, final boolean userPremium, final String nextUncompletedActivityId) {
+        public final void bind(final CourseImageDataSource imageLoader, final UiUnit unit, final Function4<? super UiUnit, ? super String, ? super View, ? super View, Unit> listener, final boolean userPremium, final String nextUncompletedActivityId) {
             Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
             Intrinsics.checkNotNullParameter(unit, "unit");
             Intrinsics.checkNotNullParameter(listener, "listener");
@@ -192,8 +192,8 @@ public final class CourseUnitRecyclerView extends RecyclerView {
         public List<UiUnit> units;
         public boolean userPremium;
         public String nextUncompletedActivityId;
-        public ImageLoader imgLoader;
-        public QuadFunction<? super UiUnit, ? super String, ? super View, ? super View, Unit> listener;
+        public CourseImageDataSource imgLoader;
+        public Function4<? super UiUnit, ? super String, ? super View, ? super View, Unit> listener;
 
         public final List<UiUnit> getUnits() {
             return this.units;
@@ -220,8 +220,8 @@ public final class CourseUnitRecyclerView extends RecyclerView {
             this.nextUncompletedActivityId = nextUncompletedActivityId;
         }
 
-        public final ImageLoader getImgLoader() {
-            ImageLoader loader = this.imgLoader;
+        public final CourseImageDataSource getImgLoader() {
+            CourseImageDataSource loader = this.imgLoader;
             if (loader != null) {
                 return loader;
             } else {
@@ -230,22 +230,22 @@ public final class CourseUnitRecyclerView extends RecyclerView {
             }
         }
 
-        public final void setImgLoader(final ImageLoader imgLoader) {
+        public final void setImgLoader(final CourseImageDataSource imgLoader) {
             Intrinsics.checkNotNullParameter(imgLoader, "<set-?>");
             this.imgLoader = imgLoader;
         }
 
-        public final QuadFunction<UiUnit, String, View, View, Unit> getListener() {
-            QuadFunction<? super UiUnit, ? super String, ? super View, ? super View, Unit> current = this.listener;
+        public final Function4<UiUnit, String, View, View, Unit> getListener() {
+            Function4<? super UiUnit, ? super String, ? super View, ? super View, Unit> current = this.listener;
             if (current != null) {
-                return (QuadFunction<UiUnit, String, View, View, Unit>) current;
+                return (Function4<UiUnit, String, View, View, Unit>) current;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
         }
 
-        public final void setListener(final QuadFunction<? super UiUnit, ? super String, ? super View, ? super View, Unit> listener) {
+        public final void setListener(final Function4<? super UiUnit, ? super String, ? super View, ? super View, Unit> listener) {
             Intrinsics.checkNotNullParameter(listener, "<set-?>");
             this.listener = listener;
         }

@@ -15,17 +15,16 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ImageLoader;
+import com.pelbeza.android.data.storage.CourseImageDataSource;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.MainModuleComponentKt;
 import unnamed.ViewBindings;
-import unnamed.UiComponent2;
+import com.pelbeza.android.common.course.model.UiComponent;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.UiUnit;
+import com.pelbeza.android.androidcommon.ui.course.UiUnit;
 
 /**
  * Card for one unit: thumbnail, title, time-estimate subtitle and a row of its activities.
@@ -40,7 +39,7 @@ public final class CourseUnitView extends ConstraintLayout {
     public final ReadOnlyProperty unitSubtitle$delegate = ViewBindings.bindView(this, R.id.unit_subtitle);
     public final ReadOnlyProperty activityContainer$delegate = ViewBindings.bindView(this, R.id.activity_container_view);
 
-    public final void bindTo(final ImageLoader imageLoader, final UiUnit unit, final boolean userPremium, final String nextUncompletedActivityId) {
+    public final void bindTo(final CourseImageDataSource imageLoader, final UiUnit unit, final boolean userPremium, final String nextUncompletedActivityId) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(unit, "unit");
         // The thumbnail uses pelbeza_blue as its colour argument alongside the URL.
@@ -54,12 +53,12 @@ public final class CourseUnitView extends ConstraintLayout {
         // Position of the next incomplete activity, or -1 when there is none.
         int currentActivityIndex = -1;
         {
-            List<UiComponent2> children = unit.getChildren();
+            List<UiComponent> children = unit.getChildren();
             Intrinsics.checkNotNullExpressionValue(children, "unit.children");
             int index = 0;
 
-            for (Iterator<UiComponent2> iterator = children.iterator(); iterator.hasNext(); ++index) {
-                final UiComponent2 it = iterator.next();
+            for (Iterator<UiComponent> iterator = children.iterator(); iterator.hasNext(); ++index) {
+                final UiComponent it = iterator.next();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Both conditions must hold, so a completed activity with the matching id is not
                 // marked current. The first match wins. For example, with ids [a, b, c], b
@@ -72,7 +71,7 @@ public final class CourseUnitView extends ConstraintLayout {
             }
         }
         CourseActivitiesContainerView activityContainer = this.getActivityContainer();
-        List<UiComponent2> allChildren = unit.getChildren();
+        List<UiComponent> allChildren = unit.getChildren();
         Intrinsics.checkNotNullExpressionValue(allChildren, "unit.children");
         // The full child list is always passed, with -1 when no child is the current one.
         activityContainer.setActivities(allChildren, currentActivityIndex, userPremium);
@@ -123,19 +122,19 @@ public final class CourseUnitView extends ConstraintLayout {
 
     static {
         KProperty[] properties = new KProperty[5];
-        PropertyReference unitImage = new PropertyReference(CourseUnitView.class, "unitImage", "getUnitImage()Landroid/widget/ImageView;", 0);
+        PropertyReference1Impl unitImage = new PropertyReference1Impl(CourseUnitView.class, "unitImage", "getUnitImage()Landroid/widget/ImageView;", 0);
         Reflection.property1(unitImage);
         properties[0] = unitImage;
-        PropertyReference contentScrim = new PropertyReference(CourseUnitView.class, "contentScrim", "getContentScrim()Landroid/widget/ImageView;", 0);
+        PropertyReference1Impl contentScrim = new PropertyReference1Impl(CourseUnitView.class, "contentScrim", "getContentScrim()Landroid/widget/ImageView;", 0);
         Reflection.property1(contentScrim);
         properties[1] = contentScrim;
-        PropertyReference unitTitle = new PropertyReference(CourseUnitView.class, "unitTitle", "getUnitTitle()Landroid/widget/TextView;", 0);
+        PropertyReference1Impl unitTitle = new PropertyReference1Impl(CourseUnitView.class, "unitTitle", "getUnitTitle()Landroid/widget/TextView;", 0);
         Reflection.property1(unitTitle);
         properties[2] = unitTitle;
-        PropertyReference unitSubtitle = new PropertyReference(CourseUnitView.class, "unitSubtitle", "getUnitSubtitle()Landroid/widget/TextView;", 0);
+        PropertyReference1Impl unitSubtitle = new PropertyReference1Impl(CourseUnitView.class, "unitSubtitle", "getUnitSubtitle()Landroid/widget/TextView;", 0);
         Reflection.property1(unitSubtitle);
         properties[3] = unitSubtitle;
-        PropertyReference activityContainer = new PropertyReference(CourseUnitView.class, "activityContainer",
+        PropertyReference1Impl activityContainer = new PropertyReference1Impl(CourseUnitView.class, "activityContainer",
                 "getActivityContainer()Lcom/pelbeza/android/ui/course/CourseActivitiesContainerView;", 0);
         Reflection.property1(activityContainer);
         properties[4] = activityContainer;
@@ -150,12 +149,7 @@ public final class CourseUnitView extends ConstraintLayout {
     public CourseUnitView(Context ctx, AttributeSet attrs, int defStyle) {
         super(ctx, attrs, defStyle);
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        // The layout is inflated into this view before injection, so the bound child views exist
-        // before any getter can be used.
         inflate(this.getContext(), R.layout.view_course_unit, this);
-        Context context = this.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
-        MainModuleComponentKt.getMainModuleComponent(context).inject(this);
     }
 
     public CourseUnitView(Context context) {
