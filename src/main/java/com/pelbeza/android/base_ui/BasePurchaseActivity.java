@@ -117,6 +117,13 @@ public abstract class BasePurchaseActivity extends BaseActionBarActivity impleme
         setResult(Activity.RESULT_OK, clickResultIntent);
     }
 
+    /**
+     * The user became premium with no tier told: the plain premium tier.
+     */
+    public void onUserBecomePremium() {
+        onUserBecomePremium(Tier.PREMIUM);
+    }
+
     @Override
     public void showConnectionError() {
         AlertToast.makeText(this, R.string.error_unspecified, Toast.LENGTH_LONG).show();

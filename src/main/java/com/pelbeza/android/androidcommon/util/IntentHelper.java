@@ -1,6 +1,7 @@
 package com.pelbeza.android.androidcommon.util;
 
 import android.content.Intent;
+import com.pelbeza.android.androidcommon.ui.navigation.UnitClickData;
 
 import com.pelbeza.android.androidcommon.ui.course.UIOnboardingType;
 import com.pelbeza.android.androidcommon.ui.course.UiLevel;
@@ -479,6 +480,21 @@ public class IntentHelper {
      */
     public static int getCurrentActivity(Intent intent) {
         return intent.getIntExtra(EXTRA_CURRENT_ACTIVITY, -1);
+    }
+
+    /**
+     * The unit screen is started with no shared element transition, so none is awaited there.
+     */
+    public static void putUnitClickData(Intent intent, UnitClickData data) {
+        putComponentId(intent, data.getLessonId());
+        putUnitId(intent, data.getUnitId());
+        putBucketId(intent, data.getBucket());
+        putLessonNumber(intent, data.getLessonNumber());
+        putLessonName(intent, data.getLessonTitle());
+        putUrl(intent, data.getImageUrl());
+        putCurrentActivity(intent, data.getCurrentActivity());
+        putUnitChildrenSize(intent, data.getChildrenSize());
+        putHasSharedView(intent, false);
     }
 
     public static void putUnitChildrenSize(Intent intent, int size) {

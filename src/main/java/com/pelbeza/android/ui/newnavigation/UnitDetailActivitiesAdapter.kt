@@ -10,7 +10,7 @@ import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.ui.course.UIOnboardingType
 import com.pelbeza.android.androidcommon.ui.course.UiActivity
 import com.pelbeza.android.androidcommon.util.getInflater
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.common.course.model.UiComponent
 import com.pelbeza.android.common.course.model.UiComponentWithIcon
 import com.pelbeza.android.domain.progress.LoadProgressUseCase

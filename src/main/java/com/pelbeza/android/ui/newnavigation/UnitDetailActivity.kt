@@ -26,7 +26,7 @@ import com.pelbeza.android.base_ui.AlertToast
 import com.pelbeza.android.base_ui.DefaultFragmentHostActivity
 import com.pelbeza.android.base_ui.FragmentUtils
 import com.pelbeza.android.base_ui.animation.createTransitionListener
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.common.course.enums.ComponentIcon
 import com.pelbeza.android.common.course.enums.ComponentType
 import com.pelbeza.android.domain_model.course.Language
@@ -43,6 +43,7 @@ import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModul
 import com.pelbeza.android.parallax.ParallaxContextWrapper
 import com.pelbeza.android.presentation.course.navigation.unitdetail.UnitDetailPresenter
 import com.pelbeza.android.presentation.course.navigation.unitdetail.UnitDetailView
+import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.repository.ab_test.NewNavigationLayoutExperiment
 import com.pelbeza.android.ui.common.dialog.paywallredirect.ExerciseLockedPaywallRedirect
 import com.pelbeza.android.ui.course.mapper.CourseComponentUiDomainMapper
@@ -53,7 +54,7 @@ import com.pelbeza.android.ui.newnavigation.view.circlerect.CircleRectView
 import com.pelbeza.android.ui.on_boarding.PracticeOnboardingResolver
 import com.rd.PageIndicatorView
 
-class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView {
+class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView, UserPremiumView {
     private val alphaBg: View by bindView(R.id.alpha_bg)
     private val background: FrameLayout by bindView(R.id.alpha_bg_container)
     private val bannerCompleteLesson: BannerLessonCompleteView by bindView(
@@ -143,7 +144,7 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView {
             .inject(this)
     }
 
-    override fun setupContentView() {
+    override fun initViews() {
         setContentView(R.layout.activity_unit_detail_parallax)
     }
 
@@ -153,7 +154,7 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView {
         super.attachBaseContext(ParallaxContextWrapper(base))
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         // The unit is saved only once loaded. Without it, recreation skips restoreState.
         val activeUnit = unit
         if (activeUnit != null && outState != null) {
@@ -284,7 +285,7 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView {
     }
 
     override fun sendUnitDetailViewedEvent(unitId: String, lessonId: String) {
-        mAnalyticsSender.sendUnitDetailViewed(lessonId, unitId)
+        analyticsSender.sendUnitDetailViewed(lessonId, unitId)
     }
 
     override fun saveLastAccessedUnitAndActivity(activityId: String) {
@@ -370,9 +371,8 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView {
         toolbar!!.subtitle = unit!!.title
     }
 
-    override fun getContentViewId(): Int {
-        return R.id.content_container
-    }
+    override val fragmentContainerId: Int
+        get() = R.id.content_container
 
     private fun loadBackgroundImage(url: String) {
         val screenHeight = getScreenHeight().toInt()
@@ -400,8 +400,8 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView {
         }
     }
 
-    private fun setupToolbar() {
-        setToolbar(findViewById<Toolbar>(R.id.toolbar))
+    override fun setupToolbar() {
+        super.setupToolbar()
         toolbar!!.setOnApplyWindowInsetsListener { _, insets ->
             // keeps banners above the system navigation bar
             bottomMargin = insets.systemWindowInsetBottom
@@ -411,7 +411,7 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView {
 
     private fun addSharedTransitionListener() {
         window.sharedElementEnterTransition.addListener(
-            createTransitionListener(onEnd = {
+            createTransitionListener(endAction = { _, _ ->
                 enterFinished = true
                 if (hasSharedView) {
                     // The unit may not be loaded yet when the transition ends. In that case

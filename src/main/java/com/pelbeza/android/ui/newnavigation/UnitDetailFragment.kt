@@ -64,7 +64,7 @@ abstract class UnitDetailFragment constructor() : BaseFragment() {
             // Views are rebuilt here only when the activity already has its background image.
             // Otherwise unit is restored but initViews is not called.
             if (parentActivity.isBackgroundImageInitalized()) {
-                initViews(unit, parentActivity.getBackgroundImage())
+                initViews(unit, parentActivity.backgroundImage)
             }
         }
 

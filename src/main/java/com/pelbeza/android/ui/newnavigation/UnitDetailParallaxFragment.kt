@@ -17,8 +17,8 @@ import com.pelbeza.android.androidcommon.Platform
 import com.pelbeza.android.androidcommon.ui.course.UIOnboardingType
 import com.pelbeza.android.androidcommon.ui.course.UiUnit
 import com.pelbeza.android.androidcommon.util.BundleHelper
-import com.pelbeza.android.androidcommon.util.children
-import com.pelbeza.android.base_ui.extension.bindView
+import com.pelbeza.android.androidcommon.util.getChildren
+import unnamed.bindView
 import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.model.UiComponent
 import com.pelbeza.android.common.course.model.UiComponentWithIcon
@@ -79,7 +79,7 @@ class UnitDetailParallaxFragment : UnitDetailFragment() {
         childrenSize = BundleHelper.getUnitChildrenSize(getArguments())
         initParallax(currentActivity, childrenSize, backgroundView)
         parallaxContainer.addViewToSkip(R.id.vSkipComplete)
-        (activity as UnitDetailActivity).getCirclePageIndicator().setViewPager(
+        (activity as UnitDetailActivity).circlePageIndicator.setViewPager(
                 parallaxContainer.viewPager)
     }
 
@@ -90,7 +90,7 @@ class UnitDetailParallaxFragment : UnitDetailFragment() {
     override fun initViews(unit: UiUnit, backgroundImage: View) {
         // getString needs an attached fragment, so a unit that arrives after detaching is dropped.
         if (isAdded()) {
-            setUnit(unit)
+            this.unit = unit
             for (entry in unit.children.withIndex()) {
                 populateComponent(entry.value, entry.index)
             }
@@ -242,8 +242,8 @@ class UnitDetailParallaxFragment : UnitDetailFragment() {
     private fun findChildView(activityIndex: Int, layoutId: Int): View? {
         // Page i sits at container child i + 1 because child 0 is not a page. The result is null
         // if no direct child has the id, and the casting callers then throw.
-        val page: ViewGroup = parallaxContainer.children[activityIndex + 1] as ViewGroup
-        return page.children.firstOrNull { it.id == layoutId }
+        val page: ViewGroup = parallaxContainer.getChildren()[activityIndex + 1] as ViewGroup
+        return page.getChildren().firstOrNull { it.id == layoutId }
     }
 
     private fun setCurrentPage(index: Int) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.ui.course.UiUnit
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.base_ui.recyclerview.HorizontalDividerItemDecorator
 import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.di.MainModuleComponent
@@ -55,7 +55,7 @@ class UnitDetailRecyclerViewFragment : UnitDetailFragment(), UnitDetailActivitie
         recyclerView.addItemDecoration(dividerItemDecoration)
         // The premium flag is read once here; the adapter is not rebuilt if it changes later.
         adapter = UnitDetailActivitiesAdapter(requireContext(), unit.children, this, sessionPreferences.loggedUserIsPremium)
-        adapter.setPlayActivityCompleteSound(::playActivityCompleteSound)
+        adapter.playActivityCompleteSound = ::playActivityCompleteSound
         recyclerView.adapter = adapter
     }
 

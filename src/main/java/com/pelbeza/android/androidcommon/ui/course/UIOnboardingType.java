@@ -1,5 +1,7 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
+import com.pelbeza.android.common.course.enums.ComponentIcon;
+import com.pelbeza.android.common.course.enums.ComponentType;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,6 +36,10 @@ public abstract class UIOnboardingType implements Serializable {
     /**
      * The name comes from the runtime subclass, so renaming a subclass changes the returned value.
      */
+    public static UIOnboardingType obtainOnboardingType(ComponentType componentType, ComponentIcon componentIcon) {
+        return Companion.obtainOnboardingType(componentType, componentIcon);
+    }
+
     public final String getName() {
         String simpleName = getClass().getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
