@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.pelbeza.android.base_ui.BaseDialogFragment;
 import com.pelbeza.android.R;
 
-import unnamed.ComponentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Modal progress dialog for downloading activity resources. Cancelling it dismisses the dialog and
@@ -94,7 +94,7 @@ public class ActivityDownloadDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void inject() {
-        ComponentInjector.inject(this);
+    public void inject2() {
+        AndroidSupportInjection.inject(this);
     }
 }

@@ -21,7 +21,7 @@ import com.pelbeza.android.presentation.course.exercise.debug.DebugInfoView;
 
 import java.util.Locale;
 
-import unnamed.ComponentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Shows debug details for one component, loaded through the presenter from the id and language in
@@ -53,7 +53,7 @@ public class DebugInfoDialogFragment extends BaseDialogFragment implements Debug
      * Left empty because injection happens in onAttach instead.
      */
     @Override
-    public void inject() {
+    public void inject2() {
 
     }
 
@@ -61,7 +61,7 @@ public class DebugInfoDialogFragment extends BaseDialogFragment implements Debug
     public void onAttach(Context context) {
         super.onAttach(context);
         // Injecting here sets the presenter before onViewCreated uses it.
-        ComponentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override

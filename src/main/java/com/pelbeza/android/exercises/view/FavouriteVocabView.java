@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.pelbeza.android.androidcommon.util.SDKVersionHelper;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.exercises.R;
 
 import java.util.HashMap;
@@ -111,8 +111,8 @@ public final class FavouriteVocabView extends FrameLayout {
    public FavouriteVocabView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, "context");
-      this.bgStar$delegate = BindUtilsKt.bindView(this, R.id.bg_vocab_item_save_vocab);
-      this.animationStar$delegate = BindUtilsKt.bindView(this, R.id.vocab_item_save_vocab);
+      this.bgStar$delegate = ViewBindings.bindView(this, R.id.bg_vocab_item_save_vocab);
+      this.animationStar$delegate = ViewBindings.bindView(this, R.id.vocab_item_save_vocab);
       // Inflation runs in the constructor, so the stars exist before any public method is called.
       this.inflateView();
    }

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.HashMap;
 
-import unnamed.AnimationUtils2;
+import com.pelbeza.android.androidcommon.util.SDKVersionHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelbeza.android.R;
 import unnamed.ViewBindings;
@@ -95,7 +95,7 @@ public final class SavedVocabView extends FrameLayout {
     }
 
     public final void showEntityNotSaved() {
-        getAnimationBookmark().r();
+        getAnimationBookmark().cancelAnimation();
         getAnimationBookmark().setProgress(this.unsavedProgress);
     }
 
@@ -103,8 +103,8 @@ public final class SavedVocabView extends FrameLayout {
      * Jumps straight to the saved frame when the AnimationUtils2 check is false.
      */
     public final void showEntitySaved() {
-        if (AnimationUtils2.b()) {
-            getAnimationBookmark().s();
+        if (SDKVersionHelper.isAndroidVersionMinNougat()) {
+            getAnimationBookmark().playAnimation();
         } else {
             showSavedImmediately();
         }
@@ -121,12 +121,6 @@ public final class SavedVocabView extends FrameLayout {
 
     // Bits in the mask mark which arguments fall back to their defaults.
     public SavedVocabView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
-        if ((defaultsMask & 2) != 0) {
-            attributeSet = null;
-        }
-        if ((defaultsMask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-        this(context, attributeSet, defStyleAttr);
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

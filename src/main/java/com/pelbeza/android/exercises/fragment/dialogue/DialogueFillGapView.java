@@ -9,7 +9,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIDialogueFillGap;
 import com.pelbeza.android.exercises.R;
 import com.pelbeza.android.exercises.fragment.dialogue.DialogueFillGapsAdapter.GapMode;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 public class DialogueFillGapView extends FrameLayout {
     /**
@@ -56,7 +56,7 @@ public class DialogueFillGapView extends FrameLayout {
     private void bindFillInGap(UIDialogueFillGap gap) {
         if (gap.isFilled()) {
             mTextView.setText(gap.getUserAnswer());
-            mTextView.setBackgroundColor(ContextColorResolver.resolveColor(getContext(), R.color.white));
+            mTextView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
             applyTextElevation();
         } else {
             mTextView.setText(EMPTY_ANSWER);

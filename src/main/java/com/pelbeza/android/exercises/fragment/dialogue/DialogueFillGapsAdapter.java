@@ -24,13 +24,12 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Rows are one optional title row followed by one row per script line.
  */
-public class DialogueFillGapsAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
+public class DialogueFillGapsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
@@ -42,7 +41,7 @@ public class DialogueFillGapsAdapter extends BaseRecyclerAdapter<BaseViewHolder>
     final Context mContext;
     final Language learningLanguage;
     final DialogueGapListener gapListener;
-    final DialogueListenAdapter.DialogueScriptClickListener scriptClickListener;
+    final DialogueListenAdapter$DialogueScriptClickListener scriptClickListener;
     final ImageLoader imageLoader;
 
 
@@ -54,7 +53,7 @@ public class DialogueFillGapsAdapter extends BaseRecyclerAdapter<BaseViewHolder>
     GapMode gapMode;
     boolean showPhonetics = false;
 
-    DialogueFillGapsAdapter(Context context, ImageLoader imageLoader, UIDialogFillGapsExercise exercise, Language learningLanguage, DialogueGapListener gapListener, DialogueListenAdapter.DialogueScriptClickListener scriptClickListener) {
+    DialogueFillGapsAdapter(Context context, ImageLoader imageLoader, UIDialogFillGapsExercise exercise, Language learningLanguage, DialogueGapListener gapListener, DialogueListenAdapter$DialogueScriptClickListener scriptClickListener) {
         this.mContext = context;
         this.imageLoader = imageLoader;
         this.exercise = exercise;
@@ -70,19 +69,19 @@ public class DialogueFillGapsAdapter extends BaseRecyclerAdapter<BaseViewHolder>
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
         View view = LayoutInflater.from(container.getContext()).inflate(viewType, container, false);
         if(viewType == TITLE_VIEW_TYPE) {
-            return new TitleViewHolder(view);
+            return new DialogueListenAdapter$TitleViewHolder(null, view);
         } else {
             return new ViewHolder(this, view);
         }
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if(getItemViewType(position) == TITLE_VIEW_TYPE) {
-            TitleViewHolder titleView = (TitleViewHolder) holder;
+            DialogueListenAdapter$TitleViewHolder titleView = (DialogueListenAdapter$TitleViewHolder) holder;
             Spanned text = exercise.getSpannedInstructionsAndIntroductionText(DisplayLanguage.INTERFACE);
             titleView.setTitle(text);
             // Blank instructions hide the title row but do not remove it from the row count.
@@ -122,7 +121,7 @@ public class DialogueFillGapsAdapter extends BaseRecyclerAdapter<BaseViewHolder>
      * Keeps the adapter so that the mode, phonetics flag and listeners are read at bind time, not
      * copied when the holder is created.
      */
-    public static class ViewHolder extends BaseViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private final ImageView mAvatar;
         private final TextView speakerName;
         private final FlowLayout speakerText;
