@@ -15,43 +15,43 @@ import com.pelbeza.android.repository.time.Clock;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 import com.pelbeza.android.ui.friends.model.SelectableFriendUiDomainMapper;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields, including those declared in BaseActionBarActivity and
  * BasePurchaseActivity.
  */
-public final class SelectFriendsForExerciseCorrectionActivity_MembersInjector implements gon<SelectFriendsForExerciseCorrectionActivity> {
-    private final iiw<UserRepository> userRepository;
-    private final iiw<AppSeeScreenRecorder> appSeeScreenRecorder;
-    private final iiw<SessionPreferencesDataSource> sessionPreferencesDataSource;
-    private final iiw<CloseSessionUseCase> closeSessionUseCase;
-    private final iiw<Day2StreakDiscountResolver> day2StreakDiscountResolver;
-    private final iiw<LocaleController> localeController;
-    private final iiw<AnalyticsSender> analyticsSender;
-    private final iiw<Clock> clock;
-    private final iiw<MakeUserPremiumPresenter> makeUserPremiumPresenter;
-    private final iiw<ImageLoader> imageLoader;
-    private final iiw<SelectFriendsToCorrectPresenter> presenter;
-    private final iiw<SelectableFriendUiDomainMapper> selectableFriendUiDomainMapper;
+public final class SelectFriendsForExerciseCorrectionActivity_MembersInjector implements MembersInjector<SelectFriendsForExerciseCorrectionActivity> {
+    private final Provider<UserRepository> userRepository;
+    private final Provider<AppSeeScreenRecorder> appSeeScreenRecorder;
+    private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSource;
+    private final Provider<CloseSessionUseCase> closeSessionUseCase;
+    private final Provider<Day2StreakDiscountResolver> day2StreakDiscountResolver;
+    private final Provider<LocaleController> localeController;
+    private final Provider<AnalyticsSender> analyticsSender;
+    private final Provider<Clock> clock;
+    private final Provider<MakeUserPremiumPresenter> makeUserPremiumPresenter;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<SelectFriendsToCorrectPresenter> presenter;
+    private final Provider<SelectableFriendUiDomainMapper> selectableFriendUiDomainMapper;
 
     /**
      * Keeps providers rather than values. Each injectMembers call fetches fresh values through
      * get().
      */
-    public SelectFriendsForExerciseCorrectionActivity_MembersInjector(iiw<UserRepository> userRepository,
-            iiw<AppSeeScreenRecorder> appSeeScreenRecorder,
-            iiw<SessionPreferencesDataSource> sessionPreferencesDataSource,
-            iiw<CloseSessionUseCase> closeSessionUseCase,
-            iiw<Day2StreakDiscountResolver> day2StreakDiscountResolver,
-            iiw<LocaleController> localeController,
-            iiw<AnalyticsSender> analyticsSender,
-            iiw<Clock> clock,
-            iiw<MakeUserPremiumPresenter> makeUserPremiumPresenter,
-            iiw<ImageLoader> imageLoader,
-            iiw<SelectFriendsToCorrectPresenter> presenter,
-            iiw<SelectableFriendUiDomainMapper> selectableFriendUiDomainMapper) {
+    public SelectFriendsForExerciseCorrectionActivity_MembersInjector(Provider<UserRepository> userRepository,
+            Provider<AppSeeScreenRecorder> appSeeScreenRecorder,
+            Provider<SessionPreferencesDataSource> sessionPreferencesDataSource,
+            Provider<CloseSessionUseCase> closeSessionUseCase,
+            Provider<Day2StreakDiscountResolver> day2StreakDiscountResolver,
+            Provider<LocaleController> localeController,
+            Provider<AnalyticsSender> analyticsSender,
+            Provider<Clock> clock,
+            Provider<MakeUserPremiumPresenter> makeUserPremiumPresenter,
+            Provider<ImageLoader> imageLoader,
+            Provider<SelectFriendsToCorrectPresenter> presenter,
+            Provider<SelectableFriendUiDomainMapper> selectableFriendUiDomainMapper) {
         this.userRepository = userRepository;
         this.appSeeScreenRecorder = appSeeScreenRecorder;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
@@ -70,19 +70,19 @@ public final class SelectFriendsForExerciseCorrectionActivity_MembersInjector im
      * Static factory taking the providers in the same order as the constructor. Keep both
      * parameter lists aligned when adding a dependency.
      */
-    public static gon<SelectFriendsForExerciseCorrectionActivity> create(
-            iiw<UserRepository> userRepository,
-            iiw<AppSeeScreenRecorder> appSeeScreenRecorder,
-            iiw<SessionPreferencesDataSource> sessionPreferencesDataSource,
-            iiw<CloseSessionUseCase> closeSessionUseCase,
-            iiw<Day2StreakDiscountResolver> day2StreakDiscountResolver,
-            iiw<LocaleController> localeController,
-            iiw<AnalyticsSender> analyticsSender,
-            iiw<Clock> clock,
-            iiw<MakeUserPremiumPresenter> makeUserPremiumPresenter,
-            iiw<ImageLoader> imageLoader,
-            iiw<SelectFriendsToCorrectPresenter> presenter,
-            iiw<SelectableFriendUiDomainMapper> selectableFriendUiDomainMapper) {
+    public static MembersInjector<SelectFriendsForExerciseCorrectionActivity> create(
+            Provider<UserRepository> userRepository,
+            Provider<AppSeeScreenRecorder> appSeeScreenRecorder,
+            Provider<SessionPreferencesDataSource> sessionPreferencesDataSource,
+            Provider<CloseSessionUseCase> closeSessionUseCase,
+            Provider<Day2StreakDiscountResolver> day2StreakDiscountResolver,
+            Provider<LocaleController> localeController,
+            Provider<AnalyticsSender> analyticsSender,
+            Provider<Clock> clock,
+            Provider<MakeUserPremiumPresenter> makeUserPremiumPresenter,
+            Provider<ImageLoader> imageLoader,
+            Provider<SelectFriendsToCorrectPresenter> presenter,
+            Provider<SelectableFriendUiDomainMapper> selectableFriendUiDomainMapper) {
         return new SelectFriendsForExerciseCorrectionActivity_MembersInjector(userRepository,
                 appSeeScreenRecorder, sessionPreferencesDataSource, closeSessionUseCase,
                 day2StreakDiscountResolver, localeController, analyticsSender, clock,

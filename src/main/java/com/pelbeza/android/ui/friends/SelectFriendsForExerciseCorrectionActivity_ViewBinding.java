@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.ui.friends.view.SelectedFriendsView;
 
-import unnamed.bff;
-import unnamed.bfh;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds layout views into the activity's fields and wires the clear button's click. unbind
@@ -32,15 +32,15 @@ public class SelectFriendsForExerciseCorrectionActivity_ViewBinding implements U
         this.target = target;
 
         View view;
-        target.mFriendsList = bfh.b(source, R.id.select_friend_list, "field 'mFriendsList'", RecyclerView.class);
-        target.mSelectedFriendsView = bfh.b(source, R.id.select_friend_selected, "field 'mSelectedFriendsView'", SelectedFriendsView.class);
-        target.mLoadingView = bfh.b(source, R.id.select_friend_loading_view, "field 'mLoadingView'", ProgressBar.class);
-        target.mSearchBar = bfh.b(source, R.id.select_friend_search_bar, "field 'mSearchBar'", EditText.class);
-        view = bfh.a(source, R.id.select_friend_search_bar_clear_button, "field 'mSearchBarClearButton' and method 'onClearSearchBarButtonClicked'");
-        target.mSearchBarClearButton = bfh.c(view, R.id.select_friend_search_bar_clear_button, "field 'mSearchBarClearButton'", ImageButton.class);
+        target.mFriendsList = Utils.findRequiredViewAsType(source, R.id.select_friend_list, "field 'mFriendsList'", RecyclerView.class);
+        target.mSelectedFriendsView = Utils.findRequiredViewAsType(source, R.id.select_friend_selected, "field 'mSelectedFriendsView'", SelectedFriendsView.class);
+        target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.select_friend_loading_view, "field 'mLoadingView'", ProgressBar.class);
+        target.mSearchBar = Utils.findRequiredViewAsType(source, R.id.select_friend_search_bar, "field 'mSearchBar'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.select_friend_search_bar_clear_button, "field 'mSearchBarClearButton' and method 'onClearSearchBarButtonClicked'");
+        target.mSearchBarClearButton = Utils.castView(view, R.id.select_friend_search_bar_clear_button, "field 'mSearchBarClearButton'", ImageButton.class);
         // Kept so unbind can detach the click listener.
         searchBarClearButtonView = view;
-        view.setOnClickListener(new bff() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClearSearchBarButtonClicked();

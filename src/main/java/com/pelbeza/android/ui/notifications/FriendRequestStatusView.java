@@ -44,7 +44,7 @@ public class FriendRequestStatusView {
     ImageView mIgnored;
 
     public FriendRequestStatusView(View view) {
-        ButterKnife.e(this, view);
+        ButterKnife.bind(this, view);
     }
 
     public void showAsAccepted() {

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.enc.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four image views and sends clicks on accept and ignore to the target's handlers.
@@ -21,7 +21,7 @@ public class FriendRequestStatusView_ViewBinding implements Unbinder {
     /**
      * Holds the target and forwards each click to onFriendRequestAccepted.
      */
-    class AcceptClickListener extends DebouncingClickListener {
+    class AcceptClickListener extends DebouncingOnClickListener {
         final FriendRequestStatusView target;
 
         AcceptClickListener(FriendRequestStatusView friendRequestStatusView) {
@@ -34,7 +34,7 @@ public class FriendRequestStatusView_ViewBinding implements Unbinder {
         }
     }
 
-    class IgnoreClickListener extends DebouncingClickListener {
+    class IgnoreClickListener extends DebouncingOnClickListener {
         final FriendRequestStatusView target;
 
         IgnoreClickListener(FriendRequestStatusView friendRequestStatusView) {
@@ -50,17 +50,17 @@ public class FriendRequestStatusView_ViewBinding implements Unbinder {
     public FriendRequestStatusView_ViewBinding(FriendRequestStatusView target, View source) {
         this.target = target;
         // The description names both the field and the handler bound to this id.
-        View view = ViewFinder.findRequiredView(source, R.id.friend_request_accept, "field 'mAccept' and method 'onFriendRequestAccepted'");
-        target.mAccept = (ImageView) ViewFinder.castView(view, R.id.friend_request_accept, "field 'mAccept'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.friend_request_accept, "field 'mAccept' and method 'onFriendRequestAccepted'");
+        target.mAccept = (ImageView) Utils.castView(view, R.id.friend_request_accept, "field 'mAccept'", ImageView.class);
         // The view is kept so unbind can remove its click listener.
         this.acceptView = view;
         view.setOnClickListener(new AcceptClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.friend_request_ignore, "field 'mIgnore' and method 'onFriendRequestIgnored'");
-        target.mIgnore = (ImageView) ViewFinder.castView(view, R.id.friend_request_ignore, "field 'mIgnore'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.friend_request_ignore, "field 'mIgnore' and method 'onFriendRequestIgnored'");
+        target.mIgnore = (ImageView) Utils.castView(view, R.id.friend_request_ignore, "field 'mIgnore'", ImageView.class);
         this.ignoreView = view;
         view.setOnClickListener(new IgnoreClickListener(target));
-        target.mAccepted = (ImageView) ViewFinder.findRequiredViewAsType(source, R.id.friend_request_accepted, "field 'mAccepted'", ImageView.class);
-        target.mIgnored = (ImageView) ViewFinder.findRequiredViewAsType(source, R.id.friend_request_ignored, "field 'mIgnored'", ImageView.class);
+        target.mAccepted = (ImageView) Utils.findRequiredViewAsType(source, R.id.friend_request_accepted, "field 'mAccepted'", ImageView.class);
+        target.mIgnored = (ImageView) Utils.findRequiredViewAsType(source, R.id.friend_request_ignored, "field 'mIgnored'", ImageView.class);
     }
 
     @Override

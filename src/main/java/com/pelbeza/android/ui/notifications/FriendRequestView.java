@@ -32,7 +32,7 @@ public class FriendRequestView {
     View mFriendRequestStatus;
 
     public FriendRequestView(View view, ImageLoader imageLoader) {
-        ButterKnife.e(this, view);
+        ButterKnife.bind(this, view);
         this.imageLoader = imageLoader;
         // Must come after binding, since mFriendRequestStatus is null until then.
         statusView = new FriendRequestStatusView(mFriendRequestStatus);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.enc.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the name, the avatar and the status container, which is kept as a plain View.
@@ -18,9 +18,9 @@ public class FriendRequestView_ViewBinding implements Unbinder {
 
     public FriendRequestView_ViewBinding(FriendRequestView target, View source) {
         this.target = target;
-        target.mName = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.friend_request_name, "field 'mName'", TextView.class);
-        target.mAvatar = (ImageView) ViewFinder.findRequiredViewAsType(source, R.id.friend_request_avatar, "field 'mAvatar'", ImageView.class);
-        target.mFriendRequestStatus = ViewFinder.findRequiredView(source, R.id.friend_request_status, "field 'mFriendRequestStatus'");
+        target.mName = (TextView) Utils.findRequiredViewAsType(source, R.id.friend_request_name, "field 'mName'", TextView.class);
+        target.mAvatar = (ImageView) Utils.findRequiredViewAsType(source, R.id.friend_request_avatar, "field 'mAvatar'", ImageView.class);
+        target.mFriendRequestStatus = Utils.findRequiredView(source, R.id.friend_request_status, "field 'mFriendRequestStatus'");
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.view.View;
 import com.pelbeza.android.androidcommon.ui.notifications.UIFriendRequest;
 import com.pelbeza.android.androidcommon.ui.notifications.UIFriendRequestStatus;
 
-import unnamed.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one row and reports the user's responses through the adapter's callbacks.
  */
-public class FriendRequestsAdapter$FriendRequestViewHolder extends BaseViewHolder {
+public class FriendRequestsAdapter$FriendRequestViewHolder extends RecyclerView.ViewHolder {
     final FriendRequestsAdapter adapter;
     private final FriendRequestView friendRequestView;
 

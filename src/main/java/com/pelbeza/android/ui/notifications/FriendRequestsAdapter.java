@@ -13,13 +13,13 @@ import com.pelbeza.android.presentation.Action1;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.BaseRecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The list passed in is stored as is and returned by getFriendRequests, so the caller and the
  * adapter share one list.
  */
-public class FriendRequestsAdapter extends BaseRecyclerAdapter<FriendRequestsAdapter$FriendRequestViewHolder> {
+public class FriendRequestsAdapter extends RecyclerView.Adapter<FriendRequestsAdapter$FriendRequestViewHolder> {
 
     final Action1<UIFriendRequest> onRequestUpdated;
 

@@ -11,8 +11,8 @@ import com.pelbeza.android.ui.common.view.PelbezaSwipeRefreshLayout;
 import com.pelbeza.android.ui.purchase.MerchandisingBannerView;
 import com.pelbeza.android.ui.purchase.SubscriptionStatusBannerView;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and click handlers from the source view. Every lookup is required, so
@@ -37,42 +37,42 @@ public class NotificationsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mNotificationsList = ViewFinder.findRequiredViewAsType(source, R.id.notifications_list, "field 'mNotificationsList'", RecyclerView.class);
-    target.mPelbezaSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.pelbezaSwipeRefreshLayout, "field 'mPelbezaSwipeRefreshLayout'", PelbezaSwipeRefreshLayout.class);
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mMerchandisingBanner = ViewFinder.findRequiredViewAsType(source, R.id.merchandising_banner, "field 'mMerchandisingBanner'", MerchandisingBannerView.class);
+    target.mNotificationsList = Utils.findRequiredViewAsType(source, R.id.notifications_list, "field 'mNotificationsList'", RecyclerView.class);
+    target.mPelbezaSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.pelbezaSwipeRefreshLayout, "field 'mPelbezaSwipeRefreshLayout'", PelbezaSwipeRefreshLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mMerchandisingBanner = Utils.findRequiredViewAsType(source, R.id.merchandising_banner, "field 'mMerchandisingBanner'", MerchandisingBannerView.class);
     // This view backs both a field and a click handler, so it is found once and then cast.
-    view = ViewFinder.findRequiredView(source, R.id.account_hold_banner, "field 'mAccountHoldBanner' and method 'onSubscriptionBannerClicked'");
-    target.mAccountHoldBanner = ViewFinder.castView(view, R.id.account_hold_banner, "field 'mAccountHoldBanner'", SubscriptionStatusBannerView.class);
+    view = Utils.findRequiredView(source, R.id.account_hold_banner, "field 'mAccountHoldBanner' and method 'onSubscriptionBannerClicked'");
+    target.mAccountHoldBanner = Utils.castView(view, R.id.account_hold_banner, "field 'mAccountHoldBanner'", SubscriptionStatusBannerView.class);
     accountHoldBannerView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSubscriptionBannerClicked();
       }
     });
-    target.mOfflineView = ViewFinder.findRequiredView(source, R.id.offline_view, "field 'mOfflineView'");
+    target.mOfflineView = Utils.findRequiredView(source, R.id.offline_view, "field 'mOfflineView'");
     // For the two banner buttons and the refresh button only the handler is bound; no target field
     // keeps them.
-    view = ViewFinder.findRequiredView(source, R.id.merchandising_banner_close_btn, "method 'onMerchBannerClicked'");
+    view = Utils.findRequiredView(source, R.id.merchandising_banner_close_btn, "method 'onMerchBannerClicked'");
     merchBannerView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onMerchBannerClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.merchandising_banner_action_btn, "method 'onGoClicked'");
+    view = Utils.findRequiredView(source, R.id.merchandising_banner_action_btn, "method 'onGoClicked'");
     goButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onGoClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.offline_view_appcompat_refresh_button, "method 'onOfflineRefreshButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.offline_view_appcompat_refresh_button, "method 'onOfflineRefreshButtonClicked'");
     offlineRefreshButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onOfflineRefreshButtonClicked();

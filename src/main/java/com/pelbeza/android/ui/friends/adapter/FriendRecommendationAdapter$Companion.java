@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.friends.adapter;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FriendRecommendationAdapter$Companion {
     private FriendRecommendationAdapter$Companion() {
@@ -10,7 +10,7 @@ public final class FriendRecommendationAdapter$Companion {
      * The marker is ignored. This only forwards to the private constructor, and the adapter passes
      * null.
      */
-    public FriendRecommendationAdapter$Companion(ConstructorMarker marker) {
+    public FriendRecommendationAdapter$Companion(DefaultConstructorMarker marker) {
         this();
     }
 }

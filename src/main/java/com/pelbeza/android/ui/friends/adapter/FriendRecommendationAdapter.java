@@ -13,8 +13,7 @@ import com.pelbeza.android.imageloader.ImageLoader;
 
 import java.util.List;
 
-import unnamed.RecyclerAdapter;
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.UnitValue;
 import unnamed.Callback;
 import unnamed.ArgumentCallback;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a header row at position 0 followed by one row per recommended friend, so adapter position
  * p holds friends[p - 1].
  */
-public final class FriendRecommendationAdapter extends RecyclerAdapter<RecyclerViewHolder> {
+public final class FriendRecommendationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final FriendRecommendationAdapter$Companion Companion = new FriendRecommendationAdapter$Companion(null);
     private List<RecommendedFriend> friends;
     private final UiUserLanguages userSpokenLanguages;
@@ -89,8 +88,8 @@ public final class FriendRecommendationAdapter extends RecyclerAdapter<RecyclerV
         this.sourcePage = sourcePage;
     }
 
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        RecyclerViewHolder viewHolder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false);
         // The view type is the inflated layout id, so every id other than the header's gets a
@@ -119,7 +118,7 @@ public final class FriendRecommendationAdapter extends RecyclerAdapter<RecyclerV
         return this.friends.isEmpty() ? 0 : this.friends.size() + 1;
     }
 
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Position 0 is the header, so friends are offset by one. position == size marks the last
         // friend, e.g. with 3 friends, position 3 is the last.

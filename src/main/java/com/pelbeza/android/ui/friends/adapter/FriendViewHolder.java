@@ -23,7 +23,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.FlexLayoutParams;
 import unnamed.UnitValue;
 import unnamed.ListHelper;
@@ -40,7 +40,7 @@ import unnamed.ContextColorResolver;
  * Row for one recommended friend. Holders are recycled, so every bind must reset each view's state
  * rather than rely on earlier binds.
  */
-public final class FriendViewHolder extends RecyclerViewHolder {
+public final class FriendViewHolder extends RecyclerView.ViewHolder {
     /**
      * Index order must match the getters below (0 avatar, 1 name, 2 speaks, 3 learns, 4 button, 5
      * divider).

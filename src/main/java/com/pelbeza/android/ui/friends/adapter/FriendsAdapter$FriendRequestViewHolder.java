@@ -12,13 +12,13 @@ import com.pelbeza.android.androidcommon.ui.notifications.UIFriendRequest;
 
 import java.util.List;
 
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Header row showing a badge, the request count and up to three requester avatars. The whole
  * header acts as a single click target.
  */
-class FriendsAdapter$FriendRequestViewHolder extends RecyclerViewHolder {
+class FriendsAdapter$FriendRequestViewHolder extends RecyclerView.ViewHolder {
     @BindView(2131231383)
     ImageView mFirstAvatar;
     @BindView(R.id.friend_requests_box)

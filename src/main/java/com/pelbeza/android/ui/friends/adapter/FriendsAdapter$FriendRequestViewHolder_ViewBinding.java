@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns and clears the six view fields of the request header holder.
@@ -19,12 +19,12 @@ public class FriendsAdapter$FriendRequestViewHolder_ViewBinding implements Unbin
     public FriendsAdapter$FriendRequestViewHolder_ViewBinding(FriendsAdapter$FriendRequestViewHolder target, View source) {
         this.target = target;
 
-        target.mFirstAvatar = ViewFinder.findRequiredViewAsType(source, 2131231383, "field 'mFirstAvatar'", ImageView.class);
-        target.mFriendRequestsView = ViewFinder.findRequiredView(source, R.id.friend_requests_box, "field 'mFriendRequestsView'");
-        target.mFriendRequestCount = ViewFinder.findRequiredViewAsType(source, R.id.friend_requests_count, "field 'mFriendRequestCount'", TextView.class);
-        target.mSecondAvatar = ViewFinder.findRequiredViewAsType(source, R.id.second_avatar, "field 'mSecondAvatar'", ImageView.class);
-        target.mThirdAvatar = ViewFinder.findRequiredViewAsType(source, R.id.third_avatar, "field 'mThirdAvatar'", ImageView.class);
-        target.mFriendRequestBadge = ViewFinder.findRequiredView(source, R.id.friend_requests_badge, "field 'mFriendRequestBadge'");
+        target.mFirstAvatar = Utils.findRequiredViewAsType(source, 2131231383, "field 'mFirstAvatar'", ImageView.class);
+        target.mFriendRequestsView = Utils.findRequiredView(source, R.id.friend_requests_box, "field 'mFriendRequestsView'");
+        target.mFriendRequestCount = Utils.findRequiredViewAsType(source, R.id.friend_requests_count, "field 'mFriendRequestCount'", TextView.class);
+        target.mSecondAvatar = Utils.findRequiredViewAsType(source, R.id.second_avatar, "field 'mSecondAvatar'", ImageView.class);
+        target.mThirdAvatar = Utils.findRequiredViewAsType(source, R.id.third_avatar, "field 'mThirdAvatar'", ImageView.class);
+        target.mFriendRequestBadge = Utils.findRequiredView(source, R.id.friend_requests_badge, "field 'mFriendRequestBadge'");
     }
 
     @Override

@@ -12,13 +12,13 @@ import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.common.friends.Friend;
 import com.pelbeza.android.ui.friends.SocialFriendshipButton;
 
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One friend row with name, avatar and friendship button. Tapping the row reports the friend to
  * the adapter's listener.
  */
-class FriendsAdapter$FriendViewHolder extends RecyclerViewHolder {
+class FriendsAdapter$FriendViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.notification_name)
     TextView mName;
     @BindView(R.id.notification_avatar)

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.ui.friends.SocialFriendshipButton;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns and clears the three view fields of the friend row holder.
@@ -20,9 +20,9 @@ public class FriendsAdapter$FriendViewHolder_ViewBinding implements Unbinder {
     public FriendsAdapter$FriendViewHolder_ViewBinding(FriendsAdapter$FriendViewHolder target, View source) {
         this.target = target;
 
-        target.mName = ViewFinder.findRequiredViewAsType(source, R.id.notification_name, "field 'mName'", TextView.class);
-        target.mNotificationAvatar = ViewFinder.findRequiredViewAsType(source, R.id.notification_avatar, "field 'mNotificationAvatar'", ImageView.class);
-        target.mFriendshipButton = ViewFinder.findRequiredViewAsType(source, R.id.friendship_button, "field 'mFriendshipButton'", SocialFriendshipButton.class);
+        target.mName = Utils.findRequiredViewAsType(source, R.id.notification_name, "field 'mName'", TextView.class);
+        target.mNotificationAvatar = Utils.findRequiredViewAsType(source, R.id.notification_avatar, "field 'mNotificationAvatar'", ImageView.class);
+        target.mFriendshipButton = Utils.findRequiredViewAsType(source, R.id.friendship_button, "field 'mFriendshipButton'", SocialFriendshipButton.class);
     }
 
     @Override

@@ -14,14 +14,13 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RecyclerViewAdapter;
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for a list of friends that may start with one header row for friend requests. When the
  * header is shown, it sits at position 0 and every friend row is shifted down by one.
  */
-public class FriendsAdapter extends RecyclerViewAdapter {
+public class FriendsAdapter extends RecyclerView.Adapter {
     private static final int FRIEND_REQUEST_HEADER = 1;
     private static final int FRIENDS = 2;
     private List<Friend> friends = new ArrayList<>();
@@ -49,7 +48,7 @@ public class FriendsAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == FRIEND_REQUEST_HEADER) {
             // Any view type other than the header gets the friend row layout.
@@ -60,7 +59,7 @@ public class FriendsAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // These two checks are separate, but a holder is only ever one of the two types.
         if (holder instanceof FriendsAdapter$FriendRequestViewHolder) {
             ((FriendsAdapter$FriendRequestViewHolder) holder).populate(friendRequests);

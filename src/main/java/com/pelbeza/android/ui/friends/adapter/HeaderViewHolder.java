@@ -12,13 +12,13 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 
 /**
  * Header with an "add all" button, bound through a delegated property.
  */
-public final class HeaderViewHolder extends RecyclerViewHolder {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Built once for the class. Index 0 must stay the add-all button's property, because the

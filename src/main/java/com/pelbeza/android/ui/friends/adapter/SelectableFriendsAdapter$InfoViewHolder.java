@@ -10,12 +10,12 @@ import butterknife.ButterKnife;
 
 import com.pelbeza.android.R;
 
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows the info text in the first row of the selectable list.
  */
-public class SelectableFriendsAdapter$InfoViewHolder extends RecyclerViewHolder {
+public class SelectableFriendsAdapter$InfoViewHolder extends RecyclerView.ViewHolder {
     private final Context mContext;
     @BindView(R.id.share_screenshot_header_info_textview)
     TextView mInfoText;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns and clears the info holder's single text view field.
@@ -18,7 +18,7 @@ public class SelectableFriendsAdapter$InfoViewHolder_ViewBinding implements Unbi
     public SelectableFriendsAdapter$InfoViewHolder_ViewBinding(SelectableFriendsAdapter$InfoViewHolder target, View source) {
         this.target = target;
 
-        target.mInfoText = ViewFinder.findRequiredViewAsType(source, R.id.share_screenshot_header_info_textview, "field 'mInfoText'", TextView.class);
+        target.mInfoText = Utils.findRequiredViewAsType(source, R.id.share_screenshot_header_info_textview, "field 'mInfoText'", TextView.class);
     }
 
     @Override

@@ -12,14 +12,14 @@ import com.pelbeza.android.ui.friends.model.UiSelectableFriend;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.RxView;
 import unnamed.SchedulerProvider;
 
 /**
  * One friend row that can be selected, with a tick, an avatar and an enabled state.
  */
-public class SelectableFriendsAdapter$SelectableFriendViewHolder extends RecyclerViewHolder {
+public class SelectableFriendsAdapter$SelectableFriendViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.notification_avatar)
     ImageView mAvatar;
 

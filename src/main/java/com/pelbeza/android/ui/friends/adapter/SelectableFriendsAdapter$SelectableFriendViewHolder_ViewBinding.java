@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns and clears the four view fields of the selectable friend row.
@@ -19,10 +19,10 @@ public class SelectableFriendsAdapter$SelectableFriendViewHolder_ViewBinding imp
     public SelectableFriendsAdapter$SelectableFriendViewHolder_ViewBinding(SelectableFriendsAdapter$SelectableFriendViewHolder target, View source) {
         this.target = target;
 
-        target.mAvatar = ViewFinder.findRequiredViewAsType(source, R.id.notification_avatar, "field 'mAvatar'", ImageView.class);
-        target.mUsername = ViewFinder.findRequiredViewAsType(source, R.id.notification_name, "field 'mUsername'", TextView.class);
-        target.mTick = ViewFinder.findRequiredViewAsType(source, R.id.friend_tick, "field 'mTick'", ImageView.class);
-        target.mMainView = ViewFinder.findRequiredView(source, R.id.selection_view, "field 'mMainView'");
+        target.mAvatar = Utils.findRequiredViewAsType(source, R.id.notification_avatar, "field 'mAvatar'", ImageView.class);
+        target.mUsername = Utils.findRequiredViewAsType(source, R.id.notification_name, "field 'mUsername'", TextView.class);
+        target.mTick = Utils.findRequiredViewAsType(source, R.id.friend_tick, "field 'mTick'", ImageView.class);
+        target.mMainView = Utils.findRequiredView(source, R.id.selection_view, "field 'mMainView'");
     }
 
     @Override

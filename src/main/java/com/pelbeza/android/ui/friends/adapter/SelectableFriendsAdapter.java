@@ -9,14 +9,13 @@ import com.pelbeza.android.ui.friends.model.UiSelectableFriend;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RecyclerViewAdapter;
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Position 0 is always an info row, and friends start at position 1. The view type values are
  * passed straight to inflate as layouts.
  */
-public class SelectableFriendsAdapter extends RecyclerViewAdapter<RecyclerViewHolder> {
+public class SelectableFriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<UiSelectableFriend> selectableFriends = new ArrayList<>();
     final SelectableFriendsAdapter$SelectableFriendListener listener;
     final ImageLoader imageLoader;
@@ -27,8 +26,8 @@ public class SelectableFriendsAdapter extends RecyclerViewAdapter<RecyclerViewHo
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerViewHolder holder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == 2131362213) {
@@ -43,7 +42,7 @@ public class SelectableFriendsAdapter extends RecyclerViewAdapter<RecyclerViewHo
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SelectableFriendsAdapter$InfoViewHolder) {
             ((SelectableFriendsAdapter$InfoViewHolder) holder).bindInfoText();
         } else if (holder instanceof SelectableFriendsAdapter$SelectableFriendViewHolder) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's annotated view fields to the views found in its layout.
@@ -30,16 +30,16 @@ public class CorrectOthersActivity_ViewBinding implements Unbinder {
 
     // Every lookup is required. A missing id or a wrong view type fails at bind time, and the
     // message names the field.
-    target.mStarsRatingView = ViewFinder.findRequiredViewAsType(source, R.id.rating, "field 'mStarsRatingView'", RatingBar.class);
-    target.mExerciseAudioView = ViewFinder.findRequiredView(source, R.id.fragment_exc_description_audio_container, "field 'mExerciseAudioView'");
-    target.mRootView = ViewFinder.findRequiredView(source, R.id.root_view, "field 'mRootView'");
-    target.mWrittenCorrection = ViewFinder.findRequiredView(source, R.id.writting_correction_fragment_container, "field 'mWrittenCorrection'");
-    target.mRecorderView = ViewFinder.findRequiredView(source, R.id.audio_correction_fragment_container, "field 'mRecorderView'");
-    target.mExerciseDescriptionContainer = ViewFinder.findRequiredView(source, R.id.social_details_description_container, "field 'mExerciseDescriptionContainer'");
-    target.mSocialDetailsImagesContainer = ViewFinder.findRequiredViewAsType(source, R.id.social_details_images_container, "field 'mSocialDetailsImagesContainer'", LinearLayout.class);
-    target.mSocialDetailsDescription = ViewFinder.findRequiredViewAsType(source, R.id.social_details_description, "field 'mSocialDetailsDescription'", TextView.class);
-    target.mRatingInstructionsView = ViewFinder.findRequiredViewAsType(source, R.id.import_reference_image_title, "field 'mRatingInstructionsView'", TextView.class);
-    target.mCommentView = ViewFinder.findRequiredViewAsType(source, R.id.correction_comment, "field 'mCommentView'", EditText.class);
+    target.mStarsRatingView = Utils.findRequiredViewAsType(source, R.id.rating, "field 'mStarsRatingView'", RatingBar.class);
+    target.mExerciseAudioView = Utils.findRequiredView(source, R.id.fragment_exc_description_audio_container, "field 'mExerciseAudioView'");
+    target.mRootView = Utils.findRequiredView(source, R.id.root_view, "field 'mRootView'");
+    target.mWrittenCorrection = Utils.findRequiredView(source, R.id.writting_correction_fragment_container, "field 'mWrittenCorrection'");
+    target.mRecorderView = Utils.findRequiredView(source, R.id.audio_correction_fragment_container, "field 'mRecorderView'");
+    target.mExerciseDescriptionContainer = Utils.findRequiredView(source, R.id.social_details_description_container, "field 'mExerciseDescriptionContainer'");
+    target.mSocialDetailsImagesContainer = Utils.findRequiredViewAsType(source, R.id.social_details_images_container, "field 'mSocialDetailsImagesContainer'", LinearLayout.class);
+    target.mSocialDetailsDescription = Utils.findRequiredViewAsType(source, R.id.social_details_description, "field 'mSocialDetailsDescription'", TextView.class);
+    target.mRatingInstructionsView = Utils.findRequiredViewAsType(source, R.id.import_reference_image_title, "field 'mRatingInstructionsView'", TextView.class);
+    target.mCommentView = Utils.findRequiredViewAsType(source, R.id.correction_comment, "field 'mCommentView'", EditText.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.old_ui.view.GreenCorrectionEditText;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the edit text of a WrittenCorrectionView from the given source view.
@@ -19,7 +19,7 @@ public class WrittenCorrectionView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails at bind time if the id is absent or is not a GreenCorrectionEditText.
-    target.mCorrectionEditText = ViewFinder.findRequiredViewAsType(source, R.id.writting_correction_edittext, "field 'mCorrectionEditText'", GreenCorrectionEditText.class);
+    target.mCorrectionEditText = Utils.findRequiredViewAsType(source, R.id.writting_correction_edittext, "field 'mCorrectionEditText'", GreenCorrectionEditText.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and record-fab listeners. unbind() reverses this exactly once.
@@ -33,16 +33,16 @@ public class SocialReplyActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRootView = ViewFinder.findRequiredView(source, R.id.root_view, "field 'mRootView'");
-        target.mProgressBar = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'mProgressBar'");
-        target.mReply = ViewFinder.findRequiredViewAsType(source, R.id.reply, "field 'mReply'", EditText.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRootView = Utils.findRequiredView(source, R.id.root_view, "field 'mRootView'");
+        target.mProgressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'mProgressBar'");
+        target.mReply = Utils.findRequiredViewAsType(source, R.id.reply, "field 'mReply'", EditText.class);
         // One lookup serves the field and all three listeners. It throws if record_fab is absent
         // from the layout.
-        view = ViewFinder.findRequiredView(source, R.id.record_fab, "field 'mRecordFab', method 'onFabClicked', method 'onRecordLongClicked', and method 'onRecordButtonTouched'");
-        target.mRecordFab = ViewFinder.castView(view, R.id.record_fab, "field 'mRecordFab'", FloatingActionButton.class);
+        view = Utils.findRequiredView(source, R.id.record_fab, "field 'mRecordFab', method 'onFabClicked', method 'onRecordLongClicked', and method 'onRecordButtonTouched'");
+        target.mRecordFab = Utils.castView(view, R.id.record_fab, "field 'mRecordFab'", FloatingActionButton.class);
         recordFabView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onFabClicked();
@@ -62,9 +62,9 @@ public class SocialReplyActivity_ViewBinding implements Unbinder {
                 return target.onRecordButtonTouched(event);
             }
         });
-        target.mSwipeToCancelLayout = ViewFinder.findRequiredView(source, R.id.swipe_to_cancel_layout, "field 'mSwipeToCancelLayout'");
-        target.mSwipeToCancelText = ViewFinder.findRequiredView(source, R.id.swipe_to_cancel_text, "field 'mSwipeToCancelText'");
-        target.mRecordingProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.recording_audio_progress, "field 'mRecordingProgressBar'", ProgressBar.class);
+        target.mSwipeToCancelLayout = Utils.findRequiredView(source, R.id.swipe_to_cancel_layout, "field 'mSwipeToCancelLayout'");
+        target.mSwipeToCancelText = Utils.findRequiredView(source, R.id.swipe_to_cancel_text, "field 'mSwipeToCancelText'");
+        target.mRecordingProgressBar = Utils.findRequiredViewAsType(source, R.id.recording_audio_progress, "field 'mRecordingProgressBar'", ProgressBar.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.pelbeza.android.androidcommon.ui.course.UiUserLanguages;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.common.analytics.SourcePage;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class PreferencesLanguageSelectorFragment$Companion {
     /**
      * This public entry is used to create the single static Companion field.
      */
-    public PreferencesLanguageSelectorFragment$Companion(ConstructorMarker marker) {
+    public PreferencesLanguageSelectorFragment$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the reply row's own views and its avatar and reply-button clicks on top of the base
@@ -19,23 +19,23 @@ public class SocialCommentReplyViewHolder_ViewBinding extends SocialCorrectionBa
 
     /**
      * The super call runs first, so the base fields are assigned before this row's fields. Both
-     * clicks go through DebouncingClickListener.
+     * clicks go through DebouncingOnClickListener.
      */
     public SocialCommentReplyViewHolder_ViewBinding(SocialCommentReplyViewHolder target5, View source) {
         super(target5, source);
         this.target5 = target5;
-        target5.mSocialReplyAnswer = ViewFinder.findRequiredViewAsType(source, R.id.social_replies_answer, "field 'mSocialReplyAnswer'", TextView.class);
-        target5.mRepliesDivider = ViewFinder.findRequiredView(source, R.id.social_replies_divider, "field 'mRepliesDivider'");
-        target5.mFirstReplyShadow = ViewFinder.findRequiredView(source, R.id.social_replies_first_reply_shadow, "field 'mFirstReplyShadow'");
-        (this.avatarView = ViewFinder.findRequiredView(source, R.id.social_user_avatar, "method 'onUserAvatarClicked'"))
-                .setOnClickListener(new DebouncingClickListener() {
+        target5.mSocialReplyAnswer = Utils.findRequiredViewAsType(source, R.id.social_replies_answer, "field 'mSocialReplyAnswer'", TextView.class);
+        target5.mRepliesDivider = Utils.findRequiredView(source, R.id.social_replies_divider, "field 'mRepliesDivider'");
+        target5.mFirstReplyShadow = Utils.findRequiredView(source, R.id.social_replies_first_reply_shadow, "field 'mFirstReplyShadow'");
+        (this.avatarView = Utils.findRequiredView(source, R.id.social_user_avatar, "method 'onUserAvatarClicked'"))
+                .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target5.onUserAvatarClicked();
                     }
                 });
-        (this.replyButtonView = ViewFinder.findRequiredView(source, R.id.social_reply_reply_button, "method 'onReplyButtonClicked'"))
-                .setOnClickListener(new DebouncingClickListener() {
+        (this.replyButtonView = Utils.findRequiredView(source, R.id.social_reply_reply_button, "method 'onReplyButtonClicked'"))
+                .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target5.onReplyButtonClicked();

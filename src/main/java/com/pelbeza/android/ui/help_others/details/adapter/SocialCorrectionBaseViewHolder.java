@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import unnamed.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.DropDownMenu;
 import unnamed.SchedulerProvider;
 import unnamed.ViewObservable;
@@ -43,7 +43,7 @@ import unnamed.ViewObservable;
  * Shared row for social corrections and replies: author header, date, throttled vote buttons and a
  * flag menu. Subclasses supply the reply id, the flag state and injection.
  */
-public abstract class SocialCorrectionBaseViewHolder extends BaseViewHolder {
+public abstract class SocialCorrectionBaseViewHolder extends RecyclerView.ViewHolder {
     @Inject
     ImageLoader imageLoader;
     @Inject

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.ui.friends.SocialFriendshipButton;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up every base view by id into the target's fields and routes drop-down clicks to
@@ -24,22 +24,22 @@ public class SocialCorrectionBaseViewHolder_ViewBinding implements Unbinder {
     public SocialCorrectionBaseViewHolder_ViewBinding(final SocialCorrectionBaseViewHolder target, View source) {
         this.target = target;
 
-        target.mSocialUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.social_user_avatar, "field 'mSocialUserAvatar'", ImageView.class);
-        target.mSocialUsername = ViewFinder.findRequiredViewAsType(source, R.id.social_username, "field 'mSocialUsername'", TextView.class);
-        target.mSocialUserCountry = ViewFinder.findRequiredViewAsType(source, R.id.social_user_country, "field 'mSocialUserCountry'", TextView.class);
-        target.mFriendshipButton = ViewFinder.findRequiredViewAsType(source, R.id.friendship_button, "field 'mFriendshipButton'", SocialFriendshipButton.class);
-        target.mFriendBlueDot = ViewFinder.findRequiredView(source, R.id.social_friend_blue_dot, "field 'mFriendBlueDot'");
-        target.mSocialDate = ViewFinder.findRequiredViewAsType(source, R.id.social_date, "field 'mSocialDate'", TextView.class);
-        target.mSocialThumbsdown = ViewFinder.findRequiredViewAsType(source, R.id.social_thumbsdown, "field 'mSocialThumbsdown'", Button.class);
-        target.mReplyButton = ViewFinder.findRequiredViewAsType(source, R.id.social_reply_reply_button, "field 'mReplyButton'", Button.class);
-        target.mSocialThumbsup = ViewFinder.findRequiredViewAsType(source, R.id.social_thumbsup, "field 'mSocialThumbsup'", Button.class);
-        target.mMediaPlayerView = ViewFinder.findRequiredView(source, R.id.social_media_player, "field 'mMediaPlayerView'");
+        target.mSocialUserAvatar = Utils.findRequiredViewAsType(source, R.id.social_user_avatar, "field 'mSocialUserAvatar'", ImageView.class);
+        target.mSocialUsername = Utils.findRequiredViewAsType(source, R.id.social_username, "field 'mSocialUsername'", TextView.class);
+        target.mSocialUserCountry = Utils.findRequiredViewAsType(source, R.id.social_user_country, "field 'mSocialUserCountry'", TextView.class);
+        target.mFriendshipButton = Utils.findRequiredViewAsType(source, R.id.friendship_button, "field 'mFriendshipButton'", SocialFriendshipButton.class);
+        target.mFriendBlueDot = Utils.findRequiredView(source, R.id.social_friend_blue_dot, "field 'mFriendBlueDot'");
+        target.mSocialDate = Utils.findRequiredViewAsType(source, R.id.social_date, "field 'mSocialDate'", TextView.class);
+        target.mSocialThumbsdown = Utils.findRequiredViewAsType(source, R.id.social_thumbsdown, "field 'mSocialThumbsdown'", Button.class);
+        target.mReplyButton = Utils.findRequiredViewAsType(source, R.id.social_reply_reply_button, "field 'mReplyButton'", Button.class);
+        target.mSocialThumbsup = Utils.findRequiredViewAsType(source, R.id.social_thumbsup, "field 'mSocialThumbsup'", Button.class);
+        target.mMediaPlayerView = Utils.findRequiredView(source, R.id.social_media_player, "field 'mMediaPlayerView'");
         // One view serves both the field and the click method. It is cast to ImageView after
         // lookup and kept in dropDownView so that unbind can remove its listener.
-        View view = ViewFinder.findRequiredView(source, R.id.social_reply_drop_down_menu, "field 'mDropDownMenu' and method 'onMenuDropDownClicked'");
-        target.mDropDownMenu = ViewFinder.castView(view, R.id.social_reply_drop_down_menu, "field 'mDropDownMenu'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.social_reply_drop_down_menu, "field 'mDropDownMenu' and method 'onMenuDropDownClicked'");
+        target.mDropDownMenu = Utils.castView(view, R.id.social_reply_drop_down_menu, "field 'mDropDownMenu'", ImageView.class);
         this.dropDownView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onMenuDropDownClicked();

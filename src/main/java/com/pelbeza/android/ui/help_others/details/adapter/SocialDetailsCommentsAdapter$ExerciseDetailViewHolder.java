@@ -28,14 +28,14 @@ import com.pelbeza.android.ui.help_others.view_helper.SocialDetailsImagesHelper;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.PopupMenuWidget;
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.UnitResult;
 
 /**
  * Header row that shows the exercise itself. It reads the listener, image loader, session,
  * language and context from the adapter's fields.
  */
-public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends RecyclerViewHolder implements VoiceMediaPlayerCallback {
+public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends RecyclerView.ViewHolder implements VoiceMediaPlayerCallback {
     private SocialExerciseDetails exerciseDetails;
     @BindView
     View mAvatarDotFriend;

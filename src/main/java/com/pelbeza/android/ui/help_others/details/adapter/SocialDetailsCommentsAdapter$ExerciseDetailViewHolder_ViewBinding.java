@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.ui.friends.SocialFriendshipButton;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds this holder's view fields and click handlers to the given item view. The three clickable
@@ -26,46 +26,46 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder_ViewBinding i
     public SocialDetailsCommentsAdapter$ExerciseDetailViewHolder_ViewBinding(final SocialDetailsCommentsAdapter$ExerciseDetailViewHolder target, View source) {
         this.target = target;
         // The same view serves as the avatar field and as the avatar click target.
-        View view = ViewFinder.findRequiredView(source, 2131232035, "field 'mSocialDetailsAvatar' and method 'onAvatarClicked'");
-        target.mSocialDetailsAvatar = ViewFinder.castView(view, 2131232035, "field 'mSocialDetailsAvatar'", ImageView.class);
+        View view = Utils.findRequiredView(source, 2131232035, "field 'mSocialDetailsAvatar' and method 'onAvatarClicked'");
+        target.mSocialDetailsAvatar = Utils.castView(view, 2131232035, "field 'mSocialDetailsAvatar'", ImageView.class);
         this.avatarView = view;
-        // The click is routed through DebouncingClickListener to the holder method. The anonymous
+        // The click is routed through DebouncingOnClickListener to the holder method. The anonymous
         // listener captures target, so the view references the holder until unbind.
-        this.avatarView.setOnClickListener(new DebouncingClickListener() {
+        this.avatarView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onAvatarClicked();
             }
         });
-        target.mSocialDetailsUserName = ViewFinder.findRequiredViewAsType(source, 2131232047, "field 'mSocialDetailsUserName'", TextView.class);
-        target.mSocialDetailsUserCountry = ViewFinder.findRequiredViewAsType(source, 2131232046, "field 'mSocialDetailsUserCountry'", TextView.class);
-        view = ViewFinder.findRequiredView(source, 2131231679, "field 'mDropDownMenu' and method 'onMenuDropDownClicked'");
-        target.mDropDownMenu = ViewFinder.castView(view, 2131231679, "field 'mDropDownMenu'", ImageView.class);
+        target.mSocialDetailsUserName = Utils.findRequiredViewAsType(source, 2131232047, "field 'mSocialDetailsUserName'", TextView.class);
+        target.mSocialDetailsUserCountry = Utils.findRequiredViewAsType(source, 2131232046, "field 'mSocialDetailsUserCountry'", TextView.class);
+        view = Utils.findRequiredView(source, 2131231679, "field 'mDropDownMenu' and method 'onMenuDropDownClicked'");
+        target.mDropDownMenu = Utils.castView(view, 2131231679, "field 'mDropDownMenu'", ImageView.class);
         this.dropDownMenuView = view;
         // Opens the popup menu through the same debounced path.
-        this.dropDownMenuView.setOnClickListener(new DebouncingClickListener() {
+        this.dropDownMenuView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onMenuDropDownClicked();
             }
         });
-        target.mSocialDetailsImagesContainer = ViewFinder.findRequiredViewAsType(source, 2131232042, "field 'mSocialDetailsImagesContainer'", LinearLayout.class);
-        target.mExerciseDescriptionContainer = ViewFinder.findRequiredView(source, 2131232038, "field 'mExerciseDescriptionContainer'");
-        target.mSocialDetailsDescription = ViewFinder.findRequiredViewAsType(source, 2131232037, "field 'mSocialDetailsDescription'", TextView.class);
-        target.mSocialDetailsAnswer = ViewFinder.findRequiredViewAsType(source, 2131232034, "field 'mSocialDetailsAnswer'", TextView.class);
-        target.mSocialDetailsPostedDate = ViewFinder.findRequiredViewAsType(source, 2131232044, "field 'mSocialDetailsPostedDate'", TextView.class);
-        view = ViewFinder.findRequiredView(source, 2131232041, "field 'mSocialDetailsGiveFeedback' and method 'onCorrectButtonClicked'");
-        target.mSocialDetailsGiveFeedback = ViewFinder.castView(view, 2131232041, "field 'mSocialDetailsGiveFeedback'", TextView.class);
+        target.mSocialDetailsImagesContainer = Utils.findRequiredViewAsType(source, 2131232042, "field 'mSocialDetailsImagesContainer'", LinearLayout.class);
+        target.mExerciseDescriptionContainer = Utils.findRequiredView(source, 2131232038, "field 'mExerciseDescriptionContainer'");
+        target.mSocialDetailsDescription = Utils.findRequiredViewAsType(source, 2131232037, "field 'mSocialDetailsDescription'", TextView.class);
+        target.mSocialDetailsAnswer = Utils.findRequiredViewAsType(source, 2131232034, "field 'mSocialDetailsAnswer'", TextView.class);
+        target.mSocialDetailsPostedDate = Utils.findRequiredViewAsType(source, 2131232044, "field 'mSocialDetailsPostedDate'", TextView.class);
+        view = Utils.findRequiredView(source, 2131232041, "field 'mSocialDetailsGiveFeedback' and method 'onCorrectButtonClicked'");
+        target.mSocialDetailsGiveFeedback = Utils.castView(view, 2131232041, "field 'mSocialDetailsGiveFeedback'", TextView.class);
         this.giveFeedbackView = view;
         // The give-feedback text doubles as the button that calls onCorrectButtonClicked.
-        this.giveFeedbackView.setOnClickListener(new DebouncingClickListener() {
+        this.giveFeedbackView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onCorrectButtonClicked();
             }
         });
-        target.mSocialDetailsRating = ViewFinder.findRequiredViewAsType(source, 2131232045, "field 'mSocialDetailsRating'", RatingBar.class);
-        target.mSocialDetailsNumberOfVotes = ViewFinder.findRequiredViewAsType(source, 2131232043, "field 'mSocialDetailsNumberOfVotes'", TextView.class);
-        target.mAvatarDotFriend = ViewFinder.findRequiredView(source, 2131232051, "field 'mAvatarDotFriend'");
-        target.mMediaPlayerView = ViewFinder.findRequiredView(source, 2131231677, "field 'mMediaPlayerView'");
-        target.mFriendshipButtonCTA = ViewFinder.findRequiredViewAsType(source, 2131231172, "field 'mFriendshipButtonCTA'", SocialFriendshipButton.class);
+        target.mSocialDetailsRating = Utils.findRequiredViewAsType(source, 2131232045, "field 'mSocialDetailsRating'", RatingBar.class);
+        target.mSocialDetailsNumberOfVotes = Utils.findRequiredViewAsType(source, 2131232043, "field 'mSocialDetailsNumberOfVotes'", TextView.class);
+        target.mAvatarDotFriend = Utils.findRequiredView(source, 2131232051, "field 'mAvatarDotFriend'");
+        target.mMediaPlayerView = Utils.findRequiredView(source, 2131231677, "field 'mMediaPlayerView'");
+        target.mFriendshipButtonCTA = Utils.findRequiredViewAsType(source, 2131231172, "field 'mFriendshipButtonCTA'", SocialFriendshipButton.class);
     }
 
     /**

@@ -17,14 +17,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.RecyclerAdapter;
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row layout: position 0 is the exercise header and positions 1..n are the comments, so comment
  * index = adapter position - 1. With 3 comments there are 4 rows.
  */
-public class SocialDetailsCommentsAdapter extends RecyclerAdapter<RecyclerViewHolder> {
+public class SocialDetailsCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private SocialExerciseDetails exerciseDetails;
     final ImageLoader imageLoader;
     final SessionPreferencesDataSource sessionPreferencesDataSource;
@@ -44,7 +43,7 @@ public class SocialDetailsCommentsAdapter extends RecyclerAdapter<RecyclerViewHo
      * The view type doubles as the layout resource passed to inflate. Any type other than the two
      * returned by getItemViewType yields null.
      */
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         if (viewType == 2131362107) {
             return new SocialDetailsCommentsAdapter$ExerciseDetailViewHolder(this, v);
@@ -55,7 +54,7 @@ public class SocialDetailsCommentsAdapter extends RecyclerAdapter<RecyclerViewHo
         return null;
     }
 
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SocialExerciseCommentViewHolder) {
             SocialExerciseCommentViewHolder commentHolder = (SocialExerciseCommentViewHolder) holder;
             // Subtract 1 because the header occupies position 0. For example, position 1 binds

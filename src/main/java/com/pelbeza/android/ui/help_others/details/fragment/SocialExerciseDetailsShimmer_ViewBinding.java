@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the three shimmer containers by id under the source view and writes them into the target's
@@ -26,9 +26,9 @@ public class SocialExerciseDetailsShimmer_ViewBinding implements Unbinder {
 
         // A missing id or a view of the wrong type throws at bind time. The quoted text names the
         // field in that error.
-        target.mShimmerLayout1 = ViewFinder.findRequiredViewAsType(source, R.id.shimmer_view_container1, "field 'mShimmerLayout1'", ShimmerFrameLayout.class);
-        target.mShimmerLayout2 = ViewFinder.findRequiredViewAsType(source, R.id.shimmer_view_container2, "field 'mShimmerLayout2'", ShimmerFrameLayout.class);
-        target.mShimmerLayout3 = ViewFinder.findRequiredViewAsType(source, R.id.shimmer_view_container3, "field 'mShimmerLayout3'", ShimmerFrameLayout.class);
+        target.mShimmerLayout1 = Utils.findRequiredViewAsType(source, R.id.shimmer_view_container1, "field 'mShimmerLayout1'", ShimmerFrameLayout.class);
+        target.mShimmerLayout2 = Utils.findRequiredViewAsType(source, R.id.shimmer_view_container2, "field 'mShimmerLayout2'", ShimmerFrameLayout.class);
+        target.mShimmerLayout3 = Utils.findRequiredViewAsType(source, R.id.shimmer_view_container3, "field 'mShimmerLayout3'", ShimmerFrameLayout.class);
     }
 
     @Override

@@ -7,13 +7,13 @@ import butterknife.OnClick;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a referral card. Its only behaviour is the button, which opens the referral dashboard
  * through the adapter's card callback.
  */
-public class DiscoverHelpFriendsRecyclerViewAdapter$ReferralViewHolder extends ViewHolder {
+public class DiscoverHelpFriendsRecyclerViewAdapter$ReferralViewHolder extends RecyclerView.ViewHolder {
 
     final DiscoverHelpFriendsRecyclerViewAdapter adapter;
 

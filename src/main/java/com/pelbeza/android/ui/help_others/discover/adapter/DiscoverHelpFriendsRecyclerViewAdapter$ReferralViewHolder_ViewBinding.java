@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the referral button's click to the holder. It keeps the button view so that unbind can
@@ -22,9 +22,9 @@ public class DiscoverHelpFriendsRecyclerViewAdapter$ReferralViewHolder_ViewBindi
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.referral_button, "method 'onReferralButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.referral_button, "method 'onReferralButtonClicked'");
         referralButtonView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onReferralButtonClicked();

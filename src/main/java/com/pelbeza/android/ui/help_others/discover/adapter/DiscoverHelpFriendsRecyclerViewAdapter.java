@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.Adapter;
-import unnamed.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class DiscoverHelpFriendsRecyclerViewAdapter extends Adapter<ViewHolder> {
+public class DiscoverHelpFriendsRecyclerViewAdapter extends Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Layout ids double as view types, so onCreateViewHolder can inflate viewType directly.
@@ -39,7 +39,7 @@ public class DiscoverHelpFriendsRecyclerViewAdapter extends Adapter<ViewHolder> 
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         // Any view type other than EXERCISE_SUMMARY gets a referral holder.
         if (viewType == EXERCISE_SUMMARY) {
@@ -60,7 +60,7 @@ public class DiscoverHelpFriendsRecyclerViewAdapter extends Adapter<ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UISocialExerciseSummary exercise = exercises.get(position);
         // Referral cards have fixed content, so there is nothing to bind.
         if (exercise instanceof UISocialExerciseReferralSummary) {

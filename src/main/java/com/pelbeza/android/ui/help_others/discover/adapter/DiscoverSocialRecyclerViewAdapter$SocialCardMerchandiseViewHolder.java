@@ -14,13 +14,13 @@ import com.pelbeza.android.androidcommon.ui.Navigator;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.ui.help_others.discover.model.UISocialExerciseMerchandisingSummary;
 
-import unnamed.atn;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.uj;
 
 /**
  * Banner row: both the root and the go button open the paywall.
  */
-public class DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder extends atn {
+public class DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.layout_exercise_item_social_root)
         View mRootLayout;

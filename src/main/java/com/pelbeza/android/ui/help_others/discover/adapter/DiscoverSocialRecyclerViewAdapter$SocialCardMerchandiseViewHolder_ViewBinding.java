@@ -5,8 +5,8 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import unnamed.bff;
-import unnamed.bfh;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the banner views and forwards their clicks to the holder. unbind undoes both.
@@ -20,21 +20,21 @@ public class DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder_V
 
   public DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder_ViewBinding(DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder target, View source) {
     this.target = target;
-    View view = bfh.a(source, 2131231940, "field 'mRootLayout' and method 'onRootLayoutClicked'");
+    View view = Utils.findRequiredView(source, 2131231940, "field 'mRootLayout' and method 'onRootLayoutClicked'");
     target.mRootLayout = view;
     this.rootLayoutView = view;
-    view.setOnClickListener(new bff() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.onRootLayoutClicked();
           }
         });
-    view = bfh.a(source, 2131231446, "field 'mGoButton' and method 'onGoButtonClicked'");
+    view = Utils.findRequiredView(source, 2131231446, "field 'mGoButton' and method 'onGoButtonClicked'");
     // The go button is stored twice: as the typed field and as the plain view whose listener
     // unbind later clears.
-    target.mGoButton = bfh.c(view, 2131231446, "field 'mGoButton'", Button.class);
+    target.mGoButton = Utils.castView(view, 2131231446, "field 'mGoButton'", Button.class);
     this.goButtonView = view;
-    view.setOnClickListener(new bff() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.onGoButtonClicked();

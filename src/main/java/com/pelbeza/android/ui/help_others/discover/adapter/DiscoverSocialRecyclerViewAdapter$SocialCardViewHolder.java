@@ -12,12 +12,12 @@ import com.pelbeza.android.ui.help_others.discover.model.UISocialExerciseSummary
 import com.pelbeza.android.ui.help_others.discover.uihelper.SocialCardView;
 import com.pelbeza.android.ui.help_others.discover.uihelper.SocialCardViewCallback;
 
-import unnamed.atn;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Serves real cards and loading placeholders from one layout by switching which child is visible.
  */
-class DiscoverSocialRecyclerViewAdapter$SocialCardViewHolder extends atn {
+class DiscoverSocialRecyclerViewAdapter$SocialCardViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.social_card_in_rv)
         SocialCardView mSocialCardView;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.ui.help_others.SocialLoaderCardView;
 import com.pelbeza.android.ui.help_others.discover.uihelper.SocialCardView;
 
-import unnamed.bfh;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two card views only; no click listeners are attached, so unbind has nothing to detach.
@@ -17,8 +17,8 @@ public class DiscoverSocialRecyclerViewAdapter$SocialCardViewHolder_ViewBinding 
 
   public DiscoverSocialRecyclerViewAdapter$SocialCardViewHolder_ViewBinding(DiscoverSocialRecyclerViewAdapter$SocialCardViewHolder target, View source) {
     this.target = target;
-    target.mSocialCardView = bfh.b(source, 2131232049, "field 'mSocialCardView'", SocialCardView.class);
-    target.mSocialLoaderCardView = bfh.b(source, 2131232048, "field 'mSocialLoaderCardView'", SocialLoaderCardView.class);
+    target.mSocialCardView = Utils.findRequiredViewAsType(source, 2131232049, "field 'mSocialCardView'", SocialCardView.class);
+    target.mSocialLoaderCardView = Utils.findRequiredViewAsType(source, 2131232048, "field 'mSocialLoaderCardView'", SocialLoaderCardView.class);
   }
 
   /**

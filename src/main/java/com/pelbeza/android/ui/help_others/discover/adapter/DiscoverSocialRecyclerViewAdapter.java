@@ -18,14 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.asf;
-import unnamed.atn;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Each row is either a social exercise card or a merchandising banner. Loading placeholders are
  * rows that all hold the same loadingSummary instance.
  */
-public class DiscoverSocialRecyclerViewAdapter extends asf<atn> {
+public class DiscoverSocialRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Navigator mNavigator;
 
     private SocialCardViewCallback socialCardCallback;
@@ -63,7 +62,7 @@ public class DiscoverSocialRecyclerViewAdapter extends asf<atn> {
     }
 
     @Override
-    public atn onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type is the layout resource id itself, so it is inflated directly. Any new row
         // type needs its own layout id.
         View v = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
@@ -87,7 +86,7 @@ public class DiscoverSocialRecyclerViewAdapter extends asf<atn> {
     }
 
     @Override
-    public void onBindViewHolder(atn holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A merchandise holder is only created for banner rows, so the summary at this position is
         // always a UISocialExerciseMerchandisingSummary.
         if (holder instanceof DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder) {

@@ -25,13 +25,13 @@ import com.pelbeza.android.ui.help_others.discover.model.VoiceMediaPlayerCallbac
 import com.pelbeza.android.ui.help_others.discover.model.VoiceMediaPlayerView;
 import com.pelbeza.android.ui.help_others.discover.uihelper.SocialCardViewCallback;
 
-import unnamed.atn;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Card holder for one exercise summary. It also receives audio playback events from its voice
  * player.
  */
-public class HelpFriendsViewHolder extends atn implements VoiceMediaPlayerCallback {
+public class HelpFriendsViewHolder extends RecyclerView.ViewHolder implements VoiceMediaPlayerCallback {
 
     @BindView(R.id.avatar)
     ImageView mAvatar;

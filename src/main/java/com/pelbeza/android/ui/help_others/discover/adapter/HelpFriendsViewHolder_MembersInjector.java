@@ -3,22 +3,22 @@ package com.pelbeza.android.ui.help_others.discover.adapter;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.imageloader.ImageLoader;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the holder's package-private fields directly, so those fields must not become private.
  */
-public final class HelpFriendsViewHolder_MembersInjector implements gon<HelpFriendsViewHolder> {
-  private final iiw<ImageLoader> imageLoaderProvider;
+public final class HelpFriendsViewHolder_MembersInjector implements MembersInjector<HelpFriendsViewHolder> {
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final iiw<Language> interfaceLanguageProvider;
+  private final Provider<Language> interfaceLanguageProvider;
 
   /**
    * Creates a new instance of this injector.
    */
-  public HelpFriendsViewHolder_MembersInjector(iiw<ImageLoader> imageLoaderProvider,
-                                               iiw<Language> interfaceLanguageProvider) {
+  public HelpFriendsViewHolder_MembersInjector(Provider<ImageLoader> imageLoaderProvider,
+                                               Provider<Language> interfaceLanguageProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.interfaceLanguageProvider = interfaceLanguageProvider;
   }
@@ -27,8 +27,8 @@ public final class HelpFriendsViewHolder_MembersInjector implements gon<HelpFrie
    * Returns a new instance of this injector given the provider instances that will be used
    * to fulfill injections.
    */
-  public static gon<HelpFriendsViewHolder> create(
-      iiw<ImageLoader> imageLoaderProvider, iiw<Language> interfaceLanguageProvider) {
+  public static MembersInjector<HelpFriendsViewHolder> create(
+      Provider<ImageLoader> imageLoaderProvider, Provider<Language> interfaceLanguageProvider) {
     return new HelpFriendsViewHolder_MembersInjector(imageLoaderProvider, interfaceLanguageProvider);
   }
 

@@ -2,13 +2,13 @@ package com.pelbeza.android.ui.help_others.discover.adapter;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a tap on the avatar view to the holder's onAvatarClicked. doClick is this listener's
  * callback.
  */
-class HelpFriendsViewHolder_ViewBinding$1 extends DebouncingClickListener {
+class HelpFriendsViewHolder_ViewBinding$1 extends DebouncingOnClickListener {
     final HelpFriendsViewHolder_ViewBinding binding;
     final HelpFriendsViewHolder target;
 

@@ -2,13 +2,13 @@ package com.pelbeza.android.ui.help_others.discover.adapter;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a tap on the first item view to the holder's onItemClicked. The third listener reaches the
  * same handler.
  */
-class HelpFriendsViewHolder_ViewBinding$2 extends DebouncingClickListener {
+class HelpFriendsViewHolder_ViewBinding$2 extends DebouncingOnClickListener {
     final HelpFriendsViewHolder_ViewBinding binding;
     final HelpFriendsViewHolder target;
 

@@ -2,13 +2,13 @@ package com.pelbeza.android.ui.help_others.discover.adapter;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a tap on the second item view to onItemClicked, the same handler the second listener
  * calls.
  */
-class HelpFriendsViewHolder_ViewBinding$3 extends DebouncingClickListener {
+class HelpFriendsViewHolder_ViewBinding$3 extends DebouncingOnClickListener {
     final HelpFriendsViewHolder_ViewBinding binding;
     final HelpFriendsViewHolder target;
 

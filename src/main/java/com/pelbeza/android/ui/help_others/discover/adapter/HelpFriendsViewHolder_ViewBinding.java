@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's view fields and click handlers from the item view. unbind reverses this, and
@@ -29,30 +29,30 @@ public class HelpFriendsViewHolder_ViewBinding implements Unbinder {
         this.target = target;
         // This one view serves as both a field and a click target, so it is looked up once and
         // then cast.
-        View avatar = ViewFinder.findRequiredView(view, 2131232035, "field 'mAvatar' and method 'onAvatarClicked'");
-        target.mAvatar = ViewFinder.castView(avatar, 2131232035, "field 'mAvatar'", ImageView.class);
+        View avatar = Utils.findRequiredView(view, 2131232035, "field 'mAvatar' and method 'onAvatarClicked'");
+        target.mAvatar = Utils.castView(avatar, 2131232035, "field 'mAvatar'", ImageView.class);
         // Kept so unbind can detach its listener after the target's field is cleared.
         this.avatarView = avatar;
         avatar.setOnClickListener(new HelpFriendsViewHolder_ViewBinding$1(this, target));
-        target.mUserName = ViewFinder.findRequiredViewAsType(view, 2131232047, "field 'mUserName'", TextView.class);
-        target.mUserCountry = ViewFinder.findRequiredViewAsType(view, 2131232046, "field 'mUserCountry'", TextView.class);
-        target.mExerciseLanguageFlag = ViewFinder.findRequiredViewAsType(view, 2131231342, "field 'mExerciseLanguageFlag'", ImageView.class);
-        target.mExerciseLanguageContainer = ViewFinder.findRequiredViewAsType(view, 2131231341, "field 'mExerciseLanguageContainer'", LinearLayout.class);
-        target.mDescription = ViewFinder.findRequiredViewAsType(view, 2131232037, "field 'mDescription'", TextView.class);
-        target.mDescriptionContainer = ViewFinder.findRequiredViewAsType(view, 2131232038, "field 'mDescriptionContainer'", LinearLayout.class);
-        target.mAnswer = ViewFinder.findRequiredViewAsType(view, 2131232034, "field 'mAnswer'", TextView.class);
-        target.mPostedDate = ViewFinder.findRequiredViewAsType(view, 2131232044, "field 'mPostedDate'", TextView.class);
-        target.mRating = ViewFinder.findRequiredViewAsType(view, 2131232045, "field 'mRating'", RatingBar.class);
-        target.mNumberOfVotes = ViewFinder.findRequiredViewAsType(view, 2131232043, "field 'mNumberOfVotes'", TextView.class);
-        target.mFeedback = ViewFinder.findRequiredViewAsType(view, 2131232040, "field 'mFeedback'", RelativeLayout.class);
-        target.mNumberOfCommentsContainer = ViewFinder.findRequiredViewAsType(view, 2131231734, "field 'mNumberOfCommentsContainer'", LinearLayout.class);
-        target.mExerciseInfoViewContainer = ViewFinder.findRequiredViewAsType(view, 2131231340, "field 'mExerciseInfoViewContainer'", LinearLayout.class);
-        target.mMediaPlayerLayout = ViewFinder.findRequiredView(view, 2131231677, "field 'mMediaPlayerLayout'");
+        target.mUserName = Utils.findRequiredViewAsType(view, 2131232047, "field 'mUserName'", TextView.class);
+        target.mUserCountry = Utils.findRequiredViewAsType(view, 2131232046, "field 'mUserCountry'", TextView.class);
+        target.mExerciseLanguageFlag = Utils.findRequiredViewAsType(view, 2131231342, "field 'mExerciseLanguageFlag'", ImageView.class);
+        target.mExerciseLanguageContainer = Utils.findRequiredViewAsType(view, 2131231341, "field 'mExerciseLanguageContainer'", LinearLayout.class);
+        target.mDescription = Utils.findRequiredViewAsType(view, 2131232037, "field 'mDescription'", TextView.class);
+        target.mDescriptionContainer = Utils.findRequiredViewAsType(view, 2131232038, "field 'mDescriptionContainer'", LinearLayout.class);
+        target.mAnswer = Utils.findRequiredViewAsType(view, 2131232034, "field 'mAnswer'", TextView.class);
+        target.mPostedDate = Utils.findRequiredViewAsType(view, 2131232044, "field 'mPostedDate'", TextView.class);
+        target.mRating = Utils.findRequiredViewAsType(view, 2131232045, "field 'mRating'", RatingBar.class);
+        target.mNumberOfVotes = Utils.findRequiredViewAsType(view, 2131232043, "field 'mNumberOfVotes'", TextView.class);
+        target.mFeedback = Utils.findRequiredViewAsType(view, 2131232040, "field 'mFeedback'", RelativeLayout.class);
+        target.mNumberOfCommentsContainer = Utils.findRequiredViewAsType(view, 2131231734, "field 'mNumberOfCommentsContainer'", LinearLayout.class);
+        target.mExerciseInfoViewContainer = Utils.findRequiredViewAsType(view, 2131231340, "field 'mExerciseInfoViewContainer'", LinearLayout.class);
+        target.mMediaPlayerLayout = Utils.findRequiredView(view, 2131231677, "field 'mMediaPlayerLayout'");
         // Two separate views both route to onItemClicked, and each gets its own listener instance.
-        View item = ViewFinder.findRequiredView(view, 2131231668, "method 'onItemClicked'");
+        View item = Utils.findRequiredView(view, 2131231668, "method 'onItemClicked'");
         this.firstItemView = item;
         item.setOnClickListener(new HelpFriendsViewHolder_ViewBinding$2(this, target));
-        View secondItem = ViewFinder.findRequiredView(view, 2131232041, "method 'onItemClicked'");
+        View secondItem = Utils.findRequiredView(view, 2131232041, "method 'onItemClicked'");
         this.secondItemView = secondItem;
         secondItem.setOnClickListener(new HelpFriendsViewHolder_ViewBinding$3(this, target));
     }

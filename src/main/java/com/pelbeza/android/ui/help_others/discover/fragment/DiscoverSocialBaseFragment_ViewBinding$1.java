@@ -2,13 +2,13 @@ package com.pelbeza.android.ui.help_others.discover.fragment;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a refresh-button tap to onOfflineRefreshButtonClicked, which hides the offline view, shows
  * content and reloads cards.
  */
-class DiscoverSocialBaseFragment_ViewBinding$1 extends DebouncingClickListener {
+class DiscoverSocialBaseFragment_ViewBinding$1 extends DebouncingOnClickListener {
     final DiscoverSocialBaseFragment_ViewBinding binding;
     final DiscoverSocialBaseFragment target;
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.androidcommon.view.FixButton;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the placeholder and offline views and the refresh click. unbind clears them, once only.
@@ -22,11 +22,11 @@ public class DiscoverSocialBaseFragment_ViewBinding implements Unbinder {
      */
     public DiscoverSocialBaseFragment_ViewBinding(DiscoverSocialBaseFragment target, View view) {
         this.target = target;
-        target.mPlaceholderView = ViewFinder.findRequiredView(view, 2131231420, "field 'mPlaceholderView'");
-        target.mPlaceHolderButton = ViewFinder.findRequiredViewAsType(view, 2131231804, "field 'mPlaceHolderButton'", FixButton.class);
-        target.mPlaceholderText = ViewFinder.findRequiredViewAsType(view, 2131231806, "field 'mPlaceholderText'", TextView.class);
-        target.mOfflineView = ViewFinder.findRequiredView(view, 2131231741, "field 'mOfflineView'");
-        View refreshButton = ViewFinder.findRequiredView(view, 2131231740, "method 'onOfflineRefreshButtonClicked'");
+        target.mPlaceholderView = Utils.findRequiredView(view, 2131231420, "field 'mPlaceholderView'");
+        target.mPlaceHolderButton = Utils.findRequiredViewAsType(view, 2131231804, "field 'mPlaceHolderButton'", FixButton.class);
+        target.mPlaceholderText = Utils.findRequiredViewAsType(view, 2131231806, "field 'mPlaceholderText'", TextView.class);
+        target.mOfflineView = Utils.findRequiredView(view, 2131231741, "field 'mOfflineView'");
+        View refreshButton = Utils.findRequiredView(view, 2131231740, "method 'onOfflineRefreshButtonClicked'");
         this.offlineRefreshView = refreshButton;
         refreshButton.setOnClickListener(new DiscoverSocialBaseFragment_ViewBinding$1(this, target));
     }

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.ui.help_others.discover.uihelper.SocialCardView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DiscoverSocialCardView_ViewBinding implements Unbinder {
     private DiscoverSocialCardView target;
@@ -23,8 +23,8 @@ public class DiscoverSocialCardView_ViewBinding implements Unbinder {
      */
     public DiscoverSocialCardView_ViewBinding(DiscoverSocialCardView target, View view) {
         this.target = target;
-        target.mSocialCardView = ViewFinder.findRequiredViewAsType(view, 2131232049, "field 'mSocialCardView'", SocialCardView.class);
-        target.mLoaderView = ViewFinder.findRequiredView(view, 2131232048, "field 'mLoaderView'");
+        target.mSocialCardView = Utils.findRequiredViewAsType(view, 2131232049, "field 'mSocialCardView'", SocialCardView.class);
+        target.mLoaderView = Utils.findRequiredView(view, 2131232048, "field 'mLoaderView'");
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.pelbeza.android.androidcommon.view.FixButton;
 import com.pelbeza.android.ui.common.view.PelbezaSwipeRefreshLayout;
 import com.pelbeza.android.ui.purchase.MerchandisingBannerView;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and click handlers from the inflated layout. unbind() undoes both and
@@ -40,55 +40,55 @@ public class DiscoverSocialFriendsRecyclerFragment_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.discover_social_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mPelbezaSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.friends_swipe_refresh, "field 'mPelbezaSwipeRefreshLayout'", PelbezaSwipeRefreshLayout.class);
-    target.mOfflineView = ViewFinder.findRequiredView(source, R.id.progress_view, "field 'mOfflineView'");
-    target.mPlaceholderView = ViewFinder.findRequiredView(source, R.id.error_view, "field 'mPlaceholderView'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.discover_social_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mPelbezaSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.friends_swipe_refresh, "field 'mPelbezaSwipeRefreshLayout'", PelbezaSwipeRefreshLayout.class);
+    target.mOfflineView = Utils.findRequiredView(source, R.id.progress_view, "field 'mOfflineView'");
+    target.mPlaceholderView = Utils.findRequiredView(source, R.id.error_view, "field 'mPlaceholderView'");
     // One lookup serves both the field and the click method. The description names both, since
     // both depend on this view.
-    view = ViewFinder.findRequiredView(source, R.id.place_holder_button, "field 'mPlaceHolderButton' and method 'onPlaceholderButtonClicked'");
-    target.mPlaceHolderButton = ViewFinder.castView(view, R.id.place_holder_button, "field 'mPlaceHolderButton'", FixButton.class);
+    view = Utils.findRequiredView(source, R.id.place_holder_button, "field 'mPlaceHolderButton' and method 'onPlaceholderButtonClicked'");
+    target.mPlaceHolderButton = Utils.castView(view, R.id.place_holder_button, "field 'mPlaceHolderButton'", FixButton.class);
     viewPlaceHolderButton = view;
     // The listener captures the constructor's target, not this.target, so nulling the field in
     // unbind() does not stop it from calling the fragment. Only removing the listener does.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onPlaceholderButtonClicked();
       }
     });
-    target.mMerchandiseBanner = ViewFinder.findRequiredViewAsType(source, R.id.merchandising_view, "field 'mMerchandiseBanner'", MerchandisingBannerView.class);
-    target.mReferralView = ViewFinder.findRequiredView(source, R.id.referral_view, "field 'mReferralView'");
-    target.mReferralThresholdText = ViewFinder.findRequiredViewAsType(source, R.id.referral_threshold_text, "field 'mReferralThresholdText'", TextView.class);
-    target.mPlaceholderText = ViewFinder.findRequiredViewAsType(source, R.id.place_holder_text, "field 'mPlaceholderText'", TextView.class);
+    target.mMerchandiseBanner = Utils.findRequiredViewAsType(source, R.id.merchandising_view, "field 'mMerchandiseBanner'", MerchandisingBannerView.class);
+    target.mReferralView = Utils.findRequiredView(source, R.id.referral_view, "field 'mReferralView'");
+    target.mReferralThresholdText = Utils.findRequiredViewAsType(source, R.id.referral_threshold_text, "field 'mReferralThresholdText'", TextView.class);
+    target.mPlaceholderText = Utils.findRequiredViewAsType(source, R.id.place_holder_text, "field 'mPlaceholderText'", TextView.class);
     // This view is bound only for its click and is never stored on the fragment.
-    view = ViewFinder.findRequiredView(source, R.id.merchandising_banner_layout, "method 'onBannerClicked'");
+    view = Utils.findRequiredView(source, R.id.merchandising_banner_layout, "method 'onBannerClicked'");
     viewBanner = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBannerClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.merchandising_go_button, "method 'onGoClicked'");
+    view = Utils.findRequiredView(source, R.id.merchandising_go_button, "method 'onGoClicked'");
     viewGoButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onGoClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.referral_button, "method 'onReferralButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.referral_button, "method 'onReferralButtonClicked'");
     viewReferralButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onReferralButtonClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.offline_refresh, "method 'onOfflineRefreshButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.offline_refresh, "method 'onOfflineRefreshButtonClicked'");
     viewOfflineRefresh = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onOfflineRefreshButtonClicked();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DiscoverSocialMerchandiseCardView_ViewBinding implements Unbinder {
   private DiscoverSocialMerchandiseCardView target;
@@ -32,26 +32,26 @@ public class DiscoverSocialMerchandiseCardView_ViewBinding implements Unbinder {
     View view;
     // The root view is stored as a plain View, so no cast is needed. It is the card's click
     // target.
-    view = ViewFinder.findRequiredView(source, R.id.discover_social_merchandise_layout, "field 'mRootLayout' and method 'onRootLayoutClicked'");
+    view = Utils.findRequiredView(source, R.id.discover_social_merchandise_layout, "field 'mRootLayout' and method 'onRootLayoutClicked'");
     target.mRootLayout = view;
     viewRootLayout = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onRootLayoutClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.discover_social_merchandise_button, "field 'mGoButton' and method 'onGoButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.discover_social_merchandise_button, "field 'mGoButton' and method 'onGoButtonClicked'");
     // The cast checks that the button view is a Button before it is stored.
-    target.mGoButton = ViewFinder.castView(view, R.id.discover_social_merchandise_button, "field 'mGoButton'", Button.class);
+    target.mGoButton = Utils.castView(view, R.id.discover_social_merchandise_button, "field 'mGoButton'", Button.class);
     viewGoButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onGoButtonClicked();
       }
     });
-    target.mMerchandiseBannerText = ViewFinder.findRequiredViewAsType(source, R.id.discover_social_merchandise_text, "field 'mMerchandiseBannerText'", TextView.class);
+    target.mMerchandiseBannerText = Utils.findRequiredViewAsType(source, R.id.discover_social_merchandise_text, "field 'mMerchandiseBannerText'", TextView.class);
   }
 
   @Override

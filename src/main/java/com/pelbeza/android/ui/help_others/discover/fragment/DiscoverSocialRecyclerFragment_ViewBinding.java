@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DiscoverSocialRecyclerFragment_ViewBinding extends DiscoverSocialBaseFragment_ViewBinding {
     private DiscoverSocialRecyclerFragment einsteinActivity;
@@ -15,8 +15,8 @@ public class DiscoverSocialRecyclerFragment_ViewBinding extends DiscoverSocialBa
     public DiscoverSocialRecyclerFragment_ViewBinding(DiscoverSocialRecyclerFragment target, View source) {
         super(target, source);
         this.einsteinActivity = target;
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, 2131231415, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, 2131232149, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131231415, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131232149, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     /**

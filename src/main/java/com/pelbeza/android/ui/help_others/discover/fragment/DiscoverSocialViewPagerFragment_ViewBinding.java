@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelbeza.android.base_ui.view.ScaleTransformationViewPager;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DiscoverSocialViewPagerFragment_ViewBinding extends DiscoverSocialBaseFragment_ViewBinding {
     private DiscoverSocialViewPagerFragment othersActivity;
@@ -15,7 +15,7 @@ public class DiscoverSocialViewPagerFragment_ViewBinding extends DiscoverSocialB
     public DiscoverSocialViewPagerFragment_ViewBinding(DiscoverSocialViewPagerFragment target, View source) {
         super(target, source);
         this.othersActivity = target;
-        target.mViewPager = ViewFinder.findRequiredViewAsType(source, 2131231417, "field 'mViewPager'", ScaleTransformationViewPager.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, 2131231417, "field 'mViewPager'", ScaleTransformationViewPager.class);
     }
 
     /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.Utils;
 
 /**
@@ -40,7 +40,7 @@ public class SocialCardView_ViewBinding implements Unbinder {
     target.mAvatarView = Utils.castView(view, R.id.avatar, "field 'mAvatarView'", ImageView.class);
     // Kept so that unbind can detach this listener.
     avatarClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAvatarClicked();
@@ -61,7 +61,7 @@ public class SocialCardView_ViewBinding implements Unbinder {
     target.mViewButton = view;
     if (view != null) {
       viewButtonClickView = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.onListItemClicked();
@@ -71,7 +71,7 @@ public class SocialCardView_ViewBinding implements Unbinder {
     // container has a click handler but no field, so only its view is kept.
     view = Utils.findRequiredView(source, R.id.container, "method 'onCardClicked'");
     cardClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCardClicked();
