@@ -2,18 +2,17 @@ package com.pelbeza.android.social.discover.model;
 
 import java.util.Random;
 
-import unnamed.ColorResources;
-import unnamed.IconDrawables;
+import com.pelbeza.android.R;
 
 /**
  * Each constant pairs a rounded-corner background drawable with the colour resource of the same
  * hue.
  */
 public enum DiscoverMerchandiseColor {
-    GREEN(IconDrawables.background_green_rounded_corners, ColorResources.pelbeza_green),
-    GOLD(IconDrawables.background_gold_rounded_corners, ColorResources.pelbeza_gold),
-    RED(IconDrawables.background_red_rounded_corners, ColorResources.pelbeza_red),
-    BLUE(IconDrawables.background_blue_rounded_corners, ColorResources.pelbeza_blue);
+    GREEN(R.drawable.background_green_rounded_corners, R.color.pelbeza_green),
+    GOLD(R.drawable.background_gold_rounded_corners, R.color.pelbeza_gold),
+    RED(R.drawable.background_red_rounded_corners, R.color.pelbeza_red),
+    BLUE(R.drawable.background_blue_rounded_corners, R.color.pelbeza_blue);
 
     public final int backgroundRes;
     public final int colorRes;

@@ -14,10 +14,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.Adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class DiscoverHelpFriendsRecyclerViewAdapter extends Adapter<RecyclerView.ViewHolder> {
+public class DiscoverHelpFriendsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /**
+     * Notified each time a referral card at a position different from the last reported one is seen in
+     * the visible range.
+     */
+    public interface AdapterEventsCallback {
+        void sendSocialFriendCardReferralViewed();
+    }
 
     /**
      * Layout ids double as view types, so onCreateViewHolder can inflate viewType directly.
@@ -27,12 +34,12 @@ public class DiscoverHelpFriendsRecyclerViewAdapter extends Adapter<RecyclerView
     public static final int MIN_RANGE_FOR_REFERRAL_CARD = 5;
 
     private ArrayList<UISocialExerciseSummary> exercises;
-    private final DiscoverHelpFriendsRecyclerViewAdapter$AdapterEventsCallback adapterEventsCallback;
+    private final AdapterEventsCallback adapterEventsCallback;
     private int lastViewedReferralPosition;
 
     SocialCardViewCallback socialCardViewCallback;
 
-    public DiscoverHelpFriendsRecyclerViewAdapter(SocialCardViewCallback socialCardViewCallback, DiscoverHelpFriendsRecyclerViewAdapter$AdapterEventsCallback adapterEventsCallback) {
+    public DiscoverHelpFriendsRecyclerViewAdapter(SocialCardViewCallback socialCardViewCallback, AdapterEventsCallback adapterEventsCallback) {
         this.socialCardViewCallback = socialCardViewCallback;
         this.adapterEventsCallback = adapterEventsCallback;
         exercises = new ArrayList<>();

@@ -15,7 +15,7 @@ import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.ui.help_others.discover.model.UISocialExerciseMerchandisingSummary;
 
 import androidx.recyclerview.widget.RecyclerView;
-import unnamed.uj;
+import androidx.core.content.ContextCompat;
 
 /**
  * Banner row: both the root and the go button open the paywall.
@@ -49,7 +49,7 @@ public class DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder e
         public void populateView(UISocialExerciseMerchandisingSummary summary) {
             mRootLayout.setBackgroundResource(summary.getBackground());
 
-            mGoButton.setTextColor(uj.e(mContext, summary.getColor()));
+            mGoButton.setTextColor(ContextCompat.getColor(mContext, summary.getColor()));
         }
 
         @OnClick(R.id.social_card_go_btn)

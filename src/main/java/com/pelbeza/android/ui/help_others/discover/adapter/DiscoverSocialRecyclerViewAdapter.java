@@ -81,7 +81,7 @@ public class DiscoverSocialRecyclerViewAdapter extends RecyclerView.Adapter<Recy
         if (exercises.get(position) instanceof UISocialExerciseMerchandisingSummary) {
             return R.layout.view_social_merch_banner;
         } else {
-            return R.layout.view_social_card;
+            return R.layout.relative_layout_social_card_view;
         }
     }
 

@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.abs;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager counterpart of the recycler adapter: pages are built fresh for each position and never
  * reused.
  */
-public class DiscoverSocialViewPagerAdapter extends abs {
+public class DiscoverSocialViewPagerAdapter extends PagerAdapter {
 
     private final UISocialExerciseNullSummary loadingSummary;
     private List<UISocialExerciseSummary> exercises;

@@ -36,23 +36,23 @@ import java.util.List;
 public abstract class DiscoverSocialBaseFragment extends AudioPlayerBaseFragment implements SocialSummaryLazyLoaderView, SocialSummaryLoaderView {
     protected ArrayList<UISocialExerciseSummary> exercises;
     protected boolean hasInfiniteLoading;
-    @BindView
+    @BindView(R.id.discover_offline)
     View mOfflineView;
-    @BindView
+    @BindView(R.id.discover_placeholder_button)
     FixButton mPlaceHolderButton;
-    @BindView
+    @BindView(R.id.discover_placeholder_text)
     TextView mPlaceholderText;
-    @BindView
+    @BindView(R.id.discover_placeholder)
     View mPlaceholderView;
     IdlingResourceHolder idlingResourceHolder;
     DiscoverSocialPresenter presenter;
     SocialDiscoverUIDomainListMapper socialDiscoverMapper;
 
-    protected abstract void hideLoadingView();
+    protected abstract void hideContentView();
 
     protected abstract void injectComponent(DiscoverSocialPresentationComponent discoverSocialPresentationComponent);
 
-    protected abstract void notifyCardsChanged();
+    protected abstract void refreshCards();
 
     protected abstract void showCards();
 
@@ -116,7 +116,7 @@ public abstract class DiscoverSocialBaseFragment extends AudioPlayerBaseFragment
 
     @Override
     public void showLoadingExercisesError() {
-        hideLoadingView();
+        hideContentView();
         showLoadingErrorToast();
         // 0 is View.VISIBLE. The offline view stays up until the refresh button is tapped.
         this.mOfflineView.setVisibility(0);
@@ -144,11 +144,11 @@ public abstract class DiscoverSocialBaseFragment extends AudioPlayerBaseFragment
         if (CollectionUtils.isNotEmpty(cardList)) {
             cardList.removeAll(this.exercises);
             this.exercises.addAll(cardList);
-            notifyCardsChanged();
+            refreshCards();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.discover_offline_button)
     public void onOfflineRefreshButtonClicked() {
         // 8 is View.GONE.
         this.mOfflineView.setVisibility(8);
@@ -172,7 +172,7 @@ public abstract class DiscoverSocialBaseFragment extends AudioPlayerBaseFragment
         this.mPlaceHolderButton.setVisibility(8);
         this.mPlaceholderView.setVisibility(0);
         this.mPlaceholderText.setText(R.string.no_exercises_for_that_language);
-        hideLoadingView();
+        hideContentView();
     }
 
     private void hideEmptyView() {

@@ -18,9 +18,9 @@ import com.pelbeza.android.ui.help_others.discover.uihelper.SocialCardViewCallba
  * One card slot that shows either a loader or a populated SocialCardView, never both at once.
  */
 public class DiscoverSocialCardView extends FrameLayout {
-    @BindView
+    @BindView(R.id.social_loader_card_view)
     View mLoaderView;
-    @BindView
+    @BindView(R.id.social_card_view)
     SocialCardView mSocialCardView;
 
     public DiscoverSocialCardView(Context context) {

@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Upgrade card shown in the discover feed. Clicking either the card or its button sends the same
@@ -86,7 +86,7 @@ public class DiscoverSocialMerchandiseCardView extends FrameLayout {
     public void populate(UISocialExerciseMerchandisingSummary merchandising, int position) {
         mPosition = position;
         mRootLayout.setBackgroundResource(merchandising.getBackground());
-        mGoButton.setTextColor(ContextColorResolver.getColor(getContext(), merchandising.getColor()));
+        mGoButton.setTextColor(ContextCompat.getColor(getContext(), merchandising.getColor()));
     }
 
     @OnClick(R.id.discover_social_merchandise_button)

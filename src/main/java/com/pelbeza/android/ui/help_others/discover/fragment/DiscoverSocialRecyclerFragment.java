@@ -116,7 +116,7 @@ public class DiscoverSocialRecyclerFragment extends DiscoverSocialBaseFragment i
     }
 
     @Override
-    protected void showExercises() {
+    protected void showCards() {
         adapter.setExercises(exercises);
         // The callback is set again every time exercises are shown.
         adapter.setSocialCardCallback(this);
@@ -134,7 +134,7 @@ public class DiscoverSocialRecyclerFragment extends DiscoverSocialBaseFragment i
     }
 
     @Override
-    protected void refreshExercises() {
+    protected void refreshCards() {
         adapter.setExercises(exercises);
     }
 

@@ -22,13 +22,6 @@ public final class DiscoverSocialRecyclerFragment_MembersInjector implements Mem
     private final Provider<DiscoverSocialPresenter> presenterProvider;
     private final Provider<SocialDiscoverUIDomainListMapper> socialDiscoverMapperProvider;
 
-    /**
-     * Untyped entry point. Any instance that is not a DiscoverSocialRecyclerFragment fails the
-     * cast with ClassCastException.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((DiscoverSocialRecyclerFragment) instance);
-    }
 
     /**
      * Parameter order must match create() and its callers. All five provider types differ, so a

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.view.ScaleTransformationViewPager;
@@ -26,7 +27,7 @@ import com.pelbeza.android.ui.help_others.discover.uihelper.SocialCardViewCallba
 
 import java.util.ArrayList;
 
-import unnamed.ShakeDetector;
+import com.github.tbouron.shakedetector.library.ShakeDetector;
 
 /**
  * Discover tab that shows exercise cards in a swipeable pager. Shake-to-refresh works only after
@@ -39,7 +40,7 @@ public class DiscoverSocialViewPagerFragment extends DiscoverSocialBaseFragment 
      */
     private boolean cardsLoading;
     AnalyticsSender mAnalyticsSender;
-    @BindView
+    @BindView(R.id.discover_social_view_pager)
     ScaleTransformationViewPager mViewPager;
     SessionPreferencesDataSource sessionPreferencesDataSource;
     ShowShakeTooltipResolver shakeTooltipResolver;

@@ -25,12 +25,6 @@ public final class DiscoverSocialViewPagerFragment_MembersInjector implements Me
     private final Provider<ShowShakeTooltipResolver> shakeTooltipResolverProvider;
     private final Provider<SocialDiscoverUIDomainListMapper> socialDiscoverMapperProvider;
 
-    /**
-     * Untyped entry point. Any other fragment type fails the cast with ClassCastException.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((DiscoverSocialViewPagerFragment) instance);
-    }
 
     /**
      * Parameter order must match create(). All seven provider types differ, so a reordering fails

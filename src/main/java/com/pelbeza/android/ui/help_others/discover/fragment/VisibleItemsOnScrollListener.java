@@ -3,13 +3,11 @@ package com.pelbeza.android.ui.help_others.discover.fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ScrollListener;
-
 /**
  * Reports the visible range only when the first visible position has changed since the last
  * report.
  */
-public class VisibleItemsOnScrollListener extends ScrollListener {
+public class VisibleItemsOnScrollListener extends RecyclerView.OnScrollListener {
     private final Callback callback;
     private final LinearLayoutManager layoutManager;
     private int lastFirstVisiblePosition;

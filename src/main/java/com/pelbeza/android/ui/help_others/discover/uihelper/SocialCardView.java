@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
+import androidx.annotation.Nullable;
 
 import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.R;
@@ -57,7 +58,7 @@ public class SocialCardView extends FrameLayout implements VoiceMediaPlayerCallb
     @BindView(R.id.ll_writing_details)
     View mWritingDetailsLayout;
 
-    @Optional
+    @Nullable
     @BindView(R.id.view_button)
     View mViewButton;
 

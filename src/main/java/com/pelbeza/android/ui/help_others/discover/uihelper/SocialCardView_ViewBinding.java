@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds SocialCardView's fields and click handlers by id. unbind reverses this exactly once.
