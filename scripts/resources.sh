@@ -17,12 +17,13 @@ packages=(com.pelbeza.android.androidcommon com.pelbeza.android.audio com.pelbez
 res=(-S src/main/res)
 for file in $out/aar/*.aar; do
   aar=${file%.aar}/
-  if [ ! -f "$aar.unpacked" ]; then
+  mark=$out/classes/.aar-$(basename "$aar")
+  if [ ! -f "$mark" ]; then
     unzip -qo "$file" -d "$aar"
     for jar in "$aar"classes.jar "$aar"libs/*.jar; do
       if [ -f "$jar" ]; then unzip -qo "$jar" -d $out/classes; fi
     done
-    touch "$aar.unpacked"
+    touch "$mark"
   fi
   if [ -d "${aar}res" ]; then res+=(-S "${aar}res"); fi
   packages+=("$(grep -o 'package="[^"]*"' "${aar}AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
