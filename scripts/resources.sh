@@ -18,12 +18,13 @@ res=(-S src/main/res)
 for file in $out/aar/*.aar; do
   aar=${file%.aar}/
   mark=$out/classes/.aar-$(basename "$aar")
-  if [ ! -f "$mark" ]; then
+  sum=$(md5sum < "$file")
+  if [ "$(cat "$mark" 2>/dev/null)" != "$sum" ]; then
     unzip -qo "$file" -d "$aar"
     for jar in "$aar"classes.jar "$aar"libs/*.jar; do
       if [ -f "$jar" ]; then unzip -qo "$jar" -d $out/classes; fi
     done
-    touch "$mark"
+    echo "$sum" > "$mark"
   fi
   if [ -d "${aar}res" ]; then res+=(-S "${aar}res"); fi
   packages+=("$(grep -o 'package="[^"]*"' "${aar}AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
