@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 final class DaggerStudyPlanComponent$StudyPlanConfigurationActivitySubcomponentBuilder extends StudyPlanModule_StudyPlanConfigurationActivity$StudyPlanConfigurationActivitySubcomponent$Builder {
   private StudyPlanConfigurationActivity configurationActivity;

@@ -6,7 +6,7 @@ import com.pelbeza.android.domain.navigation.LoadCourseUseCase_Factory;
 import com.pelbeza.android.domain.session.CloseSessionUseCase;
 import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import unnamed.ScopedProvider;
 

@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.details.StudyPlanDetailsActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 final class DaggerStudyPlanComponent$StudyPlanDetailsActivitySubcomponentBuilder extends StudyPlanModule_StudyStudyPlanDetailsActivity$StudyPlanDetailsActivitySubcomponent$Builder {
   StudyPlanDetailsActivity detailsActivity;

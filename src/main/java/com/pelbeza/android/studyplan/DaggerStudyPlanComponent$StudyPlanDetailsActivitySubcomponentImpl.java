@@ -15,7 +15,7 @@ import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase_Factory;
 
 import unnamed.DoubleCheck;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.setup.generation.StudyPlanGenerationFragment;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the fragment for one generation subcomponent. seedInstance must be given a non-null

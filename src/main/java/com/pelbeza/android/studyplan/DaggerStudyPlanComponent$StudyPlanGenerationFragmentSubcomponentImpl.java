@@ -6,7 +6,7 @@ import com.pelbeza.android.studyplan.setup.generation.StudyPlanGenerationFragmen
 import com.pelbeza.android.studyplan.setup.generation.StudyPlanGenerationPresenter;
 import com.pelbeza.android.studyplan.setup.generation.StudyPlanGenerationUseCase;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Uses the fragment seeded through the builder as the presenter's view. Nothing is cached, so each

@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.setup.levelselector.StudyPlanLevelSelectorFragment;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the fragment for one level-selector subcomponent. build throws IllegalStateException

@@ -6,7 +6,7 @@ import com.pelbeza.android.studyplan.setup.levelselector.StudyPlanLevelSelectorF
 import com.pelbeza.android.studyplan.setup.levelselector.StudyPlanLevelSelectorFragment_MembersInjector;
 import com.pelbeza.android.studyplan.setup.levelselector.StudyPlanLevelSelectorPresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Level-selector subcomponent. The presenter's view is the seeded fragment from the builder, not

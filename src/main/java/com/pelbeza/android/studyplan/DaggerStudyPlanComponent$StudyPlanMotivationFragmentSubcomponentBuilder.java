@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.setup.motivation.StudyPlanMotivationFragment;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the fragment for one motivation subcomponent. build throws IllegalStateException if

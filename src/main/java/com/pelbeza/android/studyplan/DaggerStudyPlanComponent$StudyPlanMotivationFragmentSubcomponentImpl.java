@@ -3,7 +3,7 @@ package com.pelbeza.android.studyplan;
 import com.pelbeza.android.studyplan.setup.motivation.StudyPlanMotivationFragment;
 import com.pelbeza.android.studyplan.setup.motivation.StudyPlanMotivationFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no reference to the builder or its fragment. The only injected member is the analytics

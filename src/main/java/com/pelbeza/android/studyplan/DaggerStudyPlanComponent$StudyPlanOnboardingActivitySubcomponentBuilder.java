@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.onboarding.StudyPlanOnboardingActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the activity for one onboarding subcomponent. build throws IllegalStateException with

@@ -7,7 +7,7 @@ import com.pelbeza.android.domain.session.CloseSessionUseCase;
 import com.pelbeza.android.studyplan.onboarding.StudyPlanOnboardingActivity;
 import com.pelbeza.android.studyplan.onboarding.StudyPlanOnboardingActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.Providers;
 import javax.inject.Provider;
 

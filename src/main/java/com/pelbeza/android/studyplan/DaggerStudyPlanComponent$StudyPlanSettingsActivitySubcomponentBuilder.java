@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.settings.StudyPlanSettingsActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * build() refuses to create the subcomponent until seedInstance has stored an activity. The Impl

@@ -12,7 +12,7 @@ import com.pelbeza.android.studyplan.settings.StudyPlanSettingsPresenter;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase_Factory;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.Providers;
 import javax.inject.Provider;
 

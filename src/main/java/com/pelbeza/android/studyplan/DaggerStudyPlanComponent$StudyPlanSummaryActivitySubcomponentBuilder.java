@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.summary.StudyPlanSummaryActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * build() requires seedInstance to have stored a StudyPlanSummaryActivity. The Impl copies that

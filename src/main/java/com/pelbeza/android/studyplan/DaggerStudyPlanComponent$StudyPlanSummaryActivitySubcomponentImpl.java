@@ -13,7 +13,7 @@ import com.pelbeza.android.studyplan.summary.StudyPlanSummaryActivity;
 import com.pelbeza.android.studyplan.summary.StudyPlanSummaryActivity_MembersInjector;
 import com.pelbeza.android.studyplan.summary.StudyPlanSummaryPresenter;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.Providers;
 import javax.inject.Provider;
 

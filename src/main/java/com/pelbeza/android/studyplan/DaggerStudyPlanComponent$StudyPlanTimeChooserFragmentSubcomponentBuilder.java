@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.setup.timechooser.StudyPlanTimeChooserFragment;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the fragment seeded before build(). Without a prior seedInstance call, build() throws an

@@ -3,7 +3,7 @@ package com.pelbeza.android.studyplan;
 import com.pelbeza.android.studyplan.setup.timechooser.StudyPlanTimeChooserFragment;
 import com.pelbeza.android.studyplan.setup.timechooser.StudyPlanTimeChooserFragment_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for StudyPlanTimeChooserFragment. It sets only the analytics sender, read from the

@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.premium.StudyPlanUpsellActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the activity the upsell subcomponent is built for. seedInstance must be called before

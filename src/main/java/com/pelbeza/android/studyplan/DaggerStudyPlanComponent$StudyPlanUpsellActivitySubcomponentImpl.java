@@ -11,7 +11,7 @@ import com.pelbeza.android.presentation.purchase.MakeUserPremiumPresenter;
 import com.pelbeza.android.studyplan.premium.StudyPlanUpsellActivity;
 import com.pelbeza.android.studyplan.premium.StudyPlanUpsellActivity_MembersInjector;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.ScopedProvider;
 import javax.inject.Provider;
 

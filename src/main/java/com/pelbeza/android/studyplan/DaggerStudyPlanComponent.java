@@ -19,7 +19,7 @@ import com.pelbeza.android.studyplan.summary.StudyPlanSummaryActivity;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 import unnamed.MapBuilder;
 import javax.inject.Provider;
 
@@ -105,19 +105,19 @@ public final class DaggerStudyPlanComponent implements StudyPlanComponent {
   }
 
   @Override
-  public Map<Class<? extends Activity>, Provider<AndroidInjectorFactory<? extends Activity>>> getBindingsActivityMap() {
-    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjectorFactory<? extends Activity>>>newMapBuilder(6)
+  public Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getBindingsActivityMap() {
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(6)
         .put(StudyPlanOnboardingActivity.class, this.studyPlanOnboardingActivitySubcomponentBuilderProvider).put(StudyPlanConfigurationActivity.class, this.studyPlanConfigurationActivitySubcomponentBuilderProvider).put(StudyPlanSettingsActivity.class, this.studyPlanSettingsActivitySubcomponentBuilderProvider).put(StudyPlanDetailsActivity.class, this.studyPlanDetailsActivitySubcomponentBuilderProvider).put(StudyPlanSummaryActivity.class, this.studyPlanSummaryActivitySubcomponentBuilderProvider).put(StudyPlanUpsellActivity.class, this.studyPlanUpsellActivitySubcomponentBuilderProvider).build();
   }
 
   @Override
-  public Map<Class<? extends Fragment>, Provider<AndroidInjectorFactory<? extends Fragment>>> getBindingsFragmentMap() {
-    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjectorFactory<? extends Fragment>>>newMapBuilder(4)
+  public Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getBindingsFragmentMap() {
+    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(4)
         .put(StudyPlanMotivationFragment.class, this.studyPlanMotivationFragmentSubcomponentBuilderProvider).put(StudyPlanLevelSelectorFragment.class, this.studyPlanLevelSelectorFragmentSubcomponentBuilderProvider).put(StudyPlanTimeChooserFragment.class, this.studyPlanTimeChooserFragmentSubcomponentBuilderProvider).put(StudyPlanGenerationFragment.class, this.studyPlanGenerationFragmentSubcomponentBuilderProvider).build();
   }
 
   @Override
-  public Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjectorFactory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap() {
-    return Collections.<Class<? extends BroadcastReceiver>, Provider<AndroidInjectorFactory<? extends BroadcastReceiver>>>emptyMap();
+  public Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap() {
+    return Collections.<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>emptyMap();
   }
 }

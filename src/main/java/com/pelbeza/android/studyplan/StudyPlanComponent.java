@@ -8,7 +8,7 @@ import com.pelbeza.android.base_di.FeatureComponent;
 
 import java.util.Map;
 
-import unnamed.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
@@ -17,14 +17,14 @@ import javax.inject.Provider;
  */
 public interface StudyPlanComponent extends FeatureComponent {
   @Override
-  Map<Class<? extends Activity>, Provider<AndroidInjectorFactory<? extends Activity>>>
+  Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
       getBindingsActivityMap();
 
   @Override
-  Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjectorFactory<? extends BroadcastReceiver>>>
+  Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>
       getBindingsBroadcastReceiverMap();
 
   @Override
-  Map<Class<? extends Fragment>, Provider<AndroidInjectorFactory<? extends Fragment>>>
+  Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
       getBindingsFragmentMap();
 }

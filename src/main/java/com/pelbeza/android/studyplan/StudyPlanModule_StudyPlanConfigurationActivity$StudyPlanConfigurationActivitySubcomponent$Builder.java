@@ -2,11 +2,11 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationActivity;
 
-import unnamed.AndroidInjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract builder type for the StudyPlanConfigurationActivity injector subcomponent.
  */
 public abstract class
 StudyPlanModule_StudyPlanConfigurationActivity$StudyPlanConfigurationActivitySubcomponent$Builder
-    extends AndroidInjectorBuilder<StudyPlanConfigurationActivity> {}
+    extends AndroidInjector.Builder<StudyPlanConfigurationActivity> {}

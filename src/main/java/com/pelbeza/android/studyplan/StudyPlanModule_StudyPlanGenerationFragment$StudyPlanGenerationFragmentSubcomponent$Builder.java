@@ -2,11 +2,11 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.setup.generation.StudyPlanGenerationFragment;
 
-import unnamed.AndroidInjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract builder type for the StudyPlanGenerationFragment injector subcomponent.
  */
 public abstract class
 StudyPlanModule_StudyPlanGenerationFragment$StudyPlanGenerationFragmentSubcomponent$Builder
-    extends AndroidInjectorBuilder<StudyPlanGenerationFragment> {}
+    extends AndroidInjector.Builder<StudyPlanGenerationFragment> {}

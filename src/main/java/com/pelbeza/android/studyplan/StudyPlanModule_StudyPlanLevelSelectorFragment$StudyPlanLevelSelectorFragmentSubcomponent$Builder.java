@@ -2,11 +2,11 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.setup.levelselector.StudyPlanLevelSelectorFragment;
 
-import unnamed.AndroidInjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract builder type for the StudyPlanLevelSelectorFragment injector subcomponent.
  */
 public abstract class
 StudyPlanModule_StudyPlanLevelSelectorFragment$StudyPlanLevelSelectorFragmentSubcomponent$Builder
-    extends AndroidInjectorBuilder<StudyPlanLevelSelectorFragment> {}
+    extends AndroidInjector.Builder<StudyPlanLevelSelectorFragment> {}

@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.setup.levelselector.StudyPlanLevelSelectorFragment;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent type that injects members into StudyPlanLevelSelectorFragment instances.

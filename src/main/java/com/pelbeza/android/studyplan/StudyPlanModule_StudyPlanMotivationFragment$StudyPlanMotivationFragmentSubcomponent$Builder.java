@@ -2,11 +2,11 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.setup.motivation.StudyPlanMotivationFragment;
 
-import unnamed.AndroidInjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract builder type for the StudyPlanMotivationFragment injector subcomponent.
  */
 public abstract class
 StudyPlanModule_StudyPlanMotivationFragment$StudyPlanMotivationFragmentSubcomponent$Builder
-    extends AndroidInjectorBuilder<StudyPlanMotivationFragment> {}
+    extends AndroidInjector.Builder<StudyPlanMotivationFragment> {}

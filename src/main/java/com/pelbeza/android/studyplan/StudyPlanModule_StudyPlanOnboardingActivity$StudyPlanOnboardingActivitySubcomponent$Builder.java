@@ -2,11 +2,11 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.onboarding.StudyPlanOnboardingActivity;
 
-import unnamed.AndroidInjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract builder type for the StudyPlanOnboardingActivity injector subcomponent.
  */
 public abstract class
 StudyPlanModule_StudyPlanOnboardingActivity$StudyPlanOnboardingActivitySubcomponent$Builder
-    extends AndroidInjectorBuilder<StudyPlanOnboardingActivity> {}
+    extends AndroidInjector.Builder<StudyPlanOnboardingActivity> {}

@@ -2,11 +2,11 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.summary.StudyPlanSummaryActivity;
 
-import unnamed.AndroidInjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract builder type for the StudyPlanSummaryActivity injector subcomponent.
  */
 public abstract class
 StudyPlanModule_StudyPlanSummaryActivity$StudyPlanSummaryActivitySubcomponent$Builder
-    extends AndroidInjectorBuilder<StudyPlanSummaryActivity> {}
+    extends AndroidInjector.Builder<StudyPlanSummaryActivity> {}

@@ -2,11 +2,11 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.setup.timechooser.StudyPlanTimeChooserFragment;
 
-import unnamed.AndroidInjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract builder type for the StudyPlanTimeChooserFragment injector subcomponent.
  */
 public abstract class
 StudyPlanModule_StudyPlanTimeChooserFragment$StudyPlanTimeChooserFragmentSubcomponent$Builder
-    extends AndroidInjectorBuilder<StudyPlanTimeChooserFragment> {}
+    extends AndroidInjector.Builder<StudyPlanTimeChooserFragment> {}

@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.details.StudyPlanDetailsActivity;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for StudyPlanDetailsActivity; declares nothing beyond what AndroidInjector already

@@ -2,7 +2,7 @@ package com.pelbeza.android.studyplan;
 
 import com.pelbeza.android.studyplan.settings.StudyPlanSettingsActivity;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for StudyPlanSettingsActivity; declares nothing beyond what AndroidInjector already

@@ -12,25 +12,25 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.repository.time.Clock;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's fields from providers, and each get happens at injection time, so whether
  * instances are shared depends on each provider.
  */
-public final class StudyPlanSummaryActivity_MembersInjector implements  gon<StudyPlanSummaryActivity> {
+public final class StudyPlanSummaryActivity_MembersInjector implements  MembersInjector<StudyPlanSummaryActivity> {
 
-    private final iiw<UserRepository> userRepository;
-    private final iiw<AppSeeScreenRecorder> appSeeScreenRecorder;
-    private final iiw<SessionPreferencesDataSource> sessionPreferencesDataSource;
-    private final iiw<CloseSessionUseCase> closeSessionUseCase;
-    private final iiw<Day2StreakDiscountResolver> day2StreakDiscountResolver;
-    private final iiw<LocaleController> localeController;
-    private final iiw<AnalyticsSender> analyticsSender;
-    private final iiw<Clock> clock;
-    private final iiw<MakeUserPremiumPresenter> makeUserPremiumPresenter;
-    private final iiw<StudyPlanSummaryPresenter> presenter;
+    private final Provider<UserRepository> userRepository;
+    private final Provider<AppSeeScreenRecorder> appSeeScreenRecorder;
+    private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSource;
+    private final Provider<CloseSessionUseCase> closeSessionUseCase;
+    private final Provider<Day2StreakDiscountResolver> day2StreakDiscountResolver;
+    private final Provider<LocaleController> localeController;
+    private final Provider<AnalyticsSender> analyticsSender;
+    private final Provider<Clock> clock;
+    private final Provider<MakeUserPremiumPresenter> makeUserPremiumPresenter;
+    private final Provider<StudyPlanSummaryPresenter> presenter;
 
     /**
      * Base class members are set first, action bar then purchase, and the presenter last;
@@ -54,14 +54,14 @@ public final class StudyPlanSummaryActivity_MembersInjector implements  gon<Stud
      * Every provider has a distinct type argument, so passing them in the wrong order fails to
      * compile.
      */
-    public static gon<StudyPlanSummaryActivity> create(iiw<UserRepository> userRepositoryProvider, iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider, iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider, iiw<CloseSessionUseCase> closeSessionUseCaseProvider, iiw<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider, iiw<LocaleController> localeControllerProvider, iiw<AnalyticsSender> analyticsSenderProvider, iiw<Clock> clockProvider, iiw<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider, iiw<StudyPlanSummaryPresenter> presenterProvider){
+    public static MembersInjector<StudyPlanSummaryActivity> create(Provider<UserRepository> userRepositoryProvider, Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider, Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider, Provider<CloseSessionUseCase> closeSessionUseCaseProvider, Provider<Day2StreakDiscountResolver> day2StreakDiscountResolverProvider, Provider<LocaleController> localeControllerProvider, Provider<AnalyticsSender> analyticsSenderProvider, Provider<Clock> clockProvider, Provider<MakeUserPremiumPresenter> makeUserPremiumPresenterProvider, Provider<StudyPlanSummaryPresenter> presenterProvider){
         return new StudyPlanSummaryActivity_MembersInjector(userRepositoryProvider, appSeeScreenRecorderProvider, sessionPreferencesDataSourceProvider, closeSessionUseCaseProvider, day2StreakDiscountResolverProvider, localeControllerProvider, analyticsSenderProvider, clockProvider, makeUserPremiumPresenterProvider, presenterProvider);
     }
 
     /**
      * Providers are only stored here; nothing is fetched until injectMembers.
      */
-    public StudyPlanSummaryActivity_MembersInjector(iiw<UserRepository> userRepository, iiw<AppSeeScreenRecorder> appSeeScreenRecorder, iiw<SessionPreferencesDataSource> sessionPreferencesDataSource, iiw<CloseSessionUseCase> closeSessionUseCase, iiw<Day2StreakDiscountResolver> day2StreakDiscountResolver, iiw<LocaleController> localeController, iiw<AnalyticsSender> analyticsSender, iiw<Clock> clock, iiw<MakeUserPremiumPresenter> makeUserPremiumPresenter, iiw<StudyPlanSummaryPresenter> presenter) {
+    public StudyPlanSummaryActivity_MembersInjector(Provider<UserRepository> userRepository, Provider<AppSeeScreenRecorder> appSeeScreenRecorder, Provider<SessionPreferencesDataSource> sessionPreferencesDataSource, Provider<CloseSessionUseCase> closeSessionUseCase, Provider<Day2StreakDiscountResolver> day2StreakDiscountResolver, Provider<LocaleController> localeController, Provider<AnalyticsSender> analyticsSender, Provider<Clock> clock, Provider<MakeUserPremiumPresenter> makeUserPremiumPresenter, Provider<StudyPlanSummaryPresenter> presenter) {
         this.userRepository = userRepository;
         this.appSeeScreenRecorder = appSeeScreenRecorder;
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;

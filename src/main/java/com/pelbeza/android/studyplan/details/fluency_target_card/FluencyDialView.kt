@@ -13,7 +13,6 @@ import android.view.animation.AccelerateInterpolator
 import com.pelbeza.android.common.studyplan.StudyPlanLevel
 import com.pelbeza.android.common.studyplan.StudyPlanProgressFluency
 import com.pelbeza.android.studyplan.R
-import unnamed.ContextColorResolver
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
@@ -41,7 +40,7 @@ class FluencyDialView @JvmOverloads constructor(
     private val ringPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeCap = Paint.Cap.ROUND
-        color = ContextColorResolver.getColor(context, com.pelbeza.android.studyplan.R.color.pelbeza_grey_xlite)
+        color = ContextCompat.getColor(context, com.pelbeza.android.studyplan.R.color.pelbeza_grey_xlite)
         strokeWidth = context.resources.getDimensionPixelSize(STROKE_WIDTH).toFloat()
     }
 
@@ -156,20 +155,20 @@ class FluencyDialView @JvmOverloads constructor(
      * The paints are shared by all markers, so colours must be set before each marker is drawn.
      */
     private fun setMarkerColors(innerColor: Int, textColor: Int, outerColor: Int) {
-        innerPaint.color = ContextColorResolver.getColor(context, innerColor)
-        outerPaint.color = ContextColorResolver.getColor(context, outerColor)
-        textPaint.color = ContextColorResolver.getColor(context, textColor)
+        innerPaint.color = ContextCompat.getColor(context, innerColor)
+        outerPaint.color = ContextCompat.getColor(context, outerColor)
+        textPaint.color = ContextCompat.getColor(context, textColor)
     }
 
     private fun drawBaseArc(canvas: Canvas) {
-        ringPaint.color = ContextColorResolver.getColor(context, R.color.pelbeza_grey_xlite)
+        ringPaint.color = ContextCompat.getColor(context, R.color.pelbeza_grey_xlite)
         canvas.drawArc(arcBounds, 135f, 270f, false, ringPaint)
     }
 
     private fun drawFluencyArc(canvas: Canvas) {
         // Stays 0 until populate runs, so no goal arc is drawn before then.
         if (goalAngle > 0) {
-            ringPaint.color = ContextColorResolver.getColor(context, R.color.pelbeza_blue_xlite)
+            ringPaint.color = ContextCompat.getColor(context, R.color.pelbeza_blue_xlite)
             // drawArc takes a sweep, so the 135 start offset is removed from the absolute goal
             // angle.
             canvas.drawArc(arcBounds, 135f, goalAngle - 135f, false, ringPaint)
@@ -178,7 +177,7 @@ class FluencyDialView @JvmOverloads constructor(
 
 
     private fun drawProgressArc(canvas: Canvas) {
-        ringPaint.color = ContextColorResolver.getColor(context, R.color.pelbeza_blue)
+        ringPaint.color = ContextCompat.getColor(context, R.color.pelbeza_blue)
 
         canvas.drawArc(arcBounds, 135f, animatedAngle.toFloat(), false, ringPaint)
     }

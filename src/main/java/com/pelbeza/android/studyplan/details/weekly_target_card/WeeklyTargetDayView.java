@@ -14,7 +14,7 @@ import com.pelbeza.android.studyplan.R;
 
 import java.util.HashMap;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -67,14 +67,14 @@ public final class WeeklyTargetDayView extends LinearLayout {
     public final void populate(int startDelay, UiWeeklyTargetDay day) {
         Intrinsics.checkNotNullParameter(day, "day");
         int dark =
-                ContextColorResolver.getColor(getContext(), R.color.pelbeza_grey_dark);
+                ContextCompat.getColor(getContext(), R.color.pelbeza_grey_dark);
         int silver =
-                ContextColorResolver.getColor(getContext(), R.color.pelbeza_grey_silver);
+                ContextCompat.getColor(getContext(), R.color.pelbeza_grey_silver);
         getDayTitle().setText(day.getName());
         getDayTitle().setTextColor(day.isToday() ? dark : silver);
         // The background is reset to blue on every call, because showNotStudied may have replaced
         // it on an earlier populate.
-        getDayTickBackground().setBackground(ContextColorResolver.getDrawable(getContext(),
+        getDayTickBackground().setBackground(ContextCompat.getDrawable(getContext(),
                 R.drawable.background_circle_blue));
         switch (day.getState()) {
             case SCHEDULED:
@@ -104,7 +104,7 @@ public final class WeeklyTargetDayView extends LinearLayout {
 
     private final void showNotStudied(int startDelay) {
         // The grey stroked circle replaces the blue one before the shared tick animation.
-        getDayTickBackground().setBackground(ContextColorResolver.getDrawable(getContext(),
+        getDayTickBackground().setBackground(ContextCompat.getDrawable(getContext(),
                 R.drawable.background_circle_grey_xlite_stroke_grey_lite));
         showStudied(startDelay);
     }

@@ -37,7 +37,7 @@ public class BestCorrectionAlertDialog extends PelbezaAlertDialog {
     }
 
     @Override
-    public void inject() {
+    public void inject2() {
         PelbezaApplication application = (PelbezaApplication) getContext().getApplicationContext();
         application.getMainModuleComponent().getDialogFragmentComponent().inject(this);
     }

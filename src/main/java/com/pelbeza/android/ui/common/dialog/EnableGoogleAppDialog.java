@@ -52,7 +52,7 @@ public final class EnableGoogleAppDialog extends PelbezaAlertDialog {
         enableGoogleAppDialogListener.onDismissed();
     }
 
-    @Override public void inject() {
+    @Override public void inject2() {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         InjectionUtilsKt.getMainModuleComponent(requireContext).getDialogFragmentComponent().inject(this);

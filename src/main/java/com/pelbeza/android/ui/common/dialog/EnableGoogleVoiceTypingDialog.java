@@ -55,7 +55,7 @@ public final class EnableGoogleVoiceTypingDialog extends PelbezaAlertDialog {
     }
 
     @Override
-    public void inject() {
+    public void inject2() {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         InjectionUtilsKt.getMainModuleComponent(requireContext).getDialogFragmentComponent().inject(this);

@@ -18,7 +18,6 @@ import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import javax.inject.Inject;
 
 import androidx.appcompat.app.AlertDialog;
-import unnamed.AlertDialogBuilder;
 
 /**
  * Reports an entity for abuse: the user picks a reason and the report is sent. On success a
@@ -87,7 +86,7 @@ public class FlagAbuseDialog extends PelbezaAlertDialog implements
 
     @Override
     public AlertDialog buildDialog(View view) {
-        alertDialog = new AlertDialogBuilder(getActivity(), 2131755014)
+        alertDialog = new AlertDialog.Builder(getActivity(), 2131755014)
                 .setView(view)
                 .setNegativeButton(getArguments().getInt("negativeButton"), null)
                 .create();
@@ -112,7 +111,7 @@ public class FlagAbuseDialog extends PelbezaAlertDialog implements
     }
 
     @Override
-    public void inject() {
+    public void inject2() {
         PelbezaApplication application = (PelbezaApplication) getContext().getApplicationContext();
         application.getMainModuleComponent().inject(this);
     }

@@ -7,8 +7,8 @@ import com.pelbeza.android.R;
 
 import butterknife.Unbinder;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the FlagAbuseDialogView fields and click handlers. The three option views are kept so that
@@ -30,31 +30,31 @@ public class FlagAbuseDialogView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mDescription = ViewFinder.findRequiredViewAsType(source, R.id.description, "field 'mDescription'", TextView.class);
-        target.mLoadingView = ViewFinder.findRequiredView(source, R.id.loading_view, "field 'mLoadingView'");
-        target.mThankYouContainer = ViewFinder.findRequiredView(source, R.id.thank_you_container, "field 'mThankYouContainer'");
-        target.mChooseReasonContainer = ViewFinder.findRequiredView(source, R.id.options_container, "field 'mChooseReasonContainer'");
+        target.mDescription = Utils.findRequiredViewAsType(source, R.id.description, "field 'mDescription'", TextView.class);
+        target.mLoadingView = Utils.findRequiredView(source, R.id.loading_view, "field 'mLoadingView'");
+        target.mThankYouContainer = Utils.findRequiredView(source, R.id.thank_you_container, "field 'mThankYouContainer'");
+        target.mChooseReasonContainer = Utils.findRequiredView(source, R.id.options_container, "field 'mChooseReasonContainer'");
         // Each option view is stored before its listener is set, so unbind has a reference to
         // clear.
-        view = ViewFinder.findRequiredView(source, R.id.reason_ad_option, "method 'onReasonSpamClicked'");
+        view = Utils.findRequiredView(source, R.id.reason_ad_option, "method 'onReasonSpamClicked'");
         reasonSpamView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onReasonSpamClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.reason_spam_option, "method 'onReasonNotHelpfulClicked'");
+        view = Utils.findRequiredView(source, R.id.reason_spam_option, "method 'onReasonNotHelpfulClicked'");
         reasonNotHelpfulView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onReasonNotHelpfulClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.reason_threat_option, "method 'onReasonHarmfulClicked'");
+        view = Utils.findRequiredView(source, R.id.reason_threat_option, "method 'onReasonHarmfulClicked'");
         reasonHarmfulView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onReasonHarmfulClicked();

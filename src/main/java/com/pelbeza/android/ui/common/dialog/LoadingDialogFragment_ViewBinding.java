@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the target only so unbind can clear the view field later.
@@ -18,7 +18,7 @@ public class LoadingDialogFragment_ViewBinding implements Unbinder {
   public LoadingDialogFragment_ViewBinding(LoadingDialogFragment target, View source) {
     this.target = target;
 
-    target.mMessageView = ViewFinder.findRequiredViewAsType(source, R.id.loading_dialog_message_view, "field 'mMessageView'", TextView.class);
+    target.mMessageView = Utils.findRequiredViewAsType(source, R.id.loading_dialog_message_view, "field 'mMessageView'", TextView.class);
   }
 
   @Override

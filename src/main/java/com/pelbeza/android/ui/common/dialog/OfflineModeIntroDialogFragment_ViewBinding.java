@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the cancel and download views to their handlers and detaches both listeners on unbind.
@@ -27,17 +27,17 @@ public class OfflineModeIntroDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.offline_bottom_view_cancel, "method 'onCancelClicked'");
+    view = Utils.findRequiredView(source, R.id.offline_bottom_view_cancel, "method 'onCancelClicked'");
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onCancelClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.offline_bottom_view_download, "method 'onDownloadClicked'");
+    view = Utils.findRequiredView(source, R.id.offline_bottom_view_download, "method 'onDownloadClicked'");
     downloadView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onDownloadClicked();

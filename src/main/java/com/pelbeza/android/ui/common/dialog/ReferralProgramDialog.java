@@ -11,8 +11,7 @@ import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 import com.pelbeza.android.common.analytics.SourcePage;
 
 import androidx.appcompat.app.AlertDialog;
-import unnamed.AlertDialogBuilder;
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Referral prompt with Invite and No thanks. Only Invite is given this class as listener, so
@@ -45,7 +44,7 @@ public class ReferralProgramDialog extends PelbezaAlertDialog implements DialogI
 
     @Override
     public AlertDialog buildDialog(View dialogView) {
-        final AlertDialog alertDialog = new AlertDialogBuilder(getActivity(), R.style.PelbezaAlertDialog)
+        final AlertDialog alertDialog = new AlertDialog.Builder(getActivity(), R.style.PelbezaAlertDialog)
                 .setPositiveButton(getArguments().getInt("positiveButton"), this)
                 .setNegativeButton(getArguments().getInt("negativeButton"), null)
                 .setView(dialogView).create();
@@ -77,7 +76,7 @@ public class ReferralProgramDialog extends PelbezaAlertDialog implements DialogI
     }
 
     private void applyButtonColor(AlertDialog alertDialog, DialogInterface dialogInterface) {
-        final int color = ContextColorResolver.resolve(getContext(), R.color.pelbeza_grey);
+        final int color = ContextCompat.getColor(getContext(), R.color.pelbeza_grey);
         // Only the negative button is recoloured; the positive keeps the style's colour.
         alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color);
     }

@@ -16,7 +16,7 @@ import com.pelbeza.android.base_ui.BasePurchaseActivity;
 import com.pelbeza.android.base_ui.util.PelbezaDateUtils;
 import com.pelbeza.android.common.analytics.SourcePage;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Banner with a countdown and an optional 12-month purchase button. Subclasses change the layout
@@ -149,7 +149,7 @@ public class LimitedTimeDiscountBannerView extends RelativeLayout implements Pur
      * Takes a color resource id, not a color value; it is resolved against the current context.
      */
     public LimitedTimeDiscountBannerView withBackgroundColor(int colorRes) {
-        setBackgroundColor(ContextColorResolver.getColor(getContext(), colorRes));
+        setBackgroundColor(ContextCompat.getColor(getContext(), colorRes));
         return this;
     }
 
@@ -164,7 +164,7 @@ public class LimitedTimeDiscountBannerView extends RelativeLayout implements Pur
     }
 
     public LimitedTimeDiscountBannerView withCountDownTextColor(int colorRes) {
-        mCountdownText.setTextColor(ContextColorResolver.getColor(getContext(), colorRes));
+        mCountdownText.setTextColor(ContextCompat.getColor(getContext(), colorRes));
         return this;
     }
 
@@ -174,17 +174,17 @@ public class LimitedTimeDiscountBannerView extends RelativeLayout implements Pur
     }
 
     public LimitedTimeDiscountBannerView withTitleColor(int colorRes) {
-        mTitleText.setTextColor(ContextColorResolver.getColor(getContext(), colorRes));
+        mTitleText.setTextColor(ContextCompat.getColor(getContext(), colorRes));
         return this;
     }
 
     public LimitedTimeDiscountBannerView withSubTitleColor(int colorRes) {
-        mSubtitleText.setTextColor(ContextColorResolver.getColor(getContext(), colorRes));
+        mSubtitleText.setTextColor(ContextCompat.getColor(getContext(), colorRes));
         return this;
     }
 
     public LimitedTimeDiscountBannerView withDescriptionColor(int colorRes) {
-        mDescription.setTextColor(ContextColorResolver.getColor(getContext(), colorRes));
+        mDescription.setTextColor(ContextCompat.getColor(getContext(), colorRes));
         return this;
     }
 }

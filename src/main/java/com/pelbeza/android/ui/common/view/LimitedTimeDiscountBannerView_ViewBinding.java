@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects layout views to the banner's fields and clears them again on unbind.
@@ -25,18 +25,18 @@ public class LimitedTimeDiscountBannerView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mDescription = ViewFinder.findRequiredViewAsType(source, R.id.description, "field 'mDescription'", TextView.class);
-    target.mCountdownText = ViewFinder.findRequiredViewAsType(source, R.id.time, "field 'mCountdownText'", TextView.class);
-    target.mRemainingText = ViewFinder.findRequiredViewAsType(source, R.id.discount_time_text, "field 'mRemainingText'", TextView.class);
+    target.mDescription = Utils.findRequiredViewAsType(source, R.id.description, "field 'mDescription'", TextView.class);
+    target.mCountdownText = Utils.findRequiredViewAsType(source, R.id.time, "field 'mCountdownText'", TextView.class);
+    target.mRemainingText = Utils.findRequiredViewAsType(source, R.id.discount_time_text, "field 'mRemainingText'", TextView.class);
     // Optional lookup, so the field may be null when the layout has no purchase_button; callers
     // null-check it.
-    target.mPurchase12MonthsButton = ViewFinder.findOptionalViewAsType(source, R.id.purchase_button, "field 'mPurchase12MonthsButton'", Purchase12MonthsButton.class);
-    target.mTitleText = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'mTitleText'", TextView.class);
-    target.mSubtitleText = ViewFinder.findRequiredViewAsType(source, R.id.subtitle, "field 'mSubtitleText'", TextView.class);
-    target.mCountdownLayout = ViewFinder.findRequiredView(source, R.id.countdown_layout, "field 'mCountdownLayout'");
-    target.mImage = ViewFinder.findRequiredViewAsType(source, R.id.premium_image, "field 'mImage'", AppCompatImageView.class);
+    target.mPurchase12MonthsButton = Utils.findOptionalViewAsType(source, R.id.purchase_button, "field 'mPurchase12MonthsButton'", Purchase12MonthsButton.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitleText'", TextView.class);
+    target.mSubtitleText = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'mSubtitleText'", TextView.class);
+    target.mCountdownLayout = Utils.findRequiredView(source, R.id.countdown_layout, "field 'mCountdownLayout'");
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.premium_image, "field 'mImage'", AppCompatImageView.class);
     // Also optional, so it may be null when the layout lacks secondary_image.
-    target.mSecondaryImage = ViewFinder.findOptionalViewAsType(source, R.id.secondary_image, "field 'mSecondaryImage'", AppCompatImageView.class);
+    target.mSecondaryImage = Utils.findOptionalViewAsType(source, R.id.secondary_image, "field 'mSecondaryImage'", AppCompatImageView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PaywallDiscountBannerView_ViewBinding extends LimitedTimeDiscountBannerView_ViewBinding {
   private PaywallDiscountBannerView target;
@@ -21,7 +21,7 @@ public class PaywallDiscountBannerView_ViewBinding extends LimitedTimeDiscountBa
     // Keeps its own reference because the superclass's target field is private.
     this.target = target;
 
-    target.mCountdownLayout = ViewFinder.findRequiredView(source, R.id.paywall_countdown_layout, "field 'mCountdownLayout'");
+    target.mCountdownLayout = Utils.findRequiredView(source, R.id.paywall_countdown_layout, "field 'mCountdownLayout'");
   }
 
   @Override

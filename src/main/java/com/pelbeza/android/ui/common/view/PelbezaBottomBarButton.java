@@ -16,7 +16,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.animation.SimpleAnimatorListener;
 import com.pelbeza.android.ui.common.view.PelbezaBottomNavigationView.OnNavigationItemSelectedListener;
 
-import unnamed.uj;
+import androidx.core.content.ContextCompat;
 
 /**
  * Controls the views of one bottom bar tab. The tab is chosen by position as an ordinal of
@@ -77,7 +77,7 @@ public class PelbezaBottomBarButton {
         selected = true;
 
         mButtonIcon.setImageResource(item.getIconActive());
-        mButtonText.setTextColor(uj.e(mContext, 2131034198));
+        mButtonText.setTextColor(ContextCompat.getColor(mContext, 2131034198));
         mButtonText.setVisibility(View.VISIBLE);
 
         // The label is made visible first so the fade can be seen.
@@ -93,7 +93,7 @@ public class PelbezaBottomBarButton {
         selected = false;
 
         mButtonIcon.setImageResource(item.getIconRes());
-        mButtonText.setTextColor(uj.e(mContext, 2131034217));
+        mButtonText.setTextColor(ContextCompat.getColor(mContext, 2131034217));
 
         // The fade-out hides the label only when the animation ends.
         createFadeOutAnimator(mButtonText).start();

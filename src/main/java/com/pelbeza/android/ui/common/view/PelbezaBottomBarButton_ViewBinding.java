@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.bfh;
+import butterknife.internal.Utils;
 
 public class PelbezaBottomBarButton_ViewBinding implements Unbinder {
   private PelbezaBottomBarButton target;
@@ -19,11 +19,11 @@ public class PelbezaBottomBarButton_ViewBinding implements Unbinder {
 
     // Binds the five @BindView fields from source. The Button, TextView and ImageView fields pass
     // their class, and the badge stays a plain View.
-    target.mButton = bfh.b(source, R.id.bottom_bar_button, "field 'mButton'", Button.class);
-    target.mButtonText = bfh.b(source, R.id.bottom_bar_text, "field 'mButtonText'", TextView.class);
-    target.mButtonIcon = bfh.b(source, R.id.bottom_bar_icon, "field 'mButtonIcon'", ImageView.class);
-    target.mNotificationBadge = bfh.a(source, R.id.notification_badge, "field 'mNotificationBadge'");
-    target.mNotificationCounter = bfh.b(source, R.id.notification_counter, "field 'mNotificationCounter'", TextView.class);
+    target.mButton = Utils.findRequiredViewAsType(source, R.id.bottom_bar_button, "field 'mButton'", Button.class);
+    target.mButtonText = Utils.findRequiredViewAsType(source, R.id.bottom_bar_text, "field 'mButtonText'", TextView.class);
+    target.mButtonIcon = Utils.findRequiredViewAsType(source, R.id.bottom_bar_icon, "field 'mButtonIcon'", ImageView.class);
+    target.mNotificationBadge = Utils.findRequiredView(source, R.id.notification_badge, "field 'mNotificationBadge'");
+    target.mNotificationCounter = Utils.findRequiredViewAsType(source, R.id.notification_counter, "field 'mNotificationCounter'", TextView.class);
   }
 
   @Override

@@ -3,25 +3,25 @@ package com.pelbeza.android.ui.common.view;
 import com.pelbeza.android.repository.profile.data_source.ChurnDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the two data source fields of PelbezaBottomNavigationView. They are package-private, so
  * this class in the same package can set them.
  */
-public final class PelbezaBottomNavigationView_MembersInjector   implements gon<PelbezaBottomNavigationView> {
+public final class PelbezaBottomNavigationView_MembersInjector   implements MembersInjector<PelbezaBottomNavigationView> {
 
-  private final iiw<SessionPreferencesDataSource> mSessionPreferencesDataSourceProvider;
+  private final Provider<SessionPreferencesDataSource> mSessionPreferencesDataSourceProvider;
 
-  private final iiw<ChurnDataSource> mChurnDataSourceProvider;
+  private final Provider<ChurnDataSource> mChurnDataSourceProvider;
 
-  public PelbezaBottomNavigationView_MembersInjector(iiw<SessionPreferencesDataSource> mSessionPreferencesDataSourceProvider, iiw<ChurnDataSource> mChurnDataSourceProvider) {
+  public PelbezaBottomNavigationView_MembersInjector(Provider<SessionPreferencesDataSource> mSessionPreferencesDataSourceProvider, Provider<ChurnDataSource> mChurnDataSourceProvider) {
     this.mSessionPreferencesDataSourceProvider = mSessionPreferencesDataSourceProvider;
     this.mChurnDataSourceProvider = mChurnDataSourceProvider;
   }
 
-  public static gon<PelbezaBottomNavigationView> create(iiw<SessionPreferencesDataSource> mSessionPreferencesDataSourceProvider, iiw<ChurnDataSource> mChurnDataSourceProvider) {
+  public static MembersInjector<PelbezaBottomNavigationView> create(Provider<SessionPreferencesDataSource> mSessionPreferencesDataSourceProvider, Provider<ChurnDataSource> mChurnDataSourceProvider) {
       return new PelbezaBottomNavigationView_MembersInjector(mSessionPreferencesDataSourceProvider, mChurnDataSourceProvider);
   }
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.bfh;
+import butterknife.internal.Utils;
 
 public class PelbezaBottomNavigationView_ViewBinding implements Unbinder {
   private PelbezaBottomNavigationView target;
@@ -22,11 +22,11 @@ public class PelbezaBottomNavigationView_ViewBinding implements Unbinder {
     this.target = target;
 
     // All five fields are bound as plain View.
-    target.mLearnButton = bfh.a(source, R.id.dashboard_bottom_navigation_learn, "field 'mLearnButton'");
-    target.mReviewButton = bfh.a(source, R.id.dashboard_bottom_navigation_vocabulary, "field 'mReviewButton'");
-    target.mSocialButton = bfh.a(source, R.id.dashboard_bottom_navigation_social, "field 'mSocialButton'");
-    target.mActivityButton = bfh.a(source, R.id.dashboard_bottom_navigation_activity, "field 'mActivityButton'");
-    target.mMeButton = bfh.a(source, R.id.dashboard_bottom_navigation_profile, "field 'mMeButton'");
+    target.mLearnButton = Utils.findRequiredView(source, R.id.dashboard_bottom_navigation_learn, "field 'mLearnButton'");
+    target.mReviewButton = Utils.findRequiredView(source, R.id.dashboard_bottom_navigation_vocabulary, "field 'mReviewButton'");
+    target.mSocialButton = Utils.findRequiredView(source, R.id.dashboard_bottom_navigation_social, "field 'mSocialButton'");
+    target.mActivityButton = Utils.findRequiredView(source, R.id.dashboard_bottom_navigation_activity, "field 'mActivityButton'");
+    target.mMeButton = Utils.findRequiredView(source, R.id.dashboard_bottom_navigation_profile, "field 'mMeButton'");
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.old_ui.view.PelbezaDiscreteSeekBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SocialFluencySelectorDialogView_ViewBinding
   implements Unbinder
@@ -26,8 +26,8 @@ public class SocialFluencySelectorDialogView_ViewBinding
   public SocialFluencySelectorDialogView_ViewBinding(SocialFluencySelectorDialogView target, View source)
   {
     this.target = target;
-    target.mLanguageFluency = ViewFinder.findRequiredViewAsType(source, 2131231588, "field 'mLanguageFluency'", TextView.class);
-    target.mFluencySlider = ViewFinder.findRequiredViewAsType(source, 2131231397, "field 'mFluencySlider'", PelbezaDiscreteSeekBar.class);
+    target.mLanguageFluency = Utils.findRequiredViewAsType(source, 2131231588, "field 'mLanguageFluency'", TextView.class);
+    target.mFluencySlider = Utils.findRequiredViewAsType(source, 2131231397, "field 'mFluencySlider'", PelbezaDiscreteSeekBar.class);
   }
   
   @Override

@@ -58,7 +58,7 @@ class ExerciseLockedPaywallRedirect : PelbezaAlertDialog() {
         }
     }
 
-    override fun inject() {
+    override fun inject2() {
         val context = requireContext()
         getMainModuleComponent(context).dialogFragmentComponent.inject(this)
     }

@@ -62,7 +62,7 @@ public class McGrawTestPaywallRedirect extends PelbezaAlertDialog {
      * Uses getContext(), so it can only succeed while the fragment is attached.
      */
     @Override
-    public void inject() {
+    public void inject2() {
         ((PelbezaApplication) getContext().getApplicationContext()).getMainModuleComponent()
                 .getDialogFragmentComponent().inject(this);
     }
