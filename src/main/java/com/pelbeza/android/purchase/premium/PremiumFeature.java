@@ -1,44 +1,43 @@
 package com.pelbeza.android.purchase.premium;
 
-import unnamed.DrawableResources2;
-import unnamed.StringResources2;
+import com.pelbeza.android.R;
 
 /**
  * Premium page features, each with an icon, a title and a subtitle resource.
  */
 public enum PremiumFeature {
     STUDY_PLAN(
-          DrawableResources2.ic_premium_studyplan,
-          StringResources2.premium_page_sp_title,
-          StringResources2.premium_page_sp_subtitle),
+          R.drawable.ic_premium_studyplan,
+          R.string.premium_page_sp_title,
+          R.string.premium_page_sp_subtitle),
     CONVERSATION(
-            DrawableResources2.ic_premium_conversation,
-            StringResources2.premium_page_conversation_title,
-            StringResources2.premium_page_conversation_subtitle),
+            R.drawable.ic_premium_conversation,
+            R.string.premium_page_conversation_title,
+            R.string.premium_page_conversation_subtitle),
     OFFLINE(
-            DrawableResources2.ic_premium_offline,
-            StringResources2.premium_page_offline_title,
-            StringResources2.premium_page_offline_subtitle),
+            R.drawable.ic_premium_offline,
+            R.string.premium_page_offline_title,
+            R.string.premium_page_offline_subtitle),
     TRAVEL(
-            DrawableResources2.ic_premium_travelcourse,
-            StringResources2.premium_page_travel_title,
-            StringResources2.premium_page_travel_subtitle),
+            R.drawable.ic_premium_travelcourse,
+            R.string.premium_page_travel_title,
+            R.string.premium_page_travel_subtitle),
     CERTIFICATE(
-            DrawableResources2.ic_premium_certificates,
-            StringResources2.premium_page_mhe_title,
-            StringResources2.premium_page_mhe_subtitle),
+            R.drawable.ic_premium_certificates,
+            R.string.premium_page_mhe_title,
+            R.string.premium_page_mhe_subtitle),
     GRAMMAR(
-            DrawableResources2.ic_premium_grammar,
-            StringResources2.premium_page_grammar_title,
-            StringResources2.premium_page_grammar_subtitle),
+            R.drawable.ic_premium_grammar,
+            R.string.premium_page_grammar_title,
+            R.string.premium_page_grammar_subtitle),
     LANGUAGES(
-            DrawableResources2.ic_premium_languages,
-            StringResources2.premium_page_languages_title,
-            StringResources2.premium_page_languages_subtitle),
+            R.drawable.ic_premium_languages,
+            R.string.premium_page_languages_title,
+            R.string.premium_page_languages_subtitle),
     SMART_REVIEW(
-            DrawableResources2.ic_premium_smartreview,
-            StringResources2.premium_page_smartreview_title,
-            StringResources2.premium_page_smartreview_subtitle);
+            R.drawable.ic_premium_smartreview,
+            R.string.premium_page_smartreview_title,
+            R.string.premium_page_smartreview_subtitle);
 
     public final int iconRes;
     public final int subtitleRes;

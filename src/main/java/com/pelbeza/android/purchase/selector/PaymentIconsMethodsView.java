@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.DimensionResources;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiPaymentMethod;
 import unnamed.ViewExtensionsKt;
@@ -34,7 +34,7 @@ public final class PaymentIconsMethodsView extends LinearLayout {
     }
 
     // Bits in defaultsMask select which of the trailing arguments fall back to their defaults
-    public PaymentIconsMethodsView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 marker) {
+    public PaymentIconsMethodsView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -48,7 +48,7 @@ public final class PaymentIconsMethodsView extends LinearLayout {
         }
         removeAllViews();
         for (UiPaymentMethod paymentMethod : paymentMethods) {
-            int spaceBetween = getResources().getDimensionPixelSize(DimensionResources.generic_spacing_tiny);
+            int spaceBetween = getResources().getDimensionPixelSize(R.dimen.generic_spacing_tiny);
             ImageView imageView = new ImageView(getContext());
             // Padding on both sides leaves twice the dimension between neighbours; 4px gives 8px.
             imageView.setPadding(spaceBetween, 0, spaceBetween, 0);

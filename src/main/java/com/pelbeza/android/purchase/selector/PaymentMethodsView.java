@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.DimensionResources;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiPaymentMethod;
 import unnamed.ViewExtensionsKt;
@@ -33,7 +33,7 @@ public final class PaymentMethodsView extends LinearLayout {
     }
 
     // Bits in defaultsMask select which of the trailing arguments fall back to their defaults
-    public PaymentMethodsView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 marker) {
+    public PaymentMethodsView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         // A mask of 6 defaults both attrs and defStyleAttr; a mask of 4 defaults only
         // defStyleAttr.
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
@@ -49,7 +49,7 @@ public final class PaymentMethodsView extends LinearLayout {
         removeAllViews();
         for (UiPaymentMethod paymentMethod : paymentMethods) {
             ImageView imageView = new ImageView(getContext());
-            int spaceBetween = getResources().getDimensionPixelSize(DimensionResources.generic_spacing_small_medium);
+            int spaceBetween = getResources().getDimensionPixelSize(R.dimen.generic_spacing_small_medium);
             imageView.setPadding(spaceBetween, 0, spaceBetween, 0);
             Number num = paymentMethod.getFooterIconRes();
             // A method without a footer icon still adds an empty, padded ImageView, so the slot

@@ -9,11 +9,10 @@ import java.util.List;
 
 import unnamed.AndroidExtensionsKt;
 import unnamed.ColorAttributes;
-import unnamed.DefaultConstructorMarker2;
-import unnamed.IdResources;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.LayoutResources;
 import unnamed.PaymentSelectorListener;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
@@ -50,7 +49,7 @@ public final class PaymentSelectorBottomSheet extends LinearLayout {
         super(ctx, attrs, defStyleAttr);
         // The inflated layout must contain payment_selector_rv, because the binding below looks it
         // up by that id and casts it to PaymentSelectorRecyclerView.
-        View.inflate(getContext(), LayoutResources.view_payment_selector_bottom_sheet, this);
+        View.inflate(getContext(), R.layout.view_payment_selector_bottom_sheet, this);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The colour comes from the current theme's attribute, so the sheet follows theme changes
@@ -58,11 +57,11 @@ public final class PaymentSelectorBottomSheet extends LinearLayout {
         setBackgroundColor(AndroidExtensionsKt.getThemeAttributeValue(context, ColorAttributes.colorSurfaceBackground));
         // Orientation 1 is VERTICAL.
         setOrientation(1);
-        this.paymentMethodsRVBinding = ViewBindings.bindView(this, IdResources.payment_selector_rv);
+        this.paymentMethodsRVBinding = ViewBindings.bindView(this, R.id.payment_selector_rv);
     }
 
     // Bits in defaultsMask select which of the trailing arguments fall back to their defaults
-    public PaymentSelectorBottomSheet(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 marker) {
+    public PaymentSelectorBottomSheet(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 

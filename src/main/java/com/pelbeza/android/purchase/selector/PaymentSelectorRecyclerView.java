@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.DefaultConstructorMarker2;
-import unnamed.IdResources;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutResources;
 import unnamed.PaymentSelectorListener;
 import unnamed.UiPaymentMethod;
 import unnamed.ViewExtensionsKt;
@@ -36,10 +35,10 @@ public final class PaymentSelectorRecyclerView extends RecyclerView {
          */
         public ItemViewHolder(View itemView) {
             super(itemView);
-            View iconView = itemView.findViewById(IdResources.payment_icon);
+            View iconView = itemView.findViewById(R.id.payment_icon);
             Intrinsics.checkNotNullExpressionValue(iconView, "itemView.findViewById(R.id.payment_icon)");
             this.icon = (ImageView) iconView;
-            View nameView = itemView.findViewById(IdResources.payment_name);
+            View nameView = itemView.findViewById(R.id.payment_name);
             Intrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.id.payment_name)");
             this.name = (TextView) nameView;
         }
@@ -86,7 +85,7 @@ public final class PaymentSelectorRecyclerView extends RecyclerView {
         @Override
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View view = ViewExtensionsKt.getLayoutInflater(parent).inflate(LayoutResources.item_payment_method_viewholder, parent, false);
+            View view = ViewExtensionsKt.getLayoutInflater(parent).inflate(R.layout.item_payment_method_viewholder, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "parent.inflater.inflate(\u2026iewholder, parent, false)");
             return new ItemViewHolder(view);
         }
@@ -119,7 +118,7 @@ public final class PaymentSelectorRecyclerView extends RecyclerView {
     }
 
     // Bits in defaultsMask select which of the trailing arguments fall back to their defaults
-    public PaymentSelectorRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 marker) {
+    public PaymentSelectorRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -11,13 +11,12 @@ import com.pelbeza.android.base_ui.BaseActionBarActivity;
 import java.net.URL;
 
 import unnamed.ActivityUtils;
-import unnamed.ColorResources;
+import com.pelbeza.android.R;
 import androidx.core.content.ContextCompat;
 import unnamed.CustomTabsIntent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutResources;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.SubscriptionProduct;
 
 public final class StripeCheckoutActivity extends BaseActionBarActivity {
@@ -58,7 +57,7 @@ public final class StripeCheckoutActivity extends BaseActionBarActivity {
 
     public final void launchCheckoutTab() {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.setToolbarColor(ContextCompat.getColor(this, ColorResources.pelbeza_blue));
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.pelbeza_blue));
         CustomTabsIntent build = builder.build();
         build.intent.addFlags(1082130432);
         build.launchUrl(this, buildCheckoutUrl());
@@ -96,7 +95,7 @@ public final class StripeCheckoutActivity extends BaseActionBarActivity {
 
     @Override
     public void initViews3() {
-        setContentView(LayoutResources.activity_stripe_checkout);
+        setContentView(R.layout.activity_stripe_checkout);
     }
 
     public final void finishWithResult(int i) {

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.ActivityUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.R;
+import com.pelbeza.android.R;
 import kotlin.Unit;
 import unnamed.UserReferralData;
 

@@ -48,8 +48,8 @@ import unnamed.makeVisible
 class RewardActivity : BasePurchaseActivity(), RewardActivityView, RewardActionsListener, SocialScreenListener, RewardProgressListener, ProfilePageOpener, FriendsListNavigator, CommunityCorrectionView {
     lateinit var interfaceLanguage: Language
     lateinit var rewardActivityPresenter: CourseCompletionPresenter
-    private val loadingView: View by bindView(RIdRes.loading_view)
-    private val fragmentContainer: View by bindView(RIdRes.fragment_content_container)
+    private val loadingView: View by bindView(R.id.loading_view)
+    private val fragmentContainer: View by bindView(R.id.fragment_content_container)
     /**
      * Lazy, so the intent is read on first use instead of at construction, when it is not yet
      * available.
@@ -60,7 +60,7 @@ class RewardActivity : BasePurchaseActivity(), RewardActivityView, RewardActions
     private val unitId by lazy { IntentExtras.getUnitId(intent) }
 
     override fun setContentLayout() {
-        setContentView(RLayoutRes.activity_reward)
+        setContentView(R.layout.activity_reward)
     }
 
     /**
@@ -190,15 +190,15 @@ class RewardActivity : BasePurchaseActivity(), RewardActivityView, RewardActions
     }
 
     override fun showActivityProgressReward(currentActivity: UiActivity, unit: UiUnit, completedActivitities: ArrayList<String>) {
-        openFragment(navigator.newInstanceRewardWithProgressFragment(currentActivity, unit, completedActivitities), false, "", RAnimRes.fade_in, RAnimRes.fade_out)
+        openFragment(navigator.newInstanceRewardWithProgressFragment(currentActivity, unit, completedActivitities), false, "", R.anim.fade_in, R.anim.fade_out)
     }
 
     override fun showDailyPointsRewardProgress(isSkillLevel: Boolean, unitCompleted: Boolean, componentType: ComponentType, pointAwards: PointAwards, cachedDailyGoal: CachedDailyGoal) {
-        openFragment(navigator.newInstanceDailyPointsProgressFragment(DailyGoalPointsScreenData(unitCompleted, isSkillLevel, componentType, pointAwards, cachedDailyGoal, learningLanguage)), false, "", RAnimRes.fade_in, RAnimRes.fade_out)
+        openFragment(navigator.newInstanceDailyPointsProgressFragment(DailyGoalPointsScreenData(unitCompleted, isSkillLevel, componentType, pointAwards, cachedDailyGoal, learningLanguage)), false, "", R.anim.fade_in, R.anim.fade_out)
     }
 
     fun showError() {
-        AlertToast.makeText(this, getString(RStringRes.error_unspecified), Toast.LENGTH_SHORT).show()
+        AlertToast.makeText(this, getString(R.string.error_unspecified), Toast.LENGTH_SHORT).show()
         // Any unspecified error ends the screen. showErrorCheckingActivity below instead stays
         // open and reveals the content.
         closeView()
@@ -206,11 +206,11 @@ class RewardActivity : BasePurchaseActivity(), RewardActivityView, RewardActions
 
     fun showErrorCheckingActivity() {
         hideLoading()
-        AlertToast.makeText(this, getString(RStringRes.error_content_download), Toast.LENGTH_SHORT).show()
+        AlertToast.makeText(this, getString(R.string.error_content_download), Toast.LENGTH_SHORT).show()
     }
 
     override fun showGiveBackScreen(activityId: String, exerciseID: String) {
-        openFragment(navigator.newInstanceGiveBackScreen(activityId, exerciseID), false, "", RAnimRes.fade_in, RAnimRes.fade_out)
+        openFragment(navigator.newInstanceGiveBackScreen(activityId, exerciseID), false, "", R.anim.fade_in, R.anim.fade_out)
     }
 
     /**
@@ -230,7 +230,7 @@ class RewardActivity : BasePurchaseActivity(), RewardActivityView, RewardActions
         // Without this listener, the fragment's continue and social actions would not reach this
         // activity.
         newInstance.setRewardActionsListener(this)
-        openFragment(newInstance, false, "", RAnimRes.fade_and_zoom_close_enter, RAnimRes.fade_out)
+        openFragment(newInstance, false, "", R.anim.fade_and_zoom_close_enter, R.anim.fade_out)
     }
 
 
@@ -246,7 +246,7 @@ class RewardActivity : BasePurchaseActivity(), RewardActivityView, RewardActions
             IntentExtras.putRewardScreenType(intent, resultScreenType)
             from.startActivity(intent)
             // Called right after startActivity so the fade replaces the default transition.
-            from.overridePendingTransition(RAnimRes.fade_in, RAnimRes.fade_out)
+            from.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }
 
 

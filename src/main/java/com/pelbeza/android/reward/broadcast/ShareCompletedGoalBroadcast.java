@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import unnamed.AbstractAnalyticsTracker;
 import unnamed.ActivityUtils;
-import unnamed.DefaultConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  */
 public final class ShareCompletedGoalBroadcast extends BroadcastReceiver {
     public static final String ANALYTICS_SENDER_KEY = "analytics_sender_key";
-    public static final ShareCompletedGoalBroadcast.Companion Companion = new ShareCompletedGoalBroadcast.Companion((DefaultConstructorMarker2)null);
+    public static final ShareCompletedGoalBroadcast.Companion Companion = new ShareCompletedGoalBroadcast.Companion((DefaultConstructorMarker)null);
     public AbstractAnalyticsTracker analyticsSender;
 
     // true when the chosen component's package name contains the given text
@@ -119,7 +119,7 @@ public final class ShareCompletedGoalBroadcast extends BroadcastReceiver {
         public Companion() {
         }
 
-      public Companion(DefaultConstructorMarker2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

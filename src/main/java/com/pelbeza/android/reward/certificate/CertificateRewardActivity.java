@@ -23,9 +23,7 @@ import unnamed.DialogUtils;
 import unnamed.ExitDialogFragment;
 import unnamed.IntentExtras;
 import unnamed.McGrawHillTestOfflineFragment;
-import unnamed.RIdRes;
-import unnamed.RLayoutRes;
-import unnamed.RStringRes;
+import com.pelbeza.android.R;
 
 /**
  * Shows a loader while the presenter loads the certificate. It then shows either the result
@@ -80,8 +78,8 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceBundle) {
         super.onCreate(savedInstanceBundle);
-        this.loadingView = this.findViewById(RIdRes.loading_view);
-        this.contentContainer = this.findViewById(RIdRes.fragment_content_container);
+        this.loadingView = this.findViewById(R.id.loading_view);
+        this.contentContainer = this.findViewById(R.id.fragment_content_container);
         // Loading runs only on a fresh start. After recreation the fragment manager restores
         // whichever fragment was shown.
         if (savedInstanceBundle == null) {
@@ -110,7 +108,7 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
 
     @Override
     public String getTitleText2() {
-        return this.getString(RStringRes.empty);
+        return this.getString(R.string.empty);
     }
 
     @Override
@@ -133,7 +131,7 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
         if (this.getSupportFragmentManager().findFragmentByTag(McGrawHillTestOfflineFragment.TAG) == null) {
             Fragment fragment = this.getNavigator().newInstanceMcGrawHillTestOfflineFragment();
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-            transaction.replace(RIdRes.fragment_content_container, fragment, McGrawHillTestOfflineFragment.TAG);
+            transaction.replace(R.id.fragment_content_container, fragment, McGrawHillTestOfflineFragment.TAG);
             transaction.commit();
         }
 
@@ -153,7 +151,7 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
             // gets the learning language from the intent.
             Fragment fragment = this.getNavigator().newInstanceCertificateRewardFragment(summary.getTitle(this.language), result, IntentExtras.getLearningLanguage(this.getIntent()));
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-            transaction.replace(RIdRes.fragment_content_container, fragment, CertificateRewardFragment.TAG);
+            transaction.replace(R.id.fragment_content_container, fragment, CertificateRewardFragment.TAG);
             transaction.commit();
         }
 
@@ -166,14 +164,14 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
 
     @Override
     public void initViews3() {
-        this.setContentView(RLayoutRes.activity_certificate_reward);
+        this.setContentView(R.layout.activity_certificate_reward);
     }
 
     public final void showLeaveTestDialog() {
-        DialogInfo dialogInfo = new DialogInfo(this.getString(RStringRes.warning),
-                this.getString(RStringRes.leave_now_lose_progress),
-                this.getString(RStringRes.keep_going),
-                this.getString(RStringRes.exit_test));
+        DialogInfo dialogInfo = new DialogInfo(this.getString(R.string.warning),
+                this.getString(R.string.leave_now_lose_progress),
+                this.getString(R.string.keep_going),
+                this.getString(R.string.exit_test));
         DialogUtils.showDialogFragment(this, ExitDialogFragment.Companion.newInstance(dialogInfo), "certificate_dialog_tag");
     }
 }

@@ -15,10 +15,10 @@ import unnamed.makeGone
  */
 class SendingConversationActivity : BasePurchaseActivity() {
 
-    private val loadingContent: LinearLayout by bindView(RIdRes.loading_content)
+    private val loadingContent: LinearLayout by bindView(R.id.loading_content)
 
     override fun getScreenViewType() {
-        setContentView(RLayoutRes.activity_sending_conversation)
+        setContentView(R.layout.activity_sending_conversation)
     }
 
     private fun hideLoadingAndOpenSentScreen() {
@@ -28,7 +28,7 @@ class SendingConversationActivity : BasePurchaseActivity() {
 
     private fun openConversationSentFragment() {
         openFragment(navigator.newInstanceConversationSent(),
-                false,"", RAnimRes.fade_in, RAnimRes.fade_out)
+                false,"", R.anim.fade_in, R.anim.fade_out)
     }
 
     override fun onDestroy() {

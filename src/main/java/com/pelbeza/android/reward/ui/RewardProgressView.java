@@ -17,9 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.RDimenRes;
-import unnamed.RIdRes;
-import unnamed.RLayoutRes;
+import com.pelbeza.android.R;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
 import unnamed.UiActivity;
@@ -61,10 +59,10 @@ public final class RewardProgressView extends LinearLayout {
 
     public RewardProgressView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.container$delegate = ViewBindings.bindView(this, RIdRes.container);
+        this.container$delegate = ViewBindings.bindView(this, R.id.container);
         // The layout is attached to this view, so the container id has to exist in
         // view_reward_progress.
-        inflate(getContext(), RLayoutRes.view_reward_progress, this);
+        inflate(getContext(), R.layout.view_reward_progress, this);
     }
 
     // Applies default arguments: bit 2 drops the attribute set, bit 4 the style attribute.
@@ -101,9 +99,9 @@ public final class RewardProgressView extends LinearLayout {
      * Other completed components show the tick at full scale at once.
      */
     public final void addCircle(UiActivity uiActivity, ArrayList<String> arrayList, UiComponent component) {
-        View circleView = inflate(getContext(), RLayoutRes.circle_progress_view, null);
-        ImageView imageView = (ImageView) circleView.findViewById(RIdRes.circle_progress_tick);
-        FrameLayout frameLayout = (FrameLayout) circleView.findViewById(RIdRes.circle_container);
+        View circleView = inflate(getContext(), R.layout.circle_progress_view, null);
+        ImageView imageView = (ImageView) circleView.findViewById(R.id.circle_progress_tick);
+        FrameLayout frameLayout = (FrameLayout) circleView.findViewById(R.id.circle_container);
         getContainer().addView(circleView);
         // A null or empty list counts as nothing completed, and contains() is never reached.
         if (!(arrayList != null ? arrayList.isEmpty() : true) && arrayList.contains(
@@ -132,10 +130,10 @@ public final class RewardProgressView extends LinearLayout {
             Space space = new Space(context);
             Context widthContext = getContext();
             Intrinsics.checkNotNullExpressionValue(widthContext, "context");
-            int dimensionPixelSize = widthContext.getResources().getDimensionPixelSize(RDimenRes.generic_spacing_medium_large);
+            int dimensionPixelSize = widthContext.getResources().getDimensionPixelSize(R.dimen.generic_spacing_medium_large);
             Context heightContext = getContext();
             Intrinsics.checkNotNullExpressionValue(heightContext, "context");
-            space.setLayoutParams(new LinearLayout.LayoutParams(dimensionPixelSize, heightContext.getResources().getDimensionPixelSize(RDimenRes.generic_spacing_medium_large)));
+            space.setLayoutParams(new LinearLayout.LayoutParams(dimensionPixelSize, heightContext.getResources().getDimensionPixelSize(R.dimen.generic_spacing_medium_large)));
             getContainer().addView(space);
         }
     }

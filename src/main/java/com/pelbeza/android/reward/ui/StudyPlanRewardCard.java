@@ -10,9 +10,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RIdRes;
-import unnamed.RLayoutRes;
-import unnamed.RStringRes;
+import com.pelbeza.android.R;
 
 /**
  * Banner with a title and a subtitle. The show methods fill them for a daily or a weekly study
@@ -40,11 +38,11 @@ public final class StudyPlanRewardCard extends FrameLayout {
         super(context, attributeSet, i);
         // Inflation must come before the lookups below. Otherwise findViewById returns null and
         // the not-null checks throw.
-        inflate(context, RLayoutRes.view_study_plan_reward_card, this);
-        View titleView = findViewById(RIdRes.banner_title);
+        inflate(context, R.layout.view_study_plan_reward_card, this);
+        View titleView = findViewById(R.id.banner_title);
         Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.banner_title)");
         this.bannerTitle = (TextView) titleView;
-        View subtitleView = findViewById(RIdRes.banner_subtitle);
+        View subtitleView = findViewById(R.id.banner_subtitle);
         Intrinsics.checkNotNullExpressionValue(subtitleView, "findViewById(R.id.banner_subtitle)");
         this.bannerSubtitle = (TextView) subtitleView;
     }
@@ -76,8 +74,8 @@ public final class StudyPlanRewardCard extends FrameLayout {
      * Uses fixed strings only and overwrites any text left by showWeeklyReward.
      */
     public final void showDailyReward() {
-        this.bannerTitle.setText(RStringRes.well_done);
-        this.bannerSubtitle.setText(RStringRes.study_plan_details_daily_goal_achieved);
+        this.bannerTitle.setText(R.string.well_done);
+        this.bannerSubtitle.setText(R.string.study_plan_details_daily_goal_achieved);
     }
 
     /**
@@ -86,7 +84,7 @@ public final class StudyPlanRewardCard extends FrameLayout {
      */
     public final void showWeeklyReward(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        this.bannerTitle.setText(getContext().getString(RStringRes.congratulations_username, name));
-        this.bannerSubtitle.setText(RStringRes.study_plan_details_weekly_goal_achieved);
+        this.bannerTitle.setText(getContext().getString(R.string.congratulations_username, name));
+        this.bannerSubtitle.setText(R.string.study_plan_details_weekly_goal_achieved);
     }
 }

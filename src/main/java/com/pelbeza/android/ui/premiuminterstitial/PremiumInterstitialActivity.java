@@ -18,12 +18,12 @@ import java.util.Map;
 import unnamed.MainModuleComponentKt;
 import unnamed.UpdateLoggedUserPresentationModule;
 import unnamed.ViewBindings;
-import unnamed.a09;
-import unnamed.c19;
-import unnamed.e09;
-import unnamed.m09;
-import unnamed.rz8;
-import unnamed.wz8;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upgrade interstitial that either opens the paywall or closes. Every analytics event carries the
@@ -32,20 +32,20 @@ import unnamed.wz8;
 public final class PremiumInterstitialActivity
 extends BasePurchaseActivity {
     public static final Launcher Companion = new Launcher(null);
-    public static final /* synthetic */ c19[] $$delegatedProperties;
+    public static final /* synthetic */ KProperty[] $$delegatedProperties;
     public HashMap _$_findViewCache;
-    public final m09 cancelButton$delegate;
-    public final m09 learnMoreButton$delegate;
+    public final ReadOnlyProperty cancelButton$delegate;
+    public final ReadOnlyProperty learnMoreButton$delegate;
 
     static {
         // Array order must match the indices used by the getters: 0 is learnMoreButton, 1 is
         // cancelButton.
-        c19[] properties = new c19[2];
-        a09 learnMoreProperty = new a09(PremiumInterstitialActivity.class, "learnMoreButton", "getLearnMoreButton()Landroid/widget/Button;", 0);
-        e09.d(learnMoreProperty);
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl learnMoreProperty = new PropertyReference1Impl(PremiumInterstitialActivity.class, "learnMoreButton", "getLearnMoreButton()Landroid/widget/Button;", 0);
+        Reflection.property1(learnMoreProperty);
         properties[0] = learnMoreProperty;
-        a09 cancelProperty = new a09(PremiumInterstitialActivity.class, "cancelButton", "getCancelButton()Landroid/widget/Button;", 0);
-        e09.d(cancelProperty);
+        PropertyReference1Impl cancelProperty = new PropertyReference1Impl(PremiumInterstitialActivity.class, "cancelButton", "getCancelButton()Landroid/widget/Button;", 0);
+        Reflection.property1(cancelProperty);
         properties[1] = cancelProperty;
         $$delegatedProperties = properties;
     }
@@ -148,7 +148,7 @@ extends BasePurchaseActivity {
 
     @Override
     public void onUserBecomePremium(Tier tier) {
-        wz8.e(tier, "tier");
+        Intrinsics.checkNotNullParameter(tier, "tier");
         super.onUserBecomePremium(tier);
         // The interstitial has no purpose once the user is premium, so it closes.
         this.finish();
@@ -158,12 +158,12 @@ extends BasePurchaseActivity {
         public Launcher() {
         }
 
-        public /* synthetic */ Launcher(rz8 defaultConstructorMarker) {
+        public /* synthetic */ Launcher(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final void launchForResult(Activity activity) {
-            wz8.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, PremiumInterstitialActivity.class);
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             // Request code 105 is how the caller recognizes this result in onActivityResult.

@@ -14,7 +14,7 @@ import com.pelbeza.android.common.analytics.SourcePage;
 
 import java.util.HashMap;
 
-import unnamed.ActivityContext;
+import android.app.Activity;
 
 /**
  * Base for purchase banners. Each subclass supplies its layout and injects its own fields, and the
@@ -61,7 +61,7 @@ public abstract class BannerView extends FrameLayout {
     /**
      * The base only records the click; subclasses add any navigation.
      */
-    public void onClicked(ActivityContext activityContext, UpgradeOverlaysComponentType upgradeOverlaysComponentType) {
+    public void onClicked(Activity activityContext, UpgradeOverlaysComponentType upgradeOverlaysComponentType) {
         HashMap<String, String> params = buildAnalyticsParams(upgradeOverlaysComponentType);
         mAnalyticsSender.sendEventUpgradeOverlayClicked(params);
     }

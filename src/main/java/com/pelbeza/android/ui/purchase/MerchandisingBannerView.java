@@ -7,14 +7,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pelbeza.android.androidcommon.ui.purchase.UpgradeOverlaysComponentType;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.di.InjectionUtilsKt;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 
 import java.util.HashMap;
 
-import unnamed.ActivityContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ extends BannerView {
     static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(MerchandisingBannerView.class), "merchandiseText",
             "getMerchandiseText()Landroid/widget/TextView;"))};
-    private final ReadOnlyProperty merchandiseText$delegate = BindUtilsKt.bindView((View)this, 2131231681);
+    private final ReadOnlyProperty merchandiseText$delegate = ViewBindings.bindView((View)this, 2131231681);
     private HashMap _$_findViewCache;
     public DiscountAbTest discountAbTest;
 
@@ -120,7 +119,7 @@ extends BannerView {
     }
 
     @Override
-    public void onClicked(ActivityContext activityContext, UpgradeOverlaysComponentType upgradeOverlaysComponentType) {
+    public void onClicked(Activity activityContext, UpgradeOverlaysComponentType upgradeOverlaysComponentType) {
         Intrinsics.checkNotNullParameter((Object)activityContext, "activity");
         Intrinsics.checkNotNullParameter(upgradeOverlaysComponentType, "componentType");
         super.onClicked(activityContext, upgradeOverlaysComponentType);

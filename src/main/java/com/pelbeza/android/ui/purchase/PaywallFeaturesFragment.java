@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.DelayedBooleanObservable;
 import io.reactivex.disposables.Disposable;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.SchedulerProvider;
 
 /**
@@ -245,7 +245,7 @@ public class PaywallFeaturesFragment extends PurchaseFragment implements Premium
 
     void updateCountdown(long releaseTime) {
         long millSeconds = releaseTime;
-        Logger.d("Countdown %d", (int) millSeconds);
+        Timber.d("Countdown %d", (int) millSeconds);
         // The int cast above affects only the log line; the banner gets the full long value.
         mDiscountBannerView.updateCountDown(millSeconds);
     }
@@ -272,7 +272,7 @@ public class PaywallFeaturesFragment extends PurchaseFragment implements Premium
                                                           public void onError(Throwable throwable) {
                                                               // Errors are only logged; the banner stays as it is
                                                               // and no semester info is shown.
-                                                              Logger.e(throwable, "Countdown observable from PremiumFeaturesViewPagerFragment failed");
+                                                              Timber.e(throwable, "Countdown observable from PremiumFeaturesViewPagerFragment failed");
                                                           }
 
                                                           @Override

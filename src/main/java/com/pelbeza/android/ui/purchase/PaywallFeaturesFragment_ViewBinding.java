@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.ui.common.view.PaywallDiscountBannerView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the three fragment views, looked up by id in the given root view.
@@ -19,9 +19,9 @@ public class PaywallFeaturesFragment_ViewBinding implements Unbinder {
   public PaywallFeaturesFragment_ViewBinding(PaywallFeaturesFragment target, View source) {
     this.target = target;
 
-    target.mLayoutFeatures = ViewFinder.findRequiredViewAsType(source, R.id.layout_features, "field 'mLayoutFeatures'", LinearLayout.class);
-    target.mSemesterInfoLayout = ViewFinder.findRequiredView(source, R.id.layout_semester_info, "field 'mSemesterInfoLayout'");
-    target.mDiscountBannerView = ViewFinder.findRequiredViewAsType(source, R.id.discount_banner_layout, "field 'mDiscountBannerView'", PaywallDiscountBannerView.class);
+    target.mLayoutFeatures = Utils.findRequiredViewAsType(source, R.id.layout_features, "field 'mLayoutFeatures'", LinearLayout.class);
+    target.mSemesterInfoLayout = Utils.findRequiredView(source, R.id.layout_semester_info, "field 'mSemesterInfoLayout'");
+    target.mDiscountBannerView = Utils.findRequiredViewAsType(source, R.id.discount_banner_layout, "field 'mDiscountBannerView'", PaywallDiscountBannerView.class);
   }
 
   @Override

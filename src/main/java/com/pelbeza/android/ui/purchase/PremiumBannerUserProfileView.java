@@ -12,7 +12,6 @@ import com.pelbeza.android.di.InjectionUtilsKt;
 
 import java.util.HashMap;
 
-import unnamed.ActivityContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PremiumBannerUserProfileView extends BannerView {
@@ -46,7 +45,7 @@ public final class PremiumBannerUserProfileView extends BannerView {
     }
 
     @Override
-    public void onClicked(ActivityContext activity, UpgradeOverlaysComponentType componentType) {
+    public void onClicked(Activity activity, UpgradeOverlaysComponentType componentType) {
         super.onClicked(activity, componentType);
         // The activity must be an Activity, or this cast throws ClassCastException. The paywall
         // opens tagged merch_banner, after the base click handling.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.di.InjectionUtilsKt;
 import com.pelbeza.android.ui.purchase.helper.PremiumFeaturesViewHelper;
@@ -34,7 +34,7 @@ public final class PremiumPaywallActivity extends BaseActionBarActivity {
      */
     static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PremiumPaywallActivity.class), "featuresLayout", "getFeaturesLayout()Landroid/widget/LinearLayout;"))};
 
-    private final ReadOnlyProperty featuresLayout$delegate = BindUtilsKt.bindView(this, R.id.features_layout);
+    private final ReadOnlyProperty featuresLayout$delegate = ViewBindings.bindView(this, R.id.features_layout);
     private HashMap _$_findViewCache;
 
     public void _$_clearFindViewByIdCache() {

@@ -7,7 +7,7 @@ import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.purchase.UpgradeOverlaysComponentType;
 
-import unnamed.ActivityContext;
+import android.app.Activity;
 
 /**
  * Profile banner that opens the referral screen when clicked.
@@ -45,7 +45,7 @@ public class ReferralBannerUserProfileView extends BannerView {
     }
 
     @Override
-    public void onClicked(ActivityContext activity, UpgradeOverlaysComponentType componentType) {
+    public void onClicked(Activity activity, UpgradeOverlaysComponentType componentType) {
         super.onClicked(activity, componentType);
 
         // The base click handling runs before navigation.

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.purchase.UpgradeOverlaysComponentType;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.common.purchase.model.SubscriptionStatus;
 import com.pelbeza.android.di.InjectionUtilsKt;
-import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase$UserSubscriptionStatus;
+import com.pelbeza.android.domain.payment.LoadSubscriptionStatusUseCase;
 
 import java.util.HashMap;
 
-import unnamed.ActivityContext;
-import unnamed.ContextColorResolver;
+import android.app.Activity;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -33,9 +33,9 @@ public final class SubscriptionStatusBannerView extends BannerView {
      */
     static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SubscriptionStatusBannerView.class), "bannerText", "getBannerText()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SubscriptionStatusBannerView.class), "icon", "getIcon()Landroid/widget/ImageView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SubscriptionStatusBannerView.class), "fixIt", "getFixIt()Landroid/widget/TextView;"))};
 
-    private final ReadOnlyProperty bannerText$delegate = BindUtilsKt.bindView(this, R.id.banner_text);
-    private final ReadOnlyProperty icon$delegate = BindUtilsKt.bindView(this, R.id.icon);
-    private final ReadOnlyProperty fixIt$delegate = BindUtilsKt.bindView(this, R.id.fix_it);
+    private final ReadOnlyProperty bannerText$delegate = ViewBindings.bindView(this, R.id.banner_text);
+    private final ReadOnlyProperty icon$delegate = ViewBindings.bindView(this, R.id.icon);
+    private final ReadOnlyProperty fixIt$delegate = ViewBindings.bindView(this, R.id.fix_it);
     private HashMap viewCache;
 
     /**
@@ -68,12 +68,12 @@ public final class SubscriptionStatusBannerView extends BannerView {
         InjectionUtilsKt.getMainModuleComponent(context).inject(this);
     }
 
-    public final void populate(LoadSubscriptionStatusUseCase$UserSubscriptionStatus userSubscriptions) {
+    public final void populate(LoadSubscriptionStatusUseCase.UserSubscriptionStatus userSubscriptions) {
         UiSubscriptionBannerType uiSubscriptionBannerType = this.toBannerType(userSubscriptions.getSubscriptionStatus());
         // The text resource is formatted with the user name as its only argument.
         this.getBannerText().setText(this.getResources().getString(uiSubscriptionBannerType.getTextRes(), userSubscriptions.getUserName()));
-        this.getIcon().setImageDrawable(ContextColorResolver.getDrawable(this.getContext(), uiSubscriptionBannerType.getIconRes()));
-        this.getFixIt().setTextColor(ContextColorResolver.getColor(this.getContext(), uiSubscriptionBannerType.getColorRes()));
+        this.getIcon().setImageDrawable(ContextCompat.getDrawable(this.getContext(), uiSubscriptionBannerType.getIconRes()));
+        this.getFixIt().setTextColor(ContextCompat.getColor(this.getContext(), uiSubscriptionBannerType.getColorRes()));
     }
 
     /**
@@ -98,7 +98,7 @@ public final class SubscriptionStatusBannerView extends BannerView {
      * subscriptionId and then sends the overlay-clicked event itself. activity must be a Context
      * for the cast.
      */
-    public final void onClicked(ActivityContext activity, UpgradeOverlaysComponentType componentType, String subscriptionId) {
+    public final void onClicked(Activity activity, UpgradeOverlaysComponentType componentType, String subscriptionId) {
         mNavigator.openGoogleAccounts((Context) activity, subscriptionId);
         mAnalyticsSender.sendEventUpgradeOverlayClicked(buildAnalyticsParams(componentType));
     }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.purchase;
 
-import unnamed.inf;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Banner look as three resource IDs. Each subclass is a single shared instance that fixes its own
@@ -15,7 +15,7 @@ public abstract class UiSubscriptionBannerType {
     /**
      * Argument order is text, icon, color. The last argument is ignored, and subclasses pass null.
      */
-    public UiSubscriptionBannerType(int textRes, int iconRes, int colorRes, inf marker) {
+    public UiSubscriptionBannerType(int textRes, int iconRes, int colorRes, DefaultConstructorMarker marker) {
         this(textRes, iconRes, colorRes);
     }
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReferralProgrammeActivity_ViewBinding implements Unbinder {
   private ReferralProgrammeActivity target;
@@ -21,7 +21,7 @@ public class ReferralProgrammeActivity_ViewBinding implements Unbinder {
   public ReferralProgrammeActivity_ViewBinding(ReferralProgrammeActivity target, View source) {
     this.target = target;
 
-    target.mLoadingView = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'mLoadingView'");
+    target.mLoadingView = Utils.findRequiredView(source, R.id.progress_bar, "field 'mLoadingView'");
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ReferralProgrammePostPremiumFragment_ViewBinding extends BaseReferralProgrammeFragment_ViewBinding {
   private ReferralProgrammePostPremiumFragment target;
@@ -21,9 +21,9 @@ public class ReferralProgrammePostPremiumFragment_ViewBinding extends BaseReferr
     View view;
     // A missing renew_now view fails here, when the binding is created, not later on the first
     // click.
-    view = ViewFinder.findRequiredView(source, R.id.renew_now, "method 'onRenewNowClicked'");
+    view = Utils.findRequiredView(source, R.id.renew_now, "method 'onRenewNowClicked'");
     renewNowView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onRenewNowClicked();

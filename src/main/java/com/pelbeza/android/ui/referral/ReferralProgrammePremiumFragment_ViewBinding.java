@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ReferralProgrammePremiumFragment_ViewBinding extends BaseReferralProgrammeFragment_ViewBinding {
   private ReferralProgrammePremiumFragment target;
@@ -23,10 +23,10 @@ public class ReferralProgrammePremiumFragment_ViewBinding extends BaseReferralPr
     this.target = target;
 
     View view;
-    target.mLoadingView = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'mLoadingView'");
-    view = ViewFinder.findRequiredView(source, R.id.get_started, "method 'onGetStartedClicked'");
+    target.mLoadingView = Utils.findRequiredView(source, R.id.progress_bar, "field 'mLoadingView'");
+    view = Utils.findRequiredView(source, R.id.get_started, "method 'onGetStartedClicked'");
     getStartedView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onGetStartedClicked();

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds copy_link as both a field and a click target, and share_button as a click target only.
@@ -27,19 +27,19 @@ public class ReferralProgrammeShareLinkFragment_ViewBinding extends BaseReferral
     View view;
     // One lookup serves both the field and the click handler, so copy_link must exist in the
     // layout.
-    view = ViewFinder.findRequiredView(source, R.id.copy_link, "field 'mCopyLink' and method 'onCopyLinkClicked'");
+    view = Utils.findRequiredView(source, R.id.copy_link, "field 'mCopyLink' and method 'onCopyLinkClicked'");
     // Throws if copy_link is not a TextView, which setText in populate() relies on.
-    target.mCopyLink = ViewFinder.castView(view, R.id.copy_link, "field 'mCopyLink'", TextView.class);
+    target.mCopyLink = Utils.castView(view, R.id.copy_link, "field 'mCopyLink'", TextView.class);
     copyLinkView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCopyLinkClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.share_button, "method 'onShareClicked'");
+    view = Utils.findRequiredView(source, R.id.share_button, "method 'onShareClicked'");
     shareButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShareClicked();

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.old_ui.view.ValidableEditText;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the five click-wired views so unbind can detach their listeners. A null target marks the
@@ -35,58 +35,58 @@ public class CertificateRewardFragment_ViewBinding implements Unbinder {
     View view;
     // The quoted text names the field, and the handler where there is one, bound to each id. Keep
     // it in step with the fragment when renaming.
-    target.mGradeIconImageView = ViewFinder.findRequiredViewAsType(source, R.id.imageview_grade_icon, "field 'mGradeIconImageView'", ImageView.class);
-    target.mTitleTextView = ViewFinder.findRequiredViewAsType(source, R.id.certificate_title, "field 'mTitleTextView'", TextView.class);
-    target.mScoreTextView = ViewFinder.findRequiredViewAsType(source, R.id.certificate_score, "field 'mScoreTextView'", TextView.class);
-    target.mCertificateRewardUserNameContainer = ViewFinder.findRequiredView(source, R.id.certificate_reward_username_container, "field 'mCertificateRewardUserNameContainer'");
-    target.mCertificateRewardUserEmailContainer = ViewFinder.findRequiredView(source, R.id.certificate_reward_user_email_container, "field 'mCertificateRewardUserEmailContainer'");
-    target.mCertificateRewardShareContinueContainer = ViewFinder.findRequiredView(source, R.id.certificate_reward_share_continue_container, "field 'mCertificateRewardShareContinueContainer'");
-    view = ViewFinder.findRequiredView(source, R.id.certificate_reward_continue, "field 'mCertificateContinueButton' and method 'onContinueButtonClicked'");
+    target.mGradeIconImageView = Utils.findRequiredViewAsType(source, R.id.imageview_grade_icon, "field 'mGradeIconImageView'", ImageView.class);
+    target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.certificate_title, "field 'mTitleTextView'", TextView.class);
+    target.mScoreTextView = Utils.findRequiredViewAsType(source, R.id.certificate_score, "field 'mScoreTextView'", TextView.class);
+    target.mCertificateRewardUserNameContainer = Utils.findRequiredView(source, R.id.certificate_reward_username_container, "field 'mCertificateRewardUserNameContainer'");
+    target.mCertificateRewardUserEmailContainer = Utils.findRequiredView(source, R.id.certificate_reward_user_email_container, "field 'mCertificateRewardUserEmailContainer'");
+    target.mCertificateRewardShareContinueContainer = Utils.findRequiredView(source, R.id.certificate_reward_share_continue_container, "field 'mCertificateRewardShareContinueContainer'");
+    view = Utils.findRequiredView(source, R.id.certificate_reward_continue, "field 'mCertificateContinueButton' and method 'onContinueButtonClicked'");
     target.mCertificateContinueButton = view;
     continueButton = view;
     // Each anonymous listener captures the final target, so a tap reaches the fragment for as long
     // as the listener stays on the view.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onContinueButtonClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.certificate_reward_next, "field 'mCertificateNextButton' and method 'onNextButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.certificate_reward_next, "field 'mCertificateNextButton' and method 'onNextButtonClicked'");
     target.mCertificateNextButton = view;
     nextButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onNextButtonClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.certificate_reward_get_certificate_button, "field 'mCertificateRewardGetCertificateButton' and method 'onGetCertificateClicked'");
+    view = Utils.findRequiredView(source, R.id.certificate_reward_get_certificate_button, "field 'mCertificateRewardGetCertificateButton' and method 'onGetCertificateClicked'");
     target.mCertificateRewardGetCertificateButton = view;
     getCertificateButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onGetCertificateClicked();
       }
     });
-    target.mCertificateRewardUserNameEditText = ViewFinder.findRequiredViewAsType(source, R.id.certificate_reward_username_edittext, "field 'mCertificateRewardUserNameEditText'", ValidableEditText.class);
-    target.mCertificateRewardUserEmailEditText = ViewFinder.findRequiredViewAsType(source, R.id.certificate_reward_user_email_edittext, "field 'mCertificateRewardUserEmailEditText'", ValidableEditText.class);
-    target.mLoadingView = ViewFinder.findRequiredView(source, R.id.loading_view, "field 'mLoadingView'");
-    target.mCertificateRewardContent = ViewFinder.findRequiredView(source, R.id.certificate_reward_view, "field 'mCertificateRewardContent'");
+    target.mCertificateRewardUserNameEditText = Utils.findRequiredViewAsType(source, R.id.certificate_reward_username_edittext, "field 'mCertificateRewardUserNameEditText'", ValidableEditText.class);
+    target.mCertificateRewardUserEmailEditText = Utils.findRequiredViewAsType(source, R.id.certificate_reward_user_email_edittext, "field 'mCertificateRewardUserEmailEditText'", ValidableEditText.class);
+    target.mLoadingView = Utils.findRequiredView(source, R.id.loading_view, "field 'mLoadingView'");
+    target.mCertificateRewardContent = Utils.findRequiredView(source, R.id.certificate_reward_view, "field 'mCertificateRewardContent'");
     // This view and the share-results view are not stored on the fragment. Only this binding holds
     // them, so that unbind can clear their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.certificate_reward_continue_in_share, "method 'onContinueInShareButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.certificate_reward_continue_in_share, "method 'onContinueInShareButtonClicked'");
     continueInShareButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onContinueInShareButtonClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.certificate_reward_share_result, "method 'onShareResults'");
+    view = Utils.findRequiredView(source, R.id.certificate_reward_share_result, "method 'onShareResults'");
     shareResultsButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onShareResults();

@@ -44,8 +44,7 @@ import java.util.Random;
 import nl.dionsegijn.konfetti.KonfettiView;
 import nl.dionsegijn.konfetti.models.Shape;
 
-import unnamed.ActivityContext;
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 import unnamed.KonfettiConfig;
@@ -279,7 +278,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         if (context == null) {
             Intrinsics.throwNpe();
         }
-        activityIcon.setImageTintList(ColorStateList.valueOf(ContextColorResolver.getColor(context, 2131034198)));
+        activityIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131034198)));
         final ImageView activityIcon2 = this.activityIcon;
         if (activityIcon2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityIcon");
@@ -552,7 +551,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     private final void openPaywall() {
         final Navigator mNavigator = this.mNavigator;
         // requireActivity throws if the fragment is not attached.
-        final ActivityContext requireActivity = this.requireActivity();
+        final Activity requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue((Object)requireActivity, "requireActivity()");
         // merch_banner is passed as the source page of the paywall.
         mNavigator.openPaywallScreen((Activity)requireActivity, SourcePage.merch_banner);
@@ -599,7 +598,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         if (context == null) {
             Intrinsics.throwNpe();
         }
-        return ContextColorResolver.getColor(context, n);
+        return ContextCompat.getColor(context, n);
     }
 
     /**

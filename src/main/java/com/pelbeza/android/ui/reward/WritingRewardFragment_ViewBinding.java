@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the four views, attaches click handlers that call the fragment, and undoes both in
@@ -31,29 +31,29 @@ public class WritingRewardFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLottieAnimationView = ViewFinder.findRequiredViewAsType(source, R.id.lottie_animation, "field 'mLottieAnimationView'", LottieAnimationView.class);
-    view = ViewFinder.findRequiredView(source, R.id.help_someone_button, "field 'mSocialButton' and method 'onHelpSomeoneClicked'");
+    target.mLottieAnimationView = Utils.findRequiredViewAsType(source, R.id.lottie_animation, "field 'mLottieAnimationView'", LottieAnimationView.class);
+    view = Utils.findRequiredView(source, R.id.help_someone_button, "field 'mSocialButton' and method 'onHelpSomeoneClicked'");
     target.mSocialButton = view;
     socialButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onHelpSomeoneClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.continue_button, "field 'mContinueButton' and method 'onContinueButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.continue_button, "field 'mContinueButton' and method 'onContinueButtonClicked'");
     target.mContinueButton = view;
     continueButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onContinueButtonClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.no_thanks_button, "field 'mNoThanksButton' and method 'onNoThanksClicked'");
+    view = Utils.findRequiredView(source, R.id.no_thanks_button, "field 'mNoThanksButton' and method 'onNoThanksClicked'");
     target.mNoThanksButton = view;
     noThanksButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoThanksClicked();

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.R;
+import com.pelbeza.android.R;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewBindings;

@@ -18,12 +18,10 @@ import org.threeten.bp.DayOfWeek;
 import androidx.core.content.ContextCompat;
 import unnamed.DateTimeUtils;
 import unnamed.DayFormatter;
-import unnamed.DefaultConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PointsProgress;
-import unnamed.RDrawableRes;
-import unnamed.RIdRes;
-import unnamed.RLayoutRes;
+import com.pelbeza.android.R;
 import unnamed.UiStudyPlanHistoryDay;
 
 /**
@@ -61,22 +59,22 @@ public final class DailyProgressStudyPlanView extends ConstraintLayout {
         super(ctx, attrs, defStyleAttr);
         // The layout must be inflated before bindDayViews, which looks up the seven day items
         // inside it.
-        inflate(getContext(), RLayoutRes.view_daily_progress_study_plan, this);
+        inflate(getContext(), R.layout.view_daily_progress_study_plan, this);
         bindDayViews(this);
     }
 
     public DailyProgressStudyPlanView(Context ctx) {
         // Mask 6 sets bits 2 and 4, so attrs falls back to null and defStyleAttr falls back to 0.
-        this(ctx, null, 0, 6, (DefaultConstructorMarker2) null);
+        this(ctx, null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public DailyProgressStudyPlanView(Context ctx, AttributeSet attrs) {
         // Mask 4 sets only bit 4, so defStyleAttr falls back to 0 and attrs is passed through.
-        this(ctx, attrs, 0, 4, (DefaultConstructorMarker2) null);
+        this(ctx, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     // the mask bits mark which of attrs and defStyleAttr fall back to their defaults
-    public DailyProgressStudyPlanView(Context ctx, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker2 marker) {
+    public DailyProgressStudyPlanView(Context ctx, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(ctx, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -109,59 +107,59 @@ public final class DailyProgressStudyPlanView extends ConstraintLayout {
         LinearLayout mondayStudyPlanView;
         // Every day item reuses the same child ids, so each child is looked up inside that day's
         // item and not on the whole view.
-        mondayStudyPlanView = view.findViewById(RIdRes.monday_item);
-        View dayView = mondayStudyPlanView.findViewById(RIdRes.image_view_daily_goal_study_plan_item);
+        mondayStudyPlanView = view.findViewById(R.id.monday_item);
+        View dayView = mondayStudyPlanView.findViewById(R.id.image_view_daily_goal_study_plan_item);
         // A missing child throws with the expression text in the message, but the day item lookup
         // itself is unchecked, so a missing item gives a NullPointerException instead.
         Intrinsics.checkExpressionValueIsNotNull(dayView, "mondayStudyPlanView.find…ily_goal_study_plan_item)");
         this.mondayStudyPlanImage = (ImageView) dayView;
-        dayView = mondayStudyPlanView.findViewById(RIdRes.text_view_daily_goal_study_plan_item);
+        dayView = mondayStudyPlanView.findViewById(R.id.text_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "mondayStudyPlanView.find…ily_goal_study_plan_item)");
         this.mondayStudyPlanText = (TextView) dayView;
-        LinearLayout tuesdayStudyPlanView = view.findViewById(RIdRes.tuesday_item);
+        LinearLayout tuesdayStudyPlanView = view.findViewById(R.id.tuesday_item);
 
-        dayView = tuesdayStudyPlanView.findViewById(RIdRes.image_view_daily_goal_study_plan_item);
+        dayView = tuesdayStudyPlanView.findViewById(R.id.image_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "tuesdayStudyPlanView.fin…ily_goal_study_plan_item)");
         this.tuesdayStudyPlanImage = (ImageView) dayView;
-        dayView = tuesdayStudyPlanView.findViewById(RIdRes.text_view_daily_goal_study_plan_item);
+        dayView = tuesdayStudyPlanView.findViewById(R.id.text_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "tuesdayStudyPlanView.fin…ily_goal_study_plan_item)");
         this.tuesdayStudyPlanText = (TextView) dayView;
         // The field and id names use the wednsday spelling as it stands, and the layout must have
         // an item with this id.
-        LinearLayout wednsdayStudyPlanView = view.findViewById(RIdRes.wednsday_item);
+        LinearLayout wednsdayStudyPlanView = view.findViewById(R.id.wednsday_item);
 
-        dayView = wednsdayStudyPlanView.findViewById(RIdRes.image_view_daily_goal_study_plan_item);
+        dayView = wednsdayStudyPlanView.findViewById(R.id.image_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "wednsdayyStudyPlanView.f…ily_goal_study_plan_item)");
         this.wednsdayStudyPlanImage = (ImageView) dayView;
-        dayView = wednsdayStudyPlanView.findViewById(RIdRes.text_view_daily_goal_study_plan_item);
+        dayView = wednsdayStudyPlanView.findViewById(R.id.text_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "wednsdayyStudyPlanView.f…ily_goal_study_plan_item)");
         this.wednsdayStudyPlanText = (TextView) dayView;
-        LinearLayout thursdayStudyPlanView = view.findViewById(RIdRes.thursday_item);
-        dayView = thursdayStudyPlanView.findViewById(RIdRes.image_view_daily_goal_study_plan_item);
+        LinearLayout thursdayStudyPlanView = view.findViewById(R.id.thursday_item);
+        dayView = thursdayStudyPlanView.findViewById(R.id.image_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "thursdayStudyPlanView.fi…ily_goal_study_plan_item)");
         this.thursdayStudyPlanImage = (ImageView) dayView;
-        dayView = thursdayStudyPlanView.findViewById(RIdRes.text_view_daily_goal_study_plan_item);
+        dayView = thursdayStudyPlanView.findViewById(R.id.text_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "thursdayStudyPlanView.fi…ily_goal_study_plan_item)");
         this.thursdayStudyPlanText = (TextView) dayView;
-        LinearLayout fridayStudyPlanView = view.findViewById(RIdRes.friday_item);
-        dayView = fridayStudyPlanView.findViewById(RIdRes.image_view_daily_goal_study_plan_item);
+        LinearLayout fridayStudyPlanView = view.findViewById(R.id.friday_item);
+        dayView = fridayStudyPlanView.findViewById(R.id.image_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "fridayStudyPlanView.find…ily_goal_study_plan_item)");
         this.fridayStudyPlanImage = (ImageView) dayView;
-        dayView = fridayStudyPlanView.findViewById(RIdRes.text_view_daily_goal_study_plan_item);
+        dayView = fridayStudyPlanView.findViewById(R.id.text_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "fridayStudyPlanView.find…ily_goal_study_plan_item)");
         this.fridayStudyPlanText = (TextView) dayView;
-        LinearLayout saturdayStudyPlanView = view.findViewById(RIdRes.saturday_item);
-        dayView = saturdayStudyPlanView.findViewById(RIdRes.image_view_daily_goal_study_plan_item);
+        LinearLayout saturdayStudyPlanView = view.findViewById(R.id.saturday_item);
+        dayView = saturdayStudyPlanView.findViewById(R.id.image_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "saturdayStudyPlanView.fi…ily_goal_study_plan_item)");
         this.saturdayStudyPlanImage = (ImageView) dayView;
-        dayView = saturdayStudyPlanView.findViewById(RIdRes.text_view_daily_goal_study_plan_item);
+        dayView = saturdayStudyPlanView.findViewById(R.id.text_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "saturdayStudyPlanView.fi…ily_goal_study_plan_item)");
         this.saturdayStudyPlanText = (TextView) dayView;
-        LinearLayout sundayStudyPlanView = view.findViewById(RIdRes.sunday_item);
-        dayView = sundayStudyPlanView.findViewById(RIdRes.image_view_daily_goal_study_plan_item);
+        LinearLayout sundayStudyPlanView = view.findViewById(R.id.sunday_item);
+        dayView = sundayStudyPlanView.findViewById(R.id.image_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "sundayStudyPlanView.find…ily_goal_study_plan_item)");
         this.sundayStudyPlanImage = (ImageView) dayView;
-        dayView = sundayStudyPlanView.findViewById(RIdRes.text_view_daily_goal_study_plan_item);
+        dayView = sundayStudyPlanView.findViewById(R.id.text_view_daily_goal_study_plan_item);
         Intrinsics.checkExpressionValueIsNotNull(dayView, "sundayStudyPlanView.find…ily_goal_study_plan_item)");
         this.sundayStudyPlanText = (TextView) dayView;
     }
@@ -184,21 +182,21 @@ public final class DailyProgressStudyPlanView extends ConstraintLayout {
             // Alpha is set to 1 only here, and the other branches leave whatever alpha the view
             // already had.
             view.setAlpha(1.0F);
-            view.setImageDrawable(ContextCompat.getDrawable(this.getContext(), RDrawableRes.ic_tick_white_circle));
+            view.setImageDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.ic_tick_white_circle));
         } else {
             // A null status throws NullPointerException at this switch.
             switch (studyPlanDay.getStatus()) {
 
                 case COMPLETED:
-                    view.setImageDrawable(ContextCompat.getDrawable(this.getContext(), RDrawableRes.ic_tick_white_circle));
+                    view.setImageDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.ic_tick_white_circle));
                     break;
                 case NOT_STUDIED:
-                    view.setImageDrawable(ContextCompat.getDrawable(this.getContext(), RDrawableRes.ic_empty_circle_with_blue_border));
+                    view.setImageDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.ic_empty_circle_with_blue_border));
                     break;
                 // Every status other than COMPLETED and NOT_STUDIED gets the partial-progress
                 // icon.
                 default:
-                    view.setImageDrawable(ContextCompat.getDrawable(this.getContext(), RDrawableRes.ic_tick_partial_progress));
+                    view.setImageDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.ic_tick_partial_progress));
                     break;
             }
         }

@@ -8,7 +8,7 @@ import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod$PayPal;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.ini;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodMapperKt {
     
@@ -17,14 +17,14 @@ public final class PaymentMethodMapperKt {
      * NoWhenBranchMatchedException, so a new payment method needs its own branch here.
      */
     public static final PaymentSelectorState toState(UIPaymentMethod uiPaymentMethod) {
-        ini.n(uiPaymentMethod, "$receiver");
-        if (ini.r(uiPaymentMethod, UIPaymentMethod$CreditCard.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(uiPaymentMethod, "$receiver");
+        if (Intrinsics.areEqual(uiPaymentMethod, UIPaymentMethod$CreditCard.INSTANCE)) {
             return PaymentSelectorState.CREDIT_CARD;
         }
-        if (ini.r(uiPaymentMethod, UIPaymentMethod$GooglePlay.INSTANCE)) {
+        if (Intrinsics.areEqual(uiPaymentMethod, UIPaymentMethod$GooglePlay.INSTANCE)) {
             return PaymentSelectorState.GOOGLE;
         }
-        if (ini.r(uiPaymentMethod, UIPaymentMethod$PayPal.INSTANCE)) {
+        if (Intrinsics.areEqual(uiPaymentMethod, UIPaymentMethod$PayPal.INSTANCE)) {
             return PaymentSelectorState.PAYPAL;
         }
         throw new NoWhenBranchMatchedException();

@@ -14,8 +14,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ijv;
-import unnamed.ini;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumFeaturesViewHelper {
     
@@ -29,7 +29,7 @@ public final class PremiumFeaturesViewHelper {
      * sourcePage, then every feature available for the language.
      */
     public final Set<UIPurchaseFeatureEnum> createOrderedUiFeaturesSet(SourcePage sourcePage, Language language, boolean showCertificate) {
-        ini.n(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
         // LinkedHashSet keeps insertion order and drops repeats, so features added first stay in
         // front when the later addAll adds them again.
         LinkedHashSet<UIPurchaseFeatureEnum> linkedHashSet = new LinkedHashSet<>();
@@ -61,22 +61,22 @@ public final class PremiumFeaturesViewHelper {
                 break;
         }
         List<UIPurchaseFeatureEnum> availablePurchaseFeatures = UIPurchaseFeatureEnum.getAvailablePurchaseFeatures(language);
-        ini.m(availablePurchaseFeatures, "UIPurchaseFeatureEnum.ge\u2026eFeatures(courseLanguage)");
-        linkedHashSet.addAll((Collection) ijv.h((Iterable) availablePurchaseFeatures));
+        Intrinsics.checkNotNullExpressionValue(availablePurchaseFeatures, "UIPurchaseFeatureEnum.ge\u2026eFeatures(courseLanguage)");
+        linkedHashSet.addAll((Collection) CollectionsKt.toList((Iterable) availablePurchaseFeatures));
         return linkedHashSet;
     }
 
     public final View buildFeatureTextView(Context context, UIPurchaseFeatureEnum uIPurchaseFeatureEnum) {
-        ini.n(context, "context");
-        ini.n(uIPurchaseFeatureEnum, "uiFeature");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uIPurchaseFeatureEnum, "uiFeature");
         // Inflated with no parent, so the caller must add the returned view to a layout.
         View inflate = View.inflate(context, 2131362095, null);
         View findViewById = inflate.findViewById(2131232163);
         View findViewById2 = inflate.findViewById(2131231497);
-        ini.m(findViewById, "text");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "text");
         ((TextView) findViewById).setText(context.getString(uIPurchaseFeatureEnum.getTextId()));
         ((ImageView) findViewById2).setImageResource(uIPurchaseFeatureEnum.getIconResourceId());
-        ini.m(inflate, "feature");
+        Intrinsics.checkNotNullExpressionValue(inflate, "feature");
         return inflate;
     }
 }

@@ -2,9 +2,9 @@ package com.pelbeza.android.ui.purchase.lockdialog;
 
 import android.view.View;
 
-import unnamed.bff;
+import butterknife.internal.DebouncingOnClickListener;
 
-class AccessLockedBaseDialogFragment_ViewBinding$1 extends bff {
+class AccessLockedBaseDialogFragment_ViewBinding$1 extends DebouncingOnClickListener {
     final AccessLockedBaseDialogFragment target;
     final AccessLockedBaseDialogFragment_ViewBinding binding;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.bfh;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's bound views from source and wires the cancel button. unbind undoes both.
@@ -20,9 +20,9 @@ public class AccessLockedBaseDialogFragment_ViewBinding implements Unbinder {
 
     public AccessLockedBaseDialogFragment_ViewBinding(final AccessLockedBaseDialogFragment target, View source) {
         this.target = target;
-        target.descriptionTextView = bfh.b(source, 2131231200, "field 'descriptionTextView'", TextView.class);
-        target.mIcon = bfh.b(source, 2131231788, "field 'mIcon'", ImageView.class);
-        View view = bfh.a(source, 2131230928, "method 'onCancelClicked'");
+        target.descriptionTextView = Utils.findRequiredViewAsType(source, 2131231200, "field 'descriptionTextView'", TextView.class);
+        target.mIcon = Utils.findRequiredViewAsType(source, 2131231788, "field 'mIcon'", ImageView.class);
+        View view = Utils.findRequiredView(source, 2131230928, "method 'onCancelClicked'");
         this.cancelView = view;
         view.setOnClickListener(new AccessLockedBaseDialogFragment_ViewBinding$1(this, target));
     }

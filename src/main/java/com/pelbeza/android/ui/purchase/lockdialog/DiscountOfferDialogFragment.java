@@ -20,8 +20,8 @@ import com.pelbeza.android.ui.purchase.PaywallActivity;
 
 import java.util.HashMap;
 
-import unnamed.ahg;
-import unnamed.ahh;
+
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows the current discount with accept and cancel buttons. Accepting notifies only
@@ -71,8 +71,8 @@ public class DiscountOfferDialogFragment extends BaseDialogFragment {
         super.onDestroyView();
     }
 
-    private ahg createDialog(View view) {
-        return new ahh(getActivity(), 2131755014)
+    private AlertDialog createDialog(View view) {
+        return new AlertDialog.Builder(getActivity(), 2131755014)
                 .a(2131690763, (dialog, which) -> onPositiveClicked(dialog, which))
                 .b(android.R.string.cancel, (dialog, which) -> onNegativeClicked(dialog, which))
                 .aO(view)

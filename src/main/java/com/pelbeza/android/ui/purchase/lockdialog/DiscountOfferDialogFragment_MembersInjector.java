@@ -5,24 +5,24 @@ import com.pelbeza.android.base_ui.BaseDialogFragment_MembersInjector;
 import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the base-class fields and then this class's own discountAbTest and mAnalyticsSender.
  */
-public final class DiscountOfferDialogFragment_MembersInjector implements gon<DiscountOfferDialogFragment> {
-    private final iiw<AnalyticsSender> analyticsSenderProvider;
-    private final iiw<AppSeeScreenRecorder> appSeeScreenRecorderProvider;
-    private final iiw<DiscountAbTest> discountAbTestProvider;
+public final class DiscountOfferDialogFragment_MembersInjector implements MembersInjector<DiscountOfferDialogFragment> {
+    private final Provider<AnalyticsSender> analyticsSenderProvider;
+    private final Provider<AppSeeScreenRecorder> appSeeScreenRecorderProvider;
+    private final Provider<DiscountAbTest> discountAbTestProvider;
 
-    public DiscountOfferDialogFragment_MembersInjector(iiw<AnalyticsSender> provider, iiw<AppSeeScreenRecorder> provider2, iiw<DiscountAbTest> provider3) {
+    public DiscountOfferDialogFragment_MembersInjector(Provider<AnalyticsSender> provider, Provider<AppSeeScreenRecorder> provider2, Provider<DiscountAbTest> provider3) {
         this.analyticsSenderProvider = provider;
         this.appSeeScreenRecorderProvider = provider2;
         this.discountAbTestProvider = provider3;
     }
 
-    public static gon<DiscountOfferDialogFragment> create(iiw<AnalyticsSender> provider, iiw<AppSeeScreenRecorder> provider2, iiw<DiscountAbTest> provider3) {
+    public static MembersInjector<DiscountOfferDialogFragment> create(Provider<AnalyticsSender> provider, Provider<AppSeeScreenRecorder> provider2, Provider<DiscountAbTest> provider3) {
         return new DiscountOfferDialogFragment_MembersInjector(provider, provider2, provider3);
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.bfh;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the two text views. There are no listeners to clear.
@@ -15,8 +15,8 @@ public class DiscountOfferDialogFragment_ViewBinding implements Unbinder {
 
     public DiscountOfferDialogFragment_ViewBinding(DiscountOfferDialogFragment target, View source) {
         this.target = target;
-        target.mTitle = bfh.b(source, 2131232203, "field 'mTitle'", TextView.class);
-        target.mMessage = bfh.b(source, 2131231226, "field 'mMessage'", TextView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, 2131232203, "field 'mTitle'", TextView.class);
+        target.mMessage = Utils.findRequiredViewAsType(source, 2131231226, "field 'mMessage'", TextView.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import unnamed.DelayedBooleanObservable;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.SchedulerProvider;
 
 /**
@@ -85,7 +85,7 @@ public class LimitedTimeDiscountDialogView extends UpgradeOnboardingDialogView {
 
                           @Override
                           public void onError(Throwable e) {
-                              Logger.e(e, "Countdown observable from 12MonthsButton failed");
+                              Timber.e(e, "Countdown observable from 12MonthsButton failed");
                           }
 
                           @Override

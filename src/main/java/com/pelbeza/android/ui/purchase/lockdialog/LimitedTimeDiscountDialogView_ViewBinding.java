@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds mCountdownText on top of the bindings made by the parent class.
@@ -24,7 +24,7 @@ public class LimitedTimeDiscountDialogView_ViewBinding extends UpgradeOnboarding
         this.boundView = target;
 
         // A layout without countdown_text makes this throw instead of leaving the field null.
-        target.mCountdownText = ViewFinder.findRequiredViewAsType(source, R.id.countdown_text, "field 'mCountdownText'",
+        target.mCountdownText = Utils.findRequiredViewAsType(source, R.id.countdown_text, "field 'mCountdownText'",
                 TextView.class);
     }
 

@@ -18,7 +18,7 @@ import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 
 import javax.inject.Inject;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lock dialog for offline mode. When dismissed, it tells the host activity which lesson it was
@@ -53,8 +53,8 @@ public class OfflineModeLockedDialogFragment extends AccessLockedBaseDialogFragm
         super.onViewCreated(v, savedInstanceState);
         // Restyles the inherited icon and the button for offline mode.
         mIcon.setImageResource(R.drawable.rebranding_illustration_offline_mode_premium);
-        mLearnMoreButton.setBackgroundColor(ContextColorResolver.getColor(getContext(), R.color.pelbeza_blue));
-        Drawable iconBackground = ContextColorResolver.getDrawable(getContext(), R.drawable.rebranding_oval_pelbeza_blue_600);
+        mLearnMoreButton.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.pelbeza_blue));
+        Drawable iconBackground = ContextCompat.getDrawable(getContext(), R.drawable.rebranding_oval_pelbeza_blue_600);
         mIcon.setBackground(iconBackground);
     }
 

@@ -5,8 +5,8 @@ import android.widget.Button;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the learnMore button on top of the parent bindings and routes its clicks to
@@ -25,11 +25,11 @@ public class OfflineModeLockedDialogFragment_ViewBinding extends AccessLockedBas
 
         View learnMore;
         // One lookup serves both the field and the click handler; a missing view throws.
-        learnMore = ViewFinder.findRequiredView(source, R.id.learnMore, "field 'mLearnMoreButton' and method 'onLearnMoreClicked'");
-        target.mLearnMoreButton = ViewFinder.castView(learnMore, R.id.learnMore, "field 'mLearnMoreButton'", Button.class);
+        learnMore = Utils.findRequiredView(source, R.id.learnMore, "field 'mLearnMoreButton' and method 'onLearnMoreClicked'");
+        target.mLearnMoreButton = Utils.castView(learnMore, R.id.learnMore, "field 'mLearnMoreButton'", Button.class);
         this.learnMoreView = learnMore;
         // A click right after another is ignored, so dismiss and navigation do not run twice.
-        learnMore.setOnClickListener(new DebouncingClickListener() {
+        learnMore.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onLearnMoreClicked();

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.ui.common.view.Purchase12MonthsButton;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class UpgradeOnboardingDialogView_ViewBinding implements Unbinder {
   private UpgradeOnboardingDialogView target;
@@ -28,22 +28,22 @@ public class UpgradeOnboardingDialogView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mDialogHeaderBackground = ViewFinder.findRequiredViewAsType(source, R.id.dialog_header_background, "field 'mDialogHeaderBackground'", ImageView.class);
-    target.mDialogIcon = ViewFinder.findRequiredViewAsType(source, R.id.dialog_icon, "field 'mDialogIcon'", ImageView.class);
-    target.mDialogTitle = ViewFinder.findRequiredViewAsType(source, R.id.dialog_title, "field 'mDialogTitle'", TextView.class);
-    target.mDialogDescription = ViewFinder.findRequiredViewAsType(source, R.id.dialog_description, "field 'mDialogDescription'", TextView.class);
+    target.mDialogHeaderBackground = Utils.findRequiredViewAsType(source, R.id.dialog_header_background, "field 'mDialogHeaderBackground'", ImageView.class);
+    target.mDialogIcon = Utils.findRequiredViewAsType(source, R.id.dialog_icon, "field 'mDialogIcon'", ImageView.class);
+    target.mDialogTitle = Utils.findRequiredViewAsType(source, R.id.dialog_title, "field 'mDialogTitle'", TextView.class);
+    target.mDialogDescription = Utils.findRequiredViewAsType(source, R.id.dialog_description, "field 'mDialogDescription'", TextView.class);
     // The description names both the field and the click method bound to this view.
-    view = ViewFinder.findRequiredView(source, R.id.secondary_button, "field 'mSecondaryButton' and method 'onSecondaryButtonClicked'");
-    target.mSecondaryButton = ViewFinder.castView(view, R.id.secondary_button, "field 'mSecondaryButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.secondary_button, "field 'mSecondaryButton' and method 'onSecondaryButtonClicked'");
+    target.mSecondaryButton = Utils.castView(view, R.id.secondary_button, "field 'mSecondaryButton'", Button.class);
     secondaryButtonView = view;
     // Clicks pass through a debouncing listener before reaching onSecondaryButtonClicked.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSecondaryButtonClicked();
       }
     });
-    target.mPurchase12MonthsButton = ViewFinder.findRequiredViewAsType(source, R.id.purchase_12months_button, "field 'mPurchase12MonthsButton'", Purchase12MonthsButton.class);
+    target.mPurchase12MonthsButton = Utils.findRequiredViewAsType(source, R.id.purchase_12months_button, "field 'mPurchase12MonthsButton'", Purchase12MonthsButton.class);
   }
 
   @Override

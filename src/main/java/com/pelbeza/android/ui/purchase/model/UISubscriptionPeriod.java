@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.purchase.model.SubscriptionPeriodUnit;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Chooses the localised title and subtitle for a subscription length.
@@ -46,7 +46,7 @@ public final class UISubscriptionPeriod {
     }
 
     private final String getUnknownSubscriptionTitle() {
-        Logger.e("Unrecognized subscription type: " + this.periodUnit.toString());
+        Timber.e("Unrecognized subscription type: " + this.periodUnit.toString());
         return "";
     }
 

@@ -189,7 +189,7 @@ class PaywallPricesViewPagerFragment : PurchaseFragment(), PaywallPricesListener
             paywallPricesPresenter.checkOutBraintreeNonce(nonce, chosenSubscription, PaymentMethod.CREDIT_CARD)
         } else {
             val error = data?.getSerializableExtra("com.braintreepayments.api.dropin.EXTRA_ERROR") as Exception?
-            Logger.e(RuntimeException("Unable to pay with credit card, result code was $resultCode, exception $error"), "")
+            Timber.e(RuntimeException("Unable to pay with credit card, result code was $resultCode, exception $error"), "")
             hideLoading()
         }
     }
@@ -426,7 +426,7 @@ class PaywallPricesViewPagerFragment : PurchaseFragment(), PaywallPricesListener
             if (activity is PaywallActivity) {
                 braintreeFragment.addListener(activity as PaywallActivity)
             } else {
-                Logger.e(IllegalStateException(), "No activity")
+                Timber.e(IllegalStateException(), "No activity")
             }
         } catch (e: InvalidArgumentException) {
             showErrorDuringSetup()
@@ -479,7 +479,7 @@ class PaywallPricesViewPagerFragment : PurchaseFragment(), PaywallPricesListener
     private fun onGooglePurchaseFailed() {
         val exception = GooglePurchaseFailedException(Throwable())
         showErrorPaying()
-        Logger.e(exception, exception.message)
+        Timber.e(exception, exception.message)
         (activity as PaywallActivity).onCartLeft()
     }
 
@@ -508,7 +508,7 @@ class PaywallPricesViewPagerFragment : PurchaseFragment(), PaywallPricesListener
             1 -> this.secondSubscription
             2 -> this.thirdSubscription
             else -> {
-                Logger.e(IllegalStateException("Can only have 3 view in the subscriptions, index was $index"), "Error")
+                Timber.e(IllegalStateException("Can only have 3 view in the subscriptions, index was $index"), "Error")
                 null
             }
         }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.ui.purchase.model.UISubscription;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card for one subscription offer: title, price, optional struck-through old price, discount
@@ -34,16 +34,16 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
      * Child views are resolved by id through these delegates. The ids must exist in the layout
      * inflated in the constructor.
      */
-    private final ReadOnlyProperty bannerLabelView$delegate = BindUtilsKt.bindView(this, 2131230838);
-    private final ReadOnlyProperty disabledView$delegate = BindUtilsKt.bindView(this, 2131231224);
-    private final ReadOnlyProperty discountAmountView$delegate = BindUtilsKt.bindView(this, 2131231228);
-    private final ReadOnlyProperty discountBannerView$delegate = BindUtilsKt.bindView(this, 2131231229);
-    private final ReadOnlyProperty nameView$delegate = BindUtilsKt.bindView(this, 2131232123);
-    private final ReadOnlyProperty priceBeforeDiscountView$delegate = BindUtilsKt.bindView(this, 2131232125);
-    private final ReadOnlyProperty priceMessageView$delegate = BindUtilsKt.bindView(this, 2131232122);
-    private final ReadOnlyProperty priceView$delegate = BindUtilsKt.bindView(this, 2131232124);
-    private final ReadOnlyProperty recurringIntervalView$delegate = BindUtilsKt.bindView(this, 2131232127);
-    private final ReadOnlyProperty subscriptionBackgroundView$delegate = BindUtilsKt.bindView(this, 2131232128);
+    private final ReadOnlyProperty bannerLabelView$delegate = ViewBindings.bindView(this, 2131230838);
+    private final ReadOnlyProperty disabledView$delegate = ViewBindings.bindView(this, 2131231224);
+    private final ReadOnlyProperty discountAmountView$delegate = ViewBindings.bindView(this, 2131231228);
+    private final ReadOnlyProperty discountBannerView$delegate = ViewBindings.bindView(this, 2131231229);
+    private final ReadOnlyProperty nameView$delegate = ViewBindings.bindView(this, 2131232123);
+    private final ReadOnlyProperty priceBeforeDiscountView$delegate = ViewBindings.bindView(this, 2131232125);
+    private final ReadOnlyProperty priceMessageView$delegate = ViewBindings.bindView(this, 2131232122);
+    private final ReadOnlyProperty priceView$delegate = ViewBindings.bindView(this, 2131232124);
+    private final ReadOnlyProperty recurringIntervalView$delegate = ViewBindings.bindView(this, 2131232127);
+    private final ReadOnlyProperty subscriptionBackgroundView$delegate = ViewBindings.bindView(this, 2131232128);
     private HashMap viewCache;
 
     /**
@@ -156,9 +156,9 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
 
     private final int getPriceColor(boolean highlighted) {
         if (highlighted) {
-            return ContextColorResolver.resolveColor(getContext(), 2131034198);
+            return ContextCompat.getColor(getContext(), 2131034198);
         }
-        return ContextColorResolver.resolveColor(getContext(), 2131034219);
+        return ContextCompat.getColor(getContext(), 2131034219);
     }
 
     /**

@@ -6,11 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.ContextResources;
-import unnamed.PaywallDrawables;
-import unnamed.PaywallIds;
-import unnamed.PaywallLayouts;
-import unnamed.PaywallReasonStrings;
+import androidx.core.content.ContextCompat;
+import com.pelbeza.android.R;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewTransitions;
 
@@ -38,9 +35,9 @@ public final class PremiumChipView
     super(ctx, attrs, defStyleAttr);
     // 0 is LinearLayout.HORIZONTAL.
     setOrientation(0);
-    View.inflate(ctx, PaywallLayouts.view_premium_chip, this);
+    View.inflate(ctx, R.layout.view_premium_chip, this);
     // The inflated layout must hold a TextView with this id, or the cast below fails.
-    View view = findViewById(PaywallIds.text);
+    View view = findViewById(R.id.text);
     textView = ((TextView)view);
     // Starts in the premium state, so a chip shows the premium label even if no setter is ever
     // called.
@@ -55,25 +52,25 @@ public final class PremiumChipView
   public final void setForPremium()
   {
     ViewExtensionsKt.makeVisible(this);
-    setBackground(ContextResources.getDrawable(getContext(), PaywallDrawables.background_gold_chip));
+    setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_gold_chip));
     ViewTransitions.beginDelayed(this);
-    textView.setText(getResources().getString(PaywallReasonStrings.premium));
+    textView.setText(getResources().getString(R.string.premium));
   }
   
   public final void setForPremiumPlus()
   {
     ViewExtensionsKt.makeVisible(this);
-    setBackground(ContextResources.getDrawable(getContext(), PaywallDrawables.background_obsidian_chip));
+    setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_obsidian_chip));
     ViewTransitions.beginDelayed(this);
-    textView.setText(getResources().getString(PaywallReasonStrings.tiered_plan_premium_plus_title));
+    textView.setText(getResources().getString(R.string.tiered_plan_premium_plus_title));
   }
   
   public final void setForPremiumPlusFreeTrial()
   {
     ViewExtensionsKt.makeVisible(this);
-    setBackground(ContextResources.getDrawable(getContext(), PaywallDrawables.background_redlite_chip));
+    setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_redlite_chip));
     ViewTransitions.beginDelayed(this);
-    textView.setText(getResources().getString(PaywallReasonStrings.our_gift_to_you));
+    textView.setText(getResources().getString(R.string.our_gift_to_you));
   }
   
   /**
@@ -82,8 +79,8 @@ public final class PremiumChipView
   public final void updateForStudyPlan()
   {
     ViewExtensionsKt.makeVisible(this);
-    setBackground(ContextResources.getDrawable(getContext(), PaywallDrawables.background_obsidian_rounded));
+    setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_obsidian_rounded));
     ViewTransitions.beginDelayed(this);
-    textView.setText(getResources().getString(PaywallReasonStrings.tiered_plan_premium_plus_title));
+    textView.setText(getResources().getString(R.string.tiered_plan_premium_plus_title));
   }
 }

@@ -11,10 +11,8 @@ import unnamed.LambdaBase;
 import unnamed.ListUtils;
 import unnamed.NoResult;
 import unnamed.NullaryFunction;
-import unnamed.PaywallColors;
-import unnamed.PaywallIds;
+import com.pelbeza.android.R;
 import unnamed.PaywallInjection;
-import unnamed.PaywallLayouts;
 import unnamed.PropertyHandle;
 import unnamed.PropertyHandleImpl;
 import unnamed.PropertyRegistry;
@@ -45,7 +43,7 @@ public final class LockedLessonPaywallActivity
    * All delegates look views up by id in this activity, so every id must exist in the layout set
    * in initViews.
    */
-  public final ReadOnlyDelegate toolbarView$delegate = ViewBindings.bindView(this, PaywallIds.toolbar);
+  public final ReadOnlyDelegate toolbarView$delegate = ViewBindings.bindView(this, R.id.toolbar);
   public final ReadOnlyDelegate upgradeButton$delegate;
   
   // Property references passed to the view delegates
@@ -83,13 +81,13 @@ public final class LockedLessonPaywallActivity
   
   public LockedLessonPaywallActivity()
   {
-    imageView$delegate = ViewBindings.bindView(this, PaywallIds.imageView);
-    mainTextView$delegate = ViewBindings.bindView(this, PaywallIds.mainTextView);
-    muchMoreTextView$delegate = ViewBindings.bindView(this, PaywallIds.muchMoreTextView);
-    firstItem$delegate = ViewBindings.bindView(this, PaywallIds.firstItem);
-    secondItem$delegate = ViewBindings.bindView(this, PaywallIds.secondItem);
-    thirdItem$delegate = ViewBindings.bindView(this, PaywallIds.thirdItem);
-    upgradeButton$delegate = ViewBindings.bindView(this, PaywallIds.upgradeButton);
+    imageView$delegate = ViewBindings.bindView(this, R.id.imageView);
+    mainTextView$delegate = ViewBindings.bindView(this, R.id.mainTextView);
+    muchMoreTextView$delegate = ViewBindings.bindView(this, R.id.muchMoreTextView);
+    firstItem$delegate = ViewBindings.bindView(this, R.id.firstItem);
+    secondItem$delegate = ViewBindings.bindView(this, R.id.secondItem);
+    thirdItem$delegate = ViewBindings.bindView(this, R.id.thirdItem);
+    upgradeButton$delegate = ViewBindings.bindView(this, R.id.upgradeButton);
   }
   
   /**
@@ -318,8 +316,8 @@ public final class LockedLessonPaywallActivity
   {
     // Status bar matches the white background. Mask 2 leaves the second optional argument at its
     // default, so the false passed here is not used.
-    AndroidHelpersKt.changeStatusBarColor$default(this, PaywallColors.white_background, false, 2, null);
-    AndroidHelpersKt.setupActivityToolbarById$default(this, PaywallIds.toolbar, null, 2, null);
+    AndroidHelpersKt.changeStatusBarColor$default(this, R.color.white_background, false, 2, null);
+    AndroidHelpersKt.setupActivityToolbarById$default(this, R.id.toolbar, null, 2, null);
   }
   
   @Override
@@ -331,6 +329,6 @@ public final class LockedLessonPaywallActivity
   @Override
   public void initViews()
   {
-    setContentView(PaywallLayouts.activity_locked_lesson_paywal);
+    setContentView(R.layout.activity_locked_lesson_paywal);
   }
 }

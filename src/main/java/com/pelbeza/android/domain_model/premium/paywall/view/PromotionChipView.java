@@ -11,11 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BounceAnimations;
-import unnamed.ContextResources;
-import unnamed.PaywallColors;
-import unnamed.PaywallDimens;
-import unnamed.PaywallDrawables;
-import unnamed.PaywallReasonStrings;
+import androidx.core.content.ContextCompat;
+import com.pelbeza.android.R;
 import unnamed.RunningAnimation;
 import unnamed.ViewExtensionsKt;
 
@@ -47,20 +44,20 @@ public final class PromotionChipView
     setScaleX(0.0F);
     setScaleY(0.0F);
     // The elevation is the dimension resource converted to whole pixels.
-    setTranslationZ(context.getResources().getDimensionPixelSize(PaywallDimens.generic_elevation_chip));
+    setTranslationZ(context.getResources().getDimensionPixelSize(R.dimen.generic_elevation_chip));
   }
   
   public final void applyBackground(int backgroundRes)
   {
     ViewExtensionsKt.makeVisible(this);
-    setBackground(ContextResources.getDrawable(getContext(), backgroundRes));
+    setBackground(ContextCompat.getDrawable(getContext(), backgroundRes));
     // The running animations are kept so hide can stop them.
     pendingAnimations = BounceAnimations.startBounce(this, BounceAnimations.Settings.Presets.DEFAULT);
   }
   
   public final void applyFreeTrialBackground(int backgroundRes)
   {
-    setText(PaywallReasonStrings.tiered_plan_free_trial_title);
+    setText(R.string.tiered_plan_free_trial_title);
     applyBackground(backgroundRes);
   }
   
@@ -97,31 +94,31 @@ public final class PromotionChipView
   {
     // The text is set for every family, but only DISCOUNT_50 and DISCOUNT_30 apply a background
     // and start the bounce. Any other family keeps its current scale and background.
-    setText(getContext().getString(PaywallReasonStrings.tiered_plan_save, Integer.valueOf(discount.getDiscountAmount())));
+    setText(getContext().getString(R.string.tiered_plan_save, Integer.valueOf(discount.getDiscountAmount())));
     switch (discount)
     {
     default: 
       break;
     case DISCOUNT_50: 
-      applyBackground(PaywallDrawables.background_purple_chip);
+      applyBackground(R.drawable.background_purple_chip);
       break;
     case DISCOUNT_30: 
-      applyBackground(PaywallDrawables.background_blue_chip);
+      applyBackground(R.drawable.background_blue_chip);
       break;
     }
   }
   
   public final void showForFreeTrial()
   {
-    applyFreeTrialBackground(PaywallDrawables.background_blue_chip);
+    applyFreeTrialBackground(R.drawable.background_blue_chip);
     // The text colour is chosen per background: white on the blue chip, the dark title colour on
     // the green one.
-    setTextColor(ContextResources.getColor(context, PaywallColors.white));
+    setTextColor(ContextCompat.getColor(context, R.color.white));
   }
   
   public final void showForFreeTrialGreenChip()
   {
-    applyFreeTrialBackground(PaywallDrawables.background_green_chip);
-    setTextColor(ContextResources.getColor(context, PaywallColors.text_title_dark));
+    applyFreeTrialBackground(R.drawable.background_green_chip);
+    setTextColor(ContextCompat.getColor(context, R.color.text_title_dark));
   }
 }

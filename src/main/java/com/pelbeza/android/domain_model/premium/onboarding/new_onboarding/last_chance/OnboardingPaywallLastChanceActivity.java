@@ -15,28 +15,24 @@ import com.pelbeza.android.domain_model.premium.onboarding.new_onboarding.BaseOn
 
 import java.util.List;
 
-import unnamed.a09;
-import unnamed.PaywallColors;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import com.pelbeza.android.R;
 import unnamed.OnboardingRouter;
-import unnamed.c19;
-import unnamed.PaywallIcons;
-import unnamed.PaywallLastChanceIds;
-import unnamed.dw8;
-import unnamed.e09;
-import unnamed.PaywallLayouts;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FeaturesAdapter;
-import unnamed.PaywallReasonStrings;
 import unnamed.OnboardingPaywallFeatureModel;
 import unnamed.AndroidHelpersKt;
-import unnamed.m09;
-import unnamed.nw8;
-import unnamed.oy8;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.OnboardingStep;
 import unnamed.ViewBindings;
 import unnamed.PaywallInjector;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewExtensionsKt;
-import unnamed.xz8;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PaywallLastChanceView;
 import unnamed.FreeTrial;
 
@@ -45,57 +41,57 @@ import unnamed.FreeTrial;
  * control to the presenter, and the buy button goes through purchase().
  */
 public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPaywallActivity implements PaywallLastChanceView {
-    public static final c19[] $$delegatedProperties;
-    public final m09 contentViewBinding$delegate;
-    public final m09 disclaimerBinding$delegate;
-    public final m09 featuresRecyclerViewBinding$delegate;
-    public final m09 freeLabelBinding$delegate;
-    public final m09 lastChanceToolbarBinding$delegate;
-    public final m09 loadingViewBinding$delegate;
-    public final m09 premiumLabelBinding$delegate;
-    public final m09 skipButtonBinding$delegate;
-    public final m09 startFreeTrialButtonBinding$delegate;
-    public final m09 titleBinding$delegate;
-    public final m09 youWontBeChargedTodayLabelBinding$delegate;
+    public static final KProperty[] $$delegatedProperties;
+    public final ReadOnlyProperty contentViewBinding$delegate;
+    public final ReadOnlyProperty disclaimerBinding$delegate;
+    public final ReadOnlyProperty featuresRecyclerViewBinding$delegate;
+    public final ReadOnlyProperty freeLabelBinding$delegate;
+    public final ReadOnlyProperty lastChanceToolbarBinding$delegate;
+    public final ReadOnlyProperty loadingViewBinding$delegate;
+    public final ReadOnlyProperty premiumLabelBinding$delegate;
+    public final ReadOnlyProperty skipButtonBinding$delegate;
+    public final ReadOnlyProperty startFreeTrialButtonBinding$delegate;
+    public final ReadOnlyProperty titleBinding$delegate;
+    public final ReadOnlyProperty youWontBeChargedTodayLabelBinding$delegate;
 
     // Property metadata handed to the view binding delegates, indexed by binding.
     static {
         // Slot order must match the index each getter passes: toolbar 0, skip 1, buy 2, disclaimer
         // 3, loading 4, content 5, title 6, premium label 7, free label 8, charged label 9,
         // features 10. If a slot moves, the getter using it must move too.
-        c19[] properties = new c19[11];
-        a09 lastChanceToolbarProperty = new a09(OnboardingPaywallLastChanceActivity.class, "lastChanceToolbar", "getLastChanceToolbar()Landroidx/appcompat/widget/Toolbar;", 0);
-        e09.d(lastChanceToolbarProperty);
+        KProperty[] properties = new KProperty[11];
+        PropertyReference1Impl lastChanceToolbarProperty = new PropertyReference1Impl(OnboardingPaywallLastChanceActivity.class, "lastChanceToolbar", "getLastChanceToolbar()Landroidx/appcompat/widget/Toolbar;", 0);
+        Reflection.property1(lastChanceToolbarProperty);
         properties[0] = lastChanceToolbarProperty;
-        a09 skipButtonProperty = new a09(OnboardingPaywallLastChanceActivity.class, "skipButton", "getSkipButton()Landroid/view/View;", 0);
-        e09.d(skipButtonProperty);
+        PropertyReference1Impl skipButtonProperty = new PropertyReference1Impl(OnboardingPaywallLastChanceActivity.class, "skipButton", "getSkipButton()Landroid/view/View;", 0);
+        Reflection.property1(skipButtonProperty);
         properties[1] = skipButtonProperty;
-        a09 startFreeTrialButtonProperty = new a09(OnboardingPaywallLastChanceActivity.class, "startFreeTrialButton", "getStartFreeTrialButton()Landroid/widget/Button;", 0);
-        e09.d(startFreeTrialButtonProperty);
+        PropertyReference1Impl startFreeTrialButtonProperty = new PropertyReference1Impl(OnboardingPaywallLastChanceActivity.class, "startFreeTrialButton", "getStartFreeTrialButton()Landroid/widget/Button;", 0);
+        Reflection.property1(startFreeTrialButtonProperty);
         properties[2] = startFreeTrialButtonProperty;
-        a09 disclaimerProperty = new a09(OnboardingPaywallLastChanceActivity.class, "disclaimer", "getDisclaimer()Landroid/widget/TextView;", 0);
-        e09.d(disclaimerProperty);
+        PropertyReference1Impl disclaimerProperty = new PropertyReference1Impl(OnboardingPaywallLastChanceActivity.class, "disclaimer", "getDisclaimer()Landroid/widget/TextView;", 0);
+        Reflection.property1(disclaimerProperty);
         properties[3] = disclaimerProperty;
-        a09 loadingViewProperty = new a09(OnboardingPaywallLastChanceActivity.class, "loadingView", "getLoadingView()Landroid/view/View;", 0);
-        e09.d(loadingViewProperty);
+        PropertyReference1Impl loadingViewProperty = new PropertyReference1Impl(OnboardingPaywallLastChanceActivity.class, "loadingView", "getLoadingView()Landroid/view/View;", 0);
+        Reflection.property1(loadingViewProperty);
         properties[4] = loadingViewProperty;
-        a09 contentViewProperty = new a09(OnboardingPaywallLastChanceActivity.class, "contentView", "getContentView()Landroidx/core/widget/NestedScrollView;", 0);
-        e09.d(contentViewProperty);
+        PropertyReference1Impl contentViewProperty = new PropertyReference1Impl(OnboardingPaywallLastChanceActivity.class, "contentView", "getContentView()Landroidx/core/widget/NestedScrollView;", 0);
+        Reflection.property1(contentViewProperty);
         properties[5] = contentViewProperty;
-        a09 titleProperty = new a09(OnboardingPaywallLastChanceActivity.class, "title", "getTitle()Landroid/view/View;", 0);
-        e09.d(titleProperty);
+        PropertyReference1Impl titleProperty = new PropertyReference1Impl(OnboardingPaywallLastChanceActivity.class, "title", "getTitle()Landroid/view/View;", 0);
+        Reflection.property1(titleProperty);
         properties[6] = titleProperty;
-        a09 premiumLabelProperty = new a09(OnboardingPaywallLastChanceActivity.class, "premiumLabel", "getPremiumLabel()Landroid/view/View;", 0);
-        e09.d(premiumLabelProperty);
+        PropertyReference1Impl premiumLabelProperty = new PropertyReference1Impl(OnboardingPaywallLastChanceActivity.class, "premiumLabel", "getPremiumLabel()Landroid/view/View;", 0);
+        Reflection.property1(premiumLabelProperty);
         properties[7] = premiumLabelProperty;
-        a09 freeLabelProperty = new a09(OnboardingPaywallLastChanceActivity.class, "freeLabel", "getFreeLabel()Landroid/view/View;", 0);
-        e09.d(freeLabelProperty);
+        PropertyReference1Impl freeLabelProperty = new PropertyReference1Impl(OnboardingPaywallLastChanceActivity.class, "freeLabel", "getFreeLabel()Landroid/view/View;", 0);
+        Reflection.property1(freeLabelProperty);
         properties[8] = freeLabelProperty;
-        a09 youWontBeChargedTodayLabelProperty = new a09(OnboardingPaywallLastChanceActivity.class, "youWontBeChargedTodayLabel", "getYouWontBeChargedTodayLabel()Landroid/view/View;", 0);
-        e09.d(youWontBeChargedTodayLabelProperty);
+        PropertyReference1Impl youWontBeChargedTodayLabelProperty = new PropertyReference1Impl(OnboardingPaywallLastChanceActivity.class, "youWontBeChargedTodayLabel", "getYouWontBeChargedTodayLabel()Landroid/view/View;", 0);
+        Reflection.property1(youWontBeChargedTodayLabelProperty);
         properties[9] = youWontBeChargedTodayLabelProperty;
-        a09 featuresRecyclerViewProperty = new a09(OnboardingPaywallLastChanceActivity.class, "featuresRecyclerView", "getFeaturesRecyclerView()Landroidx/recyclerview/widget/RecyclerView;", 0);
-        e09.d(featuresRecyclerViewProperty);
+        PropertyReference1Impl featuresRecyclerViewProperty = new PropertyReference1Impl(OnboardingPaywallLastChanceActivity.class, "featuresRecyclerView", "getFeaturesRecyclerView()Landroidx/recyclerview/widget/RecyclerView;", 0);
+        Reflection.property1(featuresRecyclerViewProperty);
         properties[10] = featuresRecyclerViewProperty;
         $$delegatedProperties = properties;
     }
@@ -105,61 +101,61 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
      * from the static array.
      */
     public OnboardingPaywallLastChanceActivity() {
-        this.lastChanceToolbarBinding$delegate = ViewBindings.bindView(this, PaywallLastChanceIds.onboarding_paywall_last_chance_toolbar);
-        this.skipButtonBinding$delegate = ViewBindings.bindView(this, PaywallLastChanceIds.onboarding_paywall_last_chance_skip_button);
-        this.startFreeTrialButtonBinding$delegate = ViewBindings.bindView(this, PaywallLastChanceIds.onboarding_paywall_last_chance_buy);
-        this.disclaimerBinding$delegate = ViewBindings.bindView(this, PaywallLastChanceIds.onboarding_paywall_last_chance_disclaimer);
-        this.loadingViewBinding$delegate = ViewBindings.bindView(this, PaywallLastChanceIds.loading_view_background);
-        this.contentViewBinding$delegate = ViewBindings.bindView(this, PaywallLastChanceIds.scroll_root);
-        this.titleBinding$delegate = ViewBindings.bindView(this, PaywallLastChanceIds.onboarding_paywall_last_chance_title);
-        this.premiumLabelBinding$delegate = ViewBindings.bindView(this, PaywallLastChanceIds.onboarding_paywall_last_chance_premium_label);
-        this.freeLabelBinding$delegate = ViewBindings.bindView(this, PaywallLastChanceIds.onboarding_paywall_last_chance_free_label);
-        this.youWontBeChargedTodayLabelBinding$delegate = ViewBindings.bindView(this, PaywallLastChanceIds.onboarding_paywall_last_chance_you_wont_be_charged_today_label);
-        this.featuresRecyclerViewBinding$delegate = ViewBindings.bindView(this, PaywallLastChanceIds.onboarding_paywall_last_chance_features_list);
+        this.lastChanceToolbarBinding$delegate = ViewBindings.bindView(this, R.id.onboarding_paywall_last_chance_toolbar);
+        this.skipButtonBinding$delegate = ViewBindings.bindView(this, R.id.onboarding_paywall_last_chance_skip_button);
+        this.startFreeTrialButtonBinding$delegate = ViewBindings.bindView(this, R.id.onboarding_paywall_last_chance_buy);
+        this.disclaimerBinding$delegate = ViewBindings.bindView(this, R.id.onboarding_paywall_last_chance_disclaimer);
+        this.loadingViewBinding$delegate = ViewBindings.bindView(this, R.id.loading_view_background);
+        this.contentViewBinding$delegate = ViewBindings.bindView(this, R.id.scroll_root);
+        this.titleBinding$delegate = ViewBindings.bindView(this, R.id.onboarding_paywall_last_chance_title);
+        this.premiumLabelBinding$delegate = ViewBindings.bindView(this, R.id.onboarding_paywall_last_chance_premium_label);
+        this.freeLabelBinding$delegate = ViewBindings.bindView(this, R.id.onboarding_paywall_last_chance_free_label);
+        this.youWontBeChargedTodayLabelBinding$delegate = ViewBindings.bindView(this, R.id.onboarding_paywall_last_chance_you_wont_be_charged_today_label);
+        this.featuresRecyclerViewBinding$delegate = ViewBindings.bindView(this, R.id.onboarding_paywall_last_chance_features_list);
     }
 
     /**
      * Builds seven feature rows in display order. Only the first row passes an icon explicitly.
      */
     public final List<OnboardingPaywallFeatureModel> buildFeatures() {
-        String string = getString(PaywallReasonStrings.access_to_1_language_course);
+        String string = getString(R.string.access_to_1_language_course);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.access_to_1_language_course)");
-        String string2 = getString(PaywallReasonStrings.with_the_free_account_you_have_limited_access_to_only_one_course);
+        String string2 = getString(R.string.with_the_free_account_you_have_limited_access_to_only_one_course);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.with_…ccess_to_only_one_course)");
         // Mask 4 defaults only the third argument, so the explicit check icon is used.
-        OnboardingPaywallFeatureModel onboardingPaywallFeatureModel = new OnboardingPaywallFeatureModel(string, string2, 0, PaywallIcons.ic_feature_check, 4, null);
-        String string3 = getString(PaywallReasonStrings.learn_together_with_native_speakers);
+        OnboardingPaywallFeatureModel onboardingPaywallFeatureModel = new OnboardingPaywallFeatureModel(string, string2, 0, R.drawable.ic_feature_check, 4, null);
+        String string3 = getString(R.string.learn_together_with_native_speakers);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.learn…her_with_native_speakers)");
-        String string4 = getString(PaywallReasonStrings.improve_your_speaking_or_writing_skills_and_get_instant_feedback_from_native_speakers_in_the_pelbeza_community);
+        String string4 = getString(R.string.improve_your_speaking_or_writing_skills_and_get_instant_feedback_from_native_speakers_in_the_pelbeza_community);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.impro…s_in_the_pelbeza_community)");
         // Mask 12 sets bits 2 and 3, so both trailing ints fall back to their defaults. The same
         // applies to every row after this one.
         OnboardingPaywallFeatureModel onboardingPaywallFeatureModel2 = new OnboardingPaywallFeatureModel(string3, string4, 0, 0, 12, null);
-        String string5 = getString(PaywallReasonStrings.unlock_all_lessons);
+        String string5 = getString(R.string.unlock_all_lessons);
         Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.unlock_all_lessons)");
-        String string6 = getString(PaywallReasonStrings.reach_your_goal_x_faster_with_video_pronunciation_and_grammar_lessons);
+        String string6 = getString(R.string.reach_your_goal_x_faster_with_video_pronunciation_and_grammar_lessons);
         Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.reach…tion_and_grammar_lessons)");
         OnboardingPaywallFeatureModel onboardingPaywallFeatureModel3 = new OnboardingPaywallFeatureModel(string5, string6, 0, 0, 12, null);
-        String string7 = getString(PaywallReasonStrings.create_a_personalised_study_plan);
+        String string7 = getString(R.string.create_a_personalised_study_plan);
         Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.creat…_personalised_study_plan)");
-        String string8 = getString(PaywallReasonStrings.learn_at_your_own_pace_track_your_progress_and_get_reminders);
+        String string8 = getString(R.string.learn_at_your_own_pace_track_your_progress_and_get_reminders);
         Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.learn…ogress_and_get_reminders)");
         OnboardingPaywallFeatureModel onboardingPaywallFeatureModel4 = new OnboardingPaywallFeatureModel(string7, string8, 0, 0, 12, null);
-        String string9 = getString(PaywallReasonStrings.ai_powered_vocabulary_and_grammar_training);
+        String string9 = getString(R.string.ai_powered_vocabulary_and_grammar_training);
         Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.ai_po…ary_and_grammar_training)");
-        String string10 = getString(PaywallReasonStrings.revise_what_you_have_learned_whenever_you_want_to_strengthen_your_memory);
+        String string10 = getString(R.string.revise_what_you_have_learned_whenever_you_want_to_strengthen_your_memory);
         Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.revis…o_strengthen_your_memory)");
         OnboardingPaywallFeatureModel onboardingPaywallFeatureModel5 = new OnboardingPaywallFeatureModel(string9, string10, 0, 0, 12, null);
-        String string11 = getString(PaywallReasonStrings.learn_anywhere_with_the_offline_mode);
+        String string11 = getString(R.string.learn_anywhere_with_the_offline_mode);
         Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.learn…re_with_the_offline_mode)");
-        String string12 = getString(PaywallReasonStrings.download_all_lessons_to_learn_on_the_go);
+        String string12 = getString(R.string.download_all_lessons_to_learn_on_the_go);
         Intrinsics.checkNotNullExpressionValue(string12, "getString(R.string.downl…ssons_to_learn_on_the_go)");
         OnboardingPaywallFeatureModel onboardingPaywallFeatureModel6 = new OnboardingPaywallFeatureModel(string11, string12, 0, 0, 12, null);
-        String string13 = getString(PaywallReasonStrings.tiered_plan_privilage_languages);
+        String string13 = getString(R.string.tiered_plan_privilage_languages);
         Intrinsics.checkNotNullExpressionValue(string13, "getString(R.string.tiere…plan_privilage_languages)");
-        String string14 = getString(PaywallReasonStrings.get_access_to_all_content_on_pelbeza_and_learn_multiple_languages);
+        String string14 = getString(R.string.get_access_to_all_content_on_pelbeza_and_learn_multiple_languages);
         Intrinsics.checkNotNullExpressionValue(string14, "getString(R.string.get_a…learn_multiple_languages)");
-        return nw8.k(new OnboardingPaywallFeatureModel[]{onboardingPaywallFeatureModel, onboardingPaywallFeatureModel2, onboardingPaywallFeatureModel3, onboardingPaywallFeatureModel4, onboardingPaywallFeatureModel5, onboardingPaywallFeatureModel6, new OnboardingPaywallFeatureModel(string13, string14, 0, 0, 12, null)});
+        return CollectionsKt.listOf(new OnboardingPaywallFeatureModel[]{onboardingPaywallFeatureModel, onboardingPaywallFeatureModel2, onboardingPaywallFeatureModel3, onboardingPaywallFeatureModel4, onboardingPaywallFeatureModel5, onboardingPaywallFeatureModel6, new OnboardingPaywallFeatureModel(string13, string14, 0, 0, 12, null)});
     }
 
     public final NestedScrollView getContentView() {
@@ -227,7 +223,7 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
                 OnboardingPaywallLastChanceActivity.this.purchase();
             }
         });
-        setUpToolbar(getLastChanceToolbar(), PaywallColors.white_background);
+        setUpToolbar(getLastChanceToolbar(), R.color.white_background);
         ViewExtensionsKt.setElevationOnNestedScroll(getContentView(), getLastChanceToolbar());
         RecyclerView featuresRecyclerView = getFeaturesRecyclerView();
         featuresRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -238,7 +234,7 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
 
     @Override
     public void displayScreen() {
-        final class ShowTitle extends xz8 implements oy8 {
+        final class ShowTitle extends Lambda implements Function0 {
             public ShowTitle() {
                 super(0);
             }
@@ -246,14 +242,14 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             @Override
             public Object invoke() {
                 fadeIn();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void fadeIn() {
                 ViewExtensionsKt.fadeIn$default(getTitleView(), 0L, 1, null);
             }
         }
-        final class ShowPremiumAndFreeLabels extends xz8 implements oy8 {
+        final class ShowPremiumAndFreeLabels extends Lambda implements Function0 {
             public ShowPremiumAndFreeLabels() {
                 super(0);
             }
@@ -261,7 +257,7 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             @Override
             public Object invoke() {
                 fadeIn();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void fadeIn() {
@@ -270,7 +266,7 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
                 ViewExtensionsKt.fadeIn$default(getFreeLabel(), 0L, 1, null);
             }
         }
-        final class ShowFeatures extends xz8 implements oy8 {
+        final class ShowFeatures extends Lambda implements Function0 {
             public ShowFeatures() {
                 super(0);
             }
@@ -278,14 +274,14 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             @Override
             public Object invoke() {
                 fadeIn();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void fadeIn() {
                 ViewExtensionsKt.fadeIn$default(getFeaturesRecyclerView(), 0L, 1, null);
             }
         }
-        final class ShowStartFreeTrialButton extends xz8 implements oy8 {
+        final class ShowStartFreeTrialButton extends Lambda implements Function0 {
             public ShowStartFreeTrialButton() {
                 super(0);
             }
@@ -293,14 +289,14 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             @Override
             public Object invoke() {
                 fadeIn();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void fadeIn() {
                 ViewExtensionsKt.fadeIn$default(getStartFreeTrialButton(), 0L, 1, null);
             }
         }
-        final class ShowYouWontBeCharged extends xz8 implements oy8 {
+        final class ShowYouWontBeCharged extends Lambda implements Function0 {
             public ShowYouWontBeCharged() {
                 super(0);
             }
@@ -308,14 +304,14 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             @Override
             public Object invoke() {
                 fadeIn();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void fadeIn() {
                 ViewExtensionsKt.fadeIn$default(getYouWontBeChargedTodayLabel(), 0L, 1, null);
             }
         }
-        final class ShowDisclaimer extends xz8 implements oy8 {
+        final class ShowDisclaimer extends Lambda implements Function0 {
             public ShowDisclaimer() {
                 super(0);
             }
@@ -323,7 +319,7 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             @Override
             public Object invoke() {
                 fadeIn();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void fadeIn() {
@@ -332,7 +328,7 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
         }
         // From this step on, the views come from the inherited common-area getters rather than
         // this activity's bindings.
-        final class ShowHowFreeTrialWorks extends xz8 implements oy8 {
+        final class ShowHowFreeTrialWorks extends Lambda implements Function0 {
             public ShowHowFreeTrialWorks() {
                 super(0);
             }
@@ -340,14 +336,14 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             @Override
             public Object invoke() {
                 fadeIn();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void fadeIn() {
                 ViewExtensionsKt.fadeIn$default(getCommonAreaHowFreeTrialWorks(), 0L, 1, null);
             }
         }
-        final class ShowWhyPeopleLoveItTitle extends xz8 implements oy8 {
+        final class ShowWhyPeopleLoveItTitle extends Lambda implements Function0 {
             public ShowWhyPeopleLoveItTitle() {
                 super(0);
             }
@@ -355,14 +351,14 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             @Override
             public Object invoke() {
                 fadeIn();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void fadeIn() {
                 ViewExtensionsKt.fadeIn$default(getCommonAreaWhyPeopleLoveItTitle(), 0L, 1, null);
             }
         }
-        final class ShowDarkStarsRating extends xz8 implements oy8 {
+        final class ShowDarkStarsRating extends Lambda implements Function0 {
             public ShowDarkStarsRating() {
                 super(0);
             }
@@ -370,14 +366,14 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             @Override
             public Object invoke() {
                 fadeIn();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void fadeIn() {
                 ViewExtensionsKt.fadeIn$default(getCommonAreaDarkStarsRating(), 0L, 1, null);
             }
         }
-        final class ShowPlayStoreCommentsViewPager extends xz8 implements oy8 {
+        final class ShowPlayStoreCommentsViewPager extends Lambda implements Function0 {
             public ShowPlayStoreCommentsViewPager() {
                 super(0);
             }
@@ -385,14 +381,14 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             @Override
             public Object invoke() {
                 fadeIn();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void fadeIn() {
                 ViewExtensionsKt.fadeIn$default(getCommonAreaPlayStoreCommentsViewPager(), 0L, 1, null);
             }
         }
-        final class ShowPlayStoreCommentsPagerIndicator extends xz8 implements oy8 {
+        final class ShowPlayStoreCommentsPagerIndicator extends Lambda implements Function0 {
             public ShowPlayStoreCommentsPagerIndicator() {
                 super(0);
             }
@@ -400,14 +396,14 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             @Override
             public Object invoke() {
                 fadeIn();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void fadeIn() {
                 ViewExtensionsKt.fadeIn$default(getCommonAreaPlayStoreCommentsPagerIndicator(), 0L, 1, null);
             }
         }
-        final class ShowPlayStoreReviews extends xz8 implements oy8 {
+        final class ShowPlayStoreReviews extends Lambda implements Function0 {
             public ShowPlayStoreReviews() {
                 super(0);
             }
@@ -415,7 +411,7 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             @Override
             public Object invoke() {
                 fadeIn();
-                return dw8.a;
+                return Unit.INSTANCE;
             }
 
             public final void fadeIn() {
@@ -423,7 +419,7 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
             }
         }
         // Fade the screen sections in one after another.
-        AndroidHelpersKt.doDelayedList(nw8.k(new oy8[]{new ShowTitle(), new ShowPremiumAndFreeLabels(), new ShowFeatures(), new ShowStartFreeTrialButton(), new ShowYouWontBeCharged(), new ShowDisclaimer(), new ShowHowFreeTrialWorks(), new ShowWhyPeopleLoveItTitle(), new ShowDarkStarsRating(), new ShowPlayStoreCommentsViewPager(), new ShowPlayStoreCommentsPagerIndicator(), new ShowPlayStoreReviews()}), 300L);
+        AndroidHelpersKt.doDelayedList(CollectionsKt.listOf(new Function0[]{new ShowTitle(), new ShowPremiumAndFreeLabels(), new ShowFeatures(), new ShowStartFreeTrialButton(), new ShowYouWontBeCharged(), new ShowDisclaimer(), new ShowHowFreeTrialWorks(), new ShowWhyPeopleLoveItTitle(), new ShowDarkStarsRating(), new ShowPlayStoreCommentsViewPager(), new ShowPlayStoreCommentsPagerIndicator(), new ShowPlayStoreReviews()}), 300L);
     }
 
     @Override
@@ -476,7 +472,7 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
     public void updateScreenCopy(FreeTrial freeTrial) {
         Intrinsics.checkNotNullParameter(freeTrial, "period");
         String valueOf = String.valueOf(freeTrial.getDays());
-        getStartFreeTrialButton().setText(getString(PaywallReasonStrings.free_trial_start_your_x_day, new Object[]{valueOf}));
+        getStartFreeTrialButton().setText(getString(R.string.free_trial_start_your_x_day, new Object[]{valueOf}));
     }
 
     @Override
@@ -486,6 +482,6 @@ public final class OnboardingPaywallLastChanceActivity extends BaseOnboardingPay
 
     @Override
     public void initViews() {
-        setContentView(PaywallLayouts.experiment_onboarding_paywall_last_chance_activity);
+        setContentView(R.layout.experiment_onboarding_paywall_last_chance_activity);
     }
 }
