@@ -10,13 +10,15 @@ import com.pelbeza.android.base_ui.BasePurchaseActivity;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.domain_model.premium.Tier;
 import com.pelbeza.android.en.R;
+import com.pelbeza.android.presentation.purchase.UserPremiumView;
+import com.pelbeza.android.repository.ab_test.DiscountAbTest;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.MainModuleComponentKt;
-import unnamed.UpdateLoggedUserPresentationModule;
+import com.pelbeza.android.di.InjectionUtilsKt;
+import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule;
 import unnamed.ViewBindings;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -30,12 +32,13 @@ import kotlin.jvm.internal.Intrinsics;
  * returning_interstitial origin.
  */
 public final class PremiumInterstitialActivity
-extends BasePurchaseActivity {
+extends BasePurchaseActivity implements UserPremiumView {
     public static final Launcher Companion = new Launcher(null);
     public static final /* synthetic */ KProperty[] $$delegatedProperties;
     public HashMap _$_findViewCache;
     public final ReadOnlyProperty cancelButton$delegate;
     public final ReadOnlyProperty learnMoreButton$delegate;
+    DiscountAbTest discountAbTest;
 
     static {
         // Array order must match the indices used by the getters: 0 is learnMoreButton, 1 is
@@ -128,7 +131,7 @@ extends BasePurchaseActivity {
 
     @Override
     public void injectDependencies() {
-        MainModuleComponentKt.getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(new UpdateLoggedUserPresentationModule(this)).inject(this);
+        InjectionUtilsKt.getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(new UpdateLoggedUserPresentationModule(this)).inject(this);
     }
 
     @Override
@@ -151,6 +154,12 @@ extends BasePurchaseActivity {
         Intrinsics.checkNotNullParameter(tier, "tier");
         super.onUserBecomePremium(tier);
         // The interstitial has no purpose once the user is premium, so it closes.
+        this.finish();
+    }
+
+    @Override
+    public void onUserBecomePremium() {
+        // The logged user came back premium: the interstitial closes as after a purchase.
         this.finish();
     }
 

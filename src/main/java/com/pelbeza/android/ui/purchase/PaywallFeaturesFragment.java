@@ -30,10 +30,10 @@ import com.pelbeza.android.ui.purchase.model.UIPurchaseFeatureEnum;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Paywall page that lists premium features. The discount banner and the semester info panel share
@@ -258,10 +258,10 @@ public class PaywallFeaturesFragment extends PurchaseFragment implements Premium
         // including the first, so an expired discount completes at once without a tick. Completion
         // switches the slot to semester info. Items are handled on the main thread because they
         // touch views.
-        countdownDisposable = DelayedBooleanObservable.interval(1, TimeUnit.SECONDS)
+        countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
                                                       .startWith(0L)
                                                       .takeWhile(onOff -> isLimitedDiscountOngoing(onOff))
-                                                      .observeOn(SchedulerProvider.mainThread())
+                                                      .observeOn(AndroidSchedulers.mainThread())
                                                       .subscribeWith(new BaseObservableObserver<Long>() {
                                                           @Override
                                                           public void onComplete() {

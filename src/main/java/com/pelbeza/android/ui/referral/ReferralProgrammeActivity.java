@@ -72,7 +72,7 @@ public class ReferralProgrammeActivity extends BaseActionBarActivity implements 
     }
 
     @Override
-    public void inject() {
+    public void injectDependencies() {
         PelbezaApplication application = (PelbezaApplication) getApplication();
         application.getMainModuleComponent()
                 .getReferralProgrammeComponent(new ReferralProgrammeFragmentPresentationModule(this))
@@ -80,12 +80,12 @@ public class ReferralProgrammeActivity extends BaseActionBarActivity implements 
     }
 
     @Override
-    public void setLayout() {
+    public void initViews() {
         setContentView(R.layout.activity_referral_program);
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitleText() {
         return getString(R.string.referral_programme);
     }
 

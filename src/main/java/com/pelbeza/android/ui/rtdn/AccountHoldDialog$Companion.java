@@ -3,9 +3,9 @@ package com.pelbeza.android.ui.rtdn;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.pelbeza.android.base_ui.PelbezaAlertDialog$Builder;
+import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -15,13 +15,13 @@ public final class AccountHoldDialog$Companion {
 	 * All four arguments are checked for null up front. Only the builder's bundle goes through
 	 * setArguments; the two actions are set directly on fields.
 	 */
-	public final AccountHoldDialog newInstance(Context context, String username, Callback<Unit> positiveAction, Callback<Unit> negativeAction) {
+	public final AccountHoldDialog newInstance(Context context, String username, Function0<Unit> positiveAction, Function0<Unit> negativeAction) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(username, "username");
 		Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
 		Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
 		// username is substituted into the body string.
-		Bundle arguments = (new PelbezaAlertDialog$Builder())
+		Bundle arguments = (new PelbezaAlertDialog.Builder())
 						.setIcon(2131165619)
 						.setBody(context.getString(2131689508, new Object[] { username }))
 						.setPositiveButton(2131689994)

@@ -6,7 +6,7 @@ import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 
 import java.util.HashMap;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -17,8 +17,8 @@ import kotlin.Unit;
  */
 public final class AccountHoldDialog extends PelbezaAlertDialog {
     public static final AccountHoldDialog$Companion Companion = new AccountHoldDialog$Companion((DefaultConstructorMarker)null);
-    Callback<Unit> positiveButtonAction;
-    Callback<Unit> negativeButtonAction;
+    Function0<Unit> positiveButtonAction;
+    Function0<Unit> negativeButtonAction;
     private HashMap viewCache;
 
     @Override
@@ -42,8 +42,8 @@ public final class AccountHoldDialog extends PelbezaAlertDialog {
         access$getNegativeButtonAction$p(this).invoke();
     }
 
-    public static final Callback access$getPositiveButtonAction$p(AccountHoldDialog dialog) {
-        Callback<Unit> action = dialog.positiveButtonAction;
+    public static final Function0 access$getPositiveButtonAction$p(AccountHoldDialog dialog) {
+        Function0<Unit> action = dialog.positiveButtonAction;
         if(action == null) {
             Intrinsics.throwUninitializedPropertyAccessException("positiveButtonAction");
         }
@@ -51,8 +51,8 @@ public final class AccountHoldDialog extends PelbezaAlertDialog {
         return action;
     }
 
-    public static final Callback access$getNegativeButtonAction$p(AccountHoldDialog dialog) {
-        Callback<Unit> action = dialog.negativeButtonAction;
+    public static final Function0 access$getNegativeButtonAction$p(AccountHoldDialog dialog) {
+        Function0<Unit> action = dialog.negativeButtonAction;
         if(action == null) {
             Intrinsics.throwUninitializedPropertyAccessException("negativeButtonAction");
         }

@@ -14,7 +14,7 @@ public class D2LimitedTimeDiscountDialog extends LimitedTimeDiscountDialog {
      */
     public static D2LimitedTimeDiscountDialog newInstance() {
         D2LimitedTimeDiscountDialog dialog = new D2LimitedTimeDiscountDialog();
-        dialog.setArguments(buildArguments(null, SourcePage.day_2_streak));
+        dialog.setArguments(createArguments(null, SourcePage._2_day_streak));
         return dialog;
     }
 
@@ -44,7 +44,7 @@ public class D2LimitedTimeDiscountDialog extends LimitedTimeDiscountDialog {
         String discountSubtitle = getString(2131691135);
         // The host activity must be a BasePurchaseActivity, else ClassCastException.
         this.discountDialogView = new D2LimitedTimeDiscountDialogView(this, (BasePurchaseActivity) getActivity(), 2131165388);
-        this.discountDialogView.init(SourcePage.day_2_streak, 2131165694, discountSubtitle, getString(2131690761)).withTitle(discountNewPriceText).withIcon(2131165618).withPurchaseButtonColor(2131165506).withLayoutParams(178, 178, 80);
+        this.discountDialogView.init(SourcePage._2_day_streak, 2131165694, discountSubtitle, getString(2131690761)).withTitle(discountNewPriceText).withIcon(2131165618).withPurchaseButtonColor(2131165506).withLayoutParams(178, 178, 80);
         return discountDialogView;
     }
 

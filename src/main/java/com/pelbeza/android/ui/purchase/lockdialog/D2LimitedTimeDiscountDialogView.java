@@ -16,11 +16,11 @@ public class D2LimitedTimeDiscountDialogView extends LimitedTimeDiscountDialogVi
 
     @Override
     protected boolean isDiscountOngoing() {
-        return this.discountAbTest.isDiscount50D2AnnualOngoing();
+        return this.mDiscountAbTest.isDiscount50D2AnnualOngoing();
     }
 
     @Override
     protected long getLimitedDiscountEndTime() {
-        return this.discountAbTest.getDiscount50D2AnnualEndTime();
+        return this.mDiscountAbTest.getDiscount50D2AnnualEndTime();
     }
 }

@@ -73,10 +73,10 @@ public class DiscountOfferDialogFragment extends BaseDialogFragment {
 
     private AlertDialog createDialog(View view) {
         return new AlertDialog.Builder(getActivity(), 2131755014)
-                .a(2131690763, (dialog, which) -> onPositiveClicked(dialog, which))
-                .b(android.R.string.cancel, (dialog, which) -> onNegativeClicked(dialog, which))
-                .aO(view)
-                .ht();
+                .setPositiveButton(2131690763, (dialog, which) -> onPositiveClicked(dialog, which))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> onNegativeClicked(dialog, which))
+                .setView(view)
+                .create();
     }
 
     private void onPositiveClicked(DialogInterface dialogInterface, int i) {

@@ -8,7 +8,7 @@ import com.pelbeza.android.androidcommon.ui.purchase.UpgradePurchaseDialogType;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.common.analytics.SourcePage;
 
-import unnamed.LayoutSize;
+import kotlin.Pair;
 
 /**
  * Lock dialog whose text, icon, colours and size all come from the UpgradePurchaseDialogType
@@ -55,7 +55,7 @@ public class GenericUpgradePurchaseDialog extends UpgradeOnboardingDialog {
         int iconResId = upgradePurchaseDialogType.getIconHeaderResId() == 0
                 ? getIconResId()
                 : upgradePurchaseDialogType.getIconHeaderResId();
-        LayoutSize layoutSize = upgradePurchaseDialogType.getSize();
+        Pair<Integer, Integer> layoutSize = upgradePurchaseDialogType.getSize();
 
         String title = "";
         // An id of 0 or below leaves the title empty instead of calling getString with it.
@@ -70,7 +70,7 @@ public class GenericUpgradePurchaseDialog extends UpgradeOnboardingDialog {
                 .withPurchaseButtonColor(upgradePurchaseDialogType.getPurchaseButtonStyle())
                 .withIcon(iconResId)
                 .withTitle(title)
-                .withLayoutParams((Integer) layoutSize.first, (Integer) layoutSize.second, upgradePurchaseDialogType.getIconHeaderGravity());
+                .withLayoutParams(layoutSize.getFirst(), layoutSize.getSecond(), upgradePurchaseDialogType.getIconHeaderGravity());
 
         return dialogView;
     }

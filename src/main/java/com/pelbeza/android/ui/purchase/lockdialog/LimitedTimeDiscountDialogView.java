@@ -17,9 +17,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import timber.log.Timber;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Upgrade view that adds a countdown to the end of the discount. It hides the countdown together
@@ -73,10 +73,10 @@ public class LimitedTimeDiscountDialogView extends UpgradeOnboardingDialogView {
         // startWith(0L) sets the text at once instead of after the first second. takeWhile
         // completes the stream once the discount is no longer ongoing, and onComplete then hides
         // the countdown.
-        DelayedBooleanObservable.interval(1L, TimeUnit.SECONDS)
+        Observable.interval(1L, TimeUnit.SECONDS)
                 .startWith(0L)
                 .takeWhile(l -> checkDiscountOngoing(l))
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObservableObserver<Long>() {
                           @Override
                           public void onComplete() {

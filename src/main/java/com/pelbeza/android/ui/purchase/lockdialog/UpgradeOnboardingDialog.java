@@ -7,8 +7,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.BasePurchaseActivity;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 
-import unnamed.PelbezaDialog;
-import unnamed.PelbezaDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Base upgrade dialog. It also serves as the DialogCallback its view uses to dismiss and report
@@ -19,10 +18,10 @@ public abstract class UpgradeOnboardingDialog extends PelbezaAlertDialog impleme
     protected UpgradeOnboardingDialogView dialogView;
 
     @Override
-    public PelbezaDialog buildDialog(View dialogView) {
+    public AlertDialog buildDialog(View dialogView) {
         // Sent each time a dialog is built, so every rebuild reports another view.
         mAnalyticsSender.sendEventUpgradeOverlayViewed(getProperties());
-        return new PelbezaDialogBuilder(requireActivity(),
+        return new AlertDialog.Builder(requireActivity(),
                 R.style.PelbezaMaterialDialogThemeDark)
                 .setView(dialogView)
                 .create();

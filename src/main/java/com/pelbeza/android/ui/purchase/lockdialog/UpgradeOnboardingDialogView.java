@@ -19,8 +19,9 @@ import com.pelbeza.android.androidcommon.ui.Navigator;
 import com.pelbeza.android.androidcommon.view.FixFrameLayout;
 import com.pelbeza.android.base_ui.BasePurchaseActivity;
 import com.pelbeza.android.common.analytics.SourcePage;
+import com.pelbeza.android.domain_model.premium.Tier;
 import com.pelbeza.android.ui.common.view.Purchase12MonthsButton;
-import com.zendesk.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Lock dialog body with the twelve-month purchase button and a secondary button that opens the
@@ -151,11 +152,11 @@ public class UpgradeOnboardingDialogView extends FixFrameLayout implements
     }
 
     @Override
-    public void onUserBecomePremium() {
+    public void onUserBecomePremium(Tier tier) {
         // Guards against a null activity passed to the constructor; the dialog is dismissed either
         // way.
         if (activity != null) {
-            activity.onUserBecomePremium();
+            activity.onUserBecomePremium(tier);
         }
         dialogCallback.dismissDialog();
     }

@@ -448,7 +448,7 @@ class PaywallPricesViewPagerFragment : PurchaseFragment(), PaywallPricesListener
         appSeeScreenRecorder.setAppseeSessionKeepAlive(keepAlive)
         if (keepAlive) {
             appseeSubscription =
-                    DelayedBooleanObservable.just(true).delay(60, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
+                    Observable.just(true).delay(60, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                             .subscribe {
                                 appSeeScreenRecorder.finish()
                             }
