@@ -13,13 +13,12 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-import unnamed.AccessToken;
-import unnamed.CallbackManager;
-import unnamed.CallbackManagerFactory;
-import unnamed.FacebookCallback;
-import unnamed.GraphRequest;
-import unnamed.LoginManager;
-import unnamed.LoginResult;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 
 /**
  * Wraps the login flow: register callbacks with onCreate, open a session, and forward activity
@@ -30,7 +29,7 @@ public class FacebookSessionOpenerHelper {
      * The results passed to onActivityResult reach the callbacks from onCreate only through this
      * manager.
      */
-    private final CallbackManager callbackManager = CallbackManagerFactory.create();
+    private final CallbackManager callbackManager = CallbackManager.Factory.create();
 
     /**
      * Call before openFacebookSession, or a login result has no listener. A successful login first

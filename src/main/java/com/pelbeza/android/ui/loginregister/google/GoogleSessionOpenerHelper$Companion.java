@@ -1,6 +1,6 @@
 package com.pelbeza.android.ui.loginregister.google;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no members of its own. The ConstructorMarker overload only delegates to the private
@@ -10,7 +10,7 @@ public final class GoogleSessionOpenerHelper$Companion {
     private GoogleSessionOpenerHelper$Companion() {
     }
 
-    public GoogleSessionOpenerHelper$Companion(ConstructorMarker marker) {
+    public GoogleSessionOpenerHelper$Companion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -14,10 +14,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.ApiException;
 
-import unnamed.GoogleSignInUtils;
-import unnamed.GoogleSignInClient;
-import unnamed.Logger;
-import unnamed.ActivityContext;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import timber.log.Timber;
 
 /**
  * Opens a Google sign-in session for a fragment and hands the account to the callbacks as a
@@ -43,9 +42,9 @@ public final class GoogleSessionOpenerHelper {
      */
     public final void openGoogleSession(Fragment fragment, Action1<UserLogin> loginResultAction, Action1<Throwable> errorAction) {
         if (isPlayServicesAvailable(fragment)) {
-            GoogleSignInAccount account = GoogleSignInUtils.getLastSignedInAccount(fragment.requireContext());
+            GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(fragment.requireContext());
             if (account != null) {
-                handleSignInAccount(account.getId(), account.akE(), loginResultAction, errorAction);
+                handleSignInAccount(account.getId(), account.getIdToken(), loginResultAction, errorAction);
                 return;
             } else {
                 fragment.startActivityForResult(this.signInClient.getSignInIntent(), REQUEST_CODE_SIGN_IN);
@@ -59,7 +58,7 @@ public final class GoogleSessionOpenerHelper {
      * The GoogleApiAvailability dialog is used only for errors the user can resolve. Any other
      * error gets a plain cancelable message.
      */
-    private final void showPlayServicesError(ActivityContext activityContext) {
+    private final void showPlayServicesError(Activity activityContext) {
         GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         Context context = (Context) activityContext;
         int isGooglePlayServicesAvailable = availability.isGooglePlayServicesAvailable(context);
@@ -73,11 +72,11 @@ public final class GoogleSessionOpenerHelper {
     public final void onActivityResult(int i, Intent data, Action1<UserLogin> loginResultAction, Action onCancelAction, Action1<Throwable> errorAction) {
         if (isSignInRequest(i)) {
             try {
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) GoogleSignInUtils.getSignedInAccountFromIntent(data).getResult(ApiException.class);
-                handleSignInAccount(googleSignInAccount.getId(), googleSignInAccount.akE(), loginResultAction, errorAction);
+                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
+                handleSignInAccount(googleSignInAccount.getId(), googleSignInAccount.getIdToken(), loginResultAction, errorAction);
             } catch (ApiException e) {
                 onCancelAction.run();
-                Logger.e((Throwable) e, "Error retrieving sign in account");
+                Timber.e((Throwable) e, "Error retrieving sign in account");
             }
         }
     }
