@@ -13,17 +13,19 @@ import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.base_ui.AlertToast
 import com.pelbeza.android.base_ui.BasePurchaseActivity
 import com.pelbeza.android.base_ui.FragmentUtils
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier
 import com.pelbeza.android.common.deeplink.DeepLinkAction
 import com.pelbeza.android.common.deeplink.DeepLinkType
 import com.pelbeza.android.common.reward.ActivityScoreEvaluator
-import com.pelbeza.android.di.mainModuleComponent
+import com.pelbeza.android.di.getMainModuleComponent
+import com.pelbeza.android.domain_model.premium.Tier
 import com.pelbeza.android.extension.unsafeLazy
 import com.pelbeza.android.module.presentation.RewardPresentationModule
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule
+import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.presentation.reward.RewardPresenter
 import com.pelbeza.android.presentation.reward.RewardView
 import com.pelbeza.android.ui.common.dialog.ReferralProgramDialog
@@ -32,6 +34,7 @@ import javax.inject.Inject
 
 class RewardActivity : BasePurchaseActivity(),
     RewardView,
+    UserPremiumView,
     RewardScreenActionsListener {
 
     private val loadingView by bindView<View>(R.id.loading)
@@ -85,12 +88,12 @@ class RewardActivity : BasePurchaseActivity(),
         super.onDestroy()
     }
 
-    override fun inflateLayout() {
+    override fun initViews() {
         setContentView(R.layout.activity_reward)
     }
 
     override fun injectDependencies() {
-        mainModuleComponent.getUpdateLoggedUserPresentationComponent(
+        getMainModuleComponent().getUpdateLoggedUserPresentationComponent(
             UpdateLoggedUserPresentationModule(this)
         )
             .getRewardActivityComponent(RewardPresentationModule(this))
@@ -141,7 +144,7 @@ class RewardActivity : BasePurchaseActivity(),
     override fun showActivityRewardFragment(haveGivenNonWritingExercises: Boolean) {
         // The score is built from the counts passed in the launch intent, not from presenter data.
         val activityScoreEvaluator = ActivityScoreEvaluator(correctAnswersCount, totalExercisesCount)
-        val fragment = RewardFragment.newInstance(
+        val fragment = RewardFragment.Companion.newInstance(
             haveGivenNonWritingExercises, activityScoreEvaluator, rewardScreenData.practiceIcon,
             rewardScreenData.componentType, learningLanguage
         )
@@ -156,7 +159,7 @@ class RewardActivity : BasePurchaseActivity(),
 
     override fun showReferralProgrammeDialog() {
         FragmentUtils.showDialogFragment(this, ReferralProgramDialog.newInstance(SourcePage.referral_conversation), ReferralProgramDialog.TAG)
-        mAnalyticsSender.sendReferralOverlayViewed(SourcePage.referral_conversation)
+        analyticsSender.sendReferralOverlayViewed(SourcePage.referral_conversation)
     }
 
     override fun onContinueClicked() {
@@ -171,9 +174,13 @@ class RewardActivity : BasePurchaseActivity(),
         rewardActivityPresenter.onSocialButtonClicked()
     }
 
-    override fun onUserBecomePremium() {
+    override fun onUserBecomePremium(tier: Tier) {
         // After a purchase the flow continues exactly as if Continue had been clicked.
-        super.onUserBecomePremium()
+        super.onUserBecomePremium(tier)
+        loadNextComponent()
+    }
+
+    override fun onUserBecomePremium() {
         loadNextComponent()
     }
 

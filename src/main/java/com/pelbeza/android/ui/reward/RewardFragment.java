@@ -47,15 +47,15 @@ import nl.dionsegijn.konfetti.models.Shape;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
-import unnamed.KonfettiConfig;
-import com.pelbeza.android.extension.Lazy;
-import unnamed.ListHelper;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.ParticleSize;
+import nl.dionsegijn.konfetti.models.Size;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Tuples;
+import kotlin.TuplesKt;
 
 /**
  * Reward screen shown after an activity. This fragment is the presenter's view in three roles:
@@ -578,8 +578,8 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         if (viewKonfetti == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewKonfetti");
         }
-        // particle size 12; the second size argument keeps its default
-        final KonfettiConfig particleSystem = viewKonfetti.build().addColors(this.getColor(2131034212), this.getColor(2131034216), this.getColor(2131034235)).setDirection(0.0, 359.0).setSpeed(4.0f, 5.0f).setFadeOutEnabled(true).setTimeToLive(2000L).addShapes(Shape.RECT, Shape.CIRCLE).addSizes(new ParticleSize(12, 0.0f, 2, null));
+        // particle size 12; the mass keeps its default of 5
+        final ParticleSystem particleSystem = viewKonfetti.build().addColors(this.getColor(2131034212), this.getColor(2131034216), this.getColor(2131034235)).setDirection(0.0, 359.0).setSpeed(4.0f, 5.0f).setFadeOutEnabled(true).setTimeToLive(2000L).addShapes(Shape.RECT, Shape.CIRCLE).addSizes(new Size(12, 5.0f));
         final KonfettiView viewKonfetti2 = this.viewKonfetti;
         if (viewKonfetti2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewKonfetti");
@@ -640,10 +640,10 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         Companion = new Companion(null);
         // Static pairs of string resource ids read by every instance; set once when the class
         // loads.
-        premiumBannerNoDiscountTitles = Tuples.to(2131690993, 2131690983);
-        premiumBannerDiscountTitles = Tuples.to(2131689877, 2131690369);
-        passedExerciseMessages = ListHelper.listOf(new Pair[] { Tuples.to(Integer.valueOf(2131691060), Integer.valueOf(2131689888)), Tuples.to(Integer.valueOf(2131690103), Integer.valueOf(2131691137)), Tuples.to(Integer.valueOf(2131691044), Integer.valueOf(2131691133)), Tuples.to(Integer.valueOf(2131689532), Integer.valueOf(2131691134)), Tuples.to(Integer.valueOf(2131689566), Integer.valueOf(2131691138)) });
-        failedExerciseMessages = ListHelper.listOf(new Pair[] { Tuples.to(Integer.valueOf(2131690491), Integer.valueOf(2131691136)), Tuples.to(Integer.valueOf(2131690488), Integer.valueOf(2131691122)), Tuples.to(Integer.valueOf(2131690464), Integer.valueOf(2131690588)) });
+        premiumBannerNoDiscountTitles = TuplesKt.to(2131690993, 2131690983);
+        premiumBannerDiscountTitles = TuplesKt.to(2131689877, 2131690369);
+        passedExerciseMessages = CollectionsKt.listOf(new Pair[] { TuplesKt.to(Integer.valueOf(2131691060), Integer.valueOf(2131689888)), TuplesKt.to(Integer.valueOf(2131690103), Integer.valueOf(2131691137)), TuplesKt.to(Integer.valueOf(2131691044), Integer.valueOf(2131691133)), TuplesKt.to(Integer.valueOf(2131689532), Integer.valueOf(2131691134)), TuplesKt.to(Integer.valueOf(2131689566), Integer.valueOf(2131691138)) });
+        failedExerciseMessages = CollectionsKt.listOf(new Pair[] { TuplesKt.to(Integer.valueOf(2131690491), Integer.valueOf(2131691136)), TuplesKt.to(Integer.valueOf(2131690488), Integer.valueOf(2131691122)), TuplesKt.to(Integer.valueOf(2131690464), Integer.valueOf(2131690588)) });
     }
 
     public static final class Companion {

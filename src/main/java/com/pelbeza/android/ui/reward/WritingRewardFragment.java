@@ -79,7 +79,7 @@ public class WritingRewardFragment extends Fragment {
         // unbind nulls this field in onDestroyView, so a delayed call that arrives after the view
         // is gone does nothing.
         if (mLottieAnimationView != null) {
-            mLottieAnimationView.tD();
+            mLottieAnimationView.playAnimation();
         }
     }
 
