@@ -15,12 +15,13 @@ import com.pelbeza.android.base_ui.BaseActionBarActivity;
 
 import java.util.HashMap;
 
-import unnamed.ActivityUtils;
-import unnamed.DefaultConstructorMarker2;
+import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
+
+import dagger.android.AndroidInjection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.R;
 import unnamed.SpannableUtils;
-import unnamed.ViewExtensions;
 
 /**
  * Static page about the efficacy study. It has five text listings with a coloured dot, two rows
@@ -52,7 +53,7 @@ public final class EfficacyStudyActivity extends BaseActionBarActivity {
         /**
          * The argument is ignored, and this delegates to the no-argument constructor.
          */
-        public Launcher(DefaultConstructorMarker2 defaultConstructorMarker) {
+        public Launcher(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -64,7 +65,6 @@ public final class EfficacyStudyActivity extends BaseActionBarActivity {
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap findViewCache = this._$_findViewCache;
         if (findViewCache != null) {
@@ -72,7 +72,6 @@ public final class EfficacyStudyActivity extends BaseActionBarActivity {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -97,7 +96,7 @@ public final class EfficacyStudyActivity extends BaseActionBarActivity {
 
     @Override
     public void injectDependencies() {
-        ActivityUtils.inject(this);
+        AndroidInjection.inject(this);
     }
 
     @Override
@@ -167,10 +166,10 @@ public final class EfficacyStudyActivity extends BaseActionBarActivity {
     public final void toggleFirstRow() {
         View view = this.efficacyStudyFirstRowContent;
         if (view != null) {
-            if (ViewExtensions.isVisible(view)) {
+            if (ViewUtilsKt.isVisible(view)) {
                 View view2 = this.efficacyStudyFirstRowContent;
                 if (view2 != null) {
-                    ViewExtensions.makeGone(view2);
+                    ViewUtilsKt.gone(view2);
                     ImageView imageView = this.efficacyStudyFirstRowArrow;
                     if (imageView != null) {
                         collapseArrow(imageView);
@@ -185,7 +184,7 @@ public final class EfficacyStudyActivity extends BaseActionBarActivity {
             } else {
                 View view3 = this.efficacyStudyFirstRowContent;
                 if (view3 != null) {
-                    ViewExtensions.makeVisible(view3);
+                    ViewUtilsKt.visible(view3);
                     ImageView imageView2 = this.efficacyStudyFirstRowArrow;
                     if (imageView2 != null) {
                         expandArrow(imageView2);
@@ -211,10 +210,10 @@ public final class EfficacyStudyActivity extends BaseActionBarActivity {
     public final void toggleSecondRow() {
         View view = this.efficacyStudySecondRowContent;
         if (view != null) {
-            if (ViewExtensions.isVisible(view)) {
+            if (ViewUtilsKt.isVisible(view)) {
                 View view2 = this.efficacyStudySecondRowContent;
                 if (view2 != null) {
-                    ViewExtensions.makeGone(view2);
+                    ViewUtilsKt.gone(view2);
                     ImageView imageView = this.efficacyStudySecondRowArrow;
                     if (imageView != null) {
                         collapseArrow(imageView);
@@ -229,7 +228,7 @@ public final class EfficacyStudyActivity extends BaseActionBarActivity {
             } else {
                 View view3 = this.efficacyStudySecondRowContent;
                 if (view3 != null) {
-                    ViewExtensions.makeVisible(view3);
+                    ViewUtilsKt.visible(view3);
                     ImageView imageView2 = this.efficacyStudySecondRowArrow;
                     if (imageView2 != null) {
                         expandArrow(imageView2);

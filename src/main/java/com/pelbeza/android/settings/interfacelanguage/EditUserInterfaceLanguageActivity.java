@@ -18,15 +18,15 @@ import com.pelbeza.android.domain_model.course.Language;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityUtils;
-import unnamed.ArraysUtil;
-import unnamed.Consumer2;
-import unnamed.CourseRepository;
-import unnamed.DefaultConstructorMarker2;
-import kotlin.jvm.internal.FunctionReference;
+import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
+import com.pelbeza.android.repository.course.CourseRepository;
+
+import dagger.android.AndroidInjection;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.R;
-import unnamed.UiLanguage;
 import kotlin.Unit;
 
 public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivity {
@@ -71,7 +71,6 @@ public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivi
         this.getSessionPreferencesDataSource().setShowPhonetics(false);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -84,7 +83,6 @@ public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivi
      * Looked-up views are cached per id. A null result is stored too, but a null hit triggers a
      * fresh findViewById on the next call.
      */
-    @Override
     public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -110,7 +108,7 @@ public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivi
     }
 
     public final void setCourseRepository(CourseRepository courseRepository) {
-        Intrinsics.checkParameterIsNotNull(courseRepository, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseRepository, "<set-?>");
         this.courseRepository = courseRepository;
     }
 
@@ -118,25 +116,22 @@ public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = this.findViewById(R.id.list);
-        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.list)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.list)");
         this.recyclerView = (RecyclerView) view;
 
         // Bound reference to onLanguageSelected, handed to the adapter as its click callback
-        final class LanguageClickReference extends FunctionReference implements Consumer2 {
+        final class LanguageClickReference implements Function1<Language, Unit> {
+            private final EditUserInterfaceLanguageActivity receiver;
+
             public LanguageClickReference(EditUserInterfaceLanguageActivity activity) {
-                super(1, activity, EditUserInterfaceLanguageActivity.class, "onClick",
-                        "onClick(Lcom/pelbeza/android/domain_model/course/Language;)V", 0);
+                this.receiver = activity;
             }
 
             @Override
-            public Object invoke(Object language) {
-                this.invoke((Language) language);
+            public Unit invoke(Language language) {
+                Intrinsics.checkNotNullParameter(language, "p1");
+                this.receiver.onLanguageSelected(language);
                 return Unit.INSTANCE;
-            }
-
-            public final void invoke(Language language) {
-                Intrinsics.checkParameterIsNotNull(language, "p1");
-                ((EditUserInterfaceLanguageActivity) this.receiver).onLanguageSelected(language);
             }
         }
 
@@ -170,23 +165,23 @@ public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivi
      * every Language value, in enum declaration order.
      */
     public final List<Language> getAllowedLanguages() {
-        return this.getSessionPreferencesDataSource().getLastLearningLanguage() == Language.nl ? Language.Companion.allowedDutchLanguages() : ArraysUtil.toList(Language.values());
+        return this.getSessionPreferencesDataSource().getLastLearningLanguage() == Language.nl ? Language.Companion.allowedDutchLanguages() : ArraysKt.toList(Language.values());
     }
 
     @Override
-    public String getTitleText2() {
+    public String getTitleText() {
         String title = this.getString(R.string.interface_language);
-        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.interface_language)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.interface_language)");
         return title;
     }
 
     @Override
     public void injectDependencies() {
-        ActivityUtils.inject(this);
+        AndroidInjection.inject(this);
     }
 
     @Override
-    public void initViews3() {
+    public void initViews() {
         this.setContentView(R.layout.activity_edit_interfacelanguage);
     }
 
@@ -194,7 +189,7 @@ public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivi
         public Launcher() {
         }
 
-        public Launcher(DefaultConstructorMarker2 constructorMarker) {
+        public Launcher(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -203,7 +198,7 @@ public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivi
          * attached when this is called.
          */
         public final void launch(Fragment fragment) {
-            Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             fragment.startActivity(new Intent(fragment.getActivity(), EditUserInterfaceLanguageActivity.class));
         }
     }
@@ -211,21 +206,21 @@ public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivi
     public static final class LanguageAdapter extends RecyclerView.Adapter<EditUserInterfaceLanguageActivity.LanguageAdapter.LanguageViewHolder> {
         public final List<Language> languages;
         public final Context ctx;
-        public final Consumer2<Language, Unit> onItemClick;
+        public final Function1<Language, Unit> onItemClick;
 
         @Override
         public EditUserInterfaceLanguageActivity.LanguageAdapter.LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.checkParameterIsNotNull(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // attachToRoot is false because RecyclerView attaches item views itself. The parent is
             // passed only so the item's layout params are resolved.
             View view = LayoutInflater.from(this.ctx).inflate(R.layout.item_interface_language, parent, false);
-            Intrinsics.checkExpressionValueIsNotNull(view, "layoutInflater.inflate(R…_language, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R…_language, parent, false)");
             return new EditUserInterfaceLanguageActivity.LanguageAdapter.LanguageViewHolder(view);
         }
 
         @Override
         public void onBindViewHolder(EditUserInterfaceLanguageActivity.LanguageAdapter.LanguageViewHolder holder, int position) {
-            Intrinsics.checkParameterIsNotNull(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             Language language = this.languages.get(position);
             UiLanguage uiLanguage = UiLanguage.Companion.withLanguage(language);
             TextView languageName = holder.getLanguageName();
@@ -252,14 +247,14 @@ public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivi
         /**
          * Null checks run after super(), so a null argument fails before any field is assigned.
          */
-        public LanguageAdapter(Context ctx, List<? extends Language> languages, Consumer2<? super Language, Unit> onItemClick) {
+        public LanguageAdapter(Context ctx, List<? extends Language> languages, Function1<? super Language, Unit> onItemClick) {
             super();
-            Intrinsics.checkParameterIsNotNull(ctx, "ctx");
-            Intrinsics.checkParameterIsNotNull(languages, "languages");
-            Intrinsics.checkParameterIsNotNull(onItemClick, "onItemClick");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(languages, "languages");
+            Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             this.ctx = ctx;
             this.languages = (List<Language>) languages;
-            this.onItemClick = (Consumer2<Language, Unit>) onItemClick;
+            this.onItemClick = (Function1<Language, Unit>) onItemClick;
         }
 
         public static final class LanguageViewHolder extends RecyclerView.ViewHolder {
@@ -271,9 +266,9 @@ public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivi
 
             public LanguageViewHolder(View itemView) {
                 super(itemView);
-                Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
                 View view = itemView.findViewById(R.id.language);
-                Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.language)");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.language)");
                 this.languageName = (TextView) view;
             }
         }

@@ -12,27 +12,25 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BasePresenter2;
+import com.pelbeza.android.R;
+import com.pelbeza.android.common.profile.model.NotificationSettings;
+import com.pelbeza.android.presentation.profile.EditUserProfileNotificationView;
+import com.pelbeza.android.presentation.profile.EditUserProfileNotificationsPresenter;
+
+import dagger.android.AndroidInjection;
 import kotlin.collections.CollectionsKt;
-import unnamed.EditNotificationsPresenter;
-import unnamed.EditNotificationsView;
-import unnamed.ActivityUtils;
 import kotlin.reflect.KProperty;
-import unnamed.NotificationSettings;
-import kotlin.jvm.internal.PropertyReference;
-import unnamed.R;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SettingToggleEvent;
 import unnamed.ViewBindings;
-import unnamed.ViewExtensionsKt;
 
 /**
  * Screen for editing notification settings. It renders what the presenter supplies and reports
  * every switch change back to it.
  */
-public final class EditNotificationsActivity extends BaseActionBarActivity implements EditNotificationsView {
+public final class EditNotificationsActivity extends BaseActionBarActivity implements EditUserProfileNotificationView {
     /**
      * Each delegate resolves its view on first access. The index each getter passes into
      * $$delegatedProperties must match the order filled in the static block: progressBar 0,
@@ -49,11 +47,11 @@ public final class EditNotificationsActivity extends BaseActionBarActivity imple
     public final ReadOnlyProperty studyPlanSwitch$delegate = ViewBindings.bindView(this, R.id.study_plan);
     public final ReadOnlyProperty leaguesSwitch$delegate = ViewBindings.bindView(this, R.id.leagues);
     public HashMap _$_findViewCache;
-    public EditNotificationsPresenter presenter;
+    public EditUserProfileNotificationsPresenter presenter;
     /**
-     * Holds the seven second-level switches; the all-notifications and private-mode switches are
-     * not included. It is assigned in onCreate, and the remove, disable and enable methods throw
-     * if they run before that.
+     * Holds the six second-level switches; the all-notifications and private-mode switches are
+     * not included. It is assigned in onCreate; the all-notifications switch enables or disables
+     * them.
      */
     public List<? extends SwitchMaterial> secondLevelSwitches;
     public static final KProperty[] $$delegatedProperties;
@@ -98,145 +96,147 @@ public final class EditNotificationsActivity extends BaseActionBarActivity imple
         return (ProgressBar) this.progressBar$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    @Override
     public void hideProgressBar() {
-        ViewExtensionsKt.makeGone(this.getProgressBar());
+        this.getProgressBar().setVisibility(View.GONE);
     }
 
     @Override
-    public void showNoNetworkError() {
+    public void showErrorUpdatingUser() {
         // Also hides the progress bar, so a failed load does not leave the spinner showing.
         AlertToast.makeText(this, R.string.no_internet_connection, 1).show();
         this.hideProgressBar();
     }
 
+    /**
+     * Each switch writes its new state into the loaded settings and sends them to the presenter.
+     */
     @Override
-    public void addSecondLevelSwitchListeners() {
+    public void setListeners(final NotificationSettings notificationSettings) {
+        this.hideProgressBar();
         this.getCorrectionAddedSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                EditNotificationsActivity.this.getPresenter().onSecondLevelSwitchCheckChanged(new SettingToggleEvent.CorrectionAdded(isChecked));
+                notificationSettings.setCorrectionAdded(isChecked);
+                EditNotificationsActivity.this.getPresenter().updateUser(notificationSettings);
             }
         });
         this.getCorrectionReceivedSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                EditNotificationsActivity.this.getPresenter().onSecondLevelSwitchCheckChanged(new SettingToggleEvent.CorrectionsReceived(isChecked));
+                notificationSettings.setCorrectionReceived(isChecked);
+                EditNotificationsActivity.this.getPresenter().updateUser(notificationSettings);
             }
         });
         this.getRepliesSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                EditNotificationsActivity.this.getPresenter().onSecondLevelSwitchCheckChanged(new SettingToggleEvent.Replies(isChecked));
+                notificationSettings.setReplies(isChecked);
+                EditNotificationsActivity.this.getPresenter().updateUser(notificationSettings);
             }
         });
         this.getFriendRequestsSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                EditNotificationsActivity.this.getPresenter().onSecondLevelSwitchCheckChanged(new SettingToggleEvent.FriendRequests(isChecked));
+                notificationSettings.setFriendRequests(isChecked);
+                EditNotificationsActivity.this.getPresenter().updateUser(notificationSettings);
             }
         });
         this.getCorrectionRequestsSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                EditNotificationsActivity.this.getPresenter().onSecondLevelSwitchCheckChanged(new SettingToggleEvent.CorrectionRequests(isChecked));
+                notificationSettings.setCorrectionRequests(isChecked);
+                EditNotificationsActivity.this.getPresenter().updateUser(notificationSettings);
             }
         });
         this.getStudyPlanSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                EditNotificationsActivity.this.getPresenter().onSecondLevelSwitchCheckChanged(new SettingToggleEvent.StudyPlan(isChecked));
+                notificationSettings.setStudyPlanNotifications(isChecked);
+                EditNotificationsActivity.this.getPresenter().updateUser(notificationSettings);
             }
         });
-        this.getLeaguesSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                EditNotificationsActivity.this.getPresenter().onSecondLevelSwitchCheckChanged(new SettingToggleEvent.Leagues(isChecked));
-            }
-        });
-    }
-
-    /**
-     * setChecked fires an attached OnCheckedChangeListener. Detaching these first keeps
-     * programmatic changes from being reported to the presenter as user toggles.
-     */
-    @Override
-    public void removeSecondLevelSwitchListeners() {
-        List<? extends SwitchMaterial> switches = this.secondLevelSwitches;
-        if (switches == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("secondLevelSwitches");
-            throw null;
-        }
-
-        for (SwitchMaterial switchMaterial : switches) {
-            switchMaterial.setOnCheckedChangeListener(null);
-        }
-    }
-
-    @Override
-    public void disableSecondLevelSwitches() {
-        List<? extends SwitchMaterial> switches = this.secondLevelSwitches;
-        if (switches == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("secondLevelSwitches");
-            throw null;
-        }
-
-        for (SwitchMaterial switchMaterial : switches) {
-            switchMaterial.setChecked(false);
-            switchMaterial.setEnabled(false);
-        }
-    }
-
-    @Override
-    public void enableSecondLevelSwitches() {
-        List<? extends SwitchMaterial> switches = this.secondLevelSwitches;
-        if (switches == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("secondLevelSwitches");
-            throw null;
-        }
-
-        for (SwitchMaterial switchMaterial : switches) {
-            switchMaterial.setChecked(true);
-            switchMaterial.setEnabled(true);
-        }
-    }
-
-    @Override
-    public void setAllSwitchViews(NotificationSettings notificationSettings) {
-        Intrinsics.checkParameterIsNotNull(notificationSettings, "notificationSettings");
-        this.getPrivateModeSwitch().setChecked(notificationSettings.isPrivateMode());
-        this.getAllNotificationsSwitch().setChecked(notificationSettings.isAllowingNotifications());
-        this.getCorrectionReceivedSwitch().setChecked(notificationSettings.isCorrectionReceived());
-        this.getCorrectionAddedSwitch().setChecked(notificationSettings.isCorrectionAdded());
-        this.getRepliesSwitch().setChecked(notificationSettings.isReplies());
-        this.getFriendRequestsSwitch().setChecked(notificationSettings.isFriendRequests());
-        this.getCorrectionRequestsSwitch().setChecked(notificationSettings.isCorrectionRequests());
-        this.getStudyPlanSwitch().setChecked(notificationSettings.isStudyPlanNotifications());
-        this.getLeaguesSwitch().setChecked(notificationSettings.getIsleagueNotifications());
-    }
-
-    @Override
-    public void addAllNotificationsAndPrivateModeSwitchListeners() {
         this.getAllNotificationsSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                EditNotificationsActivity.this.getPresenter().onAllNotificationsSwitchChanged(isChecked);
-            }
-        });
-        this.getPrivateModeSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                EditNotificationsActivity.this.getPresenter().onSecondLevelSwitchCheckChanged(new SettingToggleEvent.PrivateMode(isChecked));
+                notificationSettings.setAllowingNotifications(isChecked);
+                for (SwitchMaterial switchMaterial : EditNotificationsActivity.this.secondLevelSwitches) {
+                    switchMaterial.setEnabled(isChecked);
+                }
+                EditNotificationsActivity.this.getPresenter().updateUser(notificationSettings);
             }
         });
     }
 
     @Override
-    public NotificationSettings buildNotificationSettings() {
-        return new NotificationSettings(this.getPrivateModeSwitch().isChecked(), this.getAllNotificationsSwitch().isChecked(), this.getCorrectionReceivedSwitch().isChecked(), this.getCorrectionAddedSwitch().isChecked(), this.getRepliesSwitch().isChecked(), this.getFriendRequestsSwitch().isChecked(), this.getCorrectionRequestsSwitch().isChecked(), this.getStudyPlanSwitch().isChecked(), this.getLeaguesSwitch().isChecked());
+    public void setPrivateMode(boolean enabled) {
+        this.getPrivateModeSwitch().setChecked(enabled);
     }
 
     @Override
+    public void setNotifications(boolean enabled) {
+        this.getAllNotificationsSwitch().setChecked(enabled);
+    }
+
+    @Override
+    public void setCorrectionReceived(boolean enabled) {
+        this.getCorrectionReceivedSwitch().setChecked(enabled);
+    }
+
+    @Override
+    public void setCorrectionAdded(boolean enabled) {
+        this.getCorrectionAddedSwitch().setChecked(enabled);
+    }
+
+    @Override
+    public void setReplies(boolean enabled) {
+        this.getRepliesSwitch().setChecked(enabled);
+    }
+
+    @Override
+    public void setFriendRequests(boolean enabled) {
+        this.getFriendRequestsSwitch().setChecked(enabled);
+    }
+
+    @Override
+    public void setStudyPlanNotifications(boolean enabled) {
+        this.getStudyPlanSwitch().setChecked(enabled);
+    }
+
+    @Override
+    public void setCorrectionRequests(boolean enabled) {
+        this.getCorrectionRequestsSwitch().setChecked(enabled);
+    }
+
+    @Override
+    public void setCorrectionReceivedEnabled(boolean enabled) {
+        this.getCorrectionReceivedSwitch().setEnabled(enabled);
+    }
+
+    @Override
+    public void setCorrectionAddedEnabled(boolean enabled) {
+        this.getCorrectionAddedSwitch().setEnabled(enabled);
+    }
+
+    @Override
+    public void setCorrectionRequestsEnabled(boolean enabled) {
+        this.getCorrectionRequestsSwitch().setEnabled(enabled);
+    }
+
+    @Override
+    public void setFriendRequestsEnabled(boolean enabled) {
+        this.getFriendRequestsSwitch().setEnabled(enabled);
+    }
+
+    @Override
+    public void setStudyPlanNotificationsEnabled(boolean enabled) {
+        this.getStudyPlanSwitch().setEnabled(enabled);
+    }
+
+    @Override
+    public void setRepliesEnabled(boolean enabled) {
+        this.getRepliesSwitch().setEnabled(enabled);
+    }
+
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -245,7 +245,6 @@ public final class EditNotificationsActivity extends BaseActionBarActivity imple
 
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -264,8 +263,8 @@ public final class EditNotificationsActivity extends BaseActionBarActivity imple
      * Throws if the presenter has not been injected. Every switch listener goes through this
      * getter.
      */
-    public final EditNotificationsPresenter getPresenter() {
-        EditNotificationsPresenter presenter = this.presenter;
+    public final EditUserProfileNotificationsPresenter getPresenter() {
+        EditUserProfileNotificationsPresenter presenter = this.presenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
@@ -274,8 +273,8 @@ public final class EditNotificationsActivity extends BaseActionBarActivity imple
         return presenter;
     }
 
-    public final void setPresenter(EditNotificationsPresenter presenter) {
-        Intrinsics.checkParameterIsNotNull(presenter, "<set-?>");
+    public final void setPresenter(EditUserProfileNotificationsPresenter presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }
 
@@ -284,11 +283,11 @@ public final class EditNotificationsActivity extends BaseActionBarActivity imple
         super.onCreate(savedInstanceState);
         // Must be assigned before presenter.onCreate, because the presenter may call methods that
         // iterate this list straight away.
-        this.secondLevelSwitches = CollectionsKt.listOf(new SwitchMaterial[]{this.getCorrectionReceivedSwitch(), this.getCorrectionAddedSwitch(), this.getRepliesSwitch(), this.getFriendRequestsSwitch(), this.getCorrectionRequestsSwitch(), this.getStudyPlanSwitch(), this.getLeaguesSwitch()});
+        this.secondLevelSwitches = CollectionsKt.listOf(new SwitchMaterial[]{this.getCorrectionReceivedSwitch(), this.getCorrectionAddedSwitch(), this.getRepliesSwitch(), this.getFriendRequestsSwitch(), this.getCorrectionRequestsSwitch(), this.getStudyPlanSwitch()});
         // The progress bar stays visible until the presenter calls hideProgressBar or
         // showNoNetworkError.
-        ViewExtensionsKt.makeVisible(this.getProgressBar());
-        EditNotificationsPresenter presenter = this.presenter;
+        this.getProgressBar().setVisibility(View.VISIBLE);
+        EditUserProfileNotificationsPresenter presenter = this.presenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
@@ -300,7 +299,7 @@ public final class EditNotificationsActivity extends BaseActionBarActivity imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BasePresenter2 presenter = this.presenter;
+        EditUserProfileNotificationsPresenter presenter = this.presenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
@@ -310,19 +309,19 @@ public final class EditNotificationsActivity extends BaseActionBarActivity imple
     }
 
     @Override
-    public String getTitleText2() {
+    public String getTitleText() {
         String title = this.getString(R.string.notifications);
-        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.notifications)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.notifications)");
         return title;
     }
 
     @Override
     public void injectDependencies() {
-        ActivityUtils.inject(this);
+        AndroidInjection.inject(this);
     }
 
     @Override
-    public void initViews3() {
+    public void initViews() {
         this.setContentView(R.layout.activity_edit_notifications);
     }
 
@@ -330,36 +329,16 @@ public final class EditNotificationsActivity extends BaseActionBarActivity imple
     static {
         // Ten entries, one per view delegate, in the index order the getters rely on.
         KProperty[] properties = new KProperty[10];
-        PropertyReference progressBarProperty = new PropertyReference(EditNotificationsActivity.class, "progressBar", "getProgressBar()Landroid/widget/ProgressBar;", 0);
-        Reflection.property1(progressBarProperty);
-        properties[0] = progressBarProperty;
-        PropertyReference allNotificationsProperty = new PropertyReference(EditNotificationsActivity.class, "allNotificationsSwitch", "getAllNotificationsSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;", 0);
-        Reflection.property1(allNotificationsProperty);
-        properties[1] = allNotificationsProperty;
-        PropertyReference privateModeProperty = new PropertyReference(EditNotificationsActivity.class, "privateModeSwitch", "getPrivateModeSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;", 0);
-        Reflection.property1(privateModeProperty);
-        properties[2] = privateModeProperty;
-        PropertyReference correctionReceivedProperty = new PropertyReference(EditNotificationsActivity.class, "correctionReceivedSwitch", "getCorrectionReceivedSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;", 0);
-        Reflection.property1(correctionReceivedProperty);
-        properties[3] = correctionReceivedProperty;
-        PropertyReference correctionAddedProperty = new PropertyReference(EditNotificationsActivity.class, "correctionAddedSwitch", "getCorrectionAddedSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;", 0);
-        Reflection.property1(correctionAddedProperty);
-        properties[4] = correctionAddedProperty;
-        PropertyReference repliesProperty = new PropertyReference(EditNotificationsActivity.class, "repliesSwitch", "getRepliesSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;", 0);
-        Reflection.property1(repliesProperty);
-        properties[5] = repliesProperty;
-        PropertyReference friendRequestsProperty = new PropertyReference(EditNotificationsActivity.class, "friendRequestsSwitch", "getFriendRequestsSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;", 0);
-        Reflection.property1(friendRequestsProperty);
-        properties[6] = friendRequestsProperty;
-        PropertyReference correctionRequestsProperty = new PropertyReference(EditNotificationsActivity.class, "correctionRequestsSwitch", "getCorrectionRequestsSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;", 0);
-        Reflection.property1(correctionRequestsProperty);
-        properties[7] = correctionRequestsProperty;
-        PropertyReference studyPlanProperty = new PropertyReference(EditNotificationsActivity.class, "studyPlanSwitch", "getStudyPlanSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;", 0);
-        Reflection.property1(studyPlanProperty);
-        properties[8] = studyPlanProperty;
-        PropertyReference leaguesProperty = new PropertyReference(EditNotificationsActivity.class, "leaguesSwitch", "getLeaguesSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;", 0);
-        Reflection.property1(leaguesProperty);
-        properties[9] = leaguesProperty;
+        properties[0] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditNotificationsActivity.class), "progressBar", "getProgressBar()Landroid/widget/ProgressBar;"));
+        properties[1] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditNotificationsActivity.class), "allNotificationsSwitch", "getAllNotificationsSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;"));
+        properties[2] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditNotificationsActivity.class), "privateModeSwitch", "getPrivateModeSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;"));
+        properties[3] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditNotificationsActivity.class), "correctionReceivedSwitch", "getCorrectionReceivedSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;"));
+        properties[4] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditNotificationsActivity.class), "correctionAddedSwitch", "getCorrectionAddedSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;"));
+        properties[5] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditNotificationsActivity.class), "repliesSwitch", "getRepliesSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;"));
+        properties[6] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditNotificationsActivity.class), "friendRequestsSwitch", "getFriendRequestsSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;"));
+        properties[7] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditNotificationsActivity.class), "correctionRequestsSwitch", "getCorrectionRequestsSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;"));
+        properties[8] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditNotificationsActivity.class), "studyPlanSwitch", "getStudyPlanSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;"));
+        properties[9] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditNotificationsActivity.class), "leaguesSwitch", "getLeaguesSwitch()Lcom/google/android/material/switchmaterial/SwitchMaterial;"));
         $$delegatedProperties = properties;
     }
 }

@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.user;
 
 import com.pelbeza.android.domain.user.UploadProfileImageUseCase;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -8,11 +8,10 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.PelbezaAlertDialogView;
 import com.pelbeza.android.repository.profile.OfflineChecker;
 
-import unnamed.AppAlertDialog;
-import unnamed.AppAlertDialogBuilder;
-import unnamed.Callback;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ContextColorResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateCourseToNewLanguageDialogKt {
@@ -22,8 +21,8 @@ public final class UpdateCourseToNewLanguageDialogKt {
    */
   public static final void createUpdateCourseToNewLanguageDialog(final Context context, int icon,
       String bodyText, String switchToLanguage, String continueWithLanguage,
-      final OfflineChecker offlineChecker, final Callback<Unit> switchToClick,
-      final Callback<Unit> continueWithClick) {
+      final OfflineChecker offlineChecker, final Function0<Unit> switchToClick,
+      final Function0<Unit> continueWithClick) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(bodyText, "bodyText");
     Intrinsics.checkNotNullParameter(switchToLanguage, "switchToLanguage");
@@ -37,7 +36,7 @@ public final class UpdateCourseToNewLanguageDialogKt {
     pelbezaAlertDialogView.setIcon(icon);
     pelbezaAlertDialogView.setPadding(0, 0, 0, context.getResources().getDimensionPixelSize(R.dimen.pelbeza_view_small));
     // The positive listener is left empty here; its real handling is installed after show().
-    AppAlertDialog alertDialog = new AppAlertDialogBuilder(context).setView((View)pelbezaAlertDialogView).setCancelable(false).setPositiveButton((CharSequence)switchToLanguage, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
+    AlertDialog alertDialog = new AlertDialog.Builder(context).setView((View)pelbezaAlertDialogView).setCancelable(false).setPositiveButton((CharSequence)switchToLanguage, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
         public final void onClick(DialogInterface dialog, int n) {
         }
     }).setNegativeButton((CharSequence)continueWithLanguage, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
@@ -55,7 +54,7 @@ public final class UpdateCourseToNewLanguageDialogKt {
   }
 
   // Replaces the positive button's listener so the dialog is only dismissed while online
-  private static final void lockPositiveButtonIfOffline(final AppAlertDialog alertDialog, final OfflineChecker offlineChecker, final Callback<Unit> callback) {
+  private static final void lockPositiveButtonIfOffline(final AlertDialog alertDialog, final OfflineChecker offlineChecker, final Function0<Unit> callback) {
     alertDialog.getButton(-1).setOnClickListener(new View.OnClickListener() {
         public final void onClick(View v) {
             if (offlineChecker.isOnline()) {
@@ -67,7 +66,7 @@ public final class UpdateCourseToNewLanguageDialogKt {
     });
   }
 
-  private static final void setButtonTextColor(AppAlertDialog alertDialog, int whichButton, int colorRes) {
-    alertDialog.getButton(whichButton).setTextColor(ContextColorResolver.getColor(alertDialog.getContext(), colorRes));
+  private static final void setButtonTextColor(AlertDialog alertDialog, int whichButton, int colorRes) {
+    alertDialog.getButton(whichButton).setTextColor(ContextCompat.getColor(alertDialog.getContext(), colorRes));
   }
 }

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
 import com.pelbeza.android.ui.PelbezaShimmer;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.HashMap;
 
-import unnamed.Callback;
-import unnamed.ConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
+import unnamed.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -29,13 +29,13 @@ import kotlin.properties.ReadOnlyProperty;
  */
 public final class UserProfileShimmer extends LinearLayout {
     private PelbezaShimmer pelbezaShimmer;
-    private final ReadOnlyProperty shimmerLayout1$delegate = BindUtilsKt.bindView(this, R.id.loading_shimmer_one);
-    private final ReadOnlyProperty shimmerLayout2$delegate = BindUtilsKt.bindView(this, R.id.loading_shimmer_two);
+    private final ReadOnlyProperty shimmerLayout1$delegate = ViewBindings.bindView(this, R.id.loading_shimmer_one);
+    private final ReadOnlyProperty shimmerLayout2$delegate = ViewBindings.bindView(this, R.id.loading_shimmer_two);
     /**
      * The array is built on first access, so both views are looked up only after the layout has
      * been inflated.
      */
-    private final LazyValue shimmerLayouts$delegate = LazyValues.create(new Callback<ShimmerFrameLayout[]>() {
+    private final Lazy shimmerLayouts$delegate = LazyKt.lazy(new Function0<ShimmerFrameLayout[]>() {
         public final ShimmerFrameLayout[] invoke() {
             return new ShimmerFrameLayout[]{UserProfileShimmer.this.getShimmerLayout1(), UserProfileShimmer.this.getShimmerLayout2()};
         }
@@ -99,7 +99,7 @@ public final class UserProfileShimmer extends LinearLayout {
     }
 
     // Default-argument constructor: bit 2 drops the attribute set, bit 4 resets the style attribute
-    public UserProfileShimmer(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, ConstructorMarker defaultConstructorMarker) {
+    public UserProfileShimmer(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0?(AttributeSet)null:attributeSet,(mask & 4)!=0? 0 :defStyleAttr);
     }
 

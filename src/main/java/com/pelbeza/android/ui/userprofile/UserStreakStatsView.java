@@ -71,7 +71,6 @@ public final class UserStreakStatsView extends WeekStatsView {
         getStreakStatsSubtitle().setText(getResources().getQuantityString(2131558411, i, Integer.valueOf(i)));
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         // The map is created lazily and may still be null here.
         if (this.cachedViews != null) {
@@ -79,7 +78,6 @@ public final class UserStreakStatsView extends WeekStatsView {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();

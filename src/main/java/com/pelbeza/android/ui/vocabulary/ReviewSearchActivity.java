@@ -191,7 +191,6 @@ public final class ReviewSearchActivity extends BaseActionBarActivity implements
     }
 
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap == null) {
@@ -651,7 +650,6 @@ public final class ReviewSearchActivity extends BaseActionBarActivity implements
      * A null lookup is stored, but the next get still returns null, so findViewById runs again for
      * that id.
      */
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

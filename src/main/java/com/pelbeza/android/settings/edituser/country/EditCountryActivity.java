@@ -9,30 +9,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
 import com.pelbeza.android.common.analytics.SourcePage;
-import com.pelbeza.android.ui_model.onboarding.UiCountry;
+import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.ui.user.UiCountry;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
+import com.pelbeza.android.settings.edituser.EditUserView;
+import com.pelbeza.android.settings.edituser.country.view.CountryAdapter;
 import com.pelbeza.android.ui_model.user.UiProfileInfoChanged;
 
 import java.util.HashMap;
 
-import unnamed.ActivityUtils;
-import unnamed.CommonR;
-import unnamed.Consumer2;
-import unnamed.CountryAdapter;
-import unnamed.CountryUtilsKt;
-import unnamed.EditCountryPresenter;
+import dagger.android.AndroidInjection;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ProfileEditView;
-import unnamed.R;
 import kotlin.Unit;
-import unnamed.ViewExtensions;
 
 /**
  * Lets the user pick a country from a list. A tap shows the progress bar and passes the choice to
  * the presenter, which answers through onComplete or onError. All view fields are set in onCreate,
  * and the checked getters throw if they are read before that.
  */
-public final class EditCountryActivity extends BaseActionBarActivity implements ProfileEditView {
+public final class EditCountryActivity extends BaseActionBarActivity implements EditUserView {
     public HashMap _$_findViewCache;
     public ProgressBar progressBar;
     public EditCountryPresenter presenter;
@@ -54,7 +51,6 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
         activity.progressBar = progressBar;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         // Drops only the kept references. The next lookup searches the layout again.
         HashMap findViewCache = this._$_findViewCache;
@@ -63,7 +59,6 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -79,7 +74,7 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
 
     @Override
     public void injectDependencies() {
-        ActivityUtils.inject(this);
+        AndroidInjection.inject(this);
     }
 
     @Override
@@ -106,35 +101,30 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
             RecyclerView recyclerView2 = this.list;
             if (recyclerView2 != null) {
                 // Shows the progress bar and sends the picked country to the presenter.
-                final class CountryClickListener extends Lambda implements Consumer2 {
+                final class CountryClickListener extends Lambda<Unit> implements Function1<UiCountry, Unit> {
                     public CountryClickListener() {
                         super(1);
                     }
 
                     @Override
-                    public Object invoke(Object obj) {
-                        invoke((UiCountry) obj);
-                        return Unit.INSTANCE;
-                    }
-
-                    public final void invoke(UiCountry it) {
+                    public Unit invoke(UiCountry it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // The progress bar stays visible until the presenter calls onComplete or
                         // onError, the only places that hide it.
-                        ViewExtensions.makeVisible(EditCountryActivity.access$getProgressBar$p(EditCountryActivity.this));
+                        ViewUtilsKt.visible(EditCountryActivity.access$getProgressBar$p(EditCountryActivity.this));
                         EditCountryPresenter presenter = EditCountryActivity.this.getPresenter();
                         String countryCode = it.getCountryCode();
                         Intrinsics.checkNotNullExpressionValue(countryCode, "it.countryCode");
                         EditCountryActivity activity = EditCountryActivity.this;
-                        // The name is resolved with the same isChineseApp flag given to the
-                        // adapter, so the presenter receives the label the user saw.
-                        String name = activity.getString(CountryUtilsKt.getNameResId(it,
-                                activity.getApplicationDataSource().isChineseApp()));
-                        Intrinsics.checkNotNullExpressionValue(name, "getString(it.getNameResI…DataSource.isChineseApp))");
+                        // The name is resolved as the adapter shows it, so the presenter
+                        // receives the label the user saw.
+                        String name = activity.getString(it.getNameResId());
+                        Intrinsics.checkNotNullExpressionValue(name, "getString(it.nameResId)");
                         presenter.updateCountry(countryCode, name);
+                        return Unit.INSTANCE;
                     }
                 }
-                recyclerView2.setAdapter(new CountryAdapter(this, getApplicationDataSource().isChineseApp(), new CountryClickListener()));
+                recyclerView2.setAdapter(new CountryAdapter(this, new CountryClickListener()));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("list");
                 throw null;
@@ -147,7 +137,7 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
 
     @Override
     public String getTitleText() {
-        String string = getString(CommonR.string.profile_country);
+        String string = getString(R.string.profile_country);
         Intrinsics.checkNotNullExpressionValue(string, "getString(commonR.string.profile_country)");
         return string;
     }
@@ -156,7 +146,7 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
     public void onComplete() {
         ProgressBar progressBar2 = this.progressBar;
         if (progressBar2 != null) {
-            ViewExtensions.makeGone(progressBar2);
+            ViewUtilsKt.gone(progressBar2);
             getAnalyticsSender().sendUserProfileModifiedEvent(UiProfileInfoChanged.COUNTRY.toString(), SourcePage.profile);
             finish();
             return;
@@ -169,7 +159,7 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
     public void onError() {
         ProgressBar progressBar2 = this.progressBar;
         if (progressBar2 != null) {
-            ViewExtensions.makeGone(progressBar2);
+            ViewUtilsKt.gone(progressBar2);
             showNetworkError();
             return;
         }

@@ -7,21 +7,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelbeza.android.androidcommon.ui.user.UiCountry;
-import com.pelbeza.android.settings.R;
+import com.pelbeza.android.R;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RecyclerViewAdapter;
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 
 /**
  * Shows every country as one row and reports a tapped row through onCountrySelected. The list is
  * fixed at construction, so positions and item count never change afterwards.
  */
-public final class CountryAdapter extends RecyclerViewAdapter<CountryAdapter.CountryViewHolder>
+public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryViewHolder>
 {
     private final Function1<UiCountry, Unit> onCountrySelected;
     private final List<UiCountry> countries;
@@ -64,7 +63,7 @@ public final class CountryAdapter extends RecyclerViewAdapter<CountryAdapter.Cou
         return this.countries.size();
     }
 
-    public static final class CountryViewHolder extends RecyclerViewHolder {
+    public static final class CountryViewHolder extends RecyclerView.ViewHolder {
         private final TextView countryView;
 
         public CountryViewHolder(final View view) {
