@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.old_ui.view.ValidableEditText;
+import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;

@@ -42,6 +42,6 @@ public class McGrawHillTestOfflineFragment extends OfflineFragment {
         // Assumes the host is CertificateRewardActivity. Any other host throws ClassCastException,
         // and a detached fragment gets null here.
         CertificateRewardActivity activity = (CertificateRewardActivity) getActivity();
-        activity.loadCertificate();
+        activity.loadCertificateResult();
     }
 }

@@ -1,4 +1,4 @@
-package com.pelbeza.android.reward.certificate;
+package com.pelbeza.android.ui.reward;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,31 +8,30 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
-import com.pelbeza.android.base_ui.DialogInfo;
+import com.pelbeza.android.base_ui.FragmentUtils;
+import com.pelbeza.android.base_ui.PelbezaAlertDialog;
+import com.pelbeza.android.common.course.enums.GroupLevel;
+import com.pelbeza.android.common.course.model.CertificateResult;
+import com.pelbeza.android.di.InjectionUtilsKt;
 import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.module.presentation.CertificateRewardPresentationModule;
+import com.pelbeza.android.presentation.reward.CertificateRewardPresenter;
+import com.pelbeza.android.presentation.reward.CertificateRewardView;
+import com.pelbeza.android.ui.common.dialog.McGrawHillTestLeavingDialogFragment;
 
-import unnamed.ActivityInjector;
-import unnamed.CertificatePresenter2;
-import unnamed.CertificateResult;
-import unnamed.CertificateRewardFragment;
-import unnamed.CertificateView;
-import unnamed.CourseSummary;
 import unnamed.DialogClickListener;
-import unnamed.DialogUtils;
-import unnamed.ExitDialogFragment;
-import unnamed.IntentExtras;
-import unnamed.McGrawHillTestOfflineFragment;
 import com.pelbeza.android.R;
 
 /**
  * Shows a loader while the presenter loads the certificate. It then shows either the result
  * fragment or the offline fragment when loading fails.
  */
-public class CertificateRewardActivity extends BaseActionBarActivity implements CertificateView, DialogClickListener {
+public class CertificateRewardActivity extends BaseActionBarActivity implements CertificateRewardView, DialogClickListener {
     public View contentContainer;
     public View loadingView;
-    public CertificatePresenter2 presenter;
+    public CertificateRewardPresenter presenter;
     public Language language;
 
     /**
@@ -41,8 +40,8 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
      */
     public static void launch(Activity activity, String componentId, Language language) {
         Intent intent = new Intent(activity, CertificateRewardActivity.class);
-        IntentExtras.putComponentId(intent, componentId);
-        IntentExtras.putLearningLanguage(intent, language);
+        IntentHelper.putComponentId(intent, componentId);
+        IntentHelper.putLearningLanguage(intent, language);
         activity.startActivity(intent);
     }
 
@@ -60,7 +59,7 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
     public void loadCertificateResult() {
         // The learning language from the intent and the language field are passed as separate
         // arguments.
-        this.presenter.loadCertificate(IntentExtras.getComponentId(this.getIntent()), IntentExtras.getLearningLanguage(this.getIntent()), this.language);
+        this.presenter.loadCertificate(IntentHelper.getComponentId(this.getIntent()), IntentHelper.getLearningLanguage(this.getIntent()), this.language);
     }
 
     @Override
@@ -107,15 +106,13 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
     }
 
     @Override
-    public String getTitleText2() {
+    public String getTitleText() {
         return this.getString(R.string.empty);
     }
 
     @Override
-    public void sendAnalyticsTestFinishedEvent(CertificateResult result, CourseSummary summary) {
-        Language lastLearningLanguage = this.sessionPreferencesDataSource.getLastLearningLanguage();
-        String currentCourseId = this.sessionPreferencesDataSource.getCurrentCourseId();
-        this.analyticsSender.sendEndOfLevelTestFinished(result, summary, lastLearningLanguage, currentCourseId);
+    public void sendAnalyticsTestFinishedEvent(CertificateResult result, GroupLevel summary) {
+        this.analyticsSender.sendEndOfLevelTestFinished(result, summary);
     }
 
     @Override
@@ -129,7 +126,7 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
         // The tag check stops repeated error callbacks from replacing an offline fragment that is
         // already shown.
         if (this.getSupportFragmentManager().findFragmentByTag(McGrawHillTestOfflineFragment.TAG) == null) {
-            Fragment fragment = this.getNavigator().newInstanceMcGrawHillTestOfflineFragment();
+            Fragment fragment = McGrawHillTestOfflineFragment.newInstance();
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.fragment_content_container, fragment, McGrawHillTestOfflineFragment.TAG);
             transaction.commit();
@@ -143,13 +140,13 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
     }
 
     @Override
-    public void showResultScreen(CourseSummary summary, CertificateResult result) {
+    public void showResultScreen(GroupLevel summary, CertificateResult result) {
         // The tag check stops a second load result from replacing a result fragment that is
         // already shown.
         if (this.getSupportFragmentManager().findFragmentByTag(CertificateRewardFragment.TAG) == null) {
             // The title shown is the summary's title for the language field, while the fragment
             // gets the learning language from the intent.
-            Fragment fragment = this.getNavigator().newInstanceCertificateRewardFragment(summary.getTitle(this.language), result, IntentExtras.getLearningLanguage(this.getIntent()));
+            Fragment fragment = CertificateRewardFragment.newInstance(summary.getTitle(this.language), result, IntentHelper.getLearningLanguage(this.getIntent()));
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.fragment_content_container, fragment, CertificateRewardFragment.TAG);
             transaction.commit();
@@ -159,19 +156,15 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
 
     @Override
     public void injectDependencies() {
-        ActivityInjector.inject(this);
+        InjectionUtilsKt.getMainModuleComponent(this).getCertificatePresentationComponent(new CertificateRewardPresentationModule(this)).inject(this);
     }
 
     @Override
-    public void initViews3() {
+    public void initViews() {
         this.setContentView(R.layout.activity_certificate_reward);
     }
 
     public final void showLeaveTestDialog() {
-        DialogInfo dialogInfo = new DialogInfo(this.getString(R.string.warning),
-                this.getString(R.string.leave_now_lose_progress),
-                this.getString(R.string.keep_going),
-                this.getString(R.string.exit_test));
-        DialogUtils.showDialogFragment(this, ExitDialogFragment.Companion.newInstance(dialogInfo), "certificate_dialog_tag");
+        FragmentUtils.showDialogFragment(this, McGrawHillTestLeavingDialogFragment.newInstance(this), PelbezaAlertDialog.TAG);
     }
 }
