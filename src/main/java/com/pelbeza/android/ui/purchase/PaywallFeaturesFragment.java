@@ -30,10 +30,10 @@ import com.pelbeza.android.ui.purchase.model.UIPurchaseFeatureEnum;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DelayedBooleanObservable;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import unnamed.Logger;
-import unnamed.SchedulerProvider;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Paywall page that lists premium features. The discount banner and the semester info panel share
@@ -245,7 +245,7 @@ public class PaywallFeaturesFragment extends PurchaseFragment implements Premium
 
     void updateCountdown(long releaseTime) {
         long millSeconds = releaseTime;
-        Logger.d("Countdown %d", (int) millSeconds);
+        Timber.d("Countdown %d", (int) millSeconds);
         // The int cast above affects only the log line; the banner gets the full long value.
         mDiscountBannerView.updateCountDown(millSeconds);
     }
@@ -258,10 +258,10 @@ public class PaywallFeaturesFragment extends PurchaseFragment implements Premium
         // including the first, so an expired discount completes at once without a tick. Completion
         // switches the slot to semester info. Items are handled on the main thread because they
         // touch views.
-        countdownDisposable = DelayedBooleanObservable.interval(1, TimeUnit.SECONDS)
+        countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
                                                       .startWith(0L)
                                                       .takeWhile(onOff -> isLimitedDiscountOngoing(onOff))
-                                                      .observeOn(SchedulerProvider.mainThread())
+                                                      .observeOn(AndroidSchedulers.mainThread())
                                                       .subscribeWith(new BaseObservableObserver<Long>() {
                                                           @Override
                                                           public void onComplete() {
@@ -272,7 +272,7 @@ public class PaywallFeaturesFragment extends PurchaseFragment implements Premium
                                                           public void onError(Throwable throwable) {
                                                               // Errors are only logged; the banner stays as it is
                                                               // and no semester info is shown.
-                                                              Logger.e(throwable, "Countdown observable from PremiumFeaturesViewPagerFragment failed");
+                                                              Timber.e(throwable, "Countdown observable from PremiumFeaturesViewPagerFragment failed");
                                                           }
 
                                                           @Override
