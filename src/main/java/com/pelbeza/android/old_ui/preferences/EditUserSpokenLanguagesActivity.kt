@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.ui.course.UiUserLanguages
 import com.pelbeza.android.androidcommon.util.BundleHelper
 import com.pelbeza.android.base_ui.BaseActionBarActivity
@@ -22,11 +23,11 @@ class EditUserSpokenLanguagesActivity : BaseActionBarActivity() {
         }
     }
 
-    public override fun setContentLayout() {
-        setContentView(2131361828)
+    override fun initViews() {
+        setContentView(R.layout.activity_edit_spoken_languages)
     }
 
-    public override fun injectDependencies() {
+    override fun injectDependencies() {
         getMainModuleComponent(this).getActivitiesComponent().inject(this)
     }
 

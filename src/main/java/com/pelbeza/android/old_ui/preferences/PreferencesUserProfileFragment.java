@@ -22,7 +22,7 @@ import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.AlertToast$Style;
 import com.pelbeza.android.base_ui.BaseFragment;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.base_ui.validation.PhoneValidator;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.domain_model.course.Language;
@@ -72,42 +72,42 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
      * Bound by id against the layout inflated in onCreateView, so these getters are only meant for
      * use while that view exists.
      */
-    private final ReadOnlyProperty studyPlanRow = BindUtilsKt.bindView(this, R.id.study_plan_row);
-    private final ReadOnlyProperty appVersion = BindUtilsKt.bindView(this, R.id.app_version);
-    private final ReadOnlyProperty mobileUnsubscribeInfoRow = BindUtilsKt.bindView(this, R.id.mobile_unsubscribe_info_row);
-    private final ReadOnlyProperty mobileUnsubscribeText = BindUtilsKt.bindView(this, R.id.mobile_unsubscribe_text);
-    private final ReadOnlyProperty contactUsRow = BindUtilsKt.bindView(this, R.id.open_contact_us_row);
-    private final ReadOnlyProperty redeemVoucherRow = BindUtilsKt.bindView(this, R.id.redeem_voucher_row);
-    private final ReadOnlyProperty logoutRow = BindUtilsKt.bindView(this, R.id.logout_row);
-    private final ReadOnlyProperty itWorksRow = BindUtilsKt.bindView(this, R.id.it_works_row);
-    private final ReadOnlyProperty takePlacementTestRow = BindUtilsKt.bindView(this, R.id.take_placement_test_row);
-    private final ReadOnlyProperty clearLessonDataRow = BindUtilsKt.bindView(this, R.id.clear_lesson_data_row);
-    private final ReadOnlyProperty manageSubscriptionRow = BindUtilsKt.bindView(this, R.id.manage_subscription_row);
-    private final ReadOnlyProperty editSpokenLanguagesRow = BindUtilsKt.bindView(this, R.id.open_edit_language_i_speak_row);
-    private final ReadOnlyProperty manageNotificationsRow = BindUtilsKt.bindView(this, R.id.open_manage_push_notifications);
-    private final ReadOnlyProperty editCountryRow = BindUtilsKt.bindView(this, R.id.open_edit_country_row);
-    private final ReadOnlyProperty editInterfaceLanguageRow = BindUtilsKt.bindView(this, R.id.open_edit_interface_language_row);
-    private final ReadOnlyProperty editAboutMeRow = BindUtilsKt.bindView(this, R.id.open_edit_about_me_row);
-    private final ReadOnlyProperty openChooseAvatarRow = BindUtilsKt.bindView(this, R.id.open_choose_avatar_row);
-    private final ReadOnlyProperty editProfileNameRow = BindUtilsKt.bindView(this, R.id.edit_profile_name_row);
-    private final ReadOnlyProperty placementTestTextView = BindUtilsKt.bindView(this, R.id.placement_test_text);
-    private final ReadOnlyProperty userSpokenLanguagesTextView = BindUtilsKt.bindView(this, R.id.user_spoken_languages);
-    private final ReadOnlyProperty userDataTextView = BindUtilsKt.bindView(this, R.id.user_downloaded_data);
-    private final ReadOnlyProperty aboutMe = BindUtilsKt.bindView(this, R.id.about_me);
-    private final ReadOnlyProperty city = BindUtilsKt.bindView(this, R.id.city);
-    private final ReadOnlyProperty countryField = BindUtilsKt.bindView(this, R.id.country);
-    private final ReadOnlyProperty interfaceLanguageText = BindUtilsKt.bindView(this, R.id.interface_language);
-    private final ReadOnlyProperty nameView = BindUtilsKt.bindView(this, R.id.open_edit_profile_name);
-    private final ReadOnlyProperty emailLabel = BindUtilsKt.bindView(this, R.id.email_label);
-    private final ReadOnlyProperty email = BindUtilsKt.bindView(this, R.id.email);
-    private final ReadOnlyProperty avatarView = BindUtilsKt.bindView(this, R.id.open_choose_avatar);
-    private final ReadOnlyProperty contentView = BindUtilsKt.bindView(this, R.id.main_content_layout_preferences);
+    private final ReadOnlyProperty studyPlanRow = ViewBindings.bindView(this, R.id.study_plan_row);
+    private final ReadOnlyProperty appVersion = ViewBindings.bindView(this, R.id.app_version);
+    private final ReadOnlyProperty mobileUnsubscribeInfoRow = ViewBindings.bindView(this, R.id.mobile_unsubscribe_info_row);
+    private final ReadOnlyProperty mobileUnsubscribeText = ViewBindings.bindView(this, R.id.mobile_unsubscribe_text);
+    private final ReadOnlyProperty contactUsRow = ViewBindings.bindView(this, R.id.open_contact_us_row);
+    private final ReadOnlyProperty redeemVoucherRow = ViewBindings.bindView(this, R.id.redeem_voucher_row);
+    private final ReadOnlyProperty logoutRow = ViewBindings.bindView(this, R.id.logout_row);
+    private final ReadOnlyProperty itWorksRow = ViewBindings.bindView(this, R.id.it_works_row);
+    private final ReadOnlyProperty takePlacementTestRow = ViewBindings.bindView(this, R.id.take_placement_test_row);
+    private final ReadOnlyProperty clearLessonDataRow = ViewBindings.bindView(this, R.id.clear_lesson_data_row);
+    private final ReadOnlyProperty manageSubscriptionRow = ViewBindings.bindView(this, R.id.manage_subscription_row);
+    private final ReadOnlyProperty editSpokenLanguagesRow = ViewBindings.bindView(this, R.id.open_edit_language_i_speak_row);
+    private final ReadOnlyProperty manageNotificationsRow = ViewBindings.bindView(this, R.id.open_manage_push_notifications);
+    private final ReadOnlyProperty editCountryRow = ViewBindings.bindView(this, R.id.open_edit_country_row);
+    private final ReadOnlyProperty editInterfaceLanguageRow = ViewBindings.bindView(this, R.id.open_edit_interface_language_row);
+    private final ReadOnlyProperty editAboutMeRow = ViewBindings.bindView(this, R.id.open_edit_about_me_row);
+    private final ReadOnlyProperty openChooseAvatarRow = ViewBindings.bindView(this, R.id.open_choose_avatar_row);
+    private final ReadOnlyProperty editProfileNameRow = ViewBindings.bindView(this, R.id.edit_profile_name_row);
+    private final ReadOnlyProperty placementTestTextView = ViewBindings.bindView(this, R.id.placement_test_text);
+    private final ReadOnlyProperty userSpokenLanguagesTextView = ViewBindings.bindView(this, R.id.user_spoken_languages);
+    private final ReadOnlyProperty userDataTextView = ViewBindings.bindView(this, R.id.user_downloaded_data);
+    private final ReadOnlyProperty aboutMe = ViewBindings.bindView(this, R.id.about_me);
+    private final ReadOnlyProperty city = ViewBindings.bindView(this, R.id.city);
+    private final ReadOnlyProperty countryField = ViewBindings.bindView(this, R.id.country);
+    private final ReadOnlyProperty interfaceLanguageText = ViewBindings.bindView(this, R.id.interface_language);
+    private final ReadOnlyProperty nameView = ViewBindings.bindView(this, R.id.open_edit_profile_name);
+    private final ReadOnlyProperty emailLabel = ViewBindings.bindView(this, R.id.email_label);
+    private final ReadOnlyProperty email = ViewBindings.bindView(this, R.id.email);
+    private final ReadOnlyProperty avatarView = ViewBindings.bindView(this, R.id.open_choose_avatar);
+    private final ReadOnlyProperty contentView = ViewBindings.bindView(this, R.id.main_content_layout_preferences);
     /**
      * Uses the same id as itWorksRow, so showItWorks and hideItWorks toggle the row that also
      * carries the it-works click listener.
      */
-    private final ReadOnlyProperty editProfileItWorks = BindUtilsKt.bindView(this, R.id.it_works_row);
-    private final ReadOnlyProperty loadingView = BindUtilsKt.bindView(this, R.id.loading_view);
+    private final ReadOnlyProperty editProfileItWorks = ViewBindings.bindView(this, R.id.it_works_row);
+    private final ReadOnlyProperty loadingView = ViewBindings.bindView(this, R.id.loading_view);
     public ImageLoader imageLoader;
     public Language interfaceLanguage;
     PreferencesUserProfileFragment$PreferencesProfileListener listener;

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the activity's views by id and wires the close button; unbind undoes both.
@@ -29,17 +29,17 @@ public class UserAvatarActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mAvatarImage = ViewFinder.findRequiredViewAsType(source, R.id.avatar_image, "field 'mAvatarImage'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.close_button, "field 'mCloseButton' and method 'onCloseButtonClicked'");
-    target.mCloseButton = ViewFinder.castView(view, R.id.close_button, "field 'mCloseButton'", ImageButton.class);
+    target.mAvatarImage = Utils.findRequiredViewAsType(source, R.id.avatar_image, "field 'mAvatarImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.close_button, "field 'mCloseButton' and method 'onCloseButtonClicked'");
+    target.mCloseButton = Utils.castView(view, R.id.close_button, "field 'mCloseButton'", ImageButton.class);
     viewCloseButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCloseButtonClicked();
       }
     });
-    target.mLoadingView = ViewFinder.findRequiredViewAsType(source, R.id.avatar_loading_spinner, "field 'mLoadingView'", ProgressBar.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.avatar_loading_spinner, "field 'mLoadingView'", ProgressBar.class);
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Adds the social button binding on top of the bindings made by the base class.
@@ -20,9 +20,9 @@ public class UserCorrectionsFragment_ViewBinding extends UserExercisesCorrection
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.social, "method 'onSocialClicked'");
+    view = Utils.findRequiredView(source, R.id.social, "method 'onSocialClicked'");
     viewSocial = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSocialClicked();

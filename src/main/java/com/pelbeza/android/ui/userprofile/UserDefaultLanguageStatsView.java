@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
-import com.pelbeza.android.common.profile.model.Stat$MainLanguageFluency;
-import com.pelbeza.android.ui.progress_stats.ProgressStatsPercentageView;
+import unnamed.ViewBindings;
+import com.pelbeza.android.common.profile.model.Stat;
+import com.pelbeza.android.userprofile.views.ProgressStatsPercentageView;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public final class UserDefaultLanguageStatsView extends ConstraintLayout {
      * Property metadata for the view delegates. Getters index into it, so the order must stay: 0
      * language, 1 flag, 2 fluentIn, 3 separator, 4 progress, 5 wordsLearned, 6 certificates.
      */
-    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "language", "getLanguage()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "languageFlag", "getLanguageFlag()Landroid/widget/ImageView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "fluentIn", "getFluentIn()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "separator", "getSeparator()Landroid/view/View;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "progressView", "getProgressView()Lcom/pelbeza/android/ui/progress_stats/ProgressStatsPercentageView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "wordsLearned", "getWordsLearned()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "certificates", "getCertificates()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;"))};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "language", "getLanguage()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "languageFlag", "getLanguageFlag()Landroid/widget/ImageView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "fluentIn", "getFluentIn()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "separator", "getSeparator()Landroid/view/View;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "progressView", "getProgressView()Lcom/pelbeza/android/userprofile/views/ProgressStatsPercentageView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "wordsLearned", "getWordsLearned()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsView.class), "certificates", "getCertificates()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;"))};
     private final ReadOnlyProperty languageView$delegate;
     private final ReadOnlyProperty languageFlagView$delegate;
     private final ReadOnlyProperty fluentInView$delegate;
@@ -47,7 +47,7 @@ public final class UserDefaultLanguageStatsView extends ConstraintLayout {
      * fluency must not be null. A language with no UiLanguage mapping throws NullPointerException
      * before any view is updated.
      */
-    public final void bindTo(Stat$MainLanguageFluency fluency) {
+    public final void bindTo(Stat.MainLanguageFluency fluency) {
         Intrinsics.checkNotNullParameter(fluency, "fluency");
         UiLanguage withLanguage = UiLanguage.Companion.withLanguage(fluency.getLanguage());
         if (withLanguage == null) {
@@ -63,14 +63,14 @@ public final class UserDefaultLanguageStatsView extends ConstraintLayout {
         updateCertificate(fluency);
     }
 
-    private final void updateProgress(Stat$MainLanguageFluency mainLanguageFluency) {
+    private final void updateProgress(Stat.MainLanguageFluency mainLanguageFluency) {
         // The percentage is animated each time bindTo runs, and the text colour is set after the
         // animation starts.
         getProgressView().animatePercentageIncrease(mainLanguageFluency.getPercentage());
         getProgressView().changeTextColor(R.color.pelbeza_aqua_green);
     }
 
-    private final void updateCertificate(Stat$MainLanguageFluency mainLanguageFluency) {
+    private final void updateCertificate(Stat.MainLanguageFluency mainLanguageFluency) {
         Integer certificate = mainLanguageFluency.getCertificate();
         // A null certificate hides both the certificate item and the separator.
         if (certificate == null) {
@@ -135,13 +135,13 @@ public final class UserDefaultLanguageStatsView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Each delegate is tied to this view and an id expected among the children inflated from
         // view_user_language_stats below.
-        this.languageView$delegate = BindUtilsKt.bindView(this, R.id.language);
-        this.languageFlagView$delegate = BindUtilsKt.bindView(this, R.id.language_flag);
-        this.fluentInView$delegate = BindUtilsKt.bindView(this, R.id.fluent_in);
-        this.separatorView$delegate = BindUtilsKt.bindView(this, R.id.separator);
-        this.progressStatsView$delegate = BindUtilsKt.bindView(this, R.id.progress_view);
-        this.wordsLearnedView$delegate = BindUtilsKt.bindView(this, R.id.words_learned);
-        this.certificatesView$delegate = BindUtilsKt.bindView(this, R.id.certificates);
+        this.languageView$delegate = ViewBindings.bindView(this, R.id.language);
+        this.languageFlagView$delegate = ViewBindings.bindView(this, R.id.language_flag);
+        this.fluentInView$delegate = ViewBindings.bindView(this, R.id.fluent_in);
+        this.separatorView$delegate = ViewBindings.bindView(this, R.id.separator);
+        this.progressStatsView$delegate = ViewBindings.bindView(this, R.id.progress_view);
+        this.wordsLearnedView$delegate = ViewBindings.bindView(this, R.id.words_learned);
+        this.certificatesView$delegate = ViewBindings.bindView(this, R.id.certificates);
         inflate(getContext(), R.layout.view_user_language_stats, this);
     }
 

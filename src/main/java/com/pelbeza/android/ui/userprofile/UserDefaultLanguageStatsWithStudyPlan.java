@@ -13,9 +13,9 @@ import android.widget.TextView;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.base_ui.animation.ValueAnimationKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.common.profile.model.Stat;
-import com.pelbeza.android.studyplan.details.fluency_target_card.FluencyDialView;
+import com.pelbeza.android.base_ui.view.fluency.FluencyDialView;
 
 import java.util.HashMap;
 
@@ -59,15 +59,15 @@ public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayou
   public UserDefaultLanguageStatsWithStudyPlan(Context ctx, AttributeSet attrs,
       final int defStyleAttr) {
     super(ctx, attrs, defStyleAttr);
-    language$delegate = BindUtilsKt.bindView(this, 2131231586);
-    languageFlag$delegate = BindUtilsKt.bindView(this, 2131231592);
-    fluentIn$delegate = BindUtilsKt.bindView(this, 2131232136);
-    separator$delegate = BindUtilsKt.bindView(this, 2131231993);
-    progressView$delegate = BindUtilsKt.bindView(this, 2131231862);
-    fluencyTextView$delegate = BindUtilsKt.bindView(this, 2131231400);
+    language$delegate = ViewBindings.bindView(this, 2131231586);
+    languageFlag$delegate = ViewBindings.bindView(this, 2131231592);
+    fluentIn$delegate = ViewBindings.bindView(this, 2131232136);
+    separator$delegate = ViewBindings.bindView(this, 2131231993);
+    progressView$delegate = ViewBindings.bindView(this, 2131231862);
+    fluencyTextView$delegate = ViewBindings.bindView(this, 2131231400);
     wordsLearned$delegate =
-        BindUtilsKt.bindView(this, 2131232346);
-    certificates$delegate = BindUtilsKt.bindView(this, 2131230959);
+        ViewBindings.bindView(this, 2131232346);
+    certificates$delegate = ViewBindings.bindView(this, 2131230959);
     // Passing this as the root attaches the inflated children directly to this ConstraintLayout.
     inflate(getContext(), 2131362340, (ViewGroup) this);
   }
@@ -200,7 +200,7 @@ public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayou
         (KProperty) Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
             "progressView",
-            "getProgressView()Lcom/pelbeza/android/studyplan/details/fluency_target_card/FluencyDialView;")),
+            "getProgressView()Lcom/pelbeza/android/base_ui/view/fluency/FluencyDialView;")),
         (KProperty) Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
             "fluencyTextView",

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the base fragment's views and its refresh click. unbind clears all of them.
@@ -24,16 +24,16 @@ public class UserExercisesCorrectionsBaseFragment_ViewBinding implements Unbinde
     View view;
     // Each findRequired call fails if the id is missing from the layout. The quoted text names the
     // member in that error.
-    target.mExercisesView = ViewFinder.findRequiredViewAsType(source, 2131231352, "field 'mExercisesView'", RecyclerView.class);
-    target.mEmptyView = ViewFinder.findRequiredView(source, 2131231300, "field 'mEmptyView'");
-    target.mOfflineView = ViewFinder.findRequiredView(source, 2131231741, "field 'mOfflineView'");
-    target.mOfflineViewMessage = ViewFinder.findRequiredViewAsType(source, 2131231685, "field 'mOfflineViewMessage'", TextView.class);
-    target.mPlaceholderEmptyExercises = ViewFinder.findRequiredViewAsType(source, 2131231805, "field 'mPlaceholderEmptyExercises'", TextView.class);
-    target.mLoadingView = ViewFinder.findRequiredView(source, 2131231658, "field 'mLoadingView'");
-    view = ViewFinder.findRequiredView(source, 2131231740, "method 'refreshUserExercises'");
+    target.mExercisesView = Utils.findRequiredViewAsType(source, 2131231352, "field 'mExercisesView'", RecyclerView.class);
+    target.mEmptyView = Utils.findRequiredView(source, 2131231300, "field 'mEmptyView'");
+    target.mOfflineView = Utils.findRequiredView(source, 2131231741, "field 'mOfflineView'");
+    target.mOfflineViewMessage = Utils.findRequiredViewAsType(source, 2131231685, "field 'mOfflineViewMessage'", TextView.class);
+    target.mPlaceholderEmptyExercises = Utils.findRequiredViewAsType(source, 2131231805, "field 'mPlaceholderEmptyExercises'", TextView.class);
+    target.mLoadingView = Utils.findRequiredView(source, 2131231658, "field 'mLoadingView'");
+    view = Utils.findRequiredView(source, 2131231740, "method 'refreshUserExercises'");
     refreshUserExercisesView = view;
     // The debouncing listener keeps rapid repeated taps from each triggering a refresh.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.refreshUserExercises();

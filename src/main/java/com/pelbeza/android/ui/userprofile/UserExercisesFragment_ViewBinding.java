@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.userprofile;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class UserExercisesFragment_ViewBinding extends UserExercisesCorrectionsBaseFragment_ViewBinding {
   private UserExercisesFragment target;
@@ -19,9 +19,9 @@ public class UserExercisesFragment_ViewBinding extends UserExercisesCorrectionsB
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, 2131231301, "method 'onKeepLearningClicked'");
+    view = Utils.findRequiredView(source, 2131231301, "method 'onKeepLearningClicked'");
     keepLearningView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onKeepLearningClicked();

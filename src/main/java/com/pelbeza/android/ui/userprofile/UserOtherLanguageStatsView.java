@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
-import com.pelbeza.android.common.profile.model.Stat$OtherLanguageFluency;
+import unnamed.ViewBindings;
+import com.pelbeza.android.common.profile.model.Stat;
 
 import java.util.HashMap;
 
@@ -30,13 +30,13 @@ public final class UserOtherLanguageStatsView extends ConstraintLayout {
      */
     static final KProperty[] viewProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserOtherLanguageStatsView.class), "language", "getLanguage()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserOtherLanguageStatsView.class), "languageFlag", "getLanguageFlag()Landroid/widget/ImageView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserOtherLanguageStatsView.class), "fluentIn", "getFluentIn()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserOtherLanguageStatsView.class), "progressView", "getProgressView()Landroid/widget/ProgressBar;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserOtherLanguageStatsView.class), "wordsLearned", "getWordsLearned()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserOtherLanguageStatsView.class), "certificates", "getCertificates()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserOtherLanguageStatsView.class), "certificateLayout", "getCertificateLayout()Landroid/view/View;"))};
     private HashMap _$_findViewCache;
-    private final ReadOnlyProperty certificateLayoutDelegate = BindUtilsKt.bindView(this, R.id.certificateLayout);
-    private final ReadOnlyProperty certificatesDelegate = BindUtilsKt.bindView(this, R.id.certificates);
-    private final ReadOnlyProperty fluentInDelegate = BindUtilsKt.bindView(this, R.id.fluentIn);
-    private final ReadOnlyProperty languageDelegate = BindUtilsKt.bindView(this, R.id.language);
-    private final ReadOnlyProperty languageFlagDelegate = BindUtilsKt.bindView(this, R.id.language_flag);
-    private final ReadOnlyProperty progressViewDelegate = BindUtilsKt.bindView(this, R.id.progress_bar);
-    private final ReadOnlyProperty wordsLearnedDelegate = BindUtilsKt.bindView(this, R.id.wordsLearned);
+    private final ReadOnlyProperty certificateLayoutDelegate = ViewBindings.bindView(this, R.id.certificateLayout);
+    private final ReadOnlyProperty certificatesDelegate = ViewBindings.bindView(this, R.id.certificates);
+    private final ReadOnlyProperty fluentInDelegate = ViewBindings.bindView(this, R.id.fluentIn);
+    private final ReadOnlyProperty languageDelegate = ViewBindings.bindView(this, R.id.language);
+    private final ReadOnlyProperty languageFlagDelegate = ViewBindings.bindView(this, R.id.language_flag);
+    private final ReadOnlyProperty progressViewDelegate = ViewBindings.bindView(this, R.id.progress_bar);
+    private final ReadOnlyProperty wordsLearnedDelegate = ViewBindings.bindView(this, R.id.wordsLearned);
 
     // Default-arguments constructor: bit 2 defaults the attribute set, bit 4 the style attribute.
     public UserOtherLanguageStatsView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
@@ -78,7 +78,7 @@ public final class UserOtherLanguageStatsView extends ConstraintLayout {
 
     public UserOtherLanguageStatsView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.checkParameterIsNotNull(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // The layout is inflated directly into this view, so the bound ids resolve among its
         // children; this must happen before bindTo.
         View.inflate(getContext(), R.layout.fragment_profile_other_language_item, this);
@@ -112,8 +112,8 @@ public final class UserOtherLanguageStatsView extends ConstraintLayout {
         return (View) this.certificateLayoutDelegate.getValue(this, viewProperties[6]);
     }
 
-    public final void bindTo(Stat$OtherLanguageFluency fluency) {
-        Intrinsics.checkParameterIsNotNull(fluency, "fluency");
+    public final void bindTo(Stat.OtherLanguageFluency fluency) {
+        Intrinsics.checkNotNullParameter(fluency, "fluency");
         UiLanguage language = UiLanguage.Companion.withLanguage(fluency.getLanguage());
         if (language == null) {
             // An unmapped language code has no UiLanguage, so binding it throws
@@ -140,7 +140,7 @@ public final class UserOtherLanguageStatsView extends ConstraintLayout {
         getWordsLearned().setText(formatWordsLearned(fluency));
     }
 
-    private final String formatWordsLearned(Stat$OtherLanguageFluency fluency) {
+    private final String formatWordsLearned(Stat.OtherLanguageFluency fluency) {
         // The count is passed twice: once to pick the plural form and once as the number shown.
         return getResources().getQuantityString(R.plurals.x_words, fluency.getWordsLearned(), new Object[]{Integer.valueOf(fluency.getWordsLearned())});
     }

@@ -2,14 +2,14 @@ package com.pelbeza.android.ui.userprofile;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on the exercise info container to onListItemClicked. The clicked view is passed on
  * because its tag carries the summary.
  */
 class UserProfileExercisesCorrectionsAdapter$CommunityExerciseSummaryViewHolder_ViewBinding$1 extends
-    DebouncingClickListener {
+    DebouncingOnClickListener {
 
   final UserProfileExercisesCorrectionsAdapter$CommunityExerciseSummaryViewHolder_ViewBinding binding;
   final UserProfileExercisesCorrectionsAdapter$CommunityExerciseSummaryViewHolder holder;

@@ -2,14 +2,14 @@ package com.pelbeza.android.ui.userprofile;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends avatar clicks to onAuthorClicked. No view is passed because the author comes from the
  * holder's latest bind.
  */
 class UserProfileExercisesCorrectionsAdapter$CommunityExerciseSummaryViewHolder_ViewBinding$2 extends
-    DebouncingClickListener {
+    DebouncingOnClickListener {
 
   final UserProfileExercisesCorrectionsAdapter$CommunityExerciseSummaryViewHolder_ViewBinding binding;
   final UserProfileExercisesCorrectionsAdapter$CommunityExerciseSummaryViewHolder holder;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the holder's view fields from the row layout and attaches the two click listeners.
@@ -33,7 +33,7 @@ public class UserProfileExercisesCorrectionsAdapter$CommunityExerciseSummaryView
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.fragment_discover_exercise_info_view,
+    view = Utils.findRequiredView(source, R.id.fragment_discover_exercise_info_view,
         "field 'mExerciseInfoViewContainer' and method 'onListItemClicked'");
     target.mExerciseInfoViewContainer = view;
     // Kept so unbind can detach the listener later.
@@ -42,50 +42,50 @@ public class UserProfileExercisesCorrectionsAdapter$CommunityExerciseSummaryView
         new UserProfileExercisesCorrectionsAdapter$CommunityExerciseSummaryViewHolder_ViewBinding$1(this,
             target));
     target.mExerciseDescriptionContainer =
-        ViewFinder.findRequiredView(source, R.id.fragment_discover_details_description,
+        Utils.findRequiredView(source, R.id.fragment_discover_details_description,
             "field 'mExerciseDescriptionContainer'");
     target.mDetailsFeedback =
-        ViewFinder.findRequiredView(source, R.id.fragment_discover_details_feedback, "field 'mDetailsFeedback'");
+        Utils.findRequiredView(source, R.id.fragment_discover_details_feedback, "field 'mDetailsFeedback'");
     // Fetched untyped first and then cast, because the same view also receives a click listener.
-    view = ViewFinder.findRequiredView(source, R.id.fragment_social_avatar,
+    view = Utils.findRequiredView(source, R.id.fragment_social_avatar,
         "field 'mAvatarView' and method 'onAuthorClicked'");
-    target.mAvatarView = ViewFinder.castView(view, R.id.fragment_social_avatar, "field 'mAvatarView'",
+    target.mAvatarView = Utils.castView(view, R.id.fragment_social_avatar, "field 'mAvatarView'",
         ImageView.class);
     authorView = view;
     view.setOnClickListener(
         new UserProfileExercisesCorrectionsAdapter$CommunityExerciseSummaryViewHolder_ViewBinding$2(this,
             target));
-    target.mUserNameView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_social_user_name, "field 'mUserNameView'",
+    target.mUserNameView = Utils.findRequiredViewAsType(source, R.id.fragment_social_user_name, "field 'mUserNameView'",
         TextView.class);
     target.mDetailsUserCountry =
-        ViewFinder.findRequiredViewAsType(source, R.id.fragment_discover_details_user_country,
+        Utils.findRequiredViewAsType(source, R.id.fragment_discover_details_user_country,
             "field 'mDetailsUserCountry'", TextView.class);
-    target.mAnswerView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_discover_answer_view, "field 'mAnswerView'",
+    target.mAnswerView = Utils.findRequiredViewAsType(source, R.id.fragment_discover_answer_view, "field 'mAnswerView'",
         TextView.class);
-    target.mPostedDate = ViewFinder.findRequiredViewAsType(source, R.id.fragment_discover_answer_in_days, "field 'mPostedDate'",
+    target.mPostedDate = Utils.findRequiredViewAsType(source, R.id.fragment_discover_answer_in_days, "field 'mPostedDate'",
         TextView.class);
     target.mExerciseNumberOfComments =
-        ViewFinder.findRequiredViewAsType(source, R.id.fragment_social_details_comments, "field 'mExerciseNumberOfComments'",
+        Utils.findRequiredViewAsType(source, R.id.fragment_social_details_comments, "field 'mExerciseNumberOfComments'",
             TextView.class);
     target.mNumberOfCommentsContainer =
-        ViewFinder.findRequiredView(source, R.id.fragment_social_number_of_comments_container,
+        Utils.findRequiredView(source, R.id.fragment_social_number_of_comments_container,
             "field 'mNumberOfCommentsContainer'");
     target.mRatingView =
-        ViewFinder.findRequiredViewAsType(source, R.id.fragment_discover_rating_bar, "field 'mRatingView'", RatingBar.class);
+        Utils.findRequiredViewAsType(source, R.id.fragment_discover_rating_bar, "field 'mRatingView'", RatingBar.class);
     target.mNumberOfVotes =
-        ViewFinder.findRequiredViewAsType(source, R.id.fragment_discover_rating_bar_count, "field 'mNumberOfVotes'",
+        Utils.findRequiredViewAsType(source, R.id.fragment_discover_rating_bar_count, "field 'mNumberOfVotes'",
             TextView.class);
     target.mExerciseLanguageContainer =
-        ViewFinder.findRequiredView(source, R.id.fragment_social_language_container,
+        Utils.findRequiredView(source, R.id.fragment_social_language_container,
             "field 'mExerciseLanguageContainer'");
     target.mLanguageFlag =
-        ViewFinder.findRequiredViewAsType(source, R.id.fragment_social_language_flag, "field 'mLanguageFlag'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.fragment_social_language_flag, "field 'mLanguageFlag'", ImageView.class);
     target.mAvatarDotFriend =
-        ViewFinder.findRequiredView(source, R.id.fragment_social_avatar_dot_friend, "field 'mAvatarDotFriend'");
+        Utils.findRequiredView(source, R.id.fragment_social_avatar_dot_friend, "field 'mAvatarDotFriend'");
     target.mMediaPlayerLayout =
-        ViewFinder.findRequiredView(source, R.id.exercise_media_player, "field 'mMediaPlayerLayout'");
+        Utils.findRequiredView(source, R.id.exercise_media_player, "field 'mMediaPlayerLayout'");
     target.mDropDownMenu =
-        ViewFinder.findRequiredViewAsType(source, R.id.fragment_social_drop_down_menu, "field 'mDropDownMenu'",
+        Utils.findRequiredViewAsType(source, R.id.fragment_social_drop_down_menu, "field 'mDropDownMenu'",
             ImageView.class);
   }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class UserProfileExercisesCorrectionsAdapter$UserProfileExercisesCorrectionsHeader_ViewBinding
     implements Unbinder {
@@ -23,7 +23,7 @@ public class UserProfileExercisesCorrectionsAdapter$UserProfileExercisesCorrecti
     this.target = target;
 
     target.mHeaderTextView =
-        ViewFinder.findRequiredViewAsType(source, R.id.item_header_text_view, "field 'mHeaderTextView'",
+        Utils.findRequiredViewAsType(source, R.id.item_header_text_view, "field 'mHeaderTextView'",
             TextView.class);
   }
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage
 import com.pelbeza.android.androidcommon.util.visible
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.common.friends.Friend
 import com.pelbeza.android.imageloader.ImageLoader
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource
@@ -104,7 +104,7 @@ class UserProfileFriendsView @JvmOverloads constructor(context: Context, attrs: 
 
     fun showMakeFriends(sessionPreferences: SessionPreferencesDataSource) {
         val lastLearningLanguage = sessionPreferences.getLastLearningLanguage()
-        val uiLanguage = UiLanguage.withLanguage(lastLearningLanguage)
+        val uiLanguage = UiLanguage.Companion.withLanguage(lastLearningLanguage)
         val string = resources.getString(uiLanguage?.userFacingStringResId ?: 0)
         makeFriendsBtn.text = resources.getString(R.string.make_friends, string)
         makeFriendsBtn.visible()

@@ -7,12 +7,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
-import com.pelbeza.android.enc.R$styleable;
+import unnamed.ViewBindings;
+import com.pelbeza.android.R;
 
 import java.util.HashMap;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -31,12 +31,12 @@ public final class UserReputationItemView extends ConstraintLayout {
      */
     static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserReputationItemView.class), "reputationNumber", "getReputationNumber()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserReputationItemView.class), "subtitle", "getSubtitle()Landroid/widget/TextView;"))};
     private HashMap _$_findViewCache;
-    private final ReadOnlyProperty reputationNumber$delegate = BindUtilsKt.bindView(this, 2131231911);
-    private final ReadOnlyProperty subtitle$delegate = BindUtilsKt.bindView(this, 2131232136);
+    private final ReadOnlyProperty reputationNumber$delegate = ViewBindings.bindView(this, 2131231911);
+    private final ReadOnlyProperty subtitle$delegate = ViewBindings.bindView(this, 2131232136);
 
     public UserReputationItemView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
-        Intrinsics.checkParameterIsNotNull(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Inflates into this view itself, so the child views exist before the attributes below are
         // applied.
         View.inflate(getContext(), 2131362342, this);
@@ -44,7 +44,7 @@ public final class UserReputationItemView extends ConstraintLayout {
         if (attrs != null) {
             // Passes 0 for both the default style attribute and the default style resource. The
             // defStyleAttr handed to this constructor plays no part in these values.
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.UserReputationItemView, 0, 0);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.UserReputationItemView, 0, 0);
             int resTextId = typedArray.getResourceId(3, -1);
             // Index 3 may hold a string resource or a literal. An absent literal gives null, which
             // TextView shows as empty text.
@@ -63,7 +63,7 @@ public final class UserReputationItemView extends ConstraintLayout {
             // that already returns pixels. A scaled unit would scale the size a second time.
             getSubtitle().setTextSize(0, subTextSize);
             getReputationNumber().setCompoundDrawablesWithIntrinsicBounds(resTextId, 0, 0, 0);
-            getReputationNumber().setTextColor(ContextColorResolver.resolveColor(getContext(), textColor));
+            getReputationNumber().setTextColor(ContextCompat.getColor(getContext(), textColor));
             getReputationNumber().setTextSize(0, textSize);
             // The cast truncates, e.g. 7.8 px becomes 7.
             getReputationNumber().setCompoundDrawablePadding((int) compoundDrawablePadding);
@@ -96,7 +96,7 @@ public final class UserReputationItemView extends ConstraintLayout {
     }
 
     public final void bindTo(String numberText) {
-        Intrinsics.checkParameterIsNotNull(numberText, "numberText");
+        Intrinsics.checkNotNullParameter(numberText, "numberText");
         // The text is shown exactly as given, with no formatting.
         getReputationNumber().setText(numberText);
     }

@@ -5,8 +5,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
-import com.pelbeza.android.common.profile.model.Stat$Reputation;
+import unnamed.ViewBindings;
+import com.pelbeza.android.common.profile.model.Stat;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Groups three reputation items and fills them from one Stat$Reputation.
+ * Groups three reputation items and fills them from one Stat.Reputation.
  */
 public final class UserReputationStatsView extends ConstraintLayout {
     /**
@@ -27,13 +27,13 @@ public final class UserReputationStatsView extends ConstraintLayout {
      */
     static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserReputationStatsView.class), "correctionsItem", "getCorrectionsItem()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserReputationStatsView.class), "thumbsupItem", "getThumbsupItem()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserReputationStatsView.class), "bestCorrectionsItem", "getBestCorrectionsItem()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;"))};
     private HashMap _$_findViewCache;
-    private final ReadOnlyProperty bestCorrectionsItem$delegate = BindUtilsKt.bindView(this, 2131230852);
-    private final ReadOnlyProperty correctionsItem$delegate = BindUtilsKt.bindView(this, 2131231161);
-    private final ReadOnlyProperty thumbsupItem$delegate = BindUtilsKt.bindView(this, 2131232185);
+    private final ReadOnlyProperty bestCorrectionsItem$delegate = ViewBindings.bindView(this, 2131230852);
+    private final ReadOnlyProperty correctionsItem$delegate = ViewBindings.bindView(this, 2131231161);
+    private final ReadOnlyProperty thumbsupItem$delegate = ViewBindings.bindView(this, 2131232185);
 
     public UserReputationStatsView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
-        Intrinsics.checkParameterIsNotNull(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Inflates into this view itself, so the three items sit among its children before any
         // getter is used.
         View.inflate(getContext(), 2131362343, this);
@@ -70,8 +70,8 @@ public final class UserReputationStatsView extends ConstraintLayout {
      * Each count goes through String.valueOf with no grouping or abbreviation, e.g. 1234 is shown
      * as "1234".
      */
-    public final void bindTo(Stat$Reputation reputation) {
-        Intrinsics.checkParameterIsNotNull(reputation, "reputation");
+    public final void bindTo(Stat.Reputation reputation) {
+        Intrinsics.checkNotNullParameter(reputation, "reputation");
         getCorrectionsItem().bindTo(String.valueOf(reputation.getCorrections()));
         getThumbsupItem().bindTo(String.valueOf(reputation.getThumbsUp()));
         getBestCorrectionsItem().bindTo(String.valueOf(reputation.getBestCorrections()));

@@ -20,7 +20,7 @@ public final class UserStatsFragment$Companion {
      * getUserId reads it from there.
      */
     public final UserStatsFragment newInstance(String id) {
-        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         UserStatsFragment fragment = new UserStatsFragment();
         Bundle args = new Bundle();
         BundleHelper.putUserId(args, id);

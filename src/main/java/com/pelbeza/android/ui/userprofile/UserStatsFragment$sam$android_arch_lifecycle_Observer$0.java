@@ -17,6 +17,6 @@ final class UserStatsFragment$sam$android_arch_lifecycle_Observer$0 implements O
     @Override
     public final void onChanged(Object value) {
         // The function's result is only checked, then discarded.
-        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

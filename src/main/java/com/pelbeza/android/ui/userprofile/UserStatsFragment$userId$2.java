@@ -2,10 +2,10 @@ package com.pelbeza.android.ui.userprofile;
 
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class UserStatsFragment$userId$2 extends Lambda implements Callback<String> {
+final class UserStatsFragment$userId$2 extends Lambda implements Function0<String> {
     final UserStatsFragment this$0;
 
     UserStatsFragment$userId$2(UserStatsFragment userStatsFragment) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.base_ui.BaseFragment;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.common.Lce;
 import com.pelbeza.android.common.Lce$Content;
 import com.pelbeza.android.common.Lce$Error;
@@ -22,7 +22,7 @@ import com.pelbeza.android.ui.userprofile.userstats.UserStatsAdapter;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -47,8 +47,8 @@ public final class UserStatsFragment extends BaseFragment {
     private HashMap _$_findViewCache;
     private View errorView;
     private View offlineRefreshButton;
-    public Callback<Unit> onUserRefresh;
-    private final ReadOnlyProperty loadingView$delegate = BindUtilsKt.bindView(this, 2131231658);
+    public Function0<Unit> onUserRefresh;
+    private final ReadOnlyProperty loadingView$delegate = ViewBindings.bindView(this, 2131231658);
     private RecyclerView statsList;
     /**
      * Created once per fragment and starts empty. It outlives view recreation and is attached to
@@ -71,8 +71,8 @@ public final class UserStatsFragment extends BaseFragment {
         return (String) lazy.getValue();
     }
 
-    public final Callback<Unit> getOnUserRefresh() {
-        Callback<Unit> callback = this.onUserRefresh;
+    public final Function0<Unit> getOnUserRefresh() {
+        Function0<Unit> callback = this.onUserRefresh;
         // Reading this before a caller has assigned it fails. The refresh click listener checks
         // the field directly instead.
         if (callback == null) {
@@ -81,8 +81,8 @@ public final class UserStatsFragment extends BaseFragment {
         return callback;
     }
 
-    public final void setOnUserRefresh(Callback<Unit> callback) {
-        Intrinsics.checkParameterIsNotNull(callback, "<set-?>");
+    public final void setOnUserRefresh(Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.onUserRefresh = callback;
     }
 
@@ -96,21 +96,21 @@ public final class UserStatsFragment extends BaseFragment {
             Intrinsics.throwNpe();
         }
         ViewModel viewModel = ViewModelProviders.of(activity).get(UserProfileViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac…ileViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(ac…ileViewModel::class.java)");
         this.userViewModel = (UserProfileViewModel) viewModel;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to container here, because the fragment framework adds the returned view
         // itself.
         View view = inflater.inflate(2131362020, container, false);
         View findViewById = view.findViewById(2131232092);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById, "this.findViewById(R.id.stats_list)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "this.findViewById(R.id.stats_list)");
         this.statsList = (RecyclerView) findViewById;
         findViewById = view.findViewById(2131231741);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById, "this.findViewById(R.id.offline_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "this.findViewById(R.id.offline_view)");
         this.errorView = findViewById;
         RecyclerView recyclerView = this.statsList;
         if (recyclerView == null) {
@@ -130,7 +130,7 @@ public final class UserStatsFragment extends BaseFragment {
         // one list.
         recyclerView.addItemDecoration(new CardSpacingItemDecorator(0, view.getResources().getDimensionPixelSize(2131099930)));
         View refreshButton = view.findViewById(2131231740);
-        Intrinsics.checkExpressionValueIsNotNull(refreshButton, "this.findViewById(R.id.offline_refresh_button)");
+        Intrinsics.checkNotNullExpressionValue(refreshButton, "this.findViewById(R.id.offline_refresh_button)");
         this.offlineRefreshButton = refreshButton;
         View offlineRefreshButton = this.offlineRefreshButton;
         if (offlineRefreshButton == null) {
@@ -142,7 +142,7 @@ public final class UserStatsFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         UserProfileViewModel userProfileViewModel = this.userViewModel;
         if (userProfileViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.common.profile.model.Stat;
 import com.pelbeza.android.ui.progress_stats.WeekStatsView;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class UserStreakStatsView extends WeekStatsView {
 
-    private final ReadOnlyProperty subtitleDelegate = BindUtilsKt.bindView(this, 2131232098);
+    private final ReadOnlyProperty subtitleDelegate = ViewBindings.bindView(this, 2131232098);
 
     private HashMap cachedViews;
 

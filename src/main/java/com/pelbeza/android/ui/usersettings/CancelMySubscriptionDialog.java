@@ -1,6 +1,7 @@
 package com.pelbeza.android.ui.usersettings;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
@@ -12,9 +13,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelMySubscriptionDialog
         extends PelbezaAlertDialog {
-    public static final CancelMySubscriptionDialog$Companion Companion = new CancelMySubscriptionDialog$Companion(null);
     private HashMap cachedViews;
-    private CancelMySubscriptionDialog$CancelMySubscriptionListener cancelSubscriptionListener;
+    private CancelMySubscriptionListener cancelSubscriptionListener;
+
+    public static CancelMySubscriptionDialog newInstance(Context paramContext) {
+        if (paramContext == null) {
+            Intrinsics.checkNotNullParameter(paramContext, "context");
+        }
+        // The title and button labels travel as fragment arguments, so they are still there when
+        // the dialog is recreated.
+        Bundle localBundle = new PelbezaAlertDialog.Builder().setTitle(paramContext.getString(2131689674)).setPositiveButton(2131691120).setNegativeButton(2131690483).build();
+        CancelMySubscriptionDialog dialog = new CancelMySubscriptionDialog();
+        dialog.setArguments(localBundle);
+        return dialog;
+    }
+
+    /**
+     * The host context implements this, because onAttach casts the context to it.
+     */
+    public interface CancelMySubscriptionListener {
+        void onCancelSubscriptionClicked();
+    }
 
     public void _$_clearFindViewByIdCache() {
         if (cachedViews != null) {
@@ -59,7 +78,7 @@ public final class CancelMySubscriptionDialog
         super.onAttach(paramContext);
         // The host context must implement CancelMySubscriptionListener, otherwise this cast throws
         // ClassCastException.
-        cancelSubscriptionListener = ((CancelMySubscriptionDialog$CancelMySubscriptionListener) paramContext);
+        cancelSubscriptionListener = ((CancelMySubscriptionListener) paramContext);
     }
 
     @Override
@@ -74,7 +93,7 @@ public final class CancelMySubscriptionDialog
     public void onPositiveClicked() {
         // The dialog is dismissed before the listener runs.
         dismiss();
-        CancelMySubscriptionDialog$CancelMySubscriptionListener localCancelMySubscriptionListener = cancelSubscriptionListener;
+        CancelMySubscriptionListener localCancelMySubscriptionListener = cancelSubscriptionListener;
         // The listener field is only assigned in onAttach.
         if (localCancelMySubscriptionListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancelMySubscriptionListener");

@@ -2,8 +2,8 @@ package com.pelbeza.android.ui.vocabulary;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AllVocabularyTabFragment_ViewBinding
         extends VocabTabFragment_ViewBinding {
@@ -13,10 +13,10 @@ public class AllVocabularyTabFragment_ViewBinding
     public AllVocabularyTabFragment_ViewBinding(final AllVocabularyTabFragment paramAllVocabularyTabFragment, View paramView) {
         super(paramAllVocabularyTabFragment, paramView);
         target11 = paramAllVocabularyTabFragment;
-        paramView = ViewFinder.findRequiredView(paramView, 2131231580, "method 'onKeepLearningCLicked'");
+        paramView = Utils.findRequiredView(paramView, 2131231580, "method 'onKeepLearningCLicked'");
         keepLearningView = paramView;
         // The listener keeps a reference to the fragment until unbind removes it.
-        paramView.setOnClickListener(new DebouncingClickListener() {
+        paramView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View paramView) {
                 paramAllVocabularyTabFragment.onKeepLearningCLicked();

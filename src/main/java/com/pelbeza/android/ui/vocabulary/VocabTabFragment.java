@@ -42,13 +42,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.MenuItemViews;
-import unnamed.SearchViewQueryObservable;
-import unnamed.AdapterItemDecoration;
-import unnamed.DelayedBooleanObservable;
-import unnamed.SchedulerProvider;
+import com.jakewharton.rxbinding3.appcompat.RxSearchView;
+import com.marshalchen.ultimaterecyclerview.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Abstract base for one vocabulary tab. Subclasses supply the layout through getContentViewId()
@@ -152,9 +151,9 @@ public abstract class VocabTabFragment extends BaseFragment
         super.onCreateOptionsMenu(menu, inflater);
         // A new subscription is made each time the options menu is created. observeOn moves
         // debounced queries to the main thread before they touch the adapter.
-        searchDisposable = SearchViewQueryObservable.queryTextChanges((SearchView) MenuItemViews.getActionView(menu.findItem(R.id.action_search)))
+        searchDisposable = RxSearchView.queryTextChanges((SearchView) menu.findItem(R.id.action_search).getActionView())
                 .debounce(QUERY_DEBOUCE_TIMEOUT, TimeUnit.MILLISECONDS)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSearchQueryChanged);
     }
 
@@ -283,13 +282,13 @@ public abstract class VocabTabFragment extends BaseFragment
     @Override
     public void showToolTipCallbackDelayed(View toolTipAnchorView) {
         // Shows the tool tip after a short delay, locks scrolling while it is visible and unlocks it afterwards
-        toolTipDisposable = DelayedBooleanObservable.just(true)
+        toolTipDisposable = Observable.just(true)
                 .delay(500, TimeUnit.MILLISECONDS)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(visible -> showToolTip(toolTipAnchorView, visible))
                 .doOnNext(this::onToolTipShown)
                 .delay(8000, TimeUnit.MILLISECONDS)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::onToolTipHidden)
                 .subscribe();
     }
@@ -354,7 +353,7 @@ public abstract class VocabTabFragment extends BaseFragment
 
     protected void filterVocab(String query) {
         // Needs an attached Context to resolve the colour passed with the query.
-        vocabAdapter.filterEntities(query, ContextColorResolver.getColor(getContext(), R.color.sherpa_pink_100));
+        vocabAdapter.filterEntities(query, ContextCompat.getColor(getContext(), R.color.sherpa_pink_100));
     }
 
     private void createAdapter() {
@@ -367,7 +366,7 @@ public abstract class VocabTabFragment extends BaseFragment
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         mVocabList.setLayoutManager(linearLayoutManager);
         mVocabList.setAdapter(vocabAdapter);
-        mVocabList.addItemDecoration(new AdapterItemDecoration(vocabAdapter));
+        mVocabList.addItemDecoration(new StickyRecyclerHeadersDecoration(vocabAdapter));
     }
 
     private void releasePlayer() {

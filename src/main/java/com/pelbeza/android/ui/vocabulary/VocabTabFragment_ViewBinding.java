@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Created by ButterKnife.bind in onCreateView and returned as the fragment's Unbinder.
@@ -19,9 +19,9 @@ public class VocabTabFragment_ViewBinding implements Unbinder {
   public VocabTabFragment_ViewBinding(VocabTabFragment target, View source) {
     this.target = target;
 
-    target.mVocabList = ViewFinder.findRequiredViewAsType(source, R.id.vocab_recycler_view, "field 'mVocabList'", RecyclerView.class);
-    target.mEmptyView = ViewFinder.findRequiredView(source, R.id.loading, "field 'mEmptyView'");
-    target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mVocabList = Utils.findRequiredViewAsType(source, R.id.vocab_recycler_view, "field 'mVocabList'", RecyclerView.class);
+    target.mEmptyView = Utils.findRequiredView(source, R.id.loading, "field 'mEmptyView'");
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -11,12 +11,12 @@ import butterknife.OnClick;
 import com.pelbeza.android.R;
 import com.pelbeza.android.ui.vocabulary.model.UISavedEntity;
 
-import unnamed.ItemViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 
 /**
  * Row holder. Each click handler looks up its entity in adapter.entities by layout position.
  */
-public class VocabularyAdapter$EntityViewHolder extends ItemViewHolder {
+public class VocabularyAdapter$EntityViewHolder extends UltimateRecyclerviewViewHolder {
 
     @BindView(R.id.saved_entity_phrase_learning_language)
     TextView mEntityPhrase;

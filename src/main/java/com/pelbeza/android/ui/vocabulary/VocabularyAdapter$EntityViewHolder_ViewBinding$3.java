@@ -2,13 +2,13 @@ package com.pelbeza.android.ui.vocabulary;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the favourite indicator that forwards each click to onFavouriteClicked on the
  * bound holder.
  */
-class VocabularyAdapter$EntityViewHolder_ViewBinding$3 extends DebouncingClickListener {
+class VocabularyAdapter$EntityViewHolder_ViewBinding$3 extends DebouncingOnClickListener {
     final VocabularyAdapter$EntityViewHolder_ViewBinding owner;
     final VocabularyAdapter$EntityViewHolder target;
 

@@ -2,13 +2,13 @@ package com.pelbeza.android.ui.vocabulary;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the image layout that forwards each click to onEntityViewClicked, which
  * toggles the phrase.
  */
-class VocabularyAdapter$EntityViewHolder_ViewBinding$4 extends DebouncingClickListener {
+class VocabularyAdapter$EntityViewHolder_ViewBinding$4 extends DebouncingOnClickListener {
     final VocabularyAdapter$EntityViewHolder_ViewBinding owner;
     final VocabularyAdapter$EntityViewHolder target;
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the row holder's view fields from the inflated row and attaches the click listeners.
@@ -25,29 +25,29 @@ public class VocabularyAdapter$EntityViewHolder_ViewBinding implements Unbinder 
         this.target = target;
 
         // Each description string names the holder field or method that needs the view.
-        target.mEntityPhrase = ViewFinder.findRequiredViewAsType(source, R.id.saved_entity_phrase_learning_language, "field 'mEntityPhrase'", TextView.class);
-        target.mEntityPhraseTranslation = ViewFinder.findRequiredViewAsType(source, R.id.saved_entity_phrase_interface_language, "field 'mEntityPhraseTranslation'", TextView.class);
-        target.mEntityKeyPhrase = ViewFinder.findRequiredViewAsType(source, R.id.saved_entity_key_phrase_learning_language, "field 'mEntityKeyPhrase'", TextView.class);
-        target.mKeyPhraseIndicator = ViewFinder.findRequiredView(source, R.id.vocabulary_key_phrase_indicator, "field 'mKeyPhraseIndicator'");
-        target.mEntityStrength = ViewFinder.findRequiredViewAsType(source, R.id.vocabulary_strength_indicator, "field 'mEntityStrength'", ImageView.class);
-        target.mEntityKeyPhraseTranslation = ViewFinder.findRequiredViewAsType(source, R.id.saved_entity_key_phrase_interface_language, "field 'mEntityKeyPhraseTranslation'", TextView.class);
-        target.mEntityImage = ViewFinder.findRequiredViewAsType(source, R.id.saved_entity_image, "field 'mEntityImage'", ImageView.class);
+        target.mEntityPhrase = Utils.findRequiredViewAsType(source, R.id.saved_entity_phrase_learning_language, "field 'mEntityPhrase'", TextView.class);
+        target.mEntityPhraseTranslation = Utils.findRequiredViewAsType(source, R.id.saved_entity_phrase_interface_language, "field 'mEntityPhraseTranslation'", TextView.class);
+        target.mEntityKeyPhrase = Utils.findRequiredViewAsType(source, R.id.saved_entity_key_phrase_learning_language, "field 'mEntityKeyPhrase'", TextView.class);
+        target.mKeyPhraseIndicator = Utils.findRequiredView(source, R.id.vocabulary_key_phrase_indicator, "field 'mKeyPhraseIndicator'");
+        target.mEntityStrength = Utils.findRequiredViewAsType(source, R.id.vocabulary_strength_indicator, "field 'mEntityStrength'", ImageView.class);
+        target.mEntityKeyPhraseTranslation = Utils.findRequiredViewAsType(source, R.id.saved_entity_key_phrase_interface_language, "field 'mEntityKeyPhraseTranslation'", TextView.class);
+        target.mEntityImage = Utils.findRequiredViewAsType(source, R.id.saved_entity_image, "field 'mEntityImage'", ImageView.class);
         // Clickable views are also kept here, so unbind can remove their listeners.
-        View view = ViewFinder.findRequiredView(source, R.id.vocabulary_phrase_play, "field 'mPhrasePlay' and method 'onEntityPhrasePlayClicked'");
-        target.mPhrasePlay = ViewFinder.castView(view, R.id.vocabulary_phrase_play, "field 'mPhrasePlay'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.vocabulary_phrase_play, "field 'mPhrasePlay' and method 'onEntityPhrasePlayClicked'");
+        target.mPhrasePlay = Utils.castView(view, R.id.vocabulary_phrase_play, "field 'mPhrasePlay'", ImageView.class);
         phrasePlayView = view;
         view.setOnClickListener(new VocabularyAdapter$EntityViewHolder_ViewBinding$1(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.vocabulary_key_phrase_play, "field 'mKeyPhrasePlay' and method 'onEntityKeyPhrasePlayClicked'");
-        target.mKeyPhrasePlay = ViewFinder.castView(view, R.id.vocabulary_key_phrase_play, "field 'mKeyPhrasePlay'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.vocabulary_key_phrase_play, "field 'mKeyPhrasePlay' and method 'onEntityKeyPhrasePlayClicked'");
+        target.mKeyPhrasePlay = Utils.castView(view, R.id.vocabulary_key_phrase_play, "field 'mKeyPhrasePlay'", ImageView.class);
         keyPhrasePlayView = view;
         view.setOnClickListener(new VocabularyAdapter$EntityViewHolder_ViewBinding$2(this, target));
-        target.mExpandedView = ViewFinder.findRequiredView(source, R.id.vocabulary_layout_expanded, "field 'mExpandedView'");
-        view = ViewFinder.findRequiredView(source, R.id.vocabulary_favourite_indicator, "field 'mFavouriteIndicator' and method 'onFavouriteClicked'");
-        target.mFavouriteIndicator = ViewFinder.castView(view, R.id.vocabulary_favourite_indicator, "field 'mFavouriteIndicator'", ImageView.class);
+        target.mExpandedView = Utils.findRequiredView(source, R.id.vocabulary_layout_expanded, "field 'mExpandedView'");
+        view = Utils.findRequiredView(source, R.id.vocabulary_favourite_indicator, "field 'mFavouriteIndicator' and method 'onFavouriteClicked'");
+        target.mFavouriteIndicator = Utils.castView(view, R.id.vocabulary_favourite_indicator, "field 'mFavouriteIndicator'", ImageView.class);
         favouriteIndicatorView = view;
         view.setOnClickListener(new VocabularyAdapter$EntityViewHolder_ViewBinding$3(this, target));
         // The image layout has no field in the holder. It is looked up only to receive clicks.
-        view = ViewFinder.findRequiredView(source, R.id.saved_entity_image_layout, "method 'onEntityViewClicked'");
+        view = Utils.findRequiredView(source, R.id.saved_entity_image_layout, "method 'onEntityViewClicked'");
         entityLayoutView = view;
         view.setOnClickListener(new VocabularyAdapter$EntityViewHolder_ViewBinding$4(this, target));
     }

@@ -8,12 +8,12 @@ import butterknife.ButterKnife;
 
 import com.pelbeza.android.R;
 
-import unnamed.BaseViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 
 /**
  * Holder for a section header showing a single character.
  */
-public class VocabularyAdapter$HeaderViewHolder extends BaseViewHolder {
+public class VocabularyAdapter$HeaderViewHolder extends UltimateRecyclerviewViewHolder {
 
     @BindView(R.id.vocabulary_header_character)
     TextView mHeader;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header's single TextView. unbind clears it and throws if called a second time.
@@ -18,7 +18,7 @@ public class VocabularyAdapter$HeaderViewHolder_ViewBinding implements Unbinder 
     public VocabularyAdapter$HeaderViewHolder_ViewBinding(VocabularyAdapter$HeaderViewHolder target, View source) {
         this.target = target;
 
-        target.mHeader = ViewFinder.findRequiredViewAsType(source, R.id.vocabulary_header_character, "field 'mHeader'", TextView.class);
+        target.mHeader = Utils.findRequiredViewAsType(source, R.id.vocabulary_header_character, "field 'mHeader'", TextView.class);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelbeza.android.common.vocab.VocabularyType;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.repository.vocab.VocabRepository;
@@ -18,7 +20,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 
 /**
  * Adapter for the saved vocabulary list. Each entity row sits under a header keyed by its
@@ -82,14 +84,14 @@ public class VocabularyAdapter extends UltimateViewAdapter<VocabularyAdapter$Ent
     }
 
     @Override
-    public BaseViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View headerView = inflater.inflate(2131362212, parent, false);
         return new VocabularyAdapter$HeaderViewHolder(this, headerView);
     }
 
     @Override
-    public void onBindHeaderViewHolder(BaseViewHolder viewholder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewholder, int position) {
         UISavedEntity savedEntity = entities.get(position);
         VocabularyAdapter$HeaderViewHolder holder = (VocabularyAdapter$HeaderViewHolder) viewholder;
         holder.mHeader.setText(String.valueOf(savedEntity.getUppercaseFirstCharacter()));

@@ -431,7 +431,7 @@ public class VocabularyFragment extends BottomBarFragment implements UserLoadedV
      * check above that call changes the outcome.
      */
     private void onMenuButtonClicked(View view) {
-        mFloatingActionMenu.dW(true);
+        mFloatingActionMenu.toggle(true);
         if (mFloatingActionMenu.isOpened()) {
             FadeAnimation.fadeOut(mContainerCover);
         } else {

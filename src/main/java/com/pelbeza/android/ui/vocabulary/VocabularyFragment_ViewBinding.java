@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pelbeza.android.R;
@@ -38,49 +38,49 @@ public class VocabularyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTabLayout = Utils.b(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = Utils.b(source, R.id.container, "field 'mViewPager'", ScaleTransformationViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.container, "field 'mViewPager'", ScaleTransformationViewPager.class);
     // Required lookups throw when the id is absent from the inflated layout, so
     // fragment_vocabulary must contain every id bound here.
     target.mProgressBar = Utils.findRequiredView(source, R.id.loading_view, "field 'mProgressBar'");
-    target.mFloatingActionMenu = Utils.b(source, R.id.vocabulary_menu, "field 'mFloatingActionMenu'", FloatingActionMenu.class);
+    target.mFloatingActionMenu = Utils.findRequiredViewAsType(source, R.id.vocabulary_menu, "field 'mFloatingActionMenu'", FloatingActionMenu.class);
     target.mContainerCover = Utils.findRequiredView(source, R.id.cover_container, "field 'mContainerCover'");
     view = Utils.findRequiredView(source, R.id.vocabulary_favourites_fab, "field 'mFavoritesFab' and method 'onFavouritesFabClicked'");
-    target.mFavoritesFab = Utils.c(view, R.id.vocabulary_favourites_fab, "field 'mFavoritesFab'", FloatingActionButton.class);
+    target.mFavoritesFab = Utils.castView(view, R.id.vocabulary_favourites_fab, "field 'mFavoritesFab'", FloatingActionButton.class);
     favouritesFabView = view;
     // The debouncing listener drops a click that arrives before the previous one has been handled,
     // so a double tap cannot start two reviews.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFavouritesFabClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.vocabulary_all_fab, "field 'mAllVocabFab' and method 'onAllVocabularyFabClicked'");
-    target.mAllVocabFab = Utils.c(view, R.id.vocabulary_all_fab, "field 'mAllVocabFab'", FloatingActionButton.class);
+    target.mAllVocabFab = Utils.castView(view, R.id.vocabulary_all_fab, "field 'mAllVocabFab'", FloatingActionButton.class);
     allVocabFabView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAllVocabularyFabClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.vocabulary_strength_fab, "field 'mWeakFab' and method 'onStrengthFabClicked'");
-    target.mWeakFab = Utils.c(view, R.id.vocabulary_strength_fab, "field 'mWeakFab'", FloatingActionButton.class);
+    target.mWeakFab = Utils.castView(view, R.id.vocabulary_strength_fab, "field 'mWeakFab'", FloatingActionButton.class);
     strengthFabView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onStrengthFabClicked();
       }
     });
-    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mMerchandiseBanner = Utils.b(source, R.id.merchandise_banner_view, "field 'mMerchandiseBanner'", MerchandisingBannerView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mMerchandiseBanner = Utils.findRequiredViewAsType(source, R.id.merchandise_banner_view, "field 'mMerchandiseBanner'", MerchandisingBannerView.class);
     // The banner views get no field on the fragment. The references are held only so unbind can
     // clear their listeners.
     view = Utils.findRequiredView(source, R.id.vocabulary_merchandise_banner, "method 'onBannerClicked'");
     bannerView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBannerClicked();
@@ -88,7 +88,7 @@ public class VocabularyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.merchandise_banner_go, "method 'onGoClicked'");
     goView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onGoClicked();

@@ -9,15 +9,15 @@ import com.pelbeza.android.ui.vocabulary.model.UISavedEntity;
 
 import java.util.List;
 
-import unnamed.ActivityContext;
-import unnamed.BaseFragmentPagerAdapter;
+import android.content.Context;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager with two fixed tabs: all saved vocabulary at position 0 and favourites at position 1.
  * Keeps the live fragment for each position so the host can push data straight into it.
  */
-public class VocabularyTabAdapter extends BaseFragmentPagerAdapter {
+public class VocabularyTabAdapter extends FragmentPagerAdapter {
 
     private final OnViewPagerViewsReady pagesLoadedListener;
     private final Resources mResources;
@@ -27,7 +27,7 @@ public class VocabularyTabAdapter extends BaseFragmentPagerAdapter {
      */
     private final SparseArray<VocabTabFragment> fragmentsByPosition = new SparseArray<>();
 
-    public VocabularyTabAdapter(ActivityContext activityContext,
+    public VocabularyTabAdapter(Context activityContext,
                                 OnViewPagerViewsReady pagesLoadedListener,
                                 FragmentManager fragmentManager) {
         super(fragmentManager);

@@ -9,23 +9,21 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.ColorRes
-import unnamed.IdRes3
-import unnamed.LayoutRes3
-import unnamed.StringRes3
-import unnamed.animateNumericalChange
+import androidx.core.content.ContextCompat
+import com.pelbeza.android.R
+import com.pelbeza.android.base_ui.animation.animateNumericalChange
 import unnamed.bindView
-import unnamed.q7
 
-internal class ProgressStatsPercentageView @JvmOverloads constructor(
+class ProgressStatsPercentageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val percentageTextView by bindView<TextView>(idRes = IdRes3.percentage)
-    private val progressView by bindView<ProgressBar>(idRes = IdRes3.progress)
-    private val backgroundProgressView by bindView<ProgressBar>(IdRes3.background_secondary_progress)
+    private val percentageTextView by bindView<TextView>(R.id.percentage)
+    private val progressView by bindView<ProgressBar>(R.id.progress)
+    private val backgroundProgressView by bindView<ProgressBar>(R.id.background_secondary_progress)
 
     init {
-        (inflate(context, LayoutRes3.progress_stats_percentage_view, this) as FrameLayout).also {
+        (inflate(context, R.layout.progress_stats_percentage_view, this) as FrameLayout).also {
             // Progress uses a 0..10000 scale, 100 steps per percent, so the bar animates in finer
             // steps than whole percents.
             progressView.max = 100 * 100
@@ -53,21 +51,21 @@ internal class ProgressStatsPercentageView @JvmOverloads constructor(
 
     fun animatePercentageIncrease(percentage: Int) {
         // The text counts up over 1300 ms while the bar finishes in 500 ms.
-        percentageTextView.animateNumericalChange(percentage, stringId = StringRes3.value_with_percentage, duration = 1300, interpolator = AccelerateInterpolator())
+        percentageTextView.animateNumericalChange(percentage, resId = R.string.value_with_percentage, duration = 1300, interpolator = AccelerateInterpolator())
         animateProgressBar(percentage)
     }
 
-    fun changeTextColor(@ColorRes color: Int) = percentageTextView.setTextColor(q7.d(context, color))
+    fun changeTextColor(@ColorRes color: Int) = percentageTextView.setTextColor(ContextCompat.getColor(context, color))
 
     fun setProgress(percentage: Int) {
         // Same 0.75 scaling as animateProgressBar, so 40 also lands on 3000. Keep both in step.
         progressView.progress = Math.round(percentage * 100 * 0.75.toFloat())
-        percentageTextView.text = resources.getString(StringRes3.value_with_percentage, percentage)
+        percentageTextView.text = resources.getString(R.string.value_with_percentage, percentage)
     }
 
     fun setStrokeColours(progressDrawable: Int, progressBackgroundDrawable: Int) {
-        progressView.progressDrawable = q7.f(context, progressDrawable)
-        backgroundProgressView.progressDrawable = q7.f(context, progressBackgroundDrawable)
+        progressView.progressDrawable = ContextCompat.getDrawable(context, progressDrawable)
+        backgroundProgressView.progressDrawable = ContextCompat.getDrawable(context, progressBackgroundDrawable)
     }
 
     companion object

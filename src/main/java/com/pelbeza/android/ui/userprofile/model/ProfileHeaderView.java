@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.purchase.UpgradeOverlaysComponentType;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.common.Lce;
 import com.pelbeza.android.common.friends.Friend;
 import com.pelbeza.android.common.profile.model.Avatar;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 import unnamed.ActivityContext;
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Profile header that inflates its own layout. Views are reached through id-bound delegates. Call
@@ -116,21 +116,21 @@ public final class ProfileHeaderView extends FrameLayout {
 
     public ProfileHeaderView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.avatarView$delegate = BindUtilsKt.bindView(this, R.id.user_image);
-        this.addFriendButton$delegate = BindUtilsKt.bindView(this, R.id.add_friend_button);
-        this.userDebugInfoText$delegate = BindUtilsKt.bindView(this, R.id.user_debug_info);
-        this.userNameTextView$delegate = BindUtilsKt.bindView(this, R.id.user_name);
-        this.cityView$delegate = BindUtilsKt.bindView(this, R.id.user_city);
-        this.aboutUserContainerView$delegate = BindUtilsKt.bindView(this, R.id.user_about_me_container);
-        this.aboutTextView$delegate = BindUtilsKt.bindView(this, R.id.user_about_me_text);
-        this.userLanguageDescriptionTextView$delegate = BindUtilsKt.bindView(this, R.id.user_language_description);
-        this.friendsContainer$delegate = BindUtilsKt.bindView(this, R.id.user_profile_friend_container);
-        this.referralBanner$delegate = BindUtilsKt.bindView(this, R.id.layout_referral_user_profile);
-        this.userProfileBeTheFirst$delegate = BindUtilsKt.bindView(this, R.id.user_profile_be_the_first);
-        this.impersonateButton$delegate = BindUtilsKt.bindView(this, R.id.impersonate);
-        this.referralLayout$delegate = BindUtilsKt.bindView(this, R.id.referral_layout);
-        this.userProfileMakeFriendsByHelping$delegate = BindUtilsKt.bindView(this, R.id.user_profile_make_friends);
-        this.userProfileFriendsList$delegate = BindUtilsKt.bindView(this, R.id.user_profile_friend_list);
+        this.avatarView$delegate = ViewBindings.bindView(this, R.id.user_image);
+        this.addFriendButton$delegate = ViewBindings.bindView(this, R.id.add_friend_button);
+        this.userDebugInfoText$delegate = ViewBindings.bindView(this, R.id.user_debug_info);
+        this.userNameTextView$delegate = ViewBindings.bindView(this, R.id.user_name);
+        this.cityView$delegate = ViewBindings.bindView(this, R.id.user_city);
+        this.aboutUserContainerView$delegate = ViewBindings.bindView(this, R.id.user_about_me_container);
+        this.aboutTextView$delegate = ViewBindings.bindView(this, R.id.user_about_me_text);
+        this.userLanguageDescriptionTextView$delegate = ViewBindings.bindView(this, R.id.user_language_description);
+        this.friendsContainer$delegate = ViewBindings.bindView(this, R.id.user_profile_friend_container);
+        this.referralBanner$delegate = ViewBindings.bindView(this, R.id.layout_referral_user_profile);
+        this.userProfileBeTheFirst$delegate = ViewBindings.bindView(this, R.id.user_profile_be_the_first);
+        this.impersonateButton$delegate = ViewBindings.bindView(this, R.id.impersonate);
+        this.referralLayout$delegate = ViewBindings.bindView(this, R.id.referral_layout);
+        this.userProfileMakeFriendsByHelping$delegate = ViewBindings.bindView(this, R.id.make_friends_button);
+        this.userProfileFriendsList$delegate = ViewBindings.bindView(this, R.id.user_profile_friend_list);
         // Profile header layout
         View.inflate(context, 2131362292, this);
     }
@@ -191,7 +191,7 @@ public final class ProfileHeaderView extends FrameLayout {
         Context context = getContext();
         // The mapping holds a colour resource id, so it is resolved through the context before
         // use.
-        addFriendButton.setTextColor(ContextColorResolver.getColor(context, ui.getTextColor()));
+        addFriendButton.setTextColor(ContextCompat.getColor(context, ui.getTextColor()));
         applyBackground(getAddFriendButton(), ui.getBackground());
     }
 
@@ -421,7 +421,7 @@ public final class ProfileHeaderView extends FrameLayout {
         int paddingTop = textView.getPaddingTop();
         int paddingRight = textView.getPaddingRight();
         int paddingBottom = textView.getPaddingBottom();
-        textView.setBackground(ContextColorResolver.getDrawable(context, backgroundRes));
+        textView.setBackground(ContextCompat.getDrawable(context, backgroundRes));
         textView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
     }
 

@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.userprofile.userstats;
 
 import android.view.View;
 
-import com.pelbeza.android.common.profile.model.Stat$MainLanguageFluency;
+import com.pelbeza.android.common.profile.model.Stat;
 import com.pelbeza.android.ui.userprofile.UserDefaultLanguageStatsView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class MainFluencyViewHolder
         mainFluencyStatsView = (UserDefaultLanguageStatsView) view;
     }
 
-    public final void bind(Stat$MainLanguageFluency paramMainLanguageFluency) {
+    public final void bind(Stat.MainLanguageFluency paramMainLanguageFluency) {
         if (paramMainLanguageFluency == null) {
             Intrinsics.checkNotNullParameter(paramMainLanguageFluency, "data");
         }

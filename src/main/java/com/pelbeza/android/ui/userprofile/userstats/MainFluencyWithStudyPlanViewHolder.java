@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.userprofile.userstats;
 
 import android.view.View;
 
-import com.pelbeza.android.common.profile.model.Stat$MainLanguageWithStudyPlanFluency;
+import com.pelbeza.android.common.profile.model.Stat;
 import com.pelbeza.android.ui.userprofile.UserDefaultLanguageStatsWithStudyPlan;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class MainFluencyWithStudyPlanViewHolder
         studyPlanFluencyStatsView = (UserDefaultLanguageStatsWithStudyPlan) view;
     }
 
-    public final void bind(Stat$MainLanguageWithStudyPlanFluency data) {
+    public final void bind(Stat.MainLanguageWithStudyPlanFluency data) {
         if (data == null) {
             Intrinsics.checkNotNullParameter(data, "data");
         }

@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.userprofile.userstats;
 
 import android.view.View;
 
-import com.pelbeza.android.common.profile.model.Stat$OtherLanguageFluency;
+import com.pelbeza.android.common.profile.model.Stat;
 import com.pelbeza.android.ui.userprofile.UserOtherLanguageStatsView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class OtherFluencyViewHolder
         otherFluencyStatsView = (UserOtherLanguageStatsView) view;
     }
 
-    public final void bind(Stat$OtherLanguageFluency paramOtherLanguageFluency) {
+    public final void bind(Stat.OtherLanguageFluency paramOtherLanguageFluency) {
         if (paramOtherLanguageFluency == null) {
             Intrinsics.checkNotNullParameter(paramOtherLanguageFluency, "data");
         }

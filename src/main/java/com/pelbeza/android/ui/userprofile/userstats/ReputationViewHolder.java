@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.userprofile.userstats;
 
 import android.view.View;
 
-import com.pelbeza.android.common.profile.model.Stat$Reputation;
+import com.pelbeza.android.common.profile.model.Stat;
 import com.pelbeza.android.ui.userprofile.UserReputationStatsView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class ReputationViewHolder
         reputationStatsView = (UserReputationStatsView) paramView;
     }
 
-    public final void bind(Stat$Reputation paramReputation) {
+    public final void bind(Stat.Reputation paramReputation) {
         if (paramReputation == null) {
             Intrinsics.checkNotNullParameter(paramReputation, "reputation");
         }

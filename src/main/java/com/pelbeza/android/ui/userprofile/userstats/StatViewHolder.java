@@ -2,20 +2,20 @@ package com.pelbeza.android.ui.userprofile.userstats;
 
 import android.view.View;
 
-import unnamed.BaseViewHolder;
-import unnamed.ConstructorMarker;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Common base for the stat holders; every subclass passes null as the marker.
  */
 public abstract class StatViewHolder
-        extends BaseViewHolder {
-    private StatViewHolder(View view) {
+        extends RecyclerView.ViewHolder {
+    public StatViewHolder(View view) {
         super(view);
     }
 
     // The marker argument is unused; it only makes this constructor reachable from subclasses.
-    public StatViewHolder(View view, ConstructorMarker marker) {
+    public StatViewHolder(View view, DefaultConstructorMarker marker) {
         this(view);
     }
 }
