@@ -13,13 +13,14 @@ import com.pelbeza.android.ui_model.course.UiLanguageLevel;
 
 import java.util.HashMap;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import androidx.core.content.ContextCompat;
 import com.pelbeza.android.R;
-import unnamed.UiLanguage;
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage$Companion;
 import unnamed.ViewBindings;
 import com.pelbeza.android.R;
 import com.pelbeza.android.R;
@@ -44,13 +45,13 @@ public final class LanguageView extends LinearLayout {
         // The getters below read this array by index: 0 is the name view, 1 the flag and 2 the
         // fluency text. Keep the order in sync with them.
         KProperty[] delegatedProperties = new KProperty[3];
-        PropertyReference languageNameReference = new PropertyReference(LanguageView.class, "languageNameView", "getLanguageNameView()Landroid/widget/TextView;", 0);
+        PropertyReference1Impl languageNameReference = new PropertyReference1Impl(LanguageView.class, "languageNameView", "getLanguageNameView()Landroid/widget/TextView;", 0);
         Reflection.property1(languageNameReference);
         delegatedProperties[0] = languageNameReference;
-        PropertyReference flagReference = new PropertyReference(LanguageView.class, "flagView", "getFlagView()Landroid/widget/ImageView;", 0);
+        PropertyReference1Impl flagReference = new PropertyReference1Impl(LanguageView.class, "flagView", "getFlagView()Landroid/widget/ImageView;", 0);
         Reflection.property1(flagReference);
         delegatedProperties[1] = flagReference;
-        PropertyReference fluencyReference = new PropertyReference(LanguageView.class, "languageFluencyText", "getLanguageFluencyText()Landroid/widget/TextView;", 0);
+        PropertyReference1Impl fluencyReference = new PropertyReference1Impl(LanguageView.class, "languageFluencyText", "getLanguageFluencyText()Landroid/widget/TextView;", 0);
         Reflection.property1(fluencyReference);
         delegatedProperties[2] = fluencyReference;
         properties = delegatedProperties;
@@ -64,7 +65,7 @@ public final class LanguageView extends LinearLayout {
         // Sets languageCode. If it is still null afterwards, construction throws an
         // uninitialized-property exception.
         readAttributes(context, attributeSet);
-        UiLanguage.Companion companion = UiLanguage.Companion;
+        UiLanguage$Companion companion = UiLanguage.Companion;
         Language language = this.languageCode;
         if (language != null) {
             UiLanguage withLanguage = companion.withLanguage(language);

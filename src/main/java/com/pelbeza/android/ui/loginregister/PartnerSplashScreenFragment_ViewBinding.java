@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the four views by id in the inflated layout. A missing required view or a wrong type

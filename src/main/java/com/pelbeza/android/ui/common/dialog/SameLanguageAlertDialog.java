@@ -41,10 +41,10 @@ public class SameLanguageAlertDialog extends PelbezaAlertDialog {
     }
 
     @Override
-    public void dismissDialog2() {
+    protected void dismissDialog() {
         mAnalyticsSender.sendInterfaceCourseLanguageCancelled();
         // Calls super after logging so the base dismissal still runs.
-        super.dismissDialog2();
+        super.dismissDialog();
     }
 
     @Override

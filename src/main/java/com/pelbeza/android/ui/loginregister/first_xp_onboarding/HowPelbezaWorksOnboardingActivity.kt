@@ -7,7 +7,8 @@ import android.widget.Button
 import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.util.IntentHelper
 import com.pelbeza.android.base_ui.DefaultFragmentHostActivity
-import com.pelbeza.android.base_ui.extension.bindView
+import com.pelbeza.android.presentation.purchase.UserPremiumView
+import unnamed.bindView
 import com.pelbeza.android.di.getMainModuleComponent
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule
 
@@ -29,16 +30,15 @@ class HowPelbezaWorksOnboardingActivity : DefaultFragmentHostActivity() {
         openFragment(createFragment(pageIndex = 0, userName = IntentHelper.getUserName(intent) ?: ""), false)
     }
 
-    override fun setupContentView() {
+    override fun initViews() {
         setContentView(R.layout.full_activity_layout_with_continue_button)
     }
 
-    override fun getContentViewId(): Int {
-        return R.id.default_fragment_layout
-    }
+    override val fragmentContainerId: Int
+        get() = R.id.default_fragment_layout
 
-    override fun inject() {
-        getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(UpdateLoggedUserPresentationModule(this))
+    override fun injectDependencies() {
+        getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(UpdateLoggedUserPresentationModule(this as UserPremiumView))
             .inject(this)
     }
 

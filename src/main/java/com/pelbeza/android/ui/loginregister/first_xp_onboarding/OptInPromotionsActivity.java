@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
 import com.pelbeza.android.common.analytics.OptInPromotionsSourcePage;
 import com.pelbeza.android.di.InjectionUtilsKt;
 import com.pelbeza.android.domain.BaseCompletableObserver;
@@ -15,6 +15,8 @@ import com.pelbeza.android.domain.BaseInteractionArgument;
 import com.pelbeza.android.domain.login.SendOptInPromotionsUseCase;
 
 import java.util.HashMap;
+
+import unnamed.ViewBindings;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
@@ -33,11 +35,11 @@ public final class OptInPromotionsActivity extends BaseActionBarActivity {
      * Resolved lazily through the delegate, so the button can be read only after the content view
      * is set.
      */
-    private final ReadOnlyProperty continueButton$delegate = BindUtilsKt.bindView(this, R.id.cta_continue);
+    private final ReadOnlyProperty continueButton$delegate = ViewBindings.bindView(this, R.id.cta_continue);
     public static final Companion Companion = new Companion(null);
     // Property metadata passed to the bound view delegates.
     static final KProperty[] viewProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OptInPromotionsActivity.class), "continueButton", "getContinueButton()Landroid/widget/Button;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OptInPromotionsActivity.class), "skipButton", "getSkipButton()Landroid/widget/Button;"))};
-    private final ReadOnlyProperty skipButton$delegate = BindUtilsKt.bindView(this, R.id.skip);
+    private final ReadOnlyProperty skipButton$delegate = ViewBindings.bindView(this, R.id.skip);
     public SendOptInPromotionsUseCase sendOptInPromotionsUseCase;
 
     public static final class Companion {
@@ -130,7 +132,7 @@ public final class OptInPromotionsActivity extends BaseActionBarActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Enter and exit animation resources applied as the screen opens.
-        overridePendingTransition(2130772016, 2130772018);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         getContinueButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -148,7 +150,7 @@ public final class OptInPromotionsActivity extends BaseActionBarActivity {
     }
 
     @Override
-    public void setLayout() {
+    public void initViews() {
         setContentView(2131361842);
     }
 

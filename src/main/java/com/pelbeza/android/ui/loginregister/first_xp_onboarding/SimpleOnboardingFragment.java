@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.base_ui.BaseFragment;
 import com.pelbeza.android.di.InjectionUtilsKt;

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.pelbeza.android.R
 import com.pelbeza.android.base_ui.AlertToast
 import com.pelbeza.android.base_ui.BaseActionBarActivity
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.common.login.exception.LoginRegisterErrorCause
 import com.pelbeza.android.common.login.model.RegistrationType
 import com.pelbeza.android.common.profile.model.User
@@ -33,13 +33,13 @@ class AutoLoginActivity : BaseActionBarActivity(), UserLoadedView, LoginView {
                 .inject(this)
     }
 
-    override fun inflateLayout() {
+    override fun initViews() {
         setContentView(R.layout.activity_auto_login)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAnalyticsSender().sendLoginFormViewed()
+        analyticsSender.sendLoginFormViewed()
         // Kept in a field so the logged-in and login-failed analytics events carry the same
         // origin.
         origin = intent.getStringExtra("origin")
@@ -55,8 +55,8 @@ class AutoLoginActivity : BaseActionBarActivity(), UserLoadedView, LoginView {
     }
 
     override fun onUserLoggedIn(registrationType: RegistrationType) {
-        getAnalyticsSender().updateUserMetadata()
-        getAnalyticsSender().sendUserLoggedInEvent(registrationType, origin)
+        analyticsSender.updateUserMetadata()
+        analyticsSender.sendUserLoggedInEvent(registrationType, origin)
         // Navigation waits until the user is loaded, in onUserLoaded.
         presenter.loadUser()
     }
@@ -70,19 +70,19 @@ class AutoLoginActivity : BaseActionBarActivity(), UserLoadedView, LoginView {
         }
         com.pelbeza.android.base_ui.AlertToast.makeText(this, errorMessage)
         // Every error ends here, with no retry on this screen.
-        getNavigator().openOnBoardingScreen(this)
+        navigator.openOnBoardingScreen(this)
         finish()
     }
 
     override fun sendLoginFailedEvent(errorCause: LoginRegisterErrorCause,
                                       registrationType: RegistrationType) {
-        getAnalyticsSender().sendLoginFailedEvent(getString(LoginRegisterErrorCauseUiDomainMapper
+        analyticsSender.sendLoginFailedEvent(getString(LoginRegisterErrorCauseUiDomainMapper
                 .getMessageRes(errorCause)), registrationType, origin)
     }
 
     override fun onUserLoaded(user: User) {
         presenter.onUserLoaded(user)
-        getNavigator().openBottomBarScreenFromDeeplink(this, null)
+        navigator.openBottomBarScreenFromDeeplink(this, null, false)
         finish()
     }
 

@@ -23,9 +23,9 @@ import com.pelbeza.android.ui.loginregister.LoginRegisterErrorCauseUiDomainMappe
  * base fragment.
  */
 public class ConfirmNewPasswordFragment extends ResetConfirmPasswordBaseFragment {
-    @BindView
+    @BindView(R.id.field_password_confirm)
     PasswordValidableEditText mConfirmPasswordEditText;
-    @BindView
+    @BindView(R.id.field_password)
     PasswordValidableEditText mPasswordEditText;
     private Unbinder unbinder;
 

@@ -21,7 +21,7 @@ public class ConfirmNewPasswordFragment_ViewBinding extends ResetConfirmPassword
         confirmNewPasswordFragment.mPasswordEditText = Utils.findRequiredViewAsType(view, R.id.field_password, "field 'mPasswordEditText'", PasswordValidableEditText.class);
         confirmNewPasswordFragment.mConfirmPasswordEditText = Utils.findRequiredViewAsType(view, R.id.field_password_confirm, "field 'mConfirmPasswordEditText'", PasswordValidableEditText.class);
         // Clicks reach onSubmitButtonPressed through doClick of the listener below.
-        view = Utils.findRequiredView(view, R.id.button_change_password_submit, "method 'onSubmitButtonPressed'");
+        view = Utils.findRequiredView(view, R.id.button_submit, "method 'onSubmitButtonPressed'");
         this.submitButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

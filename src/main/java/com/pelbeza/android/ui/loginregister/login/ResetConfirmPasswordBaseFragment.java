@@ -10,10 +10,10 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import butterknife.BindView;
+import com.pelbeza.android.R;
 
 import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.base_ui.AlertToast;
-import com.pelbeza.android.base_ui.AlertToast$Style;
 import com.pelbeza.android.base_ui.BaseFragment;
 import com.pelbeza.android.module.presentation.ResetPasswordPresentationModule;
 import com.pelbeza.android.presentation.login.ResetPasswordPresenter;
@@ -27,11 +27,11 @@ import androidx.appcompat.app.ActionBar;
  * and this class keeps the submit button in step with them.
  */
 public abstract class ResetConfirmPasswordBaseFragment extends BaseFragment implements TextWatcher, ResetPasswordView {
-    @BindView
+    @BindView(R.id.button_submit)
     Button mSubmitButton;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
     ResetPasswordPresenter presenter;
 
@@ -93,10 +93,10 @@ public abstract class ResetConfirmPasswordBaseFragment extends BaseFragment impl
     }
 
     protected void showErrorMessage(int stringId, Object... formatArgs) {
-        showToast(AlertToast$Style.ERROR, stringId, formatArgs);
+        showToast(AlertToast.Style.ERROR, stringId, formatArgs);
     }
 
-    protected void showToast(AlertToast$Style style, int stringId, Object... formatArgs) {
+    protected void showToast(AlertToast.Style style, int stringId, Object... formatArgs) {
         Activity activity = getActivity();
         // A callback can arrive after the fragment is detached, when getActivity() returns null.
         // The toast is then dropped.
@@ -117,13 +117,13 @@ public abstract class ResetConfirmPasswordBaseFragment extends BaseFragment impl
     public void onSendResetLinkSuccess() {
         // Both success callbacks cast the host to OnBoardingActivity, so the fragment must be
         // hosted there.
-        showToast(AlertToast$Style.SUCCESS, 2131690716, new Object[0]);
+        showToast(AlertToast.Style.SUCCESS, 2131690716, new Object[0]);
         ((OnBoardingActivity) getActivity()).onSendResetLinkSuccess();
     }
 
     @Override
     public void onNewPasswordResetSuccess() {
-        showToast(AlertToast$Style.SUCCESS, 2131690542, new Object[0]);
+        showToast(AlertToast.Style.SUCCESS, 2131690542, new Object[0]);
         ((OnBoardingActivity) getActivity()).launchCourseScreen();
     }
 

@@ -19,9 +19,9 @@ public class ResetConfirmPasswordBaseFragment_ViewBinding implements Unbinder {
 
     public ResetConfirmPasswordBaseFragment_ViewBinding(ResetConfirmPasswordBaseFragment target, View source) {
         this.target = target;
-        target.mSubmitButton = Utils.b(source, R.id.button_submit, "field 'mSubmitButton'", Button.class);
-        target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mProgressBar = Utils.b(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mSubmitButton = Utils.findRequiredViewAsType(source, R.id.button_submit, "field 'mSubmitButton'", Button.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.BindView;
+import com.pelbeza.android.R;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
@@ -18,7 +19,7 @@ import com.pelbeza.android.ui.loginregister.LoginRegisterErrorCauseUiDomainMappe
  * Screen where the user enters an email or phone number to get a reset link.
  */
 public class ResetPasswordFragment extends ResetConfirmPasswordBaseFragment {
-    @BindView
+    @BindView(R.id.edit_text_email_or_mobile)
     protected ValidableEditText mEmailOrPhoneEditText;
     private Unbinder unbinder;
 
@@ -30,7 +31,7 @@ public class ResetPasswordFragment extends ResetConfirmPasswordBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131362003, container, false);
         // Binding must come before setUpActionBar, which reads mToolbar.
-        this.unbinder = ButterKnife.e(this, inflate);
+        this.unbinder = ButterKnife.bind(this, inflate);
         setUpActionBar();
         return inflate;
     }

@@ -17,8 +17,8 @@ public class ResetPasswordFragment_ViewBinding extends ResetConfirmPasswordBaseF
     public ResetPasswordFragment_ViewBinding(final ResetPasswordFragment target, View source) {
         super(target, source);
         this.target = target;
-        target.mEmailOrPhoneEditText = Utils.b(source, R.id.edit_text_email_or_mobile, "field 'mEmailOrPhoneEditText'", ValidableEditText.class);
-        this.submitButtonView = Utils.a(source, R.id.button_submit, "method 'onSubmitButtonPressed'");
+        target.mEmailOrPhoneEditText = Utils.findRequiredViewAsType(source, R.id.edit_text_email_or_mobile, "field 'mEmailOrPhoneEditText'", ValidableEditText.class);
+        this.submitButtonView = Utils.findRequiredView(source, R.id.button_submit, "method 'onSubmitButtonPressed'");
         // The button is kept in submitButtonView so unbind can detach this listener. The base
         // binding also stores it as mSubmitButton.
         this.submitButtonView.setOnClickListener(new ResetPasswordFragment_ViewBinding$1(this, target));

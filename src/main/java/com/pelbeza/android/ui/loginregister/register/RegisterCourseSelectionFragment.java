@@ -20,12 +20,12 @@ import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 import com.pelbeza.android.base_ui.FragmentUtils;
 import com.pelbeza.android.common.analytics.LanguageSelectorPosition;
 import com.pelbeza.android.domain_model.course.Language;
-import com.pelbeza.android.old_ui.view.LanguageView;
+import com.pelbeza.android.base_ui.language.LanguageView;
 import com.pelbeza.android.ui.common.dialog.SameLanguageAlertDialog;
 import com.pelbeza.android.ui.loginregister.OnBoardingActivity;
 
-import unnamed.SupportActionBar;
-import unnamed.ToolbarActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Onboarding course-language picker. Choosing the interface language shows a dialog instead of
@@ -127,11 +127,11 @@ public class RegisterCourseSelectionFragment extends BaseFragment {
     }
 
     /**
-     * Requires the host to be a ToolbarActivity.
+     * Requires the host to be an AppCompatActivity.
      */
     private void setupToolbar() {
-        ((ToolbarActivity) getActivity()).setSupportActionBar(mToolbar);
-        SupportActionBar actionBar = ((ToolbarActivity) getActivity()).getSupportActionBar();
+        ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setElevation(0);
