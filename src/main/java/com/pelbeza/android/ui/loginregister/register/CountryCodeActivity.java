@@ -10,11 +10,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.user.UiCountry;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
 
-import unnamed.AdapterItemDecoration;
+import com.marshalchen.ultimaterecyclerview.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 /**
  * Shows a list of countries and returns the one the user picks as the activity result.
@@ -24,7 +25,7 @@ public class CountryCodeActivity extends BaseActionBarActivity {
      * Callers match this code in onActivityResult to recognise the chosen country.
      */
     public static final int REQUEST_CODE = 4568;
-    @BindView
+    @BindView(R.id.country_codes_list_rv)
     RecyclerView mCountryCodes;
 
     public static void launchForResult(Fragment fragment) {
@@ -39,7 +40,7 @@ public class CountryCodeActivity extends BaseActionBarActivity {
     }
 
     @Override
-    public void initLayout() {
+    public void initViews() {
         setContentView(2131361830);
     }
 
@@ -48,13 +49,13 @@ public class CountryCodeActivity extends BaseActionBarActivity {
         super.onCreate(savedInstanceState);
         // mCountryCodes stays null until this binding runs, so it must come before the lines
         // below.
-        ButterKnife.t(this);
+        ButterKnife.bind(this);
         this.mCountryCodes.setLayoutManager(new LinearLayoutManager(this));
         CountryCodesAdapter countryCodesAdapter = new CountryCodesAdapter(this, country -> finishWithCountry(country));
         this.mCountryCodes.setAdapter(countryCodesAdapter);
         // The decoration gets the adapter so it can draw section headers from the adapter's header
         // ids.
-        this.mCountryCodes.addItemDecoration(new AdapterItemDecoration(countryCodesAdapter));
+        this.mCountryCodes.addItemDecoration(new StickyRecyclerHeadersDecoration(countryCodesAdapter));
     }
 
     private void finishWithCountry(UiCountry uiCountry) {

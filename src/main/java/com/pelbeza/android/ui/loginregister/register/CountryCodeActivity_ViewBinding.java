@@ -20,7 +20,7 @@ public class CountryCodeActivity_ViewBinding implements Unbinder {
 
     public CountryCodeActivity_ViewBinding(CountryCodeActivity target, View source) {
         this.target = target;
-        target.mCountryCodes = Utils.b(source, R.id.country_codes_list_rv, "field 'mCountryCodes'", RecyclerView.class);
+        target.mCountryCodes = Utils.findRequiredViewAsType(source, R.id.country_codes_list_rv, "field 'mCountryCodes'", RecyclerView.class);
     }
 
     @Override

@@ -8,22 +8,23 @@ import butterknife.ButterKnife;
 
 import com.pelbeza.android.androidcommon.ui.user.UiCountry;
 
-import unnamed.RecyclerViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
+import com.pelbeza.android.R;
 
 /**
  * Row showing a country's name and prefix. A click passes the country to the adapter's callback.
  */
-public class CountryCodesAdapter$CountryCodeViewHolder extends RecyclerViewHolder {
-    @BindView
+public class CountryCodesAdapter$CountryCodeViewHolder extends UltimateRecyclerviewViewHolder {
+    @BindView(R.id.country_name)
     TextView mCountryName;
-    @BindView
+    @BindView(R.id.prefix)
     TextView mPrefix;
     final CountryCodesAdapter adapter;
 
     public CountryCodesAdapter$CountryCodeViewHolder(CountryCodesAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        ButterKnife.e(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     public void populate(UiCountry country) {

@@ -17,8 +17,8 @@ public class CountryCodesAdapter$CountryCodeViewHolder_ViewBinding implements Un
 
     public CountryCodesAdapter$CountryCodeViewHolder_ViewBinding(CountryCodesAdapter$CountryCodeViewHolder target, View source) {
         this.target = target;
-        target.mCountryName = Utils.b(source, R.id.country_name, "field 'mCountryName'", TextView.class);
-        target.mPrefix = Utils.b(source, R.id.prefix, "field 'mPrefix'", TextView.class);
+        target.mCountryName = Utils.findRequiredViewAsType(source, R.id.country_name, "field 'mCountryName'", TextView.class);
+        target.mPrefix = Utils.findRequiredViewAsType(source, R.id.prefix, "field 'mPrefix'", TextView.class);
     }
 
     @Override

@@ -6,19 +6,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import unnamed.RecyclerViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
+import com.pelbeza.android.R;
 
 /**
  * Holds the label for a letter section. Its text is set in the adapter's onBindHeaderViewHolder.
  */
-public class CountryCodesAdapter$HeaderViewHolder extends RecyclerViewHolder {
-    @BindView
+public class CountryCodesAdapter$HeaderViewHolder extends UltimateRecyclerviewViewHolder {
+    @BindView(R.id.cell_header)
     TextView mHeader;
     final CountryCodesAdapter adapter;
 
     public CountryCodesAdapter$HeaderViewHolder(CountryCodesAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        ButterKnife.e(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

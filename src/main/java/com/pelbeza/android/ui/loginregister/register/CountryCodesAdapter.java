@@ -11,7 +11,7 @@ import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
 import java.util.List;
 
-import unnamed.RecyclerViewHolder;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 
 /**
  * Alphabetical list of countries with their dialling prefixes, grouped under first-letter headers.
@@ -42,12 +42,12 @@ public class CountryCodesAdapter extends UltimateViewAdapter<CountryCodesAdapter
     }
 
     @Override
-    public RecyclerViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+    public UltimateRecyclerviewViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         return new CountryCodesAdapter$HeaderViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(2131362212, parent, false));
     }
 
     @Override
-    public void onBindHeaderViewHolder(RecyclerViewHolder viewholder, int position) {
+    public void onBindHeaderViewHolder(UltimateRecyclerviewViewHolder viewholder, int position) {
         ((CountryCodesAdapter$HeaderViewHolder) viewholder).mHeader.setText(String.valueOf(this.countries.get(position).getUppercaseFirstCharacterOfCountry(this.mContext)));
     }
 
