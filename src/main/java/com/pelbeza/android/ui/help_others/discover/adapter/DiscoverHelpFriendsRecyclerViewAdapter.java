@@ -14,10 +14,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.Adapter;
-import unnamed.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class DiscoverHelpFriendsRecyclerViewAdapter extends Adapter<ViewHolder> {
+public class DiscoverHelpFriendsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /**
+     * Notified each time a referral card at a position different from the last reported one is seen in
+     * the visible range.
+     */
+    public interface AdapterEventsCallback {
+        void sendSocialFriendCardReferralViewed();
+    }
 
     /**
      * Layout ids double as view types, so onCreateViewHolder can inflate viewType directly.
@@ -27,19 +34,19 @@ public class DiscoverHelpFriendsRecyclerViewAdapter extends Adapter<ViewHolder> 
     public static final int MIN_RANGE_FOR_REFERRAL_CARD = 5;
 
     private ArrayList<UISocialExerciseSummary> exercises;
-    private final DiscoverHelpFriendsRecyclerViewAdapter$AdapterEventsCallback adapterEventsCallback;
+    private final AdapterEventsCallback adapterEventsCallback;
     private int lastViewedReferralPosition;
 
     SocialCardViewCallback socialCardViewCallback;
 
-    public DiscoverHelpFriendsRecyclerViewAdapter(SocialCardViewCallback socialCardViewCallback, DiscoverHelpFriendsRecyclerViewAdapter$AdapterEventsCallback adapterEventsCallback) {
+    public DiscoverHelpFriendsRecyclerViewAdapter(SocialCardViewCallback socialCardViewCallback, AdapterEventsCallback adapterEventsCallback) {
         this.socialCardViewCallback = socialCardViewCallback;
         this.adapterEventsCallback = adapterEventsCallback;
         exercises = new ArrayList<>();
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         // Any view type other than EXERCISE_SUMMARY gets a referral holder.
         if (viewType == EXERCISE_SUMMARY) {
@@ -60,7 +67,7 @@ public class DiscoverHelpFriendsRecyclerViewAdapter extends Adapter<ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UISocialExerciseSummary exercise = exercises.get(position);
         // Referral cards have fixed content, so there is nothing to bind.
         if (exercise instanceof UISocialExerciseReferralSummary) {
