@@ -16,6 +16,9 @@ public interface ImageLoader {
 
     void load(String url, ImageView imageView);
 
+    /** width and height are dimension resource ids. */
+    void loadWithSize(String url, int width, int height, ImageView imageView);
+
     void load(String url, ImageView imageView, int placeHolderResource);
 
     void loadAndCache(String url, ImageView imageView);

@@ -109,4 +109,11 @@ public class ImageLoaderImp implements ImageLoader {
         // Clears whatever request is attached to this view through the image library.
         Glide.with(view).clear(view);
     }
+
+    @Override
+    public void loadWithSize(String url, int width, int height, ImageView imageView) {
+        int widthPixels = imageView.getResources().getDimensionPixelSize(width);
+        int heightPixels = imageView.getResources().getDimensionPixelSize(height);
+        this.glideRequestManager.load(url).override(widthPixels, heightPixels).into(imageView);
+    }
 }

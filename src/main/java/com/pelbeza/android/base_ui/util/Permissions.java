@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import com.pelbeza.android.base_ui.R;
 
-import unnamed.ActivityContext;
-import unnamed.AlertDialogBuilder;
-import unnamed.PermissionUtils;
-import unnamed.ContextColorResolver;
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import com.pelbeza.android.base_ui.R;
 
 /**
@@ -40,7 +40,7 @@ public class Permissions {
 
     private static boolean isPermissionGranted(Context context, String permission) {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextColorResolver.checkSelfPermission(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
     /**
@@ -73,7 +73,7 @@ public class Permissions {
      * dismisses the dialog.
      */
     public static void showRequestAudioPermissionDialog(final Context context) {
-        (new AlertDialogBuilder(context, R.style.PelbezaTheme_AlertDialogFragment)).setMessage(R.string.to_use_this_feature_mic).setTitle(R.string.we_cant_hear_you).setPositiveButton(R.string.go_to_settings, (dialog, which) -> {
+        (new AlertDialog.Builder(context, R.style.PelbezaTheme_AlertDialogFragment)).setMessage(R.string.to_use_this_feature_mic).setTitle(R.string.we_cant_hear_you).setPositiveButton(R.string.go_to_settings, (dialog, which) -> {
                 Permissions.openSettingsOnClick(context, dialog, which);
             }).setNegativeButton(17039360, (dialog, which) -> {
                 Permissions.dismissOnClick(dialog, which);
@@ -88,12 +88,12 @@ public class Permissions {
         dialog.dismiss();
     }
 
-    public static Snackbar createAudioPermissionSnackbar(final ActivityContext activityContext, View rootView) {
+    public static Snackbar createAudioPermissionSnackbar(final Activity activityContext, View rootView) {
         // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed or its
         // action is tapped.
         final Snackbar snackbar = Snackbar.make(rootView, R.string.permission_microphone_because, -2);
         snackbar.setActionTextColor(-256);
-        snackbar.w(0);
+        snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
         snackbar.setAction(17039370, (v) -> {
             Permissions.requestAudioPermissionOnClick(activityContext, v);
         });
@@ -102,8 +102,8 @@ public class Permissions {
     }
 
 
-    private static void requestAudioPermissionOnClick(ActivityContext activityContext, View v) {
-        PermissionUtils.requestPermissions(activityContext, AUDIO_PERMISSION, 1);
+    private static void requestAudioPermissionOnClick(Activity activityContext, View v) {
+        ActivityCompat.requestPermissions(activityContext, AUDIO_PERMISSION, 1);
     }
 
     /**
@@ -112,7 +112,7 @@ public class Permissions {
     public static Snackbar createAudioPermissionSnackbar(final Fragment fragment) {
         final Snackbar snackbar = Snackbar.make(fragment.getActivity().findViewById(android.R.id.content), R.string.permission_microphone_because, -2);
         snackbar.setActionTextColor(-256);
-        snackbar.w(0);
+        snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
         snackbar.setAction(17039370, (v) -> {
             Permissions.requestAudioPermissionFromFragmentOnClick(fragment, v);
         });
@@ -124,8 +124,8 @@ public class Permissions {
         fragment.requestPermissions(AUDIO_PERMISSION, 1);
     }
 
-    public static void requestAudioPermission(ActivityContext activityContext) {
-        PermissionUtils.requestPermissions(activityContext, AUDIO_PERMISSION, 1);
+    public static void requestAudioPermission(Activity activityContext) {
+        ActivityCompat.requestPermissions(activityContext, AUDIO_PERMISSION, 1);
     }
 
     public static void requestAudioPermission(Fragment fragment) {

@@ -10,9 +10,9 @@ import com.pelbeza.android.androidcommon.ui.purchase.UpgradeOverlaysComponentTyp
 
 import java.util.HashMap;
 
-import unnamed.AbstractAnalyticsTracker;
-import unnamed.Navigator;
-import unnamed.NavigatorHolder;
+import com.pelbeza.android.analytics.AnalyticsSender;
+import com.pelbeza.android.androidcommon.navigation.NavigationProvider;
+import com.pelbeza.android.androidcommon.ui.Navigator;
 
 /**
  * Base for merchandising banners that inflate a subclass layout and send upgrade-overlay
@@ -22,7 +22,7 @@ public abstract class BannerView extends FrameLayout {
     /**
      * Must be assigned before onClicked or sendEventUpgradeOverlayViewed runs.
      */
-    public AbstractAnalyticsTracker mAnalyticsSender;
+    public AnalyticsSender mAnalyticsSender;
     public BannerType bannerType;
     public final Navigator mNavigator;
 
@@ -44,7 +44,7 @@ public abstract class BannerView extends FrameLayout {
      */
     public BannerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.mNavigator = NavigatorHolder.navigate();
+        this.mNavigator = NavigationProvider.navigate();
         this.bannerType = BannerType.MERCH_BANNER;
         inflate(context, getLayoutId(), this);
         initialize(context);

@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelbeza.android.R;
-import unnamed.ImageLoader2;
+import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.R;
 import com.pelbeza.android.R;
 import com.pelbeza.android.R;
@@ -150,10 +150,10 @@ public final class GenericEmptyStateView extends FrameLayout {
         ((ImageView) _$_findCachedViewById(R.id.genericEmptyStateImage)).setImageResource(i);
     }
 
-    public final void setImageUrl(ImageLoader2 imageLoader2, String str) {
+    public final void setImageUrl(ImageLoader imageLoader2, String str) {
         Intrinsics.checkNotNullParameter(imageLoader2, "imageLoader");
         Intrinsics.checkNotNullParameter(str, "iconUrl");
-        ImageLoader2 imageLoader22 = imageLoader2;
+        ImageLoader imageLoader22 = imageLoader2;
         String str2 = str;
         // The icon is requested at the same 120 size for width and height.
         imageLoader22.loadWithSize(str2, R.dimen.icon_120_size, R.dimen.icon_120_size, (ImageView) _$_findCachedViewById(R.id.genericEmptyStateImage));

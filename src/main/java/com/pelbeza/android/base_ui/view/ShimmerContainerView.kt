@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import unnamed.ShimmerGroup
 import com.pelbeza.android.R
-import unnamed.getChildren
-import unnamed.gone
-import unnamed.visible
+import com.pelbeza.android.androidcommon.util.getChildren
+import com.pelbeza.android.androidcommon.util.gone
+import com.pelbeza.android.androidcommon.util.visible
 
 class ShimmerContainerView @JvmOverloads constructor(
     context: Context,
@@ -47,12 +47,12 @@ class ShimmerContainerView @JvmOverloads constructor(
 
     fun showShimmer() {
         shimmerGroup?.start()
-        makeVisible()
+        visible()
     }
 
     fun hideShimmer() {
         shimmerGroup?.stop()
-        makeGone()
+        gone()
     }
 
     /**
