@@ -11,7 +11,9 @@ import androidx.fragment.app.FragmentManager;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.domain_model.premium.Tier;
 
+import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.presentation.purchase.MakeUserPremiumPresenter;
+import com.pelbeza.android.presentation.purchase.UserPremiumView;
 import unnamed.PremiumView;
 import com.pelbeza.android.R;
 
@@ -20,10 +22,11 @@ import com.pelbeza.android.R;
  * activity result.
  */
 public abstract class BasePurchaseActivity extends BaseActionBarActivity implements
-        PremiumView {
+        PremiumView, UserPremiumView {
     public static final String GENERIC_UPGRADE_PURCHASE_TAG = "GenericPurchaseUpgradeTag";
 
     public MakeUserPremiumPresenter premiumPresenter;
+    public AnalyticsSender mAnalyticsSender;
     public boolean becomePremium;
     public SourcePage sourcePage;
 

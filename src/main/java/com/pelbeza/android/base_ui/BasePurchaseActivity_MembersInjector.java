@@ -68,7 +68,7 @@ public final class BasePurchaseActivity_MembersInjector implements MembersInject
     }
 
     public static void injectMAnalyticsSender(BasePurchaseActivity basePurchaseActivity, AnalyticsSender analyticsSender) {
-        basePurchaseActivity.analyticsSender = analyticsSender;
+        basePurchaseActivity.mAnalyticsSender = analyticsSender;
     }
 
     public static void injectMMakeUserPremiumPresenter(BasePurchaseActivity basePurchaseActivity, MakeUserPremiumPresenter makeUserPremiumPresenter) {

@@ -63,8 +63,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import unnamed.BaseDialogFragment;
-import unnamed.ComponentHolder;
+import com.pelbeza.android.base_ui.BaseDialogFragment;
 import unnamed.NetworkListener;
 import unnamed.NetworkListenerFactory;
 import unnamed.NetworkMonitor;
@@ -145,7 +144,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
     public void onContentCreate(Bundle savedInstanceState) {
         super.onContentCreate(savedInstanceState);
         ButterKnife.bind(this);
-        ComponentHolder.get().inject(getApplicationContext());
+        NetworkMonitor.getInstance().start(getApplicationContext());
 
         // The stack must exist before the bottom bar listener is attached and before
         // firstPagePresenter.onCreated runs, because both end up in callbacks that read backStack.
@@ -238,7 +237,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
     }
 
     @Override
-    public void setupContentView() {
+    public void initViews() {
         setContentView(R.layout.activity_container_with_crown_action_bar_and_bottombar);
     }
 
@@ -667,7 +666,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
     }
 
     @Override
-    public int getContentViewId() {
+    public int getFragmentContainerId() {
         return R.id.fragment_container;
     }
 
