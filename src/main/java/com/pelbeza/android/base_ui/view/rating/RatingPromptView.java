@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 import com.pelbeza.android.R;
 import kotlin.reflect.KProperty;
 import com.pelbeza.android.R;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
 import com.pelbeza.android.R;
-import unnamed.UiLanguage;
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
@@ -41,16 +41,16 @@ public final class RatingPromptView extends LinearLayout {
 
     static {
         KProperty[] properties = new KProperty[4];
-        PropertyReference subtitleProperty = new PropertyReference(RatingPromptView.class, "subtitle", "getSubtitle()Landroid/widget/TextView;", 0);
+        PropertyReference1Impl subtitleProperty = new PropertyReference1Impl(RatingPromptView.class, "subtitle", "getSubtitle()Landroid/widget/TextView;", 0);
         Reflection.property1(subtitleProperty);
         properties[0] = subtitleProperty;
-        PropertyReference dontAskCheckboxProperty = new PropertyReference(RatingPromptView.class, "dontAskCheckbox", "getDontAskCheckbox()Landroid/widget/CheckBox;", 0);
+        PropertyReference1Impl dontAskCheckboxProperty = new PropertyReference1Impl(RatingPromptView.class, "dontAskCheckbox", "getDontAskCheckbox()Landroid/widget/CheckBox;", 0);
         Reflection.property1(dontAskCheckboxProperty);
         properties[1] = dontAskCheckboxProperty;
-        PropertyReference notNowButtonProperty = new PropertyReference(RatingPromptView.class, "notNowButton", "getNotNowButton()Landroid/widget/TextView;", 0);
+        PropertyReference1Impl notNowButtonProperty = new PropertyReference1Impl(RatingPromptView.class, "notNowButton", "getNotNowButton()Landroid/widget/TextView;", 0);
         Reflection.property1(notNowButtonProperty);
         properties[2] = notNowButtonProperty;
-        PropertyReference ratePelbezaButtonProperty = new PropertyReference(RatingPromptView.class, "ratePelbezaButton", "getRatePelbezaButton()Landroid/widget/TextView;", 0);
+        PropertyReference1Impl ratePelbezaButtonProperty = new PropertyReference1Impl(RatingPromptView.class, "ratePelbezaButton", "getRatePelbezaButton()Landroid/widget/TextView;", 0);
         Reflection.property1(ratePelbezaButtonProperty);
         properties[3] = ratePelbezaButtonProperty;
         $$delegatedProperties = properties;
