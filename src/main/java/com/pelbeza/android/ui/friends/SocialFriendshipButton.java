@@ -11,7 +11,7 @@ import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.animation.HeartbeatAnimator;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.common.profile.model.Friendship;
 import com.pelbeza.android.di.InjectionUtilsKt;
@@ -26,7 +26,7 @@ import com.pelbeza.android.ui.userprofile.model.FriendshipUI;
 import java.util.HashMap;
 
 import unnamed.Callback;
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class SocialFriendshipButton extends FrameLayout {
      * Resolves the ImageView with id friendship_action_button in the inflated layout, so that
      * layout must contain this id.
      */
-    private final ReadOnlyProperty friendshipButtonBinding = BindUtilsKt.bindView(this, R.id.friendship_action_button);
+    private final ReadOnlyProperty friendshipButtonBinding = ViewBindings.bindView(this, R.id.friendship_action_button);
     public OfflineChecker offlineChecker;
 
     /**

@@ -53,7 +53,7 @@ public class SocialOnboardingActivity extends BaseActionBarActivity {
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitleText() {
         return getString(R.string.faq_grammar_parallax);
     }
 
@@ -64,7 +64,7 @@ public class SocialOnboardingActivity extends BaseActionBarActivity {
     }
 
     @Override
-    public void setupContentView() {
+    public void initViews() {
         setContentView(R.layout.activity_social_onboarding);
         ButterKnife.bind(this);
     }

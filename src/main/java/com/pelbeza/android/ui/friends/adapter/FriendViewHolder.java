@@ -10,7 +10,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.ui.course.UiUserLanguages;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.friends.RecommendedFriend;
@@ -34,7 +34,7 @@ import unnamed.PropertyRef;
 import unnamed.ReflectionSupport;
 import unnamed.LazyViewProperty;
 import unnamed.PropertyInfo;
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row for one recommended friend. Holders are recycled, so every bind must reset each view's state
@@ -68,12 +68,12 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
         this.imageLoader = imageLoader;
         this.uiLearningLanguage = uiLearningLanguage;
         this.sourcePage = sourcePage;
-        this.avatarView = BindUtilsKt.bindView(this, R.id.avatar);
-        this.nameView = BindUtilsKt.bindView(this, R.id.nickname);
-        this.speaksContainer = BindUtilsKt.bindView(this, 2131232072);
-        this.learnsContainer = BindUtilsKt.bindView(this, R.id.languages_learning);
-        this.addFriendButton = BindUtilsKt.bindView(this, R.id.btn_friend_recommendation);
-        this.dividerView = BindUtilsKt.bindView(this, R.id.divider);
+        this.avatarView = ViewBindings.bindView(this, R.id.avatar);
+        this.nameView = ViewBindings.bindView(this, R.id.nickname);
+        this.speaksContainer = ViewBindings.bindView(this, 2131232072);
+        this.learnsContainer = ViewBindings.bindView(this, R.id.languages_learning);
+        this.addFriendButton = ViewBindings.bindView(this, R.id.btn_friend_recommendation);
+        this.dividerView = ViewBindings.bindView(this, R.id.divider);
     }
 
     public final void populate(RecommendedFriend friend, UiUserLanguages userSpokenLanguages, boolean isLast, Callback<UnitValue> onFriendAdded, ArgumentCallback<? super String, UnitValue> onUserProfileClicked) {
@@ -147,7 +147,7 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
     }
 
     private final void styleOverflowText(TextView textView) {
-        textView.setTextColor(ContextColorResolver.getColor(this.context, 2131034209));
+        textView.setTextColor(ContextCompat.getColor(this.context, 2131034209));
         // Unit 0 is pixels, matching getDimension, which already returns a pixel value.
         textView.setTextSize(0, this.context.getResources().getDimension(2131100226));
     }

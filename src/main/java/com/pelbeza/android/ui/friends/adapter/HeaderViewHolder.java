@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 
 import unnamed.Callback;
 import kotlin.reflect.KProperty;
@@ -39,7 +39,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public HeaderViewHolder(View itemView) {
         super(itemView);
-        this.addAllButtonDelegate = BindUtilsKt.bindView(this, R.id.add_all_button);
+        this.addAllButtonDelegate = ViewBindings.bindView(this, R.id.add_all_button);
     }
 
     public final void populate(Callback<Unit> onAddAllFriends, boolean canAddAll) {

@@ -13,8 +13,8 @@ import com.pelbeza.android.ui.friends.model.UiSelectableFriend;
 import java.util.concurrent.TimeUnit;
 
 import androidx.recyclerview.widget.RecyclerView;
-import unnamed.RxView;
-import unnamed.SchedulerProvider;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One friend row that can be selected, with a tick, an avatar and an enabled state.
@@ -57,10 +57,10 @@ public class SelectableFriendsAdapter$SelectableFriendViewHolder extends Recycle
     }
 
     private void subscribeToClicks() {
-        RxView.dk(mMainView)
-                .h(300L, TimeUnit.MILLISECONDS)
-                .d(SchedulerProvider.getScheduler())
-                .d(o -> onDebouncedClick(o));
+        RxView.clicks(mMainView)
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> onDebouncedClick(o));
     }
 
     private void onDebouncedClick(Object o) throws Exception {

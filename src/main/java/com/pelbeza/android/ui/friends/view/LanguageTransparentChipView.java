@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 
 import java.util.HashMap;
 
@@ -68,8 +68,8 @@ public final class LanguageTransparentChipView extends LinearLayout {
     public LanguageTransparentChipView(final Context context, final AttributeSet set, final int n) {
         // Java allows no statement before super(), so the null check runs inside the argument.
         super(checkContext(context), set, n);
-        this.nameBinding = BindUtilsKt.bindView((ViewGroup)this, R.id.name);
-        this.flagBinding = BindUtilsKt.bindView((ViewGroup)this, R.id.flag);
+        this.nameBinding = ViewBindings.bindView((ViewGroup)this, R.id.name);
+        this.flagBinding = ViewBindings.bindView((ViewGroup)this, R.id.flag);
         // Attaching to this makes the layout's views children, so it must contain R.id.name and
         // R.id.flag.
         inflate(this.getContext(), R.layout.navigation_drawer_top_view, (ViewGroup)this);

@@ -43,7 +43,7 @@ import com.pelbeza.android.ui.spoken_exercise.RecordAudioControllerView;
 
 import java.util.List;
 
-import unnamed.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Screen for correcting another learner's exercise with written text, recorded audio, a comment
@@ -218,7 +218,7 @@ public class CorrectOthersActivity extends BaseActionBarActivity implements Corr
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitleText() {
         return getString(R.string.help_others);
     }
 
@@ -230,7 +230,7 @@ public class CorrectOthersActivity extends BaseActionBarActivity implements Corr
     }
 
     @Override
-    public void setupLayout() {
+    public void initViews() {
         setContentView(R.layout.activity_correct_others);
     }
 
@@ -242,7 +242,7 @@ public class CorrectOthersActivity extends BaseActionBarActivity implements Corr
             if (!hasPermission) {
                 // If a rationale should be shown, a snackbar explains the need. Otherwise a dialog
                 // is shown instead.
-                if (PermissionUtils.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
                     Permissions.createAudioPermissionSnackbar(this, mRootView).show();
                 } else {
                     Permissions.showRequestAudioPermissionDialog(this);

@@ -33,7 +33,7 @@ import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
 import com.pelbeza.android.base_ui.animation.FadeAnimation;
 import com.pelbeza.android.base_ui.animation.ProgressAnimation;
-import com.pelbeza.android.base_ui.animation.SimpleAnimationEndedListener;
+import com.pelbeza.android.base_ui.animation.SimpleAnimationListener;
 import com.pelbeza.android.base_ui.util.Permissions;
 import com.pelbeza.android.common.help_others.model.ConversationType;
 import com.pelbeza.android.module.presentation.SocialReplyPresentationModule;
@@ -45,10 +45,10 @@ import org.apache.commons.lang3.StringUtils;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.PermissionUtils;
-import unnamed.RxTextView;
-import unnamed.SchedulerProvider;
-import unnamed.TextViewTextChangeEvent;
+import androidx.core.app.ActivityCompat;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 
 public class SocialReplyActivity extends BaseActionBarActivity implements SocialReplyView {
 
@@ -114,7 +114,7 @@ public class SocialReplyActivity extends BaseActionBarActivity implements Social
     }
 
     @Override
-    public void inject() {
+    public void injectDependencies() {
         ((PelbezaApplication) getApplication()).getMainModuleComponent()
                 .getSocialReplyPresentationCompomnent(new SocialReplyPresentationModule(this)).inject(this);
     }
@@ -136,7 +136,7 @@ public class SocialReplyActivity extends BaseActionBarActivity implements Social
         }
         // Any text change cancels a recording in progress and deletes its file, so typed text and
         // audio are never sent together. It also refreshes the menu and the fab icon.
-        replySubscription = RxTextView.textChangeEvents(mReply).observeOn(SchedulerProvider.mainThread())
+        replySubscription = RxTextView.textChangeEvents(mReply).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<TextViewTextChangeEvent>) onTextChangeEvent -> {
                     supportInvalidateOptionsMenu();
                     replyText = mReply.getText().toString();
@@ -183,7 +183,7 @@ public class SocialReplyActivity extends BaseActionBarActivity implements Social
         // otherwise.
         if (requestCode == AUDIO_RECORDING_PERMISSION) {
             if (!Permissions.hasUserGrantedPermissions(grantResults)) {
-                if (PermissionUtils.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
                     Permissions.createAudioPermissionSnackbar(this, mRootView).show();
                 } else {
                     Permissions.showRequestAudioPermissionDialog(this);
@@ -377,7 +377,7 @@ public class SocialReplyActivity extends BaseActionBarActivity implements Social
         if (recordingAnimation != null) recordingAnimation.cancel();
         handler.removeCallbacks(stopRecordingTask);
         recording = false;
-        FadeAnimation.fadeOut(mSwipeToCancelLayout, new SimpleAnimationEndedListener() {
+        FadeAnimation.fadeOut(mSwipeToCancelLayout, new SimpleAnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 mSwipeToCancelLayout.setVisibility(View.GONE);

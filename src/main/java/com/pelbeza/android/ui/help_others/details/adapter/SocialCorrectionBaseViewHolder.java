@@ -35,9 +35,9 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import androidx.recyclerview.widget.RecyclerView;
-import unnamed.DropDownMenu;
-import unnamed.SchedulerProvider;
-import unnamed.ViewObservable;
+import androidx.appcompat.widget.PopupMenu;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Shared row for social corrections and replies: author header, date, throttled vote buttons and a
@@ -105,9 +105,9 @@ public abstract class SocialCorrectionBaseViewHolder extends RecyclerView.ViewHo
      * therefore count as one vote.
      */
     private void bindThumbsDownClicks() {
-        ViewObservable.clicks(mSocialThumbsdown)
+        RxView.clicks(mSocialThumbsdown)
                 .throttleFirst(2L, TimeUnit.SECONDS)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new BaseObservableObserver<Object>() {
                     @Override
                     public void onNext(Object next) {
@@ -117,9 +117,9 @@ public abstract class SocialCorrectionBaseViewHolder extends RecyclerView.ViewHo
     }
 
     private void bindThumbsUpClicks() {
-        ViewObservable.clicks(mSocialThumbsup)
+        RxView.clicks(mSocialThumbsup)
                 .throttleFirst(2L, TimeUnit.SECONDS)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObservableObserver<Object>() {
                     @Override
                     public void onNext(Object next) {
@@ -256,7 +256,7 @@ public abstract class SocialCorrectionBaseViewHolder extends RecyclerView.ViewHo
 
     @OnClick(R.id.social_reply_drop_down_menu)
     protected void onMenuDropDownClicked() {
-        DropDownMenu popupMenu = new DropDownMenu(mContext, mDropDownMenu, Gravity.END, 2130903552, R.style.AppTheme_PopUpMenuStyle);
+        PopupMenu popupMenu = new PopupMenu(mContext, mDropDownMenu, Gravity.END, R.attr.popupMenuStyle, R.style.AppTheme_PopUpMenuStyle);
         popupMenu.inflate(R.menu.menu_drop_down_flag);
         popupMenu.setOnMenuItemClickListener(this::onMenuItemClicked);
         popupMenu.show();

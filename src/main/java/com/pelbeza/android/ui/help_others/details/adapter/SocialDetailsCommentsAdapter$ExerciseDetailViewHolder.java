@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.help_others.details.adapter;
 
+import com.pelbeza.android.R;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.MenuItem;
@@ -27,9 +28,9 @@ import com.pelbeza.android.ui.help_others.view_helper.SocialDetailsImagesHelper;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.PopupMenuWidget;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Header row that shows the exercise itself. It reads the listener, image loader, session,
@@ -37,35 +38,35 @@ import unnamed.UnitResult;
  */
 public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends RecyclerView.ViewHolder implements VoiceMediaPlayerCallback {
     private SocialExerciseDetails exerciseDetails;
-    @BindView
+    @BindView(R.id.social_details_friend_dot)
     View mAvatarDotFriend;
-    @BindView
+    @BindView(R.id.social_details_drop_down_menu)
     ImageView mDropDownMenu;
-    @BindView
+    @BindView(R.id.social_details_description_container)
     View mExerciseDescriptionContainer;
-    @BindView
+    @BindView(R.id.cta_user_friendship_button)
     SocialFriendshipButton mFriendshipButtonCTA;
-    @BindView
+    @BindView(R.id.media_player_layout)
     View mMediaPlayerView;
-    @BindView
+    @BindView(R.id.social_details_answer)
     TextView mSocialDetailsAnswer;
-    @BindView
+    @BindView(R.id.social_details_avatar)
     ImageView mSocialDetailsAvatar;
-    @BindView
+    @BindView(R.id.social_details_description)
     TextView mSocialDetailsDescription;
-    @BindView
+    @BindView(R.id.social_details_give_feedback)
     TextView mSocialDetailsGiveFeedback;
-    @BindView
+    @BindView(R.id.social_details_images_container)
     LinearLayout mSocialDetailsImagesContainer;
-    @BindView
+    @BindView(R.id.social_details_number_of_votes)
     TextView mSocialDetailsNumberOfVotes;
-    @BindView
+    @BindView(R.id.social_details_posted_date)
     TextView mSocialDetailsPostedDate;
-    @BindView
+    @BindView(R.id.social_details_rating)
     RatingBar mSocialDetailsRating;
-    @BindView
+    @BindView(R.id.social_details_user_country)
     TextView mSocialDetailsUserCountry;
-    @BindView
+    @BindView(R.id.social_details_user_name)
     TextView mSocialDetailsUserName;
 
     final SocialDetailsCommentsAdapter adapter;
@@ -76,7 +77,7 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends Recyc
         ButterKnife.bind(this, itemView);
     }
 
-    @OnClick
+    @OnClick(R.id.social_details_avatar)
     void onAvatarClicked() {
         // Does nothing without a listener or when the author id is blank, so a click never opens a
         // profile with an empty id.
@@ -85,16 +86,16 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends Recyc
         }
     }
 
-    @OnClick
+    @OnClick(R.id.social_details_give_feedback)
     void onCorrectButtonClicked() {
         if (this.adapter.clickListener != null) {
             this.adapter.clickListener.onCorrectButtonClicked();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.social_details_drop_down_menu)
     void onMenuDropDownClicked() {
-        PopupMenuWidget menu = new PopupMenuWidget(this.adapter.mContext, this.mDropDownMenu, 8388613, 2130903552, 2131755008);
+        PopupMenu menu = new PopupMenu(this.adapter.mContext, this.mDropDownMenu, 8388613, R.attr.popupMenuStyle, 2131755008);
         menu.inflate(2131427334);
         // handleMenuItem always returns true, so every item counts as handled. Only the flag item
         // triggers an action.
@@ -191,7 +192,7 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends Recyc
         this.mDropDownMenu.setVisibility((isLoggedUserAuthor() || this.exerciseDetails.isFlagged()) ? 8 : 0);
     }
 
-    private UnitResult handleAddFriendClicked(Author author) {
+    private Unit handleAddFriendClicked(Author author) {
         sendFriendRequest(author);
         return null;
     }
