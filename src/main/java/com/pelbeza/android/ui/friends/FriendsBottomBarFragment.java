@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewpager.widget.PagerAdapter;
-import unnamed.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 /**
  * Hosts friend pages in a ViewPager with a TabLayout. The user id, tab list and starting page come
@@ -63,7 +63,7 @@ public class FriendsBottomBarFragment
     if (tabLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
     }
-    Tab tab = tabLayout.ab(index);
+    Tab tab = tabLayout.getTabAt(index);
     if (tab != null) {
       tab.select();
     }

@@ -30,6 +30,7 @@ import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.module.presentation.SelectFriendsPresentationModule;
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule;
 import com.pelbeza.android.presentation.friends.SearchFriendsView;
+import com.pelbeza.android.presentation.purchase.UserPremiumView;
 import com.pelbeza.android.presentation.friends.search.SelectFriendsToCorrectPresenter;
 import com.pelbeza.android.presentation.friends.search.SelectFriendsToCorrectView;
 import com.pelbeza.android.ui.friends.adapter.SelectableFriendsAdapter;
@@ -43,16 +44,16 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import unnamed.fou;
-import unnamed.htq;
-import unnamed.joz;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 /**
  * Lets the user pick up to MAX_SELECTABLE_FRIEND friends to correct a writing exercise answer. The
  * chosen ids are written into the answer before the presenter is told the view is closing.
  */
 public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActivity implements
-        SearchFriendsView, SelectFriendsToCorrectView,
+        SearchFriendsView, SelectFriendsToCorrectView, UserPremiumView,
         SelectableFriendsAdapter.SelectableFriendListener, SelectedFriendsView.SelectedFriendListener {
 
     /**
@@ -96,7 +97,7 @@ public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActi
     ImageButton mSearchBarClearButton;
 
     private SelectableFriendsAdapter adapter;
-    private htq searchSubscription;
+    private Disposable searchSubscription;
     private ConversationExerciseAnswer writingExerciseAnswer;
     private ArrayList<UiSelectableFriend> selectableFriends;
     private boolean searchVisible;
@@ -119,17 +120,17 @@ public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActi
     }
 
     @Override
-    public void setContentLayout() {
+    public void initViews() {
         setContentView(R.layout.activity_select_friend);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.t(this);
+        ButterKnife.bind(this);
         // Must run before the restore branch, because updateAdapterData uses the adapter created
         // here.
-        initViews();
+        setupViews();
 
         // Only a fresh start asks the presenter for the answer. On recreation the friends, answer
         // and search-bar state come from the bundle instead, under the keys written in
@@ -235,7 +236,7 @@ public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActi
 
     @Override
     public void onSendButtonClicked(ArrayList<UiSelectableFriend> selectedFriends) {
-        mAnalyticsSender.sendCorrectionRequested();
+        analyticsSender.sendCorrectionRequested();
         // Ids are taken from the chip view's selection.
         saveFriendsToAnswer(getSelectedFriendIds());
         onViewClosing();
@@ -246,7 +247,7 @@ public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActi
         // The skip event needs the answer's remote id, so it is sent only once the answer has
         // loaded. Friends are cleared either way.
         if (writingExerciseAnswer != null) {
-            mAnalyticsSender.sendCorrectionRequestDialogSkipped(writingExerciseAnswer.getRemoteId());
+            analyticsSender.sendCorrectionRequestDialogSkipped(writingExerciseAnswer.getRemoteId());
         }
         saveFriendsToAnswer(new ArrayList<String>());
         onViewClosing();
@@ -280,7 +281,7 @@ public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActi
     @Override
     public void onWritingExerciseAnswerLoaded(ConversationExerciseAnswer exerciseAnswer) {
         this.writingExerciseAnswer = exerciseAnswer;
-        mAnalyticsSender.sendCorrectionRequestDialogViewed(this.writingExerciseAnswer.getRemoteId());
+        analyticsSender.sendCorrectionRequestDialogViewed(this.writingExerciseAnswer.getRemoteId());
         // Friends are requested only after the answer arrives, since the lookup uses the answer's
         // language.
         presenter.loadFriends(exerciseAnswer.getLanguage());
@@ -294,7 +295,7 @@ public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActi
 
     @Override
     public void showErrorSearchingFriends() {
-        super.showError();
+        showNetworkError();
     }
 
     /**
@@ -310,7 +311,7 @@ public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActi
         updateSelectionState();
     }
 
-    private void initViews() {
+    private void setupViews() {
         setupSelectedFriendsListener();
         setupRecyclerView();
         setupSearchBar();
@@ -331,19 +332,19 @@ public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActi
         // Starts hidden. The restore path in onCreate shows it again when the saved state says so.
         setSearchBarVisibility(View.GONE);
         // Debounced search text changes, skipping the initial emission
-        searchSubscription = fou.k(mSearchBar)
-                .e(DEBOUNCE_TIMEOUT_INMILLIS, TimeUnit.MILLISECONDS)
-                .bM(1L)
-                .a(query -> searchFriend(query),
+        searchSubscription = RxTextView.textChanges(mSearchBar)
+                .debounce(DEBOUNCE_TIMEOUT_INMILLIS, TimeUnit.MILLISECONDS)
+                .skip(1L)
+                .subscribe(query -> searchFriend(query),
                         Throwable::printStackTrace);
         mSearchBar.setOnEditorActionListener((v, actionId, event) -> onSearchEditorAction(v, actionId, event));
     }
 
     private void searchFriend(CharSequence query) throws Exception {
         String queryString = String.valueOf(query);
-        joz.d("Searching friend: " + queryString);
+        Timber.d("Searching friend: " + queryString);
         // Uses the loaded answer's id and language.
-        mAnalyticsSender.sendCorrectionRequestDialogSearch(writingExerciseAnswer.getRemoteId());
+        analyticsSender.sendCorrectionRequestDialogSearch(writingExerciseAnswer.getRemoteId());
         presenter.searchFriendByName(writingExerciseAnswer.getLanguage(), queryString);
     }
 

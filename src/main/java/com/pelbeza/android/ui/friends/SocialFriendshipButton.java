@@ -25,7 +25,7 @@ import com.pelbeza.android.ui.userprofile.model.FriendshipUI;
 
 import java.util.HashMap;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
@@ -47,7 +47,7 @@ public final class SocialFriendshipButton extends FrameLayout {
     private String authorId;
     public FriendshipUIDomainMapper friendshipUIDomainMapper;
     public SendFriendRequestUseCase sendFriendRequestUseCase;
-    private Callback<Unit> listener;
+    private Function0<Unit> listener;
     private Friendship friendship;
     private SourcePage sourcePage;
     public AnalyticsSender analyticsSender;
@@ -194,7 +194,7 @@ public final class SocialFriendshipButton extends FrameLayout {
     public final void init(final String authorId,
                            final Friendship friendship,
                            final SourcePage sourcePage, final boolean isInEditMode,
-                           final Callback<Unit> listener) {
+                           final Function0<Unit> listener) {
 
         Intrinsics.checkNotNullParameter(authorId, "authorId");
         Intrinsics.checkNotNullParameter(friendship, "friendship");
@@ -230,7 +230,7 @@ public final class SocialFriendshipButton extends FrameLayout {
         if (friendship == Friendship.REQUEST_SENT) {
             return;
         }
-        Callback<Unit> listener = this.listener;
+        Function0<Unit> listener = this.listener;
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listener");
         }
@@ -261,7 +261,7 @@ public final class SocialFriendshipButton extends FrameLayout {
         }
         // The observer is a plain BaseObservableObserver, so the result of the request is not read
         // here.
-        sendFriendRequestUseCase.execute(observer, (BaseInteractionArgument) new SendFriendRequestUseCase.InteractionArgument(authorId2));
+        sendFriendRequestUseCase.execute(observer, new SendFriendRequestUseCase.InteractionArgument(authorId2));
         // The sent-request icon and heartbeat appear right after execute is called, not after a
         // result. The stored friendship is left as it was.
         animateRequest();
@@ -273,7 +273,7 @@ public final class SocialFriendshipButton extends FrameLayout {
     public final void animateRequest() {
         ImageView friendshipButton = getFriendshipButton();
         Context context = getContext();
-        friendshipButton.setImageDrawable(ContextColorResolver.getDrawable(context, FriendshipUI.REQUEST_SENT.getDrawable()));
+        friendshipButton.setImageDrawable(ContextCompat.getDrawable(context, FriendshipUI.REQUEST_SENT.getDrawable()));
         HeartbeatAnimator.animate((View) getFriendshipButton(), null);
     }
 
@@ -307,7 +307,7 @@ public final class SocialFriendshipButton extends FrameLayout {
                 friendship);
         final ImageView friendshipButton = this.getFriendshipButton();
         final Context context = this.getContext();
-        friendshipButton.setImageDrawable(ContextColorResolver.getDrawable(context, friendshipUI
+        friendshipButton.setImageDrawable(ContextCompat.getDrawable(context, friendshipUI
                 .getDrawable()));
     }
 
@@ -326,7 +326,7 @@ public final class SocialFriendshipButton extends FrameLayout {
         if (sourcePage == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sourcePage");
         }
-        Callback<Unit> listener = this.listener;
+        Function0<Unit> listener = this.listener;
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listener");
         }

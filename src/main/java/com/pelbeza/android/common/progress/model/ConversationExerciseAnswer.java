@@ -5,13 +5,14 @@ import com.pelbeza.android.common.help_others.model.ConversationType;
 
 import org.apache.commons.lang3.StringUtils;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * The user's answer to a conversation exercise, written or spoken, kept until it is sent, with the
  * friends chosen to correct it.
  */
-public class ConversationExerciseAnswer {
+public class ConversationExerciseAnswer implements Serializable {
     private final Language language;
     private final String remoteId;
     private String answer;

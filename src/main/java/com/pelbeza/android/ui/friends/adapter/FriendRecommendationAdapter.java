@@ -14,9 +14,9 @@ import com.pelbeza.android.imageloader.ImageLoader;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
-import unnamed.UnitValue;
-import unnamed.Callback;
-import unnamed.ArgumentCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,9 +30,9 @@ public final class FriendRecommendationAdapter extends RecyclerView.Adapter<Recy
     private final UiLanguage uiLearningLanguage;
     private final Context context;
     private final ImageLoader imageLoader;
-    private final Callback<UnitValue> onAddFriend;
-    private final Callback<UnitValue> onAddAllFriends;
-    private final ArgumentCallback<String, UnitValue> onUserProfileClicked;
+    private final Function0<Unit> onAddFriend;
+    private final Function0<Unit> onAddAllFriends;
+    private final Function1<String, Unit> onUserProfileClicked;
     private boolean showAddAllButton;
     private final SourcePage sourcePage;
 
@@ -63,7 +63,8 @@ public final class FriendRecommendationAdapter extends RecyclerView.Adapter<Recy
         return this.sourcePage;
     }
 
-    public FriendRecommendationAdapter(List<RecommendedFriend> friends, UiUserLanguages userSpokenLanguages, UiLanguage uiLearningLanguage, Context context, ImageLoader imageLoader, Callback<UnitValue> onAddFriend, Callback<UnitValue> onAddAllFriends, ArgumentCallback<? super String, UnitValue> onUserProfileClicked, boolean showAddAllButton, SourcePage sourcePage) {
+    public FriendRecommendationAdapter(List<RecommendedFriend> friends, UiUserLanguages userSpokenLanguages, UiLanguage uiLearningLanguage, Context context, ImageLoader imageLoader, Function0<Unit> onAddFriend, Function0<Unit> onAddAllFriends, Function1<? super String, Unit> onUserProfileClicked, boolean showAddAllButton, SourcePage sourcePage) {
+        super();
         Intrinsics.checkNotNullParameter(friends, "friends");
         Intrinsics.checkNotNullParameter(userSpokenLanguages, "userSpokenLanguages");
         Intrinsics.checkNotNullParameter(uiLearningLanguage, "uiLearningLanguage");
@@ -73,7 +74,6 @@ public final class FriendRecommendationAdapter extends RecyclerView.Adapter<Recy
         Intrinsics.checkNotNullParameter(onAddAllFriends, "onAddAllFriends");
         Intrinsics.checkNotNullParameter(onUserProfileClicked, "onUserProfileClicked");
         Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
-        super();
         this.friends = friends;
         this.userSpokenLanguages = userSpokenLanguages;
         this.uiLearningLanguage = uiLearningLanguage;
@@ -83,7 +83,7 @@ public final class FriendRecommendationAdapter extends RecyclerView.Adapter<Recy
         this.onAddAllFriends = onAddAllFriends;
         // The callback is only ever invoked with a friend's uid, so narrowing the wildcard type
         // here does not change what it receives.
-        this.onUserProfileClicked = (ArgumentCallback<String, UnitValue>) onUserProfileClicked;
+        this.onUserProfileClicked = (Function1<String, Unit>) onUserProfileClicked;
         this.showAddAllButton = showAddAllButton;
         this.sourcePage = sourcePage;
     }
@@ -103,7 +103,6 @@ public final class FriendRecommendationAdapter extends RecyclerView.Adapter<Recy
             SourcePage sourcePage = this.sourcePage;
             viewHolder = new FriendViewHolder(inflate, context, imageLoader, uiLanguage, sourcePage);
         } else {
-            Object viewDelegates = HeaderViewHolder.viewDelegates;
             Intrinsics.checkNotNullExpressionValue(inflate, "view");
             viewHolder = new HeaderViewHolder(inflate);
         }

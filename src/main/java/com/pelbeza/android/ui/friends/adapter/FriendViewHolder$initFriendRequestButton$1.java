@@ -2,21 +2,21 @@ package com.pelbeza.android.ui.friends.adapter;
 
 import com.pelbeza.android.common.friends.RecommendedFriend;
 
-import unnamed.UnitValue;
-import unnamed.Callback;
-import unnamed.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the add-friend button is used. It marks the friend as requested before notifying the
  * adapter's callback.
  */
-final class FriendViewHolder$initFriendRequestButton$1 extends LambdaBase implements Callback {
+final class FriendViewHolder$initFriendRequestButton$1 extends Lambda implements Function0 {
     final RecommendedFriend friend;
-    final Callback onFriendAdded;
+    final Function0 onFriendAdded;
 
     public Object invoke() {
         invoke_2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
@@ -26,9 +26,9 @@ final class FriendViewHolder$initFriendRequestButton$1 extends LambdaBase implem
         this.onFriendAdded.invoke();
     }
 
-    FriendViewHolder$initFriendRequestButton$1(RecommendedFriend recommendedFriend, Callback callback) {
+    FriendViewHolder$initFriendRequestButton$1(RecommendedFriend recommendedFriend, Function0 callback) {
+        super(0);
         this.friend = recommendedFriend;
         this.onFriendAdded = callback;
-        super(0);
     }
 }

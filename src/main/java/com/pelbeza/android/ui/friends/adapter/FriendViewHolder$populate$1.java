@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.pelbeza.android.common.friends.RecommendedFriend;
 
-import unnamed.ArgumentCallback;
+import kotlin.jvm.functions.Function1;
 
 final class FriendViewHolder$populate$1 implements View.OnClickListener {
     final RecommendedFriend $friend;
-    final ArgumentCallback $onUserProfileClicked;
+    final Function1 $onUserProfileClicked;
 
-    FriendViewHolder$populate$1(ArgumentCallback onUserProfileClicked, RecommendedFriend recommendedFriend) {
+    FriendViewHolder$populate$1(Function1 onUserProfileClicked, RecommendedFriend recommendedFriend) {
         this.$onUserProfileClicked = onUserProfileClicked;
         this.$friend = recommendedFriend;
     }

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Comparator;
 
-import unnamed.CompareHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FriendViewHolder$sortLanguages$$inlined$compareBy$1<T> implements Comparator<T> {
     final UiUserLanguages $userSpokenLanguages$inlined;
@@ -19,6 +19,6 @@ public final class FriendViewHolder$sortLanguages$$inlined$compareBy$1<T> implem
      * the user speaks sort after the others.
      */
     public final int compare(T t, T t2) {
-        return CompareHelper.compareValues(Boolean.valueOf(this.$userSpokenLanguages$inlined.languages().contains((Language) t)), Boolean.valueOf(this.$userSpokenLanguages$inlined.languages().contains((Language) t2)));
+        return ComparisonsKt.compareValues(Boolean.valueOf(this.$userSpokenLanguages$inlined.languages().contains((Language) t)), Boolean.valueOf(this.$userSpokenLanguages$inlined.languages().contains((Language) t2)));
     }
 }

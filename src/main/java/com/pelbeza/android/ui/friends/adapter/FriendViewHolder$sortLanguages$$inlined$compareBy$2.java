@@ -4,7 +4,7 @@ import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Comparator;
 
-import unnamed.CompareHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FriendViewHolder$sortLanguages$$inlined$compareBy$2<T> implements Comparator<T> {
     final FriendViewHolder this$0;
@@ -18,6 +18,6 @@ public final class FriendViewHolder$sortLanguages$$inlined$compareBy$2<T> implem
      * true, that language sorts last.
      */
     public final int compare(T t, T t2) {
-        return CompareHelper.compareValues(Boolean.valueOf(this.this$0.uiLearningLanguage.getLanguage() == ((Language) t)), Boolean.valueOf(this.this$0.uiLearningLanguage.getLanguage() == ((Language) t2)));
+        return ComparisonsKt.compareValues(Boolean.valueOf(this.this$0.uiLearningLanguage.getLanguage() == ((Language) t)), Boolean.valueOf(this.this$0.uiLearningLanguage.getLanguage() == ((Language) t2)));
     }
 }

@@ -24,16 +24,15 @@ import java.util.Comparator;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
-import unnamed.FlexLayoutParams;
-import unnamed.UnitValue;
-import unnamed.ListHelper;
-import unnamed.Callback;
-import unnamed.ArgumentCallback;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PropertyRef;
-import unnamed.ReflectionSupport;
-import unnamed.LazyViewProperty;
-import unnamed.PropertyInfo;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -45,25 +44,25 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
      * Index order must match the getters below (0 avatar, 1 name, 2 speaks, 3 learns, 4 button, 5
      * divider).
      */
-    static final PropertyInfo[] viewDelegates = {ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(FriendViewHolder.class), "avatar", "getAvatar()Landroid/widget/ImageView;")), ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(FriendViewHolder.class), "name", "getName()Landroid/widget/TextView;")), ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(FriendViewHolder.class), "speaksContainer", "getSpeaksContainer()Lcom/google/android/flexbox/FlexboxLayout;")), ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(FriendViewHolder.class), "learnsContainer", "getLearnsContainer()Lcom/google/android/flexbox/FlexboxLayout;")), ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(FriendViewHolder.class), "addFriendButton", "getAddFriendButton()Lcom/pelbeza/android/ui/friends/SocialFriendshipButton;")), ReflectionSupport.property(new PropertyRef(ReflectionSupport.classOf(FriendViewHolder.class), "divider", "getDivider()Landroid/view/View;"))};
+    static final KProperty[] viewDelegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FriendViewHolder.class), "avatar", "getAvatar()Landroid/widget/ImageView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FriendViewHolder.class), "name", "getName()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FriendViewHolder.class), "speaksContainer", "getSpeaksContainer()Lcom/google/android/flexbox/FlexboxLayout;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FriendViewHolder.class), "learnsContainer", "getLearnsContainer()Lcom/google/android/flexbox/FlexboxLayout;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FriendViewHolder.class), "addFriendButton", "getAddFriendButton()Lcom/pelbeza/android/ui/friends/SocialFriendshipButton;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FriendViewHolder.class), "divider", "getDivider()Landroid/view/View;"))};
     private final Context context;
     private final ImageLoader imageLoader;
     final UiLanguage uiLearningLanguage;
     private final SourcePage sourcePage;
-    private final LazyViewProperty avatarView;
-    private final LazyViewProperty nameView;
-    private final LazyViewProperty speaksContainer;
-    private final LazyViewProperty learnsContainer;
-    private final LazyViewProperty addFriendButton;
-    private final LazyViewProperty dividerView;
+    private final ReadOnlyProperty avatarView;
+    private final ReadOnlyProperty nameView;
+    private final ReadOnlyProperty speaksContainer;
+    private final ReadOnlyProperty learnsContainer;
+    private final ReadOnlyProperty addFriendButton;
+    private final ReadOnlyProperty dividerView;
 
     public FriendViewHolder(View itemView, Context context, ImageLoader imageLoader, UiLanguage uiLearningLanguage, SourcePage sourcePage) {
+        super(itemView);
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(uiLearningLanguage, "uiLearningLanguage");
         Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
-        super(itemView);
         this.context = context;
         this.imageLoader = imageLoader;
         this.uiLearningLanguage = uiLearningLanguage;
@@ -76,7 +75,7 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
         this.dividerView = ViewBindings.bindView(this, R.id.divider);
     }
 
-    public final void populate(RecommendedFriend friend, UiUserLanguages userSpokenLanguages, boolean isLast, Callback<UnitValue> onFriendAdded, ArgumentCallback<? super String, UnitValue> onUserProfileClicked) {
+    public final void populate(RecommendedFriend friend, UiUserLanguages userSpokenLanguages, boolean isLast, Function0<Unit> onFriendAdded, Function1<? super String, Unit> onUserProfileClicked) {
         Intrinsics.checkNotNullParameter(friend, "friend");
         Intrinsics.checkNotNullParameter(userSpokenLanguages, "userSpokenLanguages");
         Intrinsics.checkNotNullParameter(onFriendAdded, "onFriendAdded");
@@ -102,8 +101,8 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    private final void initFriendRequestButton(RecommendedFriend recommendedFriend, Callback<UnitValue> callback) {
-        getAddFriendButton().init(recommendedFriend.getUid(), Friendship.NOT_FRIENDS, this.sourcePage, false, (Callback) new FriendViewHolder$initFriendRequestButton$1(recommendedFriend, callback));
+    private final void initFriendRequestButton(RecommendedFriend recommendedFriend, Function0<Unit> callback) {
+        getAddFriendButton().init(recommendedFriend.getUid(), Friendship.NOT_FRIENDS, this.sourcePage, false, (Function0) new FriendViewHolder$initFriendRequestButton$1(recommendedFriend, callback));
         // Keeps a request made before this holder was rebound visible after scrolling back.
         if (recommendedFriend.getFrienshipRequested()) {
             getAddFriendButton().animateRequest();
@@ -111,8 +110,8 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
     }
 
     private final void sortLanguages(RecommendedFriend recommendedFriend, UiUserLanguages uiUserLanguages) {
-        ListHelper.sortedWith((Iterable) recommendedFriend.getLearningLanguagesList(), (Comparator) new FriendViewHolder$sortLanguages$$inlined$compareBy$1(uiUserLanguages));
-        ListHelper.sortedWith((Iterable) recommendedFriend.getSpokenLanguagesList(), (Comparator) new FriendViewHolder$sortLanguages$$inlined$compareBy$2(this));
+        CollectionsKt.sortedWith((Iterable) recommendedFriend.getLearningLanguagesList(), (Comparator) new FriendViewHolder$sortLanguages$$inlined$compareBy$1(uiUserLanguages));
+        CollectionsKt.sortedWith((Iterable) recommendedFriend.getSpokenLanguagesList(), (Comparator) new FriendViewHolder$sortLanguages$$inlined$compareBy$2(this));
     }
 
     /**
@@ -140,7 +139,7 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
     private final void addOverflowCount(ViewGroup viewGroup, int count) {
         TextView textView = new TextView(this.context);
         // -2 is WRAP_CONTENT for both width and height.
-        textView.setLayoutParams(new FlexLayoutParams(-2, -2));
+        textView.setLayoutParams(new FlexboxLayout.LayoutParams(-2, -2));
         textView.setText(this.context.getString(2131690577, Integer.valueOf(count)));
         styleOverflowText(textView);
         viewGroup.addView(textView);
@@ -157,7 +156,7 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
      * so visible chips can be fewer than the list size.
      */
     private final void addLanguageChip(ViewGroup viewGroup, Language language) {
-        FlexLayoutParams layoutParams = new FlexLayoutParams(-2, -2);
+        FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, -2);
         UiLanguage withLanguage = UiLanguage.Companion.withLanguage(language);
         LanguageTransparentChipView languageTransparentChipView = new LanguageTransparentChipView(this.context, null, 0, 6, null);
         layoutParams.setMaxHeight(this.context.getResources().getDimensionPixelSize(2131099932));

@@ -21,6 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * header is shown, it sits at position 0 and every friend row is shifted down by one.
  */
 public class FriendsAdapter extends RecyclerView.Adapter {
+    public interface FriendsClickListener {
+
+        void onUserClicked(Friend friend);
+
+        void onAddFriendClicked();
+    }
+
     private static final int FRIEND_REQUEST_HEADER = 1;
     private static final int FRIENDS = 2;
     private List<Friend> friends = new ArrayList<>();
@@ -34,13 +41,13 @@ public class FriendsAdapter extends RecyclerView.Adapter {
     final SessionPreferencesDataSource sessionPreferencesDataSource;
     final ImageLoader imageLoader;
     final View.OnClickListener friendRequestsClickListener;
-    final FriendsAdapter$FriendsClickListener friendsClickListener;
+    final FriendsClickListener friendsClickListener;
 
 
     public FriendsAdapter(SessionPreferencesDataSource sessionPreferencesDataSource,
                           ImageLoader imageLoader,
                           View.OnClickListener friendRequestsClickListener,
-                          FriendsAdapter$FriendsClickListener friendsClickListener) {
+                          FriendsClickListener friendsClickListener) {
         this.sessionPreferencesDataSource = sessionPreferencesDataSource;
         this.imageLoader = imageLoader;
         this.friendRequestsClickListener = friendRequestsClickListener;

@@ -7,7 +7,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import unnamed.ViewBindings;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -42,7 +42,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         this.addAllButtonDelegate = ViewBindings.bindView(this, R.id.add_all_button);
     }
 
-    public final void populate(Callback<Unit> onAddAllFriends, boolean canAddAll) {
+    public final void populate(Function0<Unit> onAddAllFriends, boolean canAddAll) {
         // When adding all is not allowed, the button is hidden but its old listener is left in
         // place. Being gone, it cannot be clicked.
         if (!canAddAll) {

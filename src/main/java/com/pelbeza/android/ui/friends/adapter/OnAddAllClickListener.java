@@ -2,21 +2,21 @@ package com.pelbeza.android.ui.friends.adapter;
 
 import android.view.View;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a click to the callback without the clicked view. Any return value is ignored.
  */
 final class OnAddAllClickListener implements View.OnClickListener {
 
-    final Callback onAddAllFriends;
+    final Function0 onAddAllFriends;
 
     @Override
     public final void onClick(View it) {
         this.onAddAllFriends.invoke();
     }
 
-    OnAddAllClickListener(Callback onAddAllFriends) {
+    OnAddAllClickListener(Function0 onAddAllFriends) {
         this.onAddAllFriends = onAddAllFriends;
     }
 }

@@ -16,11 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
  * passed straight to inflate as layouts.
  */
 public class SelectableFriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public interface SelectableFriendListener {
+
+        void onSelectFriend(UiSelectableFriend friend);
+
+        void onDeselectFriend(UiSelectableFriend friend);
+
+    }
+
     private List<UiSelectableFriend> selectableFriends = new ArrayList<>();
-    final SelectableFriendsAdapter$SelectableFriendListener listener;
+    final SelectableFriendListener listener;
     final ImageLoader imageLoader;
 
-    public SelectableFriendsAdapter(ImageLoader imageLoader, SelectableFriendsAdapter$SelectableFriendListener listener) {
+    public SelectableFriendsAdapter(ImageLoader imageLoader, SelectableFriendListener listener) {
         this.imageLoader = imageLoader;
         this.listener = listener;
     }

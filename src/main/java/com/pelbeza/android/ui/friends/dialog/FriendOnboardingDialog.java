@@ -45,7 +45,7 @@ public class FriendOnboardingDialog extends PelbezaAlertDialog {
     }
 
     @Override
-    public void inject() {
+    public void inject2() {
         ((PelbezaApplication) getContext().getApplicationContext()).getMainModuleComponent()
                 .getDialogFragmentComponent()
                 .inject(this);

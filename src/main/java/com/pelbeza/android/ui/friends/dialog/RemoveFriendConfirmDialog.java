@@ -29,7 +29,7 @@ public class RemoveFriendConfirmDialog extends PelbezaAlertDialog {
     }
 
     @Override
-    public void inject() {
+    public void inject2() {
         ((PelbezaApplication) getContext().getApplicationContext()).getMainModuleComponent()
                 .getDialogFragmentComponent()
                 .inject(this);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableFriendUiDomainMapper {
@@ -18,7 +18,7 @@ public final class SelectableFriendUiDomainMapper {
         Intrinsics.checkNotNullParameter(friends, "friends");
         Iterable<Friend> iterable = friends;
         // The list is presized from the input's size.
-        Collection destination = (Collection) (new ArrayList(ListHelper.collectionSizeOrDefault(iterable, 10)));
+        Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
 
         for (Friend it : iterable) {
             // Every mapped friend starts unselected and enabled.
@@ -26,6 +26,6 @@ public final class SelectableFriendUiDomainMapper {
             destination.add(suggestedFriend);
         }
 
-        return ListHelper.toList((Collection) destination);
+        return CollectionsKt.toList((Collection) destination);
     }
 }

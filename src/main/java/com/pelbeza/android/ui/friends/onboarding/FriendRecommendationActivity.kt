@@ -11,7 +11,7 @@ import com.pelbeza.android.androidcommon.util.IntentHelper
 import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.base_ui.BaseActionBarActivity
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.friends.FriendsTabPage

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import com.pelbeza.android.R
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 
 /**
  * Confirmation screen shown after a friend request is sent; Continue closes the host activity.

@@ -9,8 +9,8 @@ import android.widget.TextView
 import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.util.fadeIn
 import com.pelbeza.android.androidcommon.util.visible
-import com.pelbeza.android.androidcommon.view.FixLinearLayout
-import com.pelbeza.android.base_ui.extension.bindView
+import com.pelbeza.android.base_ui.view.fixed.FixLinearLayout
+import unnamed.bindView
 
 class FriendsEmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FixLinearLayout(context, attrs, defStyle) {
 

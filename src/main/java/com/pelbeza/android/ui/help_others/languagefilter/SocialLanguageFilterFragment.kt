@@ -17,7 +17,7 @@ import com.pelbeza.android.androidcommon.util.getChildren
 import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.base_ui.BaseActionBarActivity
 import com.pelbeza.android.base_ui.BaseFragment
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.common.help_others.model.ConversationType
 import com.pelbeza.android.common.profile.model.User
 import com.pelbeza.android.di.MainModuleComponent

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.androidcommon.view.FixLinearLayout;
+import com.pelbeza.android.base_ui.view.fixed.FixLinearLayout;
 import com.pelbeza.android.ui.PelbezaShimmer;
 import com.facebook.shimmer.ShimmerFrameLayout;
 

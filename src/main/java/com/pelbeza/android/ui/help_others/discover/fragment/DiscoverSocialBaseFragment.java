@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.R;
-import com.pelbeza.android.androidcommon.view.FixButton;
+import com.pelbeza.android.base_ui.view.fixed.FixButton;
 import com.pelbeza.android.common.collections.CollectionUtils;
 import com.pelbeza.android.common.help_others.model.SocialSummary;
 import com.pelbeza.android.di.presentation.DiscoverSocialPresentationComponent;

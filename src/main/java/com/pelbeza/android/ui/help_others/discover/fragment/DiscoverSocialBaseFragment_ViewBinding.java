@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.pelbeza.android.androidcommon.view.FixButton;
+import com.pelbeza.android.base_ui.view.fixed.FixButton;
 
 import butterknife.internal.Utils;
 

@@ -19,7 +19,7 @@ import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.R;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.androidcommon.ui.purchase.UpgradeOverlaysComponentType;
-import com.pelbeza.android.androidcommon.view.FixButton;
+import com.pelbeza.android.base_ui.view.fixed.FixButton;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.common.collections.CollectionUtils;
 import com.pelbeza.android.common.help_others.model.SocialSummary;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.androidcommon.view.FixButton;
+import com.pelbeza.android.base_ui.view.fixed.FixButton;
 import com.pelbeza.android.ui.common.view.PelbezaSwipeRefreshLayout;
 import com.pelbeza.android.ui.purchase.MerchandisingBannerView;
 
