@@ -24,6 +24,7 @@ public enum SourcePage {
     community_tab_discover,
     community_tab_friends,
     referral,
+    referral_correction,
     profile,
     profile_others,
     profile_icon,

@@ -14,7 +14,7 @@ class FriendOnboardingExerciseDetailsFragment : SocialDetailsFragment()
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         (activity as BaseActionBarActivity).setUpActionBar()
-        toolbar.adjustToolbarInset()
+        adjustToolbarInset(toolbar)
         // Asks for a fresh dispatch of window insets so the adjusted toolbar gets them after the
         // view is already attached.
         toolbar.requestApplyInsets()

@@ -14,7 +14,7 @@ class FriendOnboardingFriendsListFragment : FriendsBottomBarFragment()
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         (activity as BaseActionBarActivity).setUpActionBar()
-        toolbar.adjustToolbarInset()
+        adjustToolbarInset(toolbar)
         // Requests a fresh dispatch of window insets so the adjusted toolbar gets them.
         toolbar.requestApplyInsets()
     }

@@ -36,7 +36,7 @@ import com.pelbeza.android.ui.friends.dialog.FriendOnboardingDialog
 import com.pelbeza.android.ui.friends.view.FriendsEmptyView
 import com.pelbeza.android.ui.notifications.FriendRequestUIDomainMapper
 import io.reactivex.disposables.Disposable
-import unnamed.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.SearchViewQueryObservable
 import java.util.concurrent.TimeUnit
 
@@ -135,8 +135,8 @@ class FriendsFragment : BaseFragment(), UserFriendsView, FriendsAdapter.FriendsC
             return
         }
 
-        gone(emptyView)
-        visible(friendsList)
+        emptyView.gone()
+        friendsList.visible()
         // Only the first response replaces the list; later pages from the scroll listener are
         // appended.
         if (firstLoad) {
@@ -161,8 +161,8 @@ class FriendsFragment : BaseFragment(), UserFriendsView, FriendsAdapter.FriendsC
         emptyView.populate(R.drawable.ill_contacts_mini, title, description, buttonText, {
             (parentFragment as FriendsBottomBarFragment).openSuggestedTab()
         })
-        visible(emptyView as View)
-        gone(friendsList as View)
+        (emptyView as View).visible()
+        (friendsList as View).gone()
     }
 
     override fun showFriendRequests(friendRequests: List<FriendRequest>) {
@@ -260,7 +260,7 @@ class FriendsFragment : BaseFragment(), UserFriendsView, FriendsAdapter.FriendsC
         searchDisposable = SearchViewQueryObservable.queryTextChanges(view)
             .debounce(400, TimeUnit.MILLISECONDS)
             .skip(1)
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 charSequence ->
                 searchQuery = charSequence.toString()

@@ -26,7 +26,7 @@ import com.pelbeza.android.presentation.friends.suggestion.FriendRecommendationL
 import com.pelbeza.android.presentation.navigation.OpenUserProfileCallback
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource
 import com.pelbeza.android.ui.BottomBarSpacingItemDecorator
-import com.pelbeza.android.ui.course.mapper.mapListToUiUserLanguages
+import com.pelbeza.android.ui.course.mapper.UserLanguageUiDomainListMapperKt.mapListToUiUserLanguages
 import com.pelbeza.android.ui.friends.adapter.FriendRecommendationAdapter
 import com.pelbeza.android.ui.friends.view.FriendsEmptyView
 import javax.inject.Inject
@@ -78,7 +78,7 @@ class SuggestedFriendsFragment : BaseFragment(),
         // Without a last learning language, the list is not set up and nothing is loaded. The view
         // event is still sent.
         sessionPreferences.lastLearningLanguage?.let { lastLearningLanguage ->
-            val withLanguage = UiLanguage.withLanguage(lastLearningLanguage)!!
+            val withLanguage = UiLanguage.Companion.withLanguage(lastLearningLanguage)!!
             initList(withLanguage)
             val suggestedFriendList =
                 arguments?.getSerializable(KEY_FRIENDS) as? ArrayList<RecommendedFriend>
@@ -99,7 +99,7 @@ class SuggestedFriendsFragment : BaseFragment(),
     }
 
     override fun hideLoading() {
-        gone(progressBar)
+        progressBar.gone()
     }
 
     override fun showRecommendedFriends(
@@ -112,8 +112,7 @@ class SuggestedFriendsFragment : BaseFragment(),
             showEmptyView()
             return
         }
-        gone(friendsEmptyView)
-
+        friendsEmptyView.gone()
         adapter.friends = list
         adapter.notifyDataSetChanged()
         // The list is saved in the arguments so that a recreated view can show it again in
@@ -123,18 +122,18 @@ class SuggestedFriendsFragment : BaseFragment(),
     }
 
     override fun showLoading() {
-        visible(progressBar)
+        progressBar.visible()
     }
 
     override fun showEmptyView() {
         val lastLearningLanguage: Language =
             sessionPreferences.lastLearningLanguage
-        val language = UiLanguage.withLanguage(lastLearningLanguage)
+        val language = UiLanguage.Companion.withLanguage(lastLearningLanguage)
         val languageName = getString(language?.userFacingStringResId ?: 0)
         val title = getString(R.string.none_is_around)
         val subtitle = getString(R.string.we_couldnt_find_anyone, languageName)
         friendsEmptyView.populate(R.drawable.ic_no_friend_request_view, title, subtitle)
-        visible(friendsEmptyView)
+        friendsEmptyView.visible()
     }
 
     private fun initViews(view: View) {
@@ -206,7 +205,7 @@ class SuggestedFriendsFragment : BaseFragment(),
             val arguments = Bundle()
             BundleHelper.putUserSpokenLanguages(
                 arguments,
-                spokenLanguages.mapListToUiUserLanguages()
+                mapListToUiUserLanguages(spokenLanguages)
             )
             friendsFragment.arguments = arguments
             return friendsFragment

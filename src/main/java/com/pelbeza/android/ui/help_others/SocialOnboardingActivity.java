@@ -88,7 +88,7 @@ public class SocialOnboardingActivity extends BaseActionBarActivity {
 
     private void setupParallax() {
         // Four pages, positions 0 to 3, which the alpha rules below depend on.
-        mParallaxContainer.setupChildren(getLayoutInflater(), new int[]{
+        mParallaxContainer.setupChildren(new int[]{
                 R.layout.item_social_onboarding_1,
                 R.layout.item_social_onboarding_2,
                 R.layout.item_social_onboarding_3,

@@ -102,8 +102,8 @@ open class SocialPictureChooserFragment : CollapsingToolbarFragment(), UploadPro
         return getString(R.string.partner_photo)
     }
 
-    override fun getToolbar2(): Toolbar? {
-        return getToolbar()
+    override fun getToolbar2(): Toolbar {
+        return toolbar
     }
 
     override fun onUserAvatarUploadedSuccess(url: String) {
@@ -119,12 +119,12 @@ open class SocialPictureChooserFragment : CollapsingToolbarFragment(), UploadPro
         AlertToast.makeText(requireActivity(), R.string.error_unspecified, Toast.LENGTH_LONG).show()
     }
 
-    protected fun confirmSocialPicture(): Boolean {
+    protected open fun confirmSocialPicture(): Boolean {
         (activity as SocialPictureChooserListener).onSocialPictureChosen(url)
         return true
     }
 
-    protected fun skipSocialPicture(): Boolean {
+    protected open fun skipSocialPicture(): Boolean {
         // Records the skip, then still reports the current url to the activity, which may be
         // empty.
         sessionPreferencesDataSource!!.saveHasSkippedSocialProfilePic()
@@ -132,11 +132,11 @@ open class SocialPictureChooserFragment : CollapsingToolbarFragment(), UploadPro
         return true
     }
 
-    protected fun refreshProfilePic() {
+    protected open fun refreshProfilePic() {
         hideLoading()
 
         if (hasProfilePic()) {
-            visible(profilePic)
+            profilePic.visible()
             // Restores full opacity after showLoading faded out the previous picture.
             profilePic!!.setAlpha(1f)
             imageLoader!!.loadCircular(url, profilePic!!)
@@ -161,15 +161,15 @@ open class SocialPictureChooserFragment : CollapsingToolbarFragment(), UploadPro
 
     private fun showLoading() {
         cameraIcon!!.setImageResource(android.R.color.transparent)
-        visible(progressBar)
+        progressBar.visible()
         if (hasProfilePic()) {
             // Only an existing picture is faded, over 1000 ms, while the new one uploads.
-            fadeOut(profilePic!!, 1000L)
+            profilePic.fadeOut(1000L)
         }
     }
 
     private fun hideLoading() {
-        gone(progressBar)
+        progressBar.gone()
     }
 
     private fun initViews(view: View) {

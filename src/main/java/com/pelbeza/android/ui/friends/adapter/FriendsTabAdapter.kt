@@ -30,7 +30,7 @@ class FriendsTabAdapter(supportFragmentManager: FragmentManager,
     override fun getItem(position: Int): Fragment {
         return when (val page = tabs[position]) {
             is FriendsTabPage.FriendsTab -> FriendsFragment.newInstance(userId, page.friends)
-            is FriendsTabPage.SuggestedFriendsTab -> SuggestedFriendsFragment.newInstance(page.spokenLanguages)
+            else -> SuggestedFriendsFragment.newInstance((page as FriendsTabPage.SuggestedFriendsTab).spokenLanguages)
         }
     }
 
@@ -51,7 +51,7 @@ class FriendsTabAdapter(supportFragmentManager: FragmentManager,
             is FriendsTabPage.FriendsTab -> {
                 resources.getString(R.string.friends_tab)
             }
-            is FriendsTabPage.SuggestedFriendsTab -> {
+            else -> {
                 resources.getString(R.string.suggestions)
             }
         }

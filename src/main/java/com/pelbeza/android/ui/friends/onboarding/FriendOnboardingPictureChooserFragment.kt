@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.friends.onboarding
 
+import com.pelbeza.android.ui.friends.onboarding.FriendRecommendationBaseKt.populateFriendRecommandationPageIndicator
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -77,9 +78,8 @@ class FriendOnboardingPictureChooserFragment : SocialPictureChooserFragment() {
         return super.confirmSocialPicture()
     }
 
-    override fun getSourcePage(): SourcePage {
-        return SourcePage.friend_onboarding
-    }
+    override val sourcePage: SourcePage
+        get() = SourcePage.friend_onboarding
 
     private fun initViews(view: View) {
         uploadPictureButton = view.findViewById(R.id.upload_picture)

@@ -21,7 +21,7 @@ import com.pelbeza.android.di.getMainModuleComponent
 import com.pelbeza.android.module.presentation.FriendRecommendationPresentationModule
 import com.pelbeza.android.presentation.friends.suggestion.FriendRecommendationPresenter
 import com.pelbeza.android.presentation.friends.suggestion.FriendRecommendationView
-import com.pelbeza.android.ui.course.mapper.mapListToUiUserLanguages
+import com.pelbeza.android.ui.course.mapper.UserLanguageUiDomainListMapperKt.mapListToUiUserLanguages
 import com.pelbeza.android.ui.friends.FriendOnboardingExerciseDetailsFragment
 import com.pelbeza.android.ui.friends.FriendOnboardingFriendsListFragment
 import com.pelbeza.android.ui.friends.FriendOnboardingUserProfileFragment
@@ -51,7 +51,7 @@ class FriendRecommendationActivity : BaseActionBarActivity(), FriendRecommendati
         analyticsSender.sendOnboardingFlowStarted(sourcePage)
     }
 
-    override fun initContentView() {
+    override fun initViews() {
         setContentView(R.layout.activity_users_recommendations)
     }
 
@@ -142,7 +142,7 @@ class FriendRecommendationActivity : BaseActionBarActivity(), FriendRecommendati
 
     override fun goToNextStep() = presenter.goToNextStep()
 
-    override val toolbarTitle: String
+    override val titleText: String
         get() = ""
 
     fun goNextFromLanguageSelector() = presenter.goToNextStep(true)
@@ -160,7 +160,7 @@ class FriendRecommendationActivity : BaseActionBarActivity(), FriendRecommendati
     private val adjustedStepCount: Int
         get() = stepCount.minus(if (fromConversationExercise) 1 else 0)
 
-    private val currentFragment: Fragment
+    private val currentFragment: Fragment?
         get() = supportFragmentManager.findFragmentById(fragmentContainerId)
 
     companion object {

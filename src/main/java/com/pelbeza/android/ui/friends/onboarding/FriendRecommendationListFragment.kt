@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.friends.onboarding
 
+import com.pelbeza.android.ui.friends.onboarding.FriendRecommendationBaseKt.populateFriendRecommandationPageIndicator
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -32,7 +33,7 @@ import com.pelbeza.android.presentation.friends.suggestion.FriendRecommendationL
 import com.pelbeza.android.presentation.navigation.OpenUserProfileCallback
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource
 import com.pelbeza.android.ui.BottomBarSpacingItemDecorator
-import com.pelbeza.android.ui.course.mapper.mapListToUiUserLanguages
+import com.pelbeza.android.ui.course.mapper.UserLanguageUiDomainListMapperKt.mapListToUiUserLanguages
 import com.pelbeza.android.ui.friends.adapter.FriendRecommendationAdapter
 import com.pelbeza.android.ui.friends.view.FriendsEmptyView
 import com.pelbeza.android.ui.help_others.view_helper.CollapsingToolbarFragment
@@ -76,7 +77,7 @@ class FriendRecommendationListFragment : CollapsingToolbarFragment(), FriendReco
         setupListeners()
 
         // Throws if UiLanguage has no entry for the chosen language.
-        setupHeaderViews(UiLanguage.withLanguage(language)!!)
+        setupHeaderViews(UiLanguage.Companion.withLanguage(language)!!)
         // Friends cached in the arguments by showRecommendedFriends are shown directly; the
         // presenter is asked for friends only when nothing is cached.
         if (friends == null) {
@@ -113,7 +114,7 @@ class FriendRecommendationListFragment : CollapsingToolbarFragment(), FriendReco
         if (list.isEmpty() && friendsAdapter.friends.isEmpty()) {
             showEmptyView()
         } else {
-            gone(friendsEmptyView)
+            friendsEmptyView.gone()
             friendsAdapter.setFriends(list)
             friendsAdapter.notifyDataSetChanged()
             // The list is copied into the arguments so a recreated fragment can show it without
@@ -123,21 +124,21 @@ class FriendRecommendationListFragment : CollapsingToolbarFragment(), FriendReco
     }
 
     override fun showLoading() {
-        visible(progressBar)
+        progressBar.visible()
     }
 
     override fun hideLoading() {
-        gone(progressBar)
+        progressBar.gone()
     }
 
     override fun showEmptyView() {
-        val lastLearningLanguage = UiLanguage.withLanguage(sessionPreferences.lastLearningLanguage)
+        val lastLearningLanguage = UiLanguage.Companion.withLanguage(sessionPreferences.lastLearningLanguage)
         val languageName = getString(lastLearningLanguage?.userFacingStringResId ?: 0)
         val title = getString(R.string.none_is_around)
         val subtitle = getString(2131691046, languageName)
         friendsEmptyView.populate(R.drawable.friends_thumbs_up, title,
                 subtitle)
-        visible(friendsEmptyView)
+        friendsEmptyView.visible()
         showNextStepUi()
     }
 

@@ -44,7 +44,7 @@ class FriendsOnboardingFragment : SimpleOnboardingFragment() {
 
     private fun bindLanguageTexts(language: com.pelbeza.android.domain_model.course.Language) {
         // Throws a NullPointerException if no UiLanguage matches the language.
-        val uiLanguage = com.pelbeza.android.androidcommon.ui.course.UiLanguage.withLanguage(language)!!
+        val uiLanguage = com.pelbeza.android.androidcommon.ui.course.UiLanguage.Companion.withLanguage(language)!!
         val stringResId = uiLanguage.userFacingStringResId
         getTitle().text = getString(R.string.why_friends_on_pelbeza)
         getDescriptionView().text = getString(R.string.onboarding_friends_message, getString(stringResId))

@@ -25,7 +25,7 @@ import com.pelbeza.android.di.getMainModuleComponent
 import com.pelbeza.android.module.presentation.SocialLanguageFilterPresentationModule
 import com.pelbeza.android.presentation.help_others.languagefilter.SocialLanguageFilterPresenter
 import com.pelbeza.android.presentation.help_others.languagefilter.UserLoadedView
-import com.pelbeza.android.ui.course.mapper.mapListToUiUserLanguages
+import com.pelbeza.android.ui.course.mapper.UserLanguageUiDomainListMapperKt.mapListToUiUserLanguages
 import javax.inject.Inject
 
 class SocialLanguageFilterFragment : BaseFragment(), UserLoadedView,
@@ -115,7 +115,7 @@ class SocialLanguageFilterFragment : BaseFragment(), UserLoadedView,
 
         val menuItem = menu.findItem(R.id.action_save)
         // Throws if the activity has no toolbar.
-        val innerActionMenuView = getChildren(baseActionBarActivity.toolbar!!)
+        val innerActionMenuView = baseActionBarActivity.toolbar!!.getChildren()
                 .filterIsInstance<ActionMenuView>()
                 .firstOrNull()
 

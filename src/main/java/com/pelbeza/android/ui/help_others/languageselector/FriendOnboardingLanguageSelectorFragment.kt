@@ -12,7 +12,7 @@ import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.di.MainModuleComponent
 import com.pelbeza.android.module.presentation.SocialLanguageSelectorPresentationModule
 import com.pelbeza.android.ui.friends.onboarding.FriendRecommendationActivity
-import com.pelbeza.android.ui.friends.onboarding.populateFriendRecommandationPageIndicator
+import com.pelbeza.android.ui.friends.onboarding.FriendRecommendationBaseKt.populateFriendRecommandationPageIndicator
 import com.rd.PageIndicatorView
 
 /**

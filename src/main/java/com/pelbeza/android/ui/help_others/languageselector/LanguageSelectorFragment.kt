@@ -36,7 +36,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import com.pelbeza.android.ui.BottomBarSpacingItemDecorator
 import com.pelbeza.android.ui.bottombar.BottomBarActivity
 import com.pelbeza.android.ui.common.dialog.SocialFluencySelectorDialogFragment
-import com.pelbeza.android.ui.course.mapper.mapUiUserLanguagesToList
+import com.pelbeza.android.ui.course.mapper.UserLanguageUiDomainListMapperKt.mapUiUserLanguagesToList
 import com.pelbeza.android.ui.dialog.views.SocialFluencySelectorDialogView
 import com.pelbeza.android.ui.help_others.view_helper.CollapsingToolbarFragment
 
@@ -96,19 +96,19 @@ open class LanguageSelectorFragment : CollapsingToolbarFragment(), LanguageSelec
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_done, menu)
 
-        val doneButton = menu.findItem(R.id.done)
+        val doneButton = menu.findItem(R.id.action_done)
         doneButton.isEnabled = friendsAdapter.isAtLeastOneLanguageSelected
 
         // The action menu view may be missing from the toolbar, hence the null-safe alpha. It is
         // dimmed to 0.5 while nothing is selected, to match the disabled done item.
-        val actionMenuView = getChildren(getToolbar()).filterIsInstance<ActionMenuView>().firstOrNull()
+        val actionMenuView = toolbar.getChildren().filterIsInstance<ActionMenuView>().firstOrNull()
         actionMenuView?.alpha = if (friendsAdapter.isAtLeastOneLanguageSelected)
             1.0f
         else
             0.5f
     }
 
-    override fun onOptionsItemSelected(item: MenuItem) = if (item.itemId == R.id.done) {
+    override fun onOptionsItemSelected(item: MenuItem) = if (item.itemId == R.id.action_done) {
         submitSelectedLanguages()
     } else super.onOptionsItemSelected(item)
 
@@ -117,14 +117,14 @@ open class LanguageSelectorFragment : CollapsingToolbarFragment(), LanguageSelec
      */
     protected fun submitSelectedLanguages(): Boolean {
         val userSpokenSelectedLanguages = friendsAdapter.userSpokenSelectedLanguages
-        presenter.onDoneButtonClicked(userSpokenSelectedLanguages.mapUiUserLanguagesToList())
+        presenter.onDoneButtonClicked(mapUiUserLanguagesToList(userSpokenSelectedLanguages))
         return true
     }
 
     override fun getToolbarTitle() = getString(R.string.filter_languages)
 
-    override fun getToolbar2(): Toolbar? {
-        return getToolbar()
+    override fun getToolbar2(): Toolbar {
+        return toolbar
     }
 
     override fun showFluencySelectorDialog(languageLevel: UiLanguageLevel) {
@@ -151,11 +151,11 @@ open class LanguageSelectorFragment : CollapsingToolbarFragment(), LanguageSelec
     }
 
     override fun showLoading() {
-        visible(progressBar)
+        progressBar.visible()
     }
 
     override fun hideLoading() {
-        gone(progressBar)
+        progressBar.gone()
     }
 
     override fun showError() {
@@ -183,8 +183,7 @@ open class LanguageSelectorFragment : CollapsingToolbarFragment(), LanguageSelec
         friendsAdapter = LanguageSelectorAdapter(userLanguages, languageSelectorListener, lastLearningLanguage)
         // Seeds the presenter's filter with the languages the adapter already holds from the
         // arguments.
-        presenter.addAllLanguagesToFilter(friendsAdapter.userSpokenSelectedLanguages
-            .mapUiUserLanguagesToList())
+        presenter.addAllLanguagesToFilter(mapUiUserLanguagesToList(friendsAdapter.userSpokenSelectedLanguages))
     }
 
     private fun setupRecyclerView() {
@@ -193,7 +192,7 @@ open class LanguageSelectorFragment : CollapsingToolbarFragment(), LanguageSelec
         languagesList.layoutManager = LinearLayoutManager(activity)
         languagesList.addItemDecoration(BottomBarSpacingItemDecorator(0, 0, bottomSpacing))
         languagesList.adapter = friendsAdapter
-        languagesList.adapter.notifyDataSetChanged()
+        languagesList.adapter!!.notifyDataSetChanged()
     }
 
     companion object {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import android.view.View
 import android.widget.TextView
 import com.pelbeza.android.R
-import com.pelbeza.android.androidcommon.util.children
+import com.pelbeza.android.androidcommon.util.getChildren
 import com.pelbeza.android.base_ui.BaseActionBarActivity
 import com.pelbeza.android.ui.adjustToolbarInset
 import com.pelbeza.android.ui.bottombar.BottomBarFragment
@@ -25,7 +25,7 @@ abstract class CollapsingToolbarFragment : BottomBarFragment() {
         appBar.addOnOffsetChangedListener { appBarLayout, offset -> onOffsetChanged(appBarLayout, offset) }
         toolbar.title = toolbarTitle
         // the toolbar's title view is its first TextView child
-        titleView = toolbar.children.filter { it is TextView }.firstOrNull()
+        titleView = toolbar.getChildren().filter { it is TextView }.firstOrNull()
         // Start transparent so the view matches titleHidden = true; the first offset past the
         // threshold then fades it in.
         titleView?.alpha = 0f
@@ -47,13 +47,13 @@ abstract class CollapsingToolbarFragment : BottomBarFragment() {
         }
     }
 
-    override fun getFragmentToolbar(): Toolbar {
+    override fun getToolbar2(): Toolbar {
         return toolbar
     }
 
     protected fun initToolbar() {
         setupToolbar()
-        toolbar.adjustToolbarInset()
+        adjustToolbarInset(toolbar)
         toolbar.requestApplyInsets()
         (activity as BaseActionBarActivity).setUpActionBar()
         toolbar.title = toolbarTitle

@@ -59,7 +59,7 @@ import javax.inject.Inject
 
 import org.apache.commons.lang3.StringUtils
 
-class SocialDetailsFragment : BottomBarFragment(), SocialDetailsView, UserLoadedView, SocialExerciseClickListener {
+open class SocialDetailsFragment : BottomBarFragment(), SocialDetailsView, UserLoadedView, SocialExerciseClickListener {
 
     @Inject
     lateinit var interfaceLanguage: Language
@@ -111,10 +111,9 @@ class SocialDetailsFragment : BottomBarFragment(), SocialDetailsView, UserLoaded
 
     private lateinit var merchandiseRootLayout: View
 
-    override fun toolbar2(): Toolbar = toolbar
+    override fun getToolbar2(): Toolbar = toolbar
 
-    override val toolbarTitle: String
-        get() = getString(R.string.help_others)
+    override fun getToolbarTitle(): String = getString(R.string.help_others)
 
     private val hasExerciseDetails: Boolean
         get() = ::socialExerciseDetails.isInitialized
@@ -300,7 +299,7 @@ class SocialDetailsFragment : BottomBarFragment(), SocialDetailsView, UserLoaded
     private fun shouldShowBestCorrectionTooltip(awardBestCorrectionLayout: View?): Boolean {
         // Short-circuits, so isOwnExercise is read only when the award layout is present and
         // visible.
-        return awardBestCorrectionLayout != null && awardBestCorrectionLayout.isVisible && isOwnExercise
+        return awardBestCorrectionLayout != null && awardBestCorrectionLayout.isVisible() && isOwnExercise
     }
 
     private fun showBestCorrectionTooltip(awardBestCorrectionLayout: View) {

@@ -1,29 +1,47 @@
-package unnamed
+package com.pelbeza.android.ui.notifications
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbeza.android.PelbezaApplication
+import com.pelbeza.android.R
+import com.pelbeza.android.analytics.AnalyticsSender
+import com.pelbeza.android.androidcommon.ui.notifications.UIFriendRequest
 import com.pelbeza.android.androidcommon.ui.notifications.UIFriendRequestStatus
-import com.pelbeza.android.base_ui.ui.bottombar.BottomBarActivity
+import com.pelbeza.android.androidcommon.util.BundleHelper
+import com.pelbeza.android.androidcommon.util.IntentHelper
+import com.pelbeza.android.base_ui.FragmentUtils
+import com.pelbeza.android.common.notifications.FriendRequest
 import com.pelbeza.android.common.profile.model.Friendship
-import com.pelbeza.android.en.R
+import com.pelbeza.android.domain.IdlingResourceHolder
+import com.pelbeza.android.imageloader.ImageLoader
+import com.pelbeza.android.module.presentation.FriendRequestsPresentationModule
+import com.pelbeza.android.presentation.notifications.FriendRequestsPresenter
+import com.pelbeza.android.presentation.notifications.FriendRequestsView
+import com.pelbeza.android.ui.bottombar.BottomBarActivity
+import com.pelbeza.android.ui.bottombar.BottomBarFragment
+import com.pelbeza.android.ui.common.listeners.EndlessRecyclerViewScrollListener
+import com.pelbeza.android.ui.friends.dialog.FriendOnboardingDialog
 
 /**
- * Injected fields are lateinit, so every use below depends on onCreate having run first.
+ * Injected fields are lateinit, so every use below depends on onAttach having run first.
  */
-class FriendRequestsFragment : BaseFragment2(R.layout.fragment_friend_requests), FriendRequestsView {
+class FriendRequestsFragment : BottomBarFragment(), FriendRequestsView {
 
-    lateinit var imageLoader: ImageLoader2
-    lateinit var friendRequestsPresenter: FriendRequestsPresenter
-    lateinit var friendRequestUIDomainMapper: FriendRequestUIDomainMapper
-    lateinit var analyticsSender: AbstractAnalyticsTracker
+    lateinit var mImageLoader: ImageLoader
+    lateinit var mFriendRequestsPresenter: FriendRequestsPresenter
+    lateinit var mFriendRequestUIDomainMapper: FriendRequestUIDomainMapper
+    lateinit var mIdlingResourceHolder: IdlingResourceHolder
+    lateinit var mAnalyticsSender: AnalyticsSender
 
-    private lateinit var friendRequests: @JvmSuppressWildcards ArrayList<UiFriendRequest>
+    private lateinit var friendRequests: ArrayList<UIFriendRequest>
     private lateinit var requestList: RecyclerView
     private lateinit var friendRequestsAdapter: FriendRequestsAdapter
     private lateinit var toolbar: Toolbar
@@ -32,15 +50,16 @@ class FriendRequestsFragment : BaseFragment2(R.layout.fragment_friend_requests),
         const val FRIEND_REQUEST_CODE = 2222
         const val FRIEND_RESULT_CODE = 1
 
-        fun newInstance(friendRequests: ArrayList<UiFriendRequest>): FriendRequestsFragment {
+        @JvmStatic
+        fun newInstance(friendRequests: ArrayList<UIFriendRequest>): FriendRequestsFragment {
             val fragment = FriendRequestsFragment()
             fragment.arguments = createArguments(friendRequests)
             return fragment
         }
 
-        fun createArguments(friendRequests: ArrayList<UiFriendRequest>): Bundle {
+        fun createArguments(friendRequests: ArrayList<UIFriendRequest>): Bundle {
             val b = Bundle()
-            BundleArguments.putFriendRequests(b, friendRequests)
+            BundleHelper.putFriendRequests(b, friendRequests)
             return b
         }
     }
@@ -49,19 +68,21 @@ class FriendRequestsFragment : BaseFragment2(R.layout.fragment_friend_requests),
      * Injection has to happen here, before onViewCreated, because the injected fields are read
      * there and in every callback.
      */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val activity = requireActivity()
-        (activity.application as PelbezaApplication).mainModuleComponent
-                .getFriendRequestPresentationComponent(FriendRequestPresentationModule(this))
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (context.applicationContext as PelbezaApplication).mainModuleComponent
+                .getFriendRequestPresentationComponent(FriendRequestsPresentationModule(this))
                 .inject(this)
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            inflater.inflate(R.layout.fragment_friend_requests, container, false)
 
     /**
      * The presenter is released before the base class tears the view down.
      */
     override fun onDestroyView() {
-        friendRequestsPresenter.onDestroy()
+        mFriendRequestsPresenter.onDestroy()
         super.onDestroyView()
     }
 
@@ -75,59 +96,54 @@ class FriendRequestsFragment : BaseFragment2(R.layout.fragment_friend_requests),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         requestList = view.findViewById(R.id.friend_requests)
         toolbar = view.findViewById(R.id.toolbar)
+        super.onViewCreated(view, savedInstanceState)
         // A null state means first creation, so the list comes from the arguments built by
         // createArguments.
+        @Suppress("UNCHECKED_CAST")
         friendRequests = if (savedInstanceState == null) {
-            BundleArguments.getFriendRequests(arguments)
+            BundleHelper.getFriendRequests(arguments)
         } else {
-            savedInstanceState.getSerializable("extra_friend_requests") as ArrayList<UiFriendRequest>
+            savedInstanceState.getSerializable("extra_friend_requests") as ArrayList<UIFriendRequest>
         }
-        val activity = this.activity
         val layoutManager = LinearLayoutManager(activity)
         requestList.layoutManager = layoutManager
         // Paging is driven by the scroll listener, which calls loadMoreFriendRequests.
-        requestList.addOnScrollListener(EndlessScrollListener({ loadMoreFriendRequests() }, layoutManager))
-        val onFriendRequestClickListener = object : IntegerCallback<UiFriendRequest>() {
-            override fun call(friendRequest: UiFriendRequest) {
-                val userId = friendRequest.userId
-                val status = friendRequest.uiFriendRequestStatus
-                // The result is set on the target before the response goes to the presenter,
-                // whatever the status.
-                finishWithResult()
-                friendRequestsPresenter.respondToFriendRequest(userId, status == UIFriendRequestStatus.ACCEPTED)
-                sendFriendRequestAnalytics(userId, status)
+        requestList.addOnScrollListener(object : EndlessRecyclerViewScrollListener(layoutManager, 5) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+                loadMoreFriendRequests()
             }
-        }
-
-        val onFriendPictureClickListener = object : IntegerCallback<String>() {
-            override fun call(userId: String) {
-                val activity2 = activity
-                if (activity2 is BottomBarActivity) {
-                    activity2.openProfilePage(userId)
-                }
-            }
-        }
+        })
         friendRequestsAdapter = FriendRequestsAdapter(
                 friendRequests,
-                imageLoader,
-                onFriendRequestClickListener,
-                onFriendPictureClickListener)
+                mImageLoader,
+                mIdlingResourceHolder,
+                { friendRequest -> onFriendRequestResponded(friendRequest) },
+                { userId -> (activity as? BottomBarActivity)?.openProfilePage(userId) })
         requestList.adapter = friendRequestsAdapter
     }
 
-    override fun getToolbarTitle() = getString(R.string.friend_requests)
+    private fun onFriendRequestResponded(friendRequest: UIFriendRequest) {
+        val userId = friendRequest.userId
+        val status = friendRequest.uiFriendRequestStatus
+        // The result is set on the target before the response goes to the presenter,
+        // whatever the status.
+        finishWithResult()
+        mFriendRequestsPresenter.respondToFriendRequest(userId, status == UIFriendRequestStatus.ACCEPTED)
+        sendFriendRequestAnalytics(userId, status)
+    }
 
-    override fun getToolbar(): Toolbar = toolbar
+    override fun getToolbarTitle(): String = getString(R.string.friend_requests)
+
+    override fun getToolbar2(): Toolbar = toolbar
 
     /**
      * Drops incoming requests already in friendRequests (by equals), so an overlapping page adds
      * nothing twice. With A and B shown and a page of B and C, only C is appended.
      */
     override fun addFriendRequests(friendRequests: List<FriendRequest>) {
-        val uiFriendRequests = friendRequestUIDomainMapper.lowerToUpperLayer(friendRequests)
+        val uiFriendRequests = mFriendRequestUIDomainMapper.lowerToUpperLayer(friendRequests)
         uiFriendRequests.removeAll(this.friendRequests)
         friendRequestsAdapter.addFriendRequests(uiFriendRequests)
     }
@@ -144,7 +160,7 @@ class FriendRequestsFragment : BaseFragment2(R.layout.fragment_friend_requests),
                 friendRequests = friendRequestsAdapter.friendRequests
             }
             // Called for every matching result, whether or not a row was removed.
-            onResultHandled()
+            clearFragmentResult()
         }
     }
 
@@ -154,7 +170,7 @@ class FriendRequestsFragment : BaseFragment2(R.layout.fragment_friend_requests),
     fun isFriendRequestResult(requestCode: Int, resultCode: Int) = requestCode == 1321 && resultCode == 1234
 
     fun loadMoreFriendRequests() {
-        friendRequestsPresenter.loadMoreFriendRequests(friendRequestsAdapter.pendingFriendRequests)
+        mFriendRequestsPresenter.loadMoreFriendRequests(friendRequestsAdapter.pendingFriendRequests)
     }
 
     override fun resetFriendRequestForUser(userId: String) {
@@ -166,9 +182,9 @@ class FriendRequestsFragment : BaseFragment2(R.layout.fragment_friend_requests),
      */
     fun sendFriendRequestAnalytics(userId: String, status: UIFriendRequestStatus) {
         if (status == UIFriendRequestStatus.ACCEPTED) {
-            analyticsSender.sendAcceptedFriendRequestEvent(userId)
+            mAnalyticsSender.sendAcceptedFriendRequestEvent(userId)
         } else if (status == UIFriendRequestStatus.IGNORED) {
-            analyticsSender.sendIgnoredFriendRequestEvent(userId)
+            mAnalyticsSender.sendIgnoredFriendRequestEvent(userId)
         }
     }
 
@@ -184,11 +200,10 @@ class FriendRequestsFragment : BaseFragment2(R.layout.fragment_friend_requests),
     }
 
     override fun showFirstFriendOnboarding() {
-        val activity = requireActivity()
         val dialog = FriendOnboardingDialog.newInstance(getString(R.string.congrats_on_your_first_friend),
                 getString(R.string.now_able_send_exercise_each_other))
         // The dialog's simple class name is used as the fragment tag.
-        DialogUtils.showDialogFragment(activity, dialog, FriendOnboardingDialog::class.java.simpleName)
+        FragmentUtils.showDialogFragment(requireActivity(), dialog, FriendOnboardingDialog::class.java.simpleName)
     }
 
     /**
@@ -196,6 +211,6 @@ class FriendRequestsFragment : BaseFragment2(R.layout.fragment_friend_requests),
      */
     fun finishWithResult() {
         val intent = Intent()
-        setResultToTarget(FRIEND_RESULT_CODE, FRIEND_REQUEST_CODE, intent)
+        storeActivityResult(FRIEND_REQUEST_CODE, FRIEND_RESULT_CODE, intent)
     }
 }

@@ -1,4 +1,4 @@
-package com.pelbeza.android.social.languagefilter;
+package com.pelbeza.android.ui.help_others.languagefilter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -6,13 +6,11 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
+import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
 
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.LanguageFilterFragment;
-import unnamed.LayoutIds;
-import unnamed.SocialLanguageFilterInjector;
-import unnamed.ViewIds;
 
 /**
  * Hosts the language filter screen and tells the caller whether the user confirmed
@@ -23,13 +21,13 @@ public class SocialLanguageFilterActivity extends BaseActionBarActivity {
     public static final int RESULT_DONE_ACTION = 1;
     public static final int RESULT_BACK_ACTION = 0;
     public static final int REQUEST_CODE = 9641;
-    public LanguageFilterFragment filterFragment;
+    public SocialLanguageFilterFragment filterFragment;
 
     /**
      * The result comes back to this fragment's onActivityResult, tagged with REQUEST_CODE.
      */
     public static void launchForResult(Fragment fragment) {
-        Intent intent = new Intent(fragment.e(), SocialLanguageFilterActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), SocialLanguageFilterActivity.class);
         fragment.startActivityForResult(intent, REQUEST_CODE);
     }
 
@@ -43,12 +41,6 @@ public class SocialLanguageFilterActivity extends BaseActionBarActivity {
     public final void saveLanguages() {
         if (this.filterFragment != null) {
             this.filterFragment.saveFilteredLanguages();
-        }
-    }
-
-    public final void sendFilterEvent() {
-        if (this.filterFragment != null) {
-            this.filterFragment.sendFilterEvent();
         }
     }
 
@@ -68,39 +60,38 @@ public class SocialLanguageFilterActivity extends BaseActionBarActivity {
             showFilterFragment();
         } else {
             // Reattach to the fragment restored by the fragment manager
-            this.filterFragment = (LanguageFilterFragment) getSupportFragmentManager().X(ViewIds.fragment_content_container);
+            this.filterFragment = (SocialLanguageFilterFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_content_container);
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() != ViewIds.action_done) {
+        if (menuItem.getItemId() != R.id.action_save) {
             return super.onOptionsItemSelected(menuItem);
         }
-        // 1 is RESULT_DONE_ACTION. The result is set and both saves run before the event is sent
-        // and the activity finishes.
+        // 1 is RESULT_DONE_ACTION. The result is set and both saves (each sends the filter event) run
+        // before the activity finishes.
         setResult(1);
         saveLanguages();
         saveConversationTypes();
-        sendFilterEvent();
         finish();
         return true;
     }
 
     @Override
     public void injectDependencies() {
-        SocialLanguageFilterInjector.inject(this);
+        ((PelbezaApplication) getApplication()).getMainModuleComponent().getActivitiesComponent().inject(this);
     }
 
     @Override
-    public void setContentLayout() {
-        setContentView(LayoutIds.activity_content);
+    public void initViews() {
+        setContentView(R.layout.activity_content);
     }
 
     public final void showFilterFragment() {
-        this.filterFragment = LanguageFilterFragment.Companion.newInstance();
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.q(ViewIds.fragment_content_container, this.filterFragment);
-        transaction.i();
+        this.filterFragment = SocialLanguageFilterFragment.Companion.newInstance();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_content_container, this.filterFragment);
+        transaction.commit();
     }
 }
