@@ -1,11 +1,11 @@
 package com.pelbeza.android.base_ui.view;
 
-import unnamed.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * A no-op adapter; subclasses override only the page callbacks they need.
  */
-public class SimpleViewPagerPageChangeListener implements PageChangeListener {
+public class SimpleViewPagerPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
     }
