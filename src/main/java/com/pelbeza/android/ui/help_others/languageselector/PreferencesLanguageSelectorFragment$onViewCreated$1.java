@@ -11,7 +11,7 @@ final class PreferencesLanguageSelectorFragment$onViewCreated$1 implements View.
 
     @Override
     public final void onClick(View view) {
-        fragment.onContinueClicked();
+        fragment.submitSelectedLanguages();
     }
 
     PreferencesLanguageSelectorFragment$onViewCreated$1(PreferencesLanguageSelectorFragment fragment) {

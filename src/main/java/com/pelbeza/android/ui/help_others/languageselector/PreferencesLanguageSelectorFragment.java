@@ -67,7 +67,6 @@ public final class PreferencesLanguageSelectorFragment extends LanguageSelectorF
         _$_clearFindViewByIdCache();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         // The cache may never have been created if no lookup happened.
         if (this.viewCache != null) {
@@ -75,7 +74,6 @@ public final class PreferencesLanguageSelectorFragment extends LanguageSelectorF
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
