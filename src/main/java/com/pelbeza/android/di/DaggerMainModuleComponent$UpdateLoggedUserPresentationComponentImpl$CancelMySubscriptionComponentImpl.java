@@ -56,8 +56,8 @@ final class DaggerMainModuleComponent$UpdateLoggedUserPresentationComponentImpl$
      */
     private void initialize(CancelMySubscriptionModule cancelMySubscriptionModule) {
         this.cancelSubscriptionModule = Preconditions.checkNotNull(cancelMySubscriptionModule);
-        this.cancelSubscriptionUseCaseFactory = CancelMySubscriptionUseCase_Factory.create(this.updateLoggedUserComponent.component.postExecutionThread, this.updateLoggedUserComponent.component.cancelSubscriptionRepositoryProvider);
-        this.loadActiveSubscriptionUseCaseFactory = LoadUserActiveSubscriptionUseCase_Factory.create(this.updateLoggedUserComponent.component.postExecutionThread, this.updateLoggedUserComponent.component.subscriptionRepositoryProvider);
+        this.cancelSubscriptionUseCaseFactory = CancelMySubscriptionUseCase_Factory.create(this.updateLoggedUserComponent.component.postExecutionThread, this.updateLoggedUserComponent.component.purchaseRepository);
+        this.loadActiveSubscriptionUseCaseFactory = LoadUserActiveSubscriptionUseCase_Factory.create(this.updateLoggedUserComponent.component.postExecutionThread, this.updateLoggedUserComponent.component.userRepository);
         this.subscriptionStatusPresenterProvider = DoubleCheck.provider(CancelMySubscriptionModule_ProvideSubscriptionStatusPresenterFactory.create(this.cancelSubscriptionModule, PelbezaCompositeSubscription_Factory.create(), this.cancelSubscriptionUseCaseFactory, this.loadActiveSubscriptionUseCaseFactory));
     }
 

@@ -8,7 +8,7 @@ import com.pelbeza.android.AbstractPelbezaApplication;
 import com.pelbeza.android.base_di.FeatureComponent;
 import com.pelbeza.android.business.ChurnBroadcastReceiver;
 import com.pelbeza.android.business.sync.CheckLessonsDownloadedService;
-import com.pelbeza.android.business.sync.DownloadCourseResourceIntentService;
+import com.pelbeza.android.sync.DownloadCourseResourceIntentService;
 import com.pelbeza.android.business.sync.DownloadedLessonsService;
 import com.pelbeza.android.business.sync.ProgressSyncService;
 import com.pelbeza.android.business.sync.UpdateCourseService;

@@ -3,30 +3,28 @@ package com.pelbeza.android.sync
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
-import com.pelbeza.android.base_di.ComponentProvider
 import com.pelbeza.android.common.data_exception.StorageException
 import javax.inject.Inject
-import unnamed.ApplicationComponent
-import unnamed.CourseRepository
-import unnamed.DaggerDownloadCourseResourceComponent
-import unnamed.InternalMediaDataSource
-import unnamed.Logger
-import unnamed.UnitComponent
-import unnamed.UrlHolder
-import unnamed.UserDataStorage
-import unnamed.UserRepository
-import unnamed.folderForCourseContent
+import com.pelbeza.android.common.course.model.Media as UrlHolder
+import com.pelbeza.android.common.course.model.Unit as UnitComponent
+import com.pelbeza.android.data.storage.FolderKt.folderForCourseContent
+import com.pelbeza.android.di.getMainModuleComponent
+import com.pelbeza.android.repository.course.CourseRepository
+import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource
+import com.pelbeza.android.repository.profile.UserRepository
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource
+import timber.log.Timber
 
 internal class DownloadCourseResourceIntentService : JobIntentService() {
 
     @Inject
-    lateinit var mediaDataSource: InternalMediaDataSource
+    lateinit var mediaDataSource: ExternalMediaDataSource
 
     @Inject
     lateinit var courseRepository: CourseRepository
 
     @Inject
-    lateinit var prefs: UserDataStorage
+    lateinit var prefs: SessionPreferencesDataSource
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -36,15 +34,13 @@ internal class DownloadCourseResourceIntentService : JobIntentService() {
         if (!prefs.isUserLoggedIn()) {
             return
         }
-        // The language comes from the user repository, but the course id comes from prefs.
         val currentCourseLanguage = userRepository.loadLastLearningLanguage()
-        val currentCourseId = prefs.getCurrentCourseId()
         val folder = folderForCourseContent(currentCourseLanguage)
 
         try {
             // Every failure below is logged and swallowed, so the work always ends normally and is
             // not rescheduled by an exception.
-            val course = courseRepository.loadCourse(currentCourseId, currentCourseLanguage, emptyList(), false).b()
+            val course = courseRepository.loadCourse(currentCourseLanguage, emptyList(), false).blockingFirst()
 
             val courseLessonImageUrls = course.allLessons.map { it.iconUrl }
             val unitsWithMedium = course.allLessons.flatMap { it.children }.filterIsInstance<UnitComponent>()
@@ -70,7 +66,7 @@ internal class DownloadCourseResourceIntentService : JobIntentService() {
     override fun onCreate() {
         super.onCreate()
         // Injection happens in onCreate, which runs before onHandleWork uses the fields.
-        DaggerDownloadCourseResourceComponent.builder().appComponent((application as ComponentProvider).get(ApplicationComponent::class.java)).build().inject(this)
+        getMainModuleComponent().inject(this)
     }
 
     companion object {

@@ -1,18 +1,25 @@
-package unnamed;
+package com.pelbeza.android.sync;
 
-import com.pelbeza.android.sync.DownloadCourseResourceIntentService;
+import com.pelbeza.android.repository.course.CourseRepository;
+import com.pelbeza.android.repository.course.data_source.ExternalMediaDataSource;
+import com.pelbeza.android.repository.profile.UserRepository;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 /**
  * Fills the service's four dependency fields. Whether instances are shared between services
  * depends on each provider, since get runs at injection time.
  */
-public final class DownloadCourseResourceIntentServiceMembersInjector implements MembersInjector<DownloadCourseResourceIntentService> {
+public final class DownloadCourseResourceIntentService_MembersInjector implements MembersInjector<DownloadCourseResourceIntentService> {
     public final Provider<CourseRepository> courseRepositoryProvider;
     public final Provider<UserRepository> userRepositoryProvider;
-    public final Provider<InternalMediaDataSource> mediaDataSourceProvider;
-    public final Provider<UserDataStorage> prefsProvider;
+    public final Provider<ExternalMediaDataSource> mediaDataSourceProvider;
+    public final Provider<SessionPreferencesDataSource> prefsProvider;
 
-    public DownloadCourseResourceIntentServiceMembersInjector(Provider<CourseRepository> provider, Provider<UserRepository> provider2, Provider<InternalMediaDataSource> provider3, Provider<UserDataStorage> provider4) {
+    public DownloadCourseResourceIntentService_MembersInjector(Provider<CourseRepository> provider, Provider<UserRepository> provider2, Provider<ExternalMediaDataSource> provider3, Provider<SessionPreferencesDataSource> provider4) {
         this.courseRepositoryProvider = provider;
         this.userRepositoryProvider = provider2;
         this.mediaDataSourceProvider = provider3;
@@ -22,8 +29,8 @@ public final class DownloadCourseResourceIntentServiceMembersInjector implements
     /**
      * Static equivalent of the constructor, with providers in the same order.
      */
-    public static MembersInjector<DownloadCourseResourceIntentService> create(Provider<CourseRepository> provider, Provider<UserRepository> provider2, Provider<InternalMediaDataSource> provider3, Provider<UserDataStorage> provider4) {
-        return new DownloadCourseResourceIntentServiceMembersInjector(provider, provider2, provider3, provider4);
+    public static MembersInjector<DownloadCourseResourceIntentService> create(Provider<CourseRepository> provider, Provider<UserRepository> provider2, Provider<ExternalMediaDataSource> provider3, Provider<SessionPreferencesDataSource> provider4) {
+        return new DownloadCourseResourceIntentService_MembersInjector(provider, provider2, provider3, provider4);
     }
 
     /**
@@ -34,12 +41,12 @@ public final class DownloadCourseResourceIntentServiceMembersInjector implements
         downloadCourseResourceIntentService.courseRepository = courseRepository;
     }
 
-    public static void injectMediaDataSource(DownloadCourseResourceIntentService downloadCourseResourceIntentService, InternalMediaDataSource internalMediaDataSource) {
-        downloadCourseResourceIntentService.mediaDataSource = internalMediaDataSource;
+    public static void injectMediaDataSource(DownloadCourseResourceIntentService downloadCourseResourceIntentService, ExternalMediaDataSource externalMediaDataSource) {
+        downloadCourseResourceIntentService.mediaDataSource = externalMediaDataSource;
     }
 
-    public static void injectPrefs(DownloadCourseResourceIntentService downloadCourseResourceIntentService, UserDataStorage userDataStorage) {
-        downloadCourseResourceIntentService.prefs = userDataStorage;
+    public static void injectPrefs(DownloadCourseResourceIntentService downloadCourseResourceIntentService, SessionPreferencesDataSource sessionPreferencesDataSource) {
+        downloadCourseResourceIntentService.prefs = sessionPreferencesDataSource;
     }
 
     public static void injectUserRepository(DownloadCourseResourceIntentService downloadCourseResourceIntentService, UserRepository userRepository) {

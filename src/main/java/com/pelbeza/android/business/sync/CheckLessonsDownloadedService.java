@@ -1,4 +1,4 @@
-package com.pelbeza.android.sync;
+package com.pelbeza.android.business.sync;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -7,58 +7,56 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.pelbeza.android.di.InjectionUtilsKt;
+import com.pelbeza.android.domain.navigation.DownloadComponentUseCase;
 import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
 import java.util.Set;
 
-import unnamed.ApplicationComponent;
-import unnamed.DownloadComponentImpl;
-import unnamed.FetchComponentMediaUseCase;
-import unnamed.Logger5;
 import io.reactivex.Observable;
-import unnamed.UserDataStorage;
-import unnamed.ViewModelLookup;
+import timber.log.Timber;
 
 /**
  * Worker that walks the lessons recorded as downloaded for the last learning language and runs
  * media fetching for each.
  */
 public class CheckLessonsDownloadedService extends Worker {
-    public FetchComponentMediaUseCase downloadLessonsUseCase;
-    public UserDataStorage sessionPreferences;
+    public DownloadComponentUseCase downloadLessonsUseCase;
+    public SessionPreferencesDataSource sessionPreferences;
     public Language interfaceLanguage;
 
     public CheckLessonsDownloadedService(Context context, WorkerParameters params) {
         super(context, params);
         // Injection needs the application context to implement ViewModelLookup; otherwise the cast
         // throws. Fields are populated before doWork runs.
-        DownloadComponentImpl.builder().appComponent(((ViewModelLookup) context.getApplicationContext()).get(ApplicationComponent.class)).build().inject(this);
+        InjectionUtilsKt.getMainModuleComponent(context).inject(this);
     }
 
     @Override
     @SuppressLint({"CheckResult"})
-    public ListenableWorker.a doWork() {
+    public ListenableWorker.Result doWork() {
         Language lastLearningLanguage = this.sessionPreferences.getLastLearningLanguage();
         // With no learning language, the worker exits before touching storage, with a result
         // different from the empty-lessons case.
         if (lastLearningLanguage == null) {
-            return ListenableWorker.a.b();
+            return ListenableWorker.Result.retry();
         }
         Set<String> downloadedLessons = this.sessionPreferences.getDownloadedLessons(lastLearningLanguage);
         // An empty set ends with the same result as a normal run.
         if (downloadedLessons.isEmpty()) {
-            return ListenableWorker.a.c();
+            return ListenableWorker.Result.success();
         }
         try {
             // Each stored lesson id becomes one use-case observable, built with the current
             // interface language.
-            Observable.J(downloadedLessons).B(lessonId -> this.downloadLessonsUseCase.buildUseCaseObservable(new FetchComponentMediaUseCase.Argument.ComponentIdArgument(lessonId, this.sessionPreferences.getLastLearningLanguage(), this.interfaceLanguage, true))).c();
+            Observable.fromIterable(downloadedLessons).flatMap(lessonId -> this.downloadLessonsUseCase.buildUseCaseObservable(new DownloadComponentUseCase.InteractionArgument.ArgumentWithComponentId(lessonId, this.sessionPreferences.getLastLearningLanguage(), this.interfaceLanguage))).ignoreElements().blockingAwait();
         } catch (Throwable e) {
             // Any Throwable from building or running the chain is logged and turns into the
             // separate result below instead of propagating.
-            Logger5.e(e, "something went wrong");
-            return ListenableWorker.a.a();
+            Timber.e(e, "something went wrong");
+            return ListenableWorker.Result.failure();
         }
-        return ListenableWorker.a.c();
+        return ListenableWorker.Result.success();
     }
 }
