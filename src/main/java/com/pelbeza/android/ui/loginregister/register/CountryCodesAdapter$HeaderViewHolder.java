@@ -13,7 +13,7 @@ import com.pelbeza.android.R;
  * Holds the label for a letter section. Its text is set in the adapter's onBindHeaderViewHolder.
  */
 public class CountryCodesAdapter$HeaderViewHolder extends UltimateRecyclerviewViewHolder {
-    @BindView(R.id.cell_header)
+    @BindView(R.id.vocabulary_header_character)
     TextView mHeader;
     final CountryCodesAdapter adapter;
 

@@ -17,7 +17,7 @@ public class CountryCodesAdapter$HeaderViewHolder_ViewBinding implements Unbinde
 
     public CountryCodesAdapter$HeaderViewHolder_ViewBinding(CountryCodesAdapter$HeaderViewHolder target, View source) {
         this.target = target;
-        target.mHeader = Utils.findRequiredViewAsType(source, R.id.cell_header, "field 'mHeader'", TextView.class);
+        target.mHeader = Utils.findRequiredViewAsType(source, R.id.vocabulary_header_character, "field 'mHeader'", TextView.class);
     }
 
     @Override
