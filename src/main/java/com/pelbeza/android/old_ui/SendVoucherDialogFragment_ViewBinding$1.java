@@ -2,12 +2,12 @@ package com.pelbeza.android.old_ui;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes each click that reaches doClick on the send button to submit().
  */
-class SendVoucherDialogFragment_ViewBinding$1 extends DebouncingClickListener {
+class SendVoucherDialogFragment_ViewBinding$1 extends DebouncingOnClickListener {
   final SendVoucherDialogFragment_ViewBinding binding;
 
   final SendVoucherDialogFragment fragment;

@@ -2,13 +2,13 @@ package com.pelbeza.android.old_ui;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes each click that reaches doClick on the cancel button to cancel(), which dismisses the
  * dialog.
  */
-class SendVoucherDialogFragment_ViewBinding$3 extends DebouncingClickListener {
+class SendVoucherDialogFragment_ViewBinding$3 extends DebouncingOnClickListener {
   final SendVoucherDialogFragment_ViewBinding binding;
 
   final SendVoucherDialogFragment fragment;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog views and listeners, and keeps each reference so unbind can undo exactly what
@@ -32,18 +32,18 @@ public class SendVoucherDialogFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the layout lacks the view. The message names the field and method that depend on
     // it.
-    view = ViewFinder.findRequiredView(source, R.id.dialog_send_voucher_button, "field 'mSubmitButton' and method 'submit'");
+    view = Utils.findRequiredView(source, R.id.dialog_send_voucher_button, "field 'mSubmitButton' and method 'submit'");
     target.mSubmitButton = view;
     view2131232120 = view;
     view.setOnClickListener(new SendVoucherDialogFragment_ViewBinding$1(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.payment_voucher_field, "field 'mVoucherEditText' and method 'onVoucherCodeTextChanged'");
+    view = Utils.findRequiredView(source, R.id.payment_voucher_field, "field 'mVoucherEditText' and method 'onVoucherCodeTextChanged'");
     // Fails if the voucher field is not an EditText.
-    target.mVoucherEditText = ViewFinder.castView(view, R.id.payment_voucher_field, "field 'mVoucherEditText'", EditText.class);
+    target.mVoucherEditText = Utils.castView(view, R.id.payment_voucher_field, "field 'mVoucherEditText'", EditText.class);
     view2131231330 = view;
     // The watcher is kept because removeTextChangedListener needs the same instance.
     view2131231330TextWatcher = new SendVoucherDialogFragment_ViewBinding$2(this, target);
     ((TextView) view).addTextChangedListener(view2131231330TextWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.dialog_send_voucher_cancel_button, "method 'cancel'");
+    view = Utils.findRequiredView(source, R.id.dialog_send_voucher_cancel_button, "method 'cancel'");
     view2131230928 = view;
     view.setOnClickListener(new SendVoucherDialogFragment_ViewBinding$3(this, target));
   }

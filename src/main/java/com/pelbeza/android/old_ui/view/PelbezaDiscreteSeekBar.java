@@ -12,7 +12,7 @@ import com.pelbeza.android.androidcommon.ui.course.UiLanguageLevel;
 import com.pelbeza.android.enc.R;
 import com.pelbeza.android.ui.common.dialog.SocialFluencyDialogCallback;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 public class PelbezaDiscreteSeekBar extends AppCompatSeekBar implements SeekBar.OnSeekBarChangeListener {
     private int stepSize;
@@ -103,7 +103,7 @@ public class PelbezaDiscreteSeekBar extends AppCompatSeekBar implements SeekBar.
     private Paint getPaintStyle() {
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(ContextColorResolver.getColor(getContext(), R.color.page_background));
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.page_background));
         return paint;
     }
 
