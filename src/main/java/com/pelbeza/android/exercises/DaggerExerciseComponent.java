@@ -242,6 +242,11 @@ public final class DaggerExerciseComponent implements ExerciseComponent {
         Preconditions.checkNotNull(
             appComponent.getSessionPreferencesDataSource(),
             "Cannot return null from a non-@Nullable component method"));
+    ExercisesAudioPlayerView_MembersInjector.injectAudioPlayer(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.getKaudioplayer(),
+            "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

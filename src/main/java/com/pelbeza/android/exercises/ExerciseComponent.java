@@ -11,7 +11,7 @@ import com.pelbeza.android.exercises.view.ExercisesImageAudioView;
 
 import java.util.Map;
 
-import unnamed.InjectorFactory;
+import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
@@ -27,12 +27,12 @@ public interface ExerciseComponent extends FeatureComponent {
     void inject(ExerciseExamplePhrase examplePhrase);
 
     @Override
-    Map<Class<? extends Activity>, Provider<InjectorFactory<? extends Activity>>> getBindingsActivityMap();
+    Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getBindingsActivityMap();
 
     @Override
-    Map<Class<? extends Fragment>, Provider<InjectorFactory<? extends Fragment>>> getBindingsFragmentMap();
+    Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getBindingsFragmentMap();
 
     @Override
-    Map<Class<? extends BroadcastReceiver>, Provider<InjectorFactory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap();
+    Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap();
 
 }

@@ -1,5 +1,7 @@
 package com.pelbeza.android.exercises;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -14,10 +16,12 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import com.pelbeza.android.R;
 import kotlin.properties.ReadOnlyProperty;
-import unnamed.ActivityUtils;
+import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.androidcommon.ui.course.UiLevel;
+import dagger.android.AndroidInjection;
 import com.pelbeza.android.repository.profile.OfflineChecker;
 import unnamed.ViewBindings;
-import unnamed.IntentHelper;
+import com.pelbeza.android.androidcommon.util.IntentHelper;
 
 /**
  * Intro screen that shows the level title from the launching intent and starts the test only when
@@ -35,6 +39,17 @@ public final class McGrawHillTestIntroActivity extends BaseActionBarActivity {
      * Index 0 of delegatedProperties belongs to levelName and index 1 to the start button, so that
      * array's order must match these getters.
      */
+    /**
+     * Opens the intro for the given level; the test's exercises start from the component id.
+     */
+    public static void launch(Activity from, UiLevel level, String componentId, Language learningLanguage) {
+        Intent intent = new Intent(from, McGrawHillTestIntroActivity.class);
+        IntentHelper.putUiLevel(intent, level);
+        IntentHelper.putComponentId(intent, componentId);
+        IntentHelper.putLearningLanguage(intent, learningLanguage);
+        from.startActivity(intent);
+    }
+
     public final TextView getLevelName() {
         return (TextView) this.levelNameView.getValue(this, delegatedProperties[0]);
     }
@@ -58,7 +73,7 @@ public final class McGrawHillTestIntroActivity extends BaseActionBarActivity {
 
     @Override
     public void injectDependencies() {
-        ActivityUtils.inject(this);
+        AndroidInjection.inject(this);
     }
 
     @Override
@@ -89,7 +104,7 @@ public final class McGrawHillTestIntroActivity extends BaseActionBarActivity {
     public final void openExercisesScreen() {
         // Passes on the component id and learning language from this screen's intent; the last two
         // arguments are left null.
-        getNavigator().openExercisesScreen(this, IntentHelper.getComponentId(getIntent()), IntentHelper.getLearningLanguage(getIntent()), null, null);
+        getNavigator().openExercisesScreen(this, IntentHelper.getComponentId(getIntent()), IntentHelper.getLearningLanguage(getIntent()));
         // Finishing takes the intro off the back stack, so going back from the exercises does not
         // return here.
         finish();
@@ -107,7 +122,6 @@ public final class McGrawHillTestIntroActivity extends BaseActionBarActivity {
         this.offlineChecker = offlineChecker;
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         // The map is created on the first lookup. A miss falls back to findViewById and stores the
         // result; a stored null is looked up again next time.
@@ -122,7 +136,6 @@ public final class McGrawHillTestIntroActivity extends BaseActionBarActivity {
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         // Does nothing when no lookup has happened yet.
         HashMap hashMap = this._$_findViewCache;

@@ -8,18 +8,14 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import android.graphics.drawable.Animatable2
+import com.pelbeza.android.R
+import com.pelbeza.android.androidcommon.util.SDKVersionHelper
+import com.pelbeza.android.androidcommon.util.gone
+import com.pelbeza.android.audio.AudioResource
 import com.pelbeza.android.audio.KAudioPlayer
-import unnamed.AnimationCallbackAdapter
-import unnamed.AnimationSupport
-import unnamed.AudioResource
-import unnamed.ComponentProvider
-import unnamed.DrawableResources
-import unnamed.ExamplePhraseAudioListener
-import unnamed.ExercisesVideoComponent
-import unnamed.IdResources
-import unnamed.LayoutResources
+import com.pelbeza.android.exercises.ExerciseComponentProvider
 import unnamed.bindView
-import unnamed.makeGone
 
 class ExerciseExamplePhrase @JvmOverloads constructor(
     context: Context,
@@ -27,17 +23,17 @@ class ExerciseExamplePhrase @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private var audioPlaybackListener: ExamplePhraseAudioListener? = null
+    private var audioPlaybackListener: ExamplePhrasePlaybackListener? = null
 
 
     private var isPlayingExamplePhrase: Boolean = false
 
     private lateinit var audioResource: AudioResource
 
-    private val examplePhraseCourseLang by bindView<TextView>(IdResources.example_phrase_course_lang)
-    private val examplePhraseIntefaceLang by bindView<TextView>(IdResources.example_phrase_inteface_lang)
-    private val speakerIcon by bindView<ImageView>(IdResources.speaker_icon)
-    private val background by bindView<View>(IdResources.background)
+    private val examplePhraseCourseLang by bindView<TextView>(R.id.example_phrase_course_lang)
+    private val examplePhraseIntefaceLang by bindView<TextView>(R.id.example_phrase_inteface_lang)
+    private val speakerIcon by bindView<ImageView>(R.id.speaker_icon)
+    private val background by bindView<View>(R.id.background)
 
     /**
      * Filled by injectDependencies() in the initialiser, before any playback can be triggered.
@@ -49,13 +45,13 @@ class ExerciseExamplePhrase @JvmOverloads constructor(
         inflateLayout()
 
         // The view starts hidden; init() shows it only when the course-language text is non-empty.
-        makeGone(this)
+        gone()
     }
 
     // Once the speaker animation ends, either restarts it or resets the icon.
     private fun observeSpeakerAnimation() {
         (speakerIcon.drawable as? AnimatedVectorDrawable)?.apply {
-            registerAnimationCallback(object : AnimationCallbackAdapter() {
+            registerAnimationCallback(object : Animatable2.AnimationCallback() {
                 override fun onAnimationEnd(drawable: Drawable?) {
                     onAnimationFinished()
                     // One-shot callback: each startSpeakerAnimation() run registers a fresh one,
@@ -74,14 +70,14 @@ class ExerciseExamplePhrase @JvmOverloads constructor(
     private fun isNotEmpty(text: String?) = (text?.length ?: 0) > 0
 
     private fun inflateLayout() {
-        inflate(context, LayoutResources.view_example_phrase, this)
+        inflate(context, R.layout.view_example_phrase, this)
     }
 
     private fun injectDependencies(context: Context) {
-        (context.applicationContext as ComponentProvider).get(ExercisesVideoComponent::class.java).inject(this)
+        (context.applicationContext as ExerciseComponentProvider).exerciseComponent.inject(this)
     }
 
-    private fun canAnimate() = AnimationSupport.isAvailable()
+    private fun canAnimateSpeaker() = SDKVersionHelper.isAndroidVersionMinMarshmallow()
 
     private fun setAudioResource(resource: AudioResource) {
         audioResource = resource
@@ -96,11 +92,11 @@ class ExerciseExamplePhrase @JvmOverloads constructor(
         if (isPlayingExamplePhrase)
             startSpeakerAnimation()
         else
-            speakerIcon.setImageResource(DrawableResources.ic_speaker_icon)
+            speakerIcon.setImageResource(R.drawable.ic_speaker_icon)
     }
 
     fun hideTranslation() {
-        makeGone(examplePhraseIntefaceLang)
+        examplePhraseIntefaceLang.gone()
     }
 
     private fun playAudio() {
@@ -109,7 +105,7 @@ class ExerciseExamplePhrase @JvmOverloads constructor(
         isPlayingExamplePhrase = true
         startSpeakerAnimation()
         audioPlayer.loadAndPlay(audioResource) {
-            speakerIcon.setImageResource(DrawableResources.ic_speaker_icon)
+            speakerIcon.setImageResource(R.drawable.ic_speaker_icon)
             isPlayingExamplePhrase = false
         }
         audioPlaybackListener?.onExamplePhraseAudioPlaying()
@@ -139,7 +135,7 @@ class ExerciseExamplePhrase @JvmOverloads constructor(
     private fun playSlowAudio(): Boolean {
         // Both branches return true, so a long press is always consumed and never also fires the
         // click listener.
-        return if (!canAnimate()) {
+        return if (!canAnimateSpeaker()) {
             true
         } else {
             startSpeakerAnimation()
@@ -150,18 +146,18 @@ class ExerciseExamplePhrase @JvmOverloads constructor(
     }
 
     private fun startSpeakerAnimation() {
-        if (!canAnimate())
+        if (!canAnimateSpeaker())
             return
 
         // Clearing first makes the next call load the animated drawable anew rather than keep the
         // current one.
         speakerIcon.setImageDrawable(null)
-        speakerIcon.setImageResource(DrawableResources.ic_speaker_anim)
+        speakerIcon.setImageResource(R.drawable.ic_speaker_anim)
         (speakerIcon.drawable as? AnimatedVectorDrawable)?.start()
         observeSpeakerAnimation()
     }
 
-    fun setOnAudioPlaybackListener(listener: ExamplePhraseAudioListener) {
+    fun setOnAudioPlaybackListener(listener: ExamplePhrasePlaybackListener) {
         audioPlaybackListener = listener
     }
 

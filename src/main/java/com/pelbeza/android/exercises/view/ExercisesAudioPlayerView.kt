@@ -11,22 +11,18 @@ import androidx.annotation.VisibleForTesting
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.pelbeza.android.audio.KAudioPlayer
 import com.pelbeza.android.audio.PlayMediaButton
-import it.sephiroth.android.library.tooltip.Tooltip
 import javax.inject.Inject
-import unnamed.AnalyticsSender
-import unnamed.AnimationUtils2
-import unnamed.AnimatorCallbacks2
-import unnamed.AudioPlaybackListener
-import unnamed.AudioResource
-import unnamed.DrawableResources
-import unnamed.ExercisesVideoComponent
-import unnamed.IdRes4
-import unnamed.LayoutIds2
-import unnamed.ResourceStorage
-import unnamed.SessionPreferencesDataSource
-import unnamed.ViewModelLookup
+import android.animation.AnimatorListenerAdapter
+import com.pelbeza.android.R
+import com.pelbeza.android.analytics.AnalyticsSender
+import com.pelbeza.android.androidcommon.util.SDKVersionHelper
+import com.pelbeza.android.audio.AudioResource
+import com.pelbeza.android.audio.view.PelbezaToolTip
+import com.pelbeza.android.audio.view.SlowDownAudioTooltip
+import com.pelbeza.android.data.storage.ResourceDataSource
+import com.pelbeza.android.exercises.ExerciseComponentProvider
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource
 import unnamed.doDelayed
-import unnamed.slowDownAudioTooltip
 
 class ExercisesAudioPlayerView : FrameLayout {
 
@@ -37,7 +33,7 @@ class ExercisesAudioPlayerView : FrameLayout {
     lateinit var audioPlayer: KAudioPlayer
 
     @Inject
-    lateinit var resourceDataSource: ResourceStorage
+    lateinit var resourceDataSource: ResourceDataSource
 
     @Inject
     lateinit var sessionPrefs: SessionPreferencesDataSource
@@ -45,10 +41,10 @@ class ExercisesAudioPlayerView : FrameLayout {
     private lateinit var seekBar: AppCompatSeekBar
     private lateinit var playMediaButton: PlayMediaButton
     private lateinit var audioResource: AudioResource
-    private lateinit var slowDownAudioTooltip: Tooltip.e
+    private lateinit var slowDownAudioTooltip: PelbezaToolTip
 
     private var progressAnimator: ValueAnimator? = null
-    private var audioPlaybackListener: AudioPlaybackListener? = null
+    private var audioPlaybackListener: PlayerAudioListener? = null
 
     var isPlaying = false
     var timesClickedOnAudio = 0
@@ -64,23 +60,23 @@ class ExercisesAudioPlayerView : FrameLayout {
 
     init {
         injectDependencies(context)
-        val view = inflate(context, LayoutIds2.view_exercises_audio_player, this)
+        val view = inflate(context, R.layout.view_exercises_audio_player, this)
         bindViews(view)
     }
 
     private fun bindViews(view: View) {
-        playMediaButton = view.findViewById(IdRes4.play_pause_button)
-        seekBar = view.findViewById(IdRes4.audio_progress_bar)
+        playMediaButton = view.findViewById(R.id.play_pause_button)
+        seekBar = view.findViewById(R.id.audio_progress_bar)
         playMediaButton.setOnClickListener { onPlayPauseClicked() }
         playMediaButton.setOnLongClickListener { onPlayPauseLongClicked() }
         seekBar.isEnabled = true
-        view.setBackgroundResource(DrawableResources.button_blue_rounded)
+        view.setBackgroundResource(R.drawable.button_blue_rounded)
     }
 
     private fun injectDependencies(context: Context) {
-        // The application context must implement ViewModelLookup, otherwise the cast throws.
-        val app = context.applicationContext as ViewModelLookup
-        app.get(ExercisesVideoComponent::class.java).inject(this)
+        // The application context must implement ExerciseComponentProvider, otherwise the cast throws.
+        val app = context.applicationContext as ExerciseComponentProvider
+        app.exerciseComponent.inject(this)
     }
 
     private fun isNotInsidePlacementTest() = !sessionPrefs.wasInsidePlacementTest()
@@ -89,7 +85,7 @@ class ExercisesAudioPlayerView : FrameLayout {
         playMediaButton.isEnabled = false
     }
 
-    val isSlowDownAvailable get() = AnimationUtils2.isSlowPlaybackSupported()
+    val isSlowDownAvailable get() = SDKVersionHelper.isAndroidVersionMinMarshmallow()
 
     fun enablePlayButton() {
         playMediaButton.isEnabled = true
@@ -127,7 +123,7 @@ class ExercisesAudioPlayerView : FrameLayout {
 
     private fun setupSlowDownTooltip() {
         val context = context
-        slowDownAudioTooltip = slowDownAudioTooltip(context, playMediaButton)
+        slowDownAudioTooltip = SlowDownAudioTooltip(context, playMediaButton)
         if (shouldShowSlowDownTooltip()) {
             showSlowDownTooltip()
             sessionPrefs.setHasSeenSlowDownAudioToolTip()
@@ -198,7 +194,7 @@ class ExercisesAudioPlayerView : FrameLayout {
                     animation.animatedValue as Int
             }
             // Both normal end and cancel rewind the bar and clear currentProgress.
-            progressAnimator?.addListener(object : AnimatorCallbacks2() {
+            progressAnimator?.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     resetSeekBar()
                 }
@@ -262,7 +258,7 @@ class ExercisesAudioPlayerView : FrameLayout {
         playMediaButton.showStopped(true)
     }
 
-    fun setaudioPalybackListener(listenerPlayer: AudioPlaybackListener) {
+    fun setaudioPalybackListener(listenerPlayer: PlayerAudioListener) {
         audioPlaybackListener = listenerPlayer
     }
 
@@ -272,6 +268,6 @@ class ExercisesAudioPlayerView : FrameLayout {
     }
 
     fun updateToFlatBackground() {
-        setBackgroundResource(DrawableResources.background_blue)
+        setBackgroundResource(R.drawable.background_blue)
     }
 }

@@ -1,6 +1,7 @@
 package com.pelbeza.android.exercises.view;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
+import com.pelbeza.android.audio.KAudioPlayer;
 import com.pelbeza.android.data.storage.ResourceDataSource;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
@@ -8,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills three fields of ExercisesAudioPlayerView, each from its own provider.
+ * Fills four fields of ExercisesAudioPlayerView, each from its own provider.
  */
 public final class ExercisesAudioPlayerView_MembersInjector
     implements MembersInjector<ExercisesAudioPlayerView> {
@@ -18,24 +19,29 @@ public final class ExercisesAudioPlayerView_MembersInjector
 
   private final Provider<SessionPreferencesDataSource> sessionPrefsProvider;
 
+  private final Provider<KAudioPlayer> audioPlayerProvider;
+
   /**
    * Providers are only stored here. Nothing is fetched until injectMembers runs.
    */
   public ExercisesAudioPlayerView_MembersInjector(
       Provider<ResourceDataSource> resourceDataSourceProvider,
       Provider<AnalyticsSender> analyticsSenderProvider,
-      Provider<SessionPreferencesDataSource> sessionPrefsProvider) {
+      Provider<SessionPreferencesDataSource> sessionPrefsProvider,
+      Provider<KAudioPlayer> audioPlayerProvider) {
     this.resourceDataSourceProvider = resourceDataSourceProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.sessionPrefsProvider = sessionPrefsProvider;
+    this.audioPlayerProvider = audioPlayerProvider;
   }
 
   public static MembersInjector<ExercisesAudioPlayerView> create(
       Provider<ResourceDataSource> resourceDataSourceProvider,
       Provider<AnalyticsSender> analyticsSenderProvider,
-      Provider<SessionPreferencesDataSource> sessionPrefsProvider) {
+      Provider<SessionPreferencesDataSource> sessionPrefsProvider,
+      Provider<KAudioPlayer> audioPlayerProvider) {
     return new ExercisesAudioPlayerView_MembersInjector(
-        resourceDataSourceProvider, analyticsSenderProvider, sessionPrefsProvider);
+        resourceDataSourceProvider, analyticsSenderProvider, sessionPrefsProvider, audioPlayerProvider);
   }
 
   @Override
@@ -45,6 +51,7 @@ public final class ExercisesAudioPlayerView_MembersInjector
     instance.resourceDataSource = resourceDataSourceProvider.get();
     instance.analyticsSender = analyticsSenderProvider.get();
     instance.sessionPrefs = sessionPrefsProvider.get();
+    instance.audioPlayer = audioPlayerProvider.get();
   }
 
   /**
@@ -63,5 +70,9 @@ public final class ExercisesAudioPlayerView_MembersInjector
   public static void injectSessionPrefs(
       ExercisesAudioPlayerView instance, SessionPreferencesDataSource sessionPrefs) {
     instance.sessionPrefs = sessionPrefs;
+  }
+
+  public static void injectAudioPlayer(ExercisesAudioPlayerView instance, KAudioPlayer audioPlayer) {
+    instance.audioPlayer = audioPlayer;
   }
 }

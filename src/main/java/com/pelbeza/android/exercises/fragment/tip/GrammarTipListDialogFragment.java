@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Dialog that stacks every grammar tip in the list, one block per exercise; okay only dismisses
@@ -42,7 +42,7 @@ public class GrammarTipListDialogFragment extends BaseDialogFragment {
 
     @Override
     public void inject2() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
