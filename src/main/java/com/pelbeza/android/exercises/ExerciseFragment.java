@@ -234,6 +234,14 @@ public abstract class ExerciseFragment<T extends UIExercise> extends BaseFragmen
         // no op
     }
 
+    /**
+     * Called once the exercise's content has been gone through; subclasses that end with a
+     * continue button show it here.
+     */
+    public void onExerciseCompleted() {
+        // no op
+    }
+
     private boolean isInsideVocabReview() {
         return ComponentType.isVocabReview(exercise.getComponentType());
     }

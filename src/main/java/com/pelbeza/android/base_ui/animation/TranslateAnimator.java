@@ -1,4 +1,4 @@
-package unnamed;
+package com.pelbeza.android.base_ui.animation;
 
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.TranslateAnimation;
 
-public class ViewAnimationUtils2 {
+public class TranslateAnimator {
     public static final long CONTINUE_BUTTON_DURATION_IN_MILLIS = 300;
 
     /**
@@ -15,7 +15,7 @@ public class ViewAnimationUtils2 {
      */
     public static void animateEnterFromBottom(final View view, long j) {
         if (view != null) {
-            animateEnterFromBottom(view, j, new AnimationEndAdapter() {
+            animateEnterFromBottom(view, j, new SimpleAnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
                     view.setVisibility(view.VISIBLE);
@@ -28,7 +28,7 @@ public class ViewAnimationUtils2 {
      * No null check here, unlike the enter variant. GONE is set only after the slide ends.
      */
     public static void animateExitToBottom(final View view, long j) {
-        animateExitToBottom(view, j, new AnimationEndAdapter() {
+        animateExitToBottom(view, j, new SimpleAnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         super.onAnimationEnd(animation);
@@ -37,7 +37,7 @@ public class ViewAnimationUtils2 {
                 });
     }
 
-    public static void animateExitToBottom(View view, long j, AnimationEndAdapter animationEndAdapter) {
+    public static void animateExitToBottom(View view, long j, SimpleAnimationListener animationEndAdapter) {
         // Slides down by the view's own height, for example 0 to 120 for a 120 px view. A view
         // with height 0 does not move.
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float) view.getHeight());
@@ -47,7 +47,7 @@ public class ViewAnimationUtils2 {
         view.startAnimation(translateAnimation);
     }
 
-    public static void animateEnterFromBottom(View view, long j, AnimationEndAdapter animationEndAdapter) {
+    public static void animateEnterFromBottom(View view, long j, SimpleAnimationListener animationEndAdapter) {
         // Starts one height below and settles at 0, for example 200 to 0.
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, (float) view.getHeight(), 0.0f);
         translateAnimation.setDuration(j);
