@@ -7,7 +7,7 @@ import com.pelbeza.android.domain.session.CloseSessionUseCase;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.SingleCheck;
+import dagger.internal.SingleCheck;
 
 /**
  * Unlike the fragment subcomponents, this one keeps a cached LoadCourseUseCase provider for as

@@ -24,8 +24,8 @@ import com.pelbeza.android.exercises.view.ExercisesImageAudioView_MembersInjecto
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.Binding;
-import unnamed.MapBuilder;
+import dagger.android.AndroidInjector;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -151,7 +151,7 @@ public final class DaggerExerciseComponent implements ExerciseComponent {
    * fits the map value type, so a type mismatch would surface only at runtime.
    */
   @Override
-  public Map<Class<? extends Activity>, Provider<Binding<? extends Activity>>>
+  public Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
       getBindingsActivityMap() {
     return Collections.singletonMap(
         McGrawHillTestIntroActivity.class,
@@ -160,11 +160,11 @@ public final class DaggerExerciseComponent implements ExerciseComponent {
   }
 
   @Override
-  public Map<Class<? extends Fragment>, Provider<Binding<? extends Fragment>>>
+  public Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
       getBindingsFragmentMap() {
     // The expected size of 8 matches the eight put calls below. Change both together when adding a
     // fragment binding.
-    return MapBuilder.<Class<? extends Fragment>, Provider<Binding<? extends Fragment>>>newBuilder(
+    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(
             8)
         .put(
             ActivityDownloadDialogFragment.class,
@@ -197,7 +197,7 @@ public final class DaggerExerciseComponent implements ExerciseComponent {
    * This component binds no receivers, so it returns an empty map.
    */
   @Override
-  public Map<Class<? extends BroadcastReceiver>, Provider<Binding<? extends BroadcastReceiver>>>
+  public Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>
       getBindingsBroadcastReceiverMap() {
     return Collections.emptyMap();
   }

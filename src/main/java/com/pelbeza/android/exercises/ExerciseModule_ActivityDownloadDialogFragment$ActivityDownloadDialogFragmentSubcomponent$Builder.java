@@ -2,12 +2,12 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.dialog.ActivityDownloadDialogFragment;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder for the injector that fills ActivityDownloadDialogFragment.
  */
 public abstract class ExerciseModule_ActivityDownloadDialogFragment$ActivityDownloadDialogFragmentSubcomponent$Builder
-        extends InjectorBuilder<ActivityDownloadDialogFragment> {
+        extends AndroidInjector.Builder<ActivityDownloadDialogFragment> {
 
 }

@@ -2,11 +2,11 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.dialog.ActivityDownloadDialogFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ActivityDownloadDialogFragment, obtained through the matching Builder.
  */
 public interface ExerciseModule_ActivityDownloadDialogFragment$ActivityDownloadDialogFragmentSubcomponent
-        extends Injector<ActivityDownloadDialogFragment> {
+        extends AndroidInjector<ActivityDownloadDialogFragment> {
 }

@@ -2,12 +2,12 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextExerciseFragment;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder for the injector that fills ComprehensionTextExerciseFragment.
  */
 public abstract class ExerciseModule_ComprehensionTextTextExerciseFragment$ComprehensionTextExerciseFragmentSubcomponent$Builder
-        extends InjectorBuilder<ComprehensionTextExerciseFragment> {
+        extends AndroidInjector.Builder<ComprehensionTextExerciseFragment> {
 
 }

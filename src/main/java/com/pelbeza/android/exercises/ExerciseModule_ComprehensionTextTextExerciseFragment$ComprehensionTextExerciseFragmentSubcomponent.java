@@ -2,11 +2,11 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextExerciseFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ComprehensionTextExerciseFragment, obtained through the matching Builder.
  */
 public interface ExerciseModule_ComprehensionTextTextExerciseFragment$ComprehensionTextExerciseFragmentSubcomponent
-        extends Injector<ComprehensionTextExerciseFragment> {
+        extends AndroidInjector<ComprehensionTextExerciseFragment> {
 }

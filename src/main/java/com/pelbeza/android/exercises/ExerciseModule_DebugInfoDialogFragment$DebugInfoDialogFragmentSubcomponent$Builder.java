@@ -2,12 +2,12 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.dialog.DebugInfoDialogFragment;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder for the injector that fills DebugInfoDialogFragment.
  */
 public abstract class ExerciseModule_DebugInfoDialogFragment$DebugInfoDialogFragmentSubcomponent$Builder
-        extends InjectorBuilder<DebugInfoDialogFragment> {
+        extends AndroidInjector.Builder<DebugInfoDialogFragment> {
 
 }

@@ -2,12 +2,12 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.dialogue.DialogueFillGapsFragment;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder for the injector that fills DialogueFillGapsFragment.
  */
 public abstract class ExerciseModule_DialogueFillGapsFragment$DialogueFillGapsFragmentSubcomponent$Builder
-        extends InjectorBuilder<DialogueFillGapsFragment> {
+        extends AndroidInjector.Builder<DialogueFillGapsFragment> {
 
 }

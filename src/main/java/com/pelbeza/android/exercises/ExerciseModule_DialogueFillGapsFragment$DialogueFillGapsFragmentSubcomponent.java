@@ -2,11 +2,11 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.dialogue.DialogueFillGapsFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for DialogueFillGapsFragment, obtained through the matching Builder.
  */
 public interface ExerciseModule_DialogueFillGapsFragment$DialogueFillGapsFragmentSubcomponent
-        extends Injector<DialogueFillGapsFragment> {
+        extends AndroidInjector<DialogueFillGapsFragment> {
 }

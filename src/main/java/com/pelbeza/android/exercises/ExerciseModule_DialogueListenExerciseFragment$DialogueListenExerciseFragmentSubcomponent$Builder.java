@@ -2,12 +2,12 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.dialogue.DialogueListenExerciseFragment;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder for the injector that fills DialogueListenExerciseFragment.
  */
 public abstract class ExerciseModule_DialogueListenExerciseFragment$DialogueListenExerciseFragmentSubcomponent$Builder
-        extends InjectorBuilder<DialogueListenExerciseFragment> {
+        extends AndroidInjector.Builder<DialogueListenExerciseFragment> {
 
 }

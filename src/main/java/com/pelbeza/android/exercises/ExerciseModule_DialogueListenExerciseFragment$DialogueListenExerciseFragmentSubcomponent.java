@@ -2,11 +2,11 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.dialogue.DialogueListenExerciseFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for DialogueListenExerciseFragment, obtained through the matching Builder.
  */
 public interface ExerciseModule_DialogueListenExerciseFragment$DialogueListenExerciseFragmentSubcomponent
-        extends Injector<DialogueListenExerciseFragment> {
+        extends AndroidInjector<DialogueListenExerciseFragment> {
 }

@@ -2,12 +2,12 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipExerciseFragment;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder for the injector that fills GrammarTipExerciseFragment.
  */
 public abstract class ExerciseModule_GrammarTipExerciseFragment$GrammarTipExerciseFragmentSubcomponent$Builder
-        extends InjectorBuilder<GrammarTipExerciseFragment> {
+        extends AndroidInjector.Builder<GrammarTipExerciseFragment> {
 
 }

@@ -2,11 +2,11 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipExerciseFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for GrammarTipExerciseFragment, obtained through the matching Builder.
  */
 public interface ExerciseModule_GrammarTipExerciseFragment$GrammarTipExerciseFragmentSubcomponent
-        extends Injector<GrammarTipExerciseFragment> {
+        extends AndroidInjector<GrammarTipExerciseFragment> {
 }

@@ -2,12 +2,12 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipListDialogFragment;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder for the injector that fills GrammarTipListDialogFragment.
  */
 public abstract class ExerciseModule_GrammarTipListDialogFragment$GrammarTipListDialogFragmentSubcomponent$Builder
-        extends InjectorBuilder<GrammarTipListDialogFragment> {
+        extends AndroidInjector.Builder<GrammarTipListDialogFragment> {
 
 }

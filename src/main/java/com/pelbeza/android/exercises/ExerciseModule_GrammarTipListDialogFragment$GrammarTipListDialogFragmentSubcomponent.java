@@ -2,11 +2,11 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipListDialogFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for GrammarTipListDialogFragment, obtained through the matching Builder.
  */
 public interface ExerciseModule_GrammarTipListDialogFragment$GrammarTipListDialogFragmentSubcomponent
-        extends Injector<GrammarTipListDialogFragment> {
+        extends AndroidInjector<GrammarTipListDialogFragment> {
 }

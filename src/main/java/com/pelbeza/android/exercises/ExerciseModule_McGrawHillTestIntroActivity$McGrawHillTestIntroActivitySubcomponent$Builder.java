@@ -1,11 +1,11 @@
 package com.pelbeza.android.exercises;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder for the injector that fills McGrawHillTestIntroActivity.
  */
 public abstract class ExerciseModule_McGrawHillTestIntroActivity$McGrawHillTestIntroActivitySubcomponent$Builder
-        extends InjectorBuilder<McGrawHillTestIntroActivity> {
+        extends AndroidInjector.Builder<McGrawHillTestIntroActivity> {
 
 }

@@ -1,10 +1,10 @@
 package com.pelbeza.android.exercises;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for McGrawHillTestIntroActivity, obtained through the matching Builder.
  */
 public interface ExerciseModule_McGrawHillTestIntroActivity$McGrawHillTestIntroActivitySubcomponent
-        extends Injector<McGrawHillTestIntroActivity> {
+        extends AndroidInjector<McGrawHillTestIntroActivity> {
 }

@@ -2,11 +2,11 @@ package com.pelbeza.android.exercises;
 
 import com.pelbeza.android.exercises.fragment.showentity.ShowEntityExerciseFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ShowEntityExerciseFragment, obtained through the matching Builder.
  */
 public interface ExerciseModule_ShowEntityExerciseFragment$ShowEntityExerciseFragmentSubcomponent
-        extends Injector<ShowEntityExerciseFragment> {
+        extends AndroidInjector<ShowEntityExerciseFragment> {
 }

@@ -23,7 +23,7 @@ import com.pelbeza.android.imageloader.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Owns the views; DialogueFillGapsPresenter decides state changes and calls back through
@@ -58,7 +58,7 @@ public class DialogueFillGapsFragment extends DialogueFragment<UIDialogFillGapsE
 
     @Override
     public void injectDependencies() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override

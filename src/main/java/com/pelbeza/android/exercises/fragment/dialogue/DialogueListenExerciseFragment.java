@@ -27,7 +27,7 @@ import com.pelbeza.android.imageloader.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.gov;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Listen exercise. It shows the dialogue script, plays its lines as one audio playlist, highlights
@@ -189,7 +189,7 @@ public class DialogueListenExerciseFragment extends DialogueFragment<UIDialogueL
 
     @Override
     public void injectDependencies() {
-        gov.E(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class DialogueListenExerciseFragment extends DialogueFragment<UIDialogueL
         audioController.dismissListener();
         exercise.setPassed();
         trackStartQuiz();
-        moveToNextExercise();
+        notifyExerciseFinished();
     }
 
     private void setUpAdapter() {
@@ -258,7 +258,7 @@ public class DialogueListenExerciseFragment extends DialogueFragment<UIDialogueL
         for (UIDialogueScript script : exercise.getScripts()) {
             audioList.add(AudioResource.create(script.getSoundAudioUrl()));
         }
-        audioController = createAudioController(playButton, true);
+        audioController = createMediaButtonController(playButton, true);
         audioController.addResources(audioList);
         audioController.setPlaylistListener(this);
         // Touches on the play button go to the controller, alongside the click listener that

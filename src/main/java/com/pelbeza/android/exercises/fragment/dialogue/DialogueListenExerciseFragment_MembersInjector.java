@@ -10,14 +10,14 @@ import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.gon;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Fills the fields of DialogueListenExerciseFragment. Six are shared with the base exercise
  * fragment; the image loader and idling resource holder belong to this fragment.
  */
-public final class DialogueListenExerciseFragment_MembersInjector implements gon<DialogueListenExerciseFragment> {
+public final class DialogueListenExerciseFragment_MembersInjector implements MembersInjector<DialogueListenExerciseFragment> {
   private final Provider<AnalyticsSender> analyticsSenderProvider;
 
   private final Provider<SessionPreferencesDataSource> sessionPreferencesProvider;
@@ -60,7 +60,7 @@ public final class DialogueListenExerciseFragment_MembersInjector implements gon
   /**
    * Static factory that takes the same eight providers, in the same order, as the constructor.
    */
-  public static gon<DialogueListenExerciseFragment> create(
+  public static MembersInjector<DialogueListenExerciseFragment> create(
       Provider<AnalyticsSender> analyticsSenderProvider,
       Provider<SessionPreferencesDataSource> sessionPreferencesProvider,
       Provider<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,

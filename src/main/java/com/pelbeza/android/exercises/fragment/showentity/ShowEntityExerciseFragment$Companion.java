@@ -6,14 +6,14 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.domain_model.course.Language;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowEntityExerciseFragment$Companion {
     private ShowEntityExerciseFragment$Companion() {
     }
 
-    public ShowEntityExerciseFragment$Companion(ConstructorMarker marker) {
+    public ShowEntityExerciseFragment$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

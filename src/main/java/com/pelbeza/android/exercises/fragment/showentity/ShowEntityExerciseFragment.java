@@ -15,7 +15,6 @@ import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.VocabularyEntity;
 import com.pelbeza.android.common.vocab.VocabSourcePage;
 import com.pelbeza.android.exercises.ExerciseFragment;
-import com.pelbeza.android.exercises.R$dimen;
 import com.pelbeza.android.R;
 import com.pelbeza.android.exercises.util.MonolingualCourseChecker;
 import com.pelbeza.android.exercises.view.ExamplePhrasePlaybackListener;
@@ -28,10 +27,11 @@ import com.pelbeza.android.presentation.course.exercise.showentity.ShowEntityExe
 
 import java.util.HashMap;
 
-import unnamed.FragmentInjector;
-import unnamed.Logger;
+import dagger.android.support.AndroidSupportInjection;
+import com.pelbeza.android.exercises.showentity.AudioNotPresent;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Strings;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Vocabulary flashcard page. It shows the learning and interface phrases, an image with audio, an
@@ -138,7 +138,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     public boolean isSuitableForVocab() {
         // Assumes the loaded exercise is a UIShowEntityExercise. Any other type throws
         // ClassCastException here.
-        UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
+        UIShowEntityExercise currentExercise = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         return currentExercise.isSuitableForVocab();
     }
@@ -207,17 +207,17 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
 
     @Override
     public void playAudio() {
-        UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
+        UIShowEntityExercise currentExercise = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String phraseAudioUrl = currentExercise.getPhraseAudioUrl();
         // A null or blank URL is logged as a non-fatal AudioNotPresentInFlashcard with the
         // exercise id, and the player is left untouched.
-        if (phraseAudioUrl == null || Strings.isBlank(phraseAudioUrl)) {
-            UIShowEntityExercise exerciseWithoutAudio = (UIShowEntityExercise) mExercise;
+        if (phraseAudioUrl == null || StringUtils.isBlank(phraseAudioUrl)) {
+            UIShowEntityExercise exerciseWithoutAudio = (UIShowEntityExercise) exercise;
             Intrinsics.checkNotNullExpressionValue(exerciseWithoutAudio, "mExercise");
             String id = exerciseWithoutAudio.getId();
             Intrinsics.checkNotNullExpressionValue(id, "mExercise.id");
-            Logger.e(new ShowEntityExerciseFragment$AudioNotPresentInFlashcard(id), "");
+            Timber.e(new AudioNotPresent(id), "");
             return;
         }
         ExercisesImageAudioView exercisesImageAudioView = this.audioPlayerView;
@@ -265,7 +265,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
 
     @Override
     public void injectDependencies() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         if (showEntityExercisePresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("entityExercisePresenter");
         }
-        UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
+        UIShowEntityExercise currentExercise = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String entityId = currentExercise.getEntityId();
         Intrinsics.checkNotNullExpressionValue(entityId, "mExercise.entityId");
@@ -304,10 +304,10 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         if (exercisesImageAudioView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exercisesImageAudioView");
         }
-        UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
+        UIShowEntityExercise currentExercise = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String phraseAudioUrl = currentExercise.getPhraseAudioUrl();
-        UIShowEntityExercise exerciseForImage = (UIShowEntityExercise) mExercise;
+        UIShowEntityExercise exerciseForImage = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(exerciseForImage, "mExercise");
         // The audio URL may be null or blank; playAudio checks for that before playing.
         exercisesImageAudioView.populate(phraseAudioUrl, exerciseForImage.getImageUrl());
@@ -377,10 +377,10 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
 
     @Override
     public void populateExerciseText() {
-        UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
+        UIShowEntityExercise currentExercise = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String courseLanguagePhrase = currentExercise.getCourseLanguagePhrase();
-        UIShowEntityExercise exerciseForInterface = (UIShowEntityExercise) mExercise;
+        UIShowEntityExercise exerciseForInterface = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(exerciseForInterface, "mExercise");
         String interfaceLanguagePhrase = exerciseForInterface.getInterfaceLanguagePhrase();
         TextView learningTextView = this.learningPhraseView;
@@ -401,15 +401,15 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         if (exerciseExamplePhrase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("examplePhrase");
         }
-        UIShowEntityExercise currentExercise = (UIShowEntityExercise) mExercise;
+        UIShowEntityExercise currentExercise = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String courseLanguageKeyPhrase = currentExercise.getCourseLanguageKeyPhrase();
-        UIShowEntityExercise exerciseForInterface = (UIShowEntityExercise) mExercise;
+        UIShowEntityExercise exerciseForInterface = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(exerciseForInterface, "mExercise");
         String interfaceLanguageKeyPhrase = exerciseForInterface.getInterfaceLanguageKeyPhrase();
-        UIShowEntityExercise exerciseForAudio = (UIShowEntityExercise) mExercise;
+        UIShowEntityExercise exerciseForAudio = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(exerciseForAudio, "mExercise");
-        exerciseExamplePhrase.init(courseLanguageKeyPhrase, interfaceLanguageKeyPhrase, exerciseForAudio.getKeyPhraseAudioUrl());
+        exerciseExamplePhrase.init(courseLanguageKeyPhrase, interfaceLanguageKeyPhrase, exerciseForAudio.getKeyPhraseAudioUrl(), R.drawable.background_example_phrase_ripple);
     }
 
     @Override
@@ -503,7 +503,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
     public final void addExtraBottomPaddingForScroll() {
         // getDimensionPixelSize rounds to whole pixels. For example, 48dp at density 3.0 gives 144
         // px.
-        int dimensionPixelSize = getResources().getDimensionPixelSize(R$dimen.button_square_continue_height);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.button_square_continue_height);
         View view = this.rootView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rootView");

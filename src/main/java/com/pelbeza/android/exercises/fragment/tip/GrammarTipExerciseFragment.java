@@ -14,7 +14,7 @@ import com.pelbeza.android.exercises.R;
 import com.pelbeza.android.exercises.fragment.tip.helper.GrammarTipViewHelper;
 import com.pelbeza.android.exercises.fragment.tip.helper.GrammarTipViewHelperFactory;
 
-import unnamed.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Shows one grammar tip as an exercise step; tapping the okay button completes the exercise.
@@ -42,8 +42,8 @@ public class GrammarTipExerciseFragment extends ExerciseFragment {
     }
 
     @Override
-    public void inject2() {
-        FragmentInjector.inject(this);
+    public void injectDependencies() {
+        AndroidSupportInjection.inject(this);
     }
 
     @Override

@@ -1,7 +1,8 @@
-package unnamed;
+package com.pelbeza.android.exercises.fragment.comprehension;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import android.os.Bundle;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -9,10 +10,18 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.pelbeza.android.domain_model.course.Language;
-import com.pelbeza.android.exercises.view.ExerciseImageAudioView;
-import com.pelbeza.android.ui_model.exercises.UIExercise;
+import com.pelbeza.android.R;
+import com.pelbeza.android.analytics.AnalyticsSender;
+import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
+import com.pelbeza.android.exercises.ExerciseWithContinueButtonFragment;
+import com.pelbeza.android.exercises.model.UIComprehensionTextExercise;
+import com.pelbeza.android.exercises.view.ExercisesImageAudioView;
 import com.pelbeza.android.ui_model.exercises.comprehension.ComprehensionTextTemplates;
-import com.pelbeza.android.ui_model.exercises.comprehension.UIComprehensionTextExercise;
+
+import dagger.android.support.AndroidSupportInjection;
+import org.apache.commons.lang3.StringUtils;
+import unnamed.HtmlExtensionsKt;
 
 import java.util.HashMap;
 
@@ -20,14 +29,14 @@ import java.util.HashMap;
  * The continue button appears on the first scroll, or at once when the text fits inside the scroll
  * view without scrolling.
  */
-public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UIComprehensionTextExercise> {
-    public AbstractAnalyticsTracker analyticsSender;
+public final class ComprehensionTextExerciseFragment extends ExerciseWithContinueButtonFragment<UIComprehensionTextExercise> {
+    public AnalyticsSender analyticsSender;
     public Language interfaceLanguage;
     public TextView contentProviderView;
     public TextView titleView;
     public TextView contentView;
     public TextView instructionView;
-    public ExerciseImageAudioView imageAudioView;
+    public ExercisesImageAudioView imageAudioView;
     public View contentScrollingView;
     public ScrollView scrollView;
     public HashMap viewCache;
@@ -37,7 +46,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
     public final ViewTreeObserver.OnScrollChangedListener scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
         @Override
         public void onScrollChanged() {
-            ComprehensionTextExerciseFragment.this.showContinueButton();
+            ComprehensionTextExerciseFragment.this.onExerciseCompleted();
             ComprehensionTextExerciseFragment.this.addExtraBottomPaddingForScroll();
             scrollView.getViewTreeObserver().removeOnScrollChangedListener(this);
         }
@@ -51,15 +60,23 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
         public void onGlobalLayout() {
             // Content fits without scrolling, so no scroll event will ever come
             if (contentScrollingView.getHeight() < scrollView.getHeight()) {
-                ComprehensionTextExerciseFragment.this.showContinueButton();
+                ComprehensionTextExerciseFragment.this.onExerciseCompleted();
                 ComprehensionTextExerciseFragment.this.addExtraBottomPaddingForScroll();
                 contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         }
     };
 
-    public ComprehensionTextExerciseFragment() {
-        super(LayoutIds2.fragment_comprehension_text_exercise);
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_comprehension_text_exercise;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The views are bound before the base class renders the exercise into them.
+        initViews(view);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     /**
@@ -86,7 +103,6 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
     @Override
     public void onExerciseLoadFinished(UIComprehensionTextExercise uIComprehensionTextExercise) {
         Intrinsics.checkNotNullParameter(uIComprehensionTextExercise, "exercise");
-        this.mExercise = uIComprehensionTextExercise;
         setUpImageAudio();
         bindInstructions();
         bindTitle();
@@ -117,13 +133,13 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
     }
 
     public final void bindContentProvider() {
-        String contentProvider = this.mExercise.getContentProvider();
+        String contentProvider = this.exercise.getContentProvider();
         // A null or blank provider hides the view. Otherwise the text is set as a plain string,
         // not parsed as HTML like the title and content.
-        if (contentProvider == null || StringUtils2.isBlank(contentProvider)) {
+        if (contentProvider == null || StringUtils.isBlank(contentProvider)) {
             TextView textView = this.contentProviderView;
             if (textView != null) {
-                ViewExtensionsKt.makeGone(textView);
+                ViewUtilsKt.gone(textView);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("contentProvider");
@@ -132,7 +148,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
         }
         TextView textView = this.contentProviderView;
         if (textView != null) {
-            textView.setText(this.mExercise.getContentProvider());
+            textView.setText(this.exercise.getContentProvider());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("contentProvider");
             throw null;
@@ -142,7 +158,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
     public final void applyTypeface() {
         Typeface typeface;
         // Only newspaper_article uses serif; every other template falls back to sans serif.
-        switch (this.mExercise.getTemplate()) {
+        switch (this.exercise.getTemplate()) {
             case newspaper_article:
                 typeface = Typeface.SERIF;
                 break;
@@ -176,12 +192,12 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
 
     public final void bindInstructions() {
         // Without instructions the view is left as laid out, not hidden.
-        if (this.mExercise.hasInstructions()) {
+        if (this.exercise.hasInstructions()) {
             TextView textView = this.instructionView;
             if (textView != null) {
-                UIExercise exercise = this.mExercise;
+                UIExercise exercise = this.exercise;
                 Intrinsics.checkNotNullExpressionValue(exercise, "mExercise");
-                textView.setText(((UIComprehensionTextExercise) exercise).getSpannedInstructions());
+                textView.setText(((UIComprehensionTextExercise) exercise).getSpannedInstructionInInterfaceLanguage());
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("instruction");
@@ -193,7 +209,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
         TextView textView = this.contentView;
         if (textView != null) {
             // Always parsed as HTML, with no null or blank check, unlike the title and provider.
-            textView.setText(HtmlExtensionsKt.fromHtml(this.mExercise.getText()));
+            textView.setText(HtmlExtensionsKt.fromHtml(this.exercise.getText()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("content");
             throw null;
@@ -201,12 +217,12 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
     }
 
     public final void bindTitle() {
-        String title = this.mExercise.getTitle();
+        String title = this.exercise.getTitle();
         // A null or blank title hides the view; otherwise the title is parsed as HTML.
-        if (title == null || StringUtils2.isBlank(title)) {
+        if (title == null || StringUtils.isBlank(title)) {
             TextView textView = this.titleView;
             if (textView != null) {
-                ViewExtensionsKt.makeGone(textView);
+                ViewUtilsKt.gone(textView);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
@@ -222,7 +238,6 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         // Called after super.onDestroyView, so views from a destroyed hierarchy are never returned
         // for a new one.
@@ -236,7 +251,6 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
      * Returns null when there is no root view. A lookup that finds nothing stores null, which
      * still counts as a miss on the next call.
      */
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -258,7 +272,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
      * and right padding, replacing any set in the layout.
      */
     public final void addExtraBottomPaddingForScroll() {
-        int dimensionPixelSize = getResources().getDimensionPixelSize(DimenIds.button_square_continue_height);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.button_square_continue_height);
         View view = this.contentScrollingView;
         if (view != null) {
             view.setPadding(0, 0, 0, dimensionPixelSize);
@@ -271,8 +285,8 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
     /**
      * Throws if injection has not run yet.
      */
-    public final AbstractAnalyticsTracker getAnalyticsSender() {
-        AbstractAnalyticsTracker abstractAnalyticsTracker = this.analyticsSender;
+    public final AnalyticsSender getAnalyticsSender() {
+        AnalyticsSender abstractAnalyticsTracker = this.analyticsSender;
         if (abstractAnalyticsTracker != null) {
             return abstractAnalyticsTracker;
         }
@@ -293,36 +307,35 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
      * Must run before onExerciseLoadFinished binds anything. The scroll listeners are registered
      * last, after scrollView is bound.
      */
-    @Override
     public void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        View foundContentProvider = view.findViewById(IdRes4.content_provider);
+        View foundContentProvider = view.findViewById(R.id.content_provider);
         Intrinsics.checkNotNullExpressionValue(foundContentProvider, "view.findViewById(R.id.content_provider)");
         this.contentProviderView = (TextView) foundContentProvider;
-        View foundContent = view.findViewById(IdRes4.content);
+        View foundContent = view.findViewById(R.id.content);
         Intrinsics.checkNotNullExpressionValue(foundContent, "view.findViewById(R.id.content)");
         this.contentView = (TextView) foundContent;
-        View foundTitle = view.findViewById(IdRes4.title);
+        View foundTitle = view.findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(foundTitle, "view.findViewById(R.id.title)");
         this.titleView = (TextView) foundTitle;
-        View foundInstruction = view.findViewById(IdRes4.instruction);
+        View foundInstruction = view.findViewById(R.id.instruction);
         Intrinsics.checkNotNullExpressionValue(foundInstruction, "view.findViewById(R.id.instruction)");
         this.instructionView = (TextView) foundInstruction;
-        View foundImageAudio = view.findViewById(IdRes4.image_audio);
+        View foundImageAudio = view.findViewById(R.id.image_audio);
         Intrinsics.checkNotNullExpressionValue(foundImageAudio, "view.findViewById(R.id.image_audio)");
-        this.imageAudioView = (ExerciseImageAudioView) foundImageAudio;
-        View foundContentScrollingView = view.findViewById(IdRes4.content_scrolling_view);
+        this.imageAudioView = (ExercisesImageAudioView) foundImageAudio;
+        View foundContentScrollingView = view.findViewById(R.id.content_scrolling_view);
         Intrinsics.checkNotNullExpressionValue(foundContentScrollingView, "view.findViewById(R.id.content_scrolling_view)");
         this.contentScrollingView = foundContentScrollingView;
-        View foundScrollView = view.findViewById(IdRes4.scroll_view);
+        View foundScrollView = view.findViewById(R.id.scroll_view);
         Intrinsics.checkNotNullExpressionValue(foundScrollView, "view.findViewById(R.id.scroll_view)");
         this.scrollView = (ScrollView) foundScrollView;
         addScrollListeners();
     }
 
     @Override
-    public void inject() {
-        Injector4.inject(this);
+    public void injectDependencies() {
+        AndroidSupportInjection.inject(this);
     }
 
     /**
@@ -331,7 +344,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
      */
     @Override
     public void onDestroyView() {
-        ExerciseImageAudioView exerciseImageAudioView = this.imageAudioView;
+        ExercisesImageAudioView exerciseImageAudioView = this.imageAudioView;
         if (exerciseImageAudioView != null) {
             exerciseImageAudioView.stopAudioPlayer();
             removeScrollListeners();
@@ -343,7 +356,7 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
         throw null;
     }
 
-    public final void setAnalyticsSender(AbstractAnalyticsTracker abstractAnalyticsTracker) {
+    public final void setAnalyticsSender(AnalyticsSender abstractAnalyticsTracker) {
         // Rejects null; the field cannot be cleared through this setter.
         Intrinsics.checkNotNullParameter(abstractAnalyticsTracker, "<set-?>");
         this.analyticsSender = abstractAnalyticsTracker;
@@ -355,10 +368,10 @@ public final class ComprehensionTextExerciseFragment extends ExerciseFragment<UI
     }
 
     public final void setUpImageAudio() {
-        ExerciseImageAudioView exerciseImageAudioView = this.imageAudioView;
+        ExercisesImageAudioView exerciseImageAudioView = this.imageAudioView;
         if (exerciseImageAudioView != null) {
             // The audio URL is passed first, then the image URL.
-            exerciseImageAudioView.populate(this.mExercise.getAudioUrl(), this.mExercise.getImageUrl());
+            exerciseImageAudioView.populate(this.exercise.getAudioUrl(), this.exercise.getImageUrl());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("exerciseImageAudioView");
             throw null;
