@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.common.profile.model.Stat;
 import com.pelbeza.android.ui.progress_stats.WeekStatsView;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class UserStreakStatsView extends WeekStatsView {
 
-    private final ReadOnlyProperty subtitleDelegate = BindUtilsKt.bindView(this, 2131232098);
+    private final ReadOnlyProperty subtitleDelegate = ViewBindings.bindView(this, 2131232098);
 
     private HashMap cachedViews;
 
@@ -71,7 +71,6 @@ public final class UserStreakStatsView extends WeekStatsView {
         getStreakStatsSubtitle().setText(getResources().getQuantityString(2131558411, i, Integer.valueOf(i)));
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         // The map is created lazily and may still be null here.
         if (this.cachedViews != null) {
@@ -79,7 +78,6 @@ public final class UserStreakStatsView extends WeekStatsView {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
