@@ -35,7 +35,7 @@ import com.pelbeza.android.presentation.course.exercise.spoken.RecordSpokenExerc
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Drives the record/play/stop controls of a spoken exercise. ButtonState says which controls show.
@@ -367,7 +367,7 @@ public class RecordAudioControllerView implements RecordSpokenExerciseView {
 
     private void showRecordingProgress() {
         mRecordingProgressBar.setVisibility(View.VISIBLE);
-        recordingProgressAnimation = new ProgressAnimation(mRecordingProgressBar, MAX_RECORDING_TIME_MILLIS, MAX_RECORDING_TIME_MILLIS);
+        recordingProgressAnimation = new ProgressAnimation(mRecordingProgressBar, 0, MAX_RECORDING_TIME_MILLIS, MAX_RECORDING_TIME_MILLIS);
         // Under test the bar is shown but not animated.
         if (!Platform.isUnderTest()) {
             mRecordingProgressBar.startAnimation(recordingProgressAnimation);
@@ -443,7 +443,7 @@ public class RecordAudioControllerView implements RecordSpokenExerciseView {
         mRecordingProgressBar.setProgress(0);
         hideRecordingProgress();
         animateWaveOut();
-        Logger.d("Audio Duration in seconds: %f", audioDuration);
+        Timber.d("Audio Duration in seconds: %f", audioDuration);
         // Recordings of 1 second or less are discarded, and the view stays in the record state.
         if (audioDuration > 1f) {
             animateRecordToPlay();
@@ -523,7 +523,7 @@ public class RecordAudioControllerView implements RecordSpokenExerciseView {
         // The max and the animation both use the audio length in milliseconds, so a full animation
         // fills the bar exactly.
         mPlayingProgressBar.setMax(audioRecorder.getAudioDurationInMillis());
-        playingProgressAnimation = new ProgressAnimation(mPlayingProgressBar, audioRecorder.getAudioDurationInMillis(), audioRecorder.getAudioDurationInMillis());
+        playingProgressAnimation = new ProgressAnimation(mPlayingProgressBar, 0, audioRecorder.getAudioDurationInMillis(), audioRecorder.getAudioDurationInMillis());
         // The start is posted so it runs on a later pass of the message loop, after the visibility
         // and max set above.
         mPlayingProgressBar.post(this::startPlayingProgressAnimation);
@@ -602,7 +602,7 @@ public class RecordAudioControllerView implements RecordSpokenExerciseView {
 
     public void deleteCurrentAudioFile() {
         if (audioRecorder.deleteFile()) {
-            Logger.d("Audio file deleted !!!");
+            Timber.d("Audio file deleted !!!");
         }
     }
 

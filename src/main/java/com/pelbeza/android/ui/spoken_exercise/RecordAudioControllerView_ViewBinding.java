@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -37,7 +37,7 @@ public class RecordAudioControllerView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.record_button, "field 'mRecordButton', method 'onRecordButtonClicked', method 'onRecordButtonLongClicked', and method 'onRecordButtonTouched'");
     target.mRecordButton = view;
     recordButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRecordButtonClicked();
@@ -65,7 +65,7 @@ public class RecordAudioControllerView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.play_button, "field 'mPlayButton' and method 'onPlayButtonClicked'");
     target.mPlayButton = view;
     playButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onPlayButtonClicked();
@@ -74,7 +74,7 @@ public class RecordAudioControllerView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.delete_audio_button, "field 'mDeleteButton' and method 'onDeleteButtonClicked'");
     target.mDeleteButton = view;
     deleteButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDeleteButtonClicked();
