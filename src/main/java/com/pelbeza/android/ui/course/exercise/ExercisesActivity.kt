@@ -28,7 +28,7 @@ import com.pelbeza.android.base_ui.AlertToast
 import com.pelbeza.android.base_ui.PelbezaAlertDialog
 import com.pelbeza.android.base_ui.DefaultFragmentHostActivity
 import com.pelbeza.android.base_ui.FragmentUtils
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.common.course.enums.ComponentIcon
 import com.pelbeza.android.common.course.enums.ComponentType
@@ -55,6 +55,7 @@ import com.pelbeza.android.old_ui.exercise.viewpager.FlashcardPagerFragment
 import com.pelbeza.android.presentation.course.navigation.DownloadComponentView
 import com.pelbeza.android.presentation.course.practice.ExercisesPresenter
 import com.pelbeza.android.presentation.course.practice.ExercisesView
+import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.repository.ab_test.DayZero50DiscountAbTest
 import com.pelbeza.android.repository.ab_test.DayZeroTrigger
 import com.pelbeza.android.ui.common.dialog.McGrawHillTestLeavingDialogFragment
@@ -62,14 +63,14 @@ import com.pelbeza.android.ui.common.dialog.OfflineDialogFragment
 import com.pelbeza.android.ui.common.dialog.paywallredirect.ExerciseLockedPaywallRedirect
 import com.pelbeza.android.ui.newnavigation.UnitDetailActivity
 import com.pelbeza.android.ui.on_boarding.PracticeOnboardingResolver
-import com.pelbeza.android.ui.progress_stats.ProgressStatsUiDomainMapper
+import com.pelbeza.android.ui.progress_stats.toUiProgressStatsFor
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import timber.log.Timber
-import unnamed.qn
+import androidx.fragment.app.DialogFragment
 
 class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
-        ActivityDownloadDialogFragment.Listener, DownloadComponentView, ExercisesView {
+        ActivityDownloadDialogFragment.Listener, DownloadComponentView, ExercisesView, UserPremiumView {
 
     @Inject
     lateinit var presenter: ExercisesPresenter
@@ -178,7 +179,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         super.onSaveInstanceState(savedInstanceState)
     }
 
-    override fun setupContentView() {
+    override fun initViews() {
         setContentView(R.layout.default_fragment_host_layout)
     }
 
@@ -229,9 +230,8 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getEmptyString(): String {
-        return getString(R.string.empty)
-    }
+    override val titleText: String
+        get() = getString(R.string.empty)
 
     /**
      * The current exercise fragment may consume back first. Inside a certificate test, back asks
@@ -291,13 +291,13 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
     }
 
     override fun showLoading() {
-        gone(fragmentContainer)
-        visible(loadingView)
+        fragmentContainer.gone()
+        loadingView.visible()
     }
 
     override fun hideLoading() {
-        visible(fragmentContainer)
-        gone(loadingView)
+        fragmentContainer.visible()
+        loadingView.gone()
     }
 
     override fun showErrorLoadingExercises() {
@@ -365,7 +365,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         // componentList cannot be empty here: an empty list leaves uiExercises empty and returns
         // above.
         val component = componentList[0]
-        val fragment = supportFragmentManager.t(component.remoteId) as? FlashcardPagerFragment
+        val fragment = supportFragmentManager.findFragmentByTag(component.remoteId) as? FlashcardPagerFragment
         // A FlashcardPagerFragment returned by the lookup is shown again. Otherwise a new pager is
         // built from the mapped exercises, tagged with the first component's id.
         showFragment(fragment ?: FlashcardPagerFragment.newInstance(uiExercises, component.isAccessAllowed, learningLanguage!!, insideCertificate, isVocabReview), component.remoteId)
@@ -525,7 +525,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         val evaluator = ActivityScoreEvaluator(correctAnswerCount, totalExercisesCount)
         val (attempts, maxAttempts) = presenter.attemptData
 
-        mAnalyticsSender.sendActivityFinishedEvent(component, lessonId, learningLanguage, evaluator.isExercisePassed,
+        analyticsSender.sendActivityFinishedEvent(component, lessonId, learningLanguage, evaluator.isExercisePassed,
                 evaluator.countRightAnswerPercentage(), attempts, maxAttempts)
     }
 
@@ -534,11 +534,11 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
             sessionPreferencesDataSource.increaseD0finishedActivityOrLessonCounter()
         }
 
-        mAnalyticsSender.sendLessonFinishedEvent(component.remoteId)
+        analyticsSender.sendLessonFinishedEvent(component.remoteId)
     }
 
     override fun sendEventForCompletedUnit(unit: Component) {
-        mAnalyticsSender.sendUnitFinishedEvent(unit.remoteId)
+        analyticsSender.sendUnitFinishedEvent(unit.remoteId)
     }
 
     /**
@@ -610,7 +610,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
      * set by onActivityLoaded or restored state.
      */
     override fun openProgressStatsScreen(stats: ProgressStats?) {
-        val uiProgressStats = if (stats != null) ProgressStatsUiDomainMapper.toUiProgressStatsFor(stats, learningLanguage!!) else null
+        val uiProgressStats = if (stats != null) stats.toUiProgressStatsFor(learningLanguage!!) else null
         val rewardScreenData = RewardScreenData(correctAnswerCount, totalExercisesCount, componentIcon!!, componentType!!)
         navigator.openProgressStats(this, uiProgressStats, componentId!!, parentId, learningLanguage!!, rewardScreenData)
         close()
@@ -629,11 +629,11 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
     }
 
     override fun hideExerciseView() {
-        gone(fragmentContainer)
+        fragmentContainer.gone()
     }
 
-    private val paywallRedirectDialog: qn?
-        get() = supportFragmentManager.t(ExerciseLockedPaywallRedirect.TAG) as? qn
+    private val paywallRedirectDialog: DialogFragment?
+        get() = supportFragmentManager.findFragmentByTag(ExerciseLockedPaywallRedirect.TAG) as? DialogFragment
 
     fun onPaywallRedirectDismissed() {
         presenter.onSkipBlockedPracticeClicked(CourseComponentIdentifier(componentId, learningLanguage!!, interfaceLanguage))
@@ -664,11 +664,11 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
     }
 
     override fun onLimitAttemptReached(component: Component){
-        mAnalyticsSender.sendExerciseAttemptReached(exerciseShownId, componentId, parentId, lessonId)
+        analyticsSender.sendExerciseAttemptReached(exerciseShownId, componentId, parentId, lessonId)
     }
 
     private val currentFragment: Fragment?
-        get() = supportFragmentManager.ar(contentViewId)
+        get() = supportFragmentManager.findFragmentById(contentViewId)
 
     /**
      * currentFragment is at most one of these two types, so the presenter is called at most once.
@@ -737,20 +737,20 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
                                          groupLevel: GroupLevel?) {
         // Level-test starts send an extra event before the usual practice-started event.
         if (isLevelTest) {
-            mAnalyticsSender.sendEndOfLevelTestStarted(groupLevel)
+            analyticsSender.sendEndOfLevelTestStarted(groupLevel)
         }
 
         sendPracticeStartedEvent(component, lessonId)
     }
 
     private fun sendPracticeStartedEvent(component: Component, lessonId: String?) {
-        mAnalyticsSender.sendPracticeStartedEvent(component, learningLanguage)
+        analyticsSender.sendPracticeStartedEvent(component, learningLanguage)
 
         // FROM_UNIT_DETAIL is true only when the launcher was a UnitDetailActivity. Only then are
         // unit and lesson opened events sent.
         if (isFromUnitDetail) {
-            mAnalyticsSender.sendUnitOpenedEvent(component.getParentRemoteId(), lessonId)
-            mAnalyticsSender.sendLessonOpened(lessonId)
+            analyticsSender.sendUnitOpenedEvent(component.getParentRemoteId(), lessonId)
+            analyticsSender.sendLessonOpened(lessonId)
         }
     }
 

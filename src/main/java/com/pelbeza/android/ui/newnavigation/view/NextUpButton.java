@@ -36,7 +36,7 @@ public final class NextUpButton extends FrameLayout {
      * Zero means the top position has not been recorded yet.
      */
     private int initialY;
-    private NextUpButton$NextUpButtonListener listener;
+    private NextUpButtonListener listener;
     private final ReadOnlyProperty nextUpTitleBinding = ViewBindings.bindView(this, R.id.next_up_title);
     public SessionPreferencesDataSource sessionPreferencesDataSource;
 
@@ -66,11 +66,11 @@ public final class NextUpButton extends FrameLayout {
         this.sessionPreferencesDataSource = sessionPreferencesDataSource2;
     }
 
-    public final NextUpButton$NextUpButtonListener getListener() {
+    public final NextUpButtonListener getListener() {
         return this.listener;
     }
 
-    public final void setListener(NextUpButton$NextUpButtonListener nextUpButtonListener) {
+    public final void setListener(NextUpButtonListener nextUpButtonListener) {
         this.listener = nextUpButtonListener;
     }
 
@@ -93,7 +93,17 @@ public final class NextUpButton extends FrameLayout {
         super(ctx, attrs, defStyleAttr);
         // With a non-null root, inflate returns this view, so the click listener is on the whole
         // button.
-        inflate(getContext(), R.layout.view_next_up_button, this).setOnClickListener(new NextUpButton$1(this));
+        inflate(getContext(), R.layout.view_next_up_button, this).setOnClickListener(new OnClickListener() {
+            // Looks up the listener at click time, so a later setListener still applies.
+            @Override
+            public final void onClick(View view) {
+                NextUpButtonListener listener = getListener();
+                // With no listener set, clicks are ignored.
+                if (listener != null) {
+                    listener.onNextUpButtonClicked();
+                }
+            }
+        });
         // Injection must precede refreshShape, which throws if sessionPreferencesDataSource is
         // unset.
         injectDependencies();
@@ -157,5 +167,12 @@ public final class NextUpButton extends FrameLayout {
             this._$_findViewCache.put(Integer.valueOf(i), view);
         }
         return view;
+    }
+
+    /**
+     * Receives every click on the next-up button.
+     */
+    public interface NextUpButtonListener {
+        void onNextUpButtonClicked();
     }
 }
