@@ -251,13 +251,13 @@ public class CourseFragment extends BottomBarFragment implements CourseFragmentC
                     ((CourseToolbarIcon.StudyPlanActive) icon).getPercentage()));
             toolbarIcon.setOnClickListener(v -> openStudyPlan());
         } else if (icon instanceof CourseToolbarIcon.Premium) {
-            toolbarIcon.setText(R.string.premium);
+            toolbarIcon.setText(R.string.course_toolbar_premium);
             toolbarIcon.setOnClickListener(null);
         } else if (icon instanceof CourseToolbarIcon.None) {
             toolbarIcon.setText("");
             toolbarIcon.setOnClickListener(null);
         } else {
-            toolbarIcon.setText(R.string.study_plan);
+            toolbarIcon.setText(R.string.course_toolbar_study_plan);
             toolbarIcon.setOnClickListener(v -> openStudyPlan());
         }
     }
@@ -366,7 +366,7 @@ public class CourseFragment extends BottomBarFragment implements CourseFragmentC
     public void showMcGrawHillTestPaywallRedirect(String testId) {
         UiLesson test = adapter.findLessonById(testId);
         if (test != null) {
-            McGrawTestPaywallRedirect.newInstance(requireContext(), test, SourcePage.certificate_paywall)
+            McGrawTestPaywallRedirect.newInstance(requireContext(), test, SourcePage.certificate)
                     .show(getChildFragmentManager(), PAYWALL_REDIRECT_TAG);
         }
     }
@@ -419,7 +419,7 @@ public class CourseFragment extends BottomBarFragment implements CourseFragmentC
 
     @Override
     public void sendEventNextUpButtonTapped() {
-        analyticsSender.sendNextUpButtonTapped(NextUpSourcePage.DASHBOARD);
+        analyticsSender.sendNextUpButtonTapped(NextUpSourcePage.dashboard_view);
     }
 
     @Override
@@ -440,12 +440,12 @@ public class CourseFragment extends BottomBarFragment implements CourseFragmentC
 
     @Override
     public void setUpgradeButtonDiscountText() {
-        merchandiseBanner.setText(R.string.upgrade_discount);
+        merchandiseBanner.setText(R.string.course_upgrade_discount);
     }
 
     @Override
     public void setUpgradeButtonOriginalText() {
-        merchandiseBanner.setText(R.string.upgrade);
+        merchandiseBanner.setText(R.string.course_upgrade);
     }
 
     @Override

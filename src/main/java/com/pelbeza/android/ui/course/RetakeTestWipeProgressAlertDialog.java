@@ -36,7 +36,7 @@ public class RetakeTestWipeProgressAlertDialog extends PelbezaAlertDialog {
      * Requires the application context to be a PelbezaApplication; otherwise the cast throws.
      */
     @Override
-    public void inject() {
+    public void inject2() {
         ((PelbezaApplication) getContext().getApplicationContext()).getMainModuleComponent().getDialogFragmentComponent().inject(this);
     }
 }
