@@ -6,17 +6,17 @@ import android.content.Intent;
 
 import com.pelbeza.android.PelbezaApplication;
 
-import unnamed.CourseRepository;
+import com.pelbeza.android.repository.course.CourseRepository;
 
 /**
  * Drops stored courses whenever the device locale changes.
  */
 public class LocaleChangedBroadcastReceiver extends BroadcastReceiver {
-    public CourseRepository courseRepository;
+    public CourseRepository mCourseRepository;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         ((PelbezaApplication) context.getApplicationContext()).getMainModuleComponent().inject(this);
-        this.courseRepository.clearCourses();
+        this.mCourseRepository.clearCourses();
     }
 }

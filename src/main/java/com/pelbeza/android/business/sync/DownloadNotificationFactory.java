@@ -1,4 +1,4 @@
-package unnamed;
+package com.pelbeza.android.business.sync;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,19 +8,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 
 import com.pelbeza.android.course_overview.download.DownloadNotificationType;
-import com.pelbeza.android.course_overview.download.DownloadedLessonsService;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.util.IntentHelper;
+import com.pelbeza.android.imageloader.SimpleImageLoaderTarget;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.domain_model.course.Language;
-import com.pelbeza.libraries.core.DeepLinkType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the course download notifications; the large icon is the lesson image once loaded,
  * otherwise the bundled default.
  */
-public final class CourseDownloadNotificationFactory {
+public final class DownloadNotificationFactory {
     public static final String ACTION_STOP_DOWNLOAD = "com.pelbeza.android.stop_download";
     public static final Companion Companion = new Companion(null);
     public static final int NOTIFICATION_ID = 10;
@@ -40,7 +46,7 @@ public final class CourseDownloadNotificationFactory {
         }
     }
 
-    public CourseDownloadNotificationFactory(Context context, Language courseLanguage, String objectiveId) {
+    public DownloadNotificationFactory(Context context, Language courseLanguage, String objectiveId) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
         this.context = context;
@@ -48,69 +54,63 @@ public final class CourseDownloadNotificationFactory {
         this.objectiveId = objectiveId;
         // Decoded once per factory; the null check fails construction if the resource cannot be
         // decoded.
-        Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), DrawableIds.pelbeza_b_small_white);
+        Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), R.drawable.pelbeza_b_small_white);
         Intrinsics.checkNotNullExpressionValue(decodeResource, "BitmapFactory.decodeReso\u2026able.pelbeza_b_small_white)");
         this.defaultIcon = decodeResource;
     }
 
     public final Notification buildNotification(String title, String text, int progress, boolean withProgress, boolean withStopAction) {
         // Every notification from this factory uses the UPDATE_CHANNEL channel id.
-        k7.e builder = new k7.e(this.context, "UPDATE_CHANNEL");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "UPDATE_CHANNEL");
         applyToBuilder(builder, title, text, progress, withProgress, withStopAction);
-        Notification notification = builder.c();
+        Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "customiseNotification(\n \u2026pAction\n        ).build()");
         return notification;
     }
 
-    public final k7.e applyToBuilder(k7.e builder, String title, String text, int progress, boolean withProgress, boolean withStopAction) {
+    public final NotificationCompat.Builder applyToBuilder(NotificationCompat.Builder builder, String title, String text, int progress, boolean withProgress, boolean withStopAction) {
         // Text is shown only through this expanded style; when isNotBlank(text) is false the
         // notification carries just the title.
         if (isNotBlank(text)) {
-            k7.c style = new k7.c();
-            style.a(text);
-            builder.J(style);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(text);
+            builder.setStyle(style);
         }
         if (withProgress) {
-            builder.E(100, progress, false);
+            builder.setProgress(100, progress, false);
         }
         if (withStopAction) {
             // The stop button sends ACTION_STOP_DOWNLOAD to DownloadedLessonsService.
-            builder.a(DrawableIds.ic_stop_white, this.context.getString(StringIds.download_stop), createStopDownloadIntent());
+            builder.addAction(R.drawable.ic_stop_white, this.context.getString(R.string.download_stop), createStopDownloadIntent());
         }
-        builder.s(title);
-        builder.q(createContentIntent());
-        builder.H(DrawableIds.pelbeza_b_small_white);
+        builder.setContentTitle(title);
+        builder.setContentIntent(createContentIntent());
+        builder.setSmallIcon(R.drawable.pelbeza_b_small_white);
         Bitmap bitmap = this.lessonIconBitmap;
         // Falls back to the default icon until an image loads or after resetImage().
         if (bitmap == null) {
             bitmap = this.defaultIcon;
         }
-        builder.y(bitmap);
-        builder.C(true);
-        builder.m(true);
-        builder.p(ContextCompat.d(this.context, ColorIds.pelbeza_blue));
+        builder.setLargeIcon(bitmap);
+        builder.setOnlyAlertOnce(true);
+        builder.setAutoCancel(true);
+        builder.setColor(ContextCompat.getColor(this.context, R.color.pelbeza_blue));
         Intrinsics.checkNotNullExpressionValue(builder, "builder.setContentTitle(\u2026ext, R.color.pelbeza_blue))");
         return builder;
     }
 
+    /**
+     * Opens the course screen, where the downloaded lesson is.
+     */
     public final PendingIntent createContentIntent() {
-        Intent deepLinkActivityIntent = NavigatorHolder.navigate().getDeepLinkActivityIntent(this.context);
-        // Yields e.g. <deeplink name>?objectiveId=<id>&languageCode=<language>; the objective id
-        // is part of the data, so each objective gets its own PendingIntent.
-        Uri build = Uri.parse(DeepLinkType.OBJECTIVE_SELECTION.getDeeplinkName()).buildUpon().appendQueryParameter("objectiveId", this.objectiveId).appendQueryParameter("languageCode", this.courseLanguage.toString()).build();
-        Intrinsics.checkNotNullExpressionValue(build, "Uri.parse(DeepLinkType.O\u2026\n                .build()");
-        deepLinkActivityIntent.setData(build);
-        // Limits resolution to this app's own package.
-        deepLinkActivityIntent.setPackage(this.context.getPackageName());
-        IntentExtras.putDeepLinkAction(deepLinkActivityIntent, new DeepLinkAction.DeepLinkPayload(DeepLinkType.OBJECTIVE_SELECTION, this.objectiveId, this.courseLanguage));
-        // From API 23 the intent is immutable (FLAG_IMMUTABLE); before that FLAG_UPDATE_CURRENT
-        // refreshes extras of a matching existing intent.
+        Intent courseIntent = BottomBarActivity.buildIntent(this.context, false);
+        courseIntent.setPackage(this.context.getPackageName());
         if (Build.VERSION.SDK_INT >= 23) {
-            PendingIntent activity = PendingIntent.getActivity(this.context, 0, deepLinkActivityIntent, 67108864);
+            PendingIntent activity = PendingIntent.getActivity(this.context, 0, courseIntent, 67108864);
             Intrinsics.checkNotNullExpressionValue(activity, "PendingIntent.getActivit\u2026ingIntent.FLAG_IMMUTABLE)");
             return activity;
         }
-        PendingIntent activity2 = PendingIntent.getActivity(this.context, 0, deepLinkActivityIntent, 134217728);
+        PendingIntent activity2 = PendingIntent.getActivity(this.context, 0, courseIntent, 134217728);
         Intrinsics.checkNotNullExpressionValue(activity2, "PendingIntent.getActivit\u2026tent.FLAG_UPDATE_CURRENT)");
         return activity2;
     }
@@ -131,7 +131,7 @@ public final class CourseDownloadNotificationFactory {
     }
 
     public final boolean isNotBlank(String str) {
-        return !g29.s(str);
+        return !StringsKt.isBlank(str);
     }
 
     public final Notification getNotification(DownloadNotificationType type, String extra, int progress) {
@@ -152,13 +152,13 @@ public final class CourseDownloadNotificationFactory {
     }
 
     // Stores the loaded lesson image so later notifications use it as large icon.
-    public final BitmapLoaderTarget getSimpleImageLoaderTarget() {
-        return new BitmapLoaderTarget() {
+    public final SimpleImageLoaderTarget getSimpleImageLoaderTarget() {
+        return new SimpleImageLoaderTarget() {
             @Override
             public void onBitmapLoaded(Bitmap resource) {
                 Intrinsics.checkNotNullParameter(resource, "resource");
                 super.onBitmapLoaded(resource);
-                CourseDownloadNotificationFactory.this.lessonIconBitmap = resource;
+                DownloadNotificationFactory.this.lessonIconBitmap = resource;
             }
         };
     }
@@ -166,7 +166,7 @@ public final class CourseDownloadNotificationFactory {
     public final boolean isStopAction(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Both the IntentExtras.hasAction check and the exact action string must match.
-        return IntentExtras.hasAction(intent) && Intrinsics.areEqual(intent.getAction(), ACTION_STOP_DOWNLOAD);
+        return IntentHelper.hasAction(intent) && Intrinsics.areEqual(intent.getAction(), ACTION_STOP_DOWNLOAD);
     }
 
     public final void resetImage() {
