@@ -19,6 +19,7 @@ import com.pelbeza.android.androidcommon.ui.purchase.UpgradePurchaseDialogType;
 import com.pelbeza.android.androidcommon.util.AppMetadataUtils;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.base_ui.AlertToast;
+import com.pelbeza.android.base_ui.BaseDialogFragment;
 import com.pelbeza.android.base_ui.FragmentUtils;
 import com.pelbeza.android.common.analytics.InfoEvents;
 import com.pelbeza.android.common.analytics.SourcePage;
@@ -63,7 +64,6 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import unnamed.BaseDialogFragment;
 import unnamed.ComponentHolder;
 import unnamed.NetworkListener;
 import unnamed.NetworkListenerFactory;
@@ -238,7 +238,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
     }
 
     @Override
-    public void setupContentView() {
+    public void initViews() {
         setContentView(R.layout.activity_container_with_crown_action_bar_and_bottombar);
     }
 
@@ -348,7 +348,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
 
     @Override
     public void setUser(String currentUserId) {
-        mAnalyticsSender.setUserIdentifier(currentUserId);
+        analyticsSender.setUserIdentifier(currentUserId);
     }
 
     @Override
@@ -387,7 +387,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
             boolean startAfterRegistration = IntentHelper.getStartAfterRegistration(getIntent());
             boolean startingFirstActivity = IntentHelper.shouldOpenFirstActivity(getIntent());
 
-            CourseFragment courseFragment = CourseFragment.Companion.newInstance(startAfterRegistration, startingFirstActivity);
+            CourseFragment courseFragment = CourseFragment.newInstance(startAfterRegistration, startingFirstActivity);
             mBottomBar.selectTab(BottomBarItem.LEARN);
             switchTabOrGoToRoot(courseFragment, BottomBarItem.LEARN);
         } else {
@@ -481,7 +481,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
             final boolean startingFirstActivity = IntentHelper.shouldOpenFirstActivity(getIntent());
 
             backStack.switchTab(BottomBarItem.LEARN,
-                    CourseFragment.Companion.newInstance(startAfterRegistration, startingFirstActivity), false);
+                    CourseFragment.newInstance(startAfterRegistration, startingFirstActivity), false);
         } else {
             openLastSelectedTab();
         }
@@ -491,7 +491,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
     public void openCoursePageWithDeepLink(DeepLinkAction deepLinkAction) {
         if (backStack.canSwitchTab()) {
             mBottomBar.selectTab(BottomBarItem.LEARN);
-            backStack.switchTab(BottomBarItem.LEARN, CourseFragment.Companion.newInstance(deepLinkAction, false));
+            backStack.switchTab(BottomBarItem.LEARN, CourseFragment.newInstance(deepLinkAction, false));
         } else {
             openLastSelectedTab();
         }
@@ -667,7 +667,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
     }
 
     @Override
-    public int getContentViewId() {
+    public int getFragmentContainerId() {
         return R.id.fragment_container;
     }
 
@@ -732,17 +732,17 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
         // The grace period snackbar and the account hold dialog both refresh the notifications
         // badge after being shown.
         updateNotificationsBadge();
-        mAnalyticsSender.sendSnackbarViewed(InfoEvents.grace_period);
+        analyticsSender.sendSnackbarViewed(InfoEvents.grace_period);
     }
 
     private Unit onGracePeriodSnackbarClicked(String accountEmail, View v) {
-        mAnalyticsSender.sendSnackbarClicked(InfoEvents.grace_period);
+        analyticsSender.sendSnackbarClicked(InfoEvents.grace_period);
         getNavigator().openGoogleAccounts(this, accountEmail);
         return Unit.INSTANCE;
     }
 
     private Unit onGracePeriodSnackbarContinued() {
-        mAnalyticsSender.sendSnackbarContinue(InfoEvents.grace_period);
+        analyticsSender.sendSnackbarContinue(InfoEvents.grace_period);
         return Unit.INSTANCE;
     }
 
@@ -753,7 +753,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
                         () -> onAccountHoldClicked(accountHoldEmail),
                         this::onAccountHoldContinued),
                 AccountHoldDialog.TAG);
-        mAnalyticsSender.sendInAppMessageViewed(InfoEvents.account_hold);
+        analyticsSender.sendInAppMessageViewed(InfoEvents.account_hold);
         updateNotificationsBadge();
     }
 
@@ -840,13 +840,13 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
     }
 
     private Unit openAccountHoldGoogleAccounts(String accountHoldEmail) {
-        mAnalyticsSender.sendInAppMessageClicked(InfoEvents.account_hold);
+        analyticsSender.sendInAppMessageClicked(InfoEvents.account_hold);
         getNavigator().openGoogleAccounts(this, accountHoldEmail);
         return Unit.INSTANCE;
     }
 
     private Unit onAccountHoldContinued() {
-        mAnalyticsSender.sendInAppMessageContinue(InfoEvents.account_hold);
+        analyticsSender.sendInAppMessageContinue(InfoEvents.account_hold);
         return Unit.INSTANCE;
     }
 

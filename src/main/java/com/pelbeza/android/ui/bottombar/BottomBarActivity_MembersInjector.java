@@ -93,7 +93,7 @@ public final class BottomBarActivity_MembersInjector implements MembersInjector<
      * stay non-private and in this package.
      */
     public static void injectMPresenter(BottomBarActivity instance, FirstPagePresenter mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.firstPagePresenter = mPresenter;
     }
 
     public static void injectMInterfaceLanguage(BottomBarActivity instance, Language mInterfaceLanguage) {
@@ -101,6 +101,6 @@ public final class BottomBarActivity_MembersInjector implements MembersInjector<
     }
 
     public static void injectMSocialPresenter(BottomBarActivity instance, SocialPresenter mSocialPresenter) {
-        instance.mSocialPresenter = mSocialPresenter;
+        instance.socialPresenter = mSocialPresenter;
     }
 }

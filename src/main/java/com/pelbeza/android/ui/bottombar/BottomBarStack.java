@@ -14,9 +14,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.aab;
-import unnamed.rb;
-import unnamed.sb;
+import androidx.core.util.Pair;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Keeps a separate back stack for each bottom bar tab and shows one fragment at a time in the
@@ -24,7 +24,7 @@ import unnamed.sb;
  */
 public class BottomBarStack {
 
-    private final rb fragmentManager;
+    private final FragmentManager fragmentManager;
     private final int contentViewId;
     private final BottomBarActivity activity;
     private final StackManager stackManager;
@@ -32,7 +32,7 @@ public class BottomBarStack {
     private BottomBarItem lastSelectedTab;
 
 
-    public BottomBarStack(BottomBarActivity activity, rb fragmentManager, int fragmentContainer) {
+    public BottomBarStack(BottomBarActivity activity, FragmentManager fragmentManager, int fragmentContainer) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
         this.contentViewId = fragmentContainer;
@@ -131,7 +131,7 @@ public class BottomBarStack {
         // If no entries in the selected stack, search the last non empty stack
         if (CollectionUtils.isEmpty(targetStack)) {
             // In case all stacks are empty there is nothing to pop
-            aab<BottomBarItem, LinkedList<BackStackEntry>> pair = stackManager
+            Pair<BottomBarItem, LinkedList<BackStackEntry>> pair = stackManager
                     .getLastNonEmptyStack();
             if (pair == null) {
                 return false;
@@ -163,7 +163,7 @@ public class BottomBarStack {
         }
     }
 
-    public rb getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 
@@ -173,8 +173,8 @@ public class BottomBarStack {
 
     private void showFragment(Fragment fragment) {
         currentFragment = fragment;
-        final sb trxFragment = getSupportFragmentManager().eF();
-        trxFragment.b(getContentViewId(), fragment);
+        final FragmentTransaction trxFragment = getSupportFragmentManager().beginTransaction();
+        trxFragment.replace(getContentViewId(), fragment);
         trxFragment.commitNowAllowingStateLoss();
     }
 

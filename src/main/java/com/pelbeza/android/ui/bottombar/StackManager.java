@@ -12,7 +12,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.aab;
+import androidx.core.util.Pair;
 
 /**
  * Holds one LinkedList per tab with the newest entry at the head. The map's iteration order is the
@@ -50,12 +50,12 @@ public class StackManager {
         return getStackForTab(tab).pop().toFragment(mContext);
     }
 
-    public aab<BottomBarItem, LinkedList<BackStackEntry>> getLastNonEmptyStack() {
+    public Pair<BottomBarItem, LinkedList<BackStackEntry>> getLastNonEmptyStack() {
         List<BottomBarItem> toRemove = new ArrayList<BottomBarItem>(stacks.keySet());
         // Scans from the end, so the most recently pushed tab that still has entries wins.
         for (int i = toRemove.size() - 1; i >= 0; i--) {
             if (CollectionUtils.isNotEmpty(getStackForTab(toRemove.get(i)))) {
-                return aab.h(toRemove.get(i), getStackForTab(toRemove.get(i)));
+                return Pair.create(toRemove.get(i), getStackForTab(toRemove.get(i)));
             }
         }
         return null;
