@@ -14,13 +14,13 @@ import com.pelbeza.android.androidcommon.ui.Navigator;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.ui.help_others.discover.model.UISocialExerciseMerchandisingSummary;
 
-import unnamed.atn;
-import unnamed.uj;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Banner row: both the root and the go button open the paywall.
  */
-public class DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder extends atn {
+public class DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.layout_exercise_item_social_root)
         View mRootLayout;
@@ -49,7 +49,7 @@ public class DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder e
         public void populateView(UISocialExerciseMerchandisingSummary summary) {
             mRootLayout.setBackgroundResource(summary.getBackground());
 
-            mGoButton.setTextColor(uj.e(mContext, summary.getColor()));
+            mGoButton.setTextColor(ContextCompat.getColor(mContext, summary.getColor()));
         }
 
         @OnClick(R.id.social_card_go_btn)
