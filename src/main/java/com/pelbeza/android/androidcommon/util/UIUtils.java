@@ -2,6 +2,7 @@ package com.pelbeza.android.androidcommon.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -10,6 +11,15 @@ import android.view.inputmethod.InputMethodManager;
  * Shows and hides the soft keyboard.
  */
 public class UIUtils {
+
+    /**
+     * Dark status bar icons, for a light bar behind the view's window.
+     */
+    public static void setLightStatusBar(View view) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            view.setSystemUiVisibility(view.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
 
     public static void showKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);

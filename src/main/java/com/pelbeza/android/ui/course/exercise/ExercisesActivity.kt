@@ -64,6 +64,7 @@ import com.pelbeza.android.ui.common.dialog.paywallredirect.ExerciseLockedPaywal
 import com.pelbeza.android.ui.newnavigation.UnitDetailActivity
 import com.pelbeza.android.ui.on_boarding.PracticeOnboardingResolver
 import com.pelbeza.android.ui.progress_stats.toUiProgressStatsFor
+import com.pelbeza.android.ui.course.exercise.ShowRecapExerciseActivityKt.launchShowRecapExerciseActivity
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import timber.log.Timber
@@ -317,7 +318,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
             val uiExercise = exerciseUIDomainMapper.map(component, learningLanguage!!, interfaceLanguage)
             uiExercise.exerciseBaseEntity = (component as Exercise).exerciseBaseEntity
             uiExercise.isInsideCollection = false
-            uiExercise.phoneticsState = sessionPreferencesDataSource.isShowPhonetics
+            uiExercise.setPhoneticsState(sessionPreferencesDataSource.isShowPhonetics)
 
             // Only dialog fill-gaps exercises ask the presenter whether a retry is allowed.
             if (uiExercise is UIDialogFillGapsExercise) {
@@ -348,7 +349,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
                 val uiExercise = exerciseUIDomainMapper.map(component, learningLanguage!!, interfaceLanguage)
                 uiExercise.exerciseBaseEntity = (component as Exercise).exerciseBaseEntity
                 uiExercise.isInsideCollection = true
-                uiExercise.phoneticsState = sessionPreferencesDataSource.isShowPhonetics
+                uiExercise.setPhoneticsState(sessionPreferencesDataSource.isShowPhonetics)
 
                 uiExercises.add(uiExercise)
             } catch (e: IllegalArgumentException) {
@@ -769,7 +770,8 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         AlertToast.makeText(this, R.string.error_content_download, Toast.LENGTH_LONG).show()
     }
 
-    private fun setupToolbar() {
+    override fun setupToolbar() {
+        super.setupToolbar()
         UIUtils.setLightStatusBar(toolbar!!)
     }
 
@@ -777,9 +779,8 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LOW_PROFILE
     }
 
-    override fun getContentViewId(): Int {
-        return R.id.fragment_container
-    }
+    override val fragmentContainerId: Int
+        get() = R.id.fragment_container
 
     override fun onExerciseAnswered(id: String, uiExerciseScoreValue: UIExerciseScoreValue) {
         // do nothing
@@ -799,10 +800,10 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
      * This avoids a commit after onSaveInstanceState.
      */
     private fun showFragment(exerciseFragment: Fragment, tag: String) {
-        val transaction = supportFragmentManager.eF()
-        transaction.s(com.pelbeza.android.old_ui.R.anim.fade_in_delay,
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.setCustomAnimations(com.pelbeza.android.old_ui.R.anim.fade_in_delay,
                 com.pelbeza.android.old_ui.R.anim.fade_out)
-        transaction.b(contentViewId, exerciseFragment, tag)
+        transaction.replace(contentViewId, exerciseFragment, tag)
         if (!supportFragmentManager.isStateSaved) {
             transaction.commit()
         }
@@ -813,7 +814,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
      * failed attempt. In that case, and when there is none, a new one is built.
      */
     private fun createAndAddExerciseFragment(component: Component, uiExercise: UIExercise): Fragment {
-        val exerciseFragment = supportFragmentManager.t(uiExercise.id) as? ExerciseFragment<*>
+        val exerciseFragment = supportFragmentManager.findFragmentByTag(uiExercise.id) as? ExerciseFragment<*>
         return if (exerciseFragment != null) {
             if (isExerciseReloaded(uiExercise.id)) {
                 ExerciseFragmentFactory.getExerciseFragment(uiExercise, component.isAccessAllowed, learningLanguage, insideCertificate)
