@@ -5,16 +5,18 @@ import android.app.ActivityOptions
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.ui.course.UIOnboardingType
 import com.pelbeza.android.androidcommon.util.IntentHelper
 import com.pelbeza.android.base_ui.DefaultFragmentHostActivity
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier
 import com.pelbeza.android.di.getMainModuleComponent
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule
+import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.ui.course.exercise.OnBoardingExerciseFragment
 import com.pelbeza.android.ui.course.exercise.OnBoardingReviewVocabFragment
 
-class OnBoardingExerciseActivity : DefaultFragmentHostActivity() {
+class OnBoardingExerciseActivity : DefaultFragmentHostActivity(), UserPremiumView {
 
     /**
      * Read from the intent on first creation only.
@@ -32,7 +34,7 @@ class OnBoardingExerciseActivity : DefaultFragmentHostActivity() {
 
             // ReviewMyVocab has its own fragment; every other onboarding type shares the generic
             // exercise fragment.
-            if (onboardingType === UIOnboardingType.ReviewMyVocab) {
+            if (onboardingType === UIOnboardingType.ReviewMyVocab.INSTANCE) {
                 val reviewVocabFragment = OnBoardingReviewVocabFragment.newInstance(onboardingType)
                 openFragment(reviewVocabFragment, false)
             } else {
@@ -43,11 +45,12 @@ class OnBoardingExerciseActivity : DefaultFragmentHostActivity() {
         }
     }
 
-    override fun setupContentView() {
+    override fun initViews() {
         setContentView(R.layout.activity_onbarding_fragment_holder)
     }
 
-    override fun getContentViewId() = R.id.root_view
+    override val fragmentContainerId: Int
+        get() = R.id.root_view
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {

@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.ui.course.UIOnboardingType
 import com.pelbeza.android.androidcommon.util.BundleHelper
 import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.base_ui.BaseFragment
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.ui.course.OnBoardingExerciseActivity
 
 class OnBoardingExerciseFragment : BaseFragment() {
