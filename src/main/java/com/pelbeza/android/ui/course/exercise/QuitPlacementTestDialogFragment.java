@@ -18,8 +18,7 @@ import com.pelbeza.android.presentation.course.navigation.QuitPlacementTestPrese
 import com.pelbeza.android.presentation.course.navigation.SkipPlacementTestView;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.ahg;
-import unnamed.ahh;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Confirms leaving the placement test. Its arguments carry the transaction id, the learning
@@ -54,7 +53,7 @@ public class QuitPlacementTestDialogFragment extends BaseDialogFragment implemen
     }
 
     @Override
-    public void inject() {
+    public void inject2() {
         ((PelbezaApplication) getContext().getApplicationContext()).getMainModuleComponent().getDialogFragmentComponent()
                 .getQuitPlacementTestPresentation(
                         new QuitPlacementTestPresentationModule(this)).inject(this);
@@ -62,14 +61,14 @@ public class QuitPlacementTestDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ahg dialog = new ahh(getActivity(), R.style.ConfirmationDialogTheme)
-                .bK(R.string.are_you_sure)
-                .Y(false)
-                .a(R.string.cancel, null)
-                .b(R.string.continue_tag,
-                        (dialog1, which) -> QuitPlacementTestDialogFragment.this.onReattemptButtonClicked(dialog1, which)).bL(
-                        R.string.positive_button_go_back)
-                .ht();
+        AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.ConfirmationDialogTheme)
+                .setTitle(R.string.are_you_sure)
+                .setCancelable(false)
+                .setNegativeButton(R.string.cancel, null)
+                .setNeutralButton(R.string.continue_tag,
+                        (dialog1, which) -> QuitPlacementTestDialogFragment.this.onReattemptButtonClicked(dialog1, which)).setPositiveButton(
+                        R.string.positive_button_go_back, null)
+                .create();
 
         // The quit listener is attached only once the dialog is shown.
         dialog.setOnShowListener(dialog2 -> QuitPlacementTestDialogFragment.this.setupPositiveButtonListener(dialog2));
@@ -86,7 +85,7 @@ public class QuitPlacementTestDialogFragment extends BaseDialogFragment implemen
 
     // The positive button's listener is replaced once shown, so a click does not dismiss the dialog by itself
     private void setupPositiveButtonListener(DialogInterface dialog) {
-        ((ahg) dialog).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> QuitPlacementTestDialogFragment.this.onPositiveButtonClicked(v));
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> QuitPlacementTestDialogFragment.this.onPositiveButtonClicked(v));
     }
 
     private void onPositiveButtonClicked(View v) {

@@ -8,7 +8,7 @@ import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.BaseDialogFragment;
 
-import unnamed.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dialog shown when the session time has run out. It offers to continue or cancel.
@@ -20,7 +20,7 @@ public class TimeRanOutDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void inject() {
+    public void inject2() {
         ((PelbezaApplication) getContext().getApplicationContext()).getMainModuleComponent()
                 .getDialogFragmentComponent()
                 .inject(this);
@@ -28,11 +28,11 @@ public class TimeRanOutDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.PopUpDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.PopUpDialogTheme);
         // Not cancelable, so the user has to pick one of the two buttons. The cancel button gets
         // no listener here.
         builder.setMessage(R.string.session_finished).setCancelable(false)
-                .setPositiveButton(R.string.session_finished_continue, this::notifyContinueClicked).setNegativeButton(R.string.cancel);
+                .setPositiveButton(R.string.session_finished_continue, this::notifyContinueClicked).setNegativeButton(R.string.cancel, null);
         return builder.create();
     }
 
