@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.AlertToast.Style;
 import com.pelbeza.android.base_ui.FragmentUtils;
-import com.pelbeza.android.business.sync.CheckLessonsDownloadedService;
+import com.pelbeza.android.sync.CheckLessonsDownloadedService;
 import com.pelbeza.android.database.PelbezaDatabase;
 import com.pelbeza.android.di.presentation.CrownActionBarPresentationComponent;
 import com.pelbeza.android.module.presentation.CloseSessionPresentationModule;
@@ -25,8 +25,8 @@ import com.pelbeza.android.ui.loginregister.facebook.FacebookSessionOpenerHelper
 
 import javax.inject.Inject;
 
-import unnamed.AsyncRunner;
-import unnamed.ServiceLauncher;
+import androidx.work.WorkManager;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Profile preferences screen. It hosts the profile fragment and the voucher dialog, and passes
@@ -183,7 +183,7 @@ public class PreferencesUserProfileActivity extends CrownActionBarActivity
         mAnalyticsSender.sendLogoutPressedEvent();
 
         // Stop the pending lesson download checks for the logged-out user
-        ServiceLauncher.getInstance(this).cancelAllTasks(CheckLessonsDownloadedService.class);
+        WorkManager.getInstance(this).cancelAllWorkByTag(CheckLessonsDownloadedService.class.getSimpleName());
 
     }
 
@@ -218,7 +218,7 @@ public class PreferencesUserProfileActivity extends CrownActionBarActivity
         Runnable runnable = pelbezaDatabase::clearAllTables;
         // scheduleDirect returns at once, so the tables may still be clearing while the caller
         // moves on.
-        AsyncRunner.getScheduler().scheduleDirect(runnable);
+        Schedulers.io().scheduleDirect(runnable);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PreferencesUserProfileFragment$Companion {
      * newInstance requires a non-null listener and sets it directly on the field; onDetach later
      * clears it.
      */
-    public final PreferencesUserProfileFragment newInstance(PreferencesUserProfileFragment$PreferencesProfileListener listener) {
+    public final PreferencesUserProfileFragment newInstance(PreferencesUserProfileFragment.PreferencesProfileListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         PreferencesUserProfileFragment fragment = new PreferencesUserProfileFragment();
         fragment.listener = listener;

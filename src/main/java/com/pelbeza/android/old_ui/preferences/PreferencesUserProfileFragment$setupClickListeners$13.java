@@ -6,7 +6,7 @@ final class PreferencesUserProfileFragment$setupClickListeners$13 implements Vie
     final PreferencesUserProfileFragment fragment;
 
     public final void onClick(View view) {
-        PreferencesUserProfileFragment$PreferencesProfileListener listener = fragment.listener;
+        PreferencesUserProfileFragment.PreferencesProfileListener listener = fragment.listener;
         // With no host listener, for example after onDetach, the voucher click does nothing.
         if (listener != null) {
             listener.onSendVoucherCodeOptionClicked();

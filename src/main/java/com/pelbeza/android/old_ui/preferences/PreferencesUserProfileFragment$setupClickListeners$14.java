@@ -6,7 +6,7 @@ final class PreferencesUserProfileFragment$setupClickListeners$14 implements Vie
     final PreferencesUserProfileFragment fragment;
 
     public final void onClick(View view) {
-        PreferencesUserProfileFragment$PreferencesProfileListener listener = fragment.listener;
+        PreferencesUserProfileFragment.PreferencesProfileListener listener = fragment.listener;
         // With no host listener, for example after onDetach, the logout click does nothing.
         if (listener != null) {
             listener.onLogoutClicked();

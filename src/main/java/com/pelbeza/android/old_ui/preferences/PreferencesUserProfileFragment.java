@@ -20,7 +20,7 @@ import com.pelbeza.android.androidcommon.ui.user.UiCountry;
 import com.pelbeza.android.androidcommon.util.StringsUtils;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.base_ui.AlertToast;
-import com.pelbeza.android.base_ui.AlertToast$Style;
+
 import com.pelbeza.android.base_ui.BaseFragment;
 import unnamed.ViewBindings;
 import com.pelbeza.android.base_ui.validation.PhoneValidator;
@@ -110,7 +110,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     private final ReadOnlyProperty loadingView = ViewBindings.bindView(this, R.id.loading_view);
     public ImageLoader imageLoader;
     public Language interfaceLanguage;
-    PreferencesUserProfileFragment$PreferencesProfileListener listener;
+    PreferencesProfileListener listener;
     public ProfilePictureChooser profilePictureChooser;
     public SessionPreferencesDataSource sessionPreferencesDataSource;
     /**
@@ -212,7 +212,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     public void onDetach() {
         // Cleared on detach so that populateUI and the voucher and logout clicks stop reaching the
         // host. All of them null-check the listener before calling it.
-        this.listener = (PreferencesUserProfileFragment$PreferencesProfileListener) null;
+        this.listener = (PreferencesProfileListener) null;
         super.onDetach();
     }
 
@@ -295,9 +295,9 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         populateProfile();
         // The host learns the premium state only after the UI is filled, and only while a listener
         // is attached.
-        PreferencesUserProfileFragment$PreferencesProfileListener preferencesUserProfileFragment$PreferencesProfileListener = this.listener;
-        if (preferencesUserProfileFragment$PreferencesProfileListener != null) {
-            preferencesUserProfileFragment$PreferencesProfileListener.onProfileLoaded(user.isPremium());
+        PreferencesProfileListener preferencesProfileListener = this.listener;
+        if (preferencesProfileListener != null) {
+            preferencesProfileListener.onProfileLoaded(user.isPremium());
         }
     }
 
@@ -336,7 +336,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
 
     public void clearAssetsSize() {
         ViewUtilsKt.gone(getUserDataTextView());
-        AlertToast.makeText((Activity) requireActivity(), 2131689883, 0, AlertToast$Style.SUCCESS).show();
+        AlertToast.makeText((Activity) requireActivity(), 2131689883, 0, AlertToast.Style.SUCCESS).show();
     }
 
     /**
@@ -874,5 +874,16 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         view = rootView.findViewById(i);
         this._$_findViewCache.put(Integer.valueOf(i), view);
         return view;
+    }
+
+    /**
+     * Host callbacks. onProfileLoaded fires on every populateUI call, not just the first.
+     */
+    public interface PreferencesProfileListener {
+        void onLogoutClicked();
+
+        void onProfileLoaded(boolean isPremium);
+
+        void onSendVoucherCodeOptionClicked();
     }
 }

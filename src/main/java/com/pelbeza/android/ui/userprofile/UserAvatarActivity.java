@@ -18,9 +18,9 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
 import com.pelbeza.android.imageloader.ImageLoader;
 
-import unnamed.Logger;
-import unnamed.TransitionOptions;
-import unnamed.ViewHelper;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.view.ViewCompat;
+import timber.log.Timber;
 
 /**
  * Full-screen avatar viewer. The screen closes when the close button is pressed, or when the image
@@ -47,7 +47,7 @@ public class UserAvatarActivity extends BaseActionBarActivity {
     private float initialImageY;
 
     @Override
-    public void setupContentView() {
+    public void initViews() {
         setContentView(R.layout.activity_user_avatar);
     }
 
@@ -65,7 +65,7 @@ public class UserAvatarActivity extends BaseActionBarActivity {
     }
 
     @Override
-    public void inject() {
+    public void injectDependencies() {
         ((PelbezaApplication) getApplication()).getMainModuleComponent()
                    .getActivitiesComponent()
                    .inject(this);
@@ -79,8 +79,8 @@ public class UserAvatarActivity extends BaseActionBarActivity {
         final Intent intent = new Intent(activity, UserAvatarActivity.class);
         intent.putExtra("avatar_url", avatarUrl);
 
-        TransitionOptions options = TransitionOptions.makeSceneTransition(activity, v, "user_avatar");
-        options.setLaunchBounds(ViewHelper.getClipBounds(v));
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, v, "user_avatar");
+        options.setLaunchBounds(ViewCompat.getClipBounds(v));
         activity.startActivity(intent, options.toBundle());
     }
 
@@ -139,7 +139,7 @@ public class UserAvatarActivity extends BaseActionBarActivity {
             // shifts the image down 40 px, while diffY 3 or 320 leaves it in place.
             if (Math.abs(diffY) > CLICK_PIXELS_THRESHOLD && Math.abs(diffY) < 300) {
                 mAvatarImage.setY(mAvatarImage.getY() + diffY);
-                Logger.d("MoveY %f", diffY);
+                Timber.d("MoveY %f", diffY);
             }
         }
     }

@@ -124,7 +124,7 @@ public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayou
     // show the previous or empty text.
     this.getFluentIn().setText(
         (CharSequence) this.getResources().getString(2131690000, this.getLanguage().getText()));
-    this.getProgressView().populate(stat.getStudyPlanFluency(), stat.getGoal());
+    this.getProgressView().populate(stat.getStudyPlanFluency(), stat.getGoal(), true);
     this.getWordsLearned().bindTo(String.valueOf(stat.getWordsLearned()));
     this.bindCertificate(stat);
     // Counts the fluency percentage up over 1300 ms, speeding up as it goes. The string resource

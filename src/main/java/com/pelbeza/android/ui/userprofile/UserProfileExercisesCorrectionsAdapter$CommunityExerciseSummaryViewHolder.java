@@ -22,14 +22,14 @@ import com.pelbeza.android.ui.help_others.discover.model.VoiceMediaPlayerCallbac
 import com.pelbeza.android.ui.help_others.discover.model.VoiceMediaPlayerView;
 import com.pelbeza.android.ui.help_others.discover.uihelper.SocialCardViewCallback;
 
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row for one exercise summary. It also acts as the voice player callback and passes playback
  * events on to the card callback.
  */
 class UserProfileExercisesCorrectionsAdapter$CommunityExerciseSummaryViewHolder extends
-    RecyclerViewHolder implements VoiceMediaPlayerCallback {
+    RecyclerView.ViewHolder implements VoiceMediaPlayerCallback {
 
   @BindView(R.id.fragment_discover_details_description) View
       mExerciseDescriptionContainer;

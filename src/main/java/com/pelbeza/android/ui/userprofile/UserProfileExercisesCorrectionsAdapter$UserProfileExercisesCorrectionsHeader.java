@@ -8,13 +8,13 @@ import butterknife.ButterKnife;
 
 import com.pelbeza.android.R;
 
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Header row that shows the adapter's headerTitle, read at bind time. It holds no data of its own.
  */
 class UserProfileExercisesCorrectionsAdapter$UserProfileExercisesCorrectionsHeader extends
-    RecyclerViewHolder {
+    RecyclerView.ViewHolder {
   @BindView(R.id.item_header_text_view) TextView mHeaderTextView;
   final UserProfileExercisesCorrectionsAdapter adapter;
 

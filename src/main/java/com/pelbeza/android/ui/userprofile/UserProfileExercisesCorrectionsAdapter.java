@@ -16,14 +16,13 @@ import com.pelbeza.android.ui.help_others.discover.uihelper.SocialCardViewCallba
 
 import java.util.List;
 
-import unnamed.RecyclerAdapter;
-import unnamed.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Profile list of exercise summaries with one header row at position 0. The header only appears
  * when there is at least one exercise.
  */
-public class UserProfileExercisesCorrectionsAdapter extends RecyclerAdapter {
+public class UserProfileExercisesCorrectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int VIEW_TYPE_HEADER = 0;
     private static final int VIEW_TYPE_ITEM = 1;
@@ -55,7 +54,7 @@ public class UserProfileExercisesCorrectionsAdapter extends RecyclerAdapter {
 
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == VIEW_TYPE_HEADER) {
@@ -71,7 +70,7 @@ public class UserProfileExercisesCorrectionsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Until setExercises is called, nothing is bound, and getItemCount also reports no rows.
         if (exercises == null) {
             return;

@@ -1,8 +1,8 @@
 package com.pelbeza.android.ui.userprofile
 
 import android.app.Activity
-import android.arch.lifecycle.Observer
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -60,9 +60,9 @@ import com.pelbeza.android.ui.friends.dialog.RemoveFriendConfirmDialog
 import com.pelbeza.android.ui.friends.model.SendRequestErrorCauseUiDomainMapper
 import com.pelbeza.android.ui.user.ProfilePictureChooser
 import com.pelbeza.android.ui.user.UserProfileShimmer
-import com.pelbeza.android.ui.userprofile.behaviour.AvatarImageBehavior
-import com.pelbeza.android.ui.userprofile.behaviour.TitleViewBehavior
-import com.pelbeza.android.ui.userprofile.behaviour.ToolbarTitleBehavior
+import com.pelbeza.android.userprofile.behaviour.AvatarImageBehavior
+import com.pelbeza.android.userprofile.behaviour.TitleViewBehavior
+import com.pelbeza.android.userprofile.behaviour.ToolbarTitleBehavior
 import com.pelbeza.android.ui.userprofile.mapper.FriendshipUIDomainMapper
 import com.pelbeza.android.ui.userprofile.model.ProfileHeaderView
 
@@ -301,14 +301,14 @@ open class UserProfileFragment : BottomBarFragment(), UserProfileView,
     }
 
     private fun showShimmer() {
-        visible(shimmerLayout)
+        shimmerLayout.visible()
     }
 
     private fun hideLoadingUser() {
         // Fades out first, and stops the shimmer only after the animation ends.
         shimmerLayout.animate().alpha(0f).withEndAction {
             shimmerLayout.stopShimmer()
-            gone(shimmerLayout)
+            shimmerLayout.gone()
         }.start()
     }
 
@@ -434,7 +434,7 @@ open class UserProfileFragment : BottomBarFragment(), UserProfileView,
                 { makeFriendsClicked() },
                 { onFriendsListClicked() })
 
-        visible(profileHeaderView)
+        profileHeaderView.visible()
         profileHeaderView.populateHeader(header, imageLoader, friendshipUIDomainMapper, sessionPreferences)
     }
 

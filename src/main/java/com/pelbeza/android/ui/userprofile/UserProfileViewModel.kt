@@ -1,14 +1,12 @@
 package com.pelbeza.android.ui.userprofile
 
-import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.MutableLiveData
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 import com.pelbeza.android.common.Lce
 import com.pelbeza.android.common.profile.model.UserProfile
 import com.pelbeza.android.common.profile.model.UserProfileTabPage
-
-import unnamed.bi
 
 class UserProfileViewModel : ViewModel() {
     private val userProfiles = mutableMapOf<String, MutableLiveData<UserProfile>>()
@@ -20,9 +18,9 @@ class UserProfileViewModel : ViewModel() {
         // getOrPut reuses a LiveData that an observer may already hold, so updates reach
         // subscribers that registered before data arrived.
         setUserProfile(userProfiles.getOrPut(model.id) { MutableLiveData() }, model)
-        setTabPage(progressTabs.getOrPut(model.id) { MutableLiveData() }, model.tabs.filterIsInstance<UserProfileTabPage.ProgressTab>().bi())
-        setTabPage(exerciseTabs.getOrPut(model.id) { MutableLiveData() }, model.tabs.filterIsInstance<UserProfileTabPage.ExerciseTab>().bi())
-        setTabPage(correctionTabs.getOrPut(model.id) { MutableLiveData() }, model.tabs.filterIsInstance<UserProfileTabPage.CorrectionTab>().bi())
+        setTabPage(progressTabs.getOrPut(model.id) { MutableLiveData() }, model.tabs.filterIsInstance<UserProfileTabPage.ProgressTab>().firstOrNull())
+        setTabPage(exerciseTabs.getOrPut(model.id) { MutableLiveData() }, model.tabs.filterIsInstance<UserProfileTabPage.ExerciseTab>().firstOrNull())
+        setTabPage(correctionTabs.getOrPut(model.id) { MutableLiveData() }, model.tabs.filterIsInstance<UserProfileTabPage.CorrectionTab>().firstOrNull())
     }
 
     /**

@@ -7,25 +7,27 @@ import com.google.android.material.snackbar.Snackbar
 import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.TextView
+import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.Platform
 import com.pelbeza.android.androidcommon.util.SDKVersionHelper
 import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.base_ui.BasePurchaseActivity
 import com.pelbeza.android.base_ui.FragmentUtils
-import com.pelbeza.android.base_ui.extension.bindView
 import com.pelbeza.android.base_ui.util.PelbezaDateUtils
 import com.pelbeza.android.common.profile.model.ActiveSubscription
 import com.pelbeza.android.di.getMainModuleComponent
 import com.pelbeza.android.module.presentation.CancelMySubscriptionModule
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule
 import com.pelbeza.android.presentation.purchase.LoadUserActiveSubscriptionView
+import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.presentation.subscriptions.CancelMySubscriptionPresenter
 import com.pelbeza.android.presentation.subscriptions.CancelMySubscriptionView
 import com.pelbeza.android.ui.purchase.helper.PriceHelper
 import java.util.Locale
+import unnamed.bindView
 
-class SubscriptionDetailsActivity : BasePurchaseActivity(), LoadUserActiveSubscriptionView, CancelMySubscriptionView, CancelMySubscriptionDialog.CancelMySubscriptionListener {
+class SubscriptionDetailsActivity : BasePurchaseActivity(), UserPremiumView, LoadUserActiveSubscriptionView, CancelMySubscriptionView, CancelMySubscriptionDialog.CancelMySubscriptionListener {
     private val subscriptionInfo: TextView by bindView(R.id.subscription_info)
     private val cancelButton: View by bindView(R.id.cancel_subscription)
     private val nextBillingInfo: TextView by bindView(R.id.subscription_next_billing)
@@ -42,7 +44,7 @@ class SubscriptionDetailsActivity : BasePurchaseActivity(), LoadUserActiveSubscr
     lateinit var priceHelper: PriceHelper
     lateinit var presenter: CancelMySubscriptionPresenter
 
-    override fun setContentLayout() {
+    override fun initViews() {
         setContentView(R.layout.activity_subscription_details)
     }
 
@@ -75,8 +77,8 @@ class SubscriptionDetailsActivity : BasePurchaseActivity(), LoadUserActiveSubscr
     }
 
     override fun showLoading() {
-        visible(loadingView)
-        gone(subscriptionView)
+        loadingView.visible()
+        subscriptionView.gone()
     }
 
     override fun showOfflineMessage() {
@@ -84,12 +86,12 @@ class SubscriptionDetailsActivity : BasePurchaseActivity(), LoadUserActiveSubscr
     }
 
     override fun hideLoading() {
-        gone(loadingView)
-        visible(subscriptionView)
+        loadingView.gone()
+        subscriptionView.visible()
     }
 
     override fun hideCancelButton() {
-        gone(cancelButton)
+        cancelButton.gone()
     }
 
     override fun onActiveSubscriptionLoaded(subscription: ActiveSubscription) {
@@ -128,7 +130,7 @@ class SubscriptionDetailsActivity : BasePurchaseActivity(), LoadUserActiveSubscr
 
     override fun showRenewalInfo(subscription: ActiveSubscription) {
         // The cancel button becomes visible only for renewing subscriptions.
-        visible(cancelButton)
+        cancelButton.visible()
         val period = subscription.period
         if (period != null) {
             val amount = period.unitAmount
@@ -142,7 +144,7 @@ class SubscriptionDetailsActivity : BasePurchaseActivity(), LoadUserActiveSubscr
 
     override fun onActiveSubscriptionFailed() {
         // The screen closes after the error, since there is nothing to show.
-        showErrorMessage()
+        showNetworkError()
         finish()
     }
 
@@ -208,11 +210,11 @@ class SubscriptionDetailsActivity : BasePurchaseActivity(), LoadUserActiveSubscr
     }
 
     override fun sendCancelationStartedEvent() {
-        mAnalyticsSender.sendCancellationFlowStarted()
+        analyticsSender.sendCancellationFlowStarted()
     }
 
     override fun sendCancelationSucceededEvent() {
-        mAnalyticsSender.sendCancellationFlowCompleted()
+        analyticsSender.sendCancellationFlowCompleted()
     }
 
     companion object {

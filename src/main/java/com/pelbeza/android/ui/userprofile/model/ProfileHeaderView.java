@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.userprofile.model;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.Layout;
 import android.text.Spannable;
@@ -38,7 +39,6 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
-import unnamed.ActivityContext;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -210,7 +210,7 @@ public final class ProfileHeaderView extends FrameLayout {
         ViewUtilsKt.gone(getReferralBanner());
     }
 
-    public final void onReferralClicked(ActivityContext context, UpgradeOverlaysComponentType profile) {
+    public final void onReferralClicked(Activity context, UpgradeOverlaysComponentType profile) {
         getReferralBanner().onClicked(context, profile);
     }
 
