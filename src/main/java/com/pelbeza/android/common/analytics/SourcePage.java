@@ -70,4 +70,5 @@ public enum SourcePage {
     social_friends_card,
     vocab_trainer,
     grammar_form,
+    referral_conversation,
 }

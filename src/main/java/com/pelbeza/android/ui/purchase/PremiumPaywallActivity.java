@@ -73,7 +73,7 @@ public final class PremiumPaywallActivity extends BaseActionBarActivity {
     }
 
     @Override
-    public void setContentLayout() {
+    public void initViews() {
         this.setContentView(R.layout.activity_premium_paywall);
     }
 
@@ -83,7 +83,7 @@ public final class PremiumPaywallActivity extends BaseActionBarActivity {
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitleText() {
         String string = this.getString(R.string.premium);
         return string;
     }

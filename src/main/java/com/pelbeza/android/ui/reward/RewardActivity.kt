@@ -114,13 +114,13 @@ class RewardActivity : BasePurchaseActivity(),
     }
 
     override fun showLoading() {
-        visible(loadingView)
-        gone(fragmentContainer)
+        loadingView.visible()
+        fragmentContainer.gone()
     }
 
     override fun hideLoading() {
-        gone(loadingView)
-        visible(fragmentContainer)
+        loadingView.gone()
+        fragmentContainer.visible()
     }
 
     override fun openNextComponent(componentId: String, learningLanguage: Language) {
@@ -144,7 +144,7 @@ class RewardActivity : BasePurchaseActivity(),
     override fun showActivityRewardFragment(haveGivenNonWritingExercises: Boolean) {
         // The score is built from the counts passed in the launch intent, not from presenter data.
         val activityScoreEvaluator = ActivityScoreEvaluator(correctAnswersCount, totalExercisesCount)
-        val fragment = RewardFragment.Companion.newInstance(
+        val fragment = RewardFragment.newInstance(
             haveGivenNonWritingExercises, activityScoreEvaluator, rewardScreenData.practiceIcon,
             rewardScreenData.componentType, learningLanguage
         )
@@ -209,7 +209,7 @@ class RewardActivity : BasePurchaseActivity(),
             // FLAG_FORWARD_RESULT makes any result set here go to the activity that started
             // `from`, not to `from`, so openSocial's result skips the screen that launched this
             // one.
-            val intent = Intent(from, RewardActivity::class.java).addFlags(Intent.FLAG_FORWARD_RESULT)
+            val intent = Intent(from, RewardActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
             IntentHelper.putUnitId(intent, fromParentId)
             IntentHelper.putActivityIdString(intent, activityId)
             IntentHelper.putLearningLanguage(intent, language)

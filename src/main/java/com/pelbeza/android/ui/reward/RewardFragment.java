@@ -646,6 +646,10 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         failedExerciseMessages = CollectionsKt.listOf(new Pair[] { TuplesKt.to(Integer.valueOf(2131690491), Integer.valueOf(2131691136)), TuplesKt.to(Integer.valueOf(2131690488), Integer.valueOf(2131691122)), TuplesKt.to(Integer.valueOf(2131690464), Integer.valueOf(2131690588)) });
     }
 
+    public static RewardFragment newInstance(final boolean fromVocabShowDone, final ActivityScoreEvaluator activityScoreEvaluator, final ComponentIcon activityIcon, final ComponentType componentType, final Language learningLanguage) {
+        return Companion.newInstance(fromVocabShowDone, activityScoreEvaluator, activityIcon, componentType, learningLanguage);
+    }
+
     public static final class Companion {
         private Companion() {
         }

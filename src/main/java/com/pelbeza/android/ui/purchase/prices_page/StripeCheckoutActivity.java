@@ -1,4 +1,4 @@
-package com.pelbeza.android.purchase.stripe;
+package com.pelbeza.android.ui.purchase.prices_page;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,23 +10,23 @@ import com.pelbeza.android.base_ui.BaseActionBarActivity;
 
 import java.net.URL;
 
-import unnamed.ActivityUtils;
 import com.pelbeza.android.R;
 import androidx.core.content.ContextCompat;
-import unnamed.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
-import unnamed.SubscriptionProduct;
+import com.pelbeza.android.common.purchase.model.Product;
+import com.pelbeza.android.di.InjectionUtilsKt;
 
 public final class StripeCheckoutActivity extends BaseActionBarActivity {
     public static final Companion Companion = new Companion(null);
 
-    public static final void launchForResult(Activity from, SubscriptionProduct subscription, String sessionToken, int requestCode) {
+    public static final void launchForResult(Activity from, Product subscription, String sessionToken, int requestCode) {
         Companion.launchForResult(from, subscription, sessionToken, requestCode);
     }
 
-    public static final Intent buildIntent(Context context, SubscriptionProduct subscription, String sessionToken) {
+    public static final Intent buildIntent(Context context, Product subscription, String sessionToken) {
         return Companion.buildIntent(context, subscription, sessionToken);
     }
 
@@ -39,7 +39,7 @@ public final class StripeCheckoutActivity extends BaseActionBarActivity {
         builder.appendQueryParameter("plan_id", getIntent().getStringExtra("key_sub_id"));
         builder.appendQueryParameter("access_token", getIntent().getStringExtra("key_user_access_token"));
         // The query carries the user's access token, so it is left out of the log
-        Logger.log("Opening url " + builder.build().buildUpon().clearQuery().build());
+        Timber.d("Opening url " + builder.build().buildUpon().clearQuery().build());
         Uri build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         return build;
@@ -90,11 +90,11 @@ public final class StripeCheckoutActivity extends BaseActionBarActivity {
 
     @Override
     public void injectDependencies() {
-        ActivityUtils.setup(this);
+        InjectionUtilsKt.getMainModuleComponent(this).inject(this);
     }
 
     @Override
-    public void initViews3() {
+    public void initViews() {
         setContentView(R.layout.activity_stripe_checkout);
     }
 
@@ -106,7 +106,7 @@ public final class StripeCheckoutActivity extends BaseActionBarActivity {
     public final void handleRedirect(Uri uri) {
         String host = uri.getHost();
         String queryParameter = uri.getQueryParameter("redirect_status");
-        Logger.log("StripeCheckoutActivity host is =" + host + " with status =" + queryParameter);
+        Timber.d("StripeCheckoutActivity host is =" + host + " with status =" + queryParameter);
         if (Intrinsics.areEqual(host, "success") && Intrinsics.areEqual(queryParameter, "succeeded")) {
             finishWithResult(1059);
         } else {
@@ -128,14 +128,14 @@ public final class StripeCheckoutActivity extends BaseActionBarActivity {
             this();
         }
 
-        public final void launchForResult(Activity activity, SubscriptionProduct uiSubscription, String str, int i) {
+        public final void launchForResult(Activity activity, Product uiSubscription, String str, int i) {
             Intrinsics.checkNotNullParameter(activity, "from");
             Intrinsics.checkNotNullParameter(uiSubscription, "subscription");
             Intrinsics.checkNotNullParameter(str, "sessionToken");
             activity.startActivityForResult(buildIntent(activity, uiSubscription, str), i);
         }
 
-        public final Intent buildIntent(Context context, SubscriptionProduct uiSubscription, String str) {
+        public final Intent buildIntent(Context context, Product uiSubscription, String str) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(uiSubscription, "subscription");
             Intrinsics.checkNotNullParameter(str, "sessionToken");
