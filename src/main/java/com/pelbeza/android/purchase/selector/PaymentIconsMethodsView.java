@@ -10,8 +10,8 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.UiPaymentMethod;
-import unnamed.ViewExtensionsKt;
+import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 
 /**
  * Horizontal, centred row with one icon per payment method.
@@ -38,16 +38,16 @@ public final class PaymentIconsMethodsView extends LinearLayout {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public final void setPaymentMethods(List<? extends UiPaymentMethod> paymentMethods) {
+    public final void setPaymentMethods(List<? extends UIPaymentMethod> paymentMethods) {
         Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
         // A single method hides the row without touching its children. An empty list clears the
         // row and adds nothing.
         if (paymentMethods.size() == 1) {
-            ViewExtensionsKt.makeGone(this);
+            ViewUtilsKt.gone(this);
             return;
         }
         removeAllViews();
-        for (UiPaymentMethod paymentMethod : paymentMethods) {
+        for (UIPaymentMethod paymentMethod : paymentMethods) {
             int spaceBetween = getResources().getDimensionPixelSize(R.dimen.generic_spacing_tiny);
             ImageView imageView = new ImageView(getContext());
             // Padding on both sides leaves twice the dimension between neighbours; 4px gives 8px.

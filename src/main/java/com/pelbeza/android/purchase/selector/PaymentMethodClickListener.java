@@ -2,17 +2,17 @@ package com.pelbeza.android.purchase.selector;
 
 import android.view.View;
 
-import unnamed.PaymentSelectorListener;
-import unnamed.UiPaymentMethod;
+import com.pelbeza.android.ui.purchase.prices_page.PaymentSelectorListener;
+import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod;
 
 /**
  * Forwards a row click with the method it was bound to; a null listener makes the click a no-op.
  */
 public final class PaymentMethodClickListener implements View.OnClickListener {
     public final PaymentSelectorListener listener;
-    public final UiPaymentMethod paymentMethod;
+    public final UIPaymentMethod paymentMethod;
 
-    public PaymentMethodClickListener(PaymentSelectorListener paymentSelectorListener, UiPaymentMethod uiPaymentMethod) {
+    public PaymentMethodClickListener(PaymentSelectorListener paymentSelectorListener, UIPaymentMethod uiPaymentMethod) {
         this.listener = paymentSelectorListener;
         this.paymentMethod = uiPaymentMethod;
     }

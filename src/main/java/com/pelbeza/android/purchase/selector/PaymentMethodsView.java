@@ -10,8 +10,8 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.UiPaymentMethod;
-import unnamed.ViewExtensionsKt;
+import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod;
+import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 
 /**
  * Horizontal, centred row of footer icons, one per payment method.
@@ -39,15 +39,15 @@ public final class PaymentMethodsView extends LinearLayout {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public final void setPaymentMethods(List<? extends UiPaymentMethod> paymentMethods) {
+    public final void setPaymentMethods(List<? extends UIPaymentMethod> paymentMethods) {
         Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
         // A single method hides the row and returns before the old children are removed.
         if (paymentMethods.size() == 1) {
-            ViewExtensionsKt.makeGone(this);
+            ViewUtilsKt.gone(this);
             return;
         }
         removeAllViews();
-        for (UiPaymentMethod paymentMethod : paymentMethods) {
+        for (UIPaymentMethod paymentMethod : paymentMethods) {
             ImageView imageView = new ImageView(getContext());
             int spaceBetween = getResources().getDimensionPixelSize(R.dimen.generic_spacing_small_medium);
             imageView.setPadding(spaceBetween, 0, spaceBetween, 0);

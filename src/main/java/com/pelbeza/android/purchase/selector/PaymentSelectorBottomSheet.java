@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 import unnamed.AndroidExtensionsKt;
-import unnamed.ColorAttributes;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.PaymentSelectorListener;
+import com.pelbeza.android.ui.purchase.prices_page.PaymentSelectorListener;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
-import unnamed.UiPaymentMethod;
+import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod;
 import unnamed.ViewBindings;
 
 /**
@@ -54,7 +54,7 @@ public final class PaymentSelectorBottomSheet extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The colour comes from the current theme's attribute, so the sheet follows theme changes
         // rather than a fixed colour.
-        setBackgroundColor(AndroidExtensionsKt.getThemeAttributeValue(context, ColorAttributes.colorSurfaceBackground));
+        setBackgroundColor(AndroidExtensionsKt.getThemeAttributeValue(context, R.attr.colorSurfaceBackground));
         // Orientation 1 is VERTICAL.
         setOrientation(1);
         this.paymentMethodsRVBinding = ViewBindings.bindView(this, R.id.payment_selector_rv);
@@ -73,7 +73,7 @@ public final class PaymentSelectorBottomSheet extends LinearLayout {
      * Both arguments must be non-null here, although the recycler view itself accepts a null
      * listener.
      */
-    public final void populate(List<? extends UiPaymentMethod> paymentMethods, PaymentSelectorListener listener) {
+    public final void populate(List<? extends UIPaymentMethod> paymentMethods, PaymentSelectorListener listener) {
         Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
         Intrinsics.checkNotNullParameter(listener, "listener");
         getPaymentMethodsRV().populate(paymentMethods, listener);

@@ -16,9 +16,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PaymentSelectorListener;
-import unnamed.UiPaymentMethod;
-import unnamed.ViewExtensionsKt;
+import com.pelbeza.android.ui.purchase.prices_page.PaymentSelectorListener;
+import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod;
+import android.view.LayoutInflater;
 
 /**
  * Vertical list of payment methods; the adapter is created once and kept for the view's lifetime.
@@ -47,7 +47,7 @@ public final class PaymentSelectorRecyclerView extends RecyclerView {
          * Each bind replaces the row's click listener, so a recycled row always reports the method
          * it currently shows. A null listener is accepted and the click is then ignored.
          */
-        public final void bind(UiPaymentMethod uiPaymentMethod, PaymentSelectorListener listener) {
+        public final void bind(UIPaymentMethod uiPaymentMethod, PaymentSelectorListener listener) {
             Intrinsics.checkNotNullParameter(uiPaymentMethod, "uiPaymentMethod");
             ImageView imageView = this.icon;
             View view = this.itemView;
@@ -63,17 +63,17 @@ public final class PaymentSelectorRecyclerView extends RecyclerView {
      */
     public static final class PaymentMethodsAdapter extends Adapter<ItemViewHolder> {
         public PaymentSelectorListener listener;
-        public List<? extends UiPaymentMethod> paymentMethods = CollectionsKt.emptyList();
+        public List<? extends UIPaymentMethod> paymentMethods = CollectionsKt.emptyList();
 
-        public final List<UiPaymentMethod> getPaymentMethods() {
-            return (List<UiPaymentMethod>) this.paymentMethods;
+        public final List<UIPaymentMethod> getPaymentMethods() {
+            return (List<UIPaymentMethod>) this.paymentMethods;
         }
 
         public final PaymentSelectorListener getPaymentSelectorListener() {
             return this.listener;
         }
 
-        public final void setPaymentMethods(List<? extends UiPaymentMethod> list) {
+        public final void setPaymentMethods(List<? extends UIPaymentMethod> list) {
             Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.paymentMethods = list;
         }
@@ -85,7 +85,7 @@ public final class PaymentSelectorRecyclerView extends RecyclerView {
         @Override
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View view = ViewExtensionsKt.getLayoutInflater(parent).inflate(R.layout.item_payment_method_viewholder, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payment_method_viewholder, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "parent.inflater.inflate(\u2026iewholder, parent, false)");
             return new ItemViewHolder(view);
         }
@@ -126,7 +126,7 @@ public final class PaymentSelectorRecyclerView extends RecyclerView {
      * An empty list is ignored: the previous methods, listener and rows stay as they were. A
      * non-empty list replaces both the list and the listener before the full refresh.
      */
-    public final void populate(List<? extends UiPaymentMethod> paymentMethods, PaymentSelectorListener listener) {
+    public final void populate(List<? extends UIPaymentMethod> paymentMethods, PaymentSelectorListener listener) {
         Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
         if (!paymentMethods.isEmpty()) {
             this.adapter.setPaymentSelectorListener(listener);

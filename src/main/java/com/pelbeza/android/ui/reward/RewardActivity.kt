@@ -21,7 +21,6 @@ import com.pelbeza.android.common.deeplink.DeepLinkAction
 import com.pelbeza.android.common.deeplink.DeepLinkType
 import com.pelbeza.android.common.reward.ActivityScoreEvaluator
 import com.pelbeza.android.di.getMainModuleComponent
-import com.pelbeza.android.domain_model.premium.Tier
 import com.pelbeza.android.extension.unsafeLazy
 import com.pelbeza.android.module.presentation.RewardPresentationModule
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule
@@ -174,13 +173,9 @@ class RewardActivity : BasePurchaseActivity(),
         rewardActivityPresenter.onSocialButtonClicked()
     }
 
-    override fun onUserBecomePremium(tier: Tier) {
-        // After a purchase the flow continues exactly as if Continue had been clicked.
-        super.onUserBecomePremium(tier)
-        loadNextComponent()
-    }
-
     override fun onUserBecomePremium() {
+        // After a purchase the flow continues exactly as if Continue had been clicked.
+        super.onUserBecomePremium()
         loadNextComponent()
     }
 

@@ -2,9 +2,6 @@ package com.pelbeza.android.ui.purchase.helper;
 
 import com.pelbeza.android.presentation.purchase.PaymentSelectorState;
 import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod;
-import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod$CreditCard;
-import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod$GooglePlay;
-import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod$PayPal;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -18,13 +15,13 @@ public final class PaymentMethodMapperKt {
      */
     public static final PaymentSelectorState toState(UIPaymentMethod uiPaymentMethod) {
         Intrinsics.checkNotNullParameter(uiPaymentMethod, "$receiver");
-        if (Intrinsics.areEqual(uiPaymentMethod, UIPaymentMethod$CreditCard.INSTANCE)) {
+        if (Intrinsics.areEqual(uiPaymentMethod, UIPaymentMethod.CreditCard.INSTANCE)) {
             return PaymentSelectorState.CREDIT_CARD;
         }
-        if (Intrinsics.areEqual(uiPaymentMethod, UIPaymentMethod$GooglePlay.INSTANCE)) {
+        if (Intrinsics.areEqual(uiPaymentMethod, UIPaymentMethod.GooglePlay.INSTANCE)) {
             return PaymentSelectorState.GOOGLE;
         }
-        if (Intrinsics.areEqual(uiPaymentMethod, UIPaymentMethod$PayPal.INSTANCE)) {
+        if (Intrinsics.areEqual(uiPaymentMethod, UIPaymentMethod.PayPal.INSTANCE)) {
             return PaymentSelectorState.PAYPAL;
         }
         throw new NoWhenBranchMatchedException();

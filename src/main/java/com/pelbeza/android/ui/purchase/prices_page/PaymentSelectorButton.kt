@@ -11,7 +11,7 @@ import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.util.invisible
 import com.pelbeza.android.androidcommon.util.isInvisible
 import com.pelbeza.android.androidcommon.util.visible
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 
 class PaymentSelectorButton @JvmOverloads constructor(
         context: Context,
@@ -43,8 +43,8 @@ class PaymentSelectorButton @JvmOverloads constructor(
         this.selectAction = selectedAction
         logoInactive.setImageResource(uiPaymentMethod.iconInactive)
         logoActive.setImageResource(uiPaymentMethod.icon)
-        nameInactive.text = uiPaymentMethod.name
-        nameActive.text = uiPaymentMethod.name
+        nameInactive.setText(uiPaymentMethod.name)
+        nameActive.setText(uiPaymentMethod.name)
     }
 
     fun setClickListener(clickAction: () -> Unit) {

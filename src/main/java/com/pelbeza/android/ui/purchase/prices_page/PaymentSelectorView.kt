@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.pelbeza.android.R
 import com.pelbeza.android.analytics.AnalyticsSender
-import com.pelbeza.android.androidcommon.util.children
+import androidx.core.view.children
 
 class PaymentSelectorView @JvmOverloads constructor(
         context: Context,
@@ -60,7 +60,7 @@ class PaymentSelectorView @JvmOverloads constructor(
         val params = ViewGroup.LayoutParams(buttonWidth, ViewGroup.LayoutParams.MATCH_PARENT)
         button.populate(paymentMethod, onPaymentMethodSelected(paymentMethod))
         button.setClickListener {
-            analyticsSender.sendPaymentMethodChangedInSelector(paymentMethod.toProvider(), freeTrial)
+            analyticsSender.sendPaymentMethodChangedInSelector(UIPaymentMethodKt.toProvider(paymentMethod), freeTrial)
             // Tapping the current button unselects and re-selects it. The fade replays, and the
             // listener and changed event fire again.
             buttonClicked(button)
@@ -79,7 +79,7 @@ class PaymentSelectorView @JvmOverloads constructor(
     }
 
     private fun sendDefaultAndSelect(button: PaymentSelectorButton, paymentMethod: UIPaymentMethod) {
-        analyticsSender.sendDefaultPaymentMethodInSelector(paymentMethod.toProvider(), freeTrial)
+        analyticsSender.sendDefaultPaymentMethodInSelector(UIPaymentMethodKt.toProvider(paymentMethod), freeTrial)
         unselectAllButtons()
         button.select()
     }

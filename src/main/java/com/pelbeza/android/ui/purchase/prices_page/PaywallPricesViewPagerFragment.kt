@@ -20,7 +20,7 @@ import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.invisible
 import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.base_ui.AlertToast
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.common.profile.model.PaymentProvider
 import com.pelbeza.android.common.profile.model.User
@@ -38,6 +38,9 @@ import com.pelbeza.android.extension.unsafeLazy
 import com.pelbeza.android.module.presentation.PaywallPresentationModule
 import com.pelbeza.android.module.presentation.PurchasePresentationModule
 import com.pelbeza.android.presentation.purchase.PaymentSelectorState
+import com.pelbeza.android.purchase.selector.PaymentMethodsView
+import com.pelbeza.android.purchase.selector.PaymentSelectorBottomSheet
+import com.pelbeza.android.purchase.selector.PaymentSelectorRecyclerView
 import com.pelbeza.android.presentation.purchase.PaywallPricesPresenter
 import com.pelbeza.android.presentation.purchase.PaywallView
 import com.pelbeza.android.presentation.purchase.PurchaseView
@@ -46,19 +49,19 @@ import com.pelbeza.android.repository.profile.data_source.ChurnDataSource
 import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder
 import com.pelbeza.android.ui.purchase.PaywallActivity
 import com.pelbeza.android.ui.purchase.PurchaseFragment
-import com.pelbeza.android.ui.purchase.helper.toState
+import com.pelbeza.android.ui.purchase.helper.PaymentMethodMapperKt
 import com.pelbeza.android.ui.purchase.mapper.GoogleSubscriptionUIDomainMapper
-import unnamed.AddCardRequest
-import unnamed.BraintreeFragment
-import unnamed.DelayedBooleanObservable
-import unnamed.DropInResult
+import com.braintreepayments.api.dropin.AddCardRequest
+import com.braintreepayments.api.BraintreeFragment
+import io.reactivex.Observable
+import com.braintreepayments.api.dropin.DropInResult
 import io.reactivex.disposables.Disposable
-import unnamed.Logger
-import unnamed.Observer
-import unnamed.PayPal
-import unnamed.PayPalRequest
-import unnamed.RxView
-import unnamed.SchedulerProvider
+import timber.log.Timber
+import androidx.lifecycle.Observer
+import com.braintreepayments.api.PayPal
+import com.braintreepayments.api.models.PayPalRequest
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -184,7 +187,7 @@ class PaywallPricesViewPagerFragment : PurchaseFragment(), PaywallPricesListener
         // Only RESULT_OK with data carries a DropInResult. Anything else logs the drop-in error
         // extra, which may be null, and clears the loading state.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            val result: DropInResult = data.getParcelableExtra(DropInResult.EXTRA_DROP_IN_RESULT)
+            val result: DropInResult = data.getParcelableExtra<DropInResult>(DropInResult.EXTRA_DROP_IN_RESULT)!!
             val nonce = result.paymentMethodNonce!!.nonce
             paywallPricesPresenter.checkOutBraintreeNonce(nonce, chosenSubscription, PaymentMethod.CREDIT_CARD)
         } else {
@@ -204,7 +207,7 @@ class PaywallPricesViewPagerFragment : PurchaseFragment(), PaywallPricesListener
         paymentResolver.setPaymentMethods(paymentMethodInfo.map { it.paymentMethod })
         // This is kept in a field because the bottom sheet is populated from it later, when a box
         // is tapped.
-        paymentMethods = paymentMethodInfo.map { it.toUI() }
+        paymentMethods = paymentMethodInfo.map { UIPaymentMethodKt.toUI(it) }
         paymentMethodsView.setPaymentMethods(paymentMethods)
         // Passing null means no product is given to the mapper as the new last subscription.
         populateSubscriptions(subscriptions, null, showDiscount, showYearlyHighligh)
@@ -336,14 +339,14 @@ class PaywallPricesViewPagerFragment : PurchaseFragment(), PaywallPricesListener
      */
     override fun onBottomSheetPaymentSelected(uiPaymentMethod: UIPaymentMethod) {
         dismissPaymentSheet()
-        paymentSelectorState = uiPaymentMethod.toState()
+        paymentSelectorState = PaymentMethodMapperKt.toState(uiPaymentMethod)
         updateFooterMessage(uiPaymentMethod)
         paywallPricesPresenter.onSubscriptionClicked(chosenSubscription, paymentSelectorState)
     }
 
     override fun onPaymentChanged(uiPaymentMethod: UIPaymentMethod) {
         dismissPaymentSheet()
-        paymentSelectorState = uiPaymentMethod.toState()
+        paymentSelectorState = PaymentMethodMapperKt.toState(uiPaymentMethod)
         updateFooterMessage(uiPaymentMethod)
     }
 
@@ -387,7 +390,7 @@ class PaywallPricesViewPagerFragment : PurchaseFragment(), PaywallPricesListener
         context ?: return
         analyticsSender.sendDefaultPaymentMethodInSelector(null, false)
         val view = PaymentSelectorBottomSheet(requireContext())
-        val recycler = view.findViewById<PaymentSelectorRecyclerView>(R.id.view_payment_selector_recycler)
+        val recycler = view.findViewById<PaymentSelectorRecyclerView>(R.id.payment_selector_rv)!!
         recycler.populate(paymentMethods, this)
         bottomSheetDialog = BottomSheetDialog(requireContext())
         bottomSheetDialog?.setContentView(view)
@@ -406,7 +409,7 @@ class PaywallPricesViewPagerFragment : PurchaseFragment(), PaywallPricesListener
         // fixed to Google Play. With the bottom sheet, the method is chosen after a box is tapped.
         // Otherwise the inline selector is shown.
         if (paymentResolver.isOnlyGooglePlay) {
-            updateFooterMessage(UIPaymentMethod.GooglePlay)
+            updateFooterMessage(UIPaymentMethod.GooglePlay.INSTANCE)
         } else if (paymentResolver.shouldShowBottomSheet) {
             paymentMethodsView.visible()
         } else {
@@ -473,6 +476,7 @@ class PaywallPricesViewPagerFragment : PurchaseFragment(), PaywallPricesListener
             PurchaseResult.FAILURE -> onGooglePurchaseFailed()
             // A user cancel only clears the spinner, with no error toast or cart-left event.
             PurchaseResult.CANCELED_BY_USER -> hideLoading()
+            null -> {}
         }
     }
 

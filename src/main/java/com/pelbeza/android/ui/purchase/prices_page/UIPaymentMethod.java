@@ -44,4 +44,37 @@ public abstract class UIPaymentMethod {
     public final int getFooterIconRes() {
         return this.footerIconRes;
     }
+
+    public static final class CreditCard extends UIPaymentMethod {
+        /**
+         * Single shared instance. toProvider matches by equality, which here is identity.
+         */
+        public static final CreditCard INSTANCE = new CreditCard();
+
+        private CreditCard() {
+            super(2131165746, 2131165748, 2131689832, 2131690607, 2131165517, null);
+        }
+    }
+
+    public static final class GooglePlay extends UIPaymentMethod {
+        /**
+         * Single shared instance. toUI also returns it for unmapped payment methods.
+         */
+        public static final GooglePlay INSTANCE = new GooglePlay();
+
+        private GooglePlay() {
+            super(2131165783, 2131165784, 2131690084, 2131690025, 2131165785, null);
+        }
+    }
+
+    public static final class PayPal extends UIPaymentMethod {
+        /**
+         * Single shared instance. toProvider matches by equality, which here is identity.
+         */
+        public static final PayPal INSTANCE = new PayPal();
+
+        private PayPal() {
+            super(2131165804, 2131165805, 2131690552, 2131690024, 2131165806, null);
+        }
+    }
 }

@@ -31,13 +31,13 @@ public final class UIPaymentMethodKt {
         Intrinsics.checkNotNullParameter(paymentMethodInfo, "$receiver");
         switch (WhenMappings.$EnumSwitchMapping$0[paymentMethodInfo.getPaymentMethod().ordinal()]) {
             case 1:
-                return UIPaymentMethod$GooglePlay.INSTANCE;
+                return UIPaymentMethod.GooglePlay.INSTANCE;
             case 2:
-                return UIPaymentMethod$PayPal.INSTANCE;
+                return UIPaymentMethod.PayPal.INSTANCE;
             case 3:
-                return UIPaymentMethod$CreditCard.INSTANCE;
+                return UIPaymentMethod.CreditCard.INSTANCE;
             default:
-                return UIPaymentMethod$GooglePlay.INSTANCE;
+                return UIPaymentMethod.GooglePlay.INSTANCE;
         }
     }
 
@@ -49,11 +49,11 @@ public final class UIPaymentMethodKt {
     public static final PaymentProvider toProvider(UIPaymentMethod paymentMethod) {
         Intrinsics.checkNotNullParameter(paymentMethod, "$receiver");
         PaymentProvider paymentProvider;
-        if (Intrinsics.areEqual(paymentMethod, UIPaymentMethod$GooglePlay.INSTANCE)) {
+        if (Intrinsics.areEqual(paymentMethod, UIPaymentMethod.GooglePlay.INSTANCE)) {
             paymentProvider = PaymentProvider.GOOGLE_PLAY;
-        } else if (Intrinsics.areEqual(paymentMethod, UIPaymentMethod$PayPal.INSTANCE)) {
+        } else if (Intrinsics.areEqual(paymentMethod, UIPaymentMethod.PayPal.INSTANCE)) {
             paymentProvider = PaymentProvider.PAYPAL;
-        } else if (Intrinsics.areEqual(paymentMethod, UIPaymentMethod$CreditCard.INSTANCE)) {
+        } else if (Intrinsics.areEqual(paymentMethod, UIPaymentMethod.CreditCard.INSTANCE)) {
             paymentProvider = PaymentProvider.CREDIT_CARD;
         } else {
             throw new NoWhenBranchMatchedException();
