@@ -1,5 +1,6 @@
 package com.pelbeza.android.androidcommon.ui.purchase;
 
+import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.common.analytics.SourcePage;
 
 import java.io.Serializable;
@@ -85,5 +86,19 @@ public abstract class UpgradePurchaseDialogType implements Serializable {
 
     public final SourcePage getSourcePage() {
         return this.sourcePage;
+    }
+
+    public static final class offline extends UpgradePurchaseDialogType {
+
+        /**
+         * Single shared instance. The constructor is private, so no other instance is created.
+         */
+        public static final offline INSTANCE = new offline();
+
+        private offline() {
+            // The title is 0, which is never a valid Android resource id, so readers of getTitle()
+            // must treat it as absent. The marker is null.
+            super(0, R.string.offline_mode_dialog_text, R.drawable.button_red, R.drawable.gradient_red_organge, R.drawable.dialogue_upgrade_offline_phone, new Pair<>(Integer.valueOf(270), Integer.valueOf(157)), 80, SourcePage.offline_mode, null);
+        }
     }
 }

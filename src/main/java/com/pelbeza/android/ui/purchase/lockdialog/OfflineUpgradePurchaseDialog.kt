@@ -14,7 +14,7 @@ class OfflineUpgradePurchaseDialog : GenericUpgradePurchaseDialog() {
          */
         fun newInstance(lessonId: String): OfflineUpgradePurchaseDialog {
             val fragment = OfflineUpgradePurchaseDialog()
-            fragment.arguments = createArguments(UpgradePurchaseDialogType.offline, lessonId)
+            fragment.arguments = createArguments(UpgradePurchaseDialogType.offline.INSTANCE, lessonId)
             return fragment
         }
 
