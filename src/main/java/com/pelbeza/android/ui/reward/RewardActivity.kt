@@ -21,7 +21,6 @@ import com.pelbeza.android.common.deeplink.DeepLinkAction
 import com.pelbeza.android.common.deeplink.DeepLinkType
 import com.pelbeza.android.common.reward.ActivityScoreEvaluator
 import com.pelbeza.android.di.getMainModuleComponent
-import com.pelbeza.android.domain_model.premium.Tier
 import com.pelbeza.android.extension.unsafeLazy
 import com.pelbeza.android.module.presentation.RewardPresentationModule
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule
@@ -114,13 +113,13 @@ class RewardActivity : BasePurchaseActivity(),
     }
 
     override fun showLoading() {
-        visible(loadingView)
-        gone(fragmentContainer)
+        loadingView.visible()
+        fragmentContainer.gone()
     }
 
     override fun hideLoading() {
-        gone(loadingView)
-        visible(fragmentContainer)
+        loadingView.gone()
+        fragmentContainer.visible()
     }
 
     override fun openNextComponent(componentId: String, learningLanguage: Language) {
@@ -144,7 +143,7 @@ class RewardActivity : BasePurchaseActivity(),
     override fun showActivityRewardFragment(haveGivenNonWritingExercises: Boolean) {
         // The score is built from the counts passed in the launch intent, not from presenter data.
         val activityScoreEvaluator = ActivityScoreEvaluator(correctAnswersCount, totalExercisesCount)
-        val fragment = RewardFragment.Companion.newInstance(
+        val fragment = RewardFragment.newInstance(
             haveGivenNonWritingExercises, activityScoreEvaluator, rewardScreenData.practiceIcon,
             rewardScreenData.componentType, learningLanguage
         )
@@ -174,13 +173,9 @@ class RewardActivity : BasePurchaseActivity(),
         rewardActivityPresenter.onSocialButtonClicked()
     }
 
-    override fun onUserBecomePremium(tier: Tier) {
-        // After a purchase the flow continues exactly as if Continue had been clicked.
-        super.onUserBecomePremium(tier)
-        loadNextComponent()
-    }
-
     override fun onUserBecomePremium() {
+        // After a purchase the flow continues exactly as if Continue had been clicked.
+        super.onUserBecomePremium()
         loadNextComponent()
     }
 
@@ -209,7 +204,7 @@ class RewardActivity : BasePurchaseActivity(),
             // FLAG_FORWARD_RESULT makes any result set here go to the activity that started
             // `from`, not to `from`, so openSocial's result skips the screen that launched this
             // one.
-            val intent = Intent(from, RewardActivity::class.java).addFlags(Intent.FLAG_FORWARD_RESULT)
+            val intent = Intent(from, RewardActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
             IntentHelper.putUnitId(intent, fromParentId)
             IntentHelper.putActivityIdString(intent, activityId)
             IntentHelper.putLearningLanguage(intent, language)
