@@ -1,5 +1,5 @@
-// Stand-in for UltimateRecyclerView's row holder (com.marshalchen.ultimaterecyclerview): the served
-// library is built on the old support RecyclerView, so the app's androidx lists use this one.
+// Stand-in for UltimateRecyclerView's view holder (com.marshalchen.ultimaterecyclerview): a plain
+// RecyclerView holder.
 package com.marshalchen.ultimaterecyclerview;
 
 import android.view.View;
@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class UltimateRecyclerviewViewHolder extends RecyclerView.ViewHolder {
+
     public UltimateRecyclerviewViewHolder(View itemView) {
         super(itemView);
     }

@@ -1,6 +1,6 @@
-// Stand-in for UltimateRecyclerView's adapter (com.marshalchen.ultimaterecyclerview): an androidx
-// RecyclerView adapter whose rows come from the subclass's adapter items and whose section headers
-// (one per header id) StickyRecyclerHeadersDecoration draws.
+// Stand-in for UltimateRecyclerView's adapter (com.marshalchen.ultimaterecyclerview), whose published
+// builds stand on the old support library: a RecyclerView adapter whose rows are grouped under sticky
+// headers (see stickyheadersrecyclerview.StickyRecyclerHeadersDecoration).
 package com.marshalchen.ultimaterecyclerview;
 
 import android.view.View;
@@ -8,18 +8,20 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.marshalchen.ultimaterecyclerview.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
-
-public abstract class UltimateViewAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH>
-        implements StickyRecyclerHeadersAdapter<UltimateRecyclerviewViewHolder> {
-
-    public abstract VH getViewHolder(View view);
+public abstract class UltimateViewAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     public abstract VH onCreateViewHolder(ViewGroup parent);
 
+    public abstract VH getViewHolder(View view);
+
     public abstract int getAdapterItemCount();
 
+    /** Rows with the same id share a header; a negative id means no header. */
     public abstract long generateHeaderId(int position);
+
+    public abstract RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent);
+
+    public abstract void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position);
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -29,10 +31,5 @@ public abstract class UltimateViewAdapter<VH extends RecyclerView.ViewHolder> ex
     @Override
     public int getItemCount() {
         return getAdapterItemCount();
-    }
-
-    @Override
-    public long getHeaderId(int position) {
-        return position < getAdapterItemCount() ? generateHeaderId(position) : -1;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for UltimateRecyclerView's sticky-header decoration (vertical lists): leaves room above
-// the first row of each header id and draws that header there; the header of the top row stays
-// pinned at the top until the next section pushes it up.
+// Stand-in for UltimateRecyclerView's sticky headers decoration: draws each group's header (from the
+// adapter's generateHeaderId / onCreateHeaderViewHolder / onBindHeaderViewHolder) above the group's
+// first row, and keeps the top group's header pinned to the top of the list.
 package com.marshalchen.ultimaterecyclerview.stickyheadersrecyclerview;
 
 import android.graphics.Canvas;
@@ -10,89 +10,69 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration {
-    private final StickyRecyclerHeadersAdapter adapter;
-    private final Map<Long, RecyclerView.ViewHolder> headers = new HashMap<>();
+    private final UltimateViewAdapter<?> adapter;
+    private final Map<Long, View> headers = new HashMap<>();
 
-    public StickyRecyclerHeadersDecoration(StickyRecyclerHeadersAdapter adapter) {
+    public StickyRecyclerHeadersDecoration(UltimateViewAdapter<?> adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        if (position != RecyclerView.NO_POSITION && startsSection(position)) {
+        if (position != RecyclerView.NO_POSITION && startsGroup(position)) {
             outRect.top = header(parent, position).getHeight();
         }
     }
 
     @Override
     public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        long drawn = -1;
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (position == RecyclerView.NO_POSITION || adapter.getHeaderId(position) < 0) {
+            if (position == RecyclerView.NO_POSITION || adapter.generateHeaderId(position) < 0) {
                 continue;
             }
-            if (i == 0 || startsSection(position)) {
-                long id = adapter.getHeaderId(position);
-                if (id == drawn) {
-                    continue;
-                }
+            if (i == 0 || startsGroup(position)) {
                 View header = header(parent, position);
-                int top = Math.max(0, child.getTop() - header.getHeight());
-                if (i == 0) {
-                    View next = nextSectionStart(parent, i, id);
-                    if (next != null) {
-                        top = Math.min(top, next.getTop() - 2 * header.getHeight());
-                    }
-                }
+                // The top row's header stays pinned at the top of the list.
+                float top = i == 0 ? 0 : child.getTop() - header.getHeight();
                 canvas.save();
-                canvas.translate(parent.getPaddingLeft(), top);
+                canvas.translate(child.getLeft(), top);
                 header.draw(canvas);
                 canvas.restore();
-                drawn = id;
             }
         }
     }
 
-    private View nextSectionStart(RecyclerView parent, int from, long id) {
-        for (int i = from + 1; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            int position = parent.getChildAdapterPosition(child);
-            if (position != RecyclerView.NO_POSITION && adapter.getHeaderId(position) != id) {
-                return child;
-            }
-        }
-        return null;
+    private boolean startsGroup(int position) {
+        long id = adapter.generateHeaderId(position);
+        return id >= 0 && (position == 0 || adapter.generateHeaderId(position - 1) != id);
     }
 
-    private boolean startsSection(int position) {
-        long id = adapter.getHeaderId(position);
-        return id >= 0 && (position == 0 || adapter.getHeaderId(position - 1) != id);
-    }
-
-    @SuppressWarnings("unchecked")
     private View header(RecyclerView parent, int position) {
-        long id = adapter.getHeaderId(position);
-        RecyclerView.ViewHolder holder = headers.get(id);
-        if (holder == null) {
-            holder = adapter.onCreateHeaderViewHolder(parent);
+        long id = adapter.generateHeaderId(position);
+        View header = headers.get(id);
+        if (header == null) {
+            RecyclerView.ViewHolder holder = adapter.onCreateHeaderViewHolder(parent);
             adapter.onBindHeaderViewHolder(holder, position);
-            View view = holder.itemView;
-            if (view.getLayoutParams() == null) {
-                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            header = holder.itemView;
+            if (header.getLayoutParams() == null) {
+                header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
-            int width = View.MeasureSpec.makeMeasureSpec(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), View.MeasureSpec.EXACTLY);
-            int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            view.measure(width, height);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-            headers.put(id, holder);
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
+            int heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);
+            header.measure(ViewGroup.getChildMeasureSpec(widthSpec, parent.getPaddingLeft() + parent.getPaddingRight(), header.getLayoutParams().width),
+                    ViewGroup.getChildMeasureSpec(heightSpec, parent.getPaddingTop() + parent.getPaddingBottom(), header.getLayoutParams().height));
+            header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
+            headers.put(id, header);
         }
-        return holder.itemView;
+        return header;
     }
 }
