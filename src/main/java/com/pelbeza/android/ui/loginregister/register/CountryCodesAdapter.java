@@ -11,6 +11,8 @@ import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 
 /**
@@ -47,7 +49,7 @@ public class CountryCodesAdapter extends UltimateViewAdapter<CountryCodesAdapter
     }
 
     @Override
-    public void onBindHeaderViewHolder(UltimateRecyclerviewViewHolder viewholder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewholder, int position) {
         ((CountryCodesAdapter$HeaderViewHolder) viewholder).mHeader.setText(String.valueOf(this.countries.get(position).getUppercaseFirstCharacterOfCountry(this.mContext)));
     }
 

@@ -49,7 +49,7 @@ public class CountryCodesAdapterTest {
         for (int i = 1; i < ordered.size(); i++) {
             boolean sameLetter = ordered.get(i).getUppercaseFirstCharacterOfCountry(activity)
                     == ordered.get(i - 1).getUppercaseFirstCharacterOfCountry(activity);
-            assertEquals(sameLetter, adapter.getHeaderId(i) == adapter.getHeaderId(i - 1));
+            assertEquals(sameLetter, adapter.generateHeaderId(i) == adapter.generateHeaderId(i - 1));
         }
 
         View row = list.getLayoutManager().findViewByPosition(2);
