@@ -43,7 +43,7 @@ public class CourseSelectionActivity extends CrownActionBarActivity implements U
     private ConnectivityManager connectivityManager;
     CourseOfflinePersister offlinePersister;
     private Language learningLanguage;
-    @BindView
+    @BindView(R.id.loader_layout)
     View mLoadingView;
     Language mInterfaceLanguage;
     private OnLanguageClickListener onLanguageClickListener = new CourseSelectionLanguageClickListener(this);
@@ -57,14 +57,14 @@ public class CourseSelectionActivity extends CrownActionBarActivity implements U
     }
 
     @Override
-    public int getContentViewId() {
+    public int getFragmentContainerId() {
         return 2131231409;
     }
 
     @Override
     public void onContentCreate(Bundle savedInstanceState) {
         super.onContentCreate(savedInstanceState);
-        ButterKnife.t(this);
+        ButterKnife.bind(this);
         this.courseSelectionFragment = CourseSelectionFragment.newInstance();
         // The fragment exists before the network callback is registered, though
         // updateOfflineLanguages also tolerates a null fragment.
@@ -142,7 +142,7 @@ public class CourseSelectionActivity extends CrownActionBarActivity implements U
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitleText() {
         return getString(R.string.title_language_selection);
     }
 
@@ -157,7 +157,7 @@ public class CourseSelectionActivity extends CrownActionBarActivity implements U
     }
 
     private void sendSelectionViewedEvent() {
-        this.mAnalyticsSender.sendLanguageSelectionViewed(LanguageSelectorPosition.existing_user);
+        getAnalyticsSender().sendLanguageSelectionViewed(LanguageSelectorPosition.existing_user);
     }
 
     private void registerNetworkCallback() {
