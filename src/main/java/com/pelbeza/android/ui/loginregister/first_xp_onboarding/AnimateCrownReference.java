@@ -1,8 +1,8 @@
 package com.pelbeza.android.ui.loginregister.first_xp_onboarding;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callable wrapper that runs animateCrown on the fragment it was built with. It is used to post
  * the delayed crown animation.
  */
-final class AnimateCrownReference extends FunctionReference implements Callback {
+final class AnimateCrownReference extends FunctionReference implements Function0<Object> {
     @Override
     public Object invoke() {
         animate();

@@ -11,7 +11,7 @@ import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.base_ui.AlertToast
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.common.analytics.PreCartPage
 import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.common.purchase.model.Product

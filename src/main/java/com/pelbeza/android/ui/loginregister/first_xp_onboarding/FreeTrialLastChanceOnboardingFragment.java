@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.base_ui.AlertToast;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import com.pelbeza.android.base_ui.BaseActionBarActivity;
 import com.pelbeza.android.common.analytics.PreCartPage;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.di.MainModuleComponent;
@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
+import unnamed.ViewBindings;
 
 /**
  * Last-chance screen for the free trial. It fades in and animates a crown, and its events carry
@@ -42,8 +43,8 @@ public final class FreeTrialLastChanceOnboardingFragment extends FreeTrialOnboar
     static final KProperty[] viewProperties;
     public static final FreeTrialLastChanceOnboardingFragment$Companion Companion = new FreeTrialLastChanceOnboardingFragment$Companion(null);
     private HashMap viewCache;
-    private final ReadOnlyProperty dontOfferAgainButton = BindUtilsKt.bindView(this, R.id.dont_offer_again_button);
-    private final ReadOnlyProperty crown = BindUtilsKt.bindView(this, R.id.crown);
+    private final ReadOnlyProperty dontOfferAgainButton = ViewBindings.bindView(this, R.id.dont_offer_again_button);
+    private final ReadOnlyProperty crown = ViewBindings.bindView(this, R.id.crown);
     private final SourcePage source = SourcePage.free_trial_last_chance;
 
     static {
@@ -74,7 +75,7 @@ public final class FreeTrialLastChanceOnboardingFragment extends FreeTrialOnboar
         new Handler().postDelayed(new AnimateCrownReference(this)::invoke, 300);
         setTrialButtonText();
         // getToolbar may return null, so the toolbar is hidden only when present.
-        Toolbar toolbar = getToolbar();
+        Toolbar toolbar = ((BaseActionBarActivity) requireActivity()).getToolbar();
         if (toolbar != null) {
             ViewUtilsKt.invisible(toolbar);
         }
@@ -119,7 +120,7 @@ public final class FreeTrialLastChanceOnboardingFragment extends FreeTrialOnboar
 
     @Override
     public void showErrorPaying() {
-        AlertToast.makeText((Context) getActivity(), (CharSequence) getString(R.string.order_discount_payment_fail_server_error), 0).show();
+        AlertToast.makeText(getActivity(), (CharSequence) getString(R.string.order_discount_payment_fail_server_error), 0).show();
     }
 
     @Override

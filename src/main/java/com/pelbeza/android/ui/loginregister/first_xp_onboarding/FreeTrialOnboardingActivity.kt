@@ -14,6 +14,7 @@ import com.pelbeza.android.domain.BaseInteractionArgument
 import com.pelbeza.android.domain.BaseObservableObserver
 import com.pelbeza.android.domain.sync.UpdateLoggedUserUseCase
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule
+import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.repository.ab_test.DiscountAbTest
 import com.pelbeza.android.repository.ab_test.FreeTrialFirstUserExperienceAbTest
 import com.pelbeza.android.ui.common.view.ButtonPurchaseResultCallback
@@ -37,16 +38,15 @@ class FreeTrialOnboardingActivity : DefaultFragmentHostActivity(), PaymentNonceC
         openChoosePlanFragment()
     }
 
-    override fun setupContentView() {
+    override fun initViews() {
         setContentView(R.layout.full_activity_layout_no_toolbar)
     }
 
-    override fun getContentViewId(): Int {
-        return R.id.default_fragment_layout
-    }
+    override val fragmentContainerId: Int
+        get() = R.id.default_fragment_layout
 
-    override fun inject() {
-        getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(UpdateLoggedUserPresentationModule(this))
+    override fun injectDependencies() {
+        getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(UpdateLoggedUserPresentationModule(this as UserPremiumView))
             .inject(this)
     }
 
@@ -88,7 +88,7 @@ class FreeTrialOnboardingActivity : DefaultFragmentHostActivity(), PaymentNonceC
     }
 
     fun sendPaywallViewedEvent() {
-        mAnalyticsSender.sendPaywallViewedEvent(SourcePage.free_trial_onboarding, discountAbTest.getDiscountAmountString(), freeTrialAbTest.isEnabled())
+        analyticsSender.sendPaywallViewedEvent(SourcePage.free_trial_onboarding, discountAbTest.getDiscountAmountString(), freeTrialAbTest.isEnabled())
     }
 
     override fun onPaymentMethodNonceCreated(paymentMethodNonce: PaymentMethodNonce) {
@@ -112,7 +112,7 @@ class FreeTrialOnboardingActivity : DefaultFragmentHostActivity(), PaymentNonceC
         // screen.
         fragment = FreeTrialLastChanceOnboardingFragment.newInstance()
         openFragment(fragment, false, "", R.anim.slide_right_to_left_animation, R.anim.slide_left_to_right_animation)
-        mAnalyticsSender.sendPaywallContinueEvent(SourcePage.free_trial_onboarding, discountAbTest.getDiscountAmountString(), freeTrialAbTest.isEnabled())
+        analyticsSender.sendPaywallContinueEvent(SourcePage.free_trial_onboarding, discountAbTest.getDiscountAmountString(), freeTrialAbTest.isEnabled())
     }
 
     private fun openChoosePlanFragment() {

@@ -12,7 +12,7 @@ import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.isVisible
 import com.pelbeza.android.base_ui.AlertToast
 import com.pelbeza.android.base_ui.BasePurchaseActivity
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.di.MainModuleComponent
 import com.pelbeza.android.di.getMainModuleComponent
@@ -89,7 +89,7 @@ abstract class FreeTrialOnboardingBaseFragment : PurchaseFragment(),
         AlertToast.makeText(activity, getString(R.string.error_processing_payment), Toast.LENGTH_SHORT).show()
     }
 
-    abstract fun getSource(): SourcePage
+    abstract val source: SourcePage
 
     override fun showPaymentDialog(paymentMethods: List<UIPaymentMethod>) {
         // A detached fragment has no context, and requireContext below would throw.
