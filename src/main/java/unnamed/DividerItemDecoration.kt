@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Canvas
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.ContextCompat
+import com.pelbeza.android.R
 
 /**
  * Draws a divider below every child except the last one.
@@ -17,7 +19,7 @@ class DividerItemDecoration(
     /**
      * Construction fails here if the drawable lookup returns null.
      */
-    private val divider = q7.f(ctx, dividerRes)!!
+    private val divider = ContextCompat.getDrawable(ctx, dividerRes)!!
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val endSpacing =

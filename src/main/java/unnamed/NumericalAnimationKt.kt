@@ -1,3 +1,4 @@
+@file:JvmName("NumericalAnimationKt")
 package unnamed
 
 import android.animation.ValueAnimator

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import unnamed.InjectorFactory;
+import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
@@ -15,10 +15,10 @@ import javax.inject.Provider;
  */
 public interface FeatureComponent {
 
-    Map<Class<? extends Activity>, Provider<InjectorFactory<? extends Activity>>> getBindingsActivityMap();
+    Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getBindingsActivityMap();
 
-    Map<Class<? extends BroadcastReceiver>, Provider<InjectorFactory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap();
+    Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap();
 
-    Map<Class<? extends Fragment>, Provider<InjectorFactory<? extends Fragment>>> getBindingsFragmentMap();
+    Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getBindingsFragmentMap();
 
 }

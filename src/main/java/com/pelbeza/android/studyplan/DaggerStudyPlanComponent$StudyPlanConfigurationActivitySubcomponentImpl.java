@@ -8,7 +8,7 @@ import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationActivity;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects one StudyPlanConfigurationActivity. The LoadCourseUseCase provider lives as long as this
@@ -42,7 +42,7 @@ final class DaggerStudyPlanComponent$StudyPlanConfigurationActivitySubcomponentI
       final DaggerStudyPlanComponent$StudyPlanConfigurationActivitySubcomponentBuilder builder) {
     // The ScopedProvider wrapper lets repeated get() calls within this subcomponent share one
     // LoadCourseUseCase. It is built from the parent's wrappers over AppComponent getters.
-    this.loadCourseUseCaseProvider = ScopedProvider.<LoadCourseUseCase>provider(LoadCourseUseCase_Factory.create(component.userRepository, component.courseRepository, component.postExecutionThread, component.componentAccessResolver));
+    this.loadCourseUseCaseProvider = DoubleCheck.provider(LoadCourseUseCase_Factory.create(component.userRepository, component.courseRepository, component.postExecutionThread, component.componentAccessResolver));
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.pelbeza.android.studyplan.details.StudyPlanDetailsPresenter;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase_Factory;
 
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

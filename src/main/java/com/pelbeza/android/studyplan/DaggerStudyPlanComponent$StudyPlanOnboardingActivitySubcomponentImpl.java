@@ -8,7 +8,7 @@ import com.pelbeza.android.studyplan.onboarding.StudyPlanOnboardingActivity;
 import com.pelbeza.android.studyplan.onboarding.StudyPlanOnboardingActivity_MembersInjector;
 
 import dagger.internal.Preconditions;
-import unnamed.Providers;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -47,7 +47,7 @@ final class DaggerStudyPlanComponent$StudyPlanOnboardingActivitySubcomponentImpl
         // The builder argument is not read here. This screen seeds nothing that a dependency
         // needs. The four parent providers are passed in the order
         // LoadCourseUseCase_Factory.create expects.
-        this.loadCourseUseCaseProvider = Providers.provider(LoadCourseUseCase_Factory.create(this.component.userRepositoryProvider, this.component.courseRepositoryProvider, this.component.postExecutionThreadProvider, this.component.componentAccessResolverProvider));
+        this.loadCourseUseCaseProvider = DoubleCheck.provider(LoadCourseUseCase_Factory.create(this.component.userRepository, this.component.courseRepository, this.component.postExecutionThread, this.component.componentAccessResolver));
     }
     
     /**

@@ -13,7 +13,7 @@ import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase_Factory;
 
 import dagger.internal.Preconditions;
-import unnamed.Providers;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -68,11 +68,11 @@ final class DaggerStudyPlanComponent$StudyPlanSettingsActivitySubcomponentImpl i
      * both.
      */
     private void initialize(final DaggerStudyPlanComponent$StudyPlanSettingsActivitySubcomponentBuilder daggerStudyPlanComponent$StudyPlanSettingsActivitySubcomponentBuilder) {
-        this.loadCourseUseCaseProvider = Providers.provider(LoadCourseUseCase_Factory.create(this.component.userRepositoryProvider, this.component.courseRepositoryProvider, this.component.postExecutionThreadProvider, this.component.componentAccessResolverProvider));
+        this.loadCourseUseCaseProvider = DoubleCheck.provider(LoadCourseUseCase_Factory.create(this.component.userRepository, this.component.courseRepository, this.component.postExecutionThread, this.component.componentAccessResolver));
         this.activity = daggerStudyPlanComponent$StudyPlanSettingsActivitySubcomponentBuilder.activity;
         // GetStudyPlanUseCase_Factory takes the parent's post-execution-thread and
         // study-plan-repository providers, in that order.
-        this.getStudyPlanUseCaseProvider = Providers.provider(GetStudyPlanUseCase_Factory.create(this.component.postExecutionThreadProvider, this.component.studyPlanRepositoryProvider));
+        this.getStudyPlanUseCaseProvider = DoubleCheck.provider(GetStudyPlanUseCase_Factory.create(this.component.postExecutionThread, this.component.studyPlanRepository));
     }
     
     /**

@@ -14,7 +14,7 @@ import com.pelbeza.android.studyplan.summary.StudyPlanSummaryActivity_MembersInj
 import com.pelbeza.android.studyplan.summary.StudyPlanSummaryPresenter;
 
 import dagger.internal.Preconditions;
-import unnamed.Providers;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -77,7 +77,7 @@ final class DaggerStudyPlanComponent$StudyPlanSummaryActivitySubcomponentImpl im
     }
     
     private void initialize(final DaggerStudyPlanComponent$StudyPlanSummaryActivitySubcomponentBuilder daggerStudyPlanComponent$StudyPlanSummaryActivitySubcomponentBuilder) {
-        this.loadCourseUseCaseProvider = Providers.provider(LoadCourseUseCase_Factory.create(this.component.userRepositoryProvider, this.component.courseRepositoryProvider, this.component.postExecutionThreadProvider, this.component.componentAccessResolverProvider));
+        this.loadCourseUseCaseProvider = DoubleCheck.provider(LoadCourseUseCase_Factory.create(this.component.userRepository, this.component.courseRepository, this.component.postExecutionThread, this.component.componentAccessResolver));
         // The activity must be set before inject runs, because both presenter factories read it.
         this.activity = daggerStudyPlanComponent$StudyPlanSummaryActivitySubcomponentBuilder.activity;
     }

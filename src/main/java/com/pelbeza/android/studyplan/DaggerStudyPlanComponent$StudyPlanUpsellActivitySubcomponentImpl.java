@@ -12,7 +12,7 @@ import com.pelbeza.android.studyplan.premium.StudyPlanUpsellActivity;
 import com.pelbeza.android.studyplan.premium.StudyPlanUpsellActivity_MembersInjector;
 
 import dagger.internal.Preconditions;
-import unnamed.ScopedProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -116,7 +116,7 @@ final class DaggerStudyPlanComponent$StudyPlanUpsellActivitySubcomponentImpl
     // Scoped around a factory that combines four providers held by the parent component, so later
     // calls to get reuse one instance.
     this.loadCourseUseCaseProvider =
-        ScopedProvider.provide(
+        DoubleCheck.provider(
             LoadCourseUseCase_Factory.create(
                 studyPlanComponent.userRepository,
                 studyPlanComponent.courseRepository,

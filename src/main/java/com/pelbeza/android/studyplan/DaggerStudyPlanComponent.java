@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import dagger.android.AndroidInjector;
-import unnamed.MapBuilder;
+import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 
 /**
@@ -107,13 +107,13 @@ public final class DaggerStudyPlanComponent implements StudyPlanComponent {
   @Override
   public Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getBindingsActivityMap() {
     return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(6)
-        .put(StudyPlanOnboardingActivity.class, this.studyPlanOnboardingActivitySubcomponentBuilderProvider).put(StudyPlanConfigurationActivity.class, this.studyPlanConfigurationActivitySubcomponentBuilderProvider).put(StudyPlanSettingsActivity.class, this.studyPlanSettingsActivitySubcomponentBuilderProvider).put(StudyPlanDetailsActivity.class, this.studyPlanDetailsActivitySubcomponentBuilderProvider).put(StudyPlanSummaryActivity.class, this.studyPlanSummaryActivitySubcomponentBuilderProvider).put(StudyPlanUpsellActivity.class, this.studyPlanUpsellActivitySubcomponentBuilderProvider).build();
+        .put(StudyPlanOnboardingActivity.class, (Provider) this.studyPlanOnboardingActivitySubcomponentBuilderProvider).put(StudyPlanConfigurationActivity.class, (Provider) this.studyPlanConfigurationActivitySubcomponentBuilderProvider).put(StudyPlanSettingsActivity.class, (Provider) this.studyPlanSettingsActivitySubcomponentBuilderProvider).put(StudyPlanDetailsActivity.class, (Provider) this.studyPlanDetailsActivitySubcomponentBuilderProvider).put(StudyPlanSummaryActivity.class, (Provider) this.studyPlanSummaryActivitySubcomponentBuilderProvider).put(StudyPlanUpsellActivity.class, (Provider) this.studyPlanUpsellActivitySubcomponentBuilderProvider).build();
   }
 
   @Override
   public Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getBindingsFragmentMap() {
     return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(4)
-        .put(StudyPlanMotivationFragment.class, this.studyPlanMotivationFragmentSubcomponentBuilderProvider).put(StudyPlanLevelSelectorFragment.class, this.studyPlanLevelSelectorFragmentSubcomponentBuilderProvider).put(StudyPlanTimeChooserFragment.class, this.studyPlanTimeChooserFragmentSubcomponentBuilderProvider).put(StudyPlanGenerationFragment.class, this.studyPlanGenerationFragmentSubcomponentBuilderProvider).build();
+        .put(StudyPlanMotivationFragment.class, (Provider) this.studyPlanMotivationFragmentSubcomponentBuilderProvider).put(StudyPlanLevelSelectorFragment.class, (Provider) this.studyPlanLevelSelectorFragmentSubcomponentBuilderProvider).put(StudyPlanTimeChooserFragment.class, (Provider) this.studyPlanTimeChooserFragmentSubcomponentBuilderProvider).put(StudyPlanGenerationFragment.class, (Provider) this.studyPlanGenerationFragmentSubcomponentBuilderProvider).build();
   }
 
   @Override

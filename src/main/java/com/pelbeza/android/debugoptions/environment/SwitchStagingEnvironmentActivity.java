@@ -32,9 +32,7 @@ import unnamed.Environment2;
 import unnamed.LoadEnvironmentsUseCase;
 import unnamed.LoadEnvironmentsView;
 import unnamed.SelectableItemAdapter;
-import unnamed.ViewIds;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import com.pelbeza.android.R;
 
 /**
  * Debug screen for choosing an environment or branch and for toggling content flags. Most user
@@ -101,7 +99,7 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
 
         @Override
         public Object instantiateItem(ViewGroup viewGroup, int i) {
-            RecyclerView recyclerView = (RecyclerView) this.inflater.inflate(LayoutIds.page_environment_list, viewGroup, false);
+            RecyclerView recyclerView = (RecyclerView) this.inflater.inflate(R.layout.page_environment_list, viewGroup, false);
             recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup.getContext()));
             if (i == 0) {
                 recyclerView.setAdapter(new SelectableItemAdapter(this.resources, this.environments, this.currentEnvironment, SwitchStagingEnvironmentActivity.this));
@@ -119,12 +117,12 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
     }
 
     public final void bindViews() {
-        this.viewPager = (ViewPager) findViewById(ViewIds.viewPager);
-        this.tabLayout = (TabLayout) findViewById(ViewIds.tabLayout);
-        this.progressBar = (ProgressBar) findViewById(ViewIds.progress_bar);
-        this.stagingSwitch = (SwitchMaterial) findViewById(ViewIds.staging_switch);
-        this.notReadySwitch = (SwitchMaterial) findViewById(ViewIds.not_ready_switch);
-        this.showAllGrammarReviewSwitch = (SwitchMaterial) findViewById(ViewIds.show_all_grammar_review);
+        this.viewPager = (ViewPager) findViewById(R.id.viewPager);
+        this.tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        this.stagingSwitch = (SwitchMaterial) findViewById(R.id.staging_switch);
+        this.notReadySwitch = (SwitchMaterial) findViewById(R.id.not_ready_switch);
+        this.showAllGrammarReviewSwitch = (SwitchMaterial) findViewById(R.id.show_all_grammar_review);
     }
 
     /**
@@ -226,7 +224,7 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
 
     @Override
     public void showErrorLoadingEnvironments() {
-        AlertToast.makeText(this, StringIds.error_content_download, 1).show();
+        AlertToast.makeText(this, R.string.error_content_download, 1).show();
     }
 
     @Override
@@ -248,6 +246,6 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
 
     @Override
     public void initViews3() {
-        setContentView(LayoutIds.activity_switching_environment);
+        setContentView(R.layout.activity_switching_environment);
     }
 }

@@ -17,8 +17,7 @@ import java.util.List;
 import unnamed.ActivityUtils;
 import unnamed.DeepLinkAction;
 import unnamed.UserRepository;
-import unnamed.ViewIds;
-import unnamed.LayoutIds;
+import com.pelbeza.android.R;
 
 /**
  * Debug screen that opens a lesson exercise or a social activity by the ID typed in.
@@ -96,10 +95,10 @@ public class ExerciseChooserActivity extends BaseActionBarActivity {
     }
 
     public final void bindViews() {
-        this.languageSpinner = (Spinner) findViewById(ViewIds.course_language_spinner);
-        this.exerciseTypeSpinner = (Spinner) findViewById(ViewIds.exercise_type);
-        this.exerciseIdInput = (EditText) findViewById(ViewIds.exerciseId);
-        findViewById(ViewIds.go).setOnClickListener(view -> openSelectedExercise());
+        this.languageSpinner = (Spinner) findViewById(R.id.course_language_spinner);
+        this.exerciseTypeSpinner = (Spinner) findViewById(R.id.exercise_type);
+        this.exerciseIdInput = (EditText) findViewById(R.id.exerciseId);
+        findViewById(R.id.go).setOnClickListener(view -> openSelectedExercise());
         this.exerciseIdInput.setHint("Exercise or Activity ID");
     }
 
@@ -133,6 +132,6 @@ public class ExerciseChooserActivity extends BaseActionBarActivity {
 
     @Override
     public void initViews3() {
-        setContentView(LayoutIds.activity_exercise_chooser);
+        setContentView(R.layout.activity_exercise_chooser);
     }
 }

@@ -13,20 +13,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelbeza.android.base_ui.BaseActionBarActivity
 import com.pelbeza.android.domain_model.course.Language
 import java.util.concurrent.TimeUnit
-import unnamed.ActionResourceIds
 import unnamed.ActivityUtils
 import unnamed.ComponentTypesUIDomainMapper
 import io.reactivex.functions.Consumer
 import unnamed.ExerciseInfo
 import unnamed.ExercisesCatalogAdapter
 import io.reactivex.functions.Function
-import unnamed.LayoutIds
 import unnamed.MainThreadSchedulers
 import io.reactivex.Observable
 import unnamed.ObservableSource
 import io.reactivex.functions.Predicate
 import unnamed.SearchViewQueryChanges
-import unnamed.ViewIds
+import com.pelbeza.android.R
 
 class ExercisesCatalogActivity : BaseActionBarActivity(), ExercisesCatalogAdapter.OnItemClickListener {
 
@@ -72,8 +70,8 @@ class ExercisesCatalogActivity : BaseActionBarActivity(), ExercisesCatalogAdapte
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(ActionResourceIds.actions_search_vocab, menu)
-        val searchMenuItem: MenuItem = menu.findItem(ViewIds.actionSearchVocab)
+        menuInflater.inflate(R.id.actions_search_vocab, menu)
+        val searchMenuItem: MenuItem = menu.findItem(R.id.actionSearchVocab)
         // The cast throws if the menu item's action view is not a SearchView.
         searchView = searchMenuItem.actionView as SearchView
         initSearchView()
@@ -83,7 +81,7 @@ class ExercisesCatalogActivity : BaseActionBarActivity(), ExercisesCatalogAdapte
     private fun initSearchView() {
         searchView?.queryHint = "Exercise name or type"
         // Resetting the query to an empty string lets ExerciseTypeFilter pass every type again.
-        searchView!!.findViewById<View>(ViewIds.search_close_btn).setOnClickListener {
+        searchView!!.findViewById<View>(R.id.search_close_btn).setOnClickListener {
             searchView!!.d0(
                 "",
                 false
@@ -143,8 +141,8 @@ class ExercisesCatalogActivity : BaseActionBarActivity(), ExercisesCatalogAdapte
     }
 
     override fun initViews() {
-        setContentView(LayoutIds.activity_exercises_catalog)
-        recyclerView = findViewById(ViewIds.exercises_list)
+        setContentView(R.layout.activity_exercises_catalog)
+        recyclerView = findViewById(R.id.exercises_list)
 
     }
 

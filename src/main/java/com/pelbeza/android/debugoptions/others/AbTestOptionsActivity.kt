@@ -15,7 +15,6 @@ import com.pelbeza.android.repository.ab_test.CodeBlockVariant.VARIANT1
 import com.pelbeza.android.repository.ab_test.CodeBlockVariant.VARIANT2
 import com.pelbeza.android.repository.ab_test.NextUpSocialABCExperiment
 import javax.inject.Inject
-import unnamed.R
 import unnamed.ActivityUtils
 import unnamed.ApptimizeExperimentImpl
 import unnamed.AbTestExperiment

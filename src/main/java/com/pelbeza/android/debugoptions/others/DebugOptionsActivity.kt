@@ -17,9 +17,7 @@ import unnamed.ActivityUtils
 import unnamed.ApptimizeExperimentImpl
 import unnamed.ChurnDataSource
 import unnamed.DeepLinkAction
-import unnamed.IdResources
-import unnamed.LayoutIds
-import unnamed.ViewIds
+import com.pelbeza.android.R
 import unnamed.bindView
 
 class DebugOptionsActivity : BaseActionBarActivity() {
@@ -47,23 +45,23 @@ class DebugOptionsActivity : BaseActionBarActivity() {
      * These views are read through a bindView delegate, so they must not be read before
      * setContentView in initViews.
      */
-    private val rootView: View by bindView(ViewIds.root_view)
-    private val endpoints: View by bindView(ViewIds.endpoints)
-    private val exerciseChooser: View by bindView(ViewIds.exercise_chooser)
-    private val profileChooser: View by bindView(ViewIds.profile_chooser)
-    private val exerciseCatalog: View by bindView(ViewIds.exercise_catalog)
-    private val clearFlags: View by bindView(ViewIds.clear_flags)
-    private val populateFlags: View by bindView(ViewIds.populate_flags)
-    private val toggleAbTests: View by bindView(ViewIds.abtest_list)
-    private val setupRatingPrompt: View by bindView(ViewIds.rating_prompt)
-    private val startRTDNGracePeriod: View by bindView(ViewIds.start_grace_period)
-    private val startRTDNAccountHold: View by bindView(ViewIds.start_account_hold)
-    private val startRTDNRecoverPayment: View by bindView(ViewIds.recover_payment)
-    private val startRTDNPausePeriod: View by bindView(ViewIds.start_pause_period)
-    private val clearApptimizeData: View by bindView(ViewIds.clear_apptimize_data)
-    private val goToCourseButton: View by bindView(ViewIds.go_to_course)
-    private val courseIdText: EditText by bindView(ViewIds.course_id)
-    private val increaseSessionTitle: TextView by bindView(ViewIds.session_title)
+    private val rootView: View by bindView(R.id.root_view)
+    private val endpoints: View by bindView(R.id.endpoints)
+    private val exerciseChooser: View by bindView(R.id.exercise_chooser)
+    private val profileChooser: View by bindView(R.id.profile_chooser)
+    private val exerciseCatalog: View by bindView(R.id.exercise_catalog)
+    private val clearFlags: View by bindView(R.id.clear_flags)
+    private val populateFlags: View by bindView(R.id.populate_flags)
+    private val toggleAbTests: View by bindView(R.id.abtest_list)
+    private val setupRatingPrompt: View by bindView(R.id.rating_prompt)
+    private val startRTDNGracePeriod: View by bindView(R.id.start_grace_period)
+    private val startRTDNAccountHold: View by bindView(R.id.start_account_hold)
+    private val startRTDNRecoverPayment: View by bindView(R.id.recover_payment)
+    private val startRTDNPausePeriod: View by bindView(R.id.start_pause_period)
+    private val clearApptimizeData: View by bindView(R.id.clear_apptimize_data)
+    private val goToCourseButton: View by bindView(R.id.go_to_course)
+    private val courseIdText: EditText by bindView(R.id.course_id)
+    private val increaseSessionTitle: TextView by bindView(R.id.session_title)
 
 
     private fun openCourseFromId() {
@@ -128,7 +126,7 @@ class DebugOptionsActivity : BaseActionBarActivity() {
         val snackbar = Snackbar.b0(rootView, text, Snackbar.LENGTH_LONG)
 
         val snackbarView = snackbar.D()
-        val textView = snackbarView.findViewById<View>(IdResources.snackbar_text) as TextView
+        val textView = snackbarView.findViewById<View>(R.id.snackbar_text) as TextView
 
         textView.setTextColor(Color.WHITE)
         textView.setGravity(Gravity.CENTER_HORIZONTAL)
@@ -161,7 +159,7 @@ class DebugOptionsActivity : BaseActionBarActivity() {
 
     override fun initViews() {
         // The layout must be inflated first because every listener below reads a bound view.
-        setContentView(LayoutIds.activity_debug_options)
+        setContentView(R.layout.activity_debug_options)
         endpoints.setOnClickListener { openEnvironmentSwitcher() }
         exerciseChooser.setOnClickListener { openExerciseChooser() }
         exerciseCatalog.setOnClickListener { openExercisesCatalog() }

@@ -10,8 +10,7 @@ import com.pelbeza.android.base_ui.BaseActionBarActivity;
 
 import unnamed.ActivityUtils;
 import unnamed.DeepLinkAction;
-import unnamed.ViewIds;
-import unnamed.LayoutIds;
+import com.pelbeza.android.R;
 
 /**
  * Reuses the exercise chooser layout. The spinners are hidden and the ID field takes a profile ID
@@ -39,11 +38,11 @@ public class ProfileChooserActivity extends BaseActionBarActivity {
     }
 
     public final void bindViews() {
-        this.languageSpinner = (Spinner) findViewById(ViewIds.course_language_spinner);
-        this.exerciseTypeSpinner = (Spinner) findViewById(ViewIds.exercise_type);
-        this.profileIdInput = (EditText) findViewById(ViewIds.exerciseId);
-        this.languageSpinner = (Spinner) findViewById(ViewIds.course_language_spinner);
-        findViewById(ViewIds.go).setOnClickListener(view -> openProfileScreen());
+        this.languageSpinner = (Spinner) findViewById(R.id.course_language_spinner);
+        this.exerciseTypeSpinner = (Spinner) findViewById(R.id.exercise_type);
+        this.profileIdInput = (EditText) findViewById(R.id.exerciseId);
+        this.languageSpinner = (Spinner) findViewById(R.id.course_language_spinner);
+        findViewById(R.id.go).setOnClickListener(view -> openProfileScreen());
         // This layout is shared with ExerciseChooserActivity, so the unused spinners are hidden
         // rather than removed.
         this.languageSpinner.setVisibility(8);
@@ -61,6 +60,6 @@ public class ProfileChooserActivity extends BaseActionBarActivity {
     public void initViews3() {
         // The same layout as ExerciseChooserActivity. bindViews depends on its view IDs, including
         // exerciseId for the profile input.
-        setContentView(LayoutIds.activity_exercise_chooser);
+        setContentView(R.layout.activity_exercise_chooser);
     }
 }

@@ -12,7 +12,6 @@ import unnamed.ApptimizeExperimentImpl
 import unnamed.DailyGoalRatingPromptExperiment
 import unnamed.DateFormatUtils
 import unnamed.EmptyTextWatcher
-import unnamed.R
 import unnamed.RatingPromptDataSource
 import unnamed.bindView
 import unnamed.inject

@@ -15,13 +15,12 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StudyPlan;
-import unnamed.StudyPlanLayoutIds;
-import unnamed.StudyPlanMapperKt;
-import unnamed.StudyPlanViewIds;
-import unnamed.UiFinishedStudyPlan;
-import unnamed.UiLanguage;
-import unnamed.ViewExtensions;
+import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanBase;
+import com.pelbeza.android.studyplan.mapper.StudyPlanUiMapperKt;
+import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.ui.studyplan.UiFinishedStudyPlan;
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
+import unnamed.ViewExtensionsKt;
 
 /**
  * Card showing a study plan's goal, motivation image, ETA and completion state. Once populated, it
@@ -53,7 +52,7 @@ public final class GoalCardView extends ConstraintLayout {
     public GoalCardView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
-        View.inflate(context, StudyPlanLayoutIds.view_goal_card, this);
+        View.inflate(context, R.layout.view_goal_card, this);
         bindViews();
     }
 
@@ -79,38 +78,38 @@ public final class GoalCardView extends ConstraintLayout {
         view.callback = callback;
     }
 
-    public final String getGoalText(StudyPlan studyPlan) {
+    public final String getGoalText(UiStudyPlanBase studyPlan) {
         Context context = getContext();
         StudyPlanLevel goal = studyPlan.getGoal();
         // A plan without a goal throws IllegalArgumentException, so only plans with a goal can be
         // shown.
         if (goal != null) {
-            String string = context.getString(StudyPlanMapperKt.getStringResFor(goal));
+            String string = context.getString(StudyPlanUiMapperKt.getStringResFor(goal));
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(requir\u2026.goal).getStringResFor())");
             return string;
         }
         throw new IllegalArgumentException("Required value was null.".toString());
     }
 
-    public final int getMotivationImageRes(StudyPlan studyPlan) {
+    public final int getMotivationImageRes(UiStudyPlanBase studyPlan) {
         UiStudyPlanMotivation motivation = studyPlan.getMotivation();
         // Same rule for the motivation: null throws.
         if (motivation != null) {
-            return StudyPlanMapperKt.getImageResForMotivation(motivation);
+            return StudyPlanUiMapperKt.getImageResForMotivation(motivation);
         }
         throw new IllegalArgumentException("Required value was null.".toString());
     }
 
-    public final void updateCompletionState(StudyPlan studyPlan) {
+    public final void updateCompletionState(UiStudyPlanBase studyPlan) {
         // The completed label and the settings button are always shown one at a time. A finished
         // plan shows the label and hides settings.
         if (studyPlan instanceof UiFinishedStudyPlan) {
             View view = this.completedLabelView;
             if (view != null) {
-                ViewExtensions.show(view);
+                ViewExtensionsKt.visible(view);
                 View view2 = this.settingsView;
                 if (view2 != null) {
-                    ViewExtensions.hide(view2);
+                    ViewExtensionsKt.gone(view2);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
@@ -122,10 +121,10 @@ public final class GoalCardView extends ConstraintLayout {
         } else {
             View view3 = this.completedLabelView;
             if (view3 != null) {
-                ViewExtensions.hide(view3);
+                ViewExtensionsKt.gone(view3);
                 View view4 = this.settingsView;
                 if (view4 != null) {
-                    ViewExtensions.show(view4);
+                    ViewExtensionsKt.visible(view4);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
@@ -156,7 +155,7 @@ public final class GoalCardView extends ConstraintLayout {
         return view;
     }
 
-    public final void populate(StudyPlan studyPlan, UiLanguage uiLanguage) {
+    public final void populate(UiStudyPlanBase studyPlan, UiLanguage uiLanguage) {
         // Views are filled in order. If one is unbound the method throws, leaving the earlier ones
         // already updated and the loading view still visible.
         Intrinsics.checkNotNullParameter(studyPlan, "studyPlan");
@@ -193,10 +192,10 @@ public final class GoalCardView extends ConstraintLayout {
                             if (content != null) {
                                 // Content is revealed and the loading view hidden only after every
                                 // field is filled.
-                                ViewExtensions.fadeIn(content, 0L, 1, null);
+                                ViewExtensionsKt.fadeIn(content, 500L);
                                 View view2 = this.loadingView;
                                 if (view2 != null) {
-                                    ViewExtensions.hide(view2);
+                                    ViewExtensionsKt.gone(view2);
                                     // Runs last so its show/hide of the label and settings is the
                                     // final state.
                                     updateCompletionState(studyPlan);
@@ -238,28 +237,28 @@ public final class GoalCardView extends ConstraintLayout {
      * CircleImageView and that level, subtitle and eta are TextViews.
      */
     public final void bindViews() {
-        View findViewById = findViewById(StudyPlanViewIds.image);
+        View findViewById = findViewById(R.id.image);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.image)");
         this.image = (CircleImageView) findViewById;
-        View findViewById2 = findViewById(StudyPlanViewIds.level);
+        View findViewById2 = findViewById(R.id.level);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.level)");
         this.levelView = (TextView) findViewById2;
-        View findViewById3 = findViewById(StudyPlanViewIds.subtitle);
+        View findViewById3 = findViewById(R.id.subtitle);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.subtitle)");
         this.subtitleView = (TextView) findViewById3;
-        View findViewById4 = findViewById(StudyPlanViewIds.eta);
+        View findViewById4 = findViewById(R.id.eta);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.eta)");
         this.etaView = (TextView) findViewById4;
-        View findViewById5 = findViewById(StudyPlanViewIds.settings);
+        View findViewById5 = findViewById(R.id.settings);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.settings)");
         this.settingsView = findViewById5;
-        View findViewById6 = findViewById(StudyPlanViewIds.loading_view);
+        View findViewById6 = findViewById(R.id.loading_view);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.loading_view)");
         this.loadingView = findViewById6;
-        View findViewById7 = findViewById(StudyPlanViewIds.content);
+        View findViewById7 = findViewById(R.id.content);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.content)");
         this.contentView = findViewById7;
-        View findViewById8 = findViewById(StudyPlanViewIds.completed_label);
+        View findViewById8 = findViewById(R.id.completed_label);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.completed_label)");
         this.completedLabelView = findViewById8;
     }

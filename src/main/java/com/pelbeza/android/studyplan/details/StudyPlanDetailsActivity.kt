@@ -9,40 +9,39 @@ import com.pelbeza.android.domain_model.premium.Tier
 import com.pelbeza.android.studyplan.details.fluency_target_card.FluencyCardView
 import com.pelbeza.android.studyplan.details.success_cards.SuccessGoalReachedCardView
 import com.pelbeza.android.studyplan.details.weekly_target_card.StudyPlanCompleteCardView
-import com.pelbeza.android.studyplan.details.weekly_target_card.StudyPlanWeeksCardView
+import com.pelbeza.android.studyplan.details.weekly_target_card.WeeklyTargetCardView
 import com.pelbeza.android.ui_model.studyplan.UiStudyPlanConfigurationData
 import javax.inject.Inject
-import unnamed.ActivityInjector
-import unnamed.DeepLinkAction
-import unnamed.DialogUtils
-import unnamed.IntentExtras
-import unnamed.NoStudyPlan
-import unnamed.StudyPlan
-import unnamed.StudyPlanDetailsPresenter
-import unnamed.StudyPlanDetailsView
-import unnamed.StudyPlanPausedDialog
-import unnamed.UiActiveStudyPlan
-import unnamed.UiFinishedStudyPlan
-import unnamed.UiLanguage
+import dagger.android.AndroidInjection
+import com.pelbeza.android.common.deeplink.DeepLinkAction
+import com.pelbeza.android.base_ui.FragmentUtils
+import com.pelbeza.android.androidcommon.util.IntentHelper
+import com.pelbeza.android.androidcommon.ui.studyplan.UiPausedStudyPlan
+import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanBase
+import com.pelbeza.android.studyplan.premium.StudyPlanResumeDialog
+import com.pelbeza.android.androidcommon.ui.studyplan.UiActiveStudyPlan
+import com.pelbeza.android.androidcommon.ui.studyplan.UiFinishedStudyPlan
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage
+import com.pelbeza.android.studyplan.R
 import unnamed.bindView
 import unnamed.doDelayed
-import unnamed.makeGone
-import unnamed.makeVisible
+import com.pelbeza.android.androidcommon.util.gone
+import com.pelbeza.android.androidcommon.util.visible
 
 class StudyPlanDetailsActivity : BasePurchaseActivity(), StudyPlanDetailsView {
 
     private val learningLanguage: Language by lazy {
-        IntentExtras.getLearningLanguage(intent)
+        IntentHelper.getLearningLanguage(intent)
     }
 
     private val studyPlanSource by lazy {
         // Throws IllegalArgumentException if the learning language has no UiLanguage. Because of
         // the lazy delegate, this only happens on first use, when the goal card is populated or a
         // share is started.
-        requireNotNull(UiLanguage.withLanguage(learningLanguage))
+        requireNotNull(UiLanguage.Companion.withLanguage(learningLanguage))
     }
 
-    private val weeksCardView by bindView<StudyPlanWeeksCardView>(R.id.week_card)
+    private val weeksCardView by bindView<WeeklyTargetCardView>(R.id.week_card)
     private val goalCardView by bindView<GoalCardView>(R.id.goal_card)
     private val successCardView by bindView<SuccessGoalReachedCardView>(R.id.success_goal_reached)
     private val fluencyCardView by bindView<FluencyCardView>(R.id.fluency_card)
@@ -54,7 +53,7 @@ class StudyPlanDetailsActivity : BasePurchaseActivity(), StudyPlanDetailsView {
     lateinit var studyPlanDetailsPresenter: StudyPlanDetailsPresenter
 
     override fun injectDependencies() {
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun initViews() {
@@ -65,40 +64,36 @@ class StudyPlanDetailsActivity : BasePurchaseActivity(), StudyPlanDetailsView {
         planCompleteCardView.setCallback(this)
     }
 
-    private fun sendHistorySelected(position: Int) {
-        analyticsSender.sendStudyPlanHistorySelected(position)
-    }
-
     override fun onNextExerciseClicked() {
-        studyPlanDetailsPresenter.onNextUpClicked(learningLanguage)
+        navigator.openBottomBarScreen(this, false)
     }
 
     private fun populateCompletedStudyPlan(studyPlan: UiFinishedStudyPlan) {
         // The weeks card and the plan-complete card are toggled on every populate. Only one of
         // them is visible even when the same screen is refilled with a different plan type.
-        weeksCardView.makeGone()
-        planCompleteCardView.makeVisible()
+        weeksCardView.gone()
+        planCompleteCardView.visible()
         planCompleteCardView.populate(studyPlan)
         fluencyCardView.populate(studyPlan.fluency, studyPlan.goal)
         goalCardView.populate(studyPlan, studyPlanSource)
         populateSuccessCard(studyPlan)
     }
 
-    private fun populateSuccessCard(studyPlan: StudyPlan) {
+    private fun populateSuccessCard(studyPlan: UiStudyPlanBase) {
         // Both values must be non-null here. The active path checks successCard first, but the
         // finished path calls this without checking either value.
         successCardView.populate(studyPlan.successCard!!, studyPlan.userName!!)
         // The card is populated right away but only shown 300 ms later.
         doDelayed(300, {
-            successCardView.makeVisible()
+            successCardView.visible()
         })
     }
 
     private fun populateActiveStudyPlan(studyPlan: UiActiveStudyPlan) {
-        weeksCardView.makeVisible()
-        weeksCardView.populate(studyPlan, supportFragmentManager) { position -> sendHistorySelected(position) }
+        weeksCardView.visible()
+        weeksCardView.populate(studyPlan)
 
-        planCompleteCardView.makeGone()
+        planCompleteCardView.gone()
         fluencyCardView.populate(studyPlan.fluency, studyPlan.goal)
 
         if (studyPlan.successCard != null) {
@@ -108,7 +103,7 @@ class StudyPlanDetailsActivity : BasePurchaseActivity(), StudyPlanDetailsView {
         goalCardView.populate(studyPlan, studyPlanSource)
     }
 
-    override fun populate(studyPlan: StudyPlan, studyPlanConfiguration: UiStudyPlanConfigurationData?) {
+    override fun populate(studyPlan: UiStudyPlanBase, studyPlanConfiguration: UiStudyPlanConfigurationData?) {
         // Kept for onSettingsClicked, which does nothing while this is still null.
         this.studyPlanConfiguration = studyPlanConfiguration
 
@@ -117,7 +112,7 @@ class StudyPlanDetailsActivity : BasePurchaseActivity(), StudyPlanDetailsView {
             populateActiveStudyPlan(studyPlan)
         else if (studyPlan is UiFinishedStudyPlan)
             populateCompletedStudyPlan(studyPlan)
-        else if (studyPlan == NoStudyPlan)
+        else if (studyPlan == UiPausedStudyPlan.INSTANCE)
             showUpsellDialog()
     }
 
@@ -125,12 +120,12 @@ class StudyPlanDetailsActivity : BasePurchaseActivity(), StudyPlanDetailsView {
         finish()
     }
 
-    override fun getTitleText(): String = ""
+    override val titleText: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val onboardingSource = IntentExtras.getStudyPlanOnboardingSource(intent)
+        val onboardingSource = IntentHelper.getStudyPlanOnboardingSource(intent)
 
         setupToolbar()
         setUpActionBar()
@@ -146,9 +141,9 @@ class StudyPlanDetailsActivity : BasePurchaseActivity(), StudyPlanDetailsView {
     private fun showUpsellDialog() {
         // Confirming opens the upsell screen and dismissing closes this screen. The class name is
         // used as the fragment tag.
-        DialogUtils.showDialogFragment(this, StudyPlanPausedDialog.newInstance(this,
-                { -> navigator.openStudyPlanUpsellScreen(this, learningLanguage, null) },
-                { -> finish() }), StudyPlanPausedDialog::class.java.simpleName)
+        FragmentUtils.showDialogFragment(this, StudyPlanResumeDialog.Companion.newInstance(this,
+                { -> navigator.openStudyPlanUpsellScreen(this, learningLanguage) },
+                { -> finish() }), StudyPlanResumeDialog::class.java.simpleName)
     }
 
     override fun onStart() {
@@ -166,7 +161,7 @@ class StudyPlanDetailsActivity : BasePurchaseActivity(), StudyPlanDetailsView {
     }
 
     override fun onSettingsClicked() {
-        val language = IntentExtras.getLearningLanguage(intent)
+        val language = IntentHelper.getLearningLanguage(intent)
         val config = studyPlanConfiguration ?: return
 
         navigator.openStudyPlanToEdit(this, language, config)
@@ -174,7 +169,7 @@ class StudyPlanDetailsActivity : BasePurchaseActivity(), StudyPlanDetailsView {
     }
 
     override fun onCreateNewGoalClicked() {
-        navigator.openStudyPlanToCreate(this)
+        navigator.openStudyPlanToCreate(this, learningLanguage)
         overridePendingTransition(R.anim.slide_in_right_enter, R.anim.slide_out_left_exit)
     }
 
@@ -198,8 +193,8 @@ class StudyPlanDetailsActivity : BasePurchaseActivity(), StudyPlanDetailsView {
         studyPlanDetailsPresenter.loadStudyPlan(learningLanguage)
     }
 
-    override fun openUnit(unitId: String) {
-        navigator.openBottomBarScreenFromDeeplink(this, DeepLinkAction.OpenUnit(unitId))
+    fun openUnit(unitId: String) {
+        navigator.openBottomBarScreenFromDeeplink(this, DeepLinkAction.OpenUnit(unitId), false)
         analyticsSender.sendEventNextUpTapped(SourcePage.study_plan)
     }
 }

@@ -6,7 +6,6 @@ import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 import com.pelbeza.android.studyplan.settings.LoadedStudyPlanObserver;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase;
-import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase$InteractionArgument;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,6 +39,6 @@ public final class StudyPlanDetailsPresenter extends BasePresenter {
         // The stored user name must be non-null, and it is checked before the use case starts.
         Intrinsics.checkNotNullExpressionValue(userName, "sessionPreferencesDataSource.userName");
         // addSubscription ties this load to the presenter's composite subscription.
-        addSubscription(getStudyPlanUseCase.execute(new LoadedStudyPlanObserver(studyPlanDetailsView, userName, language), new GetStudyPlanUseCase$InteractionArgument(language)));
+        addSubscription(getStudyPlanUseCase.execute(new LoadedStudyPlanObserver(studyPlanDetailsView, userName, language), new GetStudyPlanUseCase.InteractionArgument(language)));
     }
 }

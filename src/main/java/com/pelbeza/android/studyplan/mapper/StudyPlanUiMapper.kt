@@ -2,12 +2,12 @@ package com.pelbeza.android.studyplan.mapper
 
 import com.pelbeza.android.androidcommon.ui.studyplan.UiActiveStudyPlan
 import com.pelbeza.android.androidcommon.ui.studyplan.UiFinishedStudyPlan
-import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanConfigurationData
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanConfigurationData
 import com.pelbeza.android.ui_model.studyplan.UiStudyPlanMotivation
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSuccessCard
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSuccessCard.PlanCompletedCard
 import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSuccessCard.WeeklyCompletedCard
-import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSummary
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanSummary
 import com.pelbeza.android.androidcommon.ui.studyplan.UiWeeklyTargetDay
 import com.pelbeza.android.ui_model.studyplan.UiWeeklyTargetDayState
 import com.pelbeza.android.domain_model.course.Language
@@ -25,7 +25,7 @@ import com.pelbeza.android.common.util.toWeekNumber
 import com.pelbeza.android.domain.progress.isToday
 import com.pelbeza.android.domain.progress.toShortDayOfTheWeek
 import com.pelbeza.android.studyplan.R
-import com.pelbeza.android.studyplan.getMotivationStringForLevel
+import com.pelbeza.android.studyplan.StudyPlanProviderKt
 import kotlin.math.min
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
@@ -40,6 +40,7 @@ fun StudyPlanMotivation.toUiModel() = when (this) {
     StudyPlanMotivation.EDUCATION -> UiStudyPlanMotivation.EDUCATION
     StudyPlanMotivation.FUN -> UiStudyPlanMotivation.FUN
     StudyPlanMotivation.FAMILY -> UiStudyPlanMotivation.FAMILY
+    StudyPlanMotivation.OTHER -> UiStudyPlanMotivation.OTHER
 }
 
 fun UiStudyPlanMotivation.toDomainModel() = when (this) {
@@ -48,6 +49,7 @@ fun UiStudyPlanMotivation.toDomainModel() = when (this) {
     UiStudyPlanMotivation.EDUCATION -> StudyPlanMotivation.EDUCATION
     UiStudyPlanMotivation.FUN -> StudyPlanMotivation.FUN
     UiStudyPlanMotivation.FAMILY -> StudyPlanMotivation.FAMILY
+    UiStudyPlanMotivation.OTHER -> StudyPlanMotivation.OTHER
 }
 
 fun ActiveStudyPlan.mapToUi(title: String? = null): UiActiveStudyPlan = with(details) {
@@ -64,7 +66,7 @@ fun ActiveStudyPlan.mapToUi(title: String? = null): UiActiveStudyPlan = with(det
         weeklyTargetDays(progress.daysStudied, learningDays),
         progress.fluency,
         motivation.toUiModel(),
-        getMotivationStringForLevel(motivation, goal),
+        StudyPlanProviderKt.getMotivationStringForLevel(motivation, goal),
         successCard(this, progress),
         title
     )
@@ -79,7 +81,7 @@ fun FinishedStudyPlan.mapToUi(title: String? = null): UiFinishedStudyPlan = with
         getCurrentWeekRange(),
         progress.fluency,
         motivation.toUiModel(),
-        getMotivationStringForLevel(motivation, goal),
+        StudyPlanProviderKt.getMotivationStringForLevel(motivation, goal),
         successCard(this, null),
         title,
         goal.getStringResFor(),
@@ -147,8 +149,8 @@ private fun weeklyTargetDays(
  */
 private fun successCard(details: StudyPlanDetails, progress: StudyPlanProgress?): UiStudyPlanSuccessCard? =
     when {
-        studyPlanComplete(details) -> PlanCompletedCard
-        weeklyGoalReached(progress!!) -> WeeklyCompletedCard
+        studyPlanComplete(details) -> PlanCompletedCard.INSTANCE
+        weeklyGoalReached(progress!!) -> WeeklyCompletedCard.INSTANCE
         else -> null
     }
 
@@ -177,6 +179,7 @@ fun StudyPlanLevel.getStringResFor(): Int =
         StudyPlanLevel.A2 -> R.string.a21_user_facing_name_long
         StudyPlanLevel.B1 -> R.string.b11_user_facing_name_long
         StudyPlanLevel.B2 -> R.string.b21_user_facing_name_long
+        StudyPlanLevel.C1 -> R.string.c11_user_facing_name_long
     }
 
 fun UiStudyPlanMotivation.getImageResForMotivation(): Int =
@@ -186,6 +189,7 @@ fun UiStudyPlanMotivation.getImageResForMotivation(): Int =
         UiStudyPlanMotivation.EDUCATION -> R.drawable.study_plan_motivation_education
         UiStudyPlanMotivation.FUN -> R.drawable.study_plan_motivation_fun
         UiStudyPlanMotivation.FAMILY -> R.drawable.study_plan_motivation_family
+        UiStudyPlanMotivation.OTHER -> R.drawable.study_plan_motivation_other
     }
 
 /**
@@ -201,12 +205,12 @@ private fun StudyPlanLevel.nextLevel() =
 
 
 fun UiStudyPlanConfigurationData.toDomain(): StudyPlanConfigurationData = StudyPlanConfigurationData(
-    language,
-    motivation,
-    goal,
-    learningTime,
-    minutesPerDay,
-    isNotificationEnabled, learningDays
+    language!!,
+    motivation!!,
+    goal!!,
+    learningTime!!,
+    minutesPerDay!!,
+    isNotificationEnabled, learningDays!!
 )
 
 /**
@@ -219,8 +223,8 @@ fun ActiveStudyPlan.toConfigurationData(lang: Language): UiStudyPlanConfiguratio
         details.goal,
         details.learningTime,
         progress.dailyGoal.minutesTotal,
-        true,
-        details.learningDays
+        isNotificationEnabled = true, calendarRemindersEnabled = false,
+        learningDays = details.learningDays
     )
 
 /**
@@ -233,6 +237,6 @@ fun UiStudyPlanSummary.toConfigurationData(): UiStudyPlanConfigurationData =
         level,
         time,
         minutesPerDay.toInt(),
-        true,
-        daysSelected
+        isNotificationEnabled = true, calendarRemindersEnabled = false,
+        learningDays = daysSelected
     )

@@ -1,13 +1,13 @@
 package com.pelbeza.android.studyplan.premium;
 
+import com.pelbeza.android.studyplan.R;
+
 import android.content.Context;
 import android.os.Bundle;
 
-import com.pelbeza.android.base_ui.PelbezaAlertDialog$Builder;
-import com.pelbeza.android.studyplan.R$drawable;
-import com.pelbeza.android.studyplan.R$string;
+import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -31,11 +31,11 @@ public final class StudyPlanResumeDialog$Companion {
      * Only the icon, texts and button labels go into the arguments bundle. The callbacks are plain
      * fields, so an instance created any other way has them unset and throws when closed.
      */
-    public final StudyPlanResumeDialog newInstance(Context context, Callback<Unit> positiveAction, Callback<Unit> negativeAction) {
+    public final StudyPlanResumeDialog newInstance(Context context, Function0<Unit> positiveAction, Function0<Unit> negativeAction) {
         Intrinsics.checkNotNullParameter((Object) context, "context");
         Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
         Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
-        Bundle arguments = new PelbezaAlertDialog$Builder().setIcon(R$drawable.ic_studyplan_upsell_dialog).setTitle(context.getString(R$string.study_plan_paused_header)).setBody(context.getString(R$string.study_plan_paused_subheader)).setPositiveButton(R$string.go_premium).setNegativeButton(R$string.cancel).build();
+        Bundle arguments = new PelbezaAlertDialog.Builder().setIcon(R.drawable.ic_studyplan_upsell_dialog).setTitle(context.getString(R.string.study_plan_paused_header)).setBody(context.getString(R.string.study_plan_paused_subheader)).setPositiveButton(R.string.go_premium).setNegativeButton(R.string.cancel).build();
         StudyPlanResumeDialog dialog = new StudyPlanResumeDialog();
         dialog.setArguments(arguments);
         dialog.positiveButtonAction = positiveAction;

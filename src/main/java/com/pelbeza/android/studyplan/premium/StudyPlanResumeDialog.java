@@ -7,7 +7,7 @@ import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 
 import java.util.HashMap;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -19,23 +19,23 @@ import kotlin.Unit;
 public final class StudyPlanResumeDialog extends PelbezaAlertDialog {
     public static final StudyPlanResumeDialog$Companion Companion = new StudyPlanResumeDialog$Companion(null);
     private HashMap _$_findViewCache;
-    Callback<Unit> negativeButtonAction;
-    Callback<Unit> positiveButtonAction;
+    Function0<Unit> negativeButtonAction;
+    Function0<Unit> positiveButtonAction;
 
     /**
      * Static accessors for code outside the class. They throw instead of returning null when the
      * callback is unset.
      */
-    public static final Callback access$getNegativeButtonAction$p(StudyPlanResumeDialog dialog) {
-        Callback<Unit> callback = dialog.negativeButtonAction;
+    public static final Function0 access$getNegativeButtonAction$p(StudyPlanResumeDialog dialog) {
+        Function0<Unit> callback = dialog.negativeButtonAction;
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("negativeButtonAction");
         }
         return callback;
     }
 
-    public static final Callback access$getPositiveButtonAction$p(StudyPlanResumeDialog dialog) {
-        Callback<Unit> callback = dialog.positiveButtonAction;
+    public static final Function0 access$getPositiveButtonAction$p(StudyPlanResumeDialog dialog) {
+        Function0<Unit> callback = dialog.positiveButtonAction;
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("positiveButtonAction");
         }
@@ -49,7 +49,7 @@ public final class StudyPlanResumeDialog extends PelbezaAlertDialog {
     @Override
     public void dismissDialog() {
         super.dismissDialog();
-        Callback<Unit> callback = this.negativeButtonAction;
+        Function0<Unit> callback = this.negativeButtonAction;
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("negativeButtonAction");
         }
@@ -65,7 +65,7 @@ public final class StudyPlanResumeDialog extends PelbezaAlertDialog {
         // Calls super.dismiss rather than this class's dismissDialog, whose override would also
         // run the negative action.
         super.dismiss();
-        Callback<Unit> callback = this.positiveButtonAction;
+        Function0<Unit> callback = this.positiveButtonAction;
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("positiveButtonAction");
         }
@@ -77,7 +77,7 @@ public final class StudyPlanResumeDialog extends PelbezaAlertDialog {
      */
     public void onDismissed() {
         super.onDismissed();
-        Callback<Unit> callback = this.negativeButtonAction;
+        Function0<Unit> callback = this.negativeButtonAction;
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("negativeButtonAction");
         }

@@ -1,14 +1,13 @@
 package com.pelbeza.android.studyplan.reward;
 
+import com.pelbeza.android.studyplan.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.pelbeza.android.studyplan.R$id;
-import com.pelbeza.android.studyplan.R$layout;
-import com.pelbeza.android.studyplan.R$string;
 
 import java.util.HashMap;
 
@@ -68,13 +67,13 @@ public final class StudyPlanRewardCard extends FrameLayout {
         Intrinsics.checkNotNullParameter((Object) context, "ctx");
         // Inflation must come before findViewById. The layout is attached to this card, so its ids
         // are found among the card's children.
-        View.inflate(context, R$layout.view_study_plan_reward_card, this);
-        View titleView = findViewById(R$id.banner_title);
+        View.inflate(context, R.layout.view_study_plan_reward_card, this);
+        View titleView = findViewById(R.id.banner_title);
         // Throws if the layout has no such id. The following cast throws if the view is not a
         // TextView.
         Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.banner_title)");
         this.title = (TextView) titleView;
-        View subtitleView = findViewById(R$id.banner_subtitle);
+        View subtitleView = findViewById(R.id.banner_subtitle);
         Intrinsics.checkNotNullExpressionValue(subtitleView, "findViewById(R.id.banner_subtitle)");
         this.subtitle = (TextView) subtitleView;
     }
@@ -82,12 +81,12 @@ public final class StudyPlanRewardCard extends FrameLayout {
     public final void showWeeklyReward(String name) {
         Intrinsics.checkNotNullParameter((Object) name, "name");
         // The name is substituted into the formatted congratulations string.
-        this.title.setText((CharSequence) getContext().getString(R$string.congratulations_username, new Object[]{name}));
-        this.subtitle.setText(R$string.study_plan_details_weekly_goal_achieved);
+        this.title.setText((CharSequence) getContext().getString(R.string.congratulations_username, new Object[]{name}));
+        this.subtitle.setText(R.string.study_plan_details_weekly_goal_achieved);
     }
 
     public final void showDailyReward() {
-        this.title.setText(R$string.well_done);
-        this.subtitle.setText(R$string.study_plan_details_daily_goal_achieved);
+        this.title.setText(R.string.well_done);
+        this.subtitle.setText(R.string.study_plan_details_daily_goal_achieved);
     }
 }

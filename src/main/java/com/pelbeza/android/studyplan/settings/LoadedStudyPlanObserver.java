@@ -2,12 +2,12 @@ package com.pelbeza.android.studyplan.settings;
 
 import com.pelbeza.android.androidcommon.ui.studyplan.UiActiveStudyPlan;
 import com.pelbeza.android.androidcommon.ui.studyplan.UiPausedStudyPlan;
-import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanConfigurationData;
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanConfigurationData;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.studyplan.StudyPlan;
-import com.pelbeza.android.common.studyplan.StudyPlan$ActiveStudyPlan;
-import com.pelbeza.android.common.studyplan.StudyPlan$FinishedStudyPlan;
-import com.pelbeza.android.common.studyplan.StudyPlan$PausedStudyPlan;
+import com.pelbeza.android.common.studyplan.StudyPlan.ActiveStudyPlan;
+import com.pelbeza.android.common.studyplan.StudyPlan.FinishedStudyPlan;
+import com.pelbeza.android.common.studyplan.StudyPlan.PausedStudyPlan;
 import com.pelbeza.android.domain.BaseObservableObserver;
 import com.pelbeza.android.studyplan.details.StudyPlanDetailsView;
 import com.pelbeza.android.studyplan.mapper.StudyPlanUiMapperKt;
@@ -37,12 +37,12 @@ public final class LoadedStudyPlanObserver extends BaseObservableObserver<StudyP
      */
     public void onNext(StudyPlan studyPlan) {
         Intrinsics.checkNotNullParameter((Object) studyPlan, "studyPlan");
-        if (studyPlan instanceof StudyPlan$ActiveStudyPlan) {
-            UiActiveStudyPlan mapToUi = StudyPlanUiMapperKt.mapToUi((StudyPlan$ActiveStudyPlan) studyPlan, this.userName);
-            this.studyPlanView.populate(mapToUi, StudyPlanUiMapperKt.toConfigurationData((StudyPlan$ActiveStudyPlan) studyPlan, this.language));
-        } else if (studyPlan instanceof StudyPlan$FinishedStudyPlan) {
-            this.studyPlanView.populate(StudyPlanUiMapperKt.mapToUi((StudyPlan$FinishedStudyPlan) studyPlan, this.userName), (UiStudyPlanConfigurationData) null);
-        } else if (studyPlan instanceof StudyPlan$PausedStudyPlan) {
+        if (studyPlan instanceof StudyPlan.ActiveStudyPlan) {
+            UiActiveStudyPlan mapToUi = StudyPlanUiMapperKt.mapToUi((StudyPlan.ActiveStudyPlan) studyPlan, this.userName);
+            this.studyPlanView.populate(mapToUi, StudyPlanUiMapperKt.toConfigurationData((StudyPlan.ActiveStudyPlan) studyPlan, this.language));
+        } else if (studyPlan instanceof StudyPlan.FinishedStudyPlan) {
+            this.studyPlanView.populate(StudyPlanUiMapperKt.mapToUi((StudyPlan.FinishedStudyPlan) studyPlan, this.userName), (UiStudyPlanConfigurationData) null);
+        } else if (studyPlan instanceof StudyPlan.PausedStudyPlan) {
             // A paused plan always shows the shared UiPausedStudyPlan instance. The plan's
             // contents and userName are not used.
             this.studyPlanView.populate(UiPausedStudyPlan.INSTANCE, (UiStudyPlanConfigurationData) null);

@@ -1,10 +1,11 @@
 package com.pelbeza.android.studyplan.settings;
 
+import com.pelbeza.android.studyplan.R;
+
 import android.content.Context;
 import android.os.Bundle;
 
-import com.pelbeza.android.base_ui.PelbezaAlertDialog$Builder;
-import com.pelbeza.android.studyplan.R$string;
+import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class StudyPlanDeleteDialog$Companion {
      */
     public final StudyPlanDeleteDialog newInstance(Context context) {
         Intrinsics.checkNotNullParameter((Object) context, "context");
-        Bundle arguments = new PelbezaAlertDialog$Builder().setTitle(context.getString(R$string.study_plan_settings_confirm_delete)).setPositiveButton(R$string.delete).setNegativeButton(R$string.cancel).build();
+        Bundle arguments = new PelbezaAlertDialog.Builder().setTitle(context.getString(R.string.study_plan_settings_confirm_delete)).setPositiveButton(R.string.delete).setNegativeButton(R.string.cancel).build();
         StudyPlanDeleteDialog dialog = new StudyPlanDeleteDialog();
         dialog.setArguments(arguments);
         return dialog;

@@ -15,25 +15,15 @@ import com.pelbeza.android.domain_model.premium.Tier
 import com.pelbeza.android.ui_model.studyplan.UiStudyPlanConfigurationData
 import com.pelbeza.android.ui_model.studyplan.UiStudyPlanSummary
 
-import unnamed.ActivityUtils
-import unnamed.ColorRes4
+import dagger.android.AndroidInjection
 import androidx.core.content.ContextCompat
-import unnamed.DeleteStudyPlanDialog
-import unnamed.DialogUtils
-import unnamed.IdRes5
-import unnamed.IntentExtras
-import unnamed.LayoutRes4
-import unnamed.StringRes5
-import unnamed.StudyPlan
-import unnamed.StudyPlanSettingsPresenter
-import unnamed.StudyPlanSettingsView
-import unnamed.checkHasCalendarPermissions
-import unnamed.createCalendarPermissionSettingsSnackbar
-import unnamed.hasUserGrantedPermissions
-import unnamed.makeGone
-import unnamed.makeVisible
-import unnamed.requestCalendarPermissions
-import unnamed.toConfigurationData
+import com.pelbeza.android.base_ui.FragmentUtils
+import com.pelbeza.android.studyplan.R
+import com.pelbeza.android.androidcommon.util.IntentHelper
+import com.pelbeza.android.common.studyplan.StudyPlan
+import com.pelbeza.android.androidcommon.util.gone
+import com.pelbeza.android.androidcommon.util.visible
+import com.pelbeza.android.studyplan.mapper.toConfigurationData
 
 class StudyPlanSettingsActivity : BaseActionBarActivity(), StudyPlanSettingsView {
     private lateinit var progressView: View
@@ -54,11 +44,11 @@ class StudyPlanSettingsActivity : BaseActionBarActivity(), StudyPlanSettingsView
     private lateinit var language: Language
 
     override fun injectDependencies() {
-        ActivityUtils.inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun initViews() {
-        setContentView(LayoutRes4.activity_study_plan_settings)
+        setContentView(R.layout.activity_study_plan_settings)
     }
 
     /**
@@ -67,28 +57,27 @@ class StudyPlanSettingsActivity : BaseActionBarActivity(), StudyPlanSettingsView
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        language = IntentExtras.getLearningLanguage(intent)
+        language = IntentHelper.getLearningLanguage(intent)
         bindViews()
         setupToolbar()
         setUpActionBar()
     }
 
     private fun bindViews() {
-        progressView = findViewById(IdRes5.loading_view)
-        optionsView = findViewById(IdRes5.content)
-        createRow = findViewById(IdRes5.create)
-        viewRow = findViewById(IdRes5.view)
-        editRow = findViewById(IdRes5.edit)
-        deleteRow = findViewById(IdRes5.delete)
-        createText = findViewById(IdRes5.create_text)
-        editText = findViewById(IdRes5.edit_text)
-        viewText = findViewById(IdRes5.view_text)
-        deleteText = findViewById(IdRes5.delete_text)
+        progressView = findViewById(R.id.loading_view)
+        optionsView = findViewById(R.id.content)
+        createRow = findViewById(R.id.create)
+        viewRow = findViewById(R.id.view)
+        editRow = findViewById(R.id.edit)
+        deleteRow = findViewById(R.id.delete)
+        createText = findViewById(R.id.create_text)
+        editText = findViewById(R.id.edit_text)
+        viewText = findViewById(R.id.view_text)
+        deleteText = findViewById(R.id.delete_text)
     }
 
-    override fun getTitleText2(): String {
-        return getString(StringRes5.study_plan_settings_title)
-    }
+    override val titleText: String
+        get() = getString(R.string.study_plan_settings_title)
 
     /**
      * Status is reloaded on every start, so the rows reflect changes made in screens opened from
@@ -111,21 +100,21 @@ class StudyPlanSettingsActivity : BaseActionBarActivity(), StudyPlanSettingsView
     }
 
     private fun openStudyPlanFromSettings() {
-        presenter.navigateToStudyPlan(language, StudyPlanOnboardingSource.SETTINGS, null)
+        navigator.openStudyPlanOnboarding(this, language, StudyPlanOnboardingSource.SETTINGS, null)
     }
 
     private fun showDeleteDialog() {
-        val screenName = DeleteStudyPlanDialog::class.java.simpleName
-        val dialog = DeleteStudyPlanDialog.newInstance(this)
-        DialogUtils.showDialogFragment(this, dialog, screenName)
+        val screenName = StudyPlanDeleteDialog::class.java.simpleName
+        val dialog = StudyPlanDeleteDialog.Companion.newInstance(this)
+        FragmentUtils.showDialogFragment(this, dialog, screenName)
     }
 
     private fun openEditStudyPlan(data: UiStudyPlanConfigurationData) {
-        getNavigator().openStudyPlanToEdit(this, language, data)
+        navigator.openStudyPlanToEdit(this, language, data)
     }
 
     private fun openStudyPlanDetails() {
-        getNavigator().openStudyPlanDetails(this, language, StudyPlanOnboardingSource.SETTINGS)
+        navigator.openStudyPlanDetails(this, language, StudyPlanOnboardingSource.SETTINGS)
     }
 
     override fun onStop() {
@@ -135,13 +124,13 @@ class StudyPlanSettingsActivity : BaseActionBarActivity(), StudyPlanSettingsView
     }
 
     override fun showLoading() {
-        makeVisible(progressView)
-        makeGone(optionsView)
+        progressView.visible()
+        optionsView.gone()
     }
 
     override fun hideLoading() {
-        makeGone(progressView)
-        makeVisible(optionsView)
+        progressView.gone()
+        optionsView.visible()
     }
 
     override fun onStudyPlanLoaded(studyPlan: StudyPlan) {
@@ -156,16 +145,12 @@ class StudyPlanSettingsActivity : BaseActionBarActivity(), StudyPlanSettingsView
             // Only an editable plan can be edited, viewed or deleted. Every other status offers
             // only creation.
             when (studyPlan){
-                is StudyPlan.CreatedStatus,
-                is StudyPlan.InactiveStatus,
-                is StudyPlan.CompletedStatus,
-                is StudyPlan.ActiveStatus,
-                is StudyPlan.PausedStatus -> {
+                !is StudyPlan.ActiveStudyPlan -> {
                     handleStudyPlanStatus(studyPlan)
                     setCreateRowEnabled(true)
                     setEditAndDeleteRowsEnabled(false)
                 }
-                is StudyPlan.EditableStatus -> {
+                else -> {
                     // The listener captures this status, so its configuration data is built from
                     // the plan as loaded, not at a later reload.
                     editRow.setOnClickListener {
@@ -180,7 +165,7 @@ class StudyPlanSettingsActivity : BaseActionBarActivity(), StudyPlanSettingsView
     }
 
     private fun handleStudyPlanStatus(studyPlan: StudyPlan) {
-        if (studyPlan is StudyPlan.ActiveStatus) {
+        if (studyPlan is StudyPlan.ActiveStudyPlan) {
         }
     }
 
@@ -205,21 +190,21 @@ class StudyPlanSettingsActivity : BaseActionBarActivity(), StudyPlanSettingsView
 
     @ColorRes
     private fun getTextColor(enabled: Boolean): Int = if (enabled) {
-        ColorRes4.text_title_dark
+        R.color.text_title_dark
     } else {
-        ColorRes4.pelbeza_grey_alpha_68
+        R.color.pelbeza_grey_alpha_68
     }
 
     @ColorRes
     private fun getDeleteTextColor(enabled: Boolean): Int = if (enabled) {
-        ColorRes4.pelbeza_red_dark
+        R.color.pelbeza_red_dark
     } else {
-        ColorRes4.pelbeza_red_xlow_alpha
+        R.color.pelbeza_red_xlow_alpha
     }
 
 
-    override fun openStudyPlanSummary(summary: UiStudyPlanSummary, fromOnboarding: Boolean) {
-        getNavigator().openStudyPlanSummary(this, summary, fromOnboarding)
+    fun openStudyPlanSummary(summary: UiStudyPlanSummary) {
+        navigator.openStudyPlanSummary(this, summary)
     }
 
     /**
@@ -228,50 +213,30 @@ class StudyPlanSettingsActivity : BaseActionBarActivity(), StudyPlanSettingsView
     override fun studyPlanDeleted() {
         setCreateRowEnabled(true)
         setEditAndDeleteRowsEnabled(false)
-        getSessionPreferencesDataSource().saveActiveStudyPlanId(0)
+        sessionPreferencesDataSource.saveActiveStudyPlanId(0)
     }
 
     /**
      * Without a status the rows can't be set up, so the screen closes.
      */
     override fun onErrorLoadingStatus() {
-        AlertToast.makeText(this, StringRes5.error_comms, Toast.LENGTH_SHORT).show()
+        AlertToast.makeText(this, R.string.error_comms, Toast.LENGTH_SHORT).show()
         finish()
     }
 
     /**
-     * The plan is deleted whether or not calendar permission is held. If it is missing, reminders
-     * are removed later, once the permission result comes back.
+     * The plan is deleted and the active plan language cleared.
      */
     override fun onDialogDeleteClicked() {
-        if (checkHasCalendarPermissions()) {
-            presenter.removeStudyPlanReminders()
-        } else {
-            requestCalendarPermissions(this)
-        }
-
         presenter.deleteStudyPlan(language)
-        getSessionPreferencesDataSource().saveActiveStudyPlanLanguage(null)
+        sessionPreferencesDataSource.saveActiveStudyPlanLanguage(null)
     }
 
     /**
      * The screen stays open and the rows keep their state, so delete can be tried again.
      */
     override fun onErrorDeleting() {
-        AlertToast.makeText(this, StringRes5.error_comms, Toast.LENGTH_SHORT).show()
-    }
-
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // Only results for request code 9001 are handled; all others are ignored.
-        if (requestCode == 9001) {
-            if (hasUserGrantedPermissions(grantResults)) {
-                presenter.removeStudyPlanReminders()
-            } else {
-                // A refusal does not undo the deletion. It only shows a snackbar pointing to the
-                // permission settings.
-                createCalendarPermissionSettingsSnackbar(this, window.decorView.rootView).show()
-            }
-        }
+        AlertToast.makeText(this, R.string.error_comms, Toast.LENGTH_SHORT).show()
     }
 
     override fun onDestroy() {
@@ -279,13 +244,11 @@ class StudyPlanSettingsActivity : BaseActionBarActivity(), StudyPlanSettingsView
         super.onDestroy()
     }
 
-    override fun openStudyPlanOnboarding(
-        studyPlanSummary: UiStudyPlanSummary?,
+    fun openStudyPlanOnboarding(
         courseLanguage: Language,
         language: Language?,
-        source: StudyPlanOnboardingSource,
-        tier: Tier?
+        source: StudyPlanOnboardingSource
     ) {
-        getNavigator().openStudyPlanOnboarding(this, courseLanguage, source, language, tier, studyPlanSummary)
+        navigator.openStudyPlanOnboarding(this, courseLanguage, source, language)
     }
 }

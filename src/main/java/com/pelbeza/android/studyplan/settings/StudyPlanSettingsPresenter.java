@@ -9,7 +9,6 @@ import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.studyplan.domain.DeleteStudyPlanUseCase;
 import com.pelbeza.android.studyplan.domain.DeleteStudyPlanUseCase$InteractionArgument;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase;
-import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase$InteractionArgument;
 
 /**
  * Presenter for the study plan settings screen. Each action shows loading first, and the observer
@@ -33,7 +32,7 @@ public final class StudyPlanSettingsPresenter extends BasePresenter {
      */
     public final void loadStudyPlanStatus(Language language) {
         this.studyPlanSettingsView.showLoading();
-        addSubscription(this.getStudyPlanUseCase.execute((BaseObservableObserver) new StudyPlanSettingObserver(this.studyPlanSettingsView), (BaseInteractionArgument) new GetStudyPlanUseCase$InteractionArgument(language)));
+        addSubscription(this.getStudyPlanUseCase.execute((BaseObservableObserver) new StudyPlanSettingObserver(this.studyPlanSettingsView), new GetStudyPlanUseCase.InteractionArgument(language)));
     }
 
     /**
@@ -42,6 +41,6 @@ public final class StudyPlanSettingsPresenter extends BasePresenter {
      */
     public final void deleteStudyPlan(Language language) {
         this.studyPlanSettingsView.showLoading();
-        addSubscription(this.deleteStudyPlanUseCase.execute((BaseCompletableObserver) new StudyPlanDeletedObserver(this.studyPlanSettingsView), (BaseInteractionArgument) new DeleteStudyPlanUseCase$InteractionArgument(language)));
+        addSubscription(this.deleteStudyPlanUseCase.execute((BaseCompletableObserver) new StudyPlanDeletedObserver(this.studyPlanSettingsView), new DeleteStudyPlanUseCase$InteractionArgument(language)));
     }
 }

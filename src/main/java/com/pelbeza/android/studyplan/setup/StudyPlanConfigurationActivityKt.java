@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanConfigurationData;
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanConfigurationData;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.domain_model.course.Language;
 

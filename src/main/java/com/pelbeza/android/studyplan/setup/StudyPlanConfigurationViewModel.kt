@@ -1,18 +1,18 @@
 package com.pelbeza.android.studyplan.setup
 
-import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.MutableLiveData
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage
-import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanConfigurationData
-import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSummary
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanConfigurationData
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanSummary
 import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.studyplan.StudyPlanEstimation
 import com.pelbeza.android.common.studyplan.StudyPlanLevel
 import com.pelbeza.android.common.studyplan.StudyPlanMotivation
 import com.pelbeza.android.common.util.roundToNearHalfHour
-import com.pelbeza.android.studyplan.getMotivationStrings
+import com.pelbeza.android.studyplan.StudyPlanProviderKt
 import com.pelbeza.android.studyplan.mapper.getImageResForMotivation
 import com.pelbeza.android.studyplan.mapper.toUiModel
 import com.pelbeza.android.studyplan.setup.timechooser.UiStudyPlanOtherData
@@ -114,13 +114,13 @@ class StudyPlanConfigurationViewModel() : ViewModel() {
     fun updateWith(language: Language) {
 
         // Throws if withLanguage gives null for this language.
-        this.uiLanguage = UiLanguage.withLanguage(language)!!
+        this.uiLanguage = UiLanguage.Companion.withLanguage(language)!!
     }
 
     fun getLearningLanguage(): UiLanguage = uiLanguage
 
     fun getLevelStringRes(): List<Int> {
-        return getMotivationStrings(motivation)
+        return StudyPlanProviderKt.getMotivationStrings(motivation)
 
     }
 
@@ -128,7 +128,8 @@ class StudyPlanConfigurationViewModel() : ViewModel() {
         return UiStudyPlanConfigurationData(
                 uiLanguage.language, motivation, level,
                 otherData.timedata.time,
-                otherData.timedata.minutesPerDay, otherData.notifications, otherData.days)
+                otherData.timedata.minutesPerDay, isNotificationEnabled = otherData.notifications,
+                calendarRemindersEnabled = false, learningDays = otherData.days)
     }
 
     fun setEstimation(estimation: StudyPlanEstimation) {
@@ -155,18 +156,18 @@ class StudyPlanConfigurationViewModel() : ViewModel() {
     }
 
     fun getImageResForMotivation(): Int {
-        return toUiModel(motivation).getImageResForMotivation()
+        return motivation.toUiModel().getImageResForMotivation()
     }
 
     fun restore(configurationData: UiStudyPlanConfigurationData) {
         // Order matters: time and minutes are set before setDaysAndNotification, so its snapshot
         // holds the restored values.
-        setMotivation(configurationData.motivation)
-        setLevel(configurationData.goal)
-        updateTime(configurationData.learningTime)
-        updateMinutesPerDay(configurationData.minutesPerDay)
-        updateWith(configurationData.language)
-        setDaysAndNotification(configurationData.learningDays, configurationData.isNotificationEnabled)
+        setMotivation(configurationData.motivation!!)
+        setLevel(configurationData.goal!!)
+        updateTime(configurationData.learningTime!!)
+        updateMinutesPerDay(configurationData.minutesPerDay!!)
+        updateWith(configurationData.language!!)
+        setDaysAndNotification(configurationData.learningDays!!, configurationData.isNotificationEnabled)
         // Overrides the CHOOSE_TIME step that setLevel set above.
         setStep(StudyPlanStep.CHOOSE_LEVEL)
     }

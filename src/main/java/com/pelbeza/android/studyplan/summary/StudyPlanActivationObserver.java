@@ -2,14 +2,14 @@ package com.pelbeza.android.studyplan.summary;
 
 import com.pelbeza.android.domain.BaseSingleObserver;
 
-import unnamed.ini;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyPlanActivationObserver extends BaseSingleObserver<StudyPlanActivationResult> {
     private final StudyPlanActivationView activationView;
 
     @Override
     public void onSuccess(StudyPlanActivationResult t) {
-        ini.n(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Any result other than SUCCESS or USER_IS_NOT_PREMIUM leaves the view untouched.
         switch(t) {
             case SUCCESS:
@@ -26,7 +26,7 @@ public final class StudyPlanActivationObserver extends BaseSingleObserver<StudyP
 
     @Override
     public void onError(Throwable e) {
-        ini.n(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The base handler runs first, and the view is always told of the failure afterwards.
         super.onError(e);
         this.activationView.onError();
@@ -34,7 +34,7 @@ public final class StudyPlanActivationObserver extends BaseSingleObserver<StudyP
 
     public StudyPlanActivationObserver(StudyPlanActivationView view) {
         super();
-        ini.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.activationView = view;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import com.pelbeza.android.base_ui.AlertToast
 import com.pelbeza.android.base_ui.BasePurchaseActivity
-import com.pelbeza.android.base_ui.view.week_stats.WeekSelectorView
+import com.pelbeza.android.studyplan.setup.timechooser.WeekSelectorView
 import com.pelbeza.android.common.studyplan.StudyPlanOnboardingSource
 import com.pelbeza.android.domain_model.premium.Tier
 import com.pelbeza.android.studyplan.setup.timechooser.StudyPlanLabelValueView
@@ -15,17 +15,15 @@ import com.pelbeza.android.ui_model.studyplan.UiStudyPlanSummary
 import javax.inject.Inject
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
-import unnamed.ActivityInjector
-import unnamed.DeepLinkAction
-import unnamed.R
-import unnamed.StudyPlanActivationView
-import unnamed.StudyPlanPresenter
-import unnamed.getKeepBackstack
-import unnamed.getOnboardingImageFor
-import unnamed.getStringResFor
-import unnamed.makeGone
-import unnamed.makeVisible
-import unnamed.toConfigurationData
+import dagger.android.AndroidInjection
+import com.pelbeza.android.common.deeplink.DeepLinkAction
+import com.pelbeza.android.androidcommon.util.IntentHelper
+import com.pelbeza.android.studyplan.R
+import com.pelbeza.android.studyplan.StudyPlanProviderKt
+import com.pelbeza.android.studyplan.mapper.getStringResFor
+import com.pelbeza.android.androidcommon.util.gone
+import com.pelbeza.android.androidcommon.util.visible
+import com.pelbeza.android.studyplan.mapper.toConfigurationData
 
 class StudyPlanSummaryActivity : BasePurchaseActivity(), StudyPlanActivationView {
 
@@ -57,7 +55,7 @@ class StudyPlanSummaryActivity : BasePurchaseActivity(), StudyPlanActivationView
     private lateinit var continueButton: View
 
     @Inject
-    lateinit var presenter: StudyPlanPresenter
+    lateinit var presenter: StudyPlanSummaryPresenter
 
     private val dateFormatter: DateTimeFormatter = DateTimeFormatter
             .ofLocalizedDate(FormatStyle.LONG)
@@ -77,7 +75,7 @@ class StudyPlanSummaryActivity : BasePurchaseActivity(), StudyPlanActivationView
     }
 
     override fun injectDependencies() {
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun initViews() {
@@ -95,7 +93,7 @@ class StudyPlanSummaryActivity : BasePurchaseActivity(), StudyPlanActivationView
     }
 
     private fun populateViews() {
-        val onboardingImage = getOnboardingImageFor(summary.language)
+        val onboardingImage = StudyPlanProviderKt.getOnboardingImageFor(summary.language)
         val level = getString(summary.level.getStringResFor())
         // A localized LONG date, so its wording and order follow the device locale.
         val eta = dateFormatter.format(summary.eta)
@@ -134,15 +132,15 @@ class StudyPlanSummaryActivity : BasePurchaseActivity(), StudyPlanActivationView
      */
     private fun startStudyPlanCreation() {
         showLoadingView()
-        presenter.createStudyPlan(summary, reactivate)
+        presenter.activateStudyPlan(summary.id)
     }
 
     fun showLoadingView() {
-        progressBar.makeVisible()
+        progressBar.visible()
     }
 
     fun hideLoadingView() {
-        progressBar.makeGone()
+        progressBar.gone()
     }
 
     override fun onError() {
@@ -155,7 +153,7 @@ class StudyPlanSummaryActivity : BasePurchaseActivity(), StudyPlanActivationView
         analyticsSender.sendStudyPlanConfirmed(summary.id.toString())
         navigator.openBottomBarScreenFromDeeplink(
             this,
-            DeepLinkAction.StudyPlan(StudyPlanOnboardingSource.ONBOARDING)
+            DeepLinkAction.OpenStudyPlan.INSTANCE, false
         )
     }
 
@@ -171,16 +169,16 @@ class StudyPlanSummaryActivity : BasePurchaseActivity(), StudyPlanActivationView
         hideLoadingView()
         // The summary is finished only when the intent does not ask to keep the back stack; the
         // upsell screen opens either way.
-        if (!intent.getKeepBackstack()) {
+        if (!IntentHelper.getKeepBackstack(intent)) {
             finish()
         }
-        navigator.openStudyPlanUpsellScreen(this, summary.language, summary)
+        navigator.openStudyPlanUpsellScreen(this, summary.language)
     }
 
     fun initToolbar() {
         supportActionBar?.apply {
-            y(true)
-            t(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
     }
 }

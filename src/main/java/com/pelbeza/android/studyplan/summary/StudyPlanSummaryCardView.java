@@ -11,12 +11,9 @@ import com.pelbeza.android.base_ui.view.CircleImageView;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.DrawableResources3;
-import unnamed.IdRes5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutRes4;
-import unnamed.StringRes5;
 
 public final class StudyPlanSummaryCardView extends ConstraintLayout {
     public HashMap _$_findViewCache;
@@ -37,23 +34,23 @@ public final class StudyPlanSummaryCardView extends ConstraintLayout {
     public StudyPlanSummaryCardView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        setBackgroundResource(DrawableResources3.background_rounded_gray_small);
+        setBackgroundResource(R.drawable.background_rounded_gray_small);
         // Inflating with this view as root attaches the children here, so the lookups below only
         // work after this call.
-        ConstraintLayout.inflate(ctx, LayoutRes4.view_study_plan_summary, this);
-        View firstLabelView = findViewById(IdRes5.first_label);
+        ConstraintLayout.inflate(ctx, R.layout.view_study_plan_summary, this);
+        View firstLabelView = findViewById(R.id.first_label);
         Intrinsics.checkNotNullExpressionValue(firstLabelView, "findViewById(R.id.first_label)");
         this.firstLabel = (TextView) firstLabelView;
-        View secondLabelView = findViewById(IdRes5.second_label);
+        View secondLabelView = findViewById(R.id.second_label);
         Intrinsics.checkNotNullExpressionValue(secondLabelView, "findViewById(R.id.second_label)");
         this.secondLabel = (TextView) secondLabelView;
-        View imageView = findViewById(IdRes5.image);
+        View imageView = findViewById(R.id.image);
         Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(R.id.image)");
         this.image = (CircleImageView) imageView;
     }
 
     // Default-argument bridge: bits in defaultsMask select which arguments fall back to their defaults
-    public StudyPlanSummaryCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 marker) {
+    public StudyPlanSummaryCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -87,7 +84,7 @@ public final class StudyPlanSummaryCardView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(level, "level");
         Intrinsics.checkNotNullParameter(date, "date");
         // The level is substituted into the goal string; the date is shown exactly as passed.
-        this.firstLabel.setText(getContext().getString(StringRes5.study_plan_summary_goal, new Object[]{level}));
+        this.firstLabel.setText(getContext().getString(R.string.study_plan_summary_goal, new Object[]{level}));
         this.secondLabel.setText(date);
         this.image.setImageResource(imageResId);
     }

@@ -5,7 +5,7 @@ import com.pelbeza.android.domain.BaseInteractionArgument;
 import com.pelbeza.android.domain.BaseSingleObserver;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 
-import unnamed.ini;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs study plan activation and reports the outcome to the view through
@@ -20,14 +20,14 @@ public final class StudyPlanSummaryPresenter extends BasePresenter {
      * subscription goes to addSubscription.
      */
     public final void activateStudyPlan(int studyPlanId) {
-        this.addSubscription(this.useCase.execute((BaseSingleObserver)(new StudyPlanActivationObserver(this.activationView)), (BaseInteractionArgument)(new ActivateStudyPlanUseCase$InteractionArgument(studyPlanId))));
+        this.addSubscription(this.useCase.execute((BaseSingleObserver)(new StudyPlanActivationObserver(this.activationView)), new ActivateStudyPlanUseCase.InteractionArgument(studyPlanId)));
     }
 
     public StudyPlanSummaryPresenter(PelbezaCompositeSubscription subscription, StudyPlanActivationView view, ActivateStudyPlanUseCase useCase) {
         super(subscription);
-        ini.n(subscription, "subscription");
-        ini.n(view, "view");
-        ini.n(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.activationView = view;
         this.useCase = useCase;
     }

@@ -5,6 +5,8 @@ package com.pelbeza.android.ui_model.studyplan;
  */
 public enum UiWeeklyTargetDayState {
     NOT_SCHEDULED,
+    NOT_STUDIED,
+    STUDIED,
     IN_PROGRESS,
     SCHEDULED,
     COMPLETED,

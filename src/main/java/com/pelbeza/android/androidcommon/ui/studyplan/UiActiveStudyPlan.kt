@@ -2,6 +2,7 @@ package com.pelbeza.android.androidcommon.ui.studyplan
 
 import com.pelbeza.android.common.studyplan.StudyPlanLevel
 import com.pelbeza.android.common.studyplan.StudyPlanProgressFluency
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanMotivation
 
 /**
  * The overridden members come from UiStudyPlanBase. userName is the only mutable field, and it

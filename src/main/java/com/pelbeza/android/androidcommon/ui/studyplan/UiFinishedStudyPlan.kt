@@ -2,6 +2,7 @@ package com.pelbeza.android.androidcommon.ui.studyplan
 
 import com.pelbeza.android.common.studyplan.StudyPlanLevel
 import com.pelbeza.android.common.studyplan.StudyPlanProgressFluency
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanMotivation
 
 /**
  * Only userName is a var, unlike the other overridden fields, so it can be filled in after the

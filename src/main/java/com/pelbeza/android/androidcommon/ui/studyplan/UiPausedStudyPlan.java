@@ -22,7 +22,7 @@ public final class UiPausedStudyPlan extends UiStudyPlanBase {
     public static final UiPausedStudyPlan INSTANCE = new UiPausedStudyPlan();
 
     private UiPausedStudyPlan() {
-        super(null);
+        super();
     }
 
     @Override

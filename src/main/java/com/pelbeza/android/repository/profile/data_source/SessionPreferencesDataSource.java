@@ -425,4 +425,8 @@ public interface SessionPreferencesDataSource {
     boolean shouldUpdatePromotions();
 
     void shouldUpdatePromotions(boolean shouldUpdatePromotions);
+
+    void saveActiveStudyPlanId(int studyPlanId);
+
+    void saveActiveStudyPlanLanguage(Language studyPlanLanguage);
 }

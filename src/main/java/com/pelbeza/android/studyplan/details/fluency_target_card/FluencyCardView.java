@@ -16,17 +16,15 @@ import com.pelbeza.android.domain_model.course.Language;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Fluency;
+import com.pelbeza.android.common.studyplan.StudyPlanProgressFluency;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.NumericalAnimationKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
-import unnamed.StudyPlanIds;
-import unnamed.StudyPlanLayouts;
-import unnamed.StudyPlanStrings;
-import unnamed.UiLanguage;
+import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import unnamed.ViewBindings;
 
 /**
@@ -44,11 +42,11 @@ public final class FluencyCardView extends ConstraintLayout {
      * Each view is resolved by id from the inflated layout on first access, so the getters only
      * work once the constructor has inflated the layout.
      */
-    public final ReadOnlyProperty languageFlagView$delegate = ViewBindings.bindView(this, StudyPlanIds.language_flag);
-    public final ReadOnlyProperty languageNameView$delegate = ViewBindings.bindView(this, StudyPlanIds.language);
-    public final ReadOnlyProperty fluentInView$delegate = ViewBindings.bindView(this, StudyPlanIds.subtitle);
-    public final ReadOnlyProperty fluencyDialView$delegate = ViewBindings.bindView(this, StudyPlanIds.fluency_dial);
-    public final ReadOnlyProperty fluencyTextView$delegate = ViewBindings.bindView(this, StudyPlanIds.fluency);
+    public final ReadOnlyProperty languageFlagView$delegate = ViewBindings.bindView(this, R.id.language_flag);
+    public final ReadOnlyProperty languageNameView$delegate = ViewBindings.bindView(this, R.id.language);
+    public final ReadOnlyProperty fluentInView$delegate = ViewBindings.bindView(this, R.id.subtitle);
+    public final ReadOnlyProperty fluencyDialView$delegate = ViewBindings.bindView(this, R.id.fluency_dial);
+    public final ReadOnlyProperty fluencyTextView$delegate = ViewBindings.bindView(this, R.id.fluency);
     public HashMap _$_findViewCache;
 
     private final FluencyDialView getFluencyDial() {
@@ -110,22 +108,22 @@ public final class FluencyCardView extends ConstraintLayout {
      * The percentage counts up over 1300 ms with an accelerating curve. The dial receives the same
      * fluency and the level, with true as its third argument.
      */
-    public final void populate(Fluency fluency, StudyPlanLevel studyPlanLevel) {
+    public final void populate(StudyPlanProgressFluency fluency, StudyPlanLevel studyPlanLevel) {
         Intrinsics.checkNotNullParameter(fluency, "fluency");
         Intrinsics.checkNotNullParameter(studyPlanLevel, "goalId");
-        NumericalAnimationKt.animateNumericalChange(getFluencyText(), fluency.getPercentage(), StudyPlanStrings.value_with_percentage, 1300L, new AccelerateInterpolator());
+        NumericalAnimationKt.animateNumericalChange(getFluencyText(), fluency.getPercentage(), R.string.value_with_percentage, 1300L, new AccelerateInterpolator());
         TextView fluentIn = getFluentIn();
         // Formats the subtitle from whatever the name view shows right now. Without a prior
         // initViews call, it holds the layout's own text.
-        fluentIn.setText(getResources().getString(StudyPlanStrings.fluency_in_language, new Object[]{getLanguageName().getText()}));
+        fluentIn.setText(getResources().getString(R.string.fluency_in_language, new Object[]{getLanguageName().getText()}));
         getFluencyDial().populate(fluency, studyPlanLevel, true);
     }
 
     public FluencyCardView(Context context, AttributeSet attributeSet, int i) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Attaches the layout to this view. Every getter depends on this having happened.
-        View.inflate(context, StudyPlanLayouts.view_fluency_card, this);
+        View.inflate(context, R.layout.view_fluency_card, this);
     }
 
     public FluencyCardView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {

@@ -2,6 +2,7 @@ package com.pelbeza.android.studyplan.details.fluency_target_card
 
 import android.animation.ValueAnimator
 import android.content.Context
+import androidx.core.content.ContextCompat
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect

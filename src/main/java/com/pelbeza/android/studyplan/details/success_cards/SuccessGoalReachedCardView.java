@@ -11,10 +11,8 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StudyPlanIds;
-import unnamed.StudyPlanLayouts;
-import unnamed.StudyPlanStrings;
-import unnamed.SuccessCard;
+import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanSuccessCard;
 
 /**
  * Card that congratulates the user by name and shows a description taken from the success card's
@@ -50,10 +48,10 @@ public final class SuccessGoalReachedCardView extends ConstraintLayout {
      * layout.
      */
     public final void bindViews() {
-        View findViewById = findViewById(StudyPlanIds.description);
+        View findViewById = findViewById(R.id.description);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.description)");
         this.descriptionView = (TextView) findViewById;
-        View findViewById2 = findViewById(StudyPlanIds.title);
+        View findViewById2 = findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.title)");
         this.titleView = (TextView) findViewById2;
     }
@@ -62,7 +60,7 @@ public final class SuccessGoalReachedCardView extends ConstraintLayout {
      * Throws if bindViews has not assigned both views. The messages name "description" and
      * "title".
      */
-    public final void populate(SuccessCard successCard, String str) {
+    public final void populate(UiStudyPlanSuccessCard successCard, String str) {
         Intrinsics.checkNotNullParameter(successCard, "successCard");
         Intrinsics.checkNotNullParameter(str, "userName");
         TextView textView = this.descriptionView;
@@ -77,13 +75,13 @@ public final class SuccessGoalReachedCardView extends ConstraintLayout {
             throw null;
         }
         // The user name is the only format argument of the title string.
-        textView2.setText(getContext().getString(StudyPlanStrings.congratulations_username, new Object[]{str}));
+        textView2.setText(getContext().getString(R.string.congratulations_username, new Object[]{str}));
     }
 
     public SuccessGoalReachedCardView(Context context, AttributeSet attributeSet, int i) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i);
-        View.inflate(context, StudyPlanLayouts.view_success_goal_reached_card, this);
+        Intrinsics.checkNotNullParameter(context, "context");
+        View.inflate(context, R.layout.view_success_goal_reached_card, this);
         // Must follow inflate, since the ids only exist once the layout is attached.
         bindViews();
     }

@@ -1,8 +1,8 @@
 package com.pelbeza.android.studyplan.details.weekly_target_card;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Bound reference to WeeklyTargetDayView.animateTick, so a delayed Runnable can call it on the
  * given view; name, owner and signature describe that method.
  */
-final class AnimateTickCallback extends FunctionReference implements Callback {
+final class AnimateTickCallback extends FunctionReference implements Function0 {
     AnimateTickCallback(WeeklyTargetDayView view) {
         super(0, view);
     }

@@ -1,6 +1,6 @@
 package com.pelbeza.android.studyplan.details.weekly_target_card;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * not-null check.
  */
 final class CallbackRunnable implements Runnable {
-    private final Callback function;
+    private final Function0 function;
 
-    CallbackRunnable(Callback function) {
+    CallbackRunnable(Function0 function) {
         this.function = function;
     }
 

@@ -12,11 +12,9 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StudyPlanIds;
-import unnamed.StudyPlanLayouts;
-import unnamed.StudyPlanStrings;
-import unnamed.UiFinishedStudyPlan;
-import unnamed.ViewExtensions;
+import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.ui.studyplan.UiFinishedStudyPlan;
+import unnamed.ViewExtensionsKt;
 
 /**
  * Card for a finished study plan. It shows the week title and range, up to three tick lines, and
@@ -74,34 +72,34 @@ public final class StudyPlanCompleteCardView extends ConstraintLayout {
      * the layout, so every id listed here must exist in that layout.
      */
     public final void bindViews() {
-        View findViewById = findViewById(StudyPlanIds.week_title);
+        View findViewById = findViewById(R.id.week_title);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.week_title)");
         this.weekTitleView = (TextView) findViewById;
-        View findViewById2 = findViewById(StudyPlanIds.week_range);
+        View findViewById2 = findViewById(R.id.week_range);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.week_range)");
         this.weekRangeView = (TextView) findViewById2;
-        View findViewById3 = findViewById(StudyPlanIds.share_success);
+        View findViewById3 = findViewById(R.id.share_success);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.share_success)");
         this.shareSuccessButton = (Button) findViewById3;
-        View findViewById4 = findViewById(StudyPlanIds.create_new_goal);
+        View findViewById4 = findViewById(R.id.create_new_goal);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.create_new_goal)");
         this.createNewGoalButton = (Button) findViewById4;
-        View findViewById5 = findViewById(StudyPlanIds.loading_view);
+        View findViewById5 = findViewById(R.id.loading_view);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.loading_view)");
         this.loadingView = findViewById5;
-        View findViewById6 = findViewById(StudyPlanIds.content);
+        View findViewById6 = findViewById(R.id.content);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.content)");
         this.contentView = findViewById6;
-        View findViewById7 = findViewById(StudyPlanIds.tick1_text);
+        View findViewById7 = findViewById(R.id.tick1_text);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.tick1_text)");
         this.tick1TextView = (TextView) findViewById7;
-        View findViewById8 = findViewById(StudyPlanIds.tick2_text);
+        View findViewById8 = findViewById(R.id.tick2_text);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.tick2_text)");
         this.tick2TextView = (TextView) findViewById8;
-        View findViewById9 = findViewById(StudyPlanIds.tick3_text);
+        View findViewById9 = findViewById(R.id.tick3_text);
         Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(R.id.tick3_text)");
         this.tick3TextView = (TextView) findViewById9;
-        View findViewById10 = findViewById(StudyPlanIds.tick3);
+        View findViewById10 = findViewById(R.id.tick3);
         Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(R.id.tick3)");
         this.tick3View = findViewById10;
     }
@@ -118,32 +116,32 @@ public final class StudyPlanCompleteCardView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(studyPlan.levelReachedRes)");
         TextView textView = this.weekTitleView;
         if (textView != null) {
-            textView.setText(getContext().getString(StudyPlanStrings.study_plan_details_week_number, new Object[]{Integer.valueOf(uiFinishedStudyPlan.getWeekNumber())}));
+            textView.setText(getContext().getString(R.string.study_plan_details_week_number, new Object[]{Integer.valueOf(uiFinishedStudyPlan.getWeekNumber())}));
             TextView textView2 = this.weekRangeView;
             if (textView2 != null) {
                 textView2.setText(uiFinishedStudyPlan.getWeekRangeDate());
                 TextView textView3 = this.tick1TextView;
                 if (textView3 != null) {
-                    textView3.setText(getContext().getString(StudyPlanStrings.level_reached, new Object[]{string}));
+                    textView3.setText(getContext().getString(R.string.level_reached, new Object[]{string}));
                     TextView textView4 = this.tick2TextView;
                     if (textView4 != null) {
-                        textView4.setText(getContext().getString(StudyPlanStrings.mcgraw_hill_education_level_certificate, new Object[]{string}));
+                        textView4.setText(getContext().getString(R.string.mcgraw_hill_education_level_certificate, new Object[]{string}));
                         // The value is used as a string resource id for the next level's name.
                         Number nextLevelRes = uiFinishedStudyPlan.getNextLevelRes();
                         if (nextLevelRes != null) {
                             int intValue = nextLevelRes.intValue();
                             TextView textView5 = this.tick3TextView;
                             if (textView5 != null) {
-                                textView5.setText(getContext().getString(StudyPlanStrings.ready_for_next_level, new Object[]{getContext().getString(intValue)}));
+                                textView5.setText(getContext().getString(R.string.ready_for_next_level, new Object[]{getContext().getString(intValue)}));
                                 TextView textView6 = this.tick3TextView;
                                 if (textView6 != null) {
-                                    ViewExtensions.makeVisible(textView6);
+                                    ViewExtensionsKt.visible(textView6);
                                     View view = this.tick3View;
                                     if (view != null) {
-                                        ViewExtensions.makeVisible(view);
+                                        ViewExtensionsKt.visible(view);
                                         Button button = this.createNewGoalButton;
                                         if (button != null) {
-                                            ViewExtensions.makeVisible(button);
+                                            ViewExtensionsKt.visible(button);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("createNewGoal");
                                             throw null;
@@ -186,10 +184,10 @@ public final class StudyPlanCompleteCardView extends ConstraintLayout {
     public final void showContent() {
         View view = this.contentView;
         if (view != null) {
-            ViewExtensions.makeVisible(view);
+            ViewExtensionsKt.visible(view);
             View view2 = this.loadingView;
             if (view2 != null) {
-                ViewExtensions.makeGone(view2);
+                ViewExtensionsKt.gone(view2);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loadingView");
                 throw null;
@@ -226,9 +224,9 @@ public final class StudyPlanCompleteCardView extends ConstraintLayout {
     }
 
     public StudyPlanCompleteCardView(Context context, AttributeSet attributeSet, int i) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i);
-        View.inflate(context, StudyPlanLayouts.view_study_plan_complete_card, this);
+        Intrinsics.checkNotNullParameter(context, "context");
+        View.inflate(context, R.layout.view_study_plan_complete_card, this);
         bindViews();
         // Listeners forward to the notify methods, so a callback set after construction still
         // receives clicks.

@@ -16,13 +16,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutParamsUtils;
 import unnamed.StudyPlanDay;
-import unnamed.StudyPlanIds;
-import unnamed.StudyPlanLayouts;
-import unnamed.StudyPlanStrings;
+import com.pelbeza.android.R;
 import unnamed.UiStudyPlanWeek;
-import unnamed.ViewExtensions;
+import unnamed.ViewExtensionsKt;
 import unnamed.WeekStatsDayView;
 
 /**
@@ -62,25 +59,25 @@ public final class StudyPlanCurrentWeekCardView extends StudyPlanWeekCardView {
     }
 
     public final void bindViews() {
-        View findViewById = findViewById(StudyPlanIds.days_list);
+        View findViewById = findViewById(R.id.days_list);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.days_list)");
         this.daysContainer = (LinearLayout) findViewById;
-        View findViewById2 = findViewById(StudyPlanIds.points_amounts);
+        View findViewById2 = findViewById(R.id.points_amounts);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.points_amounts)");
         this.pointsAmountsView = (TextView) findViewById2;
-        View findViewById3 = findViewById(StudyPlanIds.points_amounts_total);
+        View findViewById3 = findViewById(R.id.points_amounts_total);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.points_amounts_total)");
         this.pointsAmountsTotalView = (TextView) findViewById3;
-        View findViewById4 = findViewById(StudyPlanIds.points_daily);
+        View findViewById4 = findViewById(R.id.points_daily);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.points_daily)");
         this.pointsDailyView = (TextView) findViewById4;
-        View findViewById5 = findViewById(StudyPlanIds.circular_progress);
+        View findViewById5 = findViewById(R.id.circular_progress);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.circular_progress)");
         this.circularProgressView = (CircularProgressDialView) findViewById5;
-        View findViewById6 = findViewById(StudyPlanIds.week_number);
+        View findViewById6 = findViewById(R.id.week_number);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.week_number)");
         this.weekNumberView = (TextView) findViewById6;
-        View findViewById7 = findViewById(StudyPlanIds.progress_completed);
+        View findViewById7 = findViewById(R.id.progress_completed);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.progress_completed)");
         this.completeProgressIcon = (ImageView) findViewById7;
     }
@@ -94,7 +91,7 @@ public final class StudyPlanCurrentWeekCardView extends StudyPlanWeekCardView {
             addDayViews(uiStudyPlanWeek.getDaysStudied());
             TextView textView = this.weekNumberView;
             if (textView != null) {
-                textView.setText(getContext().getString(StudyPlanStrings.study_plan_details_week_number, new Object[]{Integer.valueOf(uiStudyPlanWeek.getWeekNumber())}));
+                textView.setText(getContext().getString(R.string.study_plan_details_week_number, new Object[]{Integer.valueOf(uiStudyPlanWeek.getWeekNumber())}));
                 TextView textView2 = this.pointsAmountsView;
                 if (textView2 != null) {
                     // Done and total appear as separate views, for example 30 and "/50". A null
@@ -107,7 +104,7 @@ public final class StudyPlanCurrentWeekCardView extends StudyPlanWeekCardView {
                         if (textView4 != null) {
                             // Weekly done and total are the two format arguments, for example 3
                             // and 5.
-                            textView4.setText(getContext().getString(StudyPlanStrings.study_plan_details_stars_today, new Object[]{Integer.valueOf(uiStudyPlanWeek.getWeeklyGoalDone()), Integer.valueOf(uiStudyPlanWeek.getWeeklyGoalTotal())}));
+                            textView4.setText(getContext().getString(R.string.study_plan_details_stars_today, new Object[]{Integer.valueOf(uiStudyPlanWeek.getWeeklyGoalDone()), Integer.valueOf(uiStudyPlanWeek.getWeeklyGoalTotal())}));
                             updateProgress(uiStudyPlanWeek);
                             return;
                         }
@@ -136,7 +133,7 @@ public final class StudyPlanCurrentWeekCardView extends StudyPlanWeekCardView {
         if (Intrinsics.areEqual(uiStudyPlanWeek.getDailyGoalReached(), Boolean.TRUE)) {
             ImageView imageView = this.completeProgressIcon;
             if (imageView != null) {
-                ViewExtensions.makeVisible(imageView);
+                ViewExtensionsKt.visible(imageView);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("completeProgressIcon");
                 throw null;
@@ -183,7 +180,7 @@ public final class StudyPlanCurrentWeekCardView extends StudyPlanWeekCardView {
 
     public final void addDayView(int i, StudyPlanDay studyPlanDay) {
         WeekStatsDayView weekStatsDayView = new WeekStatsDayView(getContext());
-        weekStatsDayView.setLayoutParams(LayoutParamsUtils.linearLayoutMatchParentParams());
+        weekStatsDayView.setLayoutParams(WeeklyTargetCardViewKt.linearLayoutMatchParentParams());
         LinearLayout linearLayout = this.daysContainer;
         if (linearLayout != null) {
             // The view is added to the container before it is populated. A fresh view is created
@@ -199,7 +196,7 @@ public final class StudyPlanCurrentWeekCardView extends StudyPlanWeekCardView {
     public StudyPlanCurrentWeekCardView(Context context, AttributeSet attributeSet, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i);
-        View.inflate(context, StudyPlanLayouts.view_study_plan_current_week_card, this);
+        View.inflate(context, R.layout.view_study_plan_current_week_card, this);
         // Must follow inflate, because bindViews looks up ids inside the attached layout.
         bindViews();
     }

@@ -19,7 +19,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LineData;
-import unnamed.R;
 import unnamed.StudyPlanChartKt;
 import unnamed.UiStudyPlanWeek;
 import unnamed.UiWeeklyTargetDay;
@@ -134,11 +133,11 @@ public final class StudyPlanPastWeekCardView extends StudyPlanWeekCardView {
         // When the goal is reached only the icon is shown, and the dial is not populated.
         if (uiWeek.getWeeklyGoalReached()) {
             ImageView imageView = this.completeIcon;
-            ViewExtensionsKt.makeVisible(imageView);
+            ViewExtensionsKt.visible(imageView);
             return;
         }
         ImageView imageView = this.completeIcon;
-        ViewExtensionsKt.makeGone(imageView);
+        ViewExtensionsKt.gone(imageView);
         CircularProgressDialView circularProgressDialView = this.circularProgress;
         circularProgressDialView.populate(null, uiWeek.getWeeklyGoalDone(), uiWeek.getWeeklyGoalTotal(), false, null);
     }

@@ -15,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import unnamed.Consumer2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.fragment.app.FragmentManager;
-import unnamed.R;
 import unnamed.UiActiveStudyPlan;
 import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
@@ -91,7 +90,7 @@ public final class StudyPlanWeeksCardView extends FrameLayout {
         View view = this.content;
         ViewExtensionsKt.fadeOut$default(view, 0L, 1, null);
         view = this.loadingView;
-        ViewExtensionsKt.makeGone(view);
+        ViewExtensionsKt.gone(view);
     }
 
     public final void initViews() {

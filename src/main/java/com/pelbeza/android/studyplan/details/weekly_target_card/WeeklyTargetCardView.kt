@@ -86,8 +86,8 @@ class WeeklyTargetCardView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun addDayView(position: Int, day: UiWeeklyTargetDay) {
-        val dayView = WeeklyTargetDayView(context = context)
-        val layoutParams = linearLayoutMatchParentParams()
+        val dayView = WeeklyTargetDayView(context)
+        val layoutParams = WeeklyTargetCardViewKt.linearLayoutMatchParentParams()
         dayView.layoutParams = layoutParams
         daysContainer.addView(dayView)
 

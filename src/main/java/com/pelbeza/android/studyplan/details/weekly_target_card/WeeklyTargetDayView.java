@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator;
 import com.pelbeza.android.androidcommon.ui.studyplan.UiWeeklyTargetDay;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.studyplan.R;
 
 import java.util.HashMap;
@@ -50,10 +50,10 @@ public final class WeeklyTargetDayView extends LinearLayout {
         super(context);
         // The views are only read through the getters, which are called after the layout below has
         // been inflated.
-        this.dayTitleDelegate = BindUtilsKt.bindView(this, R.id.day_title);
-        this.dayTickDelegate = BindUtilsKt.bindView(this, R.id.day_tick);
+        this.dayTitleDelegate = ViewBindings.bindView(this, R.id.day_title);
+        this.dayTickDelegate = ViewBindings.bindView(this, R.id.day_tick);
         this.dayTickBackgroundDelegate =
-                BindUtilsKt.bindView(this, R.id.background_color);
+                ViewBindings.bindView(this, R.id.background_color);
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflates into this view itself, so the ids bound above resolve to its own children.
         View.inflate(context, R.layout.view_week_stats_day, this);

@@ -14,16 +14,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.ActivityUtils;
 import unnamed.AndroidHelpersKt;
-import unnamed.ColorResources;
 import kotlin.jvm.functions.Function0;
-import unnamed.IdResources;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LanguageMappingsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LayoutResources;
 import unnamed.MinutesChooserFragmentFactory;
 import unnamed.MotivationFragmentFactory;
 import unnamed.MotivationListener;
@@ -33,11 +31,10 @@ import unnamed.OnboardingStep;
 import kotlin.jvm.internal.PropertyReference;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
-import unnamed.StringResources;
 import unnamed.StudyPlanEstimation;
 import unnamed.StudyPlanOnboardingPresenter;
 import unnamed.StudyPlanScreen;
-import unnamed.UiLanguage;
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
 
@@ -64,7 +61,7 @@ public final class NewOnboardingStudyPlanActivity extends BaseActionBarActivity
         // session preferences are read only once the activity is set up.
         this.learningLanguage = LazyKt.lazy(new LastLearningLanguageProvider());
         this.hideToolbar = LazyKt.lazy(new HideToolbarProvider());
-        this.loadingViewDelegate = ViewBindings.bindView(this, IdResources.loading_view_background);
+        this.loadingViewDelegate = ViewBindings.bindView(this, R.id.loading_view_background);
     }
 
     @Override
@@ -81,7 +78,7 @@ public final class NewOnboardingStudyPlanActivity extends BaseActionBarActivity
 
     @Override
     public void initViews() {
-        setContentView(LayoutResources.activity_new_onboarding_study_plan);
+        setContentView(R.layout.activity_new_onboarding_study_plan);
     }
 
     public final View getLoadingView() {
@@ -103,7 +100,7 @@ public final class NewOnboardingStudyPlanActivity extends BaseActionBarActivity
         Intrinsics.checkNotNullExpressionValue(languageName, "getString(learningLangua\u2026!!.userFacingStringResId)");
         // The motivation screen replaces whatever the container holds. The minutes chooser, by
         // contrast, is added on top of it.
-        AndroidHelpersKt.replaceFragment(this, MotivationFragmentFactory.createNewOnboardingStudyPlanMotivationFragment(languageName, shouldHideToolbar()), IdResources.fragment_content_container, null, null, null, null, null, false, 252, null);
+        AndroidHelpersKt.replaceFragment(this, MotivationFragmentFactory.createNewOnboardingStudyPlanMotivationFragment(languageName, shouldHideToolbar()), R.id.fragment_content_container, null, null, null, null, null, false, 252, null);
     }
 
     @Override
@@ -151,7 +148,7 @@ public final class NewOnboardingStudyPlanActivity extends BaseActionBarActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AndroidHelpersKt.changeStatusBarColor$default(this, ColorResources.pelbeza_grey_xlite_background, false, 2, null);
+        AndroidHelpersKt.changeStatusBarColor$default(this, R.color.pelbeza_grey_xlite_background, false, 2, null);
         StudyPlanOnboardingPresenter presenter = this.presenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -176,12 +173,12 @@ public final class NewOnboardingStudyPlanActivity extends BaseActionBarActivity
 
     public final void openMinutesChooser(StudyPlanMotivation motivation) {
         // Added, not replaced, so the motivation fragment stays below it in the container.
-        AndroidHelpersKt.addFragment(this, MinutesChooserFragmentFactory.createNewOnboardingStudyPlanMinutesChooserFragment(motivation), IdResources.fragment_content_container, null, null, null, null, null, false, 252, null);
+        AndroidHelpersKt.addFragment(this, MinutesChooserFragmentFactory.createNewOnboardingStudyPlanMinutesChooserFragment(motivation), R.id.fragment_content_container, null, null, null, null, null, false, 252, null);
     }
 
     @Override
     public void onError() {
-        AlertToast.makeText(this, StringResources.error_comms, 0).show();
+        AlertToast.makeText(this, R.string.error_comms, 0).show();
     }
 
     @Override
@@ -221,7 +218,7 @@ public final class NewOnboardingStudyPlanActivity extends BaseActionBarActivity
         Intrinsics.checkNotNullParameter(step, "step");
         // Hides the loading overlay that the confirmation screen made visible, before leaving for
         // the next step.
-        ViewExtensionsKt.makeGone(this.getLoadingView());
+        ViewExtensionsKt.gone(this.getLoadingView());
         OnboardingNavigation.toOnboardingStep(this.getNavigator(), this, step);
     }
 
@@ -239,7 +236,7 @@ public final class NewOnboardingStudyPlanActivity extends BaseActionBarActivity
                 throw new NoWhenBranchMatchedException();
             }
 
-            ViewExtensionsKt.makeVisible(this.getLoadingView());
+            ViewExtensionsKt.visible(this.getLoadingView());
         }
 
     }

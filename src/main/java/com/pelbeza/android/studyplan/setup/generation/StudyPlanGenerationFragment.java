@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
-import com.pelbeza.android.androidcommon.ui.studyplan.UiStudyPlanConfigurationData;
+import com.pelbeza.android.ui_model.studyplan.UiStudyPlanConfigurationData;
 import com.pelbeza.android.api.studyplan.StudyPlanDisclosureMapperKt;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.BaseFragment;
@@ -22,9 +22,9 @@ import com.pelbeza.android.studyplan.util.StudyPlanUtilsKt;
 
 import java.util.HashMap;
 
-import unnamed.FragmentInjector;
-import unnamed.ModelProviders;
-import unnamed.ViewModelBase;
+import dagger.android.support.AndroidSupportInjection;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Final estimation step of plan setup. It reads the configuration from the activity-scoped model
@@ -61,7 +61,7 @@ public final class StudyPlanGenerationFragment extends BaseFragment implements S
         super.onAttach(context);
         // Injection must happen before onStart, which uses the presenter, and before any callback
         // that uses the analytics sender.
-        FragmentInjector.inject((Fragment) this);
+        AndroidSupportInjection.inject((Fragment) this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class StudyPlanGenerationFragment extends BaseFragment implements S
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Scoped to the activity, so this fragment shares one configuration model with its host.
-        ViewModelBase model = ModelProviders.of(requireActivity()).get(StudyPlanConfigurationViewModel.class);
+        ViewModel model = ViewModelProviders.of(requireActivity()).get(StudyPlanConfigurationViewModel.class);
         this.studyPlanViewModel = (StudyPlanConfigurationViewModel) model;
         // Captured once per view creation. Both the estimation request and the analytics event use
         // this snapshot.

@@ -2,22 +2,22 @@ package com.pelbeza.android.studyplan.setup.generation;
 
 import com.pelbeza.android.analytics.AnalyticsSender;
 
-import unnamed.FieldInjector;
-import unnamed.ValueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's two public fields from their providers.
  */
-public final class StudyPlanGenerationFragment_MembersInjector implements FieldInjector<StudyPlanGenerationFragment> {
-    private final ValueProvider<AnalyticsSender> analyticsSenderProvider;
-    private final ValueProvider<StudyPlanGenerationPresenter> presenterProvider;
+public final class StudyPlanGenerationFragment_MembersInjector implements MembersInjector<StudyPlanGenerationFragment> {
+    private final Provider<AnalyticsSender> analyticsSenderProvider;
+    private final Provider<StudyPlanGenerationPresenter> presenterProvider;
 
-    public StudyPlanGenerationFragment_MembersInjector(ValueProvider<StudyPlanGenerationPresenter> presenterProvider, ValueProvider<AnalyticsSender> analyticsSenderProvider) {
+    public StudyPlanGenerationFragment_MembersInjector(Provider<StudyPlanGenerationPresenter> presenterProvider, Provider<AnalyticsSender> analyticsSenderProvider) {
         this.presenterProvider = presenterProvider;
         this.analyticsSenderProvider = analyticsSenderProvider;
     }
 
-    public static FieldInjector<StudyPlanGenerationFragment> create(ValueProvider<StudyPlanGenerationPresenter> presenterProvider, ValueProvider<AnalyticsSender> analyticsSenderProvider) {
+    public static MembersInjector<StudyPlanGenerationFragment> create(Provider<StudyPlanGenerationPresenter> presenterProvider, Provider<AnalyticsSender> analyticsSenderProvider) {
         return new StudyPlanGenerationFragment_MembersInjector(presenterProvider, analyticsSenderProvider);
     }
 

@@ -11,7 +11,8 @@ import com.pelbeza.android.common.studyplan.StudyPlanLevel
 import kotlin.math.abs
 import kotlin.math.max
 import unnamed.doDelayedList
-import unnamed.makeVisible
+import com.pelbeza.android.studyplan.R
+import com.pelbeza.android.androidcommon.util.visible
 
 class StudyPlanLevelChooserView @JvmOverloads constructor(
     ctx: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -61,7 +62,7 @@ class StudyPlanLevelChooserView @JvmOverloads constructor(
             val levelDescription = strings[i]
             val levelView = levelViews[i]
             levelView.setSubtitle(levelDescription)
-            levelView.makeVisible()
+            levelView.visible()
         }
         // Percent per level step. For example, a last index of 4 gives 25, so B1 (index 2) sits at
         // 50.
@@ -87,7 +88,7 @@ class StudyPlanLevelChooserView @JvmOverloads constructor(
         val startFromIndex = max(levelToIndex(currentLevel), currentLevelIndex + 1)
         val endIndex = levelToIndex(level)
         val actions = (startFromIndex..endIndex).map { { levelViews[it].setCompleted() } }
-        doDelayedList(actions, 150)
+        actions.doDelayedList(150)
     }
 
     fun animateProgressToLevel(level: StudyPlanLevel) {
@@ -112,7 +113,7 @@ class StudyPlanLevelChooserView @JvmOverloads constructor(
         val actions = ((currentLevel.ordinal - 1) downTo max(currentLevelIndex + 1, level.ordinal)).map {
             { levelViews[it].restoreInitialState() }
         }
-        doDelayedList(actions, 150)
+        actions.doDelayedList(150)
     }
 
     fun selectLevel(level: StudyPlanLevel) {

@@ -6,7 +6,7 @@ import com.pelbeza.android.api.studyplan.StudyPlanDisclosureMapperKt;
 import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationActivity;
 
-import unnamed.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
     /**
      * Continue button handler, bound to the level selected when it was created. A later selection
@@ -19,7 +19,7 @@ import unnamed.ActivityContext;
         @Override
         public final void onClick(View view) {
             StudyPlanConfigurationActivity studyPlanConfigurationActivity;
-            ActivityContext activity = callback.fragment.getActivity();
+            FragmentActivity activity = callback.fragment.getActivity();
             // The edit-flow flag is true only when the host is a StudyPlanConfigurationActivity
             // that reports it. Any other host, or none, gives false. This initial true is always
             // overwritten.

@@ -6,13 +6,13 @@ import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TransitionCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
     /**
      * Chooser callback that receives the selected level and whether continuing is allowed.
      */
-    final  class StudyPlanLevelSelectorFragment$onViewCreated$1 extends Lambda implements TransitionCallback {
+    final  class StudyPlanLevelSelectorFragment$onViewCreated$1 extends Lambda implements Function2 {
         final  StudyPlanLevelSelectorFragment fragment;
         final  View view;
 

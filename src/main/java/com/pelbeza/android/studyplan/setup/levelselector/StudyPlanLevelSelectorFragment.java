@@ -1,5 +1,7 @@
 package com.pelbeza.android.studyplan.setup.levelselector;
 
+import com.pelbeza.android.studyplan.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -12,9 +14,6 @@ import android.widget.TextView;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.base_ui.BaseFragment;
 import com.pelbeza.android.common.studyplan.StudyPlanLevel;
-import com.pelbeza.android.studyplan.R$id;
-import com.pelbeza.android.studyplan.R$layout;
-import com.pelbeza.android.studyplan.R$string;
 import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationViewModel;
 
 import java.util.ArrayList;
@@ -22,8 +21,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.FragmentInjector;
-import unnamed.ListHelper;
+import dagger.android.support.AndroidSupportInjection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
@@ -97,13 +95,13 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        FragmentInjector.inject((Fragment) this);
+        AndroidSupportInjection.inject((Fragment) this);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(R$layout.fragment_study_plan_level_selector, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_study_plan_level_selector, viewGroup, false);
     }
 
     @Override
@@ -115,18 +113,18 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
         ViewModel viewModel = ViewModelProviders.of(requireActivity()).get(StudyPlanConfigurationViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(re…ionViewModel::class.java)");
         this.studyPlanViewModel = (StudyPlanConfigurationViewModel) viewModel;
-        View findViewById = view.findViewById(R$id.level_chooser);
+        View findViewById = view.findViewById(R.id.level_chooser);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.level_chooser)");
         this.studyPlanSelectorView = (StudyPlanLevelChooserView) findViewById;
         // The continue button is not kept in a field. It goes to the chooser listener, which
         // enables it and replaces its click handler on every selection.
-        View findViewById2 = view.findViewById(R$id.button_continue);
+        View findViewById2 = view.findViewById(R.id.button_continue);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.button_continue)");
-        View findViewById3 = view.findViewById(R$id.studyplan_configuration_title);
+        View findViewById3 = view.findViewById(R.id.studyplan_configuration_title);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.s…plan_configuration_title)");
-        ((TextView) findViewById3).setText(R$string.study_plan_stage2_title);
+        ((TextView) findViewById3).setText(R.string.study_plan_stage2_title);
         // The background image follows the motivation stored in the view model.
-        ImageView imageView = (ImageView) view.findViewById(R$id.background);
+        ImageView imageView = (ImageView) view.findViewById(R.id.background);
         StudyPlanConfigurationViewModel studyPlanConfigurationViewModel = studyPlanViewModel;
         if (studyPlanConfigurationViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
@@ -201,7 +199,7 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
         if (studyPlanLevelChooserView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("studyPlanSelectorView");
         }
-        studyPlanLevelChooserView.setMaxLevel(studyPlanLevel);
+        studyPlanLevelChooserView.configureLevels(levelStrings, studyPlanLevel);
     }
 
     /**
@@ -222,17 +220,14 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
         Iterable<Number> iterable = (Iterable) levelStringRes;
         // Capacity is only a hint taken from the list, with 10 as the fallback. The result always
         // has one entry per id.
-        Collection arrayList = new ArrayList(ListHelper.sizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(levelStringRes.size());
         for (Number number : iterable) {
             arrayList.add(getString(number.intValue(), string));
         }
-        List list = (List) arrayList;
-        StudyPlanLevelChooserView studyPlanLevelChooserView = studyPlanSelectorView;
-        if (studyPlanLevelChooserView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("studyPlanSelectorView");
-        }
-        studyPlanLevelChooserView.setLevelStrings(list);
+        levelStrings = (List) arrayList;
     }
+
+    private List<String> levelStrings = new ArrayList<>();
 
     public void _$_clearFindViewByIdCache() {
         HashMap       hashMap = this._$_findViewCache;

@@ -11,10 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.IdResources;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutResources;
-import unnamed.StyleableRes;
 
 /**
  * One row of the level selector, holding a circle icon, a title and a subtitle. Completion state
@@ -63,23 +61,23 @@ public final class StudyPlanLevelView extends ConstraintLayout {
     public StudyPlanLevelView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        View.inflate(this.getContext(), LayoutResources.view_study_plan_level, this);
-        View view = this.findViewById(IdResources.level_icon);
+        View.inflate(this.getContext(), R.layout.view_study_plan_level, this);
+        View view = this.findViewById(R.id.level_icon);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.level_icon)");
         this.levelIconView = (CircleLevelTextView)view;
-        view = this.findViewById(IdResources.level_title);
+        view = this.findViewById(R.id.level_title);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.level_title)");
         this.titleView = (TextView)view;
-        view = this.findViewById(IdResources.level_explaination);
+        view = this.findViewById(R.id.level_explaination);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.level_explaination)");
         this.subtitleView = (TextView)view;
         this.setClipChildren(false);
         // With no XML attributes, both strings come back null and the icon and title get no text.
-        TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, StyleableRes.StudyPlanLevelView);
+        TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, R.styleable.StudyPlanLevelView);
         // getNonResourceString returns null for a resource reference, so levelIconName must be a
         // literal string in XML. levelName may be a string resource.
-        String iconName = attributes.getNonResourceString(StyleableRes.StudyPlanLevelView_levelIconName);
-        String levelName = attributes.getString(StyleableRes.StudyPlanLevelView_levelName);
+        String iconName = attributes.getNonResourceString(R.styleable.StudyPlanLevelView_levelIconName);
+        String levelName = attributes.getString(R.styleable.StudyPlanLevelView_levelName);
         this.levelIconView.setText(iconName);
         this.titleView.setText((CharSequence)levelName);
 

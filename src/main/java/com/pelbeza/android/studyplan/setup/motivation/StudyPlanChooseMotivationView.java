@@ -15,16 +15,13 @@ import com.pelbeza.android.ui_model.studyplan.UiStudyPlanMotivation;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ArraysUtil;
-import unnamed.CollectionUtils;
-import unnamed.CollectionsUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DividerDecoration;
-import unnamed.DrawableResources3;
+import unnamed.DividerItemDecoration;
 import kotlin.jvm.functions.Function1;
-import unnamed.IdRes5;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutRes4;
 import kotlin.Unit;
 
 /**
@@ -49,9 +46,9 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
    public StudyPlanChooseMotivationView(Context ctx, AttributeSet attrs, int defStyleAttr) {
       super(ctx, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(ctx, "ctx");
-      // The enum values go through CollectionsUtil.reordered and are copied into a mutable list,
+      // The enum values go through CollectionsKt.shuffled and are copied into a mutable list,
       // so OTHER can be removed from the copy.
-      List motivationList = CollectionUtils.toMutableList(CollectionsUtil.reordered(ArraysUtil.toList(UiStudyPlanMotivation.values())));
+      List motivationList = CollectionsKt.toMutableList(CollectionsKt.shuffled(ArraysKt.toList(UiStudyPlanMotivation.values())));
       // Each enum constant appears once, so this removes the single OTHER entry.
       motivationList.remove(UiStudyPlanMotivation.OTHER);
       Unit unit = Unit.INSTANCE;
@@ -110,7 +107,7 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
       this.setHasFixedSize(true);
       context = this.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "context");
-      this.addItemDecoration((ItemDecoration)(new DividerDecoration(context, DrawableResources3.line_divider_greylite, false, 4, (DefaultConstructorMarker)null)));
+      this.addItemDecoration((ItemDecoration)(new DividerItemDecoration(context, R.drawable.line_divider_greylite, false)));
    }
 
    /**
@@ -185,7 +182,7 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
          Intrinsics.checkNotNullParameter(parent, "parent");
          LayoutInflater inflater = LayoutInflater.from(this.context);
          // attachToRoot is false because RecyclerView attaches the item view itself.
-         View view = inflater.inflate(LayoutRes4.item_study_plan_motivation_setup, parent, false);
+         View view = inflater.inflate(R.layout.item_study_plan_motivation_setup, parent, false);
          Intrinsics.checkNotNullExpressionValue(view, "view");
          return new StudyPlanChooseMotivationView.ViewHolder(view);
       }
@@ -202,7 +199,7 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
          super(view);
          Intrinsics.checkNotNullParameter(view, "view");
          // The text view is looked up once per holder and reused on every bind.
-         this.textView = (TextView)view.findViewById(IdRes5.text);
+         this.textView = (TextView)view.findViewById(R.id.text);
       }
 
       public final void bind(UiStudyPlanMotivation motivation) {

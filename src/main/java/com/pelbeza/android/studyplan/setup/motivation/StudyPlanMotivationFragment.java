@@ -18,7 +18,7 @@ import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationViewModel;
 
 import java.util.HashMap;
 
-import unnamed.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;

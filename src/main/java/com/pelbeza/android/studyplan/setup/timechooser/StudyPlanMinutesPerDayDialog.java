@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.fragment.app.DialogFragment;
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
@@ -36,8 +36,8 @@ public final class StudyPlanMinutesPerDayDialog extends DialogFragment {
      * options and optionIds are parallel lists: position i in one matches position i in the other,
      * so both must keep the same length and order. For example, option_3 means 15 minutes.
      */
-    final List<Integer> options = ListHelper.listOf(new Integer[] { 5, 10, 15, 20, 25, 30 });
-    private final List<Integer> optionIds = ListHelper.listOf(new Integer[] { R.id.option_1, R.id.option_2, R.id.option_3, R.id.option_4, R.id.option_5, R.id.option_6 });
+    final List<Integer> options = CollectionsKt.listOf(new Integer[] { 5, 10, 15, 20, 25, 30 });
+    private final List<Integer> optionIds = CollectionsKt.listOf(new Integer[] { R.id.option_1, R.id.option_2, R.id.option_3, R.id.option_4, R.id.option_5, R.id.option_6 });
     private List<? extends RadioButton> radioButtonList;
     RadioGroup radioGroup;
     StudyPlanConfigurationViewModel studyPlanViewModel;
@@ -66,7 +66,7 @@ public final class StudyPlanMinutesPerDayDialog extends DialogFragment {
         this.radioGroup = (RadioGroup)viewById;
         final Iterable<Integer> iterable = (Iterable<Integer>)this.optionIds;
         // Capacity is the list size, or 10 when the size is unknown; here it is 6.
-        final Collection<RadioButton> list = new ArrayList<RadioButton>(ListHelper.collectionSizeOrDefault((Iterable<?>)iterable, 10));
+        final Collection<RadioButton> list = new ArrayList<RadioButton>(CollectionsKt.collectionSizeOrDefault((Iterable<?>)iterable, 10));
         final Iterator<Integer> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             // Buttons are kept in optionIds order, so button i is labelled with options[i] below.
@@ -91,7 +91,7 @@ public final class StudyPlanMinutesPerDayDialog extends DialogFragment {
         final Iterator<? extends View> iterator = iterable.iterator();
         final Iterator<Integer> iterator2 = iterable2.iterator();
         // Sized to the shorter of the two lists, because the loop stops at whichever ends first.
-        final ArrayList<Unit> list = new ArrayList<Unit>(Math.min(ListHelper.collectionSizeOrDefault((Iterable<?>)iterable, 10), ListHelper.collectionSizeOrDefault((Iterable<?>)iterable2, 10)));
+        final ArrayList<Unit> list = new ArrayList<Unit>(Math.min(CollectionsKt.collectionSizeOrDefault((Iterable<?>)iterable, 10), CollectionsKt.collectionSizeOrDefault((Iterable<?>)iterable2, 10)));
         // Labels each radio button with the minutes option at the same position.
         while (iterator.hasNext() && iterator2.hasNext()) {
             final Object next = iterator.next();

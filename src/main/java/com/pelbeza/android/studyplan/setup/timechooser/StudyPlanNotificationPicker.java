@@ -12,10 +12,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.IdRes5;
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutRes4;
-import unnamed.StyleableRes;
 
 /**
  * A horizontal row made of a label, taken from android:text, and a switch. getValue reports
@@ -41,16 +39,16 @@ public final class StudyPlanNotificationPicker extends LinearLayout {
       this.setOrientation(0);
       // Inflating with this as the root attaches the children, so the label and switch lookups
       // below can find them.
-      inflate(ctx, LayoutRes4.view_study_plan_notification, this);
-      View view = this.findViewById(IdRes5.study_plan_notification_label);
+      inflate(ctx, R.layout.view_study_plan_notification, this);
+      View view = this.findViewById(R.id.study_plan_notification_label);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.study_plan_notification_label)");
       this.labelView = (TextView)view;
-      view = this.findViewById(IdRes5.study_plan_notification_switch);
+      view = this.findViewById(R.id.study_plan_notification_switch);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.study_plan_notification_switch)");
       this.switchView = (SwitchMaterial)view;
-      TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, StyleableRes.StudyPlanNotificationPicker);
+      TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, R.styleable.StudyPlanNotificationPicker);
       // When android:text is missing, getString returns null and the label shows no text.
-      String text = attributes.getString(StyleableRes.StudyPlanNotificationPicker_android_text);
+      String text = attributes.getString(R.styleable.StudyPlanNotificationPicker_android_text);
       this.labelView.setText((CharSequence)text);
       // Every new picker starts with the switch on, whatever its attributes say.
       this.switchView.setChecked(true);

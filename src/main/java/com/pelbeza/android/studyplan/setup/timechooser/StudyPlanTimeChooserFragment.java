@@ -1,7 +1,7 @@
 package com.pelbeza.android.studyplan.setup.timechooser;
 
 import android.app.TimePickerDialog;
-import android.arch.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -26,10 +26,10 @@ import org.threeten.bp.format.FormatStyle;
 
 import org.threeten.bp.format.DateTimeFormatter;
 import androidx.fragment.app.FragmentActivity;
-import unnamed.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import org.threeten.bp.LocalTime;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import org.threeten.bp.temporal.TemporalAccessor;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
@@ -87,7 +87,7 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
         super.onAttach(context);
         // Injection has to happen here so that getAnalyticsSender works in the click handlers set
         // up in onViewCreated.
-        FragmentInjector.inject((Fragment)this);
+        AndroidSupportInjection.inject((Fragment)this);
     }
 
     @Override

@@ -54,8 +54,8 @@ import unnamed.SuccessPurchaseResult
 import unnamed.UiPaymentMethod
 import unnamed.UserAccount
 import unnamed.bindView
-import unnamed.makeGone
-import unnamed.makeVisible
+import com.pelbeza.android.androidcommon.util.gone
+import com.pelbeza.android.androidcommon.util.visible
 
 open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, PurchaseView {
 
@@ -209,7 +209,7 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
     }
 
     override fun hideLoading() {
-        loadingView.makeGone()
+        loadingView.gone()
     }
 
     open fun injectDependencies(application: PelbezaApplication) {
@@ -396,7 +396,7 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
     }
 
     override fun showLoading() {
-        loadingView.makeVisible()
+        loadingView.visible()
     }
 
     interface PaymentDialogCallback : Callback {

@@ -1335,4 +1335,14 @@ public class SessionPreferencesDataSourceImpl implements SessionPreferencesDataS
     public void shouldUpdatePromotions(boolean shouldUpdatePromotions) {
         localPreferences.setBoolean("key_should_update_promotions", shouldUpdatePromotions);
     }
+
+    @Override
+    public void saveActiveStudyPlanId(int studyPlanId) {
+        localPreferences.setLong("key_active_study_plan_id", studyPlanId);
+    }
+
+    @Override
+    public void saveActiveStudyPlanLanguage(Language studyPlanLanguage) {
+        localPreferences.setString("key_active_study_plan_language", studyPlanLanguage == null ? null : studyPlanLanguage.name());
+    }
 }
