@@ -35,7 +35,7 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import java.util.HashMap;
 
-import unnamed.Logger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkActivity extends DefaultFragmentHostActivity implements UserLoadedView {
@@ -110,7 +110,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
     }
 
     @Override
-    public int getContentViewId() {
+    public int getFragmentContainerId() {
         return 0;
     }
 
@@ -186,7 +186,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
     }
 
     private final void handleExerciseDeepLink(Uri uri) {
-        this.mAnalyticsSender.sendDeepLinkReceivedEvent(DeepLinkType.EXERCISES);
+        getAnalyticsSender().sendDeepLinkReceivedEvent(DeepLinkType.EXERCISES);
         Navigator navigator = getNavigator();
         Activity activity = this;
         String deepLinkExerciseId = DeepLinkHelper.getDeepLinkExerciseId(uri);
@@ -196,29 +196,29 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
     }
 
     private final void handleVocabularyDeepLink() {
-        this.mAnalyticsSender.sendDeepLinkReceivedEvent(DeepLinkType.VOCABULARY);
+        getAnalyticsSender().sendDeepLinkReceivedEvent(DeepLinkType.VOCABULARY);
         getNavigator().openBottomBarScreenFromDeeplink(this, new Generic(DeepLinkType.VOCABULARY), true);
     }
 
     private final void handleVocabularyQuizDeepLink(Uri uri) {
-        this.mAnalyticsSender.sendDeepLinkReceivedEvent(DeepLinkType.VOCABULARY_QUIZ);
+        getAnalyticsSender().sendDeepLinkReceivedEvent(DeepLinkType.VOCABULARY_QUIZ);
         openVocabularyQuiz(uri);
     }
 
     private final void handlePricePageDeepLink() {
-        this.mAnalyticsSender.sendDeepLinkReceivedEvent(DeepLinkType.PAYMENT_PRICE_PAGE);
+        getAnalyticsSender().sendDeepLinkReceivedEvent(DeepLinkType.PAYMENT_PRICE_PAGE);
         Generic generic = new Generic(DeepLinkType.PAYMENT_PRICE_PAGE);
         getNavigator().openBottomBarScreenFromDeeplink(this, generic, true);
     }
 
     private final void handlePaymentsDeepLink() {
-        this.mAnalyticsSender.sendDeepLinkReceivedEvent(DeepLinkType.PAYMENT_PAYWALL);
+        getAnalyticsSender().sendDeepLinkReceivedEvent(DeepLinkType.PAYMENT_PAYWALL);
         Generic generic = new Generic(DeepLinkType.PAYMENT_PAYWALL);
         getNavigator().openBottomBarScreenFromDeeplink(this, generic, true);
     }
 
     private final void handleLessonSelectionDeepLink(Uri uri) {
-        this.mAnalyticsSender.sendDeepLinkReceivedEvent(DeepLinkType.OBJECTIVE_SELECTION);
+        getAnalyticsSender().sendDeepLinkReceivedEvent(DeepLinkType.OBJECTIVE_SELECTION);
         handleObjectiveSelectionDeepLink(uri);
     }
 
@@ -322,7 +322,7 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
     }
 
     private final void openCourseSelection() {
-        Logger.warning("No deep link found, opening course selection...");
+        Timber.w("No deep link found, opening course selection...");
         getNavigator().openBottomBarScreenFromDeeplink(this, null, true);
         overridePendingTransition(0, 0);
     }

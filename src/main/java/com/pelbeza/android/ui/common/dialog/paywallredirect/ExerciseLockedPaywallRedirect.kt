@@ -38,7 +38,7 @@ class ExerciseLockedPaywallRedirect : PelbezaAlertDialog() {
         private fun createArguments(type: ComponentType, context: Context, icon: ComponentIcon?): Bundle {
             // review_my_vocab gets the grey lock icon and every other type gets the paywall icon.
             // The message is empty and the title depends on the type.
-            return createBundle(if (isReviewMyVocab(type)) R.drawable.ic_lock_grey_dark else R.drawable.ic_paywall_redirect,
+            return createArguments(if (isReviewMyVocab(type)) R.drawable.ic_lock_grey_dark else R.drawable.ic_paywall_redirect,
                     "", getTitleFor(context, type, icon), R.string.not_now, R.string.summer_sales_upgrade, true)
         }
 
