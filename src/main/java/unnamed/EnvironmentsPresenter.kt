@@ -1,10 +1,17 @@
 package unnamed
 
+import com.pelbeza.android.basepresentation.BasePresenter
+import com.pelbeza.android.common.environment.model.Environment
+import com.pelbeza.android.common.environment.model.EnvironmentsHolder
+import com.pelbeza.android.domain.BaseInteractionArgument
+import com.pelbeza.android.domain.PelbezaCompositeSubscription
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource
+
 /**
  * The selected environment and branch are stored in session preferences. The current values hold
  * what was resolved at load, so shouldRestartApplication can detect later changes.
  */
-class EnvironmentsPresenter(compositeSubscription: CompositeSubscription,
+class EnvironmentsPresenter(compositeSubscription: PelbezaCompositeSubscription,
                             private val view: EnvironmentsView,
                             private val loadEnvironmentsView: LoadEnvironmentsView,
                             private val sessionPreferences: SessionPreferencesDataSource,
@@ -18,7 +25,7 @@ class EnvironmentsPresenter(compositeSubscription: CompositeSubscription,
 
     fun onViewCreated() {
         view.showLoading()
-        loadEnvironmentsUseCase.execute(LoadEnvironmentsObserver(loadEnvironmentsView), BaseInteractionArgument())
+        addSubscription(loadEnvironmentsUseCase.execute(LoadEnvironmentsObserver(loadEnvironmentsView), BaseInteractionArgument()))
     }
 
     fun onCustomEnvironmentStateChanged(enabled: Boolean) {

@@ -8,18 +8,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbeza.android.R;
+import com.pelbeza.android.common.environment.model.Environment;
+
 import java.util.List;
 
 /**
- * Lists Environment2 items as text rows and colours the selected one blue and the rest black.
+ * Lists Environment items as text rows and colours the selected one blue and the rest black.
  */
 public class SelectableItemAdapter extends RecyclerView.Adapter<SelectableItemAdapter.ItemViewHolder> {
     public final Resources resources;
-    public final List<Environment2> items;
-    public Environment2 selectedItem;
+    public final List<Environment> items;
+    public Environment selectedItem;
     public final EnvironmentChangeListener listener;
 
-    public SelectableItemAdapter(Resources resources, List<Environment2> items, Environment2 selected, EnvironmentChangeListener listener) {
+    public SelectableItemAdapter(Resources resources, List<Environment> items, Environment selected, EnvironmentChangeListener listener) {
         this.resources = resources;
         this.items = items;
         this.selectedItem = selected;
@@ -33,7 +36,7 @@ public class SelectableItemAdapter extends RecyclerView.Adapter<SelectableItemAd
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        final Environment2 item = items.get(position);
+        final Environment item = items.get(position);
 
         holder.textView.setText(item.getName());
 

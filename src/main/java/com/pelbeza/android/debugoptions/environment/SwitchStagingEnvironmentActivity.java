@@ -21,14 +21,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import unnamed.AppComponentProvider;
+import com.pelbeza.android.AbstractPelbezaApplication;
+import com.pelbeza.android.common.environment.model.Environment;
+import com.pelbeza.android.common.environment.model.EnvironmentsHolder;
+import dagger.android.AndroidInjection;
 import unnamed.AppUpdateView;
-import unnamed.ActivityUtils;
 import unnamed.BranchItemAdapter;
-import unnamed.EnvironmentsHolder;
 import unnamed.EnvironmentsPresenter;
 import unnamed.EnvironmentsView;
-import unnamed.Environment2;
 import unnamed.LoadEnvironmentsUseCase;
 import unnamed.LoadEnvironmentsView;
 import unnamed.SelectableItemAdapter;
@@ -52,13 +52,13 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
      */
     public class EnvironmentPagerAdapter extends PagerAdapter {
         public final String currentBranch;
-        public final Environment2 currentEnvironment;
+        public final Environment currentEnvironment;
         public final List<String> branches;
-        public final List<Environment2> environments;
+        public final List<Environment> environments;
         public final LayoutInflater inflater;
         public final Resources resources;
 
-        public EnvironmentPagerAdapter(LayoutInflater layoutInflater, Resources resources, List<Environment2> environments, List<String> branches, Environment2 environment, String branch) {
+        public EnvironmentPagerAdapter(LayoutInflater layoutInflater, Resources resources, List<Environment> environments, List<String> branches, Environment environment, String branch) {
             this.inflater = layoutInflater;
             this.resources = resources;
             this.environments = environments;
@@ -179,7 +179,7 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
     }
 
     @Override
-    public void onEnvironmentChanged(Environment2 environment) {
+    public void onEnvironmentChanged(Environment environment) {
         this.presenter.onEnvironmentChanged(environment);
     }
 
@@ -194,8 +194,8 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
     }
 
     @Override
-    public void populateUI(EnvironmentsHolder environmentsHolder, Environment2 environment, String branch, boolean customEnvironmentEnabled, boolean showNotReadyContent, boolean showAllGrammarItems) {
-        List<Environment2> environments = environmentsHolder.getEnvironments();
+    public void populateUI(EnvironmentsHolder environmentsHolder, Environment environment, String branch, boolean customEnvironmentEnabled, boolean showNotReadyContent, boolean showAllGrammarItems) {
+        List<Environment> environments = environmentsHolder.getEnvironments();
         List<String> branches = environmentsHolder.getBranches();
         // A new adapter is built on each call, so the pages reflect the latest holder, selection
         // and branch.
@@ -214,7 +214,7 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
 
     @Override
     public void restoreDefaultApp() {
-        ((AppComponentProvider) getApplication()).initDefaultGraph();
+        ((AbstractPelbezaApplication) getApplication()).initDefaultGraph();
     }
 
     @Override
@@ -236,16 +236,16 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
 
     @Override
     public void injectDependencies() {
-        ActivityUtils.inject(this);
+        AndroidInjection.inject(this);
     }
 
     @Override
     public void updateApp() {
-        ((AppComponentProvider) getApplication()).getApplicationComponentForCustomEndpoint();
+        ((AbstractPelbezaApplication) getApplication()).getApplicationComponentForCustomEndpoint();
     }
 
     @Override
-    public void initViews3() {
+    public void initViews() {
         setContentView(R.layout.activity_switching_environment);
     }
 }

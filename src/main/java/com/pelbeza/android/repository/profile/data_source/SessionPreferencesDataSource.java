@@ -429,4 +429,8 @@ public interface SessionPreferencesDataSource {
     void saveActiveStudyPlanId(int studyPlanId);
 
     void saveActiveStudyPlanLanguage(Language studyPlanLanguage);
+
+    Boolean grammarReviewFlagEnabled();
+
+    void setGrammarReviewFlagEnabled(boolean isEnabled);
 }

@@ -1345,4 +1345,14 @@ public class SessionPreferencesDataSourceImpl implements SessionPreferencesDataS
     public void saveActiveStudyPlanLanguage(Language studyPlanLanguage) {
         localPreferences.setString("key_active_study_plan_language", studyPlanLanguage == null ? null : studyPlanLanguage.name());
     }
+
+    @Override
+    public Boolean grammarReviewFlagEnabled() {
+        return localPreferences.getBoolean("key_grammar_review_flag_enabled", false);
+    }
+
+    @Override
+    public void setGrammarReviewFlagEnabled(boolean isEnabled) {
+        localPreferences.setBoolean("key_grammar_review_flag_enabled", isEnabled);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LoadEnvironmentsView {
+    void onLoadEnvironments(LoadEnvironmentsUseCase.EnvironmentsInfo environmentsInfo);
+
+    void onLoadEnvironmentsFailed();
+}
