@@ -53,7 +53,7 @@ public class SocialOnboardingActivity extends BaseActionBarActivity {
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitleText() {
         return getString(R.string.faq_grammar_parallax);
     }
 
@@ -64,7 +64,7 @@ public class SocialOnboardingActivity extends BaseActionBarActivity {
     }
 
     @Override
-    public void setupContentView() {
+    public void initViews() {
         setContentView(R.layout.activity_social_onboarding);
         ButterKnife.bind(this);
     }
@@ -88,7 +88,7 @@ public class SocialOnboardingActivity extends BaseActionBarActivity {
 
     private void setupParallax() {
         // Four pages, positions 0 to 3, which the alpha rules below depend on.
-        mParallaxContainer.setupChildren(getLayoutInflater(), new int[]{
+        mParallaxContainer.setupChildren(new int[]{
                 R.layout.item_social_onboarding_1,
                 R.layout.item_social_onboarding_2,
                 R.layout.item_social_onboarding_3,
