@@ -11,17 +11,16 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import java.util.concurrent.TimeUnit
 import io.reactivex.disposables.Disposable
-import unnamed.IdRes4
-import unnamed.LayoutIds2
-import unnamed.MainThreadSchedulers
-import unnamed.BaseObserver
+import com.pelbeza.android.R
+import com.pelbeza.android.domain.BaseObservableObserver
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource
 import io.reactivex.Observable
-import unnamed.SessionPreferencesDataSource
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.bindView
 
 class SwipeMeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val swipeCircle: ImageView by bindView(IdRes4.swipe_circle)
+    private val swipeCircle: ImageView by bindView(R.id.swipe_circle)
     private val animatorSet = AnimatorSet()
     private var subscription: Disposable? = null
 
@@ -45,10 +44,10 @@ class SwipeMeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Any earlier subscription is dropped so only one pending onComplete can start the
         // sequence.
         disposeSubscription()
-        subscription = Observable.L(0L, 1, TimeUnit.SECONDS)
-                .l0(SecondsFilter)
-                .Q(MainThreadSchedulers.mainThread())
-                .h0(object : BaseObserver<Long>() {
+        subscription = Observable.interval(0L, 1, TimeUnit.SECONDS)
+                .takeWhile(SecondsFilter)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : BaseObservableObserver<Long>() {
                     override fun onComplete() {
                         // The hint plays only until the user is recorded as having swiped, which
                         // setupAnimatorSet records once it starts.
@@ -160,7 +159,7 @@ class SwipeMeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun inflateLayout() {
-        inflate(getContext(), LayoutIds2.view_swipe_me, this)
+        inflate(getContext(), R.layout.view_swipe_me, this)
     }
 
     override fun onDetachedFromWindow() {
