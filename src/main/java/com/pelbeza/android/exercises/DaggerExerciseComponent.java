@@ -20,6 +20,7 @@ import com.pelbeza.android.exercises.view.ExercisesAudioPlayerView;
 import com.pelbeza.android.exercises.view.ExercisesAudioPlayerView_MembersInjector;
 import com.pelbeza.android.exercises.view.ExercisesImageAudioView;
 import com.pelbeza.android.exercises.view.ExercisesImageAudioView_MembersInjector;
+import com.pelbeza.android.exercises.view.buttons.NewExerciseTextImageButton;
 
 import java.util.Collections;
 import java.util.Map;
@@ -219,6 +220,13 @@ public final class DaggerExerciseComponent implements ExerciseComponent {
   @Override
   public void inject(ExercisesImageAudioView exercisesImageAudioView) {
     injectExercisesImageAudioView(exercisesImageAudioView);
+  }
+
+  @Override
+  public void inject(NewExerciseTextImageButton textImageButton) {
+    textImageButton.resourceManager = Preconditions.checkNotNull(
+        appComponent.getResourceDataSource(),
+        "Cannot return null from a non-@Nullable component method");
   }
 
   /**

@@ -8,6 +8,7 @@ import com.pelbeza.android.base_di.FeatureComponent;
 import com.pelbeza.android.exercises.view.ExerciseExamplePhrase;
 import com.pelbeza.android.exercises.view.ExercisesAudioPlayerView;
 import com.pelbeza.android.exercises.view.ExercisesImageAudioView;
+import com.pelbeza.android.exercises.view.buttons.NewExerciseTextImageButton;
 
 import java.util.Map;
 
@@ -25,6 +26,8 @@ public interface ExerciseComponent extends FeatureComponent {
     void inject(ExercisesImageAudioView imageAudioView);
 
     void inject(ExerciseExamplePhrase examplePhrase);
+
+    void inject(NewExerciseTextImageButton textImageButton);
 
     @Override
     Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getBindingsActivityMap();

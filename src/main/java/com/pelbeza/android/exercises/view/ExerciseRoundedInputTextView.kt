@@ -6,12 +6,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
-import unnamed.ColorIds
-import unnamed.ContextColors
-import unnamed.DrawableResources
-import unnamed.EmptyTextWatcher
-import unnamed.IdResources
-import unnamed.LayoutResources
+import androidx.core.content.ContextCompat
+import com.pelbeza.android.R
+import com.pelbeza.android.base_ui.util.SimpleTextWatcher
 import unnamed.TypingInputListener
 
 class ExerciseRoundedInputTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle) {
@@ -21,22 +18,22 @@ class ExerciseRoundedInputTextView @JvmOverloads constructor(context: Context, a
     lateinit var editText: EditText
 
     init {
-        val view = View.inflate(context, LayoutResources.view_exercises_input_text, this)
+        val view = View.inflate(context, R.layout.view_exercises_input_text, this)
         bindViews(view)
         // Attached once at construction. Changes made before setOnInputListener() are not
         // reported.
         addTextWatcher()
     }
 
-    private fun getResultColor(isCorrect: Boolean) = if (isCorrect) ColorIds.pelbeza_green else ColorIds.pelbeza_red
+    private fun getResultColor(isCorrect: Boolean) = if (isCorrect) R.color.pelbeza_green else R.color.pelbeza_red
 
     private fun getResultBackground(isCorrect: Boolean) = if (isCorrect) {
-        DrawableResources.background_exercise_text_input_correct
+        R.drawable.background_exercise_text_input_correct
     } else {
-        DrawableResources.background_exercise_text_input_wrong
+        R.drawable.background_exercise_text_input_wrong
     }
 
-    private fun addTextWatcher() = editText.addTextChangedListener(object : EmptyTextWatcher() {
+    private fun addTextWatcher() = editText.addTextChangedListener(object : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable) {
             // Fires for every change, including programmatic setText() calls, with the untrimmed
             // text.
@@ -45,7 +42,7 @@ class ExerciseRoundedInputTextView @JvmOverloads constructor(context: Context, a
     })
 
     private fun bindViews(view: View) {
-        editText = view.findViewById(IdResources.input_answer)
+        editText = view.findViewById(R.id.input_answer)
     }
 
     fun disable() {
@@ -70,7 +67,7 @@ class ExerciseRoundedInputTextView @JvmOverloads constructor(context: Context, a
         editText.setBackgroundResource(backgroundId)
 
         val colorId: Int = getResultColor(isCorrect)
-        editText.setTextColor(ContextColors.getColor(context, colorId))
+        editText.setTextColor(ContextCompat.getColor(context, colorId))
     }
 
     fun setHint(hintText: String) {

@@ -11,21 +11,19 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.ContextCompat
-import unnamed.ColorIds
-import unnamed.DimenIds
-import unnamed.EmptyTextWatcher
-import unnamed.StyleRes2
+import com.pelbeza.android.R
+import com.pelbeza.android.androidcommon.util.SDKVersionHelper
+import com.pelbeza.android.base_ui.util.SimpleTextWatcher
 import unnamed.TypingInputListener
 import unnamed.animateCorrect
 import unnamed.animateWrong
 import unnamed.doDelayed
-import unnamed.isAutofillSupported
 
 @SuppressLint("AppCompatCustomView")
 open class TypingEditTextFlexBox @JvmOverloads constructor(context: Context,
                                                            attrs: AttributeSet? = null,
-                                                           defStyle: Int = StyleRes2.TypingEditTextBox,
-                                                           style: Int = StyleRes2.TypingEditTextBox)
+                                                           defStyle: Int = R.style.TypingEditTextBox,
+                                                           style: Int = R.style.TypingEditTextBox)
     : EditText(context, attrs, defStyle, style) {
 
     private val textWatcher = TextChangeWatcher()
@@ -37,15 +35,15 @@ open class TypingEditTextFlexBox @JvmOverloads constructor(context: Context,
     init {
         underLinePaint = Paint().apply {
             this.style = Paint.Style.STROKE
-            strokeWidth = context.resources.getDimension(DimenIds.generic_spacing_2)
-            color = ContextCompat.getColor(context, ColorIds.pelbeza_blue)
+            strokeWidth = context.resources.getDimension(R.dimen.generic_spacing_2)
+            color = ContextCompat.getColor(context, R.color.pelbeza_blue)
         }
         addWatcher()
         clipToOutline = true
         // A raw input type changes the keyboard shown without changing how the text is
         // transformed; suggestions are turned off.
         setRawInputType(noSuggestions)
-        if (isAutofillSupported()) {
+        if (SDKVersionHelper.isAndroidVersionMinOreo()) {
             importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
         }
     }
@@ -71,9 +69,9 @@ open class TypingEditTextFlexBox @JvmOverloads constructor(context: Context,
      */
     protected open fun getColor(isCorrect: Boolean, isUnderlineCorrect: Boolean): Int {
         return if (isCorrect) {
-            ContextCompat.getColor(getContext(), ColorIds.pelbeza_green)
+            ContextCompat.getColor(getContext(), R.color.pelbeza_green)
         } else {
-            ContextCompat.getColor(getContext(), ColorIds.pelbeza_red)
+            ContextCompat.getColor(getContext(), R.color.pelbeza_red)
         }
     }
 
@@ -127,7 +125,7 @@ open class TypingEditTextFlexBox @JvmOverloads constructor(context: Context,
         this.inputListener = inputListener
     }
 
-    private inner class TextChangeWatcher : EmptyTextWatcher() {
+    private inner class TextChangeWatcher : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable) {
             // Without a listener changes are ignored; a listener set later gets only later
             // changes, each with the full text.

@@ -5,12 +5,10 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 
-import unnamed.ComponentProvider
-import unnamed.ExercisesVideoComponent
-import unnamed.IdRes
-import unnamed.LayoutIds
-import unnamed.ResourceStorage
-import unnamed.makeGone
+import com.pelbeza.android.R
+import com.pelbeza.android.androidcommon.util.gone
+import com.pelbeza.android.data.storage.ResourceDataSource
+import com.pelbeza.android.exercises.ExerciseComponentProvider
 
 /**
  * Injection runs in init, so resourceManager is set before setText can load a drawable from it.
@@ -18,15 +16,15 @@ import unnamed.makeGone
 class NewExerciseTextImageButton(context: Context, attrs: AttributeSet?=null,defStyleAttr: Int=0) : NewExerciseButton(context, attrs, defStyleAttr) {
 
     private lateinit var picture : ImageView
-    lateinit var resourceManager : ResourceStorage
+    lateinit var resourceManager : ResourceDataSource
 
     init {
         injectDependencies(context)
     }
 
     private fun injectDependencies(context: Context) {
-        val lApp = context.applicationContext as ComponentProvider
-        lApp.get(ExercisesVideoComponent ::class.java).inject(this)
+        val lApp = context.applicationContext as ExerciseComponentProvider
+        lApp.exerciseComponent.inject(this)
     }
 
     fun disable() {
@@ -34,12 +32,12 @@ class NewExerciseTextImageButton(context: Context, attrs: AttributeSet?=null,def
     }
 
     override fun getLayoutId(): Int {
-        return LayoutIds.view_entity_selection_item
+        return R.layout.view_entity_selection_item
     }
 
     override fun initView(view:View) {
         super.initView(view)
-        picture = view.findViewById(IdRes.item_picture)
+        picture = view.findViewById(R.id.item_picture)
     }
 
     fun setCallback(createEntityViewClickListener: View.OnClickListener) {
@@ -51,7 +49,7 @@ class NewExerciseTextImageButton(context: Context, attrs: AttributeSet?=null,def
         textView.text = courseLanguageText
         // An empty imageUrl hides the picture instead of looking up a drawable.
         if (imageUrl.isEmpty()) {
-            makeGone(picture)
+            picture.gone()
         } else {
             picture.setImageDrawable(resourceManager.getDrawable(imageUrl))
         }
