@@ -31,14 +31,12 @@ public final class ExercisePlaceholderText extends TypingEditTextFlexBox {
         this(context, attributeSet, 0, 4, null);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (this.cachedViews != null) {
             this.cachedViews.clear();
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
@@ -120,9 +118,9 @@ public final class ExercisePlaceholderText extends TypingEditTextFlexBox {
     }
 
     public ExercisePlaceholderText(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // EntityTextBox is passed as the default style resource whatever defStyleAttr is.
         super(context, attributeSet, defStyleAttr, R.style.EntityTextBox);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Neither focusable nor clickable, so it only displays text.
         setFocusable(false);
         setClickable(false);
@@ -131,13 +129,7 @@ public final class ExercisePlaceholderText extends TypingEditTextFlexBox {
 
     // Bits in the mask mark which arguments fall back to their defaults.
     public ExercisePlaceholderText(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
-        if ((defaultsMask & 2) != 0) {
-            attributeSet = null;
-        }
         // The default style here is EntityTextBox, not 0.
-        if ((defaultsMask & 4) != 0) {
-            defStyleAttr = R.style.EntityTextBox;
-        }
-        this(context, attributeSet, defStyleAttr);
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? R.style.EntityTextBox : defStyleAttr);
     }
 }
