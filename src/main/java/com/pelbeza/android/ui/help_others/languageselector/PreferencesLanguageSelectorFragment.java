@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 
 import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.ui.course.UiUserLanguages;
+import com.pelbeza.android.common.analytics.SourcePage;
 
 import java.util.HashMap;
 
@@ -19,6 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreferencesLanguageSelectorFragment extends LanguageSelectorFragment {
 
     public static final PreferencesLanguageSelectorFragment$Companion Companion = new PreferencesLanguageSelectorFragment$Companion(null);
+
+    public static PreferencesLanguageSelectorFragment newInstance(UiUserLanguages uiUserLanguages, SourcePage sourcePage) {
+        return Companion.newInstance(uiUserLanguages, sourcePage);
+    }
     private Button continueButton;
     /**
      * Lazily created map from view id to looked-up View. It is cleared in onDestroyView so views
