@@ -13,7 +13,7 @@ import com.pelbeza.android.ui.friends.model.UiSelectableFriend;
 import java.util.concurrent.TimeUnit;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**

@@ -46,9 +46,9 @@ import org.apache.commons.lang3.StringUtils;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import androidx.core.app.ActivityCompat;
-import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent;
 
 public class SocialReplyActivity extends BaseActionBarActivity implements SocialReplyView {
 

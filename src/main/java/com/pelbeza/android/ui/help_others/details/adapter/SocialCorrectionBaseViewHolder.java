@@ -37,7 +37,7 @@ import javax.inject.Inject;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.PopupMenu;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Shared row for social corrections and replies: author header, date, throttled vote buttons and a
