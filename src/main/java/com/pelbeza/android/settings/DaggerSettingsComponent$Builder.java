@@ -2,7 +2,7 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.base_di.AppComponent;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class DaggerSettingsComponent$Builder {
     AppComponent appComponent;

@@ -2,7 +2,7 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.contactus.ContactUsActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the ContactUsActivity subcomponent. seedInstance must run before build().

@@ -11,8 +11,8 @@ import com.pelbeza.android.presentation.profile.ContactUsPresenter;
 import com.pelbeza.android.settings.contactus.ContactUsActivity;
 import com.pelbeza.android.settings.contactus.ContactUsActivity_MembersInjector;
 
-import unnamed.Preconditions;
-import unnamed.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -35,7 +35,7 @@ final class DaggerSettingsComponent$ContactUsActivitySubcomponentImpl implements
         // LoadCourseUseCase is reached through ScopedProvider, unlike every other use case here,
         // which is built new on each call. The four adapters null-check AppComponent on each
         // get().
-        this.loadCourseUseCaseProvider = ScopedProvider.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
+        this.loadCourseUseCaseProvider = DoubleCheck.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
         this.contactUsActivity = builder.contactUsActivity;
     }
 

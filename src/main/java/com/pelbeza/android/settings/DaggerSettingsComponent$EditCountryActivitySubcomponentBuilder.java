@@ -2,7 +2,7 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.edituser.country.EditCountryActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the EditCountryActivity subcomponent. seedInstance must be called before build().

@@ -10,8 +10,8 @@ import com.pelbeza.android.settings.edituser.country.EditCountryActivity;
 import com.pelbeza.android.settings.edituser.country.EditCountryActivity_MembersInjector;
 import com.pelbeza.android.settings.edituser.country.EditCountryPresenter;
 
-import unnamed.Preconditions;
-import unnamed.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -33,7 +33,7 @@ final class DaggerSettingsComponent$EditCountryActivitySubcomponentImpl implemen
     private void initialize(final DaggerSettingsComponent$EditCountryActivitySubcomponentBuilder builder) {
         // LoadCourseUseCase is reached through ScopedProvider, unlike the other use cases here,
         // which are built new on each call.
-        this.loadCourseUseCaseProvider = ScopedProvider.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
+        this.loadCourseUseCaseProvider = DoubleCheck.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
         this.editCountryActivity = builder.editCountryActivity;
     }
 

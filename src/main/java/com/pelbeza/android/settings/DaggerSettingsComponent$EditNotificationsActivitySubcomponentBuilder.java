@@ -2,7 +2,7 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.notification.EditNotificationsActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the EditNotificationsActivity subcomponent. seedInstance must be called before

@@ -11,8 +11,8 @@ import com.pelbeza.android.presentation.profile.EditUserProfileNotificationsPres
 import com.pelbeza.android.settings.notification.EditNotificationsActivity;
 import com.pelbeza.android.settings.notification.EditNotificationsActivity_MembersInjector;
 
-import unnamed.Preconditions;
-import unnamed.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +34,7 @@ final class DaggerSettingsComponent$EditNotificationsActivitySubcomponentImpl im
     private void initialize(final DaggerSettingsComponent$EditNotificationsActivitySubcomponentBuilder builder) {
         // LoadCourseUseCase is reached through ScopedProvider. The other use cases here are built
         // new on each call.
-        this.loadCourseUseCaseProvider = ScopedProvider.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
+        this.loadCourseUseCaseProvider = DoubleCheck.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
         this.editNotificationsActivity = builder.editNotificationsActivity;
     }
 

@@ -2,7 +2,7 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.edituser.aboutme.EditUserAboutMeActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the EditUserAboutMeActivity subcomponent. seedInstance must be called before

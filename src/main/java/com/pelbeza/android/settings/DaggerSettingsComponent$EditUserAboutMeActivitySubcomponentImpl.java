@@ -11,8 +11,8 @@ import com.pelbeza.android.settings.edituser.aboutme.EditAboutMePresenter;
 import com.pelbeza.android.settings.edituser.aboutme.EditUserAboutMeActivity;
 import com.pelbeza.android.settings.edituser.aboutme.EditUserAboutMeActivity_MembersInjector;
 
-import unnamed.Preconditions;
-import unnamed.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +34,7 @@ final class DaggerSettingsComponent$EditUserAboutMeActivitySubcomponentImpl impl
     private void initialize(final DaggerSettingsComponent$EditUserAboutMeActivitySubcomponentBuilder builder) {
         // LoadCourseUseCase is reached through ScopedProvider. The other use cases here are built
         // new on each call.
-        this.loadCourseUseCaseProvider = ScopedProvider.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
+        this.loadCourseUseCaseProvider = DoubleCheck.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
         this.editUserAboutMeActivity = builder.editUserAboutMeActivity;
     }
 

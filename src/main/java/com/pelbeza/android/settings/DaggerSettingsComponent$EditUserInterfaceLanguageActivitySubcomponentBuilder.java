@@ -2,7 +2,7 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.interfacelanguage.EditUserInterfaceLanguageActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the EditUserInterfaceLanguageActivity subcomponent. Its field is private, so only

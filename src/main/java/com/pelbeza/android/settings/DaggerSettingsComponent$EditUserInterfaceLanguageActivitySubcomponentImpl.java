@@ -7,8 +7,8 @@ import com.pelbeza.android.domain.session.CloseSessionUseCase;
 import com.pelbeza.android.settings.interfacelanguage.EditUserInterfaceLanguageActivity;
 import com.pelbeza.android.settings.interfacelanguage.EditUserInterfaceLanguageActivity_MembersInjector;
 
-import unnamed.Preconditions;
-import unnamed.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -29,7 +29,7 @@ final class DaggerSettingsComponent$EditUserInterfaceLanguageActivitySubcomponen
     private void initialize(final DaggerSettingsComponent$EditUserInterfaceLanguageActivitySubcomponentBuilder builder) {
         // LoadCourseUseCase is reached through ScopedProvider, and only CloseSessionUseCase uses
         // it.
-        this.loadCourseUseCaseProvider = ScopedProvider.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
+        this.loadCourseUseCaseProvider = DoubleCheck.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
     }
 
     /**

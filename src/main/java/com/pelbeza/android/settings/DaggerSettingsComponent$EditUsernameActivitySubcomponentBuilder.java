@@ -2,7 +2,7 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.edituser.name.EditUsernameActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the EditUsernameActivity subcomponent. seedInstance must be called before build().

@@ -11,8 +11,8 @@ import com.pelbeza.android.settings.edituser.name.EditUsernameActivity;
 import com.pelbeza.android.settings.edituser.name.EditUsernameActivity_MembersInjector;
 import com.pelbeza.android.settings.edituser.name.EditUsernamePresenter;
 
-import unnamed.Preconditions;
-import unnamed.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +34,7 @@ final class DaggerSettingsComponent$EditUsernameActivitySubcomponentImpl impleme
     private void initialize(final DaggerSettingsComponent$EditUsernameActivitySubcomponentBuilder builder) {
         // LoadCourseUseCase is reached through ScopedProvider. The other use cases here are built
         // new on each call.
-        this.loadCourseUseCaseProvider = ScopedProvider.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
+        this.loadCourseUseCaseProvider = DoubleCheck.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
         this.editUsernameActivity = builder.editUsernameActivity;
     }
 

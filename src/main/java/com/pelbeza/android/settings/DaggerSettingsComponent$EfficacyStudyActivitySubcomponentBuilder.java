@@ -2,7 +2,7 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.efficacy.EfficacyStudyActivity;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the EfficacyStudyActivity subcomponent. Its field is private, and seedInstance must

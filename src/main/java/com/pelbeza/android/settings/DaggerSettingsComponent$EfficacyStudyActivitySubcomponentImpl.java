@@ -6,8 +6,8 @@ import com.pelbeza.android.domain.navigation.LoadCourseUseCase_Factory;
 import com.pelbeza.android.domain.session.CloseSessionUseCase;
 import com.pelbeza.android.settings.efficacy.EfficacyStudyActivity;
 
-import unnamed.Preconditions;
-import unnamed.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +28,7 @@ final class DaggerSettingsComponent$EfficacyStudyActivitySubcomponentImpl implem
     private void initialize(final DaggerSettingsComponent$EfficacyStudyActivitySubcomponentBuilder builder) {
         // LoadCourseUseCase is reached through ScopedProvider, and only CloseSessionUseCase uses
         // it.
-        this.loadCourseUseCaseProvider = ScopedProvider.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
+        this.loadCourseUseCaseProvider = DoubleCheck.provider(LoadCourseUseCase_Factory.create(component.userRepositoryProvider, component.courseRepositoryProvider, component.postExecutionThreadProvider, component.componentAccessResolverProvider));
     }
 
     /**

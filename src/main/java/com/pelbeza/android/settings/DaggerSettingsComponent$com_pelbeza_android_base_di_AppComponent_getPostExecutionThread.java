@@ -3,7 +3,7 @@ package com.pelbeza.android.settings;
 import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.domain.PostExecutionThread;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

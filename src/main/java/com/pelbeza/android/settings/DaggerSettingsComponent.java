@@ -16,8 +16,8 @@ import com.pelbeza.android.settings.notification.EditNotificationsActivity;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.InjectorFactory;
-import unnamed.MapBuilder;
+import dagger.android.AndroidInjector;
+import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 
 /**
@@ -106,10 +106,10 @@ public final class DaggerSettingsComponent implements SettingsComponent {
      * acts as its InjectorFactory.
      */
     @Override
-    public Map<Class<? extends Activity>, Provider<InjectorFactory<? extends Activity>>>
+    public Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
     getBindingsActivityMap() {
         return MapBuilder
-                .<Class<? extends Activity>, Provider<InjectorFactory<? extends Activity>>>newMapBuilder(7)
+                .<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(7)
                 .put(ContactUsActivity.class, (Provider) contactUsActivityBuilderProvider)
                 .put(EditUsernameActivity.class, (Provider) editUsernameActivityBuilderProvider)
                 .put(EditUserAboutMeActivity.class, (Provider) editUserAboutMeActivityBuilderProvider)
@@ -125,7 +125,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
      * No fragment is injected through this component, so every lookup in this map finds nothing.
      */
     @Override
-    public Map<Class<? extends Fragment>, Provider<InjectorFactory<? extends Fragment>>>
+    public Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
     getBindingsFragmentMap() {
         return Collections.emptyMap();
     }
@@ -134,7 +134,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
      * No broadcast receiver is injected through this component either, so this map stays empty.
      */
     @Override
-    public Map<Class<? extends BroadcastReceiver>, Provider<InjectorFactory<? extends
+    public Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends
             BroadcastReceiver>>> getBindingsBroadcastReceiverMap() {
         return Collections.emptyMap();
     }

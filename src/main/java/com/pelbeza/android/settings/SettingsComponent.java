@@ -8,7 +8,7 @@ import com.pelbeza.android.base_di.FeatureComponent;
 
 import java.util.Map;
 
-import unnamed.InjectorFactory;
+import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  */
 public interface SettingsComponent extends FeatureComponent {
     @Override 
-    Map<Class<? extends Activity>, Provider<InjectorFactory<? extends Activity>>> getBindingsActivityMap();
+    Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getBindingsActivityMap();
     @Override 
-    Map<Class<? extends Fragment>, Provider<InjectorFactory<? extends Fragment>>> getBindingsFragmentMap();
+    Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getBindingsFragmentMap();
     @Override 
-    Map<Class<? extends BroadcastReceiver>, Provider<InjectorFactory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap();
+    Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap();
 }

@@ -2,10 +2,10 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.edituser.country.EditCountryActivity;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds injectors for EditCountryActivity through the InjectorBuilder contract.
  */
-public abstract class SettingsModule_EditCountryActivity$EditCountryActivitySubcomponent$Builder extends InjectorBuilder<EditCountryActivity> {
+public abstract class SettingsModule_EditCountryActivity$EditCountryActivitySubcomponent$Builder extends AndroidInjector.Builder<EditCountryActivity> {
 }

@@ -2,10 +2,10 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.notification.EditNotificationsActivity;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds injectors for EditNotificationsActivity through the InjectorBuilder contract.
  */
-public abstract class SettingsModule_EditNotificationsActivity$EditNotificationsActivitySubcomponent$Builder extends InjectorBuilder<EditNotificationsActivity> {
+public abstract class SettingsModule_EditNotificationsActivity$EditNotificationsActivitySubcomponent$Builder extends AndroidInjector.Builder<EditNotificationsActivity> {
 }

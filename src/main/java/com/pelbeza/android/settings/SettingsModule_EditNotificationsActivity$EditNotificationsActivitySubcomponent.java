@@ -2,10 +2,10 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.notification.EditNotificationsActivity;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects EditNotificationsActivity; adds nothing beyond the Injector contract.
  */
-public interface SettingsModule_EditNotificationsActivity$EditNotificationsActivitySubcomponent extends Injector<EditNotificationsActivity> {
+public interface SettingsModule_EditNotificationsActivity$EditNotificationsActivitySubcomponent extends AndroidInjector<EditNotificationsActivity> {
 }

@@ -2,10 +2,10 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.edituser.aboutme.EditUserAboutMeActivity;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects EditUserAboutMeActivity; adds nothing beyond the Injector contract.
  */
-public interface SettingsModule_EditUserAboutMeActivity$EditUserAboutMeActivitySubcomponent extends Injector<EditUserAboutMeActivity> {
+public interface SettingsModule_EditUserAboutMeActivity$EditUserAboutMeActivitySubcomponent extends AndroidInjector<EditUserAboutMeActivity> {
 }

@@ -2,10 +2,10 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.efficacy.EfficacyStudyActivity;
 
-import unnamed.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds injectors for EfficacyStudyActivity through the InjectorBuilder contract.
  */
-public abstract class SettingsModule_EfficacyStudyActivity$EfficacyStudyActivitySubcomponent$Builder extends InjectorBuilder<EfficacyStudyActivity> {
+public abstract class SettingsModule_EfficacyStudyActivity$EfficacyStudyActivitySubcomponent$Builder extends AndroidInjector.Builder<EfficacyStudyActivity> {
 }

@@ -2,10 +2,10 @@ package com.pelbeza.android.settings;
 
 import com.pelbeza.android.settings.efficacy.EfficacyStudyActivity;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects EfficacyStudyActivity; adds nothing beyond the Injector contract.
  */
-public interface SettingsModule_EfficacyStudyActivity$EfficacyStudyActivitySubcomponent extends Injector<EfficacyStudyActivity> {
+public interface SettingsModule_EfficacyStudyActivity$EfficacyStudyActivitySubcomponent extends AndroidInjector<EfficacyStudyActivity> {
 }
