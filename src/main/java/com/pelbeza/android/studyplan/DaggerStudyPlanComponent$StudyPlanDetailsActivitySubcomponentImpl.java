@@ -14,8 +14,8 @@ import com.pelbeza.android.studyplan.details.StudyPlanDetailsPresenter;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase;
 import com.pelbeza.android.studyplandisclosure.GetStudyPlanUseCase_Factory;
 
-import unnamed.DoubleCheck;
-import unnamed.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

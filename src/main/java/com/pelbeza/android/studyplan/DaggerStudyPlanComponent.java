@@ -19,8 +19,8 @@ import com.pelbeza.android.studyplan.summary.StudyPlanSummaryActivity;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.AndroidInjectorFactory;
-import unnamed.MapBuilder;
+import dagger.android.AndroidInjector;
+import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 
 /**
@@ -105,19 +105,19 @@ public final class DaggerStudyPlanComponent implements StudyPlanComponent {
   }
 
   @Override
-  public Map<Class<? extends Activity>, Provider<AndroidInjectorFactory<? extends Activity>>> getBindingsActivityMap() {
-    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjectorFactory<? extends Activity>>>newMapBuilder(6)
-        .put(StudyPlanOnboardingActivity.class, this.studyPlanOnboardingActivitySubcomponentBuilderProvider).put(StudyPlanConfigurationActivity.class, this.studyPlanConfigurationActivitySubcomponentBuilderProvider).put(StudyPlanSettingsActivity.class, this.studyPlanSettingsActivitySubcomponentBuilderProvider).put(StudyPlanDetailsActivity.class, this.studyPlanDetailsActivitySubcomponentBuilderProvider).put(StudyPlanSummaryActivity.class, this.studyPlanSummaryActivitySubcomponentBuilderProvider).put(StudyPlanUpsellActivity.class, this.studyPlanUpsellActivitySubcomponentBuilderProvider).build();
+  public Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getBindingsActivityMap() {
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(6)
+        .put(StudyPlanOnboardingActivity.class, (Provider) this.studyPlanOnboardingActivitySubcomponentBuilderProvider).put(StudyPlanConfigurationActivity.class, (Provider) this.studyPlanConfigurationActivitySubcomponentBuilderProvider).put(StudyPlanSettingsActivity.class, (Provider) this.studyPlanSettingsActivitySubcomponentBuilderProvider).put(StudyPlanDetailsActivity.class, (Provider) this.studyPlanDetailsActivitySubcomponentBuilderProvider).put(StudyPlanSummaryActivity.class, (Provider) this.studyPlanSummaryActivitySubcomponentBuilderProvider).put(StudyPlanUpsellActivity.class, (Provider) this.studyPlanUpsellActivitySubcomponentBuilderProvider).build();
   }
 
   @Override
-  public Map<Class<? extends Fragment>, Provider<AndroidInjectorFactory<? extends Fragment>>> getBindingsFragmentMap() {
-    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjectorFactory<? extends Fragment>>>newMapBuilder(4)
-        .put(StudyPlanMotivationFragment.class, this.studyPlanMotivationFragmentSubcomponentBuilderProvider).put(StudyPlanLevelSelectorFragment.class, this.studyPlanLevelSelectorFragmentSubcomponentBuilderProvider).put(StudyPlanTimeChooserFragment.class, this.studyPlanTimeChooserFragmentSubcomponentBuilderProvider).put(StudyPlanGenerationFragment.class, this.studyPlanGenerationFragmentSubcomponentBuilderProvider).build();
+  public Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getBindingsFragmentMap() {
+    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(4)
+        .put(StudyPlanMotivationFragment.class, (Provider) this.studyPlanMotivationFragmentSubcomponentBuilderProvider).put(StudyPlanLevelSelectorFragment.class, (Provider) this.studyPlanLevelSelectorFragmentSubcomponentBuilderProvider).put(StudyPlanTimeChooserFragment.class, (Provider) this.studyPlanTimeChooserFragmentSubcomponentBuilderProvider).put(StudyPlanGenerationFragment.class, (Provider) this.studyPlanGenerationFragmentSubcomponentBuilderProvider).build();
   }
 
   @Override
-  public Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjectorFactory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap() {
-    return Collections.<Class<? extends BroadcastReceiver>, Provider<AndroidInjectorFactory<? extends BroadcastReceiver>>>emptyMap();
+  public Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>> getBindingsBroadcastReceiverMap() {
+    return Collections.<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>emptyMap();
   }
 }

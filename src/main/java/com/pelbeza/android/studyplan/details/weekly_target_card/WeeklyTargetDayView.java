@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator;
 import com.pelbeza.android.androidcommon.ui.studyplan.UiWeeklyTargetDay;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
-import com.pelbeza.android.base_ui.extension.BindUtilsKt;
+import unnamed.ViewBindings;
 import com.pelbeza.android.studyplan.R;
 
 import java.util.HashMap;
 
-import unnamed.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -50,10 +50,10 @@ public final class WeeklyTargetDayView extends LinearLayout {
         super(context);
         // The views are only read through the getters, which are called after the layout below has
         // been inflated.
-        this.dayTitleDelegate = BindUtilsKt.bindView(this, R.id.day_title);
-        this.dayTickDelegate = BindUtilsKt.bindView(this, R.id.day_tick);
+        this.dayTitleDelegate = ViewBindings.bindView(this, R.id.day_title);
+        this.dayTickDelegate = ViewBindings.bindView(this, R.id.day_tick);
         this.dayTickBackgroundDelegate =
-                BindUtilsKt.bindView(this, R.id.background_color);
+                ViewBindings.bindView(this, R.id.background_color);
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflates into this view itself, so the ids bound above resolve to its own children.
         View.inflate(context, R.layout.view_week_stats_day, this);
@@ -67,14 +67,14 @@ public final class WeeklyTargetDayView extends LinearLayout {
     public final void populate(int startDelay, UiWeeklyTargetDay day) {
         Intrinsics.checkNotNullParameter(day, "day");
         int dark =
-                ContextColorResolver.getColor(getContext(), R.color.pelbeza_grey_dark);
+                ContextCompat.getColor(getContext(), R.color.pelbeza_grey_dark);
         int silver =
-                ContextColorResolver.getColor(getContext(), R.color.pelbeza_grey_silver);
+                ContextCompat.getColor(getContext(), R.color.pelbeza_grey_silver);
         getDayTitle().setText(day.getName());
         getDayTitle().setTextColor(day.isToday() ? dark : silver);
         // The background is reset to blue on every call, because showNotStudied may have replaced
         // it on an earlier populate.
-        getDayTickBackground().setBackground(ContextColorResolver.getDrawable(getContext(),
+        getDayTickBackground().setBackground(ContextCompat.getDrawable(getContext(),
                 R.drawable.background_circle_blue));
         switch (day.getState()) {
             case SCHEDULED:
@@ -104,7 +104,7 @@ public final class WeeklyTargetDayView extends LinearLayout {
 
     private final void showNotStudied(int startDelay) {
         // The grey stroked circle replaces the blue one before the shared tick animation.
-        getDayTickBackground().setBackground(ContextColorResolver.getDrawable(getContext(),
+        getDayTickBackground().setBackground(ContextCompat.getDrawable(getContext(),
                 R.drawable.background_circle_grey_xlite_stroke_grey_lite));
         showStudied(startDelay);
     }
