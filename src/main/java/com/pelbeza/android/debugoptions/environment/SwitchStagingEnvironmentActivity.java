@@ -21,20 +21,18 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import unnamed.AppComponentProvider;
+import com.pelbeza.android.AbstractPelbezaApplication;
+import com.pelbeza.android.common.environment.model.Environment;
+import com.pelbeza.android.common.environment.model.EnvironmentsHolder;
+import dagger.android.AndroidInjection;
 import unnamed.AppUpdateView;
-import unnamed.ActivityUtils;
 import unnamed.BranchItemAdapter;
-import unnamed.EnvironmentsHolder;
 import unnamed.EnvironmentsPresenter;
 import unnamed.EnvironmentsView;
-import unnamed.Environment2;
 import unnamed.LoadEnvironmentsUseCase;
 import unnamed.LoadEnvironmentsView;
 import unnamed.SelectableItemAdapter;
-import unnamed.ViewIds;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import com.pelbeza.android.R;
 
 /**
  * Debug screen for choosing an environment or branch and for toggling content flags. Most user
@@ -54,13 +52,13 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
      */
     public class EnvironmentPagerAdapter extends PagerAdapter {
         public final String currentBranch;
-        public final Environment2 currentEnvironment;
+        public final Environment currentEnvironment;
         public final List<String> branches;
-        public final List<Environment2> environments;
+        public final List<Environment> environments;
         public final LayoutInflater inflater;
         public final Resources resources;
 
-        public EnvironmentPagerAdapter(LayoutInflater layoutInflater, Resources resources, List<Environment2> environments, List<String> branches, Environment2 environment, String branch) {
+        public EnvironmentPagerAdapter(LayoutInflater layoutInflater, Resources resources, List<Environment> environments, List<String> branches, Environment environment, String branch) {
             this.inflater = layoutInflater;
             this.resources = resources;
             this.environments = environments;
@@ -101,7 +99,7 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
 
         @Override
         public Object instantiateItem(ViewGroup viewGroup, int i) {
-            RecyclerView recyclerView = (RecyclerView) this.inflater.inflate(LayoutIds.page_environment_list, viewGroup, false);
+            RecyclerView recyclerView = (RecyclerView) this.inflater.inflate(R.layout.page_environment_list, viewGroup, false);
             recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup.getContext()));
             if (i == 0) {
                 recyclerView.setAdapter(new SelectableItemAdapter(this.resources, this.environments, this.currentEnvironment, SwitchStagingEnvironmentActivity.this));
@@ -119,12 +117,12 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
     }
 
     public final void bindViews() {
-        this.viewPager = (ViewPager) findViewById(ViewIds.viewPager);
-        this.tabLayout = (TabLayout) findViewById(ViewIds.tabLayout);
-        this.progressBar = (ProgressBar) findViewById(ViewIds.progress_bar);
-        this.stagingSwitch = (SwitchMaterial) findViewById(ViewIds.staging_switch);
-        this.notReadySwitch = (SwitchMaterial) findViewById(ViewIds.not_ready_switch);
-        this.showAllGrammarReviewSwitch = (SwitchMaterial) findViewById(ViewIds.show_all_grammar_review);
+        this.viewPager = (ViewPager) findViewById(R.id.viewPager);
+        this.tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        this.stagingSwitch = (SwitchMaterial) findViewById(R.id.staging_switch);
+        this.notReadySwitch = (SwitchMaterial) findViewById(R.id.not_ready_switch);
+        this.showAllGrammarReviewSwitch = (SwitchMaterial) findViewById(R.id.show_all_grammar_review);
     }
 
     /**
@@ -181,7 +179,7 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
     }
 
     @Override
-    public void onEnvironmentChanged(Environment2 environment) {
+    public void onEnvironmentChanged(Environment environment) {
         this.presenter.onEnvironmentChanged(environment);
     }
 
@@ -196,8 +194,8 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
     }
 
     @Override
-    public void populateUI(EnvironmentsHolder environmentsHolder, Environment2 environment, String branch, boolean customEnvironmentEnabled, boolean showNotReadyContent, boolean showAllGrammarItems) {
-        List<Environment2> environments = environmentsHolder.getEnvironments();
+    public void populateUI(EnvironmentsHolder environmentsHolder, Environment environment, String branch, boolean customEnvironmentEnabled, boolean showNotReadyContent, boolean showAllGrammarItems) {
+        List<Environment> environments = environmentsHolder.getEnvironments();
         List<String> branches = environmentsHolder.getBranches();
         // A new adapter is built on each call, so the pages reflect the latest holder, selection
         // and branch.
@@ -216,7 +214,7 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
 
     @Override
     public void restoreDefaultApp() {
-        ((AppComponentProvider) getApplication()).initDefaultGraph();
+        ((AbstractPelbezaApplication) getApplication()).initDefaultGraph();
     }
 
     @Override
@@ -226,7 +224,7 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
 
     @Override
     public void showErrorLoadingEnvironments() {
-        AlertToast.makeText(this, StringIds.error_content_download, 1).show();
+        AlertToast.makeText(this, R.string.error_content_download, 1).show();
     }
 
     @Override
@@ -238,16 +236,16 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
 
     @Override
     public void injectDependencies() {
-        ActivityUtils.inject(this);
+        AndroidInjection.inject(this);
     }
 
     @Override
     public void updateApp() {
-        ((AppComponentProvider) getApplication()).getApplicationComponentForCustomEndpoint();
+        ((AbstractPelbezaApplication) getApplication()).getApplicationComponentForCustomEndpoint();
     }
 
     @Override
-    public void initViews3() {
-        setContentView(LayoutIds.activity_switching_environment);
+    public void initViews() {
+        setContentView(R.layout.activity_switching_environment);
     }
 }

@@ -425,4 +425,12 @@ public interface SessionPreferencesDataSource {
     boolean shouldUpdatePromotions();
 
     void shouldUpdatePromotions(boolean shouldUpdatePromotions);
+
+    void saveActiveStudyPlanId(int studyPlanId);
+
+    void saveActiveStudyPlanLanguage(Language studyPlanLanguage);
+
+    Boolean grammarReviewFlagEnabled();
+
+    void setGrammarReviewFlagEnabled(boolean isEnabled);
 }
