@@ -128,7 +128,9 @@ public class PaywallActivity extends BasePurchaseActivity implements PaywallList
     @Override
     public void goToNextStep() {
         hidePricesButton();
-        openFragment(PaywallPricesViewPagerFragment.Companion.newInstance(getSourcePage()), !isFinishing() && getSupportFragmentManager().findFragmentById(getFragmentContainerId()) != null);
+        // Opened over the features page, back returns to it; opened first, back leaves.
+        boolean overFeaturesPage = getSupportFragmentManager().findFragmentById(getFragmentContainerId()) != null;
+        openFragment(PaywallPricesViewPagerFragment.Companion.newInstance(getSourcePage()), overFeaturesPage);
     }
 
     @Override
