@@ -9,13 +9,14 @@ import com.pelbeza.android.module.presentation.CrownActionBarPresentationModule;
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule;
 import com.pelbeza.android.presentation.CrownActionBarActivityPresenter;
 import com.pelbeza.android.presentation.CrownActionBarActivityView;
+import com.pelbeza.android.presentation.purchase.UserPremiumView;
 import com.pelbeza.android.ui.purchase.lockdialog.D2LimitedTimeDiscountDialog;
 
 /**
  * An activity whose presenter reloads the user whenever the screen becomes visible. Subclasses
  * supply the injection step.
  */
-public abstract class CrownActionBarActivity extends DefaultFragmentHostActivity implements CrownActionBarActivityView {
+public abstract class CrownActionBarActivity extends DefaultFragmentHostActivity implements CrownActionBarActivityView, UserPremiumView {
 
     CrownActionBarActivityPresenter presenter;
 

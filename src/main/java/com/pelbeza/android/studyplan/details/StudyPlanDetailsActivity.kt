@@ -3,6 +3,7 @@ package com.pelbeza.android.studyplan.details
 import android.content.Intent
 import android.os.Bundle
 import com.pelbeza.android.base_ui.BasePurchaseActivity
+import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.domain_model.premium.Tier
@@ -28,7 +29,7 @@ import unnamed.doDelayed
 import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.visible
 
-class StudyPlanDetailsActivity : BasePurchaseActivity(), StudyPlanDetailsView {
+class StudyPlanDetailsActivity : BasePurchaseActivity(), StudyPlanDetailsView, UserPremiumView {
 
     private val learningLanguage: Language by lazy {
         IntentHelper.getLearningLanguage(intent)

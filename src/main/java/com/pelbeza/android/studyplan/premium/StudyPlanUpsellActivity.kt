@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.Button
 import com.pelbeza.android.base_ui.BasePurchaseActivity
+import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.domain.navigation.LoadCourseUseCase
 import com.pelbeza.android.domain_model.premium.Tier
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * Tells that study plans come with Premium and opens the paywall; once the user is Premium the
  * screen closes with an OK result, so the study plan flow that started it can go on.
  */
-class StudyPlanUpsellActivity : BasePurchaseActivity() {
+class StudyPlanUpsellActivity : BasePurchaseActivity(), UserPremiumView {
 
     @Inject
     lateinit var loadCourseUseCase: LoadCourseUseCase

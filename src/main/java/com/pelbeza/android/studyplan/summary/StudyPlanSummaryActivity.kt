@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import com.pelbeza.android.base_ui.AlertToast
 import com.pelbeza.android.base_ui.BasePurchaseActivity
+import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.studyplan.setup.timechooser.WeekSelectorView
 import com.pelbeza.android.common.studyplan.StudyPlanOnboardingSource
 import com.pelbeza.android.domain_model.premium.Tier
@@ -25,7 +26,7 @@ import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.visible
 import com.pelbeza.android.studyplan.mapper.toConfigurationData
 
-class StudyPlanSummaryActivity : BasePurchaseActivity(), StudyPlanActivationView {
+class StudyPlanSummaryActivity : BasePurchaseActivity(), StudyPlanActivationView, UserPremiumView {
 
     override val titleText: String
         get() = getString(R.string.study_plan_summary_title)

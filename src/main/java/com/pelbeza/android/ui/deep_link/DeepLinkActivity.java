@@ -38,7 +38,7 @@ import java.util.HashMap;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeepLinkActivity extends DefaultFragmentHostActivity implements UserLoadedView {
+public final class DeepLinkActivity extends DefaultFragmentHostActivity implements UserLoadedView, UserPremiumView {
     private HashMap _$_findViewCache;
     public DeepLinkPresenter deepLinkPresenter;
     public SessionPreferencesDataSource sessionPreferences;
