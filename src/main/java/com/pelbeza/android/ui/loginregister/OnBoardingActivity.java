@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.Platform;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.androidcommon.util.UIUtils;
@@ -260,10 +261,10 @@ public class OnBoardingActivity extends DefaultFragmentHostActivity implements P
         FragmentManager fragmentManager = getSupportFragmentManager();
 
         FragmentTransaction transaction = fragmentManager.beginTransaction()
-                .setCustomAnimations(2130772004,
-                        2130772005,
-                        2130772014,
-                        2130772017)
+                .setCustomAnimations(R.anim.slide_in_right,
+                        R.anim.slide_out_left,
+                        R.anim.fade_in,
+                        R.anim.slide_out_right)
                 .addToBackStack(null)
                 .add(getContentViewId(), fragment);
 
