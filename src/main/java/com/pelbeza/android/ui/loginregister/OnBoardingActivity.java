@@ -23,7 +23,6 @@ import com.pelbeza.android.presentation.bootstrap.PartnerSplashcreenView;
 import com.pelbeza.android.presentation.login.OnBoardingPresenter;
 import com.pelbeza.android.presentation.login.OnBoardingView;
 import com.pelbeza.android.presentation.profile.RegisteredUserLoadedView;
-import com.pelbeza.android.presentation.purchase.UserPremiumView;
 import com.pelbeza.android.ui.loginregister.login.ConfirmNewPasswordFragment;
 import com.pelbeza.android.ui.loginregister.login.LoginFragment;
 import com.pelbeza.android.ui.loginregister.login.LoginListener;
@@ -136,7 +135,7 @@ public class OnBoardingActivity extends DefaultFragmentHostActivity implements P
         PelbezaApplication application = (PelbezaApplication) getApplication();
 
         application.getMainModuleComponent()
-                .getUpdateLoggedUserPresentationComponent(new UpdateLoggedUserPresentationModule((UserPremiumView) this))
+                .getUpdateLoggedUserPresentationComponent(new UpdateLoggedUserPresentationModule(this))
                 .getOnBoardingPresentationComponent(new OnBoardingPresentationModule(this, this, this))
                 .inject(this);
     }

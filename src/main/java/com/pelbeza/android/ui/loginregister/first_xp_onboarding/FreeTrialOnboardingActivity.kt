@@ -14,7 +14,6 @@ import com.pelbeza.android.domain.BaseInteractionArgument
 import com.pelbeza.android.domain.BaseObservableObserver
 import com.pelbeza.android.domain.sync.UpdateLoggedUserUseCase
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule
-import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.repository.ab_test.DiscountAbTest
 import com.pelbeza.android.repository.ab_test.FreeTrialFirstUserExperienceAbTest
 import com.pelbeza.android.ui.common.view.ButtonPurchaseResultCallback
@@ -46,7 +45,7 @@ class FreeTrialOnboardingActivity : DefaultFragmentHostActivity(), PaymentNonceC
         get() = R.id.default_fragment_layout
 
     override fun injectDependencies() {
-        getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(UpdateLoggedUserPresentationModule(this as UserPremiumView))
+        getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(UpdateLoggedUserPresentationModule(this))
             .inject(this)
     }
 

@@ -7,7 +7,6 @@ import android.widget.Button
 import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.util.IntentHelper
 import com.pelbeza.android.base_ui.DefaultFragmentHostActivity
-import com.pelbeza.android.presentation.purchase.UserPremiumView
 import unnamed.bindView
 import com.pelbeza.android.di.getMainModuleComponent
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule
@@ -38,7 +37,7 @@ class HowPelbezaWorksOnboardingActivity : DefaultFragmentHostActivity() {
         get() = R.id.default_fragment_layout
 
     override fun injectDependencies() {
-        getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(UpdateLoggedUserPresentationModule(this as UserPremiumView))
+        getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(UpdateLoggedUserPresentationModule(this))
             .inject(this)
     }
 
