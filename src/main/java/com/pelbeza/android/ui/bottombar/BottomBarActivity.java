@@ -19,7 +19,6 @@ import com.pelbeza.android.androidcommon.ui.purchase.UpgradePurchaseDialogType;
 import com.pelbeza.android.androidcommon.util.AppMetadataUtils;
 import com.pelbeza.android.androidcommon.util.IntentHelper;
 import com.pelbeza.android.base_ui.AlertToast;
-import com.pelbeza.android.base_ui.BaseDialogFragment;
 import com.pelbeza.android.base_ui.FragmentUtils;
 import com.pelbeza.android.common.analytics.InfoEvents;
 import com.pelbeza.android.common.analytics.SourcePage;
@@ -64,7 +63,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import unnamed.ComponentHolder;
+import com.pelbeza.android.base_ui.BaseDialogFragment;
 import unnamed.NetworkListener;
 import unnamed.NetworkListenerFactory;
 import unnamed.NetworkMonitor;
@@ -145,7 +144,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
     public void onContentCreate(Bundle savedInstanceState) {
         super.onContentCreate(savedInstanceState);
         ButterKnife.bind(this);
-        ComponentHolder.get().inject(getApplicationContext());
+        NetworkMonitor.getInstance().start(getApplicationContext());
 
         // The stack must exist before the bottom bar listener is attached and before
         // firstPagePresenter.onCreated runs, because both end up in callbacks that read backStack.
@@ -348,7 +347,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
 
     @Override
     public void setUser(String currentUserId) {
-        analyticsSender.setUserIdentifier(currentUserId);
+        mAnalyticsSender.setUserIdentifier(currentUserId);
     }
 
     @Override
@@ -732,17 +731,17 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
         // The grace period snackbar and the account hold dialog both refresh the notifications
         // badge after being shown.
         updateNotificationsBadge();
-        analyticsSender.sendSnackbarViewed(InfoEvents.grace_period);
+        mAnalyticsSender.sendSnackbarViewed(InfoEvents.grace_period);
     }
 
     private Unit onGracePeriodSnackbarClicked(String accountEmail, View v) {
-        analyticsSender.sendSnackbarClicked(InfoEvents.grace_period);
+        mAnalyticsSender.sendSnackbarClicked(InfoEvents.grace_period);
         getNavigator().openGoogleAccounts(this, accountEmail);
         return Unit.INSTANCE;
     }
 
     private Unit onGracePeriodSnackbarContinued() {
-        analyticsSender.sendSnackbarContinue(InfoEvents.grace_period);
+        mAnalyticsSender.sendSnackbarContinue(InfoEvents.grace_period);
         return Unit.INSTANCE;
     }
 
@@ -753,7 +752,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
                         () -> onAccountHoldClicked(accountHoldEmail),
                         this::onAccountHoldContinued),
                 AccountHoldDialog.TAG);
-        analyticsSender.sendInAppMessageViewed(InfoEvents.account_hold);
+        mAnalyticsSender.sendInAppMessageViewed(InfoEvents.account_hold);
         updateNotificationsBadge();
     }
 
@@ -840,13 +839,13 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
     }
 
     private Unit openAccountHoldGoogleAccounts(String accountHoldEmail) {
-        analyticsSender.sendInAppMessageClicked(InfoEvents.account_hold);
+        mAnalyticsSender.sendInAppMessageClicked(InfoEvents.account_hold);
         getNavigator().openGoogleAccounts(this, accountHoldEmail);
         return Unit.INSTANCE;
     }
 
     private Unit onAccountHoldContinued() {
-        analyticsSender.sendInAppMessageContinue(InfoEvents.account_hold);
+        mAnalyticsSender.sendInAppMessageContinue(InfoEvents.account_hold);
         return Unit.INSTANCE;
     }
 
