@@ -22,7 +22,7 @@ import dagger.android.support.AndroidSupportInjection;
 public class ActivityDownloadDialogFragment extends BaseDialogFragment {
 
     public static final String TAG = ActivityDownloadDialogFragment.class.getCanonicalName();
-    private ActivityDownloadDialogFragment$Listener listener;
+    private Listener listener;
     private TextView messageView;
     private ProgressBar determinateProgressBar;
     private ProgressBar indeterminateProgressBar;
@@ -36,7 +36,7 @@ public class ActivityDownloadDialogFragment extends BaseDialogFragment {
         super.onAttach(context);
         // The host context must implement the Listener interface, or this cast throws
         // ClassCastException.
-        this.listener = (ActivityDownloadDialogFragment$Listener) context;
+        this.listener = (Listener) context;
     }
 
     @Override
@@ -96,5 +96,13 @@ public class ActivityDownloadDialogFragment extends BaseDialogFragment {
     @Override
     public void inject2() {
         AndroidSupportInjection.inject(this);
+    }
+
+    /**
+     * Implemented by the context hosting the download dialog.
+     */
+    public interface Listener {
+
+        void onCancelled();
     }
 }
