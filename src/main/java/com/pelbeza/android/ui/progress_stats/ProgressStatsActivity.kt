@@ -23,7 +23,7 @@ import com.pelbeza.android.audio.AudioResource
 import com.pelbeza.android.audio.KAudioPlayer
 import com.pelbeza.android.base_ui.BasePurchaseActivity
 import com.pelbeza.android.base_ui.animation.animateNumericalChange
-import com.pelbeza.android.base_ui.extension.bindView
+import unnamed.bindView
 import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier
 import com.pelbeza.android.common.progress.model.ProgressStats
@@ -39,9 +39,9 @@ import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.presentation.reward.StatsView
 import com.pelbeza.android.repository.profile.data_source.RatingPromptDataSource
 import com.pelbeza.android.studyplan.details.fluency_target_card.FluencyDialView
-import unnamed.JsonBuilder
+import org.json.JSONObject
 
-class ProgressStatsActivity : BasePurchaseActivity(), StatsView {
+class ProgressStatsActivity : BasePurchaseActivity(), StatsView, UserPremiumView {
 
     private val progressBar by bindView<View>(R.id.progress_bar)
     private val rootView by bindView<View>(R.id.root_view)
@@ -97,7 +97,7 @@ class ProgressStatsActivity : BasePurchaseActivity(), StatsView {
     }
 
     private fun buildDayJson(weekStreak: List<UiStudyDay>): String {
-        val json = JsonBuilder()
+        val json = JSONObject()
         // The destructuring is positional. It takes the second and fourth components of
         // UiStudyDay, so reordering that class's properties silently changes the keys and values.
         weekStreak.forEach { (_, isStudyDay, _, shortDay) ->
@@ -130,7 +130,7 @@ class ProgressStatsActivity : BasePurchaseActivity(), StatsView {
                 }
     }
 
-    override fun setupContentView() {
+    override fun initViews() {
         setContentView(R.layout.activity_progress_stats)
     }
 
@@ -158,9 +158,9 @@ class ProgressStatsActivity : BasePurchaseActivity(), StatsView {
         progressBar.gone()
 
         if (studyPlan == null) {
-            populateStatsWithoutStudyPlan(toUiProgressStatsFor(stats, courseLanguage))
+            populateStatsWithoutStudyPlan(stats.toUiProgressStatsFor(courseLanguage))
         } else {
-            populateStatsWithStudyPlan(toUiProgressWithStudyPlan(stats, studyPlan, courseLanguage))
+            populateStatsWithStudyPlan(stats.toUiProgressWithStudyPlan(studyPlan, courseLanguage))
         }
 
         Handler().postDelayed({
@@ -172,7 +172,7 @@ class ProgressStatsActivity : BasePurchaseActivity(), StatsView {
         progressStatsView.visible()
         fluencyDial.invisible()
         fluencyText.invisible()
-        val languageViewModel = UiLanguage.withLanguage(courseLanguage)
+        val languageViewModel = UiLanguage.Companion.withLanguage(courseLanguage)
         // Languages without a UiLanguage entry fall back to a generic language name.
         val languageName = languageViewModel?.userFacingStringResId ?: R.string.you_are_fluent_in_the_language
         fluentInTitle.text = getString(R.string.you_are_fluent_in,
@@ -191,7 +191,7 @@ class ProgressStatsActivity : BasePurchaseActivity(), StatsView {
         fluencyDial.visible()
         fluencyText.visible()
         val studyPlan = result.studyPlan
-        val languageViewModel = UiLanguage.withLanguage(courseLanguage)
+        val languageViewModel = UiLanguage.Companion.withLanguage(courseLanguage)
         val languageName = languageViewModel?.userFacingStringResId ?: R.string.you_are_fluent_in_the_language
         fluentInTitle.text = getString(R.string.you_are_fluent_in, getString(languageName))
         Handler().postDelayed({

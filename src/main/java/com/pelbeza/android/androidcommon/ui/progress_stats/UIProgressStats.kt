@@ -2,7 +2,6 @@ package com.pelbeza.android.androidcommon.ui.progress_stats
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AbstractDefaultBase
 import com.pelbeza.android.common.progress.model.UiStudyDay
 
 data class UIProgressStats(
@@ -11,7 +10,7 @@ data class UIProgressStats(
         val activeDaysCount: Int,
         val weekdaysStreak: List<UiStudyDay>,
         val allStudyDays: List<UiStudyDay>
-) : AbstractDefaultBase(), Parcelable {
+) : UiProgressStatsResult(), Parcelable {
 
     /**
      * The write order must match the read order in createFromParcel. Each list is preceded by its

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * ignored.
  */
 public abstract class UiProgressStatsResult {
-    private UiProgressStatsResult() {
+    protected UiProgressStatsResult() {
     }
 
     public UiProgressStatsResult(DefaultConstructorMarker marker) {
