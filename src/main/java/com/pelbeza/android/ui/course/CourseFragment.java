@@ -56,6 +56,7 @@ import com.pelbeza.android.ui.common.dialog.OfflineModeIntroDialogFragment;
 import com.pelbeza.android.ui.common.dialog.paywallredirect.McGrawTestPaywallRedirect;
 import com.pelbeza.android.ui.course.mapper.CourseUIDomainMapper;
 import com.pelbeza.android.ui.course.uihelper.LessonDownloadStatusViewHelper;
+import com.pelbeza.android.ui.languages.CourseSelectionActivity;
 import com.pelbeza.android.ui.newnavigation.NewCourseAdapter;
 import com.pelbeza.android.ui.newnavigation.view.NextUpButton;
 import com.pelbeza.android.ui.purchase.lockdialog.OfflineModeLockedDialogFragment;
@@ -65,7 +66,7 @@ import java.util.Map;
 
 /**
  * The course screen of the bottom bar: the course's levels, lessons and units with the user's
- * progress, the language flag and study plan icon in the toolbar, the next-up button and the
+ * progress, the language flag (which opens the course picker) and study plan icon in the toolbar, the next-up button and the
  * upgrade and partner banners. CoursePresenter loads the course and progress and calls back
  * through CourseView; taps go back to it or open the unit, test and download screens.
  */
@@ -158,11 +159,29 @@ public class CourseFragment extends BottomBarFragment implements CourseFragmentC
         });
         nextUpButton.setListener(this);
         merchandiseBanner.setOnClickListener(v -> mNavigator.openPaywallScreen(requireActivity(), SourcePage.dashboard));
+        languageFlag.setOnClickListener(v -> startActivityForResult(new Intent(requireContext(), CourseSelectionActivity.class),
+                CourseSelectionActivity.COURSE_SELECTION_REQUEST_CODE));
 
         coursePresenter.loadCourse(courseLanguage, interfaceLanguage, false);
         coursePresenter.loadUser();
         coursePresenter.loadToolbarIcons(courseLanguage);
         coursePresenter.setupNextUpButton();
+    }
+
+    /**
+     * The course picker answers with the chosen language's ordinal, or NO_LANGUAGE_SELECTED when
+     * left with Back; the course of the chosen language is loaded.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CourseSelectionActivity.COURSE_SELECTION_REQUEST_CODE
+                && resultCode != CourseSelectionActivity.NO_LANGUAGE_SELECTED) {
+            courseLanguage = Language.values()[resultCode];
+            adapter.courseLanguage = courseLanguage;
+            coursePresenter.loadCourse(courseLanguage, interfaceLanguage, false);
+            coursePresenter.loadToolbarIcons(courseLanguage);
+        }
     }
 
     @Override
