@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +20,13 @@ import com.pelbeza.android.audio.KAudioPlayer;
 import com.pelbeza.android.common.course.enums.ComponentIcon;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.model.UiComponent;
+import com.pelbeza.android.common.course.model.LessonDownloadStatus;
 import com.pelbeza.android.common.progress.model.Progress;
 import com.pelbeza.android.common.progress.model.UserProgress;
 import com.pelbeza.android.data.storage.CourseImageDataSource;
 import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.R;
+import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.ui.course.uihelper.LessonDownloadStatusViewHelper;
 
 import org.junit.Before;
@@ -30,6 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Proxy;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,13 +50,14 @@ import io.reactivex.disposables.Disposables;
 
 /**
  * The course list's rules: a lesson's and a level's progress count the activities the user has
- * started, and the unit the course opens is the last one used while it is unfinished, else the next
- * unfinished one after it.
+ * started, the unit the course opens is the last one used while it is unfinished, else the next
+ * unfinished one after it, and a lesson's row follows its download until it is done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewCourseAdapterTest {
 
     private NewCourseAdapter adapter;
+    private RecyclerView list;
     private UiLevel level;
     private UiLesson lesson1;
     private UiLesson lesson2;
@@ -90,7 +99,13 @@ public class NewCourseAdapterTest {
             }
         };
         Application app = RuntimeEnvironment.getApplication();
-        adapter = new NewCourseAdapter(new RecyclerView(activity), images, new LessonDownloadStatusViewHelper(null),
+        // No lesson has been downloaded before.
+        UserRepository users = (UserRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{UserRepository.class}, (proxy, method, args) -> method.getReturnType() == boolean.class ? false : null);
+        list = new RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        activity.setContentView(list, new FrameLayout.LayoutParams(1080, 1920));
+        adapter = new NewCourseAdapter(list, images, new LessonDownloadStatusViewHelper(users),
                 openUnit, certificates, new AnalyticsSender() { }, new KAudioPlayer(app, audioUrl -> null));
         adapter.courseLanguage = Language.en;
 
@@ -119,6 +134,39 @@ public class NewCourseAdapterTest {
         // unit1 is finished, so the next unfinished unit opens.
         assertEquals("unit2", adapter.getFirstUnitOrLastAccessedData("unit1").getUnitId());
         assertEquals("unit3", adapter.getFirstUnitOrLastAccessedData("unit3").getUnitId());
+    }
+
+    @Test
+    public void lessonRowShowsItsDownloadFromCheckingToDone() {
+        list.setAdapter(adapter);
+        layOut();
+        View lessonRow = list.getLayoutManager().findViewByPosition(1);
+        View icon = lessonRow.findViewById(R.id.download_lesson);
+        View progress = lessonRow.findViewById(R.id.lesson_download_progress);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+
+        adapter.updateLessonDownloadStatus("lesson1", LessonDownloadStatus.CHECKING);
+        layOut();
+        assertEquals(View.INVISIBLE, icon.getVisibility());
+        assertEquals(View.VISIBLE, progress.getVisibility());
+
+        adapter.updateLessonDownloadStatus("lesson1", LessonDownloadStatus.TO_ANIMATE_COMPLETION);
+        layOut();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.INVISIBLE, progress.getVisibility());
+        assertEquals(View.INVISIBLE, icon.getVisibility());
+        // Redrawn later, the lesson stays downloaded: no download button comes back.
+        adapter.notifyItemChanged(1);
+        layOut();
+        View redrawn = list.getLayoutManager().findViewByPosition(1);
+        assertEquals(View.INVISIBLE, redrawn.findViewById(R.id.download_lesson).getVisibility());
+    }
+
+    private void layOut() {
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     private static UserProgress progress(int... percentages) {
