@@ -7,43 +7,39 @@ import android.os.Bundle
 import android.widget.Toast
 import com.pelbeza.android.PelbezaApplication
 import com.pelbeza.android.common.analytics.SourcePage
-import com.pelbeza.android.common.studyplan.StudyPlanOnboardingSource
 import com.pelbeza.android.domain_model.course.Language
-import com.pelbeza.android.domain_model.premium.Tier
 import com.pelbeza.android.en.R
-import com.pelbeza.android.ui_model.studyplan.UiStudyPlanSummary
 import javax.inject.Inject
-import unnamed.AlertDialog2
-import unnamed.BaseDialogFragment
-import unnamed.BundleHelper
-import unnamed.DashboardRouterView
-import unnamed.QuitPlacementTestModule
-import unnamed.QuitPlacementTestPresenter
-import unnamed.UserDataStorage
+import androidx.appcompat.app.AlertDialog
+import com.pelbeza.android.androidcommon.util.BundleHelper
+import com.pelbeza.android.base_ui.BaseDialogFragment
+import com.pelbeza.android.module.presentation.QuitPlacementTestPresentationModule
+import com.pelbeza.android.presentation.course.navigation.QuitPlacementTestPresenter
+import com.pelbeza.android.presentation.course.navigation.SkipPlacementTestView
 
 /**
  * This dialog is shown when a placement test fails on connection or backend errors. It offers
  * restart, quit and, for connection errors, reconnect.
  */
-class NetworkErrorPlacementTestDialogFragment : BaseDialogFragment(), DashboardRouterView {
+class NetworkErrorPlacementTestDialogFragment : BaseDialogFragment(), SkipPlacementTestView {
 
     @Inject
     lateinit var quitPlacementTestPresenter: QuitPlacementTestPresenter
 
-    override fun closeWindow() {
+    fun closeWindow() {
         dismiss()
         requireActivity().finish()
     }
 
-    private fun buildRestartDialog(message: String): AlertDialog2.Builder {
+    private fun buildRestartDialog(message: String): AlertDialog.Builder {
         val activity = requireActivity()
-        val builder = AlertDialog2.Builder(activity, R.style.AlertDialogFragment)
+        val builder = AlertDialog.Builder(activity, R.style.AlertDialogFragment)
         // The dialog is not cancelable, so the user must pick a button.
         builder
             .setCancelable(false)
             .setPositiveButton(R.string.restart_test) { _, _ ->
-                val lastLearningLanguage = sessionPreferencesDataSource.getLastLearningLanguage()
-                navigator.openPlacementTestDisclaimer(
+                val lastLearningLanguage = BundleHelper.getLearningLanguage(arguments)
+                mNavigator.openPlacementTestDisclaimerScreenKeepingBackstack(
                     activity,
                     lastLearningLanguage,
                     SourcePage.placement_test,
@@ -57,17 +53,17 @@ class NetworkErrorPlacementTestDialogFragment : BaseDialogFragment(), DashboardR
         return builder
     }
 
-    private fun buildReconnectDialog(message: String): AlertDialog2.Builder {
+    private fun buildReconnectDialog(message: String): AlertDialog.Builder {
         val activity = requireActivity()
-        val builder = AlertDialog2.Builder(activity, R.style.AlertDialogFragment)
+        val builder = AlertDialog.Builder(activity, R.style.AlertDialogFragment)
         builder
             .setCancelable(false)
             .setPositiveButton(R.string.reconnect) { _, _ ->
                 retryConnection()
             }
             .setNeutralButton(R.string.restart_test) { _, _ ->
-                val lastLearningLanguage = sessionPreferencesDataSource.getLastLearningLanguage()
-                navigator.openPlacementTestDisclaimer(
+                val lastLearningLanguage = BundleHelper.getLearningLanguage(arguments)
+                mNavigator.openPlacementTestDisclaimerScreenKeepingBackstack(
                     activity,
                     lastLearningLanguage,
                     SourcePage.placement_test,
@@ -90,27 +86,15 @@ class NetworkErrorPlacementTestDialogFragment : BaseDialogFragment(), DashboardR
     }
 
     @Inject
-    lateinit var sessionPreferencesDataSource: UserDataStorage
+    lateinit var mInterfaceLanguage: com.pelbeza.android.domain_model.course.Language
 
-    @Inject
-    lateinit var interfaceLanguage: com.pelbeza.android.domain_model.course.Language
-
-    private fun inject() {
+    override fun inject2() {
         // The cast assumes the application class is PelbezaApplication and throws otherwise.
         val applicationContext = requireContext().applicationContext as PelbezaApplication
         applicationContext.getMainModuleComponent()
             .getDialogFragmentComponent()
-            .getQuitPlacementTestPresentation(QuitPlacementTestModule(this))
+            .getQuitPlacementTestPresentation(QuitPlacementTestPresentationModule(this))
             .inject(this)
-    }
-
-    /**
-     * Injection runs in onAttach so the presenter and storage are set before onCreateDialog reads
-     * them.
-     */
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        inject()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -138,11 +122,11 @@ class NetworkErrorPlacementTestDialogFragment : BaseDialogFragment(), DashboardR
         // id and both languages. The learning language is force-unwrapped, so a null language from
         // newInstance throws here.
         dialog.setOnShowListener { di ->
-            (di as AlertDialog2).getButton(DialogInterface.BUTTON_NEGATIVE)
+            (di as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE)
                 .setOnClickListener {
                     quitPlacementTestPresenter.quitTest(
                         BundleHelper.getPlacementTestTransactionId(arguments),
-                        interfaceLanguage!!,
+                        mInterfaceLanguage,
                         BundleHelper.getLearningLanguage(arguments)!!,
                     )
                 }
@@ -157,54 +141,18 @@ class NetworkErrorPlacementTestDialogFragment : BaseDialogFragment(), DashboardR
         quitPlacementTestPresenter.onDestroy()
     }
 
-    override fun openDashboard() {
+    override fun onBackendNotified() {
         val activity = requireActivity()
 
         // This opens the main screen, then closes both this dialog and the placement test
         // activity.
-        navigator.openBottomBarScreenFromDeeplink(
+        mNavigator.openBottomBarScreenFromDeeplink(
             activity,
             null,
             false,
         )
         dismiss()
         requireActivity().finish()
-    }
-
-    fun openStudyPlanOnboarding(
-        language: com.pelbeza.android.domain_model.course.Language,
-    ) {
-        // This overload always uses the FREE_TRIAL source and also closes the dialog and its
-        // activity.
-        quitPlacementTestPresenter?.navigateToStudyPlan(
-            language,
-            StudyPlanOnboardingSource.FREE_TRIAL,
-            null,
-            true,
-        )
-        dismiss()
-        requireActivity().finish()
-    }
-
-    override fun openStudyPlanOnboarding(
-        summary: UiStudyPlanSummary?,
-        courseLanguage: com.pelbeza.android.domain_model.course.Language,
-        language: com.pelbeza.android.domain_model.course.Language?,
-        studyPlanOnboardingSource: StudyPlanOnboardingSource,
-        tier: Tier?,
-    ) {
-        navigator.openStudyPlanOnboarding(
-            requireContext(),
-            courseLanguage,
-            studyPlanOnboardingSource,
-            language,
-            tier,
-            summary,
-        )
-    }
-
-    override fun openStudyPlanSummary(summary: UiStudyPlanSummary, animate: Boolean) {
-        navigator.openStudyPlanSummary(requireContext(), summary, animate)
     }
 
     override fun showErrorNotifyingBackend() {
