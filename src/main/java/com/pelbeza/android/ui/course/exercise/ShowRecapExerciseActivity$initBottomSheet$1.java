@@ -2,10 +2,10 @@ package com.pelbeza.android.ui.course.exercise;
 
 import android.view.View;
 
-import unnamed.BottomSheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowRecapExerciseActivity$initBottomSheet$1 extends BottomSheetCallback {
+public final class ShowRecapExerciseActivity$initBottomSheet$1 extends BottomSheetBehavior.BottomSheetCallback {
     final ShowRecapExerciseActivity this$0;
 
     ShowRecapExerciseActivity$initBottomSheet$1(ShowRecapExerciseActivity $outer) {

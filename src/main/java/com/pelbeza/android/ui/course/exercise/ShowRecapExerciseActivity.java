@@ -1,6 +1,7 @@
 package com.pelbeza.android.ui.course.exercise;
 
 import android.content.Context;
+import com.pelbeza.android.R;
 import android.os.Bundle;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import androidx.appcompat.widget.Toolbar;
@@ -17,7 +18,7 @@ import unnamed.ViewBindings;
 import java.util.HashMap;
 
 import androidx.appcompat.app.ActionBar;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows a title and HTML content in a bottom sheet. Hiding the sheet, tapping the background or
  * pressing Up closes it.
  */
-public final class ShowRecapExerciseActivity extends BaseActivity {
+public final class ShowRecapExerciseActivity extends AppCompatActivity {
     /**
      * Order must match the indices the view getters below use: 0 title, 1 content, 2 bottom sheet,
      * 3 background, 4 toolbar.
@@ -50,7 +51,7 @@ public final class ShowRecapExerciseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The launcher and finish() use the same transition pair, so entry and exit animate the
         // same way.
-        overridePendingTransition(2130772002, 2130772003);
+        overridePendingTransition(R.anim.design_snackbar_in, R.anim.design_snackbar_out);
         setContentView(2131361852);
         // On recreation the texts come from the bundle under the same keys as the intent extras.
         // Otherwise both extras are required, and a missing one throws here.
@@ -86,7 +87,7 @@ public final class ShowRecapExerciseActivity extends BaseActivity {
     public void finish() {
         // Applied after super.finish() so the exit uses the same transition as the entry.
         super.finish();
-        overridePendingTransition(2130772002, 2130772003);
+        overridePendingTransition(R.anim.design_snackbar_in, R.anim.design_snackbar_out);
     }
 
     private final void setupToolbar() {

@@ -2,6 +2,7 @@ package com.pelbeza.android.ui.course.exercise;
 
 import android.app.Activity;
 import android.content.Context;
+import com.pelbeza.android.R;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +22,6 @@ public final class ShowRecapExerciseActivityKt {
         intent.putExtra("extra_title", title);
         activity.startActivity(intent);
         // Same transition pair the activity applies in onCreate and finish.
-        activity.overridePendingTransition(2130772002, 2130772003);
+        activity.overridePendingTransition(R.anim.design_snackbar_in, R.anim.design_snackbar_out);
     }
 }
