@@ -26,8 +26,8 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 
 import java.util.List;
 
-import unnamed.joz;
-import unnamed.uq;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import timber.log.Timber;
 
 /**
  * Foreground service that downloads queued lessons one at a time, in the order they were queued.
@@ -185,7 +185,7 @@ public class DownloadedLessonsService extends Service implements DownloadCompone
 
     @Override
     public void onErrorDownloading(final String componentId) {
-        joz.i("Downloading lesson error " + componentId);
+        Timber.e("Downloading lesson error " + componentId);
         broadcastLessonStatus(componentId, LessonDownloadStatus.TO_BE_DOWNLOADED);
         final DownloadedLessonsService service = this;
         // Waits briefly so a connectivity change can reach the network callback before deciding
@@ -225,7 +225,7 @@ public class DownloadedLessonsService extends Service implements DownloadCompone
         intent.setAction(ACTION_RECEIVE_DOWNLOADED_LESSON);
         IntentHelper.putComponentId(intent, lessonId);
         IntentHelper.putDownloadedLessonStatus(intent, downloadedLessonStatus);
-        uq.o(this).g(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void stopService() {

@@ -6,30 +6,30 @@ import com.pelbeza.android.domain.navigation.DownloadComponentUseCase;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the five package-visible fields of DownloadedLessonsService. Injection must happen
  * before onStartCommand uses any of them, which initNotifications ensures on the first start.
  */
-public final class DownloadedLessonsService_MembersInjector implements gon<DownloadedLessonsService> {
-  private final iiw<DownloadComponentUseCase> downloadComponentUseCaseProvider;
+public final class DownloadedLessonsService_MembersInjector implements MembersInjector<DownloadedLessonsService> {
+  private final Provider<DownloadComponentUseCase> downloadComponentUseCaseProvider;
 
-  private final iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
+  private final Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider;
 
-  private final iiw<Language> interfaceLanguageProvider;
+  private final Provider<Language> interfaceLanguageProvider;
 
-  private final iiw<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final iiw<IdlingResourceHolder> idlingResourceHolderProvider;
+  private final Provider<IdlingResourceHolder> idlingResourceHolderProvider;
 
   public DownloadedLessonsService_MembersInjector(
-      iiw<DownloadComponentUseCase> downloadComponentUseCaseProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
-      iiw<Language> interfaceLanguageProvider,
-      iiw<ImageLoader> imageLoaderProvider,
-      iiw<IdlingResourceHolder> idlingResourceHolderProvider) {
+      Provider<DownloadComponentUseCase> downloadComponentUseCaseProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
+      Provider<Language> interfaceLanguageProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<IdlingResourceHolder> idlingResourceHolderProvider) {
     this.downloadComponentUseCaseProvider = downloadComponentUseCaseProvider;
     this.sessionPreferencesDataSourceProvider = sessionPreferencesDataSourceProvider;
     this.interfaceLanguageProvider = interfaceLanguageProvider;
@@ -37,12 +37,12 @@ public final class DownloadedLessonsService_MembersInjector implements gon<Downl
     this.idlingResourceHolderProvider = idlingResourceHolderProvider;
   }
 
-  public static gon<DownloadedLessonsService> create(
-      iiw<DownloadComponentUseCase> downloadComponentUseCaseProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
-      iiw<Language> interfaceLanguageProvider,
-      iiw<ImageLoader> imageLoaderProvider,
-      iiw<IdlingResourceHolder> idlingResourceHolderProvider) {
+  public static MembersInjector<DownloadedLessonsService> create(
+      Provider<DownloadComponentUseCase> downloadComponentUseCaseProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesDataSourceProvider,
+      Provider<Language> interfaceLanguageProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<IdlingResourceHolder> idlingResourceHolderProvider) {
     return new DownloadedLessonsService_MembersInjector(downloadComponentUseCaseProvider, sessionPreferencesDataSourceProvider, interfaceLanguageProvider, imageLoaderProvider, idlingResourceHolderProvider);
   }
 
