@@ -27,6 +27,9 @@ import com.pelbeza.android.repository.profile.data_source.SessionPreferencesData
 import java.util.List;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.pelbeza.android.course_overview.download.DownloadNotificationType;
+
 import timber.log.Timber;
 
 /**
@@ -185,7 +188,7 @@ public class DownloadedLessonsService extends Service implements DownloadCompone
 
     @Override
     public void onErrorDownloading(final String componentId) {
-        Timber.e("Downloading lesson error " + componentId);
+        Timber.i("Downloading lesson error " + componentId);
         broadcastLessonStatus(componentId, LessonDownloadStatus.TO_BE_DOWNLOADED);
         final DownloadedLessonsService service = this;
         // Waits briefly so a connectivity change can reach the network callback before deciding
