@@ -3,6 +3,8 @@ package com.pelbeza.android;
 import android.app.Activity;
 import android.app.Application;
 import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +15,7 @@ import com.pelbeza.android.analytics.adjust.AdjustSender;
 import com.pelbeza.android.api.ApiModule;
 import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.base_di.DaggerAppComponent;
+import com.pelbeza.android.business.sync.UpdateSubscriptionsService;
 import com.pelbeza.android.data.locale.LocaleController;
 import com.pelbeza.android.di.ComponentMerger;
 import com.pelbeza.android.di.DaggerMainModuleComponent;
@@ -138,5 +141,13 @@ public abstract class AbstractPelbezaApplication extends Application implements 
         mFragmentInjector = ComponentMerger.mergeFragments(mMainModuleComponent, studyPlanComponent, settingsComponent, mExerciseComponent);
         mBroadcastReceiverInjector = ComponentMerger.mergeBroadcasts(mMainModuleComponent, studyPlanComponent, settingsComponent, mExerciseComponent);
         mMainModuleComponent.inject(this);
+    }
+
+    /**
+     * Asks for the subscriptions update task. There is no Play services scheduler here, so the task
+     * service runs it once, now.
+     */
+    public static void scheduleSubscriptionUpdate(Context context) {
+        context.startService(new Intent(context, UpdateSubscriptionsService.class));
     }
 }
