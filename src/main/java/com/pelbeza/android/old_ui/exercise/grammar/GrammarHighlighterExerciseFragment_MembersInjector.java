@@ -9,40 +9,40 @@ import com.pelbeza.android.presentation.course.exercise.GenericExercisePresenter
 import com.pelbeza.android.presentation.course.exercise.grammar.highlighter.GrammarHighlighterPresenter;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
 
-import unnamed.gon;
-import unnamed.iiw;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a GrammarHighlighterExerciseFragment: first the six fields inherited from ExerciseFragment
  * through that class's injector, then the presenter declared in the subclass.
  */
-public final class GrammarHighlighterExerciseFragment_MembersInjector implements gon<GrammarHighlighterExerciseFragment> {
-  private final iiw<AnalyticsSender> analyticsSenderProvider;
+public final class GrammarHighlighterExerciseFragment_MembersInjector implements MembersInjector<GrammarHighlighterExerciseFragment> {
+  private final Provider<AnalyticsSender> analyticsSenderProvider;
 
-  private final iiw<SessionPreferencesDataSource> sessionPreferencesProvider;
+  private final Provider<SessionPreferencesDataSource> sessionPreferencesProvider;
 
-  private final iiw<RightWrongAudioPlayer> rightWrongAudioPlayerProvider;
+  private final Provider<RightWrongAudioPlayer> rightWrongAudioPlayerProvider;
 
-  private final iiw<KAudioPlayer> kAudioPlayerProvider;
+  private final Provider<KAudioPlayer> kAudioPlayerProvider;
 
-  private final iiw<GenericExercisePresenter> genericExercisePresenterProvider;
+  private final Provider<GenericExercisePresenter> genericExercisePresenterProvider;
 
-  private final iiw<Language> interfaceLanguageProvider;
+  private final Provider<Language> interfaceLanguageProvider;
 
-  private final iiw<GrammarHighlighterPresenter> presenterProvider;
+  private final Provider<GrammarHighlighterPresenter> presenterProvider;
 
   /**
    * Providers are kept rather than values, so each injectMembers call asks every provider again
    * for its value.
    */
   public GrammarHighlighterExerciseFragment_MembersInjector(
-      iiw<AnalyticsSender> analyticsSenderProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesProvider,
-      iiw<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
-      iiw<KAudioPlayer> kAudioPlayerProvider,
-      iiw<GenericExercisePresenter> genericExercisePresenterProvider,
-      iiw<Language> interfaceLanguageProvider,
-      iiw<GrammarHighlighterPresenter> presenterProvider) {
+      Provider<AnalyticsSender> analyticsSenderProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesProvider,
+      Provider<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
+      Provider<KAudioPlayer> kAudioPlayerProvider,
+      Provider<GenericExercisePresenter> genericExercisePresenterProvider,
+      Provider<Language> interfaceLanguageProvider,
+      Provider<GrammarHighlighterPresenter> presenterProvider) {
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.sessionPreferencesProvider = sessionPreferencesProvider;
     this.rightWrongAudioPlayerProvider = rightWrongAudioPlayerProvider;
@@ -56,14 +56,14 @@ public final class GrammarHighlighterExerciseFragment_MembersInjector implements
    * Static factory taking the same arguments, in the same order, as the constructor. Every call
    * site must keep that order because each argument is typed by what it provides.
    */
-  public static gon<GrammarHighlighterExerciseFragment> create(
-      iiw<AnalyticsSender> analyticsSenderProvider,
-      iiw<SessionPreferencesDataSource> sessionPreferencesProvider,
-      iiw<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
-      iiw<KAudioPlayer> kAudioPlayerProvider,
-      iiw<GenericExercisePresenter> genericExercisePresenterProvider,
-      iiw<Language> interfaceLanguageProvider,
-      iiw<GrammarHighlighterPresenter> presenterProvider) {
+  public static MembersInjector<GrammarHighlighterExerciseFragment> create(
+      Provider<AnalyticsSender> analyticsSenderProvider,
+      Provider<SessionPreferencesDataSource> sessionPreferencesProvider,
+      Provider<RightWrongAudioPlayer> rightWrongAudioPlayerProvider,
+      Provider<KAudioPlayer> kAudioPlayerProvider,
+      Provider<GenericExercisePresenter> genericExercisePresenterProvider,
+      Provider<Language> interfaceLanguageProvider,
+      Provider<GrammarHighlighterPresenter> presenterProvider) {
     return new GrammarHighlighterExerciseFragment_MembersInjector(analyticsSenderProvider, sessionPreferencesProvider, rightWrongAudioPlayerProvider, kAudioPlayerProvider, genericExercisePresenterProvider, interfaceLanguageProvider, presenterProvider);
   }
 

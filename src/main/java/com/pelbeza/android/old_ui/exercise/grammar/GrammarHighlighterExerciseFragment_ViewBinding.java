@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.bfh;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the instruction text and the content container by their layout ids and writes them into
@@ -21,8 +21,8 @@ public class GrammarHighlighterExerciseFragment_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.mInstructionTextView = bfh.b(source, R.id.grammar_highlighter_exercise_instruction, "field 'mInstructionTextView'", TextView.class);
-    target.mExerciseContentView = bfh.b(source, R.id.grammar_highlighter_exercise_content, "field 'mExerciseContentView'", LinearLayout.class);
+    target.mInstructionTextView = Utils.findRequiredViewAsType(source, R.id.grammar_highlighter_exercise_instruction, "field 'mInstructionTextView'", TextView.class);
+    target.mExerciseContentView = Utils.findRequiredViewAsType(source, R.id.grammar_highlighter_exercise_content, "field 'mExerciseContentView'", LinearLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.bfh;
+import butterknife.internal.Utils;
 
 public class MatchingExerciseFragment_ViewBinding implements Unbinder {
   private MatchingExerciseFragment target;
@@ -16,10 +16,10 @@ public class MatchingExerciseFragment_ViewBinding implements Unbinder {
   public MatchingExerciseFragment_ViewBinding(MatchingExerciseFragment target, View source) {
     this.target = target;
 
-    target.mInstructions = bfh.b(source, R.id.exercise_instructions, "field 'mInstructions'", TextView.class);
-    target.mDragAndDropArea = bfh.b(source, R.id.drag_drop_exercise_drop_area, "field 'mDragAndDropArea'", ViewGroup.class);
-    target.mViewToLeftOfTargets = bfh.a(source, R.id.view_to_the_left_of_drop_views, "field 'mViewToLeftOfTargets'");
-    target.mViewToRightOfInputs = bfh.a(source, R.id.drag_drop_input, "field 'mViewToRightOfInputs'");
+    target.mInstructions = Utils.findRequiredViewAsType(source, R.id.exercise_instructions, "field 'mInstructions'", TextView.class);
+    target.mDragAndDropArea = Utils.findRequiredViewAsType(source, R.id.drag_drop_exercise_drop_area, "field 'mDragAndDropArea'", ViewGroup.class);
+    target.mViewToLeftOfTargets = Utils.findRequiredView(source, R.id.view_to_the_left_of_drop_views, "field 'mViewToLeftOfTargets'");
+    target.mViewToRightOfInputs = Utils.findRequiredView(source, R.id.drag_drop_input, "field 'mViewToRightOfInputs'");
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.audio.MediaButton;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views from the fragment layout by id. Each id must exist there with the given type.
@@ -21,10 +21,10 @@ public class MultipleChoiceExerciseFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mMediaButton = ViewFinder.findRequiredViewAsType(source, R.id.media_button, "field 'mMediaButton'", MediaButton.class);
-    target.mInstructionText = ViewFinder.findRequiredViewAsType(source, R.id.instructions, "field 'mInstructionText'", TextView.class);
-    target.mQuestionText = ViewFinder.findRequiredViewAsType(source, R.id.question, "field 'mQuestionText'", TextView.class);
-    target.mMCQEntitiesContainer = ViewFinder.findRequiredViewAsType(source, R.id.mcq_entities_container, "field 'mMCQEntitiesContainer'", LinearLayout.class);
+    target.mMediaButton = Utils.findRequiredViewAsType(source, R.id.media_button, "field 'mMediaButton'", MediaButton.class);
+    target.mInstructionText = Utils.findRequiredViewAsType(source, R.id.instructions, "field 'mInstructionText'", TextView.class);
+    target.mQuestionText = Utils.findRequiredViewAsType(source, R.id.question, "field 'mQuestionText'", TextView.class);
+    target.mMCQEntitiesContainer = Utils.findRequiredViewAsType(source, R.id.mcq_entities_container, "field 'mMCQEntitiesContainer'", LinearLayout.class);
   }
 
   /**

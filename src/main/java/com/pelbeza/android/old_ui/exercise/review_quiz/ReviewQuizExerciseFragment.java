@@ -81,7 +81,7 @@ public class ReviewQuizExerciseFragment extends ExerciseWithContinueButtonFragme
         // A non-empty saved answer means the question was answered before recreation. Feedback is
         // redrawn and the exercise resubmitted, with no sound or analytics.
         if (isExerciseFinished()) {
-            markAnswersFeedback(mExercise.isAnswerCorrect(userAnswer));
+            markAnswersFeedback(exercise.isAnswerCorrect(userAnswer));
             submitExercise();
         }
     }
@@ -102,12 +102,12 @@ public class ReviewQuizExerciseFragment extends ExerciseWithContinueButtonFragme
      * shown text comes from getAnswer(i), while the correct flag is checked on answers.get(i).
      */
     private void populateViews() {
-        List<UIExpression> answers = mExercise.getAnswers();
-        mQuestionText.setText(mExercise.getQuestionInterfaceLanguageText());
+        List<UIExpression> answers = exercise.getAnswers();
+        mQuestionText.setText(exercise.getQuestionInterfaceLanguageText());
         mQuestionText.setVisibility(View.VISIBLE);
-        mAnswerView1.populate(mExercise.getAnswer(0), mExercise.isAnswerCorrect(answers.get(0)));
-        mAnswerView2.populate(mExercise.getAnswer(1), mExercise.isAnswerCorrect(answers.get(1)));
-        mAnswerView3.populate(mExercise.getAnswer(2), mExercise.isAnswerCorrect(answers.get(2)));
+        mAnswerView1.populate(exercise.getAnswer(0), exercise.isAnswerCorrect(answers.get(0)));
+        mAnswerView2.populate(exercise.getAnswer(1), exercise.isAnswerCorrect(answers.get(1)));
+        mAnswerView3.populate(exercise.getAnswer(2), exercise.isAnswerCorrect(answers.get(2)));
     }
 
     private void setUpListeners() {
@@ -127,8 +127,8 @@ public class ReviewQuizExerciseFragment extends ExerciseWithContinueButtonFragme
         // The tapped view takes its own style at once; markAnswersFeedback then styles the others.
         answerView.markAnswered();
 
-        boolean isCorrect = mExercise.isAnswerCorrect(userAnswer);
-        mExercise.setPassed(isCorrect);
+        boolean isCorrect = exercise.isAnswerCorrect(userAnswer);
+        exercise.setPassed(isCorrect);
 
         markAnswersFeedback(isCorrect);
 
@@ -171,7 +171,7 @@ public class ReviewQuizExerciseFragment extends ExerciseWithContinueButtonFragme
     }
 
     private void sendAnalytics(boolean isCorrect) {
-        String remoteId = mExercise.getId();
+        String remoteId = exercise.getId();
         mAnalyticsSender.sendDialogueReviewQuizQuestionSubmittedEvent(remoteId, isCorrect);
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the question text and the three answer views from the fragment's inflated layout. Each
@@ -17,10 +17,10 @@ public class ReviewQuizExerciseFragment_ViewBinding implements Unbinder {
   public ReviewQuizExerciseFragment_ViewBinding(ReviewQuizExerciseFragment target, View source) {
     this.target = target;
 
-    target.mQuestionText = ViewFinder.findRequiredView(source,  2131231880, "field 'mQuestionText'", TextView.class);
-    target.mAnswerView1 = ViewFinder.findRequiredView(source,  2131230920, "field 'mAnswerView1'", ReviewQuizAnswerView.class);
-    target.mAnswerView2 = ViewFinder.findRequiredView(source,  2131230921, "field 'mAnswerView2'", ReviewQuizAnswerView.class);
-    target.mAnswerView3 = ViewFinder.findRequiredView(source,  2131230922, "field 'mAnswerView3'", ReviewQuizAnswerView.class);
+    target.mQuestionText = Utils.findRequiredView(source,  2131231880, "field 'mQuestionText'", TextView.class);
+    target.mAnswerView1 = Utils.findRequiredView(source,  2131230920, "field 'mAnswerView1'", ReviewQuizAnswerView.class);
+    target.mAnswerView2 = Utils.findRequiredView(source,  2131230921, "field 'mAnswerView2'", ReviewQuizAnswerView.class);
+    target.mAnswerView3 = Utils.findRequiredView(source,  2131230922, "field 'mAnswerView3'", ReviewQuizAnswerView.class);
   }
 
   @Override

@@ -28,9 +28,8 @@ import com.pelbeza.android.data.storage.ResourceIOException;
 import com.pelbeza.android.exercises.ExerciseWithContinueButtonFragment;
 import com.google.android.flexbox.FlexboxLayout;
 
-import unnamed.ContainerLayoutParams;
-import unnamed.Logger;
-import unnamed.ContextColorResolver;
+import timber.log.Timber;
+import androidx.core.content.ContextCompat;
 
 /**
  * The phrase is laid out as rows of one-character TextViews, with blank gap views, inside a
@@ -147,7 +146,7 @@ public class TypingExerciseFragment extends ExerciseWithContinueButtonFragment i
     public void showImage(String remoteId) {
         // With a null or empty id, the error is logged and the current image is kept.
         if (remoteId == null || remoteId.isEmpty()) {
-            Logger.e("Url was invalid");
+            Timber.e("Url was invalid");
             return;
         }
 
@@ -192,24 +191,24 @@ public class TypingExerciseFragment extends ExerciseWithContinueButtonFragment i
 
     @Override
     public void showPassedFeedback() {
-        int colorRes = ContextColorResolver.getColor(getActivity(), R.color.pelbeza_green);
+        int colorRes = ContextCompat.getColor(getActivity(), R.color.pelbeza_green);
         mAnswerTextView.setBackgroundColor(colorRes);
-        mExercise.setPassed(true);
+        exercise.setPassed(true);
     }
 
     @Override
     public void showFailedFeedback() {
-        int colorRes = ContextColorResolver.getColor(getActivity(), R.color.pelbeza_orange);
+        int colorRes = ContextCompat.getColor(getActivity(), R.color.pelbeza_orange);
         mAnswerTextView.setBackgroundColor(colorRes);
-        mExercise.setPassed(false);
+        exercise.setPassed(false);
         showAnswerText();
     }
 
     /**
-     * Assumes mExercise is a UITypingExercise, as onExerciseLoadFinished also casts.
+     * Assumes exercise is a UITypingExercise, as onExerciseLoadFinished also casts.
      */
     private void showAnswerText() {
-        mAnswerView.setText(((UITypingExercise) mExercise).getPhraseCourseLanguage());
+        mAnswerView.setText(((UITypingExercise) exercise).getPhraseCourseLanguage());
         mAnswerView.setVisibility(View.VISIBLE);
     }
 
@@ -220,7 +219,7 @@ public class TypingExerciseFragment extends ExerciseWithContinueButtonFragment i
         float elevation = getResources().getDimension(R.dimen.sixteen_dp);
         mAnswerTextView.setElevation(elevation);
         mAnswerTextView.setText(exercise.getUserInput());
-        int colorRes = ContextColorResolver.getColor(getActivity(), R.color.exercise_checked_text);
+        int colorRes = ContextCompat.getColor(getActivity(), R.color.exercise_checked_text);
         mAnswerTextView.setTextColor(colorRes);
         hidePhraseViews();
         setExercisePassed();
@@ -383,19 +382,19 @@ public class TypingExerciseFragment extends ExerciseWithContinueButtonFragment i
     }
 
     private void setExercisePassed() {
-        mExercise.setPassed(true);
+        exercise.setPassed(true);
     }
 
     private void setTypingCharStyle(TextView view) {
-        view.setBackground(ContextColorResolver.getDrawable(getContext(), R.drawable.background_button_with_elevation));
+        view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_button_with_elevation));
         view.setElevation(10f);
     }
 
     private void setCharacterViewState(TextView view, boolean isDisabled) {
         if (isDisabled) {
-            view.setBackground(ContextColorResolver.getDrawable(getContext(), R.drawable.typing_char_div_selected));
+            view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.typing_char_div_selected));
         } else {
-            int gapColor = ContextColorResolver.getColor(getActivity(), R.color.phrase_gap_background);
+            int gapColor = ContextCompat.getColor(getActivity(), R.color.phrase_gap_background);
             view.setBackgroundColor(gapColor);
             view.setElevation(0f);
         }
@@ -491,7 +490,7 @@ public class TypingExerciseFragment extends ExerciseWithContinueButtonFragment i
     private void createPhraseRow() {
         currentPhraseRow = new LinearLayout(getActivity());
 
-        ContainerLayoutParams lp = new ContainerLayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.setMargins(0, 0, 0, 0);
         lp.gravity = Gravity.START;
 

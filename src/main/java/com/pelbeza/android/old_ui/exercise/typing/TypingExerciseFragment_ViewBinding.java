@@ -11,7 +11,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.audio.MediaButton;
 import com.google.android.flexbox.FlexboxLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields to views in the inflated layout. Any field set in the
@@ -25,15 +25,15 @@ public class TypingExerciseFragment_ViewBinding implements Unbinder {
      */
     public TypingExerciseFragment_ViewBinding(TypingExerciseFragment target, View source) {
         this.target = target;
-        target.mImageView = ViewFinder.findRequiredViewAsType(source, R.id.exercise_image, "field 'mImageView'", ImageView.class);
-        target.mAnswerView = ViewFinder.findRequiredViewAsType(source, R.id.exercise_answer_text, "field 'mAnswerView'", TextView.class);
-        target.mContainerPhraseView = ViewFinder.findRequiredView(source, R.id.layout_title_answer, "field 'mContainerPhraseView'");
-        target.mExerciseMainContainer = ViewFinder.findRequiredViewAsType(source, R.id.exercise_main_container, "field 'mExerciseMainContainer'", LinearLayout.class);
-        target.mPhraseContentView = ViewFinder.findRequiredViewAsType(source, R.id.flex_layout_phrase, "field 'mPhraseContentView'", FlexboxLayout.class);
-        target.mMissingLettersView = ViewFinder.findRequiredViewAsType(source, R.id.flex_layout_missing_letters, "field 'mMissingLettersView'", FlexboxLayout.class);
-        target.mAnswerTextView = ViewFinder.findRequiredViewAsType(source, R.id.exercise_title_text, "field 'mAnswerTextView'", TextView.class);
-        target.mMediaButton = ViewFinder.findRequiredViewAsType(source, R.id.exercise_audio_button, "field 'mMediaButton'", MediaButton.class);
-        target.mInstructionsText = ViewFinder.findRequiredViewAsType(source, R.id.instructions, "field 'mInstructionsText'", TextView.class);
+        target.mImageView = Utils.findRequiredViewAsType(source, R.id.exercise_image, "field 'mImageView'", ImageView.class);
+        target.mAnswerView = Utils.findRequiredViewAsType(source, R.id.exercise_answer_text, "field 'mAnswerView'", TextView.class);
+        target.mContainerPhraseView = Utils.findRequiredView(source, R.id.layout_title_answer, "field 'mContainerPhraseView'");
+        target.mExerciseMainContainer = Utils.findRequiredViewAsType(source, R.id.exercise_main_container, "field 'mExerciseMainContainer'", LinearLayout.class);
+        target.mPhraseContentView = Utils.findRequiredViewAsType(source, R.id.flex_layout_phrase, "field 'mPhraseContentView'", FlexboxLayout.class);
+        target.mMissingLettersView = Utils.findRequiredViewAsType(source, R.id.flex_layout_missing_letters, "field 'mMissingLettersView'", FlexboxLayout.class);
+        target.mAnswerTextView = Utils.findRequiredViewAsType(source, R.id.exercise_title_text, "field 'mAnswerTextView'", TextView.class);
+        target.mMediaButton = Utils.findRequiredViewAsType(source, R.id.exercise_audio_button, "field 'mMediaButton'", MediaButton.class);
+        target.mInstructionsText = Utils.findRequiredViewAsType(source, R.id.instructions, "field 'mInstructionsText'", TextView.class);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import com.pelbeza.android.R
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise
 import com.pelbeza.android.androidcommon.util.BundleHelper
 import com.pelbeza.android.androidcommon.util.invisible

@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
-import unnamed.sa;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Builds one exercise fragment per position. It also records which fragments currently exist, so
  * phonetics and audio changes can reach them.
  */
-public class ViewPagerFragmentAdapter extends sa {
+public class ViewPagerFragmentAdapter extends FragmentStatePagerAdapter {
 
     private final List<UIExercise> exercises;
     /**

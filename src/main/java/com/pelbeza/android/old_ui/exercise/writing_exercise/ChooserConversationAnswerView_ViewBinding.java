@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the bound view fields of the target from the source view and clears them on unbind.
@@ -20,12 +20,12 @@ public class ChooserConversationAnswerView_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is absent from the source view, naming the field in the
         // message.
-        target.mConversationAnswerChoice = ViewFinder.findRequiredView(source, R.id.conversation_answer_choice, "field 'mConversationAnswerChoice'");
-        target.mWrite = ViewFinder.findRequiredView(source, R.id.write, "field 'mWrite'");
-        target.mSpeak = ViewFinder.findRequiredView(source, R.id.speak, "field 'mSpeak'");
-        target.mSpace = ViewFinder.findRequiredView(source, R.id.space, "field 'mSpace'");
-        target.mSendButton = ViewFinder.findRequiredView(source, R.id.send_conversation_answer, "field 'mSendButton'");
-        target.mScrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollview, "field 'mScrollView'", ScrollView.class);
+        target.mConversationAnswerChoice = Utils.findRequiredView(source, R.id.conversation_answer_choice, "field 'mConversationAnswerChoice'");
+        target.mWrite = Utils.findRequiredView(source, R.id.write, "field 'mWrite'");
+        target.mSpeak = Utils.findRequiredView(source, R.id.speak, "field 'mSpeak'");
+        target.mSpace = Utils.findRequiredView(source, R.id.space, "field 'mSpace'");
+        target.mSendButton = Utils.findRequiredView(source, R.id.send_conversation_answer, "field 'mSendButton'");
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'mScrollView'", ScrollView.class);
     }
 
     @Override

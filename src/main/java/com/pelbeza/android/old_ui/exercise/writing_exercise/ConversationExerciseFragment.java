@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.pelbeza.android.PelbezaApplication;
 import com.pelbeza.android.R;
-import com.pelbeza.android.R2;
+import com.pelbeza.android.R;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.androidcommon.ui.exercise.UIConversationExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
@@ -43,7 +43,7 @@ import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Screen where the learner answers a conversation prompt, either in writing or by recording
@@ -58,19 +58,19 @@ public class ConversationExerciseFragment extends ExerciseFragment implements St
      */
     private static final int PERMISSION_REQUEST_CODE = 1;
 
-    @BindView(R2.id.hint_action)
+    @BindView(R.id.hint_action)
     TextView mHintAction;
 
-    @BindView(R2.id.hint_layout)
+    @BindView(R.id.hint_layout)
     View mHintLayout;
 
-    @BindView(R2.id.hint_text)
+    @BindView(R.id.hint_text)
     TextView mHintText;
 
-    @BindView(R2.id.instructions_text_view)
+    @BindView(R.id.instructions_text_view)
     TextView mInstructionsTextView;
 
-    @BindView(R2.id.images_linear_layout)
+    @BindView(R.id.images_linear_layout)
     LinearLayout mImagesContainerLayout;
 
     @Inject
@@ -157,24 +157,24 @@ public class ConversationExerciseFragment extends ExerciseFragment implements St
      */
     @Override
     public void notifyExerciseFinished() {
-        ((ExercisesCompletedView) getActivity()).onExerciseFinished(mExercise.getId(), mExercise.getUIExerciseScoreValue());
+        ((ExercisesCompletedView) getActivity()).onExerciseFinished(exercise.getId(), exercise.getUIExerciseScoreValue());
     }
 
-    @OnClick(R2.id.submit)
+    @OnClick(R.id.submit)
     public void onSubmit() {
         // The submit and send buttons both arrive here and build the same answer from the learning
         // language and the exercise id.
         sendAnswer(chooserConversationAnswerView.getAnswer(BundleHelper.getLearningLanguage(getArguments()),
-                mExercise.getId()));
+                exercise.getId()));
     }
 
-    @OnClick(R2.id.send)
+    @OnClick(R.id.send)
     public void onSendClicked() {
         sendAnswer(chooserConversationAnswerView.getAnswer(BundleHelper.getLearningLanguage(getArguments()),
-                mExercise.getId()));
+                exercise.getId()));
     }
 
-    @OnClick(R2.id.hint_layout)
+    @OnClick(R.id.hint_layout)
     public void onHintLayoutClicked() {
         // The toggle is driven by the hint text's visibility, not the surrounding layout, which
         // stays visible whenever a hint exists.
@@ -185,18 +185,18 @@ public class ConversationExerciseFragment extends ExerciseFragment implements St
         }
     }
 
-    @OnClick(R2.id.chooser_write)
+    @OnClick(R.id.chooser_write)
     public void onWriteClicked() {
         chooserConversationAnswerView.onWriteClicked();
-        mAnalyticsSender.sendEventConversationExerciseOptionChosen(mExercise.getId(), ConversationType.WRITTEN);
+        mAnalyticsSender.sendEventConversationExerciseOptionChosen(exercise.getId(), ConversationType.WRITTEN);
     }
 
-    @OnClick(R2.id.chooser_speak)
+    @OnClick(R.id.chooser_speak)
     public void onSpeakClicked() {
         // Unlike writing, speaking goes through the presenter. The answer view's onSpeakClicked is
         // reached only after the audio permission check or a granted permission result.
         conversationExercisePresenter.onSpeakingButtonClicked();
-        mAnalyticsSender.sendEventConversationExerciseOptionChosen(mExercise.getId(), ConversationType.SPOKEN);
+        mAnalyticsSender.sendEventConversationExerciseOptionChosen(exercise.getId(), ConversationType.SPOKEN);
     }
 
     @Override
@@ -329,7 +329,7 @@ public class ConversationExerciseFragment extends ExerciseFragment implements St
 
                 mImagesContainerLayout.addView(imageView);
             } catch (IOException e) {
-                Logger.e(e, "Can't set up pictures");
+                Timber.e(e, "Can't set up pictures");
             }
         }
     }

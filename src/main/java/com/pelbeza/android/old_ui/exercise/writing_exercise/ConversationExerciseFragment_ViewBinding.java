@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields and click handlers to the inflated layout; unbind reverses
@@ -43,7 +43,7 @@ public class ConversationExerciseFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.hint_layout, "field 'mHintLayout' and method 'onHintLayoutClicked'");
     target.mHintLayout = view;
     viewHintLayout = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onHintLayoutClicked();
@@ -52,7 +52,7 @@ public class ConversationExerciseFragment_ViewBinding implements Unbinder {
     target.mHintAction = Utils.findRequiredViewAsType(source, R.id.hint_action, "field 'mHintAction'", TextView.class);
     view = Utils.findRequiredView(source, R.id.submit, "method 'onSubmit'");
     viewSubmit = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSubmit();
@@ -60,7 +60,7 @@ public class ConversationExerciseFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.send, "method 'onSendClicked'");
     viewSend = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSendClicked();
@@ -68,7 +68,7 @@ public class ConversationExerciseFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.chooser_write, "method 'onWriteClicked'");
     viewWrite = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onWriteClicked();
@@ -76,7 +76,7 @@ public class ConversationExerciseFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.chooser_speak, "method 'onSpeakClicked'");
     viewSpeak = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSpeakClicked();

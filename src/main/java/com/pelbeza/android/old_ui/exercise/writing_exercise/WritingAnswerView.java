@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.pelbeza.android.R2;
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.ui.exercise.UIConversationExercise;
 import com.pelbeza.android.base_ui.util.SimpleTextWatcher;
@@ -23,19 +23,19 @@ import com.pelbeza.android.domain_model.course.Language;
  */
 public class WritingAnswerView {
 
-    @BindView(R2.id.conversation_answer_writing)
+    @BindView(R.id.conversation_answer_writing)
     View mConversationAnswerWriting;
 
-    @BindView(R2.id.writing_controller)
+    @BindView(R.id.writing_controller)
     View mWritingController;
 
-    @BindView(R2.id.submit)
+    @BindView(R.id.submit)
     ImageView mSubmitButton;
 
-    @BindView(R2.id.answer_edit_text)
+    @BindView(R.id.answer_edit_text)
     EditText mAnswerEditText;
 
-    @BindView(R2.id.word_counter_text)
+    @BindView(R.id.word_counter_text)
     TextView mWordCounterTextView;
 
     private final Resources mResources;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds WritingAnswerView's view fields from a source view by id. unbind releases them and may run
@@ -23,11 +23,11 @@ public class WritingAnswerView_ViewBinding implements Unbinder {
 
     // The trailing string names the field being filled, so a failed lookup can say which field it
     // was for.
-    target.mConversationAnswerWriting = ViewFinder.findRequiredView(source, R.id.conversation_content_writing, "field 'mConversationAnswerWriting'");
-    target.mAnswerEditText = ViewFinder.findRequiredViewAsType(source, R.id.etxt_exercise_text, "field 'mAnswerEditText'", EditText.class);
-    target.mWordCounterTextView = ViewFinder.findRequiredViewAsType(source, R.id.word_counter, "field 'mWordCounterTextView'", TextView.class);
-    target.mSubmitButton = ViewFinder.findRequiredViewAsType(source, R.id.submit_btn, "field 'mSubmitButton'", ImageView.class);
-    target.mWritingController = ViewFinder.findRequiredView(source, R.id.writing_controller, "field 'mWritingController'");
+    target.mConversationAnswerWriting = Utils.findRequiredView(source, R.id.conversation_content_writing, "field 'mConversationAnswerWriting'");
+    target.mAnswerEditText = Utils.findRequiredViewAsType(source, R.id.etxt_exercise_text, "field 'mAnswerEditText'", EditText.class);
+    target.mWordCounterTextView = Utils.findRequiredViewAsType(source, R.id.word_counter, "field 'mWordCounterTextView'", TextView.class);
+    target.mSubmitButton = Utils.findRequiredViewAsType(source, R.id.submit_btn, "field 'mSubmitButton'", ImageView.class);
+    target.mWritingController = Utils.findRequiredView(source, R.id.writing_controller, "field 'mWritingController'");
   }
 
   @Override
