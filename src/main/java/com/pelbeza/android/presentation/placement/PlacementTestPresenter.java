@@ -59,6 +59,13 @@ public class PlacementTestPresenter extends BasePresenter {
         addSubscription(this.savePlacementTestProgressUseCase.execute(createObserver(), new SavePlacementTestProgressUseCase.InteractionArgument(transactionId, courseLanguage, interfaceLanguage, screenId, results)));
     }
 
+    /**
+     * Restores only the language and does not reload the test.
+     */
+    public void restorePresenter(Language language) {
+        this.language = language;
+    }
+
     private PlacementTestObserver createObserver() {
         return new PlacementTestObserver(this.view, this.idlingResourceHolder, this.sessionPreferencesDataSource, this.language);
     }

@@ -9,65 +9,64 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.core.content.ContextCompat
+import com.pelbeza.android.androidcommon.ui.exercise.UIExercise
+import com.pelbeza.android.androidcommon.ui.exercise.UIExerciseScoreValue
+import com.pelbeza.android.androidcommon.util.BundleHelper
+import com.pelbeza.android.androidcommon.util.UIUtils
 import com.pelbeza.android.api.exceptions.BackendErrorException
 import com.pelbeza.android.api.exceptions.InternetConnectionException
 import com.pelbeza.android.base_ui.BasePurchaseActivity
+import com.pelbeza.android.base_ui.FragmentUtils
 import com.pelbeza.android.common.analytics.ExerciseActivityFlow
 import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.common.course.enums.ComponentType
-import com.pelbeza.android.common.course.enums.PlacementTestErrors
+import com.pelbeza.android.common.course.model.Component
+import com.pelbeza.android.common.course.model.PlacementTestExerciseResult
+import com.pelbeza.android.common.course.model.PlacementTestResult
+import com.pelbeza.android.di.getMainModuleComponent
+import com.pelbeza.android.domain.BaseObservableObserver
 import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.en.R
-import com.pelbeza.android.ui_model.exercises.UIExercise
-import com.pelbeza.android.ui_model.exercises.UIExerciseScoreValue
+import com.pelbeza.android.exercises.ExercisesCompletedView
+import com.pelbeza.android.exercises.mapper.ExerciseUIDomainMapper
+import com.pelbeza.android.module.presentation.PlacementTestPresentationModule
+import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule
+import com.pelbeza.android.old_ui.exercise.ExerciseFragmentFactory
+import com.pelbeza.android.presentation.placement.PlacementTestPresenter
+import com.pelbeza.android.presentation.placement.PlacementTestView
+import com.pelbeza.android.ui.common.util.ExercisesUtils
+import com.pelbeza.android.ui.course.events.PlacementTestErrors
+import com.pelbeza.android.ui.course.exercise.model.TimeRanOutDialogFragment
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
-import unnamed.BaseObserver
-import unnamed.BundleArguments
-import unnamed.ComponentExerciseUIDomainMapper
-import unnamed.Component
-import unnamed.DialogUtils
-import unnamed.ExerciseFragmentFactory
-import unnamed.ExercisesCompletedView
-import unnamed.FragmentExerciseComparator
-import unnamed.KeyboardUtils
-import unnamed.PlacementTestAnswer
-import unnamed.PlacementTestExercisesView
-import unnamed.PlacementTestPresentationModule
-import unnamed.PlacementTestPresenter
-import unnamed.PlacementTestResult
-import unnamed.QuitPlacementTestDialog
-import unnamed.TimeRanOutDialog
-import unnamed.UpdateLoggedUserPresentationModule
-import unnamed.dn8
-import unnamed.getMainModuleComponent
-import unnamed.q7
-import unnamed.qn8
-import unnamed.qo9
-import unnamed.un8
+import timber.log.Timber
 import unnamed.isDarkMode
 import unnamed.getThemeAttributeValue
 import unnamed.dimStatusBarIcons
-import unnamed.makeGone
-import unnamed.makeVisible
+import com.pelbeza.android.androidcommon.util.gone
+import com.pelbeza.android.androidcommon.util.visible
 
 /**
  * Runs the timed placement test one exercise at a time, collects an answer per exercise, and hands
  * all answers to the presenter once the last exercise is finished.
  */
 class PlacementTestActivity : BasePurchaseActivity(),
-    PlacementTestExercisesView,
+    PlacementTestView,
     ExercisesCompletedView,
-    TimeRanOutDialog.Listener {
+    TimeRanOutDialogFragment.TimeRanOutCallback {
 
     @Inject
     lateinit var placementTestPresenter: PlacementTestPresenter
 
     @Inject
-    lateinit var exerciseUIDomainMapper: ComponentExerciseUIDomainMapper
+    lateinit var exerciseUIDomainMapper: ExerciseUIDomainMapper
 
     @Inject
     lateinit var interfaceLanguage: Language
@@ -88,7 +87,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
     private var position: Int = 0
     private var timeOut: Boolean = false
     private var numExercisesCompleted: Int = 0
-    private var timerSubscription: un8? = null
+    private var timerSubscription: Disposable? = null
     private var sessionId: String? = null
     private var exercises: ArrayList<UIExercise> = arrayListOf()
 
@@ -96,8 +95,8 @@ class PlacementTestActivity : BasePurchaseActivity(),
      * Answers from submitResult, onExerciseAnswered and timer expiry all land here; showExercises
      * clears it when a new test arrives.
      */
-    private var placementTestExerciseResults: HashSet<PlacementTestAnswer> =
-        HashSet<PlacementTestAnswer>()
+    private var placementTestExerciseResults: HashSet<PlacementTestExerciseResult> =
+        HashSet<PlacementTestExerciseResult>()
 
     override fun updateProgress(isLoading: Boolean) {
 
@@ -126,13 +125,13 @@ class PlacementTestActivity : BasePurchaseActivity(),
         val color = getThemeAttributeValue(this, R.attr.colorSurfaceBackground)
 
         window.statusBarColor = color
-        if (!isDarkMode(this)) {
-            KeyboardUtils.tintToolbar(toolbar!!)
+        if (!isDarkMode) {
+            UIUtils.setLightStatusBar(toolbar!!)
         }
     }
 
-    private fun createTimerObserver(): BaseObserver<Long> {
-        return object : BaseObserver<Long>() {
+    private fun createTimerObserver(): BaseObservableObserver<Long> {
+        return object : BaseObservableObserver<Long>() {
             override fun onNext(timeRemaining: Long) {
                 updateTimerText(timeRemaining)
             }
@@ -147,7 +146,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
                 // A timed-out exercise is stored as failed; continuing from the dialog only
                 // advances, it adds no second answer.
                 placementTestExerciseResults.add(
-                    PlacementTestAnswer(
+                    PlacementTestExerciseResult(
                         getExerciseByPosition(
                             position
                         ).id,
@@ -192,9 +191,8 @@ class PlacementTestActivity : BasePurchaseActivity(),
         return String.format(Locale.getDefault(), "%d:%02d", min, sec)
     }
 
-    override fun getTitleText2(): String {
-        return ""
-    }
+    override val titleText: String
+        get() = ""
 
     private fun getExerciseIdByPosition(position: Int): String {
         return exercises[position].id
@@ -206,7 +204,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
     private val learningLanguage: Language
         get() {
             val extras = intent.extras
-            return BundleArguments.getLearningLanguage(extras)
+            return BundleHelper.getLearningLanguage(extras)
                 ?: throw IllegalArgumentException("Required value was null.")
         }
 
@@ -218,7 +216,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
      * Adds no answer itself; the timer's onComplete has already recorded one.
      */
     private fun finishExerciseAsTimedOut() {
-        onExerciseFinished(getExerciseIdByPosition(position), UIExerciseScoreValue(false), "")
+        onExerciseFinished(getExerciseIdByPosition(position), UIExerciseScoreValue(false))
     }
 
     private fun isTransactionIdEmpty(): Boolean {
@@ -239,7 +237,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
             exercises = bundle.getSerializable("extra_exercises") as ArrayList<UIExercise>
             placementTestExerciseResults = bundle.getSerializable(
                 "extra_placement_test_exercise_results"
-            ) as HashSet<PlacementTestAnswer>
+            ) as HashSet<PlacementTestExerciseResult>
             transactionId = bundle.getString("extra_transaction_id")
             startTimeOfExerciseInMillis = bundle.getLong("extra_start_time_of_exercise_in_millis")
             position = bundle.getInt("extra_position")
@@ -284,8 +282,8 @@ class PlacementTestActivity : BasePurchaseActivity(),
         dontKnowButton.setOnClickListener { submitResult(false, true) }
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.w(R.drawable.ic_clear_blue)
-            KeyboardUtils.tintToolbar(toolbar!!)
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_clear_blue)
+            UIUtils.setLightStatusBar(toolbar!!)
         }
     }
 
@@ -307,7 +305,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
             )
             // The fragment is replaced only when it shows a different exercise, and only then is
             // "don't know" re-enabled.
-            if (!FragmentExerciseComparator.areFragmentsOfSameExercise(exerciseFragment, getCurrentFragment())) {
+            if (!ExercisesUtils.areFragmentsOfSameExercise(exerciseFragment, getCurrentFragment())) {
                 enableDontKnowButton()
                 openFragment(
                     exerciseFragment,
@@ -319,7 +317,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
             }
         } catch (e: IllegalArgumentException) {
             // An exercise that cannot be mapped to a fragment ends the whole test.
-            qo9.e(e, "Cannot map exercise: " + exercise.id + " with type: " + exercise.componentType)
+            Timber.e(e, "Cannot map exercise: " + exercise.id + " with type: " + exercise.componentType)
             finish()
         }
     }
@@ -328,17 +326,17 @@ class PlacementTestActivity : BasePurchaseActivity(),
         val exercise = getExerciseByPosition(position)
         analyticsSender.sendPlacementTestTimeExpired(exercise.id, transactionId)
 
-        val dialog = TimeRanOutDialog.newInstance()
+        val dialog = TimeRanOutDialogFragment.newInstance()
         // Not cancelable, so the user must press continue, which is what advances past the
         // timed-out exercise.
         dialog.setCancelable(false)
 
-        DialogUtils.showDialogFragment(this, dialog, TimeRanOutDialog::class.java.simpleName)
+        FragmentUtils.showDialogFragment(this, dialog, TimeRanOutDialogFragment::class.java.simpleName)
     }
 
     private fun submitResult(isPassed: Boolean, isDontKnowClicked: Boolean) {
         placementTestExerciseResults.add(
-            PlacementTestAnswer(
+            PlacementTestExerciseResult(
                 exercises[position].id,
                 isPassed,
                 startTimeOfExerciseInMillis,
@@ -349,12 +347,12 @@ class PlacementTestActivity : BasePurchaseActivity(),
         )
         // The answer is recorded before advancing, because the last exercise hands the collected
         // answers to the presenter straight away.
-        onExerciseFinished(exercises[position].id, UIExerciseScoreValue(isPassed), "")
+        onExerciseFinished(exercises[position].id, UIExerciseScoreValue(isPassed))
     }
 
     private fun startTimer(timeLimitInSeconds: Long) {
-        timeLayout.makeVisible()
-        dontKnowLayout.makeVisible()
+        timeLayout.visible()
+        dontKnowLayout.visible()
         // Any previous timer is disposed first so two countdowns never drive the same view.
         cancelTimer()
         // A fresh exercise starts as not timed out.
@@ -362,19 +360,19 @@ class PlacementTestActivity : BasePurchaseActivity(),
 
         // Ticks every second and emits the seconds left until the limit is reached
         val timer =
-            dn8.L(
+            Observable.interval(
                 0L,
                 1L,
                 TimeUnit.SECONDS
             )
-                .l0(SecondsNotEqualPredicate(timeLimitInSeconds))
-                .P(RemainingSecondsMapper(timeLimitInSeconds))
-                .Q(qn8.a())
+                .takeWhile(SecondsNotEqualPredicate(timeLimitInSeconds))
+                .map(RemainingSecondsMapper(timeLimitInSeconds))
+                .observeOn(AndroidSchedulers.mainThread())
         val observer = createTimerObserver()
-        timer.h0(observer)
+        timer.subscribe(observer)
 
         // Kept so that cancelTimer can dispose the running countdown.
-        timerSubscription = observer as un8
+        timerSubscription = observer
     }
 
     private fun cancelTimer() {
@@ -386,23 +384,23 @@ class PlacementTestActivity : BasePurchaseActivity(),
     private fun updateTimerText(timeRemainingInSeconds: Long) {
         // The last nine seconds and below are shown in red.
         if (timeRemainingInSeconds < 10) {
-            timeLimitView.setTextColor(q7.d(this, R.color.pelbeza_red))
+            timeLimitView.setTextColor(ContextCompat.getColor(this, R.color.pelbeza_red))
         } else {
-            timeLimitView.setTextColor(q7.d(this, R.color.pelbeza_grey_dark))
+            timeLimitView.setTextColor(ContextCompat.getColor(this, R.color.pelbeza_grey_dark))
         }
 
         timeLimitView.text = formatTime(timeRemainingInSeconds)
     }
 
-    override fun getActivityType(): String {
+    fun getActivityType(): String {
         return componentType?.apiName ?: ""
     }
 
-    override fun getExerciseActivityFlow(): String {
+    fun getExerciseActivityFlow(): String {
         return ExerciseActivityFlow.PLACEMENT_TEST.name
     }
 
-    override fun getSessionId(): String {
+    fun getSessionId(): String {
         return sessionId ?: ""
     }
 
@@ -410,7 +408,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
      * When increment is true the counter grows before it is returned; the value survives
      * recreation through saveState.
      */
-    override fun getSessionOrder(increment: Boolean): Int {
+    fun getSessionOrder(increment: Boolean): Int {
         if (increment) {
             sessionOrder++
         }
@@ -418,29 +416,29 @@ class PlacementTestActivity : BasePurchaseActivity(),
     }
 
     override fun hideLoading() {
-        fragmentContainer.makeVisible()
-        loadingView.makeGone()
+        fragmentContainer.visible()
+        loadingView.gone()
     }
 
-    override fun initViews3() {
+    override fun initViews() {
         setContentView(R.layout.activity_placement_test)
     }
 
     override fun onBackPressed() {
-        KeyboardUtils.hideKeyboard(this)
+        UIUtils.hideKeyboard(this)
 
         // Repeated back presses show only one quit dialog; back never closes the activity
         // directly.
         if (supportFragmentManager.findFragmentByTag(
-                QuitPlacementTestDialog::class.java.simpleName
+                QuitPlacementTestDialogFragment::class.java.simpleName
             ) == null
         ) {
-            val dialog = QuitPlacementTestDialog.newInstance(
+            val dialog = QuitPlacementTestDialogFragment.newInstance(
                 transactionId,
                 learningLanguage,
                 numExercisesCompleted
             )
-            dialog.show(supportFragmentManager, QuitPlacementTestDialog::class.java.simpleName)
+            dialog.show(supportFragmentManager, QuitPlacementTestDialogFragment::class.java.simpleName)
         }
     }
 
@@ -479,18 +477,18 @@ class PlacementTestActivity : BasePurchaseActivity(),
         super.onDestroy()
     }
 
-    override fun onDismissFeedBackArea() {}
+    fun onDismissFeedBackArea() {}
 
     override fun onExerciseAnswered(id: String, score: UIExerciseScoreValue) {
         // Answering stops the clock; moving to the next exercise happens later in
         // onExerciseFinished.
         cancelTimer()
         numExercisesCompleted++
-        timeLayout.makeGone()
-        dontKnowLayout.makeGone()
+        timeLayout.gone()
+        dontKnowLayout.gone()
 
         placementTestExerciseResults.add(
-            PlacementTestAnswer(
+            PlacementTestExerciseResult(
                 id,
                 score.isPassed,
                 startTimeOfExerciseInMillis,
@@ -501,8 +499,8 @@ class PlacementTestActivity : BasePurchaseActivity(),
         )
     }
 
-    override fun onExerciseFinished(exerciseId: String, score: UIExerciseScoreValue?, userAnswer: String) {
-        KeyboardUtils.hideKeyboard(this)
+    override fun onExerciseFinished(exerciseId: String, score: UIExerciseScoreValue?) {
+        UIUtils.hideKeyboard(this)
         if (isLastExercise(exerciseId)) {
             // Hands over a copy of the answers as a list along with the count of passed ones.
             placementTestPresenter.onTestFinished(
@@ -519,7 +517,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
 
     override fun onResume() {
         super.onResume()
-        dimStatusBarIcons(window)
+        window.dimStatusBarIcons()
     }
 
     /**
@@ -540,14 +538,14 @@ class PlacementTestActivity : BasePurchaseActivity(),
         if (exercises.isEmpty()) {
             placementTestPresenter.onCreate(learningLanguage, interfaceLanguage)
         } else {
-            onExerciseFinished(getExerciseIdByPosition(position), null, "")
+            onExerciseFinished(getExerciseIdByPosition(position), null)
         }
     }
 
     override fun setShowingExercise(exerciseId: String) {}
 
     override fun showErrorLoadingPlacementTest(throwable: Throwable) {
-        qo9.k(throwable, "Error loading placement test")
+        Timber.e(throwable, "Error loading placement test")
         // Defaults to the backend reason; other throwables get this dialog without an analytics
         // event.
         var dialog = NetworkErrorPlacementTestDialogFragment.newInstance(
@@ -571,7 +569,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
         }
 
         dialog.setCancelable(false)
-        DialogUtils.showDialogFragment(
+        FragmentUtils.showDialogFragment(
             this,
             dialog,
             NetworkErrorPlacementTestDialogFragment::class.java.simpleName
@@ -579,7 +577,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
     }
 
     override fun showExercises(
-        component: Component,
+        exercises: List<Component>,
         transactionId: String,
         courseLanguage: Language
     ) {
@@ -590,8 +588,6 @@ class PlacementTestActivity : BasePurchaseActivity(),
         }
 
         this.transactionId = transactionId
-        val exercises = component.children
-        this.componentType = component.componentType
         this.exercises.clear()
         // Answers from any earlier test are dropped so they are not mixed with the new exercises.
         placementTestExerciseResults.clear()
@@ -610,8 +606,8 @@ class PlacementTestActivity : BasePurchaseActivity(),
     }
 
     override fun showLoading() {
-        fragmentContainer.makeGone()
-        loadingView.makeVisible()
+        fragmentContainer.gone()
+        loadingView.visible()
     }
 
     override fun showLowVolumeMessage() {
@@ -629,9 +625,9 @@ class PlacementTestActivity : BasePurchaseActivity(),
         finish()
     }
 
-    override fun updateRecapButtonVisibility(isVisible: Boolean, componentId: String) {}
+    override fun updateShowRecapButtonVisibility(visible: Boolean) {}
 
-    override fun disableIdontKnowButton() {
+    fun disableIdontKnowButton() {
         dontKnowButton.isEnabled = false
         // Half alpha marks the button as disabled.
         dontKnowButton.alpha = 0.5f
@@ -643,7 +639,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
             val intent = Intent(context, PlacementTestActivity::class.java)
             val bundle = Bundle()
             // Supplies the learning language that the learningLanguage getter requires.
-            BundleArguments.putLearningLanguage(bundle, learningLanguage)
+            BundleHelper.putLearningLanguage(bundle, learningLanguage)
             intent.putExtras(bundle)
             context.startActivity(intent)
         }
