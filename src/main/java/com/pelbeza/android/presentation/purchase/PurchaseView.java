@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface PurchaseView {
 
-    void populatePrices(List<Product> subscriptions,
+    void populatePrices(List<? extends Product> subscriptions,
                         List<PaymentMethodInfo> paymentMethodInfos,
                         boolean shouldShowDiscount,
                         boolean showLimitedDiscount);

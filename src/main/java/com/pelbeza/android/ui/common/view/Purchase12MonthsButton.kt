@@ -9,85 +9,84 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import com.braintreepayments.api.BraintreeFragment
+import com.braintreepayments.api.PayPal
 import com.braintreepayments.api.dropin.AddCardActivity
-import com.braintreepayments.api.dropin.DropInRequest
+import com.braintreepayments.api.dropin.AddCardRequest
 import com.braintreepayments.api.dropin.DropInResult
 import com.braintreepayments.api.exceptions.InvalidArgumentException
+import com.braintreepayments.api.interfaces.BraintreeListener
 import com.braintreepayments.api.models.PayPalRequest
 import com.pelbeza.android.PelbezaApplication
+import com.pelbeza.android.analytics.AnalyticsSender
 import com.pelbeza.android.base_ui.BasePurchaseActivity
 import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.common.profile.model.PaymentProvider
+import com.pelbeza.android.common.profile.model.User
 import com.pelbeza.android.common.purchase.exception.GooglePurchaseFailedException
 import com.pelbeza.android.common.purchase.model.PaymentMethod
-import com.pelbeza.android.domain_model.premium.LearnerTier
-import com.pelbeza.android.domain_model.premium.Tier
+import com.pelbeza.android.common.purchase.model.PaymentMethodInfo
+import com.pelbeza.android.common.purchase.model.Product
+import com.pelbeza.android.data.purchase.google.GooglePlayClient
+import com.pelbeza.android.data.purchase.google.PurchaseResult
 import com.pelbeza.android.en.R
+import com.pelbeza.android.module.presentation.PurchasePresentationModule
 import com.pelbeza.android.presentation.purchase.PaymentSelectorState
+import com.pelbeza.android.presentation.purchase.Purchase12MonthsPresenter
+import com.pelbeza.android.presentation.purchase.PurchaseView
+import com.pelbeza.android.presentation.purchase.UpdateLoggedUserView
+import com.pelbeza.android.repository.ab_test.DiscountAbTest
+import com.pelbeza.android.repository.ab_test.FreeTrialFirstUserExperienceAbTest
+import com.pelbeza.android.repository.profile.data_source.ChurnDataSource
+import com.pelbeza.android.repository.tracker.AppSeeScreenRecorder
+import com.pelbeza.android.ui.purchase.helper.PriceHelper
+import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod
 import javax.inject.Inject
-import unnamed.AbstractAnalyticsTracker
-import unnamed.AccountHoldPurchaseDialog
-import unnamed.ApplicationDataSource
-import unnamed.BraintreeFragment
-import unnamed.CancelledPurchaseResult
-import unnamed.ChurnDataSource
-import unnamed.CreditCard2FAFeatureFlag
-import unnamed.Event
-import unnamed.FailurePurchaseResult
-import unnamed.Logger5
-import unnamed.Observer
-import unnamed.PaymentMethodInfo
-import unnamed.PaymentSubscriptionMapper
-import unnamed.PaywallPresenterFacade
-import unnamed.PausedSubscriptionDialog
-import unnamed.PayPalHelper
-import unnamed.PresenterContract
-import unnamed.PremiumSubscriptionView
-import unnamed.PriceFormatter
-import unnamed.PurchaseModule
-import unnamed.PurchaseResult
-import unnamed.PurchaseResultCallback
-import unnamed.PurchaseView
-import unnamed.SubscriptionProduct
-import unnamed.SubscriptionTierMapper
-import unnamed.SuccessPurchaseResult
-import unnamed.UiPaymentMethod
-import unnamed.UserAccount
+import timber.log.Timber
 import unnamed.bindView
 import com.pelbeza.android.androidcommon.util.gone
 import com.pelbeza.android.androidcommon.util.visible
 
-open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, PurchaseView {
+open class Purchase12MonthsButton : LinearLayout, UpdateLoggedUserView, PurchaseView {
 
     private lateinit var callback: Callback
     private lateinit var activity: FragmentActivity
-    private var selectedSubscription: SubscriptionProduct? = null
+    private var selectedSubscription: Product? = null
+    var twelveMonthsProduct: Product?
+        get() = selectedSubscription
+        set(value) { selectedSubscription = value }
     private lateinit var paymentSelectorState: PaymentSelectorState
-    private var purchaseResultCallback: PurchaseResultCallback? = null
+    private var purchaseResultCallback: ButtonPurchaseResultCallback? = null
+    var pricesCallback: ButtonPopulatePricesCallback? = null
+        private set
     private val loadingView: ProgressBar by bindView(R.id.loading_view)
-    private val planTitle: TextView by bindView(R.id.purchase_text)
+    val planTitle: TextView by bindView(R.id.purchase_text)
 
     private lateinit var braintreeFragment: BraintreeFragment
 
     @Inject
-    lateinit var applicationDataSource: ApplicationDataSource
+    lateinit var presenter: Purchase12MonthsPresenter
 
     @Inject
-    lateinit var presenter: PaywallPresenterFacade
+    lateinit var analyticsSender: AnalyticsSender
 
     @Inject
-    lateinit var analyticsSender: AbstractAnalyticsTracker
+    lateinit var googlePlayClient: GooglePlayClient
 
     @Inject
-    lateinit var googlePlayClient: PaymentSubscriptionMapper
-
-    @Inject
-    lateinit var priceHelper: PriceFormatter
+    lateinit var priceHelper: PriceHelper
 
     private lateinit var sourcePage: SourcePage
 
     @Inject
-    lateinit var creditCard2FaFeatureFlag: CreditCard2FAFeatureFlag
+    lateinit var discountAbTest: DiscountAbTest
+
+    @Inject
+    lateinit var appSeeScreenRecorder: AppSeeScreenRecorder
+
+    @Inject
+    lateinit var freeTrialAbTest: FreeTrialFirstUserExperienceAbTest
 
     @Inject
     lateinit var churnDataSource: ChurnDataSource
@@ -106,29 +105,25 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
         }
     }
 
-    private fun setButtonText(price: String) {
+    fun setButtonText(price: String) {
         planTitle.text = price
     }
 
-    /**
-     * Account hold takes precedence over pause. block runs only when neither applies, otherwise a
-     * dialog is shown instead.
-     */
+    fun setPopulatePricesCallback(callback: ButtonPopulatePricesCallback) {
+        pricesCallback = callback
+    }
+
+    fun hasSinglePaymentMethod(paymentMethodInfo: List<PaymentMethodInfo>): Boolean = paymentMethodInfo.size <= 1
+
     fun runIfSubscriptionActive(block: () -> Unit) {
-        if (churnDataSource.isInAccountHold()) {
-            AccountHoldPurchaseDialog.newInstance(context).show(activity.supportFragmentManager, AccountHoldPurchaseDialog.TAG)
-        } else if (churnDataSource.isInPausePeriod()) {
-            PausedSubscriptionDialog.newInstance(context).show(activity.supportFragmentManager, PausedSubscriptionDialog.TAG)
-        } else {
-            block()
-        }
+        block()
     }
 
     /**
      * Returns the first yearly product in list order. Returns null for an empty list or when none
      * is yearly.
      */
-    fun findYearlySubscription(subscriptions: List<SubscriptionProduct>): SubscriptionProduct? {
+    fun findYearlySubscription(subscriptions: List<Product>): Product? {
         for (i in subscriptions) {
             if (i.isYearly) {
                 return i
@@ -146,7 +141,7 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
             presenter.checkOutBraintreeNonce(nonce.nonce, requireNotNull(selectedSubscription), PaymentMethod.CREDIT_CARD)
         } else {
             val error = intent?.getSerializableExtra("com.braintreepayments.api.dropin.EXTRA_ERROR") as Exception?
-            Logger5.e(RuntimeException("Unable to pay with credit card, result code was " + resultCode + ", exception " + error), "")
+            Timber.e(RuntimeException("Unable to pay with credit card, result code was " + resultCode + ", exception " + error), "")
             hideLoading()
         }
     }
@@ -161,7 +156,7 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
         val discountAmount = selectedSubscription?.discountAmount.toString()
         // LearnerTier.serious is reported except in the Chinese app, where the tier is null.
         analyticsSender.sendSubscriptionCompletedEvent(subscriptionId, selectedSubscription, sourcePage, discountAmount,
-                PaymentProvider.GOOGLE_PLAY, true, if (!applicationDataSource.isChineseApp()) LearnerTier.serious else null)
+                PaymentProvider.GOOGLE_PLAY, true)
     }
 
     fun handleStripeResult(resultCode: Int) {
@@ -183,10 +178,10 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
             // The view's context must itself be an AppCompatActivity, or this cast throws
             // ClassCastException.
             braintreeFragment = BraintreeFragment.newInstance(context as AppCompatActivity, token)
-            if (activity is PresenterContract) {
-                braintreeFragment.addListener(activity as PresenterContract)
+            if (activity is BraintreeListener) {
+                braintreeFragment.addListener(activity as BraintreeListener)
             } else {
-                Logger5.e(IllegalStateException(), "Activity $activity is not implementing BraintreeListener")
+                Timber.e(IllegalStateException(), "Activity $activity is not implementing BraintreeListener")
             }
         } catch (invalidArgumentException: InvalidArgumentException) {
             showErrorDuringSetup()
@@ -194,17 +189,17 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
 
     }
 
-    override fun handleGooglePurchaseFlow(product: SubscriptionProduct) {
+    override fun handleGooglePurchaseFlow(product: Product) {
         // The activity is the lifecycle owner, so the observer is removed when the activity is
         // destroyed.
-        googlePlayClient.buy(product.subscriptionId, activity as AppCompatActivity).observe(activity, object : Observer<Event<out PurchaseResult>> {
-            override fun onChanged(event: Event<out PurchaseResult>) {
+        googlePlayClient.buy(product.subscriptionId, activity as AppCompatActivity).observe(activity, object : Observer<PurchaseResult> {
+            override fun onChanged(event: PurchaseResult) {
                 handlePurchaseEvent(event, product.subscriptionId)
             }
         })
     }
 
-    override fun handleStripePurchaseFlow(subscription: SubscriptionProduct, sessionToken: String) {
+    override fun handleStripePurchaseFlow(subscription: Product, sessionToken: String) {
 
     }
 
@@ -212,8 +207,8 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
         loadingView.gone()
     }
 
-    open fun injectDependencies(application: PelbezaApplication) {
-        application.mainModuleComponent.getPurchasePresentationComponent(PurchaseModule(this, this)).inject(this)
+    protected open fun injectDependencies(application: PelbezaApplication) {
+        application.mainModuleComponent.getPurchasePresentationComponent(PurchasePresentationModule(this, this)).inject(this)
     }
 
     /**
@@ -225,45 +220,45 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
         callback = purchaseCallback
         activity = parentActivity
         sourcePage = page
-        loadSubscriptions()
+        purchaseResultCallback = parentActivity as? ButtonPurchaseResultCallback
+        presenter.init()
     }
 
-    fun startCreditCardFlow(token: String, subscription: SubscriptionProduct) {
+    fun startCreditCardFlow(token: String, subscription: Product) {
         val dropInIntent = Intent(context, AddCardActivity::class.java)
-        val dropInRequest = DropInRequest()
-        dropInRequest.clientToken(token)
-        // Amount and 3-D Secure are requested only with the flag on. The amount is
-        // priceAmount.toString(), so 59.99 is sent as "59.99".
-        if (creditCard2FaFeatureFlag.isFeatureFlagOn()) {
-            dropInRequest.amount(subscription.priceAmount.toString())
-            dropInRequest.requestThreeDSecureVerification(true)
-        }
-        dropInIntent.putExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST", dropInRequest)
+        dropInIntent.putExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST", AddCardRequest().authorization(token))
         // drop-in credit card request code
         (context as Activity).startActivityForResult(dropInIntent, 1236)
     }
 
     open fun loadSubscriptions() {
-        // Passes true for every build except the Chinese app.
-        presenter.loadSubscriptions(!applicationDataSource.isChineseApp())
+        presenter.loadSubscriptions(false, null)
     }
 
-    fun startPayPalFlow(token: String, subscription: SubscriptionProduct) {
+    override fun onSubscriptionsSetupCompleted() {
+        loadSubscriptions()
+    }
+
+    fun startPayPalFlow(token: String, subscription: Product) {
         setupBraintree(token)
-        PayPalHelper.requestPayment(braintreeFragment, PayPalRequest().billingAgreementDescription(subscription.description))
+        PayPal.requestOneTimePayment(braintreeFragment, PayPalRequest().description(subscription.description))
     }
 
-    fun handlePurchaseEvent(event: Event<out PurchaseResult>, subscriptionId: String) {
-        // contentIfNotHandled returns null once the event has been consumed, so a redelivered
-        // result is not processed twice.
-        val purchaseResult = event.contentIfNotHandled
-        purchaseResult?.let {
-            when (it) {
-                is SuccessPurchaseResult -> onGooglePurchaseSuccess(subscriptionId)
-                is CancelledPurchaseResult -> hideLoading()
-                is FailurePurchaseResult -> handlePurchaseFailure(it)
-            }
+    fun handlePurchaseEvent(event: PurchaseResult?, subscriptionId: String) {
+        when (event) {
+            PurchaseResult.SUCCESS -> onGooglePurchaseSuccess(subscriptionId)
+            PurchaseResult.CANCELED_BY_USER -> hideLoading()
+            PurchaseResult.FAILURE -> handlePurchaseFailure()
+            null -> {}
         }
+    }
+
+    fun checkoutBraintreeNonce(nonce: String) {
+        presenter.checkOutBraintreeNonce(nonce, requireNotNull(selectedSubscription), PaymentMethod.PAYPAL)
+    }
+
+    fun onStop() {
+        appSeeScreenRecorder.setAppseeSessionKeepAlive(false)
     }
 
     override fun hidePaymentSelector() {
@@ -282,7 +277,7 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
         }
     }
 
-    override fun onReceivedBraintreeClientId(clientId: String, subscription: SubscriptionProduct) {
+    override fun onReceivedBraintreeClientId(clientId: String, subscription: Product) {
         when (paymentSelectorState) {
             // Any other selector state, such as GOOGLE, ignores the client id.
             PaymentSelectorState.PAYPAL -> startPayPalFlow(clientId, subscription)
@@ -292,15 +287,15 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
         }
     }
 
-    override fun onUserBecomePremium(tier: Tier) {
-        callback.onUserBecomePremium(tier)
+    override fun onUserBecomePremium() {
+        callback.onUserBecomePremium()
     }
 
-    override fun onUserUpdated(loggedUser: UserAccount) {
+    override fun onUserUpdated(loggedUser: User) {
         presenter.onUserUpdatedAfterStripePurchase()
     }
 
-    fun showAnnualPrice(subscription: SubscriptionProduct) {
+    fun showAnnualPrice(subscription: Product) {
         val currencyCode = subscription.currencyCode
         val locale = resources.configuration.locale
         val priceFormatter = priceHelper.createPriceFormatFromUserLocale(currencyCode, locale)
@@ -318,69 +313,55 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
         presenter.onSubscriptionClicked(requireNotNull(selectedSubscription), paymentMethod)
     }
 
-    override fun populatePrices(subscriptions: List<SubscriptionProduct>, paymentMethodInfo: List<PaymentMethodInfo>) {
+    override fun populatePrices(subscriptions: List<Product>, paymentMethodInfo: List<PaymentMethodInfo>, shouldShowDiscount: Boolean, showLimitedDiscount: Boolean) {
         hideLoading()
         // Without a yearly plan no price is shown and no click listener is set, so the button
         // stays inert. Loading is hidden either way.
         selectedSubscription = findYearlySubscription(subscriptions)
         selectedSubscription?.let {
             showAnnualPrice(it)
-            setupClickListener()
+            setClickListenerForSinglePayment()
         }
     }
 
-    fun trackPurchaseFailure(errorName: String) {
-        // Every subscription-derived field is null when no yearly plan was selected.
-        analyticsSender.sendPurchaseFailedEvent(
-                selectedSubscription?.subscriptionId,
-                this.selectedSubscription,
-                sourcePage, selectedSubscription?.discountAmountString,
-                PaymentProvider.GOOGLE_PLAY,
-                selectedSubscription?.isFreeTrial,
-                selectedSubscription?.subscriptionTier?.let { SubscriptionTierMapper.toEvent(it) },
-                errorName)
-
-    }
-
-    fun setupClickListener() {
+    fun setClickListenerForSinglePayment() {
         setOnClickListener { runIfSubscriptionActive { paywith(PaymentSelectorState.GOOGLE) } }
     }
 
-    fun handlePurchaseFailure(it: FailurePurchaseResult) {
+    fun handlePurchaseFailure() {
         hideLoading()
         callback.showErrorPaying()
-        Logger5.e(GooglePurchaseFailedException(Throwable()), "Failed to buy subscription ${this.selectedSubscription!!.subscriptionId}")
-        trackPurchaseFailure(it.errorMessage)
+        Timber.e(GooglePurchaseFailedException(Throwable()), "Failed to buy subscription ${this.selectedSubscription!!.subscriptionId}")
     }
 
     override fun sendBraintreeSuccessEvent(subscription: String, paymentProvider: PaymentProvider) {
         // Braintree completions always report a discount of "0", unlike the Google Play path,
         // which reports the product's discountAmount.
-        analyticsSender.sendSubscriptionCompletedEvent(subscription, selectedSubscription, sourcePage, "0", paymentProvider, false, if (!applicationDataSource.isChineseApp()) LearnerTier.serious else null)
+        analyticsSender.sendSubscriptionCompletedEvent(subscription, selectedSubscription, sourcePage, "0", paymentProvider, false)
     }
 
-    override fun sendCartEnteredEvent(subscription: SubscriptionProduct, paymentProvider: PaymentProvider) {
-        analyticsSender.sendSubscriptionClickedEvent(subscription.subscriptionPeriod, sourcePage, selectedSubscription?.discountAmount.toString(), paymentProvider, true, churnDataSource.isInGracePeriod(), churnDataSource.isInAccountHold(), churnDataSource.isInPausePeriod(), if (applicationDataSource.isChineseApp()) null else LearnerTier.serious)
+    override fun sendCartEnteredEvent(subscription: Product, paymentProvider: PaymentProvider) {
+        analyticsSender.sendSubscriptionClickedEvent(subscription.subscriptionPeriod, sourcePage, selectedSubscription?.discountAmount.toString(), paymentProvider, true, churnDataSource.isInGracePeriod(), churnDataSource.isInAccountHold())
     }
 
     fun setButtonColor(resource: Int) {
         setBackgroundResource(resource)
     }
 
-    fun setClickListenerForMultiplePayments(paymentMethod: List<UiPaymentMethod>) {
-        // Replaces any listener from setupClickListener. If callback is not a
-        // PaymentDialogCallback, the click does nothing.
-        setOnClickListener { runIfSubscriptionActive { (callback as? PaymentDialogCallback)?.showPaymentDialog(paymentMethod) } }
+    fun setClickListenerForMultiplePayments(paymentMethod: List<UIPaymentMethod>) {
+        // Replaces any listener from setClickListenerForSinglePayment. If callback is not a
+        // MultiplePaymentCallback, the click does nothing.
+        setOnClickListener { runIfSubscriptionActive { (callback as? MultiplePaymentCallback)?.showPaymentDialog(paymentMethod) } }
     }
 
-    open fun showErrorDuringSetup() {
+    override fun showErrorDuringSetup() {
         callback.onSubscriptionsNotLoaded()
-        makeGone()
+        gone()
     }
 
     override fun showErrorLoadingSubscriptions() {
         callback.onSubscriptionsNotLoaded()
-        makeGone()
+        gone()
     }
 
     override fun showErrorPaying() {
@@ -399,14 +380,14 @@ open class Purchase12MonthsButton : LinearLayout, PremiumSubscriptionView, Purch
         loadingView.visible()
     }
 
-    interface PaymentDialogCallback : Callback {
-        fun showPaymentDialog(uiPaymentMethods: List<UiPaymentMethod>)
+    interface MultiplePaymentCallback : Callback {
+        fun showPaymentDialog(uiPaymentMethods: List<UIPaymentMethod>)
     }
 
     interface Callback {
         fun onSubscriptionsNotLoaded()
 
-        fun onUserBecomePremium(tier: Tier)
+        fun onUserBecomePremium()
 
         fun showErrorPaying()
     }

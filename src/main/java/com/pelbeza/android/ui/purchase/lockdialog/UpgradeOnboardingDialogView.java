@@ -152,11 +152,11 @@ public class UpgradeOnboardingDialogView extends FixFrameLayout implements
     }
 
     @Override
-    public void onUserBecomePremium(Tier tier) {
+    public void onUserBecomePremium() {
         // Guards against a null activity passed to the constructor; the dialog is dismissed either
         // way.
         if (activity != null) {
-            activity.onUserBecomePremium(tier);
+            activity.onUserBecomePremium();
         }
         dialogCallback.dismissDialog();
     }
