@@ -12,11 +12,12 @@ import com.pelbeza.android.base_ui.BaseActionBarActivity
 import com.pelbeza.android.domain_model.course.Language
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
-import unnamed.AbTestExperiment
-import unnamed.ActivityUtils
-import unnamed.ApptimizeExperimentImpl
-import unnamed.ChurnDataSource
-import unnamed.DeepLinkAction
+import com.pelbeza.android.repository.ab_test.AbTestExperiment
+import dagger.android.AndroidInjection
+import com.pelbeza.android.data.abtest.ApptimizeExperimentImpl
+import com.pelbeza.android.repository.profile.data_source.ChurnDataSource
+import com.pelbeza.android.common.deeplink.DeepLinkAction
+import com.pelbeza.android.common.deeplink.DeepLinkType
 import com.pelbeza.android.R
 import unnamed.bindView
 
@@ -71,7 +72,7 @@ class DebugOptionsActivity : BaseActionBarActivity() {
         val lastLearningLanguage: Language = sessionPreferencesDataSource.lastLearningLanguage
 
         val action =
-            DeepLinkAction.OpenCourse(language = lastLearningLanguage, courseId = courseId)
+            DeepLinkAction.GoToLesson(DeepLinkType.OBJECTIVE_SELECTION, courseId, lastLearningLanguage)
 
         navigator.openBottomBarScreenFromDeeplink(this, action, false)
     }
@@ -123,15 +124,15 @@ class DebugOptionsActivity : BaseActionBarActivity() {
     private fun showSnackbar(text: String) {
         // Its text is recoloured white and centred. The cast throws if snackbar_text is not a
         // TextView.
-        val snackbar = Snackbar.b0(rootView, text, Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(rootView, text, Snackbar.LENGTH_LONG)
 
-        val snackbarView = snackbar.D()
+        val snackbarView = snackbar.view
         val textView = snackbarView.findViewById<View>(R.id.snackbar_text) as TextView
 
         textView.setTextColor(Color.WHITE)
         textView.setGravity(Gravity.CENTER_HORIZONTAL)
 
-        snackbar.Q()
+        snackbar.show()
     }
 
     private fun triggerAccountHold() {
@@ -154,7 +155,7 @@ class DebugOptionsActivity : BaseActionBarActivity() {
     }
 
     public override fun injectDependencies() {
-        ActivityUtils.inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun initViews() {

@@ -7,14 +7,15 @@ import android.widget.TextView
 import com.pelbeza.android.base_ui.BaseActionBarActivity
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.AbTestExperiment
-import unnamed.ApptimizeExperimentImpl
-import unnamed.DailyGoalRatingPromptExperiment
-import unnamed.DateFormatUtils
+import com.pelbeza.android.R
+import com.pelbeza.android.base_ui.util.PelbezaDateUtils
+import com.pelbeza.android.data.abtest.ApptimizeExperimentImpl
+import com.pelbeza.android.repository.ab_test.AbTestExperiment
+import com.pelbeza.android.repository.ab_test.RatingPromptDynamicVariablesProvider
+import com.pelbeza.android.repository.profile.data_source.RatingPromptDataSource
+import dagger.android.AndroidInjection
 import unnamed.EmptyTextWatcher
-import unnamed.RatingPromptDataSource
 import unnamed.bindView
-import unnamed.inject
 
 class RatingPromptOptionsActivity : BaseActionBarActivity() {
 
@@ -22,7 +23,7 @@ class RatingPromptOptionsActivity : BaseActionBarActivity() {
     lateinit var ratingPromptDataSource: RatingPromptDataSource
 
     @Inject
-    lateinit var ratingPromptDynamicVarsProvider: DailyGoalRatingPromptExperiment
+    lateinit var ratingPromptDynamicVarsProvider: RatingPromptDynamicVariablesProvider
 
     @Inject
     lateinit var apptimizeAbTestExperiment: AbTestExperiment
@@ -50,34 +51,34 @@ class RatingPromptOptionsActivity : BaseActionBarActivity() {
         registerListeners()
     }
 
-    override fun getTitleText(): String = getString(R.string.rating_prompt_options)
+    override val titleText: String
+        get() = getString(R.string.rating_prompt_options)
 
-    override fun injectDependencies() = inject(this)
+    override fun injectDependencies() = AndroidInjection.inject(this)
 
     override fun initViews() = setContentView(R.layout.activity_rating_prompt_options)
 
     private fun bindDataToViews() {
-        val timeLastSeen = ratingPromptDataSource.timeLastSeen
+        val timeLastSeen = ratingPromptDataSource.timeFromBeginningOrLastSeen
         // Always formatted with Locale.UK, whatever the device locale.
-        lastTimeSeen.text = DateFormatUtils.getFormattedDateAndTime(timeLastSeen, Locale.UK)
+        lastTimeSeen.text = PelbezaDateUtils.getFormattedDateAndTime(timeLastSeen, Locale.UK)
         // Display only; no listener writes this value back.
         numberOfTimesSeen.text = ratingPromptDataSource.numberOfTimesSeen.toString()
-        numberOfUnitsCompleted.setText(ratingPromptDataSource.dailyGoalCompletedCount.toString())
+        numberOfUnitsCompleted.setText(ratingPromptDataSource.unitCompleted.toString())
         neverShowAgain.isChecked = ratingPromptDataSource.hasClickedNeverShowAgain()
-        daysBeforeFirstShown.setText(ratingPromptDynamicVarsProvider.daysAfterUserFirstAccess.toString())
+        daysBeforeFirstShown.setText(ratingPromptDynamicVarsProvider.daysBeforeFirstTime.toString())
         maxTimesShown.setText(ratingPromptDynamicVarsProvider.maxTimesShown.toString())
         daysToBeNextShown.setText(ratingPromptDynamicVarsProvider.daysToNextTime.toString())
-        minUnitsCompleted.setText(ratingPromptDynamicVarsProvider.dailyGoalCompletedQuantity.toString())
+        minUnitsCompleted.setText(ratingPromptDynamicVarsProvider.minUnitsCompleted.toString())
     }
 
     private fun registerListeners() {
         // Each field stores its value under the dynamic variable it was filled from. For example,
-        // minUnitsCompleted shows dailyGoalCompletedQuantity and writes to
-        // "daily_goal_completed_seen_quantity".
-        minUnitsCompleted.addTextChangedListener(createDynamicVarWatcher("daily_goal_completed_seen_quantity"))
-        daysToBeNextShown.addTextChangedListener(createDynamicVarWatcher("days_until_next_time"))
-        maxTimesShown.addTextChangedListener(createDynamicVarWatcher("max_times_to_shown"))
-        daysBeforeFirstShown.addTextChangedListener(createDynamicVarWatcher("days_after_user_first_time"))
+        // minUnitsCompleted shows minUnitsCompleted and writes to "unit_completed_number".
+        minUnitsCompleted.addTextChangedListener(createDynamicVarWatcher("unit_completed_number"))
+        daysToBeNextShown.addTextChangedListener(createDynamicVarWatcher("days_to_next_time"))
+        maxTimesShown.addTextChangedListener(createDynamicVarWatcher("max_times_shown"))
+        daysBeforeFirstShown.addTextChangedListener(createDynamicVarWatcher("days_before_first_time"))
 
         numberOfUnitsCompleted.addTextChangedListener(object : EmptyTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -85,7 +86,7 @@ class RatingPromptOptionsActivity : BaseActionBarActivity() {
                 // number is typed.
                 if (!s.isBlank()) {
                     val increase = Integer.valueOf(s.toString())
-                    ratingPromptDataSource.setDailyGoalCompletedCount(increase)
+                    ratingPromptDataSource.setUnitCompleted(increase)
                 }
             }
         })

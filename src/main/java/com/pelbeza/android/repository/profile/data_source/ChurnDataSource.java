@@ -15,6 +15,8 @@ public interface ChurnDataSource {
 
     void startAccountHold();
 
+    void startPausePeriod();
+
     void userHasRenewed();
 
     boolean isInAccountHold();

@@ -51,6 +51,13 @@ public final class ChurnDataSourceImpl implements ChurnDataSource {
     }
 
     @Override
+    public void startPausePeriod() {
+        preferences.setBoolean("grace_period.key", false);
+        preferences.setBoolean("account_hold.key", false);
+        preferences.setBoolean("pause_period.key", true);
+    }
+
+    @Override
     public boolean isInGracePeriod() {
         return preferences.getBoolean("grace_period.key", false);
     }
