@@ -14,9 +14,9 @@ import com.pelbeza.android.domain_model.course.Language;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityUtils;
-import unnamed.DeepLinkAction;
-import unnamed.UserRepository;
+import com.pelbeza.android.common.deeplink.DeepLinkAction;
+import com.pelbeza.android.repository.profile.UserRepository;
+import dagger.android.AndroidInjection;
 import com.pelbeza.android.R;
 
 /**
@@ -51,7 +51,7 @@ public class ExerciseChooserActivity extends BaseActionBarActivity {
 
     public final void openSocialActivity() {
         String activityId = this.exerciseIdInput.getText().toString();
-        getNavigator().openBottomBarScreenFromDeeplink(this, new DeepLinkAction.SocialActivity(activityId, ""), true);
+        getNavigator().openBottomBarScreenFromDeeplink(this, new DeepLinkAction.OpenExerciseDetails(activityId), true);
     }
 
     public final void openSelectedExercise() {
@@ -110,7 +110,7 @@ public class ExerciseChooserActivity extends BaseActionBarActivity {
             AlertToast.makeText(this, "Language key not valid", 1).show();
             return;
         }
-        getNavigator().openExercisesScreen(this, exerciseId, language, null, null);
+        getNavigator().openExercisesScreen(this, exerciseId, language);
         // Only the lesson path finishes this screen, so back from the exercise skips the chooser.
         // The social path leaves it on the stack.
         finish();
@@ -127,11 +127,11 @@ public class ExerciseChooserActivity extends BaseActionBarActivity {
 
     @Override
     public void injectDependencies() {
-        ActivityUtils.inject(this);
+        AndroidInjection.inject(this);
     }
 
     @Override
-    public void initViews3() {
+    public void initViews() {
         setContentView(R.layout.activity_exercise_chooser);
     }
 }

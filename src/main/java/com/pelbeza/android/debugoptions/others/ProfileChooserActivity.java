@@ -8,8 +8,8 @@ import android.widget.Spinner;
 
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
 
-import unnamed.ActivityUtils;
-import unnamed.DeepLinkAction;
+import com.pelbeza.android.common.deeplink.DeepLinkAction;
+import dagger.android.AndroidInjection;
 import com.pelbeza.android.R;
 
 /**
@@ -29,12 +29,12 @@ public class ProfileChooserActivity extends BaseActionBarActivity {
     public final void openProfileScreen() {
         // The typed text is passed as-is, so an empty field still opens the profile deep link with
         // an empty ID.
-        getNavigator().openBottomBarScreenFromDeeplink(this, new DeepLinkAction.Profile(this.profileIdInput.getText().toString()), false);
+        getNavigator().openBottomBarScreenFromDeeplink(this, new DeepLinkAction.OpenProfile(this.profileIdInput.getText().toString()), false);
     }
 
     @Override
     public void injectDependencies() {
-        ActivityUtils.inject(this);
+        AndroidInjection.inject(this);
     }
 
     public final void bindViews() {
@@ -57,7 +57,7 @@ public class ProfileChooserActivity extends BaseActionBarActivity {
     }
 
     @Override
-    public void initViews3() {
+    public void initViews() {
         // The same layout as ExerciseChooserActivity. bindViews depends on its view IDs, including
         // exerciseId for the profile input.
         setContentView(R.layout.activity_exercise_chooser);
