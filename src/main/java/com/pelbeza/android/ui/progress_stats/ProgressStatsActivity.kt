@@ -39,6 +39,7 @@ import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.presentation.reward.StatsView
 import com.pelbeza.android.repository.profile.data_source.RatingPromptDataSource
 import com.pelbeza.android.studyplan.details.fluency_target_card.FluencyDialView
+import com.pelbeza.android.userprofile.views.ProgressStatsPercentageView
 import org.json.JSONObject
 
 class ProgressStatsActivity : BasePurchaseActivity(), StatsView, UserPremiumView {
@@ -222,7 +223,7 @@ class ProgressStatsActivity : BasePurchaseActivity(), StatsView, UserPremiumView
                 weekStatsView.populateWith(result.studyPlan)
                 // The fluency percentage counts up over 1300 ms, formatted through the
                 // fluency_percentage string.
-                animateNumericalChange(fluencyText, result.percentage, R.string.fluency_percentage, 1300,
+                fluencyText.animateNumericalChange(result.percentage, R.string.fluency_percentage, 1300,
                         AccelerateInterpolator())
             }
         }

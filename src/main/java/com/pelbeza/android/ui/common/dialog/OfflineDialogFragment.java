@@ -46,7 +46,7 @@ public class OfflineDialogFragment extends PelbezaAlertDialog {
     }
     
     @Override
-    public void dismissDialog2() {
+    public void dismissDialog() {
         dismissAndFinish();
         actionTaken = false;
     }

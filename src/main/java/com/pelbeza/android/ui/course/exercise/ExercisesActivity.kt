@@ -723,7 +723,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         // exercises are scored directly with the given pass flag.
         if (fragment is FlashcardPagerFragment) {
             val flashcardPagerFragment = fragment as FlashcardPagerFragment
-            if (!flashcardPagerFragment.isViewPagerAtLastPage) {
+            if (!flashcardPagerFragment.isViewPagerAtLastPage()) {
                 flashcardPagerFragment.swipeToNextPage()
             } else {
                 flashcardPagerFragment.onContinueButtonClicked()
