@@ -30,7 +30,6 @@ import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.module.presentation.SelectFriendsPresentationModule;
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule;
 import com.pelbeza.android.presentation.friends.SearchFriendsView;
-import com.pelbeza.android.presentation.purchase.UserPremiumView;
 import com.pelbeza.android.presentation.friends.search.SelectFriendsToCorrectPresenter;
 import com.pelbeza.android.presentation.friends.search.SelectFriendsToCorrectView;
 import com.pelbeza.android.ui.friends.adapter.SelectableFriendsAdapter;
@@ -53,7 +52,7 @@ import timber.log.Timber;
  * chosen ids are written into the answer before the presenter is told the view is closing.
  */
 public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActivity implements
-        SearchFriendsView, SelectFriendsToCorrectView, UserPremiumView,
+        SearchFriendsView, SelectFriendsToCorrectView,
         SelectableFriendsAdapter.SelectableFriendListener, SelectedFriendsView.SelectedFriendListener {
 
     /**
