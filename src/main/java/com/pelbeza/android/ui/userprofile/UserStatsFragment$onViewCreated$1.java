@@ -1,10 +1,10 @@
 package com.pelbeza.android.ui.userprofile;
 
-import com.pelbeza.android.common.profile.model.UserProfileTabPage$ProgressTab;
+import com.pelbeza.android.common.profile.model.UserProfileTabPage;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
@@ -34,11 +34,11 @@ final class UserStatsFragment$onViewCreated$1 extends FunctionReference implemen
 
     @Override
     public Object invoke(Object value) {
-        invoke((UserProfileTabPage$ProgressTab) value);
+        invoke((UserProfileTabPage.ProgressTab) value);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(UserProfileTabPage$ProgressTab tab) {
+    public final void invoke(UserProfileTabPage.ProgressTab tab) {
         ((UserStatsFragment) this.receiver).showProgressTab(tab);
     }
 }

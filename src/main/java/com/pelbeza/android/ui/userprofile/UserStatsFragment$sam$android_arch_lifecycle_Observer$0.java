@@ -2,7 +2,7 @@ package com.pelbeza.android.ui.userprofile;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Function1 to the lifecycle Observer interface.

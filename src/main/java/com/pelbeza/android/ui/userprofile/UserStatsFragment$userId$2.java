@@ -5,7 +5,7 @@ import com.pelbeza.android.androidcommon.util.BundleHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class UserStatsFragment$userId$2 extends Lambda implements Function0<String> {
+final class UserStatsFragment$userId$2 extends Lambda<String> implements Function0<String> {
     final UserStatsFragment this$0;
 
     UserStatsFragment$userId$2(UserStatsFragment userStatsFragment) {

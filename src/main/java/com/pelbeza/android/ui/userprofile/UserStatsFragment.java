@@ -11,11 +11,8 @@ import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.base_ui.BaseFragment;
 import unnamed.ViewBindings;
 import com.pelbeza.android.common.Lce;
-import com.pelbeza.android.common.Lce$Content;
-import com.pelbeza.android.common.Lce$Error;
-import com.pelbeza.android.common.Lce$Loading;
 import com.pelbeza.android.common.profile.model.Stat;
-import com.pelbeza.android.common.profile.model.UserProfileTabPage$ProgressTab;
+import com.pelbeza.android.common.profile.model.UserProfileTabPage;
 import com.pelbeza.android.ui.CardSpacingItemDecorator;
 import com.pelbeza.android.ui.userprofile.userstats.UserStatsAdapter;
 
@@ -29,7 +26,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
@@ -54,7 +51,7 @@ public final class UserStatsFragment extends BaseFragment {
      * Created once per fragment and starts empty. It outlives view recreation and is attached to
      * each new list.
      */
-    private final UserStatsAdapter statsAdapter = new UserStatsAdapter(ListHelper.emptyList());
+    private final UserStatsAdapter statsAdapter = new UserStatsAdapter(CollectionsKt.emptyList());
     private UserProfileViewModel userViewModel;
     /**
      * The user id comes from the fragment arguments through this lazy delegate.
@@ -156,17 +153,17 @@ public final class UserStatsFragment extends BaseFragment {
      * A null tab is rejected. Loading and Error are singletons matched by equality, and Content is
      * matched by type. Any other state leaves the views as they were.
      */
-    final void showProgressTab(UserProfileTabPage$ProgressTab progressTab) {
+    final void showProgressTab(UserProfileTabPage.ProgressTab progressTab) {
         if (progressTab == null) {
             Intrinsics.throwNpe();
         }
         Lce<List<Stat>> stats = progressTab.getStats();
-        if (Intrinsics.areEqual((Object) stats, Lce$Loading.INSTANCE)) {
+        if (Intrinsics.areEqual((Object) stats, Lce.Loading.INSTANCE)) {
             showLoading();
-        } else if (Intrinsics.areEqual((Object) stats, Lce$Error.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) stats, Lce.Error.INSTANCE)) {
             onError();
-        } else if (stats instanceof Lce$Content) {
-            showStats((List) ((Lce$Content) stats).getData());
+        } else if (stats instanceof Lce.Content) {
+            showStats((List) ((Lce.Content) stats).getData());
         }
     }
 

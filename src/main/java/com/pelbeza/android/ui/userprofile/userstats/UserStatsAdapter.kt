@@ -50,7 +50,7 @@ class UserStatsAdapter(statsList: List<Stat>) : RecyclerView.Adapter<StatViewHol
 
     /**
      * Each cast holds only while the holder chosen for a layout matches the stat type mapped to
-     * that layout. A new StatViewHolder subtype needs a branch here, since this when has no else.
+     * that layout. A new StatViewHolder subtype needs a branch here; any other holder is left unbound.
      */
     override fun onBindViewHolder(holder: StatViewHolder, position: Int) = when (holder) {
         is MainFluencyViewHolder -> holder.bind(stats[position] as Stat.MainLanguageFluency)
@@ -59,5 +59,6 @@ class UserStatsAdapter(statsList: List<Stat>) : RecyclerView.Adapter<StatViewHol
         is StreakViewHolder -> holder.bind(stats[position] as Stat.DailyStreak)
         is MainFluencyWithStudyPlanViewHolder -> holder.bind(stats[position] as Stat.MainLanguageWithStudyPlanFluency)
         is StudyPlanStreakViewHolder -> holder.bind(stats[position] as Stat.StudyPlanStreak)
+        else -> Unit
     }
 }
