@@ -37,15 +37,14 @@ class FreeTrialOnboardingActivity : DefaultFragmentHostActivity(), PaymentNonceC
         openChoosePlanFragment()
     }
 
-    override fun setupContentView() {
+    override fun initViews() {
         setContentView(R.layout.full_activity_layout_no_toolbar)
     }
 
-    override fun getContentViewId(): Int {
-        return R.id.default_fragment_layout
-    }
+    override val fragmentContainerId: Int
+        get() = R.id.default_fragment_layout
 
-    override fun inject() {
+    override fun injectDependencies() {
         getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(UpdateLoggedUserPresentationModule(this))
             .inject(this)
     }
@@ -88,7 +87,7 @@ class FreeTrialOnboardingActivity : DefaultFragmentHostActivity(), PaymentNonceC
     }
 
     fun sendPaywallViewedEvent() {
-        mAnalyticsSender.sendPaywallViewedEvent(SourcePage.free_trial_onboarding, discountAbTest.getDiscountAmountString(), freeTrialAbTest.isEnabled())
+        analyticsSender.sendPaywallViewedEvent(SourcePage.free_trial_onboarding, discountAbTest.getDiscountAmountString(), freeTrialAbTest.isEnabled())
     }
 
     override fun onPaymentMethodNonceCreated(paymentMethodNonce: PaymentMethodNonce) {
@@ -112,7 +111,7 @@ class FreeTrialOnboardingActivity : DefaultFragmentHostActivity(), PaymentNonceC
         // screen.
         fragment = FreeTrialLastChanceOnboardingFragment.newInstance()
         openFragment(fragment, false, "", R.anim.slide_right_to_left_animation, R.anim.slide_left_to_right_animation)
-        mAnalyticsSender.sendPaywallContinueEvent(SourcePage.free_trial_onboarding, discountAbTest.getDiscountAmountString(), freeTrialAbTest.isEnabled())
+        analyticsSender.sendPaywallContinueEvent(SourcePage.free_trial_onboarding, discountAbTest.getDiscountAmountString(), freeTrialAbTest.isEnabled())
     }
 
     private fun openChoosePlanFragment() {
