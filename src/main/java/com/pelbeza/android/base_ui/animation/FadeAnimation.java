@@ -5,7 +5,8 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 /**
- * Fades a view out; the listener hears when the fade has ended.
+ * Fades a view in or out; the listener hears when a fade out has ended. Without a listener, a view
+ * faded out is hidden at the end, and a view faded in is shown first.
  */
 public final class FadeAnimation {
     private static final long DURATION = 200L;
@@ -18,5 +19,21 @@ public final class FadeAnimation {
         fadeOut.setDuration(DURATION);
         fadeOut.setAnimationListener(listener);
         view.startAnimation(fadeOut);
+    }
+
+    public static void fadeOut(final View view) {
+        fadeOut(view, new SimpleAnimationListener() {
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                view.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    public static void fadeIn(View view) {
+        view.setVisibility(View.VISIBLE);
+        AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
+        fadeIn.setDuration(DURATION);
+        view.startAnimation(fadeIn);
     }
 }
