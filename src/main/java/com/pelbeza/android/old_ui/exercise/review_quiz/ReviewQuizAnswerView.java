@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import com.pelbeza.android.R;
 
-import unnamed.ViewUtils;
-import unnamed.BaseAnswerView;
+import android.util.TypedValue;
+import com.pelbeza.android.old_ui.view.BaseAnswerView;
 
 /**
  * An answer button that stores whether its own text is a correct answer. Once answered, it
@@ -49,6 +49,6 @@ public class ReviewQuizAnswerView extends BaseAnswerView {
     private void markAsWrong() {
         setBackgroundResource(R.drawable.review_quiz_answer_wrong);
         setTextColor(getResources().getColor(R.color.exercise_checked_text));
-        ViewUtils.applyTextSize(this, getResources().getDimension(R.dimen.small_text_size));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.small_text_size));
     }
 }

@@ -17,10 +17,10 @@ public class ReviewQuizExerciseFragment_ViewBinding implements Unbinder {
   public ReviewQuizExerciseFragment_ViewBinding(ReviewQuizExerciseFragment target, View source) {
     this.target = target;
 
-    target.mQuestionText = Utils.findRequiredView(source,  2131231880, "field 'mQuestionText'", TextView.class);
-    target.mAnswerView1 = Utils.findRequiredView(source,  2131230920, "field 'mAnswerView1'", ReviewQuizAnswerView.class);
-    target.mAnswerView2 = Utils.findRequiredView(source,  2131230921, "field 'mAnswerView2'", ReviewQuizAnswerView.class);
-    target.mAnswerView3 = Utils.findRequiredView(source,  2131230922, "field 'mAnswerView3'", ReviewQuizAnswerView.class);
+    target.mQuestionText = Utils.findRequiredViewAsType(source,  2131231880, "field 'mQuestionText'", TextView.class);
+    target.mAnswerView1 = Utils.findRequiredViewAsType(source,  2131230920, "field 'mAnswerView1'", ReviewQuizAnswerView.class);
+    target.mAnswerView2 = Utils.findRequiredViewAsType(source,  2131230921, "field 'mAnswerView2'", ReviewQuizAnswerView.class);
+    target.mAnswerView3 = Utils.findRequiredViewAsType(source,  2131230922, "field 'mAnswerView3'", ReviewQuizAnswerView.class);
   }
 
   @Override

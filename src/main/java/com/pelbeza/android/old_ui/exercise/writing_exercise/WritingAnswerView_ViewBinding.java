@@ -23,10 +23,10 @@ public class WritingAnswerView_ViewBinding implements Unbinder {
 
     // The trailing string names the field being filled, so a failed lookup can say which field it
     // was for.
-    target.mConversationAnswerWriting = Utils.findRequiredView(source, R.id.conversation_content_writing, "field 'mConversationAnswerWriting'");
-    target.mAnswerEditText = Utils.findRequiredViewAsType(source, R.id.etxt_exercise_text, "field 'mAnswerEditText'", EditText.class);
-    target.mWordCounterTextView = Utils.findRequiredViewAsType(source, R.id.word_counter, "field 'mWordCounterTextView'", TextView.class);
-    target.mSubmitButton = Utils.findRequiredViewAsType(source, R.id.submit_btn, "field 'mSubmitButton'", ImageView.class);
+    target.mConversationAnswerWriting = Utils.findRequiredView(source, R.id.conversation_answer_writing, "field 'mConversationAnswerWriting'");
+    target.mAnswerEditText = Utils.findRequiredViewAsType(source, R.id.answer_edit_text, "field 'mAnswerEditText'", EditText.class);
+    target.mWordCounterTextView = Utils.findRequiredViewAsType(source, R.id.word_counter_text, "field 'mWordCounterTextView'", TextView.class);
+    target.mSubmitButton = Utils.findRequiredViewAsType(source, R.id.submit, "field 'mSubmitButton'", ImageView.class);
     target.mWritingController = Utils.findRequiredView(source, R.id.writing_controller, "field 'mWritingController'");
   }
 
