@@ -1,4 +1,4 @@
-package unnamed;
+package com.pelbeza.android.ui.course.exercise.fragments.gaps_table;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.exercises.gaps_table.GrammarMultiTableEntryView;
-import com.pelbeza.android.ui_model.exercises.grammar.UIGrammarGapsTable;
-import com.pelbeza.android.ui_model.exercises.grammar.UIGrammarGapsTableEntry;
+import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsTable;
+import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsTableEntry;
 
 import java.util.List;
 
@@ -51,6 +52,11 @@ public class GrammarTableAdapter extends RecyclerView.Adapter<GrammarTableAdapte
         UIGrammarGapsTable uIGrammarGapsTable = this.tables.get(i);
         GrammarTableViewHolder.getHeader(grammarTableViewHolder).setText(uIGrammarGapsTable.getHeader());
         GrammarTableViewHolder.getHeaderValue(grammarTableViewHolder).setText(uIGrammarGapsTable.getHeaderValue());
+        // A rebound holder still holds the entries of its last table: they go before new ones come.
+        LinearLayout tableRootLayout = GrammarTableViewHolder.getTableRootLayout(grammarTableViewHolder);
+        for (int j = tableRootLayout.getChildCount() - 1; j >= 0; j--) {
+            if (tableRootLayout.getChildAt(j) instanceof GrammarMultiTableEntryView) tableRootLayout.removeViewAt(j);
+        }
         for (UIGrammarGapsTableEntry uIGrammarGapsTableEntry : uIGrammarGapsTable.getEntries()) {
             GrammarMultiTableEntryView grammarMultiTableEntryView = new GrammarMultiTableEntryView(grammarTableViewHolder.itemView.getContext());
             grammarMultiTableEntryView.populateWithEntry(uIGrammarGapsTableEntry);
