@@ -20,11 +20,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ConstructorMarker;
-import unnamed.ListHelper;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.UnitType;
+import kotlin.Unit;
 
 /**
  * Purchase button that offers the yearly free-trial product, with an optional multi-payment
@@ -38,7 +38,7 @@ public final class TryFreeTrialButton
    */
   private HashMap _$_findViewCache;
   public FreeTrialPaymentMethodsAbTest freeTrialPaymentsAbTest;
-  NoArgFunction<UnitType> onClickedCallback;
+  Function0<Unit> onClickedCallback;
   
   public TryFreeTrialButton(Context paramContext)
   {
@@ -54,7 +54,7 @@ public final class TryFreeTrialButton
   }
   
   // Default-argument constructor: the mask bits select which arguments fall back to their defaults
-  public TryFreeTrialButton(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2, ConstructorMarker paramConstructorMarker)
+  public TryFreeTrialButton(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2, DefaultConstructorMarker paramConstructorMarker)
   {
     // Bit 2 replaces the AttributeSet with null, and bit 4 replaces the style with 0.
     this(paramContext, (paramInt2 & 2) != 0 ? (AttributeSet)null : paramAttributeSet, (paramInt2 & 4) != 0 ? 0 : paramInt1);
@@ -132,7 +132,7 @@ public final class TryFreeTrialButton
       {
         Iterable<PaymentMethodInfo> localIterable = paramList1;
         // The size is only an initial capacity hint; every method is converted and added.
-        Collection localCollection = new ArrayList(ListHelper.sizeOrDefault(localIterable, 10));
+        Collection localCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(localIterable, 10));
         Iterator<PaymentMethodInfo> localIterator = localIterable.iterator();
         while (localIterator.hasNext()) {
           localCollection.add(UIPaymentMethodKt.toUI(localIterator.next()));
@@ -155,7 +155,7 @@ public final class TryFreeTrialButton
     this.freeTrialPaymentsAbTest = paramFreeTrialPaymentMethodsAbTest;
   }
   
-  public final void setOnClickCallback(NoArgFunction<UnitType> paramCallback)
+  public final void setOnClickCallback(Function0<Unit> paramCallback)
   {
     Intrinsics.checkNotNullParameter(paramCallback, "callback");
     this.onClickedCallback = paramCallback;
@@ -169,7 +169,7 @@ public final class TryFreeTrialButton
       {
         // The presenter is called first, so the purchase starts even if the callback below throws.
         TryFreeTrialButton.this.getPresenter().onSubscriptionClicked(paramProduct, PaymentSelectorState.GOOGLE);
-        NoArgFunction<UnitType> localCallback = TryFreeTrialButton.this.onClickedCallback;
+        Function0<Unit> localCallback = TryFreeTrialButton.this.onClickedCallback;
         // Throws if setOnClickCallback was never called before the click.
         if (localCallback == null) {
           Intrinsics.throwUninitializedPropertyAccessException("onClickedCallback");
@@ -179,7 +179,6 @@ public final class TryFreeTrialButton
     });
   }
   
-  @Override
   public void _$_clearFindViewByIdCache()
   {
     if (this._$_findViewCache != null) {
@@ -187,7 +186,6 @@ public final class TryFreeTrialButton
     }
   }
   
-  @Override
   public View _$_findCachedViewById(int paramInt)
   {
     if (this._$_findViewCache == null) {

@@ -19,7 +19,6 @@ import com.pelbeza.android.api.exceptions.InternetConnectionException
 import com.pelbeza.android.base_ui.BasePurchaseActivity
 import com.pelbeza.android.base_ui.FragmentUtils
 import com.pelbeza.android.common.analytics.ExerciseActivityFlow
-import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.common.course.enums.ComponentType
 import com.pelbeza.android.common.course.model.Component
 import com.pelbeza.android.common.course.model.PlacementTestExerciseResult
@@ -300,8 +299,7 @@ class PlacementTestActivity : BasePurchaseActivity(),
                 exercise,
                 true,
                 learningLanguage,
-                false,
-                SourcePage.lesson
+                false
             )
             // The fragment is replaced only when it shows a different exercise, and only then is
             // "don't know" re-enabled.

@@ -20,10 +20,10 @@ import com.pelbeza.android.repository.ab_test.DiscountAbTest
 import com.pelbeza.android.ui.common.view.Purchase12MonthsButton
 import com.pelbeza.android.ui.common.view.TryFreeTrialButton
 import com.pelbeza.android.ui.purchase.PurchaseFragment
-import com.pelbeza.android.ui.purchase.helper.toState
-import com.pelbeza.android.ui.purchase.prices_page.PaymentBottomSheetListener
-import com.pelbeza.android.ui.purchase.prices_page.PaymentSelectorBottomSheet
-import com.pelbeza.android.ui.purchase.prices_page.PaymentSelectorRecyclerView
+import com.pelbeza.android.purchase.selector.PaymentSelectorBottomSheet
+import com.pelbeza.android.purchase.selector.PaymentSelectorRecyclerView
+import com.pelbeza.android.ui.purchase.helper.PaymentMethodMapperKt
+import com.pelbeza.android.ui.purchase.prices_page.PaymentSelectorListener
 import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod
 
 /**
@@ -32,7 +32,7 @@ import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod
  */
 abstract class FreeTrialOnboardingBaseFragment : PurchaseFragment(),
     Purchase12MonthsButton.MultiplePaymentCallback,
-    PaymentBottomSheetListener {
+    PaymentSelectorListener {
 
     private var bottomSheetDialog: BottomSheetDialog? = null
 
@@ -100,7 +100,7 @@ abstract class FreeTrialOnboardingBaseFragment : PurchaseFragment(),
 
         val dialogView = PaymentSelectorBottomSheet(requireContext())
 
-        val recyclerView = dialogView.findViewById<PaymentSelectorRecyclerView>(R.id.payment_selector_recycler)
+        val recyclerView = dialogView.findViewById<PaymentSelectorRecyclerView>(R.id.payment_selector_rv)
         recyclerView.populate(paymentMethods, this)
         // Keeps the dialog so onBottomSheetPaymentSelected can dismiss it.
         bottomSheetDialog = BottomSheetDialog(requireContext())
@@ -111,8 +111,10 @@ abstract class FreeTrialOnboardingBaseFragment : PurchaseFragment(),
     override fun onBottomSheetPaymentSelected(uiPaymentMethod: UIPaymentMethod) {
         // Safe to call if no dialog was ever shown. The sheet closes before payment starts.
         bottomSheetDialog?.dismiss()
-        freeTrialButton.paywith(uiPaymentMethod.toState())
+        freeTrialButton.paywith(PaymentMethodMapperKt.toState(uiPaymentMethod))
     }
+
+    override fun onPaymentChanged(uiPaymentMethod: UIPaymentMethod) {}
 
     protected open fun setTrialButtonText() {
         freeTrialButton.setButtonText(getString(R.string.try_seven_days_for_free))
