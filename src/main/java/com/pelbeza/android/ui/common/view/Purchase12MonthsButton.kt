@@ -77,7 +77,7 @@ open class Purchase12MonthsButton : LinearLayout, UpdateLoggedUserView, Purchase
     @Inject
     lateinit var priceHelper: PriceHelper
 
-    private lateinit var sourcePage: SourcePage
+    lateinit var sourcePage: SourcePage
 
     @Inject
     lateinit var discountAbTest: DiscountAbTest

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callable wrapper that runs animateCrown on the fragment it was built with. It is used to post
  * the delayed crown animation.
  */
-final class AnimateCrownReference extends FunctionReference implements Function0<Object> {
+final class AnimateCrownReference extends FunctionReference implements Function0 {
     @Override
     public Object invoke() {
         animate();

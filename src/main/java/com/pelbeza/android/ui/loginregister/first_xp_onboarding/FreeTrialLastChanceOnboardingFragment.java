@@ -156,14 +156,12 @@ public final class FreeTrialLastChanceOnboardingFragment extends FreeTrialOnboar
         return Companion.newInstance();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         // The cache is created on the first lookup.
         if (this.viewCache == null) {
