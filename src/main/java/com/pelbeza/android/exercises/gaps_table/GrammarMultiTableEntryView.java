@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pelbeza.android.ui_model.exercises.grammar.UIGrammarGapsTableEntry;
+import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsTableEntry;
 
 import com.pelbeza.android.R;
 import androidx.core.content.ContextCompat;

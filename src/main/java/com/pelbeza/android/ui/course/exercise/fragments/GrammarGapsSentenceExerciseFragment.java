@@ -41,7 +41,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.joz;
+import timber.log.Timber;
 
 /**
  * Fill-the-gaps sentence exercise. Tapping a choice fills the first empty gap, and tapping it
@@ -226,7 +226,7 @@ public class GrammarGapsSentenceExerciseFragment extends ExerciseWithContinueBut
             mediaController.setSoundResource(AudioResource.create(audioUrl));
         } else {
             mMediaButton.setEnabled(false);
-            joz.e("Can't set up audio");
+            Timber.e("Can't set up audio");
         }
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.uj;
+import androidx.core.content.ContextCompat;
 
 /**
  * Fill-in-the-table exercise. One cell is left blank, and the learner fills it by picking one of
@@ -178,7 +178,7 @@ public class GrammarGapsTableExerciseFragment extends ExerciseWithContinueButton
         updateFeedbackBackground(correct);
         TextView resultText = answerCellContainer.findViewById(R.id.cell_value);
         resultText.setText(StringsUtils.removeBBCode(text));
-        resultText.setTextColor(uj.e(getContext(), R.color.pelbeza_blue_bright));
+        resultText.setTextColor(ContextCompat.getColor(getContext(), R.color.pelbeza_blue_bright));
         // Every choice is disabled so only the first pick counts.
         for (int i = 0; i < mChoicesLayout.getChildCount(); i++) {
             mChoicesLayout.getChildAt(i).setEnabled(false);

@@ -34,7 +34,7 @@ import com.pelbeza.android.presentation.course.exercise.grammar.mcq.GrammarMCQEx
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.joz;
+import timber.log.Timber;
 
 /**
  * Multiple-choice grammar exercise with optional image and audio. The presenter decides what
@@ -190,7 +190,7 @@ public class GrammarMCQExerciseFragment extends ExerciseWithContinueButtonFragme
             mediaButtonController.setSoundResource(AudioResource.create(audioUrl));
         } else {
             mMediaButton.setEnabled(false);
-            joz.e("Can't set up audio");
+            Timber.e("Can't set up audio");
         }
     }
 

@@ -51,37 +51,37 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
    */
   private Boolean answerCorrect;
   
-  @BindView
+  @BindView(2131231156)
   TextView mCorrectAnswer;
   
-  @BindView
+  @BindView(2131231252)
   EditText mHiddenEditText;
   
-  @BindView
+  @BindView(2131231453)
   TextView mHint;
   
-  @BindView
+  @BindView(2131232239)
   ImageView mImage;
   
-  @BindView
+  @BindView(2131232240)
   View mImageAndAudioContainer;
   
-  @BindView
+  @BindView(2131232241)
   TextView mInstructions;
   
-  @BindView
+  @BindView(2131230925)
   MediaButton mMediaButton;
   
-  @BindView
+  @BindView(2131231760)
   ViewGroup mOtherAnswersLayout;
   
-  @BindView
+  @BindView(2131231820)
   TextView mPossibleAnswer;
   
-  @BindView
+  @BindView(2131231941)
   ScrollView mRootView;
   
-  @BindView
+  @BindView(2131231454)
   TextView mSentence;
   
   private MediaButtonController mediaButtonController;

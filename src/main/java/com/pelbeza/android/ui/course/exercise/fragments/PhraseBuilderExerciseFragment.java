@@ -154,7 +154,7 @@ public class PhraseBuilderExerciseFragment extends ExerciseWithContinueButtonFra
         this.dropAnswers = new ArrayList(sentenceParts.size());
         for (int i = 0; i < sentenceParts.size(); ++i) {
             this.mDragAreaView.addView(this.createAnswerButton(i, sentenceParts.get(i)));
-            this.dragAnswers.add(Pair.of(i, sentenceParts.get(i)));
+            this.dragAnswers.add(new Pair<>(i, sentenceParts.get(i)));
         }
     }
 
@@ -221,7 +221,7 @@ public class PhraseBuilderExerciseFragment extends ExerciseWithContinueButtonFra
      */
     final void onChoiceSelected(ExerciseChoiceButton choiceButton4Move) {
         this.detachFromParent(choiceButton4Move);
-        Pair answerPair = Pair.of((Integer) choiceButton4Move.getTag(), choiceButton4Move.getText());
+        Pair answerPair = new Pair<>((Integer) choiceButton4Move.getTag(), choiceButton4Move.getText());
         if (this.dragAnswers.contains(answerPair)) {
             this.moveToDropArea(choiceButton4Move);
             this.submitIfComplete();
@@ -251,15 +251,15 @@ public class PhraseBuilderExerciseFragment extends ExerciseWithContinueButtonFra
 
     private void moveToDropArea(ExerciseChoiceButton choiceButton4Move) {
         this.mDropAreaView.addView(choiceButton4Move);
-        this.dropAnswers.add(Pair.of((Integer) choiceButton4Move.getTag(), choiceButton4Move.getText()));
-        this.dragAnswers.remove(Pair.of((Integer) choiceButton4Move.getTag(), choiceButton4Move.getText()));
+        this.dropAnswers.add(new Pair<>((Integer) choiceButton4Move.getTag(), choiceButton4Move.getText()));
+        this.dragAnswers.remove(new Pair<>((Integer) choiceButton4Move.getTag(), choiceButton4Move.getText()));
     }
 
     private void moveToDragArea(ExerciseChoiceButton choiceButton4Move) {
         // Returning parts go back to their original shuffled slot rather than to the end.
         this.mDragAreaView.addView(choiceButton4Move, this.getDragInsertIndex(choiceButton4Move));
-        this.dragAnswers.add(Pair.of((Integer) choiceButton4Move.getTag(), choiceButton4Move.getText()));
-        this.dropAnswers.remove(Pair.of((Integer) choiceButton4Move.getTag(), choiceButton4Move.getText()));
+        this.dragAnswers.add(new Pair<>((Integer) choiceButton4Move.getTag(), choiceButton4Move.getText()));
+        this.dropAnswers.remove(new Pair<>((Integer) choiceButton4Move.getTag(), choiceButton4Move.getText()));
     }
 
     private void updateDropHint() {

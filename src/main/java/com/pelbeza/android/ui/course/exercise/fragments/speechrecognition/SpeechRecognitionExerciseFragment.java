@@ -195,7 +195,7 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
     @OnClick(R.id.exercise_cant_speak)
     public void onCantSpeakClicked() {
         // Giving up still plays the right sound. skipExercise then moves on after the same delay.
-        mRightWrongAudioPlayer.playSoundRight();
+        rightWrongAudioPlayer.playSoundRight();
         skipExercise();
     }
 
@@ -538,7 +538,7 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
         ((UISpeechRecognitionExercise) exercise).setPassed();
         submitExercise();
         exerciseComplete = true;
-        mRightWrongAudioPlayer.playSoundRight();
+        rightWrongAudioPlayer.playSoundRight();
         mRecordButton.setBackgroundResource(R.drawable.record_passed);
         mRecordButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_tick));
         mRecordButton.setEnabled(false);
@@ -573,7 +573,7 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
 
     private void showWrongAnswerFeedback() {
         ((UISpeechRecognitionExercise) exercise).addFailure();
-        mRightWrongAudioPlayer.playSoundWrong();
+        rightWrongAudioPlayer.playSoundWrong();
         playRevealAnimation(mRecordButton);
         ShakeAnimation.shake(mRecordButton);
         mRecordButton.setBackgroundResource(R.drawable.record_failed);
@@ -602,7 +602,7 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
         }
     }
 
-    private void stopAudio() {
+    public void stopAudio() {
         if (mediaButtonController != null) {
             mediaButtonController.forceStop();
         }

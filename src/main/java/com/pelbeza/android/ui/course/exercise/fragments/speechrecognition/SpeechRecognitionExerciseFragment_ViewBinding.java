@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.audio.MediaButton;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -42,7 +42,7 @@ public class SpeechRecognitionExerciseFragment_ViewBinding implements Unbinder {
     recordButtonView = view;
     // Clicks reach the fragment only through doClick. This anonymous listener holds the fragment
     // until unbind() clears it.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRecordButtonClicked();
@@ -53,7 +53,7 @@ public class SpeechRecognitionExerciseFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.dont_want_to_speak, "field 'mCantSpeakText' and method 'onCantSpeakClicked'");
     target.mCantSpeakText = Utils.castView(view, R.id.dont_want_to_speak, "field 'mCantSpeakText'", TextView.class);
     cantSpeakView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCantSpeakClicked();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.pelbeza.android.R;
 import com.pelbeza.android.audio.MediaButton;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -36,7 +36,7 @@ public class GrammarTrueFalseExerciseBaseFragment_ViewBinding implements Unbinde
     target.mButtonTrueView = view;
     // Kept so unbind() can remove the listener from this same view.
     trueButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onButtonTrueClicked();
@@ -45,7 +45,7 @@ public class GrammarTrueFalseExerciseBaseFragment_ViewBinding implements Unbinde
     view = Utils.findRequiredView(source, R.id.btn_false, "field 'mButtonFalseView' and method 'onButtonFalseClicked'");
     target.mButtonFalseView = view;
     falseButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onButtonFalseClicked();
