@@ -18,7 +18,7 @@ import unnamed.Promotion;
 import unnamed.PromotionHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.UseCase2;
+import com.pelbeza.android.domain.SingleUseCase;
 import unnamed.UseCaseObserver;
 
 /**
@@ -93,14 +93,14 @@ public final class ChurnBroadcastReceiver extends BroadcastReceiver {
                         }
                     }
                 } else if (DeepLinkParser.isPromotionUri(uri)) {
-                    UseCase2 fetchPromotionUseCase2 = this.fetchPromotionUseCase;
+                    SingleUseCase fetchPromotionUseCase2 = this.fetchPromotionUseCase;
                     if (fetchPromotionUseCase2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fetchPromotionUseCase");
                         throw null;
                     } else {
                         // The fetched promotion reaches promotionHolder through PromotionCallback,
                         // not through this method.
-                        fetchPromotionUseCase2.execute(new UseCaseObserver<>(new PromotionCallback(), null, 2, null), new BaseInteractionArgument());
+                        fetchPromotionUseCase2.execute(new UseCaseObserver<>(new PromotionCallback()), new BaseInteractionArgument());
                     }
                 }
             }

@@ -15,11 +15,15 @@ public interface ChurnDataSource {
 
     void startAccountHold();
 
+    void startPausePeriod();
+
     void userHasRenewed();
 
     boolean isInAccountHold();
 
     boolean isInGracePeriod();
+
+    boolean isInPausePeriod();
 
     SubscriptionStatus getSubscriptionStatus();
 

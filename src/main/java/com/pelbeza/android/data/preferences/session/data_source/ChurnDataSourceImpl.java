@@ -17,9 +17,9 @@ public final class ChurnDataSourceImpl implements ChurnDataSource {
 
     @Override
     public SubscriptionStatus getSubscriptionStatus() {
-        // Account hold takes precedence over grace period. With neither flag set, including on
-        // first use, the status is RECOVERED.
-        return isInAccountHold() ? SubscriptionStatus.ON_ACCOUNT_HOLD : isInGracePeriod() ? SubscriptionStatus.IN_GRACE_PERIOD : SubscriptionStatus.RECOVERED;
+        // Account hold takes precedence over grace period, then pause. With no flag set, including
+        // on first use, the status is RECOVERED.
+        return isInAccountHold() ? SubscriptionStatus.ON_ACCOUNT_HOLD : isInGracePeriod() ? SubscriptionStatus.IN_GRACE_PERIOD : isInPausePeriod() ? SubscriptionStatus.ON_PAUSE_PERIOD : SubscriptionStatus.RECOVERED;
     }
 
     @Override
@@ -38,16 +38,30 @@ public final class ChurnDataSourceImpl implements ChurnDataSource {
 
     @Override
     public void startGracePeriod() {
-        // Each start method writes both flags, which keeps grace period and account hold mutually
-        // exclusive.
+        // Each start method writes all three flags, which keeps grace period, account hold and
+        // pause mutually exclusive.
         preferences.setBoolean("grace_period.key", true);
         preferences.setBoolean("account_hold.key", false);
+        preferences.setBoolean("pause_period.key", false);
     }
 
     @Override
     public void startAccountHold() {
         preferences.setBoolean("grace_period.key", false);
         preferences.setBoolean("account_hold.key", true);
+        preferences.setBoolean("pause_period.key", false);
+    }
+
+    @Override
+    public void startPausePeriod() {
+        preferences.setBoolean("grace_period.key", false);
+        preferences.setBoolean("account_hold.key", false);
+        preferences.setBoolean("pause_period.key", true);
+    }
+
+    @Override
+    public boolean isInPausePeriod() {
+        return preferences.getBoolean("pause_period.key", false);
     }
 
     @Override
@@ -62,10 +76,11 @@ public final class ChurnDataSourceImpl implements ChurnDataSource {
 
     @Override
     public void userHasRenewed() {
-        // Renewal clears both states and resets both alert counters, so the alerts can show again
+        // Renewal clears the states and resets both alert counters, so the alerts can show again
         // if the user churns later.
         preferences.setBoolean("grace_period.key", false);
         preferences.setBoolean("account_hold.key", false);
+        preferences.setBoolean("pause_period.key", false);
         preferences.putInt("grace_period_displayed_counter.key", 0);
         preferences.putInt("account_hold_displayed_counter.key", 0);
     }
