@@ -13,6 +13,7 @@ import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.R;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
+import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.exercises.ExerciseWithContinueButtonFragment;
 import com.pelbeza.android.exercises.model.UIComprehensionTextExercise;
@@ -66,6 +67,16 @@ public final class ComprehensionTextExerciseFragment extends ExerciseWithContinu
             }
         }
     };
+
+    public static ComprehensionTextExerciseFragment newInstance(UIExercise exercise, boolean accessAllowed, Language learningLanguage) {
+        ComprehensionTextExerciseFragment fragment = new ComprehensionTextExerciseFragment();
+        Bundle bundle = new Bundle();
+        BundleHelper.putExercise(bundle, exercise);
+        BundleHelper.putAccessAllowed(bundle, accessAllowed);
+        BundleHelper.putLearningLanguage(bundle, learningLanguage);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     @Override
     protected int getLayoutId() {
