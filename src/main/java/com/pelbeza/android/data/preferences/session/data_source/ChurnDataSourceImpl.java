@@ -53,13 +53,6 @@ public final class ChurnDataSourceImpl implements ChurnDataSource {
     }
 
     @Override
-    public void startPausePeriod() {
-        preferences.setBoolean("grace_period.key", false);
-        preferences.setBoolean("account_hold.key", false);
-        preferences.setBoolean("pause_period.key", true);
-    }
-
-    @Override
     public boolean isInPausePeriod() {
         return preferences.getBoolean("pause_period.key", false);
     }
