@@ -10,4 +10,4 @@ data class UIProgressStatsWithStudyPlan(
     val wordsLearntCount: Int,
     val activeDaysCount: Int,
     val studyPlan: UiActiveStudyPlan
-) : UiProgressStatsResult()
+) : UiProgressStatsResult(null)
