@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import unnamed.AnimationUtils2;
+import androidx.core.content.ContextCompat;
+import com.pelbeza.android.androidcommon.util.SDKVersionHelper;
 import com.pelbeza.android.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelbeza.android.R;
@@ -20,7 +21,6 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.R;
 import com.pelbeza.android.R;
 import unnamed.ViewExtensionsKt;
-import unnamed.q7;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,11 +86,11 @@ public final class PlacementOptionView extends LinearLayout {
     }
 
     private final void setLabelTextColor(int i) {
-        this.labelView.setTextColor(q7.d(getContext(), i));
+        this.labelView.setTextColor(ContextCompat.getColor(getContext(), i));
     }
 
     private final void setSubtitleTextColor(int i) {
-        this.subtitleView.setTextColor(q7.d(getContext(), i));
+        this.subtitleView.setTextColor(ContextCompat.getColor(getContext(), i));
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -164,7 +164,7 @@ public final class PlacementOptionView extends LinearLayout {
      * covers older releases.
      */
     public final void setTextAppearanceCompat(TextView textView, int i) {
-        if (AnimationUtils2.a()) {
+        if (SDKVersionHelper.isAndroidVersionMinMarshmallow()) {
             textView.setTextAppearance(i);
         } else {
             textView.setTextAppearance(getContext(), i);
