@@ -53,7 +53,7 @@ public class PreferencesUserProfileActivity extends CrownActionBarActivity
     private SendVoucherDialogFragment sendVoucherDialogFragment;
 
     @Override
-    public int getContentViewId() {
+    public int getFragmentContainerId() {
         return 2131231409;
     }
 
@@ -98,7 +98,7 @@ public class PreferencesUserProfileActivity extends CrownActionBarActivity
 
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitleText() {
         return getString(2131690776);
     }
 

@@ -15,7 +15,7 @@ import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.androidcommon.util.StringsUtils;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.ExerciseFragment;
-import com.pelbeza.android.exercises.gaps_table.PassivePageIndicator;
+import com.pelbeza.android.ui.PassivePageIndicator;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButton;
 import com.google.android.flexbox.FlexboxLayout;
 
