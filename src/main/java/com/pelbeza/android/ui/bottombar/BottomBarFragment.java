@@ -100,6 +100,15 @@ public abstract class BottomBarFragment extends AudioPlayerBaseFragment {
         return null;
     }
 
+    /**
+     * Hands a result back to the fragment that opened this one, as an activity result.
+     */
+    protected void sendResult(int resultCode, int requestCode, Intent data) {
+        if (getTargetFragment() != null) {
+            getTargetFragment().onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     public interface OnFragmentInteractionListener {
         void saveFragmentResult(FragmentResultData fragmentResultData);
     }

@@ -189,7 +189,7 @@ open class UserProfileFragment : BottomBarFragment(), UserProfileView,
         setUpExercisesView()
     }
 
-    override fun getToolbarView(): Toolbar = toolbar
+    override fun getToolbar2(): Toolbar = toolbar
 
     override fun getToolbarTitle(): String = getString(R.string.profile)
 
