@@ -18,12 +18,12 @@ import com.pelbeza.android.repository.ab_test.DiscountAbTest
 import com.pelbeza.android.repository.ab_test.FreeTrialFirstUserExperienceAbTest
 import com.pelbeza.android.ui.common.view.ButtonPurchaseResultCallback
 import com.pelbeza.android.ui.common.view.Purchase12MonthsButton
-import unnamed.PaymentErrorListener
-import unnamed.PaymentListener
-import unnamed.PaymentMethodNonce
-import unnamed.PaymentNonceCreatedListener
+import com.braintreepayments.api.interfaces.BraintreeErrorListener
+import com.braintreepayments.api.interfaces.BraintreeListener
+import com.braintreepayments.api.models.PaymentMethodNonce
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener
 
-class FreeTrialOnboardingActivity : DefaultFragmentHostActivity(), PaymentNonceCreatedListener, PaymentErrorListener, PaymentListener, ButtonPurchaseResultCallback, Purchase12MonthsButton.Callback {
+class FreeTrialOnboardingActivity : DefaultFragmentHostActivity(), PaymentMethodNonceCreatedListener, BraintreeErrorListener, BraintreeListener, ButtonPurchaseResultCallback, Purchase12MonthsButton.Callback {
     lateinit var freeTrialAbTest: FreeTrialFirstUserExperienceAbTest
     lateinit var discountAbTest: DiscountAbTest
     lateinit var updateLoggedUserUseCase: UpdateLoggedUserUseCase
