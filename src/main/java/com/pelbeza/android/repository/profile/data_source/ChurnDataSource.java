@@ -23,6 +23,8 @@ public interface ChurnDataSource {
 
     boolean isInGracePeriod();
 
+    boolean isInPausePeriod();
+
     SubscriptionStatus getSubscriptionStatus();
 
     /**
