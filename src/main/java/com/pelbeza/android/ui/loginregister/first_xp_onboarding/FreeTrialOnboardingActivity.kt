@@ -20,8 +20,8 @@ import com.pelbeza.android.ui.common.view.ButtonPurchaseResultCallback
 import com.pelbeza.android.ui.common.view.Purchase12MonthsButton
 import com.braintreepayments.api.interfaces.BraintreeErrorListener
 import com.braintreepayments.api.interfaces.BraintreeListener
-import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener
 import com.braintreepayments.api.models.PaymentMethodNonce
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener
 
 class FreeTrialOnboardingActivity : DefaultFragmentHostActivity(), PaymentMethodNonceCreatedListener, BraintreeErrorListener, BraintreeListener, ButtonPurchaseResultCallback, Purchase12MonthsButton.Callback {
     lateinit var freeTrialAbTest: FreeTrialFirstUserExperienceAbTest
