@@ -68,6 +68,7 @@ public abstract class AbstractPelbezaApplication extends Application implements 
     @Inject
     AdjustSender mAdjustSender;
 
+    private static Context sAppContext;
     private MainModuleComponent mMainModuleComponent;
     private ExerciseComponent mExerciseComponent;
     private DispatchingAndroidInjector<Activity> mActivityInjector;
@@ -77,6 +78,7 @@ public abstract class AbstractPelbezaApplication extends Application implements 
     @Override
     public void onCreate() {
         super.onCreate();
+        sAppContext = this;
         initDefaultGraph();
         if (mEnvironmentRepository.isCustomStagingEnabled()) {
             getApplicationComponentForCustomEndpoint();
@@ -88,6 +90,13 @@ public abstract class AbstractPelbezaApplication extends Application implements 
             mAdjustSender.sendAppOpenedEvent();
         }
         mAnalyticsSender.sendApplicationCreatedEvent();
+    }
+
+    /**
+     * The application, for callers that have no context of their own; set first thing in onCreate.
+     */
+    public static Context getAppContext() {
+        return sAppContext;
     }
 
     public MainModuleComponent getMainModuleComponent() {

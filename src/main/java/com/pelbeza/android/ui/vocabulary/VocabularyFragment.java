@@ -180,7 +180,7 @@ public class VocabularyFragment extends BottomBarFragment implements UserLoadedV
     }
 
     @Override
-    public Toolbar getToolbar() {
+    public Toolbar getToolbar2() {
         return mToolbar;
     }
 
