@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.AlertToast.Style;
 import com.pelbeza.android.base_ui.FragmentUtils;
-import com.pelbeza.android.sync.CheckLessonsDownloadedService;
+import com.pelbeza.android.business.sync.CheckLessonsDownloadedService;
 import com.pelbeza.android.database.PelbezaDatabase;
 import com.pelbeza.android.di.presentation.CrownActionBarPresentationComponent;
 import com.pelbeza.android.module.presentation.CloseSessionPresentationModule;
