@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.core.CrashlyticsCore;
 import com.pelbeza.android.analytics.AnalyticsSender;
+import com.pelbeza.android.androidcommon.navigation.NavigationProvider;
 import com.pelbeza.android.analytics.adjust.AdjustSender;
 import com.pelbeza.android.api.ApiModule;
 import com.pelbeza.android.base_di.AppComponent;
@@ -24,6 +25,7 @@ import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.DaggerExerciseComponent;
 import com.pelbeza.android.exercises.ExerciseComponent;
 import com.pelbeza.android.exercises.ExerciseComponentProvider;
+import com.pelbeza.android.navigation.NavigatorImpl;
 import com.pelbeza.android.notification.NotificationChannelManager;
 import com.pelbeza.android.repository.environment.EnvironmentRepository;
 import com.pelbeza.android.repository.profile.UserRepository;
@@ -79,6 +81,7 @@ public abstract class AbstractPelbezaApplication extends Application implements 
     public void onCreate() {
         super.onCreate();
         sAppContext = this;
+        NavigationProvider.initNavigator(new NavigatorImpl());
         initDefaultGraph();
         if (mEnvironmentRepository.isCustomStagingEnabled()) {
             getApplicationComponentForCustomEndpoint();

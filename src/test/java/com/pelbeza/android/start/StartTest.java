@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.preference.PreferenceManager;
 
+import com.pelbeza.android.AbstractPelbezaApplication;
 import com.pelbeza.android.common.environment.model.Environment;
 import com.pelbeza.android.data.preferences.LocalPreferencesImpl;
 import com.pelbeza.android.data.preferences.session.data_source.SessionPreferencesDataSourceImpl;
@@ -41,6 +42,8 @@ public class StartTest {
                 new LocalPreferencesImpl(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())), null);
         session.setSelectedEnvironment(new Environment("Stand-in", url, url, url));
         session.setCustomStagingEnabled(true);
+        // The application built its graph on the default endpoint when it was created: build it again on the stand-in.
+        ((AbstractPelbezaApplication) RuntimeEnvironment.getApplication()).getApplicationComponentForCustomEndpoint();
         System.out.println("start: backend stand-in at " + url);
     }
 
