@@ -1,3 +1,4 @@
+// Stand-in for PageIndicatorView (com.rd), which no registry serves: a row of dots, one a page.
 package com.rd;
 
 import android.content.Context;

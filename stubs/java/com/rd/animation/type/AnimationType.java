@@ -1,3 +1,4 @@
+// Stand-in for PageIndicatorView's animation types (com.rd), which no registry serves.
 package com.rd.animation.type;
 
 /**
