@@ -11,9 +11,23 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.pelbeza.android.AbstractPelbezaApplication;
+import com.pelbeza.android.base_di.DaggerAppComponent;
+import com.pelbeza.android.common.environment.model.Environment;
+import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.data.preferences.LocalPreferencesImpl;
+import com.pelbeza.android.data.preferences.session.data_source.SessionPreferencesDataSourceImpl;
+import com.pelbeza.android.domain.login.UserRegisterUseCase;
+import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.repository.profile.UserRepository;
+import com.pelbeza.backend.PelbezaBackend;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,17 +39,56 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.BranchUrlRequestFactory;
+
 /**
  * Starts the app as a phone would: the application from the manifest is already up (Robolectric makes it), then the
  * launcher activity, a given activity or a deep link is started, and each activity that the one on screen starts is
- * started in turn, as the system would, until none is started for a while.
+ * started in turn, as the system would, until none is started for a while. The screens' tests of each part start the
+ * app through it.
  */
-final class AppStarter {
+public final class AppStarter {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * Starts the backend stand-in and points the app's environment setting at it, as the debug options' environment
+     * switch does; the application built its graph on the default endpoint when it was created, so it is built again.
+     */
+    public static PelbezaBackend startBackend() throws IOException {
+        PelbezaBackend backend = new PelbezaBackend(new File("stubs/data/course.json")).start();
+        String url = backend.getUrl();
+        session().setSelectedEnvironment(new Environment("Stand-in", url, url, url));
+        session().setCustomStagingEnabled(true);
+        ((AbstractPelbezaApplication) RuntimeEnvironment.getApplication()).getApplicationComponentForCustomEndpoint();
+        return backend;
+    }
+
+    /** The app's session preferences, as its data layer keeps them. */
+    public static SessionPreferencesDataSourceImpl session() {
+        return new SessionPreferencesDataSourceImpl(
+                new LocalPreferencesImpl(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())), null);
+    }
+
+    /**
+     * Registers a user learning Spanish at the backend stand-in and keeps the session as the app's login and
+     * registration observers keep it, so that the next start takes the user past onboarding.
+     */
+    public static UserLogin logIn(PelbezaBackend backend, String name, String email) {
+        String url = backend.getUrl();
+        Application app = RuntimeEnvironment.getApplication();
+        UserRepository users = DaggerAppComponent.builder().bindContext(app).bindApplication(app)
+                .apiModule(new BranchUrlRequestFactory(new Environment("Stand-in", url, url, url), null)).build().getUserRepository();
+        UserLogin login = new UserRegisterUseCase(Schedulers::trampoline, users, Language.en)
+                .buildUseCaseObservable(new UserRegisterUseCase.InteractionArgument(name, email, "secret1", Language.es, false))
+                .blockingFirst();
+        session().setLoggedUserId(login.getUID());
+        session().setSessionToken(login.getAccessToken());
+        return login;
+    }
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     /** The intent for -Dstart.activity, else -Dstart.uri, else the launcher activity of the manifest. */
-    Intent intentFromProperties() {
+    public Intent intentFromProperties() {
         String activity = System.getProperty("start.activity", "");
         String uri = System.getProperty("start.uri", "");
         if (!activity.isEmpty()) {
@@ -51,7 +104,7 @@ final class AppStarter {
     }
 
     /** Starts the intent's activity, follows the activities it starts, and returns the one on screen at the end. */
-    Activity start(Intent intent, long quietMillis) {
+    public Activity start(Intent intent, long quietMillis) {
         Activity current = launch(intent);
         Intent next;
         while ((next = settle(quietMillis)) != null) {
@@ -134,7 +187,7 @@ final class AppStarter {
     }
 
     /** The texts shown on the activity's screen, in view order. */
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
         return texts;
@@ -159,7 +212,7 @@ final class AppStarter {
     }
 
     /** Draws the activity's window into a PNG file. */
-    static File screenshot(Activity activity, File file) throws IOException {
+    public static File screenshot(Activity activity, File file) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

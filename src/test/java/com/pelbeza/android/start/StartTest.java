@@ -3,12 +3,7 @@ package com.pelbeza.android.start;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.preference.PreferenceManager;
 
-import com.pelbeza.android.AbstractPelbezaApplication;
-import com.pelbeza.android.common.environment.model.Environment;
-import com.pelbeza.android.data.preferences.LocalPreferencesImpl;
-import com.pelbeza.android.data.preferences.session.data_source.SessionPreferencesDataSourceImpl;
 import com.pelbeza.backend.PelbezaBackend;
 
 import java.io.File;
@@ -36,15 +31,8 @@ public class StartTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new PelbezaBackend(new File("stubs/data/course.json")).start();
-        String url = backend.getUrl();
-        SessionPreferencesDataSourceImpl session = new SessionPreferencesDataSourceImpl(
-                new LocalPreferencesImpl(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())), null);
-        session.setSelectedEnvironment(new Environment("Stand-in", url, url, url));
-        session.setCustomStagingEnabled(true);
-        // The application built its graph on the default endpoint when it was created: build it again on the stand-in.
-        ((AbstractPelbezaApplication) RuntimeEnvironment.getApplication()).getApplicationComponentForCustomEndpoint();
-        System.out.println("start: backend stand-in at " + url);
+        backend = AppStarter.startBackend();
+        System.out.println("start: backend stand-in at " + backend.getUrl());
     }
 
     @After
