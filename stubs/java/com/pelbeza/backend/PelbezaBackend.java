@@ -586,7 +586,11 @@ public final class PelbezaBackend {
         languages.add("spoken", spoken);
         user.add("languages", languages);
         user.add("roles", new JsonArray());
-        user.add("placement_test_available", new JsonObject());
+        JsonObject placementTestAvailable = new JsonObject();
+        for (String served : course.getAsJsonObject("courses").keySet()) {
+            placementTestAvailable.addProperty(served, true);
+        }
+        user.add("placement_test_available", placementTestAvailable);
         JsonObject thumbs = new JsonObject();
         thumbs.addProperty("likes_received", 0);
         user.add("thumbs", thumbs);

@@ -1,0 +1,55 @@
+package com.pelbeza.android.ui.loginregister.first_xp_onboarding;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.navigation.NavigatorImpl;
+import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.loginregister.Screens;
+import com.pelbeza.backend.PelbezaBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The promotions opt-in page, as onboarding's navigator opens it: agreeing records the opt-in at the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class OptInPromotionsScreenTest {
+    private PelbezaBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppStarter.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void agreeingRecordsTheOptIn() throws Exception {
+        UserLogin login = AppStarter.logIn(backend, "Ana", "ana@example.com");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new NavigatorImpl().openOptInPromotion(host);
+        Activity optIn = new AppStarter().start(shadowOf(host).getNextStartedActivity(), 1000L);
+
+        Screens.click(optIn, R.id.cta_continue);
+        assertTrue(optIn.isFinishing());
+        String path = "users/" + login.getUID();
+        assertTrue(Screens.waitFor(() -> {
+            try {
+                return Screens.backendGet(backend, path, login.getAccessToken()).contains("\"opt_in_promotions\":true");
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }, 3000));
+    }
+}
