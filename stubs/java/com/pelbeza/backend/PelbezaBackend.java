@@ -756,7 +756,8 @@ public final class PelbezaBackend {
     // ---- course, progress and certificates ---------------------------------------------------
 
     /**
-     * The levels of one course with their lessons; a lesson's units come with the component call.
+     * The levels of one course with their lessons, units and activities; an activity's exercises
+     * come with the component call.
      */
     private Object course(Call call) throws ApiError {
         String language = call.path.get(0);
@@ -767,7 +768,11 @@ public final class PelbezaBackend {
         JsonArray levels = courses.getAsJsonArray(language).deepCopy();
         for (JsonElement level : levels) {
             for (JsonElement objective : level.getAsJsonObject().getAsJsonArray("objectives")) {
-                objective.getAsJsonObject().remove("structure");
+                for (JsonElement unit : objective.getAsJsonObject().getAsJsonArray("structure")) {
+                    for (JsonElement activity : unit.getAsJsonObject().getAsJsonArray("structure")) {
+                        activity.getAsJsonObject().remove("structure");
+                    }
+                }
             }
         }
         JsonObject reply = new JsonObject();
