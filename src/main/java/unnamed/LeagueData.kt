@@ -11,3 +11,12 @@ data class UILeagueData(
         val icon: String? = null,
         val leagueStatus: UILeagueStatus? = null
 )
+
+/**
+ * Plain league identity, with the icon kept as a string value.
+ */
+data class LeagueData(
+    val id: String,
+    val name: String,
+    val icon: String
+)
