@@ -238,7 +238,7 @@ public class CourseFragment extends BottomBarFragment implements CourseFragmentC
 
     @Override
     public void updateCourseList(Course course) {
-        showCourse(course);
+        adapter.notifyDataSetChanged();
         Bundle arguments = getArguments();
         DeepLinkAction deepLinkAction = BundleHelper.getDeepLinkAction(arguments);
         if (deepLinkAction != null) {
