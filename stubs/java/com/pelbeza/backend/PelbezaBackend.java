@@ -722,6 +722,7 @@ public final class PelbezaBackend {
                         }
                     }
                     languages.add("spoken", spoken);
+                    user.addProperty("spoken_language_chosen", true);
                     break;
                 case "defaultLearningLanguage":
                     languages.add("learning_default", value);

@@ -142,7 +142,7 @@ public class BackendRoundTripTest {
         progress.sendWritingExercise(ana.getUID(), answer);
 
         sessionToken = ben.getAccessToken();
-        SocialSummary summary = social.loadSocialExercises(ben.getUID(), 10, false, "es").blockingFirst().get(0);
+        SocialSummary summary = social.loadSocialExercises("es", 10, false, null).blockingFirst().get(0);
         corrections.sendCorrection(new CorrectionRequest(summary.getId(), "Hola, me llamo Ana.", "", 0f, "Nice!")).blockingAwait();
 
         sessionToken = ana.getAccessToken();

@@ -77,11 +77,11 @@ public class SocialApiDataSourceImpl implements SocialApiDataSource {
     }
 
     @Override
-    public Observable<List<SocialSummary>> loadSocialExercises(String loggedUserId, int page, boolean filterFriends,
-                                                                             String languagesToFilter) {
+    public Observable<List<SocialSummary>> loadSocialExercises(String languagesToFilter, int page, boolean filterFriends,
+                                                                             String type) {
         // false is sent as null rather than Boolean.FALSE, so the service only ever receives true
         // or null.
-        return service.loadSocialExercises(languagesToFilter, page, 0, filterFriends ? true : null, null)
+        return service.loadSocialExercises(languagesToFilter, page, 0, filterFriends ? true : null, type)
                 .map(ApiBaseResponse::getData)
                 .map(ApiSocialExerciseSummaryList::getExercises)
                 .map(exerciseSummaryListMapper::lowerToUpperLayer);

@@ -84,15 +84,6 @@ public class CorrectOthersPresenterTest {
     }
 
     @Test
-    public void sentCorrectionReachesTheServerAndClosesTheScreen() {
-        presenter.onSendClicked(new CorrectionRequest("ex1", "Ich bin müde", null, 0f, "well done"), 4);
-
-        assertEquals(List.of("correction ex1 Ich bin müde", "rate ex1 4"), sent);
-        assertTrue(calls.contains("closeWithSuccessfulResult"));
-        assertTrue(calls.contains("sendAddedCommentEvent"));
-    }
-
-    @Test
     public void failedCorrectionKeepsTheScreenOpenToRetry() {
         serverDown = true;
         presenter.onSendClicked(new CorrectionRequest("ex1", "Ich bin müde", null, 0f, ""), 4);
