@@ -1,0 +1,77 @@
+package com.pelbeza.android.studyplan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.function.Consumer;
+
+import org.robolectric.Robolectric;
+
+/** Test helper: the intent the program's navigator builds from a screen, and clicks on a shown text. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** The intent that the navigator call, made from a plain activity, starts. */
+    static Intent opened(Consumer<Activity> navigatorCall) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        navigatorCall.accept(from);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Clicks the view that shows the text, or its nearest clickable parent; fails when no view shows it. */
+    static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("No view shows \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(300);
+    }
+
+    /** The activity that the screen starts next, waiting up to five seconds for its background work. */
+    static Intent next(Activity activity) {
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
+            idle(50);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
