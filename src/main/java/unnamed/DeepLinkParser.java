@@ -2,27 +2,28 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.pelbeza.android.androidcommon.util.DeepLinkHelper;
+
 /**
- * Reads the deep links that the churn receiver gets: pelbeza://subscription_STATE?subscription_id=ID
- * tells a change of the subscription's state, pelbeza://promotion that a promotion is in force.
+ * Reads the deep links that the churn receiver gets, in the form DeepLinkHelper reads them: a subscription update is
+ * pelbeza://dashboard?subscription_status=STATE&subscription_id=ID. No link of the app names a promotion, so none is
+ * read as one.
  */
 public final class DeepLinkParser {
-    private static final String SUBSCRIPTION_PREFIX = "subscription_";
 
     public static boolean isSubscriptionUri(Uri uri) {
-        String host = uri.getHost();
-        return "pelbeza".equals(uri.getScheme()) && host != null && host.startsWith(SUBSCRIPTION_PREFIX);
+        return DeepLinkHelper.isValidSubscriptionUpdateNotification(uri);
     }
 
     public static boolean isPromotionUri(Uri uri) {
-        return "pelbeza".equals(uri.getScheme()) && "promotion".equals(uri.getHost());
+        return false;
     }
 
     public static String getSubscriptionId(Uri uri) {
-        return uri.getQueryParameter("subscription_id");
+        return DeepLinkHelper.getDeepLinkSubscriptionId(uri);
     }
 
     public static String getSubscriptionState(Uri uri) {
-        return uri.getHost();
+        return DeepLinkHelper.getDeepLinkSubscriptionStatus(uri);
     }
 }
