@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelbeza.android.R;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
-import com.pelbeza.android.ui.purchase.lockdialog.NewLanguageLockedDialogFragment;
 import com.pelbeza.android.ui.loginregister.Screens;
+import com.pelbeza.android.ui.purchase.lockdialog.NewLanguageLockedDialogFragment;
 import com.pelbeza.backend.PelbezaBackend;
 
 import org.junit.After;
@@ -23,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Choosing the language to learn, as the course screen's flag opens the chooser: a free user's tap on a language not
@@ -46,7 +45,11 @@ public class CourseSelectionScreenTest {
     @Test
     public void theLanguageChosenIsHandedBack() {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
-        Activity chooser = new AppStarter().start(new Intent(RuntimeEnvironment.getApplication(), CourseSelectionActivity.class), 2000L);
+        AppStarter starter = new AppStarter();
+        Activity course = starter.start(starter.intentFromProperties(), 3000L);
+        Screens.click(course, R.id.language_flag);
+        ShadowActivity.IntentForResult forResult = shadowOf(course).getNextStartedActivityForResult();
+        Activity chooser = starter.start(forResult.intent, 2000L);
         Screens.tap(chooser, chooser.getString(R.string.lang_fr));
         assertTrue(((FragmentActivity) chooser).getSupportFragmentManager()
                 .findFragmentByTag(NewLanguageLockedDialogFragment.class.getCanonicalName()) instanceof DialogFragment);
@@ -55,5 +58,7 @@ public class CourseSelectionScreenTest {
         Screens.tap(chooser, chooser.getString(R.string.lang_es));
         assertTrue(Screens.waitFor(chooser::isFinishing, 3000));
         assertEquals(Language.es.ordinal(), shadowOf(chooser).getResultCode());
+        shadowOf(course).receiveResult(forResult.intent, shadowOf(chooser).getResultCode(), null);
+        Screens.waitFor(() -> false, 500);
     }
 }

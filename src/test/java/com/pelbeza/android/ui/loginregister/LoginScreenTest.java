@@ -51,8 +51,8 @@ public class LoginScreenTest {
         Screens.type(onboarding, R.id.field, "ana@example.com");
         Screens.type(onboarding, R.id.password_edit_text, "wrong12");
         Screens.click(onboarding, R.id.submit_button);
-        assertNull(Screens.nextStarted(2000));
-        assertEquals(onboarding.getString(R.string.error_invalid_credentials), Screens.toastText());
+        assertTrue(Screens.waitFor(() -> onboarding.getString(R.string.error_invalid_credentials).equals(Screens.toastText()), 3000));
+        assertNull(shadowOf(onboarding.getApplication()).getNextStartedActivity());
         assertFalse(AppStarter.session().isUserLoggedIn());
 
         Screens.type(onboarding, R.id.password_edit_text, "secret1");
@@ -81,7 +81,7 @@ public class LoginScreenTest {
         Dialog playServices = ShadowDialog.getLatestDialog();
         assertNotNull(playServices);
         assertTrue(playServices.isShowing());
-        assertNull(Screens.nextStarted(1000));
+        assertNull(shadowOf(onboarding.getApplication()).getNextStartedActivity());
         assertFalse(AppStarter.session().isUserLoggedIn());
     }
 
