@@ -59,7 +59,7 @@ public class SocialOnboardingScreenTest {
 
         LanguageSelectorFragment selector = (LanguageSelectorFragment) SocialWorld.shown(bottomBar);
         RecyclerView languages = selector.requireView().findViewById(R.id.language_selector_recycler_view);
-        clickRow(languages, "Lang fr");
+        clickRow(languages, "French");
         AlertDialog fluency = (AlertDialog) ShadowDialog.getLatestDialog();
         fluency.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SocialWorld.settle(300L);
