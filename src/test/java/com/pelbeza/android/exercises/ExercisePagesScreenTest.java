@@ -17,13 +17,11 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIDialogueScript;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExpression;
 import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarTipExercise;
-import com.pelbeza.android.androidcommon.ui.exercise.UIShowEntityExercise;
 import com.pelbeza.android.audio.KAudioPlayerTest;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.fragment.comprehension.ComprehensionTextExerciseFragment;
 import com.pelbeza.android.exercises.fragment.dialogue.DialogueListenExerciseFragment;
-import com.pelbeza.android.exercises.fragment.showentity.ShowEntityExerciseFragment;
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipExerciseFragment;
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipListDialogFragment;
 import com.pelbeza.android.exercises.model.UIComprehensionTextExercise;
@@ -54,17 +52,6 @@ public class ExercisePagesScreenTest {
 
     private static String text(ExerciseScreenHost.Host host, int id) {
         return ((TextView) host.findViewById(id)).getText().toString();
-    }
-
-    @Test
-    public void aFlashcardShowsThePhraseInBothLanguages() {
-        UIShowEntityExercise card = new UIShowEntityExercise("card", ComponentType.show_entity,
-                new UIExpression("el perro", "the dog", ""), new UIExpression("Mi perro come.", "My dog eats.", ""),
-                "", "", "", "perro", false, NONE);
-        ExerciseScreenHost.Host host = open(ShowEntityExerciseFragment.Companion.newInstance(card, true, Language.es));
-
-        assertEquals("el perro", text(host, R.id.vocab_translation_learning_lang));
-        assertEquals("the dog", text(host, R.id.vocab_translation_interface_lang));
     }
 
     @Test

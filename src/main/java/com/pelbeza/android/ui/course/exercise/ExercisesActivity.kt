@@ -602,7 +602,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         finish()
     }
 
-    override fun loadStatsProgressScreenData(component: Component) {
+    override fun loadStatsProgressScreenData(component: Component?) {
         presenter.loadProgressStatsData(component, learningLanguage!!)
     }
 

@@ -1,0 +1,92 @@
+package com.pelbeza.android.exercises;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.navigation.NavigatorImpl;
+import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.course.OnBoardingExerciseActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A lesson's activity opened as the course opens it (the navigator's intent), past the practice onboarding that the
+ * app shows first, and the taps, swipes and screens that follow.
+ */
+final class LessonRun {
+    private final AppStarter starter = new AppStarter();
+    Activity shown;
+
+    static LessonRun open(String activityId) {
+        LessonRun run = new LessonRun();
+        Activity course = Robolectric.buildActivity(Activity.class).setup().get();
+        new NavigatorImpl().openExercisesScreen(course, activityId, Language.es);
+        run.shown = run.starter.start(shadowOf(course).getNextStartedActivity(), 1500);
+        if (run.shown instanceof OnBoardingExerciseActivity) {
+            run.tap(run.withText("Start learning"));
+        }
+        return run;
+    }
+
+    /** The shown view whose text is the given one. */
+    View withText(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        shown.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError("No view shows '" + text + "' in " + AppStarter.visibleTexts(shown));
+    }
+
+    <T extends View> T view(int id) {
+        return shown.findViewById(id);
+    }
+
+    /** Taps the view and follows the screen it opens, if any. */
+    LessonRun tap(View view) {
+        view.performClick();
+        return settle();
+    }
+
+    /** Swipes the pager to its next page, running the frames that the scroll takes. */
+    LessonRun swipe(ViewPager pager) {
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        for (int frame = 0; frame < 30; frame++) {
+            pager.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        return settle();
+    }
+
+    /** Lets the background work post its results; follows the screen that is opened, if one is within a while. */
+    LessonRun settle() {
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                shown = starter.start(next, 1500);
+                return this;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return this;
+    }
+}
