@@ -586,7 +586,11 @@ public final class PelbezaBackend {
         languages.add("spoken", spoken);
         user.add("languages", languages);
         user.add("roles", new JsonArray());
-        user.add("placement_test_available", new JsonObject());
+        JsonObject placementTestAvailable = new JsonObject();
+        for (String served : course.getAsJsonObject("courses").keySet()) {
+            placementTestAvailable.addProperty(served, true);
+        }
+        user.add("placement_test_available", placementTestAvailable);
         JsonObject thumbs = new JsonObject();
         thumbs.addProperty("likes_received", 0);
         user.add("thumbs", thumbs);
@@ -722,6 +726,7 @@ public final class PelbezaBackend {
                         }
                     }
                     languages.add("spoken", spoken);
+                    user.addProperty("spoken_language_chosen", true);
                     break;
                 case "defaultLearningLanguage":
                     languages.add("learning_default", value);
@@ -756,7 +761,8 @@ public final class PelbezaBackend {
     // ---- course, progress and certificates ---------------------------------------------------
 
     /**
-     * The levels of one course with their lessons; a lesson's units come with the component call.
+     * The levels of one course with their lessons, units and activities; an activity's exercises
+     * come with the component call.
      */
     private Object course(Call call) throws ApiError {
         String language = call.path.get(0);
@@ -767,7 +773,11 @@ public final class PelbezaBackend {
         JsonArray levels = courses.getAsJsonArray(language).deepCopy();
         for (JsonElement level : levels) {
             for (JsonElement objective : level.getAsJsonObject().getAsJsonArray("objectives")) {
-                objective.getAsJsonObject().remove("structure");
+                for (JsonElement unit : objective.getAsJsonObject().getAsJsonArray("structure")) {
+                    for (JsonElement activity : unit.getAsJsonObject().getAsJsonArray("structure")) {
+                        activity.getAsJsonObject().remove("structure");
+                    }
+                }
             }
         }
         JsonObject reply = new JsonObject();
