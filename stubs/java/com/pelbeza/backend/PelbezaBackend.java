@@ -1308,7 +1308,7 @@ public final class PelbezaBackend {
         if (call.body.has("selected_friends")) {
             for (JsonElement friend : call.body.getAsJsonArray("selected_friends")) {
                 if (friends.getOrDefault(call.uid, Set.of()).contains(friend.getAsString())) {
-                    notify(friend.getAsString(), "correction_requested", "A friend asks you to correct an exercise", call.uid, id, null);
+                    notify(friend.getAsString(), "correction", "A friend asks you to correct an exercise", call.uid, id, null);
                 }
             }
         }
@@ -1488,7 +1488,7 @@ public final class PelbezaBackend {
         JsonObject correction = newInteraction("correction", call.uid, call);
         correction.add("exercise_id", exercise.get("id"));
         exercise.getAsJsonArray("corrections").add(correction.get("id"));
-        notify(author, "correction_received", "Your exercise got a correction", call.uid, exercise.get("id").getAsString(),
+        notify(author, "correction_added", "Your exercise got a correction", call.uid, exercise.get("id").getAsString(),
                 correction.get("id").getAsString());
         JsonObject reply = new JsonObject();
         reply.addProperty("id", correction.get("id").getAsLong());
@@ -1499,7 +1499,7 @@ public final class PelbezaBackend {
         JsonObject parent = interaction(call.path.get(0));
         JsonObject reply = newInteraction("reply", call.uid, call);
         parent.getAsJsonArray("replies").add(reply.get("id"));
-        notify(parent.get("author_uid").getAsString(), "correction_replied", "Your correction got a reply", call.uid,
+        notify(parent.get("author_uid").getAsString(), "comment", "Your correction got a reply", call.uid,
                 parent.get("exercise_id").getAsString(), reply.get("id").getAsString());
         JsonObject item = new JsonObject();
         item.add("id", reply.get("id"));
@@ -1621,7 +1621,7 @@ public final class PelbezaBackend {
             befriend(uid, target);
         } else {
             friendRequests.computeIfAbsent(target, k -> new LinkedHashMap<>()).put(uid, now());
-            notify(target, "friend_request", "You have a friend request", uid, null, null);
+            notify(target, "friend", "You have a friend request", uid, null, null);
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("auto_accept", autoAccepted);
@@ -1692,6 +1692,10 @@ public final class PelbezaBackend {
         notification.addProperty("status", "unseen");
         notification.addProperty("type", type);
         notification.addProperty("uid", from);
+        // The sender's picture; the app keeps it with each notification, an empty one when there is none.
+        JsonObject sender = from == null ? null : users.get(from);
+        notification.addProperty("pic", sender != null && sender.has("avatar_variations")
+                ? sender.getAsJsonObject("avatar_variations").get("small").getAsString() : "");
         notification.addProperty("exercise_id", exerciseId);
         notification.addProperty("interaction_id", interactionId);
         notification.addProperty("requester_is_friend", friends.getOrDefault(uid, Set.of()).contains(from));

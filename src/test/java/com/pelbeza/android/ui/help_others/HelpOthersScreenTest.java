@@ -3,6 +3,7 @@ package com.pelbeza.android.ui.help_others;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.help_others.correct.CorrectOthersActivity;
 import com.pelbeza.android.ui.help_others.discover.uihelper.SocialCardView;
+import com.pelbeza.android.ui.help_others.languagefilter.SocialLanguageFilterActivity;
 import com.pelbeza.android.ui.help_others.details.SocialReplyActivity;
 import com.pelbeza.android.ui.help_others.details.fragment.SocialDetailsFragment;
 import com.pelbeza.backend.PelbezaBackend;
@@ -80,6 +82,35 @@ public class HelpOthersScreenTest {
         openCard(bottomBar);
         assertEquals(SocialDetailsFragment.class, SocialWorld.shown(bottomBar).getClass());
         assertNotNull(SocialWorld.withText(SocialWorld.shown(bottomBar).requireView(), "Yo soy estudiante"));
+    }
+
+    @Test
+    public void theDiscoverPagesAreFilteredByLanguage() {
+        SocialWorld.shareExercise(backend, cat, "I am a student", "en");
+        FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
+        SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_social);
+        View pages = bottomBar.findViewById(R.id.discover_social_view_pager);
+        assertNotNull(SocialWorld.withText(pages, "I am a student"));
+
+        shadowOf(bottomBar).clickMenuItem(R.id.menu_language_filter);
+        Intent intent = shadowOf(bottomBar).getNextStartedActivityForResult().intent;
+        SocialLanguageFilterActivity filter = Robolectric.buildActivity(SocialLanguageFilterActivity.class, intent).setup().get();
+        SocialWorld.settle(1000L);
+        RecyclerView languages = filter.findViewById(R.id.recycler_view);
+        for (int i = 0; i < languages.getAdapter().getItemCount(); i++) {
+            View row = SocialWorld.row(languages, i);
+            if (SocialWorld.withText(row, "Lang enc") != null) {
+                row.performClick();
+            }
+        }
+        shadowOf(filter).clickMenuItem(R.id.action_save);
+        assertTrue(filter.isFinishing());
+        shadowOf(bottomBar).receiveResult(intent, shadowOf(filter).getResultCode(), null);
+        SocialWorld.settle(1500L);
+
+        assertEquals("es", AppStarter.session().getFilteredLanguagesSelection());
+        assertNull(SocialWorld.withText(pages, "I am a student"));
+        assertNotNull(SocialWorld.withText(pages, "Yo soy estudiante"));
     }
 
     @Test

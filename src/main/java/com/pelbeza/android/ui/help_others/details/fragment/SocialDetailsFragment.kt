@@ -304,7 +304,7 @@ open class SocialDetailsFragment : BottomBarFragment(), SocialDetailsView, UserL
 
     private fun showBestCorrectionTooltip(awardBestCorrectionLayout: View) {
         val description = String.format(Locale.UK, "<big>%s</big> <br/><br/>%s", getString(R.string.upload_corrections_only_for_you), getString(R.string.tap_on_tick_to_mark_best_correction))
-        val toolTip = PelbezaToolTip(activity, awardBestCorrectionLayout, description, 5000, R.style.BestCorrectionTooltipStyle)
+        val toolTip = PelbezaToolTip(activity, awardBestCorrectionLayout, description, 5000, R.dimen.best_correction_tooltip_max_width)
         toolTip.show()
         // Marked as seen right after showing, so the tooltip appears at most once.
         sessionPreferencesDataSource.saveHasSeenBestCorrectionTooltip()

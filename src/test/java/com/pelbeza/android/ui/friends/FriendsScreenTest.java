@@ -1,0 +1,78 @@
+package com.pelbeza.android.ui.friends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.pelbeza.android.R;
+import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.help_others.SocialWorld;
+import com.pelbeza.android.ui.notifications.FriendRequestsFragment;
+import com.pelbeza.backend.PelbezaBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Friends: requests are answered from the friend requests page. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsScreenTest {
+    private PelbezaBackend backend;
+    private UserLogin cat;
+    private UserLogin dan;
+    private UserLogin bob;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppStarter.startBackend();
+        cat = AppStarter.logIn(backend, "Cat", "cat@example.com");
+        dan = AppStarter.logIn(backend, "Dan", "dan@example.com");
+        bob = AppStarter.logIn(backend, "Bob", "bob@example.com");
+        SocialWorld.readyForSocial(backend, bob);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void requestsAreAcceptedAndIgnored() {
+        SocialWorld.call(backend, cat, "POST", "friends/send/" + bob.getUID(), null);
+        SocialWorld.call(backend, dan, "POST", "friends/send/" + bob.getUID(), null);
+        FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
+        SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_activity);
+        SocialWorld.row(bottomBar.findViewById(R.id.notifications_list), 0).performClick();
+        SocialWorld.settle(1500L);
+
+        FriendRequestsFragment page = (FriendRequestsFragment) SocialWorld.shown(bottomBar);
+        RecyclerView requests = page.requireView().findViewById(R.id.friend_requests);
+        answer(requests, "Cat", R.id.friend_request_accept);
+        answer(requests, "Dan", R.id.friend_request_ignore);
+
+        JsonArray friends = SocialWorld.call(backend, bob, "GET", "users/" + bob.getUID() + "/friends", null).getAsJsonArray("list");
+        assertEquals(1, friends.size());
+        assertEquals(cat.getUID(), friends.get(0).getAsJsonObject().get("uid").getAsString());
+        assertEquals(0, SocialWorld.call(backend, bob, "GET", "friends/pending", null).get("count").getAsInt());
+    }
+
+    private static void answer(RecyclerView requests, String name, int button) {
+        for (int i = 0; i < requests.getAdapter().getItemCount(); i++) {
+            View row = SocialWorld.row(requests, i);
+            if (SocialWorld.withText(row, name) != null) {
+                row.findViewById(button).performClick();
+                SocialWorld.settle(1000L);
+                return;
+            }
+        }
+        throw new AssertionError("no request from " + name);
+    }
+}

@@ -1,0 +1,61 @@
+package com.pelbeza.android.ui.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.help_others.SocialWorld;
+import com.pelbeza.android.ui.help_others.details.fragment.SocialDetailsFragment;
+import com.pelbeza.backend.PelbezaBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The notifications tab lists what others did with the user's exercises, under the friend requests waiting; a
+ * correction's notification opens the exercise.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsScreenTest {
+    private PelbezaBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppStarter.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void correctionsAndRequestsAreListed() {
+        UserLogin cat = AppStarter.logIn(backend, "Cat", "cat@example.com");
+        UserLogin bob = AppStarter.logIn(backend, "Bob", "bob@example.com");
+        String exercise = SocialWorld.shareExercise(backend, bob, "Yo soy estudiante");
+        SocialWorld.call(backend, cat, "POST", "exercises/" + exercise + "/corrections", "{\"body\":\"Yo soy una estudiante\"}");
+        SocialWorld.call(backend, cat, "POST", "friends/send/" + bob.getUID(), null);
+
+        FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
+        SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_activity);
+        RecyclerView list = bottomBar.findViewById(R.id.notifications_list);
+
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertNotNull(SocialWorld.withText(SocialWorld.row(list, 0), "1"));
+        assertNotNull(SocialWorld.withText(SocialWorld.row(list, 1), "You have a friend request"));
+        assertNotNull(SocialWorld.withText(SocialWorld.row(list, 2), "Your exercise got a correction"));
+
+        SocialWorld.row(list, 2).performClick();
+        SocialWorld.settle(1500L);
+        assertEquals(SocialDetailsFragment.class, SocialWorld.shown(bottomBar).getClass());
+    }
+}
