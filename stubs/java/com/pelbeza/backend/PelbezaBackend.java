@@ -1668,8 +1668,9 @@ public final class PelbezaBackend {
                     JsonObject item = new JsonObject();
                     item.addProperty("uid", uid);
                     item.add("name", user.get("name"));
+                    item.addProperty("avatar", user.has("avatar_variations") ? user.getAsJsonObject("avatar_variations").get("small").getAsString() : "");
                     JsonObject languages = new JsonObject();
-                    languages.add("speaking", gsonTree(List.copyOf(user.getAsJsonObject("languages").getAsJsonObject("spoken").keySet())));
+                    languages.add("spoken", gsonTree(List.copyOf(user.getAsJsonObject("languages").getAsJsonObject("spoken").keySet())));
                     languages.add("learning", gsonTree(List.copyOf(user.getAsJsonObject("languages").getAsJsonObject("learning").keySet())));
                     item.add("languages", languages);
                     list.add(item);
@@ -1678,7 +1679,7 @@ public final class PelbezaBackend {
             }
         }
         JsonObject reply = new JsonObject();
-        reply.add("friends", list);
+        reply.add("recommended_friends", list);
         return reply;
     }
 

@@ -99,7 +99,7 @@ public class HelpOthersScreenTest {
         RecyclerView languages = filter.findViewById(R.id.recycler_view);
         for (int i = 0; i < languages.getAdapter().getItemCount(); i++) {
             View row = SocialWorld.row(languages, i);
-            if (SocialWorld.withText(row, "Lang enc") != null) {
+            if (SocialWorld.withText(row, "English") != null) {
                 row.performClick();
             }
         }
