@@ -1,0 +1,48 @@
+package com.pelbeza.android.ui.newnavigation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.course.CourseScreens;
+import com.pelbeza.backend.PelbezaBackend;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A unit tapped in its lesson on the course page opens the unit's detail with its activities. */
+@RunWith(RobolectricTestRunner.class)
+public class UnitDetailTest {
+    private PelbezaBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppStarter.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aUnitOpensItsDetail() {
+        BottomBarActivity course = CourseScreens.startLogged(backend);
+        CourseScreens.clickable(course, "Greetings").performClick();
+        CourseScreens.settle(1000);
+        CourseScreens.tapUnit(course, "Hello!");
+
+        Activity shown = CourseScreens.follow(course);
+        assertEquals(UnitDetailActivity.class, shown.getClass());
+        // The lesson and unit in the toolbar, then the unit's one activity, a vocabulary practice.
+        assertEquals(List.of("Lesson 1 - Greetings", "Hello!", "Vocabulary", "Learn new words and phrases"),
+                AppStarter.visibleTexts(shown));
+    }
+}
