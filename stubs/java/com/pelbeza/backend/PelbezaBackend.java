@@ -507,7 +507,7 @@ public final class PelbezaBackend {
 
         post("/vouchers/redemption", call -> new Raw(redeem(call.uid, call.string("code"))));
 
-        get("/payments/mobile/packages", call -> List.of());
+        get("/payments/mobile/packages", call -> paymentGroups());
         get("/payments/mobile/stripe/plans", call -> List.of());
         get("/payments/mobile/subscription", call -> new JsonObject());
         Handler unpaid = call -> {
@@ -522,6 +522,31 @@ public final class PelbezaBackend {
         post("/payments/mobile/braintree/token", unpaid);
         post("/payments/mobile/subscription/cancel", unpaid);
         post("/payments/mobile/wechat/order", unpaid);
+    }
+
+    /**
+     * The plans on sale: monthly and yearly premium, paid through Google Play at the store's prices.
+     */
+    private JsonArray paymentGroups() {
+        JsonArray plans = new JsonArray();
+        for (int months : new int[]{1, 12}) {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("name", months == 1 ? "premium_1_month" : "premium_" + months + "_months");
+            plan.addProperty("is_free_trial", false);
+            plan.addProperty("type", "normal");
+            plan.addProperty("period_unit", "month");
+            plan.addProperty("period_amount", months);
+            plan.addProperty("market", "GooglePlay");
+            plan.addProperty("discount_amount", 0);
+            plans.add(plan);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("name", "google_play");
+        group.addProperty("priority", 0);
+        group.add("packages", plans);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        return groups;
     }
 
     /**

@@ -1,0 +1,82 @@
+package com.pelbeza.android.ui.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.base_di.DaggerAppComponent;
+import com.pelbeza.android.common.analytics.SourcePage;
+import com.pelbeza.android.common.course.enums.ComponentType;
+import com.pelbeza.android.common.course.model.Lesson;
+import com.pelbeza.android.common.environment.model.Environment;
+import com.pelbeza.android.common.profile.model.User;
+import com.pelbeza.android.domain.navigation.ComponentAccessResolver;
+import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.backend.PelbezaBackend;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BranchUrlRequestFactory;
+
+/** The paywall, opened as the program opens it: its prices page shows the backend's plans, and buying one is answered unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class PaywallScreenTest {
+    private PelbezaBackend backend;
+    private Activity paywall;
+
+    @Before
+    public void openPricesPage() throws Exception {
+        backend = AppStarter.startBackend();
+        AppStarter.logIn(backend, "Ana", "ana@example.com");
+        paywall = Screens.open(from -> Screens.NAVIGATOR.openPaywallScreen(from, SourcePage.profile));
+        Screens.click(paywall.findViewById(R.id.show_prices_button));
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void thePricesPageShowsThePlansThatTheBackendSells() {
+        List<String> texts = AppStarter.visibleTexts(paywall);
+        // The backend sells the monthly and yearly plans; the store lists a six-month one too, which is not offered.
+        assertTrue(texts.toString(), texts.containsAll(List.of("1 month", "€11.99", "12 months")));
+        assertFalse(texts.toString(), texts.contains("6 months"));
+    }
+
+    @Test
+    public void aPurchaseIsAnsweredUnpaidAndAPremiumLessonStaysLocked() throws Exception {
+        Screens.click(paywall.findViewById(R.id.first_subscription_box));
+
+        assertEquals("The payment could not be completed", Screens.lastToast());
+        assertFalse(paywall.isFinishing());
+        // The user as the app loads it (off the main thread, as its database asks).
+        User user = Executors.newSingleThreadExecutor().submit(() -> users().loadLoggedUser()).get();
+        assertFalse(user.isPremium());
+        Lesson lesson = new Lesson("es_level_a1", "es_lesson_2", null, null, null, ComponentType.vocabulary_practice, 0);
+        lesson.setPremium(true);
+        assertFalse(new ComponentAccessResolver(Collections.emptyList()).isAccessAllowed(Language.es, lesson, user));
+    }
+
+    private com.pelbeza.android.repository.profile.UserRepository users() {
+        String url = backend.getUrl();
+        Application app = RuntimeEnvironment.getApplication();
+        return DaggerAppComponent.builder().bindContext(app).bindApplication(app)
+                .apiModule(new BranchUrlRequestFactory(new Environment("Stand-in", url, url, url), null)).build().getUserRepository();
+    }
+}

@@ -1,0 +1,79 @@
+package com.pelbeza.android.ui.purchase;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelbeza.android.navigation.NavigatorImpl;
+import com.pelbeza.android.start.AppStarter;
+
+import java.time.Duration;
+import java.util.function.Consumer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** The premium part's screens, opened as the program's navigator opens them, and their clicks. */
+public final class Screens {
+    public static final NavigatorImpl NAVIGATOR = new NavigatorImpl();
+
+    private Screens() {
+    }
+
+    /** Starts the screen that the navigator opens from an activity, follows what it starts, returns the one shown. */
+    public static Activity open(Consumer<Activity> navigation) {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        navigation.accept(host);
+        return new AppStarter().start(shadowOf(host).getNextStartedActivity(), 1500);
+    }
+
+    /** As open, for a screen that the navigator opens from a fragment. */
+    public static Activity openFromFragment(Consumer<Fragment> navigation) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(fragment, "from").commitNow();
+        navigation.accept(fragment);
+        return new AppStarter().start(shadowOf(host).getNextStartedActivity(), 1500);
+    }
+
+    /** Clicks the view and lets the app's work and the stand-ins answer. */
+    public static void click(View view) {
+        view.performClick();
+        settle(1500);
+    }
+
+    public static void settle(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The next activity that the screen started, or null. */
+    public static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The text of the last toast shown (the app's toasts have a layout of their own). */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView text = toast.getView().findViewById(com.pelbeza.android.R.id.toast_text);
+        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
+    }
+}
