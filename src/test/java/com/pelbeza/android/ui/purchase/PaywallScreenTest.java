@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.base_di.DaggerAppComponent;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.model.Lesson;
-import com.pelbeza.android.common.environment.model.Environment;
 import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.domain.navigation.ComponentAccessResolver;
 import com.pelbeza.android.domain_model.course.Language;
@@ -21,16 +18,12 @@ import com.pelbeza.backend.PelbezaBackend;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import unnamed.BranchUrlRequestFactory;
 
 /** The paywall, opened as the program opens it: its prices page shows the backend's plans, and buying one is answered unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,18 +58,10 @@ public class PaywallScreenTest {
 
         assertEquals("The payment could not be completed", Screens.lastToast());
         assertFalse(paywall.isFinishing());
-        // The user as the app loads it (off the main thread, as its database asks).
-        User user = Executors.newSingleThreadExecutor().submit(() -> users().loadLoggedUser()).get();
+        User user = Screens.loggedUser(backend);
         assertFalse(user.isPremium());
         Lesson lesson = new Lesson("es_level_a1", "es_lesson_2", null, null, null, ComponentType.vocabulary_practice, 0);
         lesson.setPremium(true);
         assertFalse(new ComponentAccessResolver(Collections.emptyList()).isAccessAllowed(Language.es, lesson, user));
-    }
-
-    private com.pelbeza.android.repository.profile.UserRepository users() {
-        String url = backend.getUrl();
-        Application app = RuntimeEnvironment.getApplication();
-        return DaggerAppComponent.builder().bindContext(app).bindApplication(app)
-                .apiModule(new BranchUrlRequestFactory(new Environment("Stand-in", url, url, url), null)).build().getUserRepository();
     }
 }

@@ -3,6 +3,7 @@ package com.pelbeza.android.ui.purchase;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,14 +13,23 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.pelbeza.android.base_di.DaggerAppComponent;
+import com.pelbeza.android.common.environment.model.Environment;
+import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.navigation.NavigatorImpl;
+import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.backend.PelbezaBackend;
 
 import java.time.Duration;
+import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.BranchUrlRequestFactory;
 
 /** The premium part's screens, opened as the program's navigator opens them, and their clicks. */
 public final class Screens {
@@ -65,6 +75,15 @@ public final class Screens {
     /** The next activity that the screen started, or null. */
     public static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The logged user as the app loads it (off the main thread, as its database asks). */
+    public static User loggedUser(PelbezaBackend backend) throws Exception {
+        String url = backend.getUrl();
+        Application app = RuntimeEnvironment.getApplication();
+        UserRepository users = DaggerAppComponent.builder().bindContext(app).bindApplication(app)
+                .apiModule(new BranchUrlRequestFactory(new Environment("Stand-in", url, url, url), null)).build().getUserRepository();
+        return Executors.newSingleThreadExecutor().submit(users::loadLoggedUser).get();
     }
 
     /** The text of the last toast shown (the app's toasts have a layout of their own). */
