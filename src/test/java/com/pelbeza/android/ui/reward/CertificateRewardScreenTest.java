@@ -1,0 +1,72 @@
+package com.pelbeza.android.ui.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.purchase.Screens;
+import com.pelbeza.backend.PelbezaBackend;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The certificate of a lesson whose exercises the user has all answered, opened over the course as the lesson's end opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificateRewardScreenTest {
+    private PelbezaBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppStarter.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theCertificateShowsTheLessonsScore() throws Exception {
+        UserLogin login = AppStarter.logIn(backend, "Ana", "ana@example.com");
+        // The user's answers to the first lesson's three exercises, two right, as the app's progress sync sends them.
+        sendProgress(login, "{\"uid\":\"" + login.getUID() + "\",\"events\":["
+                + "{\"id\":\"es_exercise_1_1\",\"score\":1,\"max_score\":1},"
+                + "{\"id\":\"es_exercise_1_2\",\"score\":1,\"max_score\":1},"
+                + "{\"id\":\"es_exercise_1_3\",\"score\":0,\"max_score\":1}]}");
+        AppStarter starter = new AppStarter();
+        Activity course = starter.start(starter.intentFromProperties(), 1500);
+        assertEquals(BottomBarActivity.class, course.getClass());
+
+        Activity certificate = Screens.open(from -> Screens.NAVIGATOR.openCertificateRewardScreen(from, "es_activity_1", Language.es));
+
+        List<String> texts = AppStarter.visibleTexts(certificate);
+        // Two of three is under the pass mark: the level's certificate waits for another attempt.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Beginner A1", "Score: 2 / 3", "Try again later")));
+    }
+
+    private void sendProgress(UserLogin login, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.getUrl() + "progress").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("access-token", login.getAccessToken());
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+}
