@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Test helper: the intent the program's navigator builds from a screen, and clicks on a shown text. */
 final class Screens {
@@ -28,7 +29,16 @@ final class Screens {
 
     /** Clicks the view that shows the text, or its nearest clickable parent; fails when no view shows it. */
     static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the view that shows the text in the dialog on screen. */
+    static void clickInDialog(String text) {
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, text);
         if (view == null) {
             throw new AssertionError("No view shows \"" + text + "\"");
         }
