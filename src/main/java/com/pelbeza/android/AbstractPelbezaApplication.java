@@ -149,7 +149,7 @@ public abstract class AbstractPelbezaApplication extends Application implements 
         mExerciseComponent = DaggerExerciseComponent.builder().appComponent(appComponent).build();
         StudyPlanComponent studyPlanComponent = DaggerStudyPlanComponent.builder().appComponent(appComponent).build();
         SettingsComponent settingsComponent = DaggerSettingsComponent.builder().appComponent(appComponent).build();
-        mActivityInjector = ComponentMerger.mergeActivities(mMainModuleComponent, studyPlanComponent, settingsComponent, mExerciseComponent);
+        mActivityInjector = ComponentMerger.mergeActivities(mMainModuleComponent, studyPlanComponent, settingsComponent, mExerciseComponent, unnamed.DebugOptionsComponent.builder().appComponent(appComponent).build());
         mFragmentInjector = ComponentMerger.mergeFragments(mMainModuleComponent, studyPlanComponent, settingsComponent, mExerciseComponent);
         mBroadcastReceiverInjector = ComponentMerger.mergeBroadcasts(mMainModuleComponent, studyPlanComponent, settingsComponent, mExerciseComponent);
         mMainModuleComponent.inject(this);

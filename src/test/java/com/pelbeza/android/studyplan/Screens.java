@@ -16,24 +16,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Test helper: the intent the program's navigator builds from a screen, and clicks on a shown text. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
     /** The intent that the navigator call, made from a plain activity, starts. */
-    static Intent opened(Consumer<Activity> navigatorCall) {
+    public static Intent opened(Consumer<Activity> navigatorCall) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         navigatorCall.accept(from);
         return shadowOf(from).getNextStartedActivity();
     }
 
     /** Clicks the view that shows the text, or its nearest clickable parent; fails when no view shows it. */
-    static void click(Activity activity, String text) {
+    public static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
 
     /** Clicks the view that shows the text in the dialog on screen. */
-    static void clickInDialog(String text) {
+    public static void clickInDialog(String text) {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
@@ -50,7 +50,7 @@ final class Screens {
     }
 
     /** The activity that the screen starts next, waiting up to five seconds for its background work. */
-    static Intent next(Activity activity) {
+    public static Intent next(Activity activity) {
         Intent next = null;
         for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
             idle(50);
@@ -59,7 +59,7 @@ final class Screens {
         return next;
     }
 
-    static void idle(long millis) {
+    public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
