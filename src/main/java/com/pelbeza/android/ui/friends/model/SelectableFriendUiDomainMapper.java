@@ -26,6 +26,7 @@ public final class SelectableFriendUiDomainMapper {
             destination.add(suggestedFriend);
         }
 
-        return CollectionsKt.toList((Collection) destination);
+        // A mutable copy: the select-friends screen keeps the result as the ArrayList it saves with its state.
+        return CollectionsKt.toMutableList((Collection) destination);
     }
 }
