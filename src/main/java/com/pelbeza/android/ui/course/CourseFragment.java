@@ -170,7 +170,7 @@ public class CourseFragment extends BottomBarFragment implements CourseFragmentC
 
     /**
      * The course picker answers with the chosen language's ordinal, or NO_LANGUAGE_SELECTED when
-     * left with Back; the course of the chosen language is loaded.
+     * left with Back; the course of the chosen language is loaded from the backend (the device keeps one course).
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -179,7 +179,7 @@ public class CourseFragment extends BottomBarFragment implements CourseFragmentC
                 && resultCode != CourseSelectionActivity.NO_LANGUAGE_SELECTED) {
             courseLanguage = Language.values()[resultCode];
             adapter.courseLanguage = courseLanguage;
-            coursePresenter.loadCourse(courseLanguage, interfaceLanguage, false);
+            coursePresenter.loadCourse(courseLanguage, interfaceLanguage, true);
             coursePresenter.loadToolbarIcons(courseLanguage);
         }
     }

@@ -6,18 +6,23 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelbeza.android.api.ApiModule;
 import com.pelbeza.android.base_di.DaggerAppComponent;
 import com.pelbeza.android.repository.progress.ProgressRepository;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.newnavigation.view.CourseUnitView;
 import com.pelbeza.backend.PelbezaBackend;
 
 import io.reactivex.Completable;
@@ -30,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The course part's screens as a logged user reaches them from the launcher, and lookups in them. */
 public final class CourseScreens {
@@ -82,6 +88,12 @@ public final class CourseScreens {
         return new AppStarter().start(next, 2000L);
     }
 
+    /** Hands the result that the finished activity set back to the activity that started it for a result. */
+    public static void returnResult(Activity caller, Activity finished) {
+        ShadowActivity shadow = shadowOf(finished);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+    }
+
     /** The fragment shown (resumed and visible) on the activity's screen. */
     public static Fragment shownFragment(FragmentActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -111,21 +123,84 @@ public final class CourseScreens {
         return null;
     }
 
+    /** Lets the app run until the text is shown on the activity's screen (at most a few seconds), and returns its view. */
+    public static TextView await(Activity activity, String text) {
+        TextView view = null;
+        for (long end = System.currentTimeMillis() + 5000; view == null && System.currentTimeMillis() < end; ) {
+            settle(50);
+            view = textView(activity.getWindow().getDecorView(), text);
+        }
+        return view;
+    }
+
     /** The shown view that holds the text and takes clicks, the text view or a parent of it. */
     public static View clickable(Activity activity, String text) {
-        View view = textView(activity.getWindow().getDecorView(), text);
+        View view = await(activity, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         return view;
     }
 
+    /** On the course page, taps the picture of the unit with the given title, as a user opens a unit. */
+    public static void tapUnit(Activity course, String title) {
+        View view = textView(course.getWindow().getDecorView(), title);
+        while (!(view instanceof CourseUnitView)) {
+            view = (View) view.getParent();
+        }
+        ((CourseUnitView) view).getUnitImage().performClick();
+    }
+
+    /** Opens the unit with the given title from the course page, in the lesson with the given title. */
+    public static Activity openUnit(BottomBarActivity course, String lesson, String unit) {
+        clickable(course, lesson).performClick();
+        settle(1000);
+        tapUnit(course, unit);
+        return follow(course);
+    }
+
+    /** On a unit's detail, taps the middle of the screen, where the shown activity's page is, as a user opens it. */
+    public static void tapActivity(Activity unitDetail) {
+        ViewPager pager = find(unitDetail.getWindow().getDecorView(), ViewPager.class);
+        DisplayMetrics screen = unitDetail.getResources().getDisplayMetrics();
+        float x = screen.widthPixels / 2f;
+        float y = screen.heightPixels / 2f;
+        long now = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The first view of the given type under the root. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The user finished the activity elsewhere (another device): the event the app would send. */
     public static void finishedElsewhere(PelbezaBackend backend, String activityId) throws Exception {
-        String body = "{\"uid\":\"" + AppStarter.session().getLoggedUserId() + "\",\"events\":[{\"id\":\"" + activityId
-                + "\",\"passed\":true,\"end_time\":" + System.currentTimeMillis() / 1000 + "}]}";
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.getUrl() + "progress").openConnection();
-        connection.setRequestMethod("POST");
+        send(backend, "POST", "progress", "{\"uid\":\"" + AppStarter.session().getLoggedUserId() + "\",\"events\":[{\"id\":\""
+                + activityId + "\",\"passed\":true,\"end_time\":" + System.currentTimeMillis() / 1000 + "}]}");
+    }
+
+    /** The user took up a course elsewhere (another device): the language added to the user's profile. */
+    public static void learnsElsewhere(PelbezaBackend backend, String language) throws Exception {
+        send(backend, "PUT", "users/" + AppStarter.session().getLoggedUserId(),
+                "{\"addLearnLanguages\":{\"" + language + "\":\"beginner\"}}");
+    }
+
+    private static void send(PelbezaBackend backend, String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.getUrl() + path).openConnection();
+        connection.setRequestMethod(method);
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("access-token", AppStarter.session().getSessionToken());
@@ -133,7 +208,7 @@ public final class CourseScreens {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         if (connection.getResponseCode() != 200) {
-            throw new IllegalStateException("progress not saved: " + connection.getResponseCode());
+            throw new IllegalStateException(method + " " + path + ": " + connection.getResponseCode());
         }
     }
 }
