@@ -48,7 +48,7 @@ public class PaywallScreenTest {
     public void thePricesPageShowsThePlansThatTheBackendSells() {
         List<String> texts = AppStarter.visibleTexts(paywall);
         // The backend sells the monthly and yearly plans; the store lists a six-month one too, which is not offered.
-        assertTrue(texts.toString(), texts.containsAll(List.of("1 month", "€11.99", "12 months")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("1 month", "€11.99", "12 months", "One payment of €71.99")));
         assertFalse(texts.toString(), texts.contains("6 months"));
     }
 
