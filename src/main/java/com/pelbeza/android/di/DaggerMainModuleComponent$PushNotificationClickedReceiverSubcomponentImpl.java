@@ -30,10 +30,11 @@ final class DaggerMainModuleComponent$PushNotificationClickedReceiverSubcomponen
    }
 
    /**
-    * The receiver has a single injected field, the bundle mapper.
+    * Both of the receiver's members: the bundle mapper and the session preferences.
     */
    private PushNotificationClickedReceiver injectPushNotificationClickedReceiver(PushNotificationClickedReceiver instance) {
       PushNotificationClickedReceiver_MembersInjector.injectMNotificationBundleMapper(instance, this.getNotificationBundleMapper());
+      PushNotificationClickedReceiver_MembersInjector.injectSessionPreferencesDataSource(instance, Preconditions.checkNotNull(this.component.appComponent.getSessionPreferencesDataSource(), "Cannot return null from a non-@Nullable component method"));
       return instance;
    }
 }

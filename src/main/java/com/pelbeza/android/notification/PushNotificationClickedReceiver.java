@@ -25,7 +25,7 @@ public class PushNotificationClickedReceiver extends BroadcastReceiver {
     public static final String APPBOY_KEY_DESTINATION = "destination";
     public SessionPreferencesDataSource sessionPreferencesDataSource;
     public NotificationBundleMapper notificationBundleMapper;
-    public final Navigator navigator = NavigationProvider.navigate();
+    public Navigator navigator;
 
     public PushNotificationClickedReceiver() {
     }
@@ -82,6 +82,8 @@ public class PushNotificationClickedReceiver extends BroadcastReceiver {
         }
         // Injection must come before openDeepLinkFromBundle, which reads the injected fields.
         AndroidInjection.inject(this, context);
+        // Read here, not when the receiver is made: a manifest receiver may be made before the application sets it.
+        navigator = NavigationProvider.navigate();
         logPushNotificationOpened(context, intent);
         openDeepLinkFromBundle(context, extras);
     }

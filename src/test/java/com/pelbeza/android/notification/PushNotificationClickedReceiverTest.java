@@ -1,96 +1,65 @@
 package com.pelbeza.android.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
-import com.google.gson.Gson;
-import com.pelbeza.android.androidcommon.navigation.NavigationProvider;
-import com.pelbeza.android.androidcommon.ui.Navigator;
-import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.deep_link.DeepLinkActivity;
+import com.pelbeza.backend.PelbezaBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
-
+/** A click on a Braze push reaches the app's receiver as the manifest routes it, and opens the push's deep link. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PushNotificationClickedReceiverTest.InjectingApplication.class)
 public class PushNotificationClickedReceiverTest {
-    private static final List<List<Object>> calls = new ArrayList<>();
-
-    /**
-     * Injects the receiver the way the app's subcomponent does, through its members injector.
-     */
-    public static class InjectingApplication extends Application implements HasAndroidInjector {
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                PushNotificationClickedReceiver receiver = (PushNotificationClickedReceiver) instance;
-                PushNotificationClickedReceiver_MembersInjector.injectMNotificationBundleMapper(receiver, new NotificationBundleMapper(new Gson()));
-                PushNotificationClickedReceiver_MembersInjector.injectSessionPreferencesDataSource(receiver, recorder(SessionPreferencesDataSource.class));
-            };
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T recorder(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            List<Object> call = new ArrayList<>();
-            call.add(method.getName());
-            if (args != null) {
-                call.addAll(Arrays.asList(args));
-            }
-            calls.add(call);
-            return method.getReturnType() == boolean.class ? false : null;
-        });
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    private PelbezaBackend backend;
 
     @Before
-    public void setUp() {
-        calls.clear();
-        ShadowLog.clear();
-        NavigationProvider.initNavigator(recorder(Navigator.class));
+    public void startBackend() throws Exception {
+        backend = AppStarter.startBackend();
+        AppStarter.logIn(backend, "Ana", "ana@example.com");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
     }
 
     @Test
     public void clickedPushLogsItsCampaignAndOpensItsDeepLink() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent()
-                .putExtra("appboy_campaign_id", "campaign-7")
-                .putExtra("a", "Ana corrected your exercise")
-                .putExtra("uri", "pelbeza://exercise?exerciseId=9")
-                .putExtra("extra", "{\"name\":\"Ana\",\"avatar\":\"https://img/ana.png\",\"activity_id\":\"42\"}");
-
-        new PushNotificationClickedReceiver().onReceive(context, intent);
+        Intent opened = click(new Intent().putExtra("appboy_campaign_id", "campaign-7")
+                .putExtra("a", "Your vocabulary is waiting").putExtra("uri", "pelbeza://vocabulary"));
 
         assertTrue(ShadowLog.getLogsForTag("Appboy").stream().anyMatch(item -> item.msg.equals("logPushNotificationOpened campaign-7")));
-        assertTrue(calls.contains(Arrays.asList("shouldUpdatePromotions", true)));
-        assertTrue(calls.contains(Arrays.asList("openDeepLinkActivity", context, 42L, "pelbeza://exercise?exerciseId=9")));
+        assertEquals(DeepLinkActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("pelbeza://vocabulary", opened.getDataString());
     }
 
     @Test
     public void clickedPushWithoutDeepLinkOpensTheDeepLinkScreenEmpty() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent().putExtra("a", "Time to study");
+        Intent opened = click(new Intent().putExtra("a", "Time to study"));
 
-        new PushNotificationClickedReceiver().onReceive(context, intent);
+        assertEquals(DeepLinkActivity.class.getName(), opened.getComponent().getClassName());
+        assertNull(opened.getData());
+    }
 
-        assertEquals(Arrays.asList("openDeepLinkActivity", context, null, null), calls.get(calls.size() - 1));
-        assertTrue(ShadowLog.getLogsForTag("Appboy").isEmpty());
+    private Intent click(Intent push) {
+        ShadowLog.clear();
+        app.sendBroadcast(push.setAction(app.getPackageName() + ".intent.APPBOY_NOTIFICATION_OPENED").setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
     }
 }

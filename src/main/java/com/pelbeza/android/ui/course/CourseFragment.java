@@ -166,6 +166,7 @@ public class CourseFragment extends BottomBarFragment implements CourseFragmentC
         coursePresenter.loadUser();
         coursePresenter.loadToolbarIcons(courseLanguage);
         coursePresenter.setupNextUpButton();
+        intercomConnector.initialize(false, sessionPreferencesDataSource.getLoggedUserId(), requireActivity().getApplication());
     }
 
     /**
