@@ -698,7 +698,7 @@ public final class PelbezaBackend {
 
     /**
      * The same resource takes the profile fields, the languages, the notification settings or the
-     * promotions opt-in, whichever the body carries.
+     * promotions opt-in, whichever the body carries; a blank name is refused, as a user must have one.
      */
     private Object editUser(Call call) throws ApiError {
         if (!call.path.get(0).equals(call.uid)) {
@@ -706,6 +706,9 @@ public final class PelbezaBackend {
         }
         JsonObject user = call.user();
         JsonObject languages = user.getAsJsonObject("languages");
+        if (call.body.has("name") && call.body.get("name").isJsonPrimitive() && call.body.get("name").getAsString().trim().isEmpty()) {
+            throw new ApiError(400, "INVALID_NAME");
+        }
         for (Map.Entry<String, JsonElement> field : call.body.entrySet()) {
             JsonElement value = field.getValue();
             switch (field.getKey()) {

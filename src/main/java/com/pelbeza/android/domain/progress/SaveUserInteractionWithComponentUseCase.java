@@ -115,7 +115,7 @@ public class SaveUserInteractionWithComponentUseCase extends CompletableUseCase<
 
     private void saveEntityInVocab(ComponentBasicData componentBasicData, SaveUserInteractionWithComponentUseCase.InteractionArgument interactionArgument) throws Exception {
         // Reads the entity's current favourite flag first and passes that same value to the save.
-        this.vocabRepository.saveEntityInVocab(componentBasicData.getRemoteId(), interactionArgument.getLanguage(), this.vocabRepository.isEntityFavourite(componentBasicData.getRemoteId(), interactionArgument.getLanguage()));
+        this.vocabRepository.saveEntityInVocab(componentBasicData.getRemoteId(), interactionArgument.getLanguage(), this.vocabRepository.isEntityFavourite(componentBasicData.getRemoteId(), interactionArgument.getLanguage())).blockingAwait();
     }
 
     /**

@@ -129,7 +129,7 @@ public class VocabRepositoryImpl implements VocabRepository {
         if (entity != null && entity.isFavourite() != favourite) {
             this.userApiDataSource.saveEntityInVocab(entityId, language, favourite, this.sessionPreferencesDataSource.getLoggedUserId());
         }
-
+        emitter.onComplete();
     }
 
     @Override

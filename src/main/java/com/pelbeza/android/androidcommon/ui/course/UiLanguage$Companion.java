@@ -21,7 +21,7 @@ public final class UiLanguage$Companion {
      * first.
      */
     public final List<UiLanguage> values() {
-        return CollectionsKt.listOf(new UiLanguage[]{UiLanguage$enc.INSTANCE, UiLanguage$es.INSTANCE, UiLanguage$fr.INSTANCE, UiLanguage$de.INSTANCE, UiLanguage$it.INSTANCE, UiLanguage$pt.INSTANCE, UiLanguage$pl.INSTANCE, UiLanguage$ru.INSTANCE, UiLanguage$tr.INSTANCE, UiLanguage$ja.INSTANCE, UiLanguage$zh.INSTANCE, UiLanguage$ar.INSTANCE, UiLanguage$ind.INSTANCE, UiLanguage$ko.INSTANCE, UiLanguage$vi.INSTANCE});
+        return CollectionsKt.listOf(new UiLanguage[]{UiLanguage$enc.INSTANCE, UiLanguage$es.INSTANCE, UiLanguage$fr.INSTANCE, UiLanguage$de.INSTANCE, UiLanguage$it.INSTANCE, UiLanguage$pt.INSTANCE, UiLanguage$pl.INSTANCE, UiLanguage$ru.INSTANCE, UiLanguage$tr.INSTANCE, UiLanguage$ja.INSTANCE, UiLanguage$zh.INSTANCE, UiLanguage$ar.INSTANCE, UiLanguage$ind.INSTANCE, UiLanguage$ko.INSTANCE, UiLanguage$vi.INSTANCE, UiLanguage$nl.INSTANCE});
     }
 
     /**

@@ -1,0 +1,78 @@
+package com.pelbeza.android.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.common.deeplink.DeepLinkAction;
+import com.pelbeza.android.common.deeplink.DeepLinkType;
+import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.ui.userprofile.ProfileScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The settings' notification switches, the contact form and the efficacy study. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+    private ProfileScreens screens;
+    private UserLogin ana;
+    private Activity settings;
+
+    @Before
+    public void openSettings() throws Exception {
+        screens = new ProfileScreens();
+        ana = screens.logIn("Ana", "ana@example.com");
+        settings = screens.settings(screens.bottomBar(new DeepLinkAction.Generic(DeepLinkType.MY_PROFILE)));
+    }
+
+    @After
+    public void stop() {
+        screens.stop();
+    }
+
+    @Test
+    public void aNotificationSwitchedOnIsSaved() throws Exception {
+        Activity edit = screens.click(settings, R.id.open_manage_push_notifications);
+        CompoundButton corrections = edit.findViewById(R.id.correction_received);
+        assertFalse(corrections.isChecked());
+        corrections.performClick();
+        ProfileScreens.idle(1000);
+        assertTrue(screens.backendUser(ana), screens.backendUser(ana).contains("\"notification_correction_received\":true"));
+    }
+
+    @Test
+    public void theContactFormTellsWhenTheDeskCannotBeReached() {
+        Activity contact = screens.click(settings, R.id.open_contact_us_row);
+        assertEquals("ana@example.com", ((EditText) contact.findViewById(R.id.reply_email_address)).getText().toString());
+        ((EditText) contact.findViewById(R.id.subject)).setText("Audio");
+        ((EditText) contact.findViewById(R.id.description)).setText("No sound in lesson 1");
+        contact.findViewById(R.id.send).performClick();
+        ProfileScreens.idle(1000);
+        assertTrue(ShadowToast.showedCustomToast(contact.getString(R.string.contact_submit_error), R.id.toast_text));
+        assertFalse(contact.isFinishing());
+        assertTrue(contact.findViewById(R.id.send).isEnabled());
+    }
+
+    @Test
+    public void theEfficacyStudyOpensItsRowsAndTheWholeStudy() {
+        Activity study = screens.click(settings, R.id.it_works_row);
+        assertFalse(study.findViewById(R.id.efficacy_study_first_row_content).isShown());
+        study.findViewById(R.id.efficacy_study_first_row).performClick();
+        assertTrue(study.findViewById(R.id.efficacy_study_first_row_content).isShown());
+
+        study.findViewById(R.id.efficacy_study_read_all_button).performClick();
+        Intent reader = screens.nextIntent();
+        assertEquals(Intent.ACTION_VIEW, reader.getAction());
+    }
+}

@@ -1,0 +1,105 @@
+package com.pelbeza.android.settings.edituser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.common.deeplink.DeepLinkAction;
+import com.pelbeza.android.common.deeplink.DeepLinkType;
+import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.userprofile.ProfileScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The profile settings' edits: name, about me, country, interface language and the languages one speaks. */
+@RunWith(RobolectricTestRunner.class)
+public class EditUserScreensTest {
+    private ProfileScreens screens;
+    private UserLogin ana;
+    private Activity settings;
+
+    @Before
+    public void openSettings() throws Exception {
+        screens = new ProfileScreens();
+        ana = screens.logIn("Ana", "ana@example.com");
+        settings = screens.settings(screens.bottomBar(new DeepLinkAction.Generic(DeepLinkType.MY_PROFILE)));
+    }
+
+    @After
+    public void stop() {
+        screens.stop();
+    }
+
+    @Test
+    public void aNewNameIsSavedAndAnEmptyOneRefused() throws Exception {
+        Activity edit = screens.click(settings, R.id.edit_profile_name_row);
+        type(edit, "Ana Maria");
+        assertTrue(edit.isFinishing());
+        assertTrue(screens.backendUser(ana).contains("\"Ana Maria\""));
+
+        edit = screens.click(settings, R.id.edit_profile_name_row);
+        type(edit, "");
+        assertFalse(edit.isFinishing());
+        assertTrue(ShadowToast.showedCustomToast(edit.getString(R.string.error_comms), R.id.toast_text));
+        assertTrue(screens.backendUser(ana).contains("\"Ana Maria\""));
+    }
+
+    @Test
+    public void aboutMeIsSaved() throws Exception {
+        Activity edit = screens.click(settings, R.id.open_edit_about_me_row);
+        type(edit, "I like trains");
+        assertTrue(edit.isFinishing());
+        assertTrue(screens.backendUser(ana).contains("I like trains"));
+    }
+
+    @Test
+    public void aChosenCountryIsSaved() throws Exception {
+        Activity edit = screens.click(settings, R.id.open_edit_country_row);
+        ProfileScreens.clickText(edit, "Albania");
+        ProfileScreens.idle(1000);
+        assertTrue(edit.isFinishing());
+        assertTrue(screens.backendUser(ana), screens.backendUser(ana).contains("\"AL\""));
+    }
+
+    @Test
+    public void aChosenInterfaceLanguageIsKeptAndTheCourseOpensAgain() {
+        Activity edit = screens.click(settings, R.id.open_edit_interface_language_row);
+        ProfileScreens.clickText(edit, "Spanish");
+        Intent next = screens.nextIntent();
+        assertEquals(BottomBarActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Language.es, AppStarter.session().getUserChosenInterfaceLanguage());
+    }
+
+    @Test
+    public void aSpokenLanguageWithItsLevelIsSaved() throws Exception {
+        Activity edit = screens.click(settings, R.id.open_edit_language_i_speak_row);
+        ProfileScreens.clickText(edit, "Lang fr");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ProfileScreens.idle(300);
+        edit.findViewById(R.id.continue_button).performClick();
+        ProfileScreens.idle(1000);
+        assertTrue(edit.isFinishing());
+        assertTrue(screens.backendUser(ana), screens.backendUser(ana).contains("\"fr\""));
+    }
+
+    private static void type(Activity edit, String text) {
+        ((EditText) edit.findViewById(R.id.text_field)).setText(text);
+        edit.findViewById(R.id.done_button).performClick();
+        ProfileScreens.idle(1000);
+    }
+}

@@ -1,0 +1,88 @@
+package com.pelbeza.android.ui.userprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.common.deeplink.DeepLinkAction;
+import com.pelbeza.android.common.deeplink.DeepLinkType;
+import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.old_ui.preferences.PreferencesUserProfileActivity;
+import com.pelbeza.android.start.AppStarter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** One's own profile, another user's, and the profile picture. */
+@RunWith(RobolectricTestRunner.class)
+public class UserProfileScreenTest {
+    private ProfileScreens screens;
+
+    @Before
+    public void start() throws Exception {
+        screens = new ProfileScreens();
+    }
+
+    @After
+    public void stop() {
+        screens.stop();
+    }
+
+    @Test
+    public void ownProfileShowsTheUserAndOpensTheSettings() {
+        screens.logIn("Ana", "ana@example.com");
+        Activity profile = screens.bottomBar(new DeepLinkAction.Generic(DeepLinkType.MY_PROFILE));
+        List<String> texts = AppStarter.visibleTexts(profile);
+        assertTrue(texts.toString(), texts.contains("Ana"));
+        assertTrue(texts.toString(), texts.contains("Profile settings"));
+
+        Activity settings = screens.settings(profile);
+        assertEquals(PreferencesUserProfileActivity.class, settings.getClass());
+        assertTrue(AppStarter.visibleTexts(settings).contains("ana@example.com"));
+    }
+
+    @Test
+    public void anotherUsersProfileShowsThemAndOffersFriendship() {
+        UserLogin bo = screens.logIn("Bo", "bo@example.com");
+        screens.logIn("Ana", "ana@example.com");
+        Activity profile = screens.bottomBar(new DeepLinkAction.OpenProfile(bo.getUID()));
+        List<String> texts = AppStarter.visibleTexts(profile);
+        assertTrue(texts.toString(), texts.contains("Bo"));
+        assertTrue(texts.toString(), texts.contains("Add friend"));
+        assertFalse(texts.toString(), texts.contains("Ana"));
+    }
+
+    @Test
+    public void aPickedPictureIsUploadedAsTheAvatar() throws Exception {
+        UserLogin ana = screens.logIn("Ana", "ana@example.com");
+        Activity settings = screens.settings(screens.bottomBar(new DeepLinkAction.Generic(DeepLinkType.MY_PROFILE)));
+        settings.findViewById(R.id.open_choose_avatar_row).performClick();
+        Intent chooser = screens.nextIntent();
+        Intent gallery = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        assertEquals("image/*", gallery.getType());
+
+        // The gallery answers with a picture.
+        File picture = new File(settings.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(settings).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ProfileScreens.idle(1500);
+        assertTrue(screens.backendUser(ana).contains("avatars/" + ana.getUID()));
+    }
+}
