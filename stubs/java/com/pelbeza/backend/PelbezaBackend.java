@@ -586,7 +586,11 @@ public final class PelbezaBackend {
         languages.add("spoken", spoken);
         user.add("languages", languages);
         user.add("roles", new JsonArray());
-        user.add("placement_test_available", new JsonObject());
+        JsonObject placementTestAvailable = new JsonObject();
+        for (String served : course.getAsJsonObject("courses").keySet()) {
+            placementTestAvailable.addProperty(served, true);
+        }
+        user.add("placement_test_available", placementTestAvailable);
         JsonObject thumbs = new JsonObject();
         thumbs.addProperty("likes_received", 0);
         user.add("thumbs", thumbs);
@@ -725,6 +729,7 @@ public final class PelbezaBackend {
                         }
                     }
                     languages.add("spoken", spoken);
+                    user.addProperty("spoken_language_chosen", true);
                     break;
                 case "defaultLearningLanguage":
                     languages.add("learning_default", value);
@@ -759,7 +764,8 @@ public final class PelbezaBackend {
     // ---- course, progress and certificates ---------------------------------------------------
 
     /**
-     * The levels of one course with their lessons; a lesson's units come with the component call.
+     * The levels of one course with their lessons, units and activities; an activity's exercises
+     * come with the component call.
      */
     private Object course(Call call) throws ApiError {
         String language = call.path.get(0);
@@ -770,7 +776,11 @@ public final class PelbezaBackend {
         JsonArray levels = courses.getAsJsonArray(language).deepCopy();
         for (JsonElement level : levels) {
             for (JsonElement objective : level.getAsJsonObject().getAsJsonArray("objectives")) {
-                objective.getAsJsonObject().remove("structure");
+                for (JsonElement unit : objective.getAsJsonObject().getAsJsonArray("structure")) {
+                    for (JsonElement activity : unit.getAsJsonObject().getAsJsonArray("structure")) {
+                        activity.getAsJsonObject().remove("structure");
+                    }
+                }
             }
         }
         JsonObject reply = new JsonObject();
@@ -1301,7 +1311,7 @@ public final class PelbezaBackend {
         if (call.body.has("selected_friends")) {
             for (JsonElement friend : call.body.getAsJsonArray("selected_friends")) {
                 if (friends.getOrDefault(call.uid, Set.of()).contains(friend.getAsString())) {
-                    notify(friend.getAsString(), "correction_requested", "A friend asks you to correct an exercise", call.uid, id, null);
+                    notify(friend.getAsString(), "correction", "A friend asks you to correct an exercise", call.uid, id, null);
                 }
             }
         }
@@ -1481,7 +1491,7 @@ public final class PelbezaBackend {
         JsonObject correction = newInteraction("correction", call.uid, call);
         correction.add("exercise_id", exercise.get("id"));
         exercise.getAsJsonArray("corrections").add(correction.get("id"));
-        notify(author, "correction_received", "Your exercise got a correction", call.uid, exercise.get("id").getAsString(),
+        notify(author, "correction_added", "Your exercise got a correction", call.uid, exercise.get("id").getAsString(),
                 correction.get("id").getAsString());
         JsonObject reply = new JsonObject();
         reply.addProperty("id", correction.get("id").getAsLong());
@@ -1492,7 +1502,7 @@ public final class PelbezaBackend {
         JsonObject parent = interaction(call.path.get(0));
         JsonObject reply = newInteraction("reply", call.uid, call);
         parent.getAsJsonArray("replies").add(reply.get("id"));
-        notify(parent.get("author_uid").getAsString(), "correction_replied", "Your correction got a reply", call.uid,
+        notify(parent.get("author_uid").getAsString(), "comment", "Your correction got a reply", call.uid,
                 parent.get("exercise_id").getAsString(), reply.get("id").getAsString());
         JsonObject item = new JsonObject();
         item.add("id", reply.get("id"));
@@ -1614,7 +1624,7 @@ public final class PelbezaBackend {
             befriend(uid, target);
         } else {
             friendRequests.computeIfAbsent(target, k -> new LinkedHashMap<>()).put(uid, now());
-            notify(target, "friend_request", "You have a friend request", uid, null, null);
+            notify(target, "friend", "You have a friend request", uid, null, null);
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("auto_accept", autoAccepted);
@@ -1661,8 +1671,9 @@ public final class PelbezaBackend {
                     JsonObject item = new JsonObject();
                     item.addProperty("uid", uid);
                     item.add("name", user.get("name"));
+                    item.addProperty("avatar", user.has("avatar_variations") ? user.getAsJsonObject("avatar_variations").get("small").getAsString() : "");
                     JsonObject languages = new JsonObject();
-                    languages.add("speaking", gsonTree(List.copyOf(user.getAsJsonObject("languages").getAsJsonObject("spoken").keySet())));
+                    languages.add("spoken", gsonTree(List.copyOf(user.getAsJsonObject("languages").getAsJsonObject("spoken").keySet())));
                     languages.add("learning", gsonTree(List.copyOf(user.getAsJsonObject("languages").getAsJsonObject("learning").keySet())));
                     item.add("languages", languages);
                     list.add(item);
@@ -1671,7 +1682,7 @@ public final class PelbezaBackend {
             }
         }
         JsonObject reply = new JsonObject();
-        reply.add("friends", list);
+        reply.add("recommended_friends", list);
         return reply;
     }
 
@@ -1685,6 +1696,10 @@ public final class PelbezaBackend {
         notification.addProperty("status", "unseen");
         notification.addProperty("type", type);
         notification.addProperty("uid", from);
+        // The sender's picture; the app keeps it with each notification, an empty one when there is none.
+        JsonObject sender = from == null ? null : users.get(from);
+        notification.addProperty("pic", sender != null && sender.has("avatar_variations")
+                ? sender.getAsJsonObject("avatar_variations").get("small").getAsString() : "");
         notification.addProperty("exercise_id", exerciseId);
         notification.addProperty("interaction_id", interactionId);
         notification.addProperty("requester_is_friend", friends.getOrDefault(uid, Set.of()).contains(from));
