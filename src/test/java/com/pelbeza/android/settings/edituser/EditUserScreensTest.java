@@ -88,7 +88,7 @@ public class EditUserScreensTest {
     @Test
     public void aSpokenLanguageWithItsLevelIsSaved() throws Exception {
         Activity edit = screens.click(settings, R.id.open_edit_language_i_speak_row);
-        ProfileScreens.clickText(edit, "Lang fr");
+        ProfileScreens.clickText(edit, "French");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ProfileScreens.idle(300);
         edit.findViewById(R.id.continue_button).performClick();
