@@ -16,6 +16,7 @@ import com.pelbeza.android.common.deeplink.DeepLinkType;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.old_ui.preferences.PreferencesUserProfileActivity;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +46,11 @@ public class UserProfileScreenTest {
     @Test
     public void ownProfileShowsTheUserAndOpensTheSettings() {
         screens.logIn("Ana", "ana@example.com");
-        Activity profile = screens.bottomBar(new DeepLinkAction.Generic(DeepLinkType.MY_PROFILE));
+        // From the launcher to the course, then the bottom bar's profile tab.
+        Activity profile = screens.starter.start(screens.starter.intentFromProperties(), 1500);
+        assertEquals(BottomBarActivity.class, profile.getClass());
+        profile.findViewById(R.id.dashboard_bottom_navigation_profile).findViewById(R.id.bottom_bar_button).performClick();
+        ProfileScreens.idle(1500);
         List<String> texts = AppStarter.visibleTexts(profile);
         assertTrue(texts.toString(), texts.contains("Ana"));
         assertTrue(texts.toString(), texts.contains("Profile settings"));
