@@ -211,6 +211,8 @@ public abstract class ExerciseFragment<T extends UIExercise> extends BaseFragmen
                 exercise.getExerciseBaseEntity(), exercise.isPassed(),
                 BundleHelper.getLearningLanguage(getArguments()), mInterfaceLanguage,
                 isInsideVocabReview());
+        // An answered exercise is gone through: a page with a continue button shows it now.
+        onExerciseCompleted();
     }
 
     protected void updateCompletedProgress() {

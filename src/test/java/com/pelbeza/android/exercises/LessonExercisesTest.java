@@ -3,9 +3,17 @@ package com.pelbeza.android.exercises;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.pelbeza.android.R;
+import com.pelbeza.android.exercises.fragment.tip.GrammarTipListDialogFragment;
+import com.pelbeza.android.exercises.view.ExerciseChoiceButtonSmall;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.course.exercise.ShowRecapExerciseActivity;
 import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
@@ -50,6 +58,56 @@ public class LessonExercisesTest {
 
         run.tap(run.view(R.id.button_continue));
         assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    @Test
+    public void aDialogueActivityShowsItsReadingDialogueAndTipThenRetriesGapsFilledInTheWrongOrderUntilRight() {
+        LessonRun run = LessonRun.open("es_activity_3");
+        assertEquals(Arrays.asList("Read the text", "Mi barrio", "Vivo en Madrid.", "Continue"), AppStarter.visibleTexts(run.shown));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(Arrays.asList("Listen to the dialogue", "Ana", "¿Qué tal?", "Continue"), AppStarter.visibleTexts(run.shown));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals("Adjectives follow the noun.", ((TextView) run.view(R.id.tipText)).getText().toString());
+        assertEquals(2, ((ViewGroup) run.view(R.id.tipExamplesLayout)).getChildCount());
+        run.tap(run.view(R.id.button_continue));
+
+        fillGaps(run, "amigo", "Hola");
+        assertEquals("Try again", ((TextView) run.view(R.id.button_continue)).getText().toString());
+        run.tap(run.view(R.id.button_continue));
+        fillGaps(run, "Hola", "amigo");
+        assertEquals("Continue", ((TextView) run.view(R.id.button_continue)).getText().toString());
+
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    @Test
+    public void theLessonsTipsAreReviewedAndTheTextThatAnExerciseRecapsIsShown() {
+        LessonRun run = LessonRun.open("es_activity_3");
+        for (int page = 0; page < 3; page++) {
+            run.tap(run.view(R.id.button_continue));
+        }
+        run.tap(run.view(R.id.action_tip));
+        DialogFragment tips = (DialogFragment) ((FragmentActivity) run.shown).getSupportFragmentManager()
+                .findFragmentByTag(GrammarTipListDialogFragment.class.getCanonicalName());
+        assertEquals(Arrays.asList("Grammar tip", "Adjectives follow the noun.", "the big dog", "the white house", "OK"),
+                LessonRun.texts(tips.getDialog().getWindow().getDecorView()));
+        tips.dismiss();
+
+        run.tap(run.view(R.id.show_text_btn));
+        assertEquals(ShowRecapExerciseActivity.class, run.shown.getClass());
+        assertEquals(Arrays.asList("Mi barrio", "Mi barrio", "Vivo en Madrid."), AppStarter.visibleTexts(run.shown));
+    }
+
+    /** Taps the word board's words in the given order. */
+    private static void fillGaps(LessonRun run, String... words) {
+        for (String word : words) {
+            View chip = run.withText(word);
+            while (!(chip instanceof ExerciseChoiceButtonSmall)) {
+                chip = (View) chip.getParent();
+            }
+            run.tap(chip);
+        }
     }
 
     /** The picture answer whose caption is the text. */

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.navigation.NavigatorImpl;
 import com.pelbeza.android.start.AppStarter;
@@ -35,7 +36,7 @@ final class LessonRun {
         new NavigatorImpl().openExercisesScreen(course, activityId, Language.es);
         run.shown = run.starter.start(shadowOf(course).getNextStartedActivity(), 1500);
         if (run.shown instanceof OnBoardingExerciseActivity) {
-            run.tap(run.withText("Start learning"));
+            run.tap(run.view(R.id.button));
         }
         return run;
     }
@@ -52,8 +53,46 @@ final class LessonRun {
         throw new AssertionError("No view shows '" + text + "' in " + AppStarter.visibleTexts(shown));
     }
 
+    /** The texts shown under the view, in view order. */
+    static java.util.List<String> texts(View view) {
+        java.util.List<String> texts = new ArrayList<>();
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view.isShown() && view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The shown view of the id. */
     <T extends View> T view(int id) {
-        return shown.findViewById(id);
+        T found = shownWithId(shown.getWindow().getDecorView(), id);
+        if (found == null) {
+            throw new AssertionError("No view of id " + shown.getResources().getResourceEntryName(id) + " is shown");
+        }
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T shownWithId(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return (T) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = shownWithId(((android.view.ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the view and follows the screen it opens, if any. */
@@ -67,7 +106,7 @@ final class LessonRun {
         pager.setCurrentItem(pager.getCurrentItem() + 1);
         for (int frame = 0; frame < 30; frame++) {
             pager.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return settle();
     }

@@ -80,6 +80,12 @@ public final class UIComprehensionTextExercise extends UIExercise {
    }
 
    @Override
+   public boolean isPassed() {
+      // Nothing is answered in a reading: once read it is passed, as a flashcard or a tip is.
+      return true;
+   }
+
+   @Override
    public UIExerciseScoreValue getUIExerciseScoreValue() {
       // The score depends only on isPassed().
       return new UIExerciseScoreValue(this.isPassed());

@@ -431,7 +431,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
     fun showGrammarTooltipView() {
         grammarTooltip =
                 PelbezaToolTip(this, findViewById<View>(R.id.action_tip), getString(R.string.tooltip_grammar_message),
-                        4500, R.color.pelbeza_blue_dark)
+                        4500, R.dimen.grammar_tooltip_max_width)
         grammarTooltip!!.show()
     }
 
