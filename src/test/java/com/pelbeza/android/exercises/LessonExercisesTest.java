@@ -99,6 +99,27 @@ public class LessonExercisesTest {
         assertEquals(Arrays.asList("Mi barrio", "Mi barrio", "Vivo en Madrid."), AppStarter.visibleTexts(run.shown));
     }
 
+    @Test
+    public void aWordTypedInTheWrongOrderIsRetriedUntilTypedRight() {
+        LessonRun run = LessonRun.open("es_activity_4");
+        for (String letter : new String[]{"a", "l", "o", "h"}) {
+            run.tap(run.withText(letter));
+        }
+        // The word is shown above the letters typed.
+        assertEquals(Arrays.asList("hola", "aloh", "Continue"), AppStarter.visibleTexts(run.shown));
+        run.tap(run.view(R.id.button_continue));
+        // Marked wrong, the word comes back to be typed again.
+        java.util.List<String> letters = new java.util.ArrayList<>(AppStarter.visibleTexts(run.shown));
+        java.util.Collections.sort(letters);
+        assertEquals(Arrays.asList("a", "h", "l", "o"), letters);
+        for (String letter : new String[]{"h", "o", "l", "a"}) {
+            run.tap(run.withText(letter));
+        }
+        assertEquals(Arrays.asList("hola", "Continue"), AppStarter.visibleTexts(run.shown));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
     /** Taps the word board's words in the given order. */
     private static void fillGaps(LessonRun run, String... words) {
         for (String word : words) {
