@@ -507,7 +507,7 @@ public final class PelbezaBackend {
 
         post("/vouchers/redemption", call -> new Raw(redeem(call.uid, call.string("code"))));
 
-        get("/payments/mobile/packages", call -> List.of());
+        get("/payments/mobile/packages", call -> paymentGroups());
         get("/payments/mobile/stripe/plans", call -> List.of());
         get("/payments/mobile/subscription", call -> new JsonObject());
         Handler unpaid = call -> {
@@ -522,6 +522,31 @@ public final class PelbezaBackend {
         post("/payments/mobile/braintree/token", unpaid);
         post("/payments/mobile/subscription/cancel", unpaid);
         post("/payments/mobile/wechat/order", unpaid);
+    }
+
+    /**
+     * The plans on sale: monthly and yearly premium, paid through Google Play at the store's prices.
+     */
+    private JsonArray paymentGroups() {
+        JsonArray plans = new JsonArray();
+        for (int months : new int[]{1, 12}) {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("name", months == 1 ? "premium_1_month" : "premium_" + months + "_months");
+            plan.addProperty("is_free_trial", false);
+            plan.addProperty("type", "normal");
+            plan.addProperty("period_unit", "month");
+            plan.addProperty("period_amount", months);
+            plan.addProperty("market", "GooglePlay");
+            plan.addProperty("discount_amount", 0);
+            plans.add(plan);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("name", "google_play");
+        group.addProperty("priority", 0);
+        group.add("packages", plans);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        return groups;
     }
 
     /**
@@ -1308,7 +1333,7 @@ public final class PelbezaBackend {
         if (call.body.has("selected_friends")) {
             for (JsonElement friend : call.body.getAsJsonArray("selected_friends")) {
                 if (friends.getOrDefault(call.uid, Set.of()).contains(friend.getAsString())) {
-                    notify(friend.getAsString(), "correction_requested", "A friend asks you to correct an exercise", call.uid, id, null);
+                    notify(friend.getAsString(), "correction", "A friend asks you to correct an exercise", call.uid, id, null);
                 }
             }
         }
@@ -1488,7 +1513,7 @@ public final class PelbezaBackend {
         JsonObject correction = newInteraction("correction", call.uid, call);
         correction.add("exercise_id", exercise.get("id"));
         exercise.getAsJsonArray("corrections").add(correction.get("id"));
-        notify(author, "correction_received", "Your exercise got a correction", call.uid, exercise.get("id").getAsString(),
+        notify(author, "correction_added", "Your exercise got a correction", call.uid, exercise.get("id").getAsString(),
                 correction.get("id").getAsString());
         JsonObject reply = new JsonObject();
         reply.addProperty("id", correction.get("id").getAsLong());
@@ -1499,7 +1524,7 @@ public final class PelbezaBackend {
         JsonObject parent = interaction(call.path.get(0));
         JsonObject reply = newInteraction("reply", call.uid, call);
         parent.getAsJsonArray("replies").add(reply.get("id"));
-        notify(parent.get("author_uid").getAsString(), "correction_replied", "Your correction got a reply", call.uid,
+        notify(parent.get("author_uid").getAsString(), "comment", "Your correction got a reply", call.uid,
                 parent.get("exercise_id").getAsString(), reply.get("id").getAsString());
         JsonObject item = new JsonObject();
         item.add("id", reply.get("id"));
@@ -1621,7 +1646,7 @@ public final class PelbezaBackend {
             befriend(uid, target);
         } else {
             friendRequests.computeIfAbsent(target, k -> new LinkedHashMap<>()).put(uid, now());
-            notify(target, "friend_request", "You have a friend request", uid, null, null);
+            notify(target, "friend", "You have a friend request", uid, null, null);
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("auto_accept", autoAccepted);
@@ -1668,8 +1693,9 @@ public final class PelbezaBackend {
                     JsonObject item = new JsonObject();
                     item.addProperty("uid", uid);
                     item.add("name", user.get("name"));
+                    item.addProperty("avatar", user.has("avatar_variations") ? user.getAsJsonObject("avatar_variations").get("small").getAsString() : "");
                     JsonObject languages = new JsonObject();
-                    languages.add("speaking", gsonTree(List.copyOf(user.getAsJsonObject("languages").getAsJsonObject("spoken").keySet())));
+                    languages.add("spoken", gsonTree(List.copyOf(user.getAsJsonObject("languages").getAsJsonObject("spoken").keySet())));
                     languages.add("learning", gsonTree(List.copyOf(user.getAsJsonObject("languages").getAsJsonObject("learning").keySet())));
                     item.add("languages", languages);
                     list.add(item);
@@ -1678,7 +1704,7 @@ public final class PelbezaBackend {
             }
         }
         JsonObject reply = new JsonObject();
-        reply.add("friends", list);
+        reply.add("recommended_friends", list);
         return reply;
     }
 
@@ -1692,6 +1718,10 @@ public final class PelbezaBackend {
         notification.addProperty("status", "unseen");
         notification.addProperty("type", type);
         notification.addProperty("uid", from);
+        // The sender's picture; the app keeps it with each notification, an empty one when there is none.
+        JsonObject sender = from == null ? null : users.get(from);
+        notification.addProperty("pic", sender != null && sender.has("avatar_variations")
+                ? sender.getAsJsonObject("avatar_variations").get("small").getAsString() : "");
         notification.addProperty("exercise_id", exerciseId);
         notification.addProperty("interaction_id", interactionId);
         notification.addProperty("requester_is_friend", friends.getOrDefault(uid, Set.of()).contains(from));
