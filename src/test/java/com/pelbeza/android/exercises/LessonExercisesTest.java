@@ -120,6 +120,20 @@ public class LessonExercisesTest {
         assertEquals(ProgressStatsActivity.class, run.shown.getClass());
     }
 
+    @Test
+    public void aGrammarTrueOrFalseAnsweredWrongIsRetriedUntilRight() {
+        LessonRun run = LessonRun.open("es_activity_5");
+        java.util.List<String> question = Arrays.asList("Is it right?", "el perro grande", "True", "False");
+        assertEquals(question, AppStarter.visibleTexts(run.shown));
+        run.tap(run.view(R.id.btn_false));
+        run.tap(run.view(R.id.button_continue));
+        // Marked wrong, the question comes back.
+        assertEquals(question, AppStarter.visibleTexts(run.shown));
+        run.tap(run.view(R.id.btn_true));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
     /** Taps the word board's words in the given order. */
     private static void fillGaps(LessonRun run, String... words) {
         for (String word : words) {
