@@ -1,0 +1,64 @@
+package com.pelbeza.android.ui.progress_stats;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
+import com.pelbeza.android.androidcommon.ui.reward.RewardScreenData;
+import com.pelbeza.android.audio.KAudioPlayerTest;
+import com.pelbeza.android.common.course.enums.ComponentIcon;
+import com.pelbeza.android.common.course.enums.ComponentType;
+import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.navigation.NavigatorImpl;
+import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.course.CourseScreens;
+import com.pelbeza.backend.PelbezaBackend;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The progress stats, opened as the exercises screen opens them when it has no stats of its own: the screen loads the
+ * user's words learnt and days studied from the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
+public class ProgressStatsTest {
+    private PelbezaBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppStarter.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theStatsShowWordsLearntAndDaysStudied() throws Exception {
+        AppStarter.logIn(backend, "Ana", "ana@example.com");
+        // Two exercises done elsewhere today, one word each.
+        CourseScreens.finishedElsewhere(backend, "es_exercise_1_1");
+        CourseScreens.finishedElsewhere(backend, "es_exercise_1_2");
+        BottomBarActivity course = CourseScreens.start();
+        new NavigatorImpl().openProgressStats(course, null, "es_activity_1", "es_unit_1", Language.es,
+                new RewardScreenData(3, 3, ComponentIcon.VOCABULARY, ComponentType.vocabulary_practice));
+
+        Activity stats = CourseScreens.follow(course);
+        assertEquals(ProgressStatsActivity.class, stats.getClass());
+        CourseScreens.settle(1000);
+        // The course's share done (two of its six exercises), the words learnt, the days active.
+        String spanish = stats.getString(UiLanguage.Companion.withLanguage(Language.es).getUserFacingStringResId());
+        assertEquals(List.of("You are fluent in " + spanish, "33%", "2", "Words learnt", "1", "Days active"),
+                AppStarter.visibleTexts(stats).subList(0, 6));
+    }
+}
