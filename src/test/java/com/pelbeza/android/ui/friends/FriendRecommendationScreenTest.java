@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.friends;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The friends onboarding, past the picture step, recommends learners of a language the user speaks. */
+/** The friends onboarding recommends learners of a language the user speaks, and asks them all at once. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRecommendationScreenTest {
     private PelbezaBackend backend;
@@ -41,8 +42,8 @@ public class FriendRecommendationScreenTest {
     }
 
     @Test
-    public void learnersOfASpokenLanguageAreRecommended() {
-        AppStarter.logIn(backend, "Ann", "ann@example.com");
+    public void learnersOfASpokenLanguageAreRecommendedAndAskedTogether() {
+        UserLogin ann = AppStarter.logIn(backend, "Ann", "ann@example.com");
         UserLogin bob = AppStarter.logIn(backend, "Bob", "bob@example.com");
         SocialWorld.readyForSocial(backend, bob);
         FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
@@ -56,5 +57,10 @@ public class FriendRecommendationScreenTest {
 
         RecyclerView recommended = onboarding.findViewById(R.id.recycler_view);
         assertNotNull(SocialWorld.withText(recommended, "Ann"));
+        onboarding.findViewById(R.id.continue_button).performClick();
+        SocialWorld.settle(1500L);
+
+        assertEquals(bob.getUID(), SocialWorld.call(backend, ann, "GET", "friends/pending", null)
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("uid").getAsString());
     }
 }

@@ -22,10 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Friends: requests are answered from the friend requests page. */
+/** Friends: requests are sent from the community and answered from the friend requests page. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsScreenTest {
     private PelbezaBackend backend;
+    private UserLogin ann;
     private UserLogin cat;
     private UserLogin dan;
     private UserLogin bob;
@@ -33,6 +34,7 @@ public class FriendsScreenTest {
     @Before
     public void startBackend() throws Exception {
         backend = AppStarter.startBackend();
+        ann = AppStarter.logIn(backend, "Ann", "ann@example.com");
         cat = AppStarter.logIn(backend, "Cat", "cat@example.com");
         dan = AppStarter.logIn(backend, "Dan", "dan@example.com");
         bob = AppStarter.logIn(backend, "Bob", "bob@example.com");
@@ -42,6 +44,26 @@ public class FriendsScreenTest {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    @Test
+    public void aRequestIsSentToTheAuthorOfACorrection() {
+        String exercise = SocialWorld.shareExercise(backend, ann, "Yo soy estudiante");
+        SocialWorld.call(backend, cat, "POST", "exercises/" + exercise + "/corrections", "{\"body\":\"Yo soy una estudiante\"}");
+        FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
+        SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_social);
+        View card = SocialWorld.withText(bottomBar.findViewById(R.id.discover_social_view_pager), "Yo soy estudiante");
+        while (card.findViewById(R.id.container) == null) {
+            card = (View) card.getParent();
+        }
+        card.findViewById(R.id.container).performClick();
+        SocialWorld.settle(1500L);
+
+        View correction = SocialWorld.row(bottomBar.findViewById(R.id.social_details_corrections_list), 1);
+        correction.findViewById(R.id.friendship_button).performClick();
+        SocialWorld.settle(1000L);
+
+        assertEquals("request_sent", SocialWorld.call(backend, bob, "GET", "users/" + cat.getUID(), null).get("is_friend").getAsString());
     }
 
     @Test
