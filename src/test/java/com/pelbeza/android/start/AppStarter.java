@@ -186,6 +186,20 @@ public final class AppStarter {
         }
     }
 
+    /** Runs the main looper for the given time while background work posts its results. */
+    public static void runLooper(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** The texts shown on the activity's screen, in view order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

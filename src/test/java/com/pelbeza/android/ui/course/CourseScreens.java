@@ -63,16 +63,7 @@ public final class CourseScreens {
 
     /** Lets the main looper and background work run for a while. */
     public static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
+        AppStarter.runLooper(millis);
     }
 
     /** Waits for the activity that the given one starts, then starts it and the ones it starts in turn. */

@@ -97,16 +97,7 @@ public final class SocialWorld {
 
     /** Runs the main looper while background work posts its results. */
     public static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
+        AppStarter.runLooper(millis);
     }
 
     /** The fragment on top of the bottom bar's content. */

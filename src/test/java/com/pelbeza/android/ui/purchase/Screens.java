@@ -61,15 +61,7 @@ public final class Screens {
     }
 
     public static void settle(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
+        AppStarter.runLooper(millis);
     }
 
     /** The next activity that the screen started, or null. */
