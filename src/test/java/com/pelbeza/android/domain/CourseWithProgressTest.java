@@ -50,7 +50,7 @@ public class CourseWithProgressTest {
 
         graph.backend.stop();
         LoadUpdatedCourseWithProgressUseCase.CourseWithProgress offline = loadCourse().value();
-        assertEquals(2, offline.getCourse().getCourse().getAllLessons().size());
+        assertEquals(3, offline.getCourse().getCourse().getAllLessons().size());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.androidcommon.util.StringsUtils;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.exercises.ExerciseFragment;
+import com.pelbeza.android.exercises.ExerciseWithContinueButtonFragment;
 import com.pelbeza.android.ui.PassivePageIndicator;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButton;
 import com.google.android.flexbox.FlexboxLayout;
@@ -22,9 +23,9 @@ import com.google.android.flexbox.FlexboxLayout;
 /**
  * Several gap tables shown one at a time. The learner fills the current table's gap by picking
  * one of the choices left; a pick is marked right or wrong in the table and the next table
- * follows. The pick in the last table ends the exercise.
+ * follows. The pick in the last table ends the exercise; its continue button hands on.
  */
-public class GrammarGapsMultiTableExerciseFragment extends ExerciseFragment<UIGrammarGapsMultiTableExercise> {
+public class GrammarGapsMultiTableExerciseFragment extends ExerciseWithContinueButtonFragment<UIGrammarGapsMultiTableExercise> {
 
     /**
      * How long a marked table stays in view before the next one is shown.

@@ -1,0 +1,173 @@
+package com.pelbeza.android.exercises;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelbeza.android.R;
+import com.pelbeza.android.exercises.view.ExerciseChoiceButton;
+import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity;
+import com.pelbeza.backend.PelbezaBackend;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A logged user's grammar activities (the grammar lesson), opened as the course opens them, run against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DevicePlayer.class)
+public class GrammarExercisesTest {
+    private PelbezaBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppStarter.startBackend();
+        AppStarter.logIn(backend, "Ana", "ana@example.com");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aSentenceGapFilledWithTheDistractorIsShownWrongAndRetriedUntilFilledRight() {
+        LessonRun run = LessonRun.open("es_activity_grammar_gaps");
+        assertEquals("La casa es _____.", sentence(run));
+        run.tap(choice(run, "blanco"));
+        // The wrong word stands before the right one.
+        assertEquals("La casa es blanco blanca.", sentence(run));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals("La casa es _____.", sentence(run));
+        run.tap(choice(run, "blanca"));
+        assertEquals("La casa es blanca.", sentence(run));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    @Test
+    public void aWrongFormTypedInTheGapIsCorrectedAndRetriedUntilTypedRight() {
+        LessonRun run = LessonRun.open("es_activity_grammar_typing");
+        assertEquals(Arrays.asList("Type the missing word", "Los perros ___ grandes.", "ser: they"), AppStarter.visibleTexts(run.shown));
+        type(run, "es");
+        assertEquals(Arrays.asList("Los perros es grandes.", "Los perros son grandes."),
+                Arrays.asList(text(run, R.id.grammar_typing_sentence), text(run, R.id.grammar_typing_correct_answer)));
+        run.tap(run.view(R.id.button_continue));
+        type(run, "son");
+        assertEquals(Arrays.asList("Type the missing word", "Los perros son grandes.", "son", "ser: they", "Continue"), AppStarter.visibleTexts(run.shown));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    @Test
+    public void aWrongChoiceIsMarkedAndRetriedUntilTheRightOne() {
+        LessonRun run = LessonRun.open("es_activity_grammar_mcq");
+        run.tap(choice(run, "eres"));
+        assertEquals(Arrays.asList("✗", "✓"), Arrays.asList(mark(run, "eres"), mark(run, "soy")));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(Arrays.asList("", ""), Arrays.asList(mark(run, "eres"), mark(run, "soy")));
+        run.tap(choice(run, "soy"));
+        assertEquals(Arrays.asList("", "✓"), Arrays.asList(mark(run, "eres"), mark(run, "soy")));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    @Test
+    public void aWrongWordHighlightedIsMarkedAndRetriedUntilTheRightOne() {
+        LessonRun run = LessonRun.open("es_activity_grammar_highlighter");
+        assertEquals(Arrays.asList("Tap the adjective", "El", "perro", "grande", "come."), AppStarter.visibleTexts(run.shown));
+        run.tap(choice(run, "perro"));
+        assertEquals(Arrays.asList("✗", "✓"), Arrays.asList(mark(run, "perro"), mark(run, "grande")));
+        run.tap(run.view(R.id.button_continue));
+        run.tap(choice(run, "grande"));
+        assertEquals(Arrays.asList("", "✓"), Arrays.asList(mark(run, "perro"), mark(run, "grande")));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    @Test
+    public void aTableGapFilledWithTheDistractorShowsTheRightChoiceAndIsRetriedUntilFilledRight() {
+        LessonRun run = LessonRun.open("es_activity_grammar_table");
+        run.tap(choice(run, "es"));
+        assertEquals(Arrays.asList("yo", "soy", "tú", "es"), LessonRun.texts(run.view(R.id.cells_layout)));
+        assertEquals("✓", mark(run, "eres"));
+        run.tap(run.view(R.id.button_continue));
+        run.tap(choice(run, "eres"));
+        assertEquals(Arrays.asList("yo", "soy", "tú", "eres"), LessonRun.texts(run.view(R.id.cells_layout)));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    @Test
+    public void theTablesOfAMultiTableAreFilledOneAfterAnotherAndRetriedUntilAllRight() {
+        LessonRun run = LessonRun.open("es_activity_grammar_multi_table");
+        run.tap(choice(run, "soy"));
+        // The next table follows, its choices without the one used.
+        assertEquals(Arrays.asList("es", "estoy"), sorted(LessonRun.texts(run.view(R.id.choices_layout))));
+        run.tap(choice(run, "es"));
+        assertEquals("✗", mark(run, "es"));
+        run.tap(run.view(R.id.button_continue));
+        run.tap(choice(run, "soy"));
+        run.tap(choice(run, "estoy"));
+        assertEquals("✓", mark(run, "estoy"));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    private static String sentence(LessonRun run) {
+        return text(run, R.id.sentenceWithGapsTextView);
+    }
+
+    private static String text(LessonRun run, int id) {
+        return ((TextView) run.view(id)).getText().toString();
+    }
+
+    /** Types the answer into the exercise's input and submits it. */
+    private static void type(LessonRun run, String answer) {
+        ((EditText) run.view(R.id.grammar_typing_hidden_edit_text)).setText(answer);
+        run.tap(run.view(R.id.button_continue));
+    }
+
+    private static java.util.List<String> sorted(java.util.List<String> texts) {
+        java.util.Collections.sort(texts);
+        return texts;
+    }
+
+    /** The choice button that shows the text. */
+    private static ExerciseChoiceButton choice(LessonRun run, String text) {
+        ExerciseChoiceButton found = choice(run.shown.getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError("No choice shows '" + text + "' in " + AppStarter.visibleTexts(run.shown));
+        }
+        return found;
+    }
+
+    private static ExerciseChoiceButton choice(View view, String text) {
+        if (view.isShown() && view instanceof ExerciseChoiceButton && text.equals(((ExerciseChoiceButton) view).getText())) {
+            return (ExerciseChoiceButton) view;
+        }
+        for (int i = 0; view.isShown() && view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            ExerciseChoiceButton found = choice(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The mark shown on the choice: right, wrong or none. */
+    private static String mark(LessonRun run, String text) {
+        int background = shadowOf(choice(run, text).view.getBackground()).getCreatedFromResId();
+        return background == R.drawable.background_rounded_rectangle_green ? "✓"
+                : background == R.drawable.background_rounded_rectangle_red ? "✗" : "";
+    }
+}
