@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,8 +18,6 @@ import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.course.CourseFragment;
 import com.pelbeza.backend.PelbezaBackend;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,8 +58,8 @@ public class DownloadNotificationTest {
 
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification result = null;
-        for (long end = System.currentTimeMillis() + 8000; result == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (long end = System.currentTimeMillis() + 8000; result == null && System.currentTimeMillis() < end; ) {
+            AppStarter.runLooper(50);
             result = shadowOf(notifications).getNotification(1);
         }
         assertNotNull(result);

@@ -34,6 +34,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +86,15 @@ public final class AppStarter {
                 .blockingFirst();
         session().setLoggedUserId(login.getUID());
         session().setSessionToken(login.getAccessToken());
+        // As the app's login and onboarding do with the loaded user (off the main thread, as its database asks).
+        ExecutorService loader = Executors.newSingleThreadExecutor();
+        try {
+            users.saveLastLearningLanguage(loader.submit(users::loadLoggedUser).get().getDefaultLearningLanguage());
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            loader.shutdown();
+        }
         return login;
     }
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();

@@ -4,12 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.Duration;
+import com.pelbeza.android.start.AppStarter;
+
 import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
@@ -60,10 +60,7 @@ public final class Screens {
     }
 
     public static void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        AppStarter.runLooper(millis);
     }
 
     private static View find(View view, String text) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.pelbeza.android.R;
+import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.backend.PelbezaBackend;
 
 import java.io.IOException;
@@ -18,7 +19,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -33,11 +33,10 @@ public final class Screens {
     public static boolean waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            AppStarter.runLooper(50);
             if (condition.getAsBoolean()) {
                 return true;
             }
-            sleep();
         } while (System.currentTimeMillis() < end);
         return false;
     }
@@ -110,14 +109,6 @@ public final class Screens {
         connection.setRequestProperty("access-token", accessToken);
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
         }
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.purchase.PaywallActivity;
 import com.pelbeza.android.ui.purchase.Screens;
@@ -39,8 +38,6 @@ public class PremiumInterstitialScreenTest {
     @Test
     public void aDayLaterTheInterstitialLeadsToThePrices() {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
-        // The course screen keeps the language learnt; the profile tab is opened from it.
-        AppStarter.session().setLastLearningLanguage(Language.es);
         long twoDaysAgo = System.currentTimeMillis() - 2 * 24 * 3600 * 1000L;
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putLong("key_premium_interstitial", twoDaysAgo).commit();

@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.backend.PelbezaBackend;
 
@@ -39,8 +38,6 @@ public class VoucherCodeScreenTest {
     @Test
     public void anEmptyCodeIsRefusedAndAnUnknownOneLeavesTheUserUnpaid() throws Exception {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
-        // The course screen keeps the language learnt; the profile tab is opened from it.
-        AppStarter.session().setLastLearningLanguage(Language.es);
         FragmentActivity settings = (FragmentActivity) Screens.openFromFragment(Screens.NAVIGATOR::openUserProfilePreferencesScreen);
 
         Screens.click(settings.findViewById(R.id.redeem_voucher_row));

@@ -41,7 +41,6 @@ public class RewardScreenTest {
     @Test
     public void theRewardOffersPremiumToAFreeUser() {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
-        AppStarter.session().setLastLearningLanguage(Language.es);
         Activity reward = Screens.open(from -> Screens.NAVIGATOR.openRewardScreen(from, "es_activity_1", "es_unit_1", Language.es,
                 new RewardScreenData(4, 5, ComponentIcon.VOCABULARY, ComponentType.vocabulary_practice)));
 
