@@ -2,19 +2,33 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.pelbeza.android.database.converter.LanguageConverter;
+import com.pelbeza.android.database.dao.CourseResourceDao;
+import com.pelbeza.android.database.model.CourseResource;
+import com.pelbeza.android.database.model.entities.LearningEntity;
+import com.pelbeza.android.database.model.entities.TranslationEntity;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 /**
  * Room-style data access for the learning_entity and translation tables. Every write here runs
  * inside its own database transaction.
  */
-public final class LearningEntityDaoImpl extends LearningRepository {
+public final class LearningEntityDaoImpl extends CourseResourceDao {
    public final RoomDatabase __db;
    public final EntityInsertionAdapter<LearningEntity> __insertionAdapterOfLearningEntity;
    public final EntityInsertionAdapter<TranslationEntity> __insertionAdapterOfTranslationEntity;
@@ -92,9 +106,9 @@ public final class LearningEntityDaoImpl extends LearningRepository {
                statement.bindString(2, value.getRemoteId());
             }
 
-            // The language is stored as the string LanguageMapper gives for it. A null from the
+            // The language is stored as the string LanguageConverter gives for it. A null from the
             // mapper is stored as NULL.
-            String _tmp = LanguageMapper.toString(value.getLang());
+            String _tmp = LanguageConverter.toString(value.getLang());
             if (_tmp == null) {
                statement.bindNull(3);
             } else {
@@ -207,7 +221,7 @@ public final class LearningEntityDaoImpl extends LearningRepository {
       // The query is acquired now but runs on each subscription. It is released in finalize rather
       // than after a run, so the Single can be subscribed more than once.
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM learning_entity", 0);
-      return RxRoom.createSingle(new Callable<List<LearningEntity>>() {
+      return Single.fromCallable(new Callable<List<LearningEntity>>() {
          @Override
          public List<LearningEntity> call() throws Exception {
             Cursor _cursor = DBUtil.query(LearningEntityDaoImpl.this.__db, _statement, false, null);
@@ -293,7 +307,7 @@ public final class LearningEntityDaoImpl extends LearningRepository {
    @Override
    public Single<List<TranslationEntity>> getTranslations() {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM translation", 0);
-      return RxRoom.createSingle(new Callable<List<TranslationEntity>>() {
+      return Single.fromCallable(new Callable<List<TranslationEntity>>() {
          @Override
          public List<TranslationEntity> call() throws Exception {
             Cursor _cursor = DBUtil.query(LearningEntityDaoImpl.this.__db, _statement, false, null);
@@ -313,9 +327,9 @@ public final class LearningEntityDaoImpl extends LearningRepository {
                while(_cursor.moveToNext()) {
                   String _tmpId = _cursor.getString(_cursorIndexOfId);
                   String _tmpRemoteId = _cursor.getString(_cursorIndexOfRemoteId);
-                  // The stored string goes back through LanguageMapper, the reverse of the
+                  // The stored string goes back through LanguageConverter, the reverse of the
                   // conversion used when inserting.
-                  Language _tmpLang = LanguageMapper.toLanguage(_cursor.getString(_cursorIndexOfLang));
+                  Language _tmpLang = LanguageConverter.toLanguage(_cursor.getString(_cursorIndexOfLang));
                   String _tmpValue = _cursor.getString(_cursorIndexOfValue);
                   String _tmpAudioUrl = _cursor.getString(_cursorIndexOfAudioUrl);
                   String _tmpPhonetic = _cursor.getString(_cursorIndexOfPhonetic);
@@ -368,7 +382,7 @@ public final class LearningEntityDaoImpl extends LearningRepository {
          while(_cursor.moveToNext()) {
             String _tmpId = _cursor.getString(_cursorIndexOfId);
             String _tmpRemoteId = _cursor.getString(_cursorIndexOfRemoteId);
-            Language _tmpLang = LanguageMapper.toLanguage(_cursor.getString(_cursorIndexOfLang));
+            Language _tmpLang = LanguageConverter.toLanguage(_cursor.getString(_cursorIndexOfLang));
             String _tmpValue = _cursor.getString(_cursorIndexOfValue);
             String _tmpAudioUrl = _cursor.getString(_cursorIndexOfAudioUrl);
             String _tmpPhonetic = _cursor.getString(_cursorIndexOfPhonetic);
@@ -414,7 +428,7 @@ public final class LearningEntityDaoImpl extends LearningRepository {
       // the language placeholders follow the id bound at index 1
       int _argIndex = 2;
       for (Language _item : entityLang) {
-         String _tmp = LanguageMapper.toString(_item);
+         String _tmp = LanguageConverter.toString(_item);
          if (_tmp == null) {
             _statement.bindNull(_argIndex);
          } else {
@@ -441,7 +455,7 @@ public final class LearningEntityDaoImpl extends LearningRepository {
          while(_cursor.moveToNext()) {
             String _tmpId = _cursor.getString(_cursorIndexOfId);
             String _tmpRemoteId = _cursor.getString(_cursorIndexOfRemoteId);
-            Language _tmpLang = LanguageMapper.toLanguage(_cursor.getString(_cursorIndexOfLang));
+            Language _tmpLang = LanguageConverter.toLanguage(_cursor.getString(_cursorIndexOfLang));
             String _tmpValue = _cursor.getString(_cursorIndexOfValue);
             String _tmpAudioUrl = _cursor.getString(_cursorIndexOfAudioUrl);
             String _tmpPhonetic = _cursor.getString(_cursorIndexOfPhonetic);
@@ -491,12 +505,12 @@ public final class LearningEntityDaoImpl extends LearningRepository {
    }
 
    @Override
-   public void saveResource(CourseResource resource) {
+   public void saveCourseResource(CourseResource resource) {
       // Wraps the base class's save in one transaction, so a partly saved resource is rolled back.
       this.__db.beginTransaction();
 
       try {
-         super.saveResource(resource);
+         super.saveCourseResource(resource);
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();

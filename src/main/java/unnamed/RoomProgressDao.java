@@ -2,13 +2,28 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.pelbeza.android.database.converter.CertificateGradeConverter;
+import com.pelbeza.android.database.converter.LanguageConverter;
+import com.pelbeza.android.database.dao.ProgressDao;
+import com.pelbeza.android.database.model.entities.CertificateEntity;
+import com.pelbeza.android.database.model.entities.ProgressBucketEntity;
+import com.pelbeza.android.database.model.entities.ProgressEntity;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import io.reactivex.Single;
 
 /**
  * Room-backed ProgressDao. Every write below runs in its own transaction and commits only after
@@ -25,7 +40,7 @@ public final class RoomProgressDao extends ProgressDao {
     public final EntityInsertionAdapter<CertificateEntity> __insertionAdapterOfCertificateEntity;
     public final EntityInsertionAdapter<ProgressEntity> __insertionAdapterOfProgressEntity;
     public final EntityInsertionAdapter<LastAccessedUnitEntity> __insertionAdapterOfLastAccessedUnitEntity;
-    public final EntityInsertionAdapter<LastAccessedLesson> __insertionAdapterOfLastAccessedLesson;
+    public final EntityInsertionAdapter<LastAccessedLessonEntity> __insertionAdapterOfLastAccessedLesson;
     /**
      * Updates use UPDATE OR ABORT, so a constraint violation aborts the statement and leaves other
      * rows as they are.
@@ -45,8 +60,8 @@ public final class RoomProgressDao extends ProgressDao {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, ProgressBucketEntity progressBucketEntity) {
                 // Bind positions follow the column order in createQuery. A null from
-                // LanguageMapper is stored as SQL NULL.
-                String languageToString = LanguageMapper.toString(progressBucketEntity.getLanguage());
+                // LanguageConverter is stored as SQL NULL.
+                String languageToString = LanguageConverter.toString(progressBucketEntity.getLanguage());
                 if (languageToString == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
@@ -77,7 +92,7 @@ public final class RoomProgressDao extends ProgressDao {
                 } else {
                     supportSQLiteStatement.bindString(2, certificateEntity.getTestId());
                 }
-                String languageToString = LanguageMapper.toString(certificateEntity.getLanguage());
+                String languageToString = LanguageConverter.toString(certificateEntity.getLanguage());
                 if (languageToString == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
@@ -117,7 +132,7 @@ public final class RoomProgressDao extends ProgressDao {
                 } else {
                     supportSQLiteStatement.bindString(1, progressEntity.getId());
                 }
-                String languageToString = LanguageMapper.toString(progressEntity.getLanguage());
+                String languageToString = LanguageConverter.toString(progressEntity.getLanguage());
                 if (languageToString == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
@@ -146,7 +161,7 @@ public final class RoomProgressDao extends ProgressDao {
                 } else {
                     supportSQLiteStatement.bindString(1, lastAccessedUnitEntity.getUnitId());
                 }
-                String languageToString = LanguageMapper.toString(lastAccessedUnitEntity.getLanguage());
+                String languageToString = LanguageConverter.toString(lastAccessedUnitEntity.getLanguage());
                 if (languageToString == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
@@ -164,15 +179,15 @@ public final class RoomProgressDao extends ProgressDao {
                 return "INSERT OR REPLACE INTO `last_accessed_unit_db` (`unitId`,`language`,`courseId`) VALUES (?,?,?)";
             }
         };
-        this.__insertionAdapterOfLastAccessedLesson = new EntityInsertionAdapter<LastAccessedLesson>(roomDatabase) {
+        this.__insertionAdapterOfLastAccessedLesson = new EntityInsertionAdapter<LastAccessedLessonEntity>(roomDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, LastAccessedLesson lastAccessedLesson) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, LastAccessedLessonEntity lastAccessedLesson) {
                 if (lastAccessedLesson.getLessonId() == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
                     supportSQLiteStatement.bindString(1, lastAccessedLesson.getLessonId());
                 }
-                String languageToString = LanguageMapper.toString(lastAccessedLesson.getLanguage());
+                String languageToString = LanguageConverter.toString(lastAccessedLesson.getLanguage());
                 if (languageToString == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
@@ -198,7 +213,7 @@ public final class RoomProgressDao extends ProgressDao {
                 } else {
                     supportSQLiteStatement.bindString(1, progressEntity.getId());
                 }
-                String languageToString = LanguageMapper.toString(progressEntity.getLanguage());
+                String languageToString = LanguageConverter.toString(progressEntity.getLanguage());
                 if (languageToString == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
@@ -264,7 +279,7 @@ public final class RoomProgressDao extends ProgressDao {
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteLastAccessedLesson.acquire();
         // Parameters are bound before the transaction begins. Position 1 is the language and
         // position 2 is the courseId, matching the WHERE clause.
-        String languageToString = LanguageMapper.toString(language);
+        String languageToString = LanguageConverter.toString(language);
         if (languageToString == null) {
             acquire.bindNull(1);
         } else {
@@ -291,7 +306,7 @@ public final class RoomProgressDao extends ProgressDao {
     public void deleteLastAccessedUnit(Language language, String str) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteLastAccessedUnit.acquire();
-        String languageToString = LanguageMapper.toString(language);
+        String languageToString = LanguageConverter.toString(language);
         if (languageToString == null) {
             acquire.bindNull(1);
         } else {
@@ -359,7 +374,7 @@ public final class RoomProgressDao extends ProgressDao {
      * back together.
      */
     @Override
-    public void insert(LastAccessedLesson lastAccessedLesson) {
+    public void insert(LastAccessedLessonEntity lastAccessedLesson) {
         this.__db.beginTransaction();
         try {
             super.insert(lastAccessedLesson);
@@ -396,7 +411,7 @@ public final class RoomProgressDao extends ProgressDao {
     }
 
     @Override
-    public void insertInternal(LastAccessedLesson lastAccessedLesson) {
+    public void insertInternal(LastAccessedLessonEntity lastAccessedLesson) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -440,7 +455,7 @@ public final class RoomProgressDao extends ProgressDao {
         // The argument count must equal the number of placeholders. The query comes from Room's
         // shared pool and is released in finally.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM certificate WHERE language = ?", 1);
-        String languageToString = LanguageMapper.toString(language);
+        String languageToString = LanguageConverter.toString(language);
         if (languageToString == null) {
             acquire.bindNull(1);
         } else {
@@ -469,7 +484,7 @@ public final class RoomProgressDao extends ProgressDao {
                 // Stored text goes back through the same converters used on write. A stored NULL
                 // language or grade is therefore passed to toLanguage or toCertificateGrade as
                 // null.
-                arrayList.add(new CertificateEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), LanguageMapper.toLanguage(query.getString(columnIndexOrThrow3)), query.getInt(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5), query.getInt(columnIndexOrThrow6) != 0, CertificateGradeConverter.toCertificateGrade(query.getString(columnIndexOrThrow7)), query.getLong(columnIndexOrThrow8), query.getInt(columnIndexOrThrow9) != 0, query.getString(columnIndexOrThrow10)));
+                arrayList.add(new CertificateEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), LanguageConverter.toLanguage(query.getString(columnIndexOrThrow3)), query.getInt(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5), query.getInt(columnIndexOrThrow6) != 0, CertificateGradeConverter.toCertificateGrade(query.getString(columnIndexOrThrow7)), query.getLong(columnIndexOrThrow8), query.getInt(columnIndexOrThrow9) != 0, query.getString(columnIndexOrThrow10)));
             }
             return arrayList;
         } finally {
@@ -479,14 +494,14 @@ public final class RoomProgressDao extends ProgressDao {
     }
 
     @Override
-    public Single<List<LastAccessedLesson>> loadLastAccessedLessons() {
-        // One pooled query is created per returned Single. RxRoom runs call again on every
+    public Single<List<LastAccessedLessonEntity>> loadLastAccessedLessons() {
+        // One pooled query is created per returned Single. The Single runs call again on every
         // subscription using this same query, so it cannot be released after the first run.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM last_accessed_lesson_db", 0);
-        return RxRoom.createSingle(new Callable<List<LastAccessedLesson>>() {
+        return Single.fromCallable(new Callable<List<LastAccessedLessonEntity>>() {
 
             @Override
-            public List<LastAccessedLesson> call() throws Exception {
+            public List<LastAccessedLessonEntity> call() throws Exception {
                 // This runs when the Single is subscribed, on the subscriber's scheduler, not when
                 // loadLastAccessedLessons is called.
                 Cursor query = DBUtil.query(RoomProgressDao.this.__db, acquire, false, null);
@@ -496,9 +511,9 @@ public final class RoomProgressDao extends ProgressDao {
                     int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "courseId");
                     // call always returns a list, possibly empty, so the Single succeeds even when
                     // the table is empty.
-                    ArrayList<LastAccessedLesson> arrayList = new ArrayList<>(query.getCount());
+                    ArrayList<LastAccessedLessonEntity> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
-                        arrayList.add(new LastAccessedLesson(query.getString(columnIndexOrThrow), LanguageMapper.toLanguage(query.getString(columnIndexOrThrow2)), query.getString(columnIndexOrThrow3)));
+                        arrayList.add(new LastAccessedLessonEntity(query.getString(columnIndexOrThrow), LanguageConverter.toLanguage(query.getString(columnIndexOrThrow2)), query.getString(columnIndexOrThrow3)));
                     }
                     return arrayList;
                 } finally {
@@ -520,7 +535,7 @@ public final class RoomProgressDao extends ProgressDao {
     public Single<List<LastAccessedUnitEntity>> loadLastAccessedUnits() {
         // As with lessons, the query is reused across subscriptions and released only in finalize.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM last_accessed_unit_db", 0);
-        return RxRoom.createSingle(new Callable<List<LastAccessedUnitEntity>>() {
+        return Single.fromCallable(new Callable<List<LastAccessedUnitEntity>>() {
 
             @Override
             public List<LastAccessedUnitEntity> call() throws Exception {
@@ -531,7 +546,7 @@ public final class RoomProgressDao extends ProgressDao {
                     int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "courseId");
                     ArrayList<LastAccessedUnitEntity> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
-                        arrayList.add(new LastAccessedUnitEntity(query.getString(columnIndexOrThrow), LanguageMapper.toLanguage(query.getString(columnIndexOrThrow2)), query.getString(columnIndexOrThrow3)));
+                        arrayList.add(new LastAccessedUnitEntity(query.getString(columnIndexOrThrow), LanguageConverter.toLanguage(query.getString(columnIndexOrThrow2)), query.getString(columnIndexOrThrow3)));
                     }
                     return arrayList;
                 } finally {
@@ -551,7 +566,7 @@ public final class RoomProgressDao extends ProgressDao {
     @Override
     public ProgressBucketEntity loadProgressBucketForLanguage(Language language) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM progress_bucket WHERE language = ?", 1);
-        String languageToString = LanguageMapper.toString(language);
+        String languageToString = LanguageConverter.toString(language);
         if (languageToString == null) {
             acquire.bindNull(1);
         } else {
@@ -566,7 +581,7 @@ public final class RoomProgressDao extends ProgressDao {
             // language.
             ProgressBucketEntity progressBucketEntity = null;
             if (query.moveToFirst()) {
-                progressBucketEntity = new ProgressBucketEntity(LanguageMapper.toLanguage(query.getString(columnIndexOrThrow)), query.getString(columnIndexOrThrow2));
+                progressBucketEntity = new ProgressBucketEntity(LanguageConverter.toLanguage(query.getString(columnIndexOrThrow)), query.getString(columnIndexOrThrow2));
             }
             return progressBucketEntity;
         } finally {
@@ -579,7 +594,7 @@ public final class RoomProgressDao extends ProgressDao {
     public List<ProgressEntity> loadProgressForLanguage(Language language) {
         // A null language binds NULL, which matches no row, so the list comes back empty.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM progress WHERE language = ?", 1);
-        String languageToString = LanguageMapper.toString(language);
+        String languageToString = LanguageConverter.toString(language);
         if (languageToString == null) {
             acquire.bindNull(1);
         } else {
@@ -595,7 +610,7 @@ public final class RoomProgressDao extends ProgressDao {
             int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "repeated");
             ArrayList<ProgressEntity> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
-                arrayList.add(new ProgressEntity(query.getString(columnIndexOrThrow), LanguageMapper.toLanguage(query.getString(columnIndexOrThrow2)), query.getString(columnIndexOrThrow3), query.getDouble(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5) != 0));
+                arrayList.add(new ProgressEntity(query.getString(columnIndexOrThrow), LanguageConverter.toLanguage(query.getString(columnIndexOrThrow2)), query.getString(columnIndexOrThrow3), query.getDouble(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5) != 0));
             }
             return arrayList;
         } finally {
@@ -609,7 +624,7 @@ public final class RoomProgressDao extends ProgressDao {
         // If either the language or the componentId is null, the comparison is never true and the
         // result is empty.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM progress WHERE language = ? AND componentId = ?", 2);
-        String languageToString = LanguageMapper.toString(language);
+        String languageToString = LanguageConverter.toString(language);
         if (languageToString == null) {
             acquire.bindNull(1);
         } else {
@@ -630,7 +645,7 @@ public final class RoomProgressDao extends ProgressDao {
             int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "repeated");
             ArrayList<ProgressEntity> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
-                arrayList.add(new ProgressEntity(query.getString(columnIndexOrThrow), LanguageMapper.toLanguage(query.getString(columnIndexOrThrow2)), query.getString(columnIndexOrThrow3), query.getDouble(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5) != 0));
+                arrayList.add(new ProgressEntity(query.getString(columnIndexOrThrow), LanguageConverter.toLanguage(query.getString(columnIndexOrThrow2)), query.getString(columnIndexOrThrow3), query.getDouble(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5) != 0));
             }
             return arrayList;
         } finally {

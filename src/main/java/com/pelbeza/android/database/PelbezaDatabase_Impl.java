@@ -15,7 +15,7 @@ import androidx.room.DatabaseConfiguration;
 import com.pelbeza.android.database.dao.FriendsDao;
 import com.pelbeza.android.database.dao.FriendsDao_Impl;
 import androidx.room.InvalidationTracker;
-import com.pelbeza.android.database.dao.CourseResourceDao_Impl;
+import unnamed.LearningEntityDaoImpl;
 import com.pelbeza.android.database.dao.CourseResourceDao;
 import com.pelbeza.android.database.dao.NotificationDao;
 import com.pelbeza.android.database.dao.NotificationDao_Impl;
@@ -24,7 +24,7 @@ import com.pelbeza.android.database.dao.PlacementTestDao_Impl;
 import com.pelbeza.android.database.dao.ProgressDao;
 import com.pelbeza.android.database.dao.CourseDao_Impl;
 import androidx.room.RoomOpenHelper;
-import com.pelbeza.android.database.dao.ProgressDao_Impl;
+import unnamed.RoomProgressDao;
 import com.pelbeza.android.database.dao.SubscriptionDao_Impl;
 import com.pelbeza.android.database.dao.SubscriptionDao;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -102,7 +102,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 // notification id is caller-supplied, with no AUTOINCREMENT, so ids coming from
                 // outside are stored as given.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER NOT NULL, `message` TEXT NOT NULL, `created` INTEGER NOT NULL, `avatarUrl` TEXT NOT NULL, `status` TEXT NOT NULL, `type` TEXT NOT NULL, `exerciseId` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `interactionId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `translation` (`id` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `lang` TEXT NOT NULL, `value` TEXT NOT NULL, `audioUrl` TEXT, `phonetic` TEXT, PRIMARY KEY(`remoteId`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `translation` (`id` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `lang` TEXT NOT NULL, `value` TEXT NOT NULL, `audioUrl` TEXT, `phonetic` TEXT, `isForCourseOverview` INTEGER NOT NULL, `alternativeValues` TEXT, PRIMARY KEY(`remoteId`))");
                 _db.execSQL("CREATE INDEX IF NOT EXISTS `index_translation_remoteId_lang` ON `translation` (`remoteId`, `lang`)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `unit` (`id` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, `mediumImageUrl` TEXT NOT NULL, `bigImageUrl` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 // One priority per subscriptionMarket, which is the key.
@@ -112,7 +112,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 // One bucket per language. Here bucket is TEXT, while the nullable bucket column
                 // in lesson is INTEGER.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `progress_bucket` (`language` TEXT NOT NULL, `bucket` TEXT NOT NULL, PRIMARY KEY(`language`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `progress` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `componentId` TEXT NOT NULL, `cachedProgress` REAL NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `progress` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `componentId` TEXT NOT NULL, `cachedProgress` REAL NOT NULL, `repeated` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // The index is named unique_id rather than following the index_<table>_<columns>
                 // pattern used elsewhere. The name must stay exactly as written, because
                 // validation compares index names too. A second row with the same (language,
@@ -477,13 +477,15 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 }
                 // The key column is remoteId (position 1). id is an ordinary NOT NULL column
                 // (position 0), reversing the pattern used by most tables here.
-                HashMap<String, TableInfo.Column> _columnsTranslation = new HashMap<>(6);
+                HashMap<String, TableInfo.Column> _columnsTranslation = new HashMap<>(8);
                 _columnsTranslation.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
                 _columnsTranslation.put("remoteId", new TableInfo.Column("remoteId", "TEXT", true, 1, null, 1));
                 _columnsTranslation.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
                 _columnsTranslation.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
                 _columnsTranslation.put("audioUrl", new TableInfo.Column("audioUrl", "TEXT", false, 0, null, 1));
                 _columnsTranslation.put("phonetic", new TableInfo.Column("phonetic", "TEXT", false, 0, null, 1));
+                _columnsTranslation.put("isForCourseOverview", new TableInfo.Column("isForCourseOverview", "INTEGER", true, 0, null, 1));
+                _columnsTranslation.put("alternativeValues", new TableInfo.Column("alternativeValues", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysTranslation = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesTranslation = new HashSet<>(1);
                 _indicesTranslation.add(new TableInfo.Index("index_translation_remoteId_lang", false, Arrays.asList("remoteId", "lang")));
@@ -540,11 +542,12 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 }
                 // id is the key. The unique index below carries the second constraint over
                 // (language, componentId).
-                HashMap<String, TableInfo.Column> _columnsProgress = new HashMap<>(4);
+                HashMap<String, TableInfo.Column> _columnsProgress = new HashMap<>(5);
                 _columnsProgress.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columnsProgress.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
                 _columnsProgress.put("componentId", new TableInfo.Column("componentId", "TEXT", true, 0, null, 1));
                 _columnsProgress.put("cachedProgress", new TableInfo.Column("cachedProgress", "REAL", true, 0, null, 1));
+                _columnsProgress.put("repeated", new TableInfo.Column("repeated", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysProgress = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesProgress = new HashSet<>(1);
                 // The unique flag is true and the name unique_id must match exactly, as noted for
@@ -1023,7 +1026,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
 
     /**
      * Returns a CourseResourceDao stored in the _resourceDao field and built as
-     * CourseResourceDao_Impl. The accessor name, field name and implementing class differ, and all
+     * LearningEntityDaoImpl. The accessor name, field name and implementing class differ, and all
      * three must be kept together when renaming.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
@@ -1034,7 +1037,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         }
         synchronized (this) {
             if (this._resourceDao == null) {
-                this._resourceDao = new CourseResourceDao_Impl(this);
+                this._resourceDao = new LearningEntityDaoImpl(this);
             }
             learningRepository = this._resourceDao;
         }
@@ -1042,7 +1045,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Same lazy pattern, with ProgressDao_Impl as the implementation.
+     * Same lazy pattern, with RoomProgressDao as the implementation.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
     public ProgressDao progressDao() {
@@ -1052,7 +1055,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         }
         synchronized (this) {
             if (this._progressDao == null) {
-                this._progressDao = new ProgressDao_Impl(this);
+                this._progressDao = new RoomProgressDao(this);
             }
             progressDao = this._progressDao;
         }

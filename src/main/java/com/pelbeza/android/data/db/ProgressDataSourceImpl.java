@@ -55,8 +55,8 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
     /**
      * Upsert by language and component id: insert when no row exists, otherwise update. A row
      * already marked completed keeps its stored progress, so a stored 1.0 that is completed stays
-     * 1.0 when 0.4 arrives. The update rebuilds the entity from language, id and progress only, so
-     * other fields of the passed entity are not written.
+     * 1.0 when 0.4 arrives. The update rebuilds the entity from language, id and progress, and marks
+     * it repeated when the stored and the new progress are both exactly 1.0.
      */
     private void saveProgressEntity(ProgressEntity progressEntity) {
         double progress;
@@ -73,7 +73,7 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
         } else {
             progress = newProgress;
         }
-        this.progressDao.update(ProgressEntityKt.createProgressEntity(progressEntity.getLanguage(), progressEntity.getComponentId(), progress));
+        this.progressDao.update(ProgressEntityKt.createProgressEntity(progressEntity.getLanguage(), progressEntity.getComponentId(), progress, persistedProgress == newProgress && newProgress == 1.0d));
     }
 
     /**
@@ -284,7 +284,7 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
         // Only the component ids are used. Each listed component is saved as finished at 1.0,
         // whatever its Progress value.
         for (String id : lessonsCompletedMap.keySet()) {
-            saveProgressEntity(ProgressEntityKt.createProgressEntity(translationLanguage, id, 1.0d));
+            saveProgressEntity(ProgressEntityKt.createProgressEntity(translationLanguage, id, 1.0d, true));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.pelbeza.android.database.dao;
 import com.pelbeza.android.database.model.CourseResource;
 import com.pelbeza.android.database.model.entities.LearningEntity;
 import com.pelbeza.android.database.model.entities.TranslationEntity;
+import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.List;
 
@@ -27,6 +28,8 @@ public abstract class CourseResourceDao {
     public abstract LearningEntity getEntityById(final String id);
 
     public abstract List<TranslationEntity> getTranslationEntitiesById(final String id);
+
+    public abstract List<TranslationEntity> getTranslationEntitiesByIdAndLang(final String id, List<Language> languages);
 
     public abstract Single<List<TranslationEntity>> getTranslations();
 

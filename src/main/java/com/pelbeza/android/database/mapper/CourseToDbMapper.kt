@@ -201,7 +201,7 @@ private fun getDistractors2(exercise: Exercise): List<Entity>{
 }
 
 private fun Component.getTranslationsSafe(): List<TranslationMap> = this.translations ?: emptyList()
-private fun Entity.toLearningEntity() = LearningEntity(id, phraseTranslationId, keyPhraseTranslationId, imageUrl, isSuitableForVocab)
+private fun Entity.toLearningEntity() = LearningEntity(id, phraseTranslationId, keyPhraseTranslationId, imageUrl, null, isSuitableForVocab)
 
 private fun GroupLevel.toGroupLevelEntity() = GroupLevelEntity(id, level, titleTranslationId)
 
@@ -260,7 +260,7 @@ fun Exercise.toEntity(parentId: String) = ExerciseEntity(
  */
 fun TranslationMap.toEntities() = Language.values().filter { hasLanguage(it) }.map { toTranslationEntity(it, this) }
 
-fun VocabularyEntity.toEntity() = LearningEntity(id, phrase.id, keyPhrase?.id, imageUrl, isSuitableForVocab)
+fun VocabularyEntity.toEntity() = LearningEntity(id, phrase.id, keyPhrase?.id, imageUrl, null, isSuitableForVocab)
 
 /**
  * The entity id combines the map id with the language, so one map yields distinct ids per

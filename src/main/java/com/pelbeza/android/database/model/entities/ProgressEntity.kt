@@ -10,7 +10,8 @@ data class ProgressEntity(
     val id: String,
     val language: Language,
     val componentId: String,
-    val cachedProgress: Double) {
+    val cachedProgress: Double,
+    val repeated: Boolean) {
 
     /**
      * toInt() truncates, so 0.999 gives 99 and is not completed, while 1.0 gives 100; anything

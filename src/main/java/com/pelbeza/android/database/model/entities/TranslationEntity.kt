@@ -11,5 +11,7 @@ data class TranslationEntity(
     val lang: Language = Language.en,
     val value: String,
     val audioUrl: String?,
-    val phonetic: String?
+    val phonetic: String?,
+    val isForCourseOverview: Boolean = false,
+    val alternativeValues: String? = null
 )
