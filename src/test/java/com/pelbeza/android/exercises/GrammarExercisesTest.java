@@ -123,6 +123,41 @@ public class GrammarExercisesTest {
         assertEquals(ProgressStatsActivity.class, run.shown.getClass());
     }
 
+    @Test
+    public void wordsPlacedInTheWrongOrderAreMarkedAndRetriedUntilPlacedRight() {
+        LessonRun run = LessonRun.open("es_activity_grammar_phrase_builder");
+        for (String word : new String[]{"soy", "Yo", "Ana"}) {
+            run.tap(choice(run, word));
+        }
+        assertEquals(Arrays.asList("✗", "✗", "✓"), Arrays.asList(mark(run, "soy"), mark(run, "Yo"), mark(run, "Ana")));
+        run.tap(run.view(R.id.button_continue));
+        for (String word : new String[]{"Yo", "soy", "Ana"}) {
+            run.tap(choice(run, word));
+        }
+        assertEquals(Arrays.asList("✓", "✓", "✓"), Arrays.asList(mark(run, "Yo"), mark(run, "soy"), mark(run, "Ana")));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    @Test
+    public void aTipTableIsShownThenAPictureJudgedWrongIsRetriedUntilRight() {
+        LessonRun run = LessonRun.open("es_activity_grammar_tip_table");
+        // The table's examples stand in the course language only.
+        assertEquals(Arrays.asList("Grammar tip", "Grammar tip", "The verb ser", "yo", "soy", "tú", "eres", "OK", "Continue"),
+                AppStarter.visibleTexts(run.shown));
+        run.tap(run.view(R.id.button_continue));
+        java.util.List<String> question = Arrays.asList("Tip", "Is it right?", "la casa roja", "True", "False");
+        assertEquals(question, AppStarter.visibleTexts(run.shown));
+        run.view(R.id.exercise_image);
+        run.tap(run.view(R.id.btn_true));
+        run.tap(run.view(R.id.button_continue));
+        // Marked wrong, the question comes back.
+        assertEquals(question, AppStarter.visibleTexts(run.shown));
+        run.tap(run.view(R.id.btn_false));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
     private static String sentence(LessonRun run) {
         return text(run, R.id.sentenceWithGapsTextView);
     }
