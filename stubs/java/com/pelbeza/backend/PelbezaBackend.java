@@ -40,7 +40,8 @@ import java.util.regex.Pattern;
  * registration and login, the course read from a data file (levels, lessons and their units,
  * activities and exercises, with translations and entities), progress and certificates, saved
  * vocabulary, social exercises with corrections, replies and votes, friends and friend requests,
- * notifications, study plans, vouchers and referrals. Subscriptions and purchases answer unpaid.
+ * notifications, study plans, vouchers and referrals; it serves the course's media files (images, audio) from
+ * the media folder beside the course file. Subscriptions and purchases answer unpaid.
  * Replies are JSON in the app's envelope {"status": ..., "data": ...}; errors carry an
  * "applicationCode" the app reads.
  */
@@ -53,6 +54,7 @@ public final class PelbezaBackend {
 
     private final Gson gson = new Gson();
     private final JsonObject course;
+    private final File mediaFolder;
     private final Set<String> vouchers = new LinkedHashSet<>();
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
@@ -60,7 +62,8 @@ public final class PelbezaBackend {
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> resetTokens = new HashMap<>();
     private final Map<String, List<JsonObject>> events = new HashMap<>();
-    private final Map<String, Map<String, Set<String>>> savedVocabulary = new HashMap<>();
+    /** Per user and language, the words seen, each with whether it is starred (saved). */
+    private final Map<String, Map<String, Map<String, Boolean>>> savedVocabulary = new HashMap<>();
     private final Map<String, JsonObject> socialExercises = new LinkedHashMap<>();
     private final Map<String, JsonObject> interactions = new HashMap<>();
     private final Map<String, Set<String>> friends = new HashMap<>();
@@ -82,6 +85,7 @@ public final class PelbezaBackend {
         try (Reader reader = Files.newBufferedReader(courseFile.toPath(), StandardCharsets.UTF_8)) {
             course = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        mediaFolder = new File(courseFile.getParentFile(), "media");
         if (course.has("vouchers")) {
             for (JsonElement code : course.getAsJsonArray("vouchers")) {
                 vouchers.add(code.getAsString());
@@ -97,7 +101,29 @@ public final class PelbezaBackend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        resolveMedia();
         return this;
+    }
+
+    /**
+     * The course names its media files (entity images, translation audio) by their place in the media folder
+     * beside it; once the port is known they become URLs of this server, which serves them at /media/.
+     */
+    private void resolveMedia() {
+        for (Map.Entry<String, JsonElement> entity : course.getAsJsonObject("entityMap").entrySet()) {
+            resolveMedia(entity.getValue().getAsJsonObject(), "image");
+        }
+        for (Map.Entry<String, JsonElement> translations : course.getAsJsonObject("translationMap").entrySet()) {
+            for (Map.Entry<String, JsonElement> translation : translations.getValue().getAsJsonObject().entrySet()) {
+                resolveMedia(translation.getValue().getAsJsonObject(), "audio");
+            }
+        }
+    }
+
+    private void resolveMedia(JsonObject holder, String field) {
+        if (holder.has(field) && holder.get(field).getAsString().startsWith("media/")) {
+            holder.addProperty(field, getUrl() + holder.get(field).getAsString());
+        }
     }
 
     public void stop() {
@@ -122,7 +148,7 @@ public final class PelbezaBackend {
     // ---- routing -----------------------------------------------------------------------------
 
     private interface Handler {
-        Object handle(Call call) throws ApiError;
+        Object handle(Call call) throws ApiError, IOException;
     }
 
     private static final class Route {
@@ -220,8 +246,8 @@ public final class PelbezaBackend {
             body.addProperty("message", String.valueOf(error));
             reply = body;
         }
-        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply instanceof byte[] ? (byte[]) reply : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", reply instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -412,6 +438,13 @@ public final class PelbezaBackend {
             return "ok";
         });
 
+        anonymous("GET", "/media/{file}", call -> {
+            File file = new File(mediaFolder, call.path.get(0));
+            if (!file.isFile()) {
+                throw new ApiError(404, "NOT_FOUND");
+            }
+            return new Raw(Files.readAllBytes(file.toPath()));
+        });
         post("/api/v2/mark_entity", this::markEntity);
         get("/vocabulary/exercise", this::vocabularyReview);
         get("/vocabulary/{option}/{language}", this::vocabulary);
@@ -422,7 +455,7 @@ public final class PelbezaBackend {
             return config;
         });
         delete("/vocabulary/{id}", call -> {
-            for (Set<String> saved : savedVocabulary.getOrDefault(call.uid, Map.of()).values()) {
+            for (Map<String, Boolean> saved : savedVocabulary.getOrDefault(call.uid, Map.of()).values()) {
                 saved.remove(call.path.get(0));
             }
             return "ok";
@@ -1235,13 +1268,10 @@ public final class PelbezaBackend {
         if (!course.getAsJsonObject("entityMap").has(entity)) {
             throw new ApiError(404, "NOT_FOUND");
         }
-        Set<String> saved = savedVocabulary.computeIfAbsent(call.uid, k -> new HashMap<>())
-                .computeIfAbsent(call.string("lang"), k -> new LinkedHashSet<>());
-        if ("flag".equals(call.string("op"))) {
-            saved.add(entity);
-        } else {
-            saved.remove(entity);
-        }
+        // a word the user meets is kept in the vocabulary; the op stars or unstars it
+        savedVocabulary.computeIfAbsent(call.uid, k -> new HashMap<>())
+                .computeIfAbsent(call.string("lang"), k -> new LinkedHashMap<>())
+                .put(entity, "flag".equals(call.string("op")));
         return "ok";
     }
 
@@ -1251,13 +1281,13 @@ public final class PelbezaBackend {
     private Object vocabulary(Call call) {
         JsonArray vocabulary = new JsonArray();
         JsonObject entityMap = new JsonObject();
-        for (String entity : savedVocabulary.getOrDefault(call.uid, Map.of()).getOrDefault(call.path.get(1), Set.of())) {
+        for (Map.Entry<String, Boolean> entity : savedVocabulary.getOrDefault(call.uid, Map.of()).getOrDefault(call.path.get(1), Map.of()).entrySet()) {
             JsonObject item = new JsonObject();
-            item.addProperty("entity_id", entity);
+            item.addProperty("entity_id", entity.getKey());
             item.addProperty("strength", 0);
-            item.addProperty("saved", true);
+            item.addProperty("saved", entity.getValue());
             vocabulary.add(item);
-            entityMap.add(entity, course.getAsJsonObject("entityMap").get(entity));
+            entityMap.add(entity.getKey(), course.getAsJsonObject("entityMap").get(entity.getKey()));
         }
         JsonObject reply = new JsonObject();
         reply.add("vocabulary", vocabulary);
@@ -1272,7 +1302,12 @@ public final class PelbezaBackend {
     private Object vocabularyReview(Call call) {
         String language = call.query("lang1");
         JsonArray structure = new JsonArray();
-        for (String entity : savedVocabulary.getOrDefault(call.uid, Map.of()).getOrDefault(language, Set.of())) {
+        for (Map.Entry<String, Boolean> saved : savedVocabulary.getOrDefault(call.uid, Map.of()).getOrDefault(language, Map.of()).entrySet()) {
+            // "saved" asks for the starred words only
+            if ("saved".equals(call.query("option")) && !saved.getValue()) {
+                continue;
+            }
+            String entity = saved.getKey();
             JsonObject content = new JsonObject();
             JsonArray entities = new JsonArray();
             entities.add(entity);

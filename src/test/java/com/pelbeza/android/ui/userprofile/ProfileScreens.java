@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
 import java.io.IOException;
-import java.time.Duration;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -107,9 +105,9 @@ public final class ProfileScreens {
         return next;
     }
 
-    /** Stars a word at the backend, as the user's other device would (its list is what the review page shows). */
-    public void saveWord(UserLogin login, String entityId) throws IOException {
-        String body = "{\"id\":\"" + entityId + "\",\"lang\":\"es\",\"op\":\"flag\"}";
+    /** Keeps a word met in a lesson at the backend, starred or not, as the user's other device would (its list is what the review page shows). */
+    public void saveWord(UserLogin login, String entityId, boolean starred) throws IOException {
+        String body = "{\"id\":\"" + entityId + "\",\"lang\":\"es\",\"op\":\"" + (starred ? "flag" : "unflag") + "\"}";
         Request request = new Request.Builder().url(backend.getUrl() + "api/v2/mark_entity")
                 .header("access-token", login.getAccessToken())
                 .post(RequestBody.create(MediaType.get("application/json"), body)).build();
@@ -118,7 +116,12 @@ public final class ProfileScreens {
 
     /** The user as the backend keeps it (the JSON its user resource answers). */
     public String backendUser(UserLogin login) throws IOException {
-        Request request = new Request.Builder().url(backend.getUrl() + "users/" + login.getUID())
+        return backendGet(login, "users/" + login.getUID());
+    }
+
+    /** What the backend answers the user at the path. */
+    public String backendGet(UserLogin login, String path) throws IOException {
+        Request request = new Request.Builder().url(backend.getUrl() + path)
                 .header("access-token", login.getAccessToken()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
@@ -126,9 +129,7 @@ public final class ProfileScreens {
     }
 
     public static void idle(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        AppStarter.runLooper(millis);
     }
 
     public void stop() {

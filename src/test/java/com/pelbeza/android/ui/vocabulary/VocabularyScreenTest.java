@@ -1,16 +1,34 @@
 package com.pelbeza.android.ui.vocabulary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.common.deeplink.DeepLinkAction;
 import com.pelbeza.android.common.deeplink.DeepLinkType;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.course.exercise.ExercisesActivity;
 import com.pelbeza.android.ui.userprofile.ProfileScreens;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,14 +37,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The review of one's vocabulary, as the vocabulary quiz link opens it on the review page. */
+/**
+ * One's vocabulary as the bottom bar's review tab shows it: all words and the starred ones, a star, the search, and
+ * the review of one's words. The words are the course's vocabulary-only ones (stubs/data/course.json), with the
+ * image and audio the list asks of a word.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VocabularyScreenTest {
     private ProfileScreens screens;
+    private UserLogin ana;
 
     @Before
     public void start() throws Exception {
         screens = new ProfileScreens();
+        ana = screens.logIn("Ana", "ana@example.com");
     }
 
     @After
@@ -34,14 +58,102 @@ public class VocabularyScreenTest {
         screens.stop();
     }
 
+    private Activity vocabulary() {
+        return screens.bottomBar(new DeepLinkAction.Generic(DeepLinkType.VOCABULARY));
+    }
+
+    @Test
+    public void theListsShowAllWordsAndTheStarredOnesAndAStarAddsOne() throws Exception {
+        screens.saveWord(ana, "ent_casa", true);
+        screens.saveWord(ana, "ent_gato", false);
+        Activity bar = vocabulary();
+        List<String> all = AppStarter.visibleTexts(bar);
+        assertTrue(all.toString(), all.contains("house") && all.contains("cat"));
+        assertEquals(List.of("casa", "gato"), words(bar, AllVocabularyTabFragment.class));
+
+        tab(bar, 1);
+        assertEquals(List.of("casa"), words(bar, FavouritesVocabularyTabFragment.class));
+
+        tab(bar, 0);
+        List<String> words = new ArrayList<>();
+        List<View> rows = rows(list(bar, AllVocabularyTabFragment.class), words);
+        rows.get(words.indexOf("gato")).findViewById(R.id.vocabulary_favourite_indicator).performClick();
+        AppStarter.runLooper(1000);
+        assertTrue(screens.backendGet(ana, "vocabulary/all/es").contains("\"entity_id\":\"ent_gato\",\"strength\":0,\"saved\":true"));
+        tab(bar, 1);
+        assertEquals(List.of("casa", "gato"), words(bar, FavouritesVocabularyTabFragment.class));
+    }
+
+    @Test
+    public void theSearchKeepsTheWordsThatMatch() throws Exception {
+        screens.saveWord(ana, "ent_casa", false);
+        screens.saveWord(ana, "ent_gato", false);
+        // a returning user: the strength tip, which holds the list's redraws while it shows, was seen
+        AppStarter.session().saveVocabStrengthToolTipShown();
+        Activity bar = vocabulary();
+        Toolbar toolbar = bar.findViewById(R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("gat", false);
+        AppStarter.runLooper(1000);
+        assertEquals(List.of("gato"), words(bar, AllVocabularyTabFragment.class));
+    }
+
+    @Test
+    public void fiveWordsOpenTheReviewOfAllWordsButNotOfTheFavourites() throws Exception {
+        for (String word : new String[]{"ent_casa", "ent_gato", "ent_agua", "ent_libro"}) {
+            screens.saveWord(ana, word, false);
+        }
+        screens.saveWord(ana, "ent_pan", true);
+        Activity bar = vocabulary();
+        assertFalse(bar.findViewById(R.id.vocabulary_favourites_fab).isEnabled());
+        bar.findViewById(R.id.vocabulary_all_fab).performClick();
+        Intent review = screens.nextIntent();
+        assertEquals(ExercisesActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("review_es", BundleHelper.getComponentId(review.getExtras()));
+    }
+
     @Test
     public void theQuizLinkOpensTheReviewOfTheSavedWords() throws Exception {
-        UserLogin ana = screens.logIn("Ana", "ana@example.com");
-        screens.saveWord(ana, "ent_hola");
+        screens.saveWord(ana, "ent_hola", true);
         // The review page as the link brings it up; what the review exercise then shows is the exercises part's.
         Robolectric.buildActivity(BottomBarActivity.class, BottomBarActivity.buildIntentWithDeeplink(screens.app,
                 new DeepLinkAction.OpenVocabularyQuiz(DeepLinkType.VOCABULARY_QUIZ, Language.es, "ent_hola"), false)).setup();
         Intent review = screens.nextIntent();
         assertEquals(ExercisesActivity.class.getName(), review.getComponent().getClassName());
+    }
+
+    /** Taps the pager's tab. */
+    private static void tab(Activity bar, int position) {
+        ((TabLayout) bar.findViewById(R.id.tabs)).getTabAt(position).view.performClick();
+        AppStarter.runLooper(1000);
+    }
+
+    /** The list of the pager's page that the tab's fragment shows. */
+    private static RecyclerView list(Activity bar, Class<? extends VocabTabFragment> tab) {
+        ViewGroup pager = bar.findViewById(R.id.container);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (tab.isInstance(FragmentManager.findFragment(pager.getChildAt(i)))) {
+                return pager.getChildAt(i).findViewById(R.id.vocab_recycler_view);
+            }
+        }
+        throw new AssertionError("no page of " + tab);
+    }
+
+    /** The list's rows, each as its word in Spanish. */
+    private static List<View> rows(RecyclerView list, List<String> words) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView phrase = list.getChildAt(i).findViewById(R.id.saved_entity_phrase_learning_language);
+            if (phrase != null) {
+                rows.add(list.getChildAt(i));
+                words.add(phrase.getText().toString());
+            }
+        }
+        return rows;
+    }
+
+    private static List<String> words(Activity bar, Class<? extends VocabTabFragment> tab) {
+        List<String> words = new ArrayList<>();
+        rows(list(bar, tab), words);
+        return words;
     }
 }
