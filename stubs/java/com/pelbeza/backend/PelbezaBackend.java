@@ -692,8 +692,12 @@ public final class PelbezaBackend {
         return count;
     }
 
+    /** One's own user has no friendship with oneself: no value, which the app reads as its own profile. */
     private String friendship(String viewer, String uid) {
-        if (viewer == null || viewer.equals(uid)) {
+        if (uid.equals(viewer)) {
+            return null;
+        }
+        if (viewer == null) {
             return "not_friends";
         }
         if (friends.getOrDefault(viewer, Set.of()).contains(uid)) {
