@@ -2,6 +2,9 @@ package com.pelbeza.android.exercises;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipListDialogFragment;
+import com.pelbeza.android.exercises.view.ExerciseChoiceButton;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButtonSmall;
+import com.pelbeza.android.old_ui.view.DraggableView;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.course.exercise.ShowRecapExerciseActivity;
 import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity;
@@ -132,6 +137,123 @@ public class LessonExercisesTest {
         run.tap(run.view(R.id.btn_true));
         run.tap(run.view(R.id.button_continue));
         assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    @Test
+    public void aTranslationAnsweredWrongIsRetriedUntilRight() {
+        LessonRun run = LessonRun.open("es_activity_6");
+        // The question in the learner's language, the answers in the course's, with no pictures.
+        java.util.List<String> texts = AppStarter.visibleTexts(run.shown);
+        assertEquals(Arrays.asList("Choose the translation", "thank you"), texts.subList(0, 2));
+        assertEquals(new java.util.HashSet<>(Arrays.asList("gracias", "por favor", "hola")), new java.util.HashSet<>(texts.subList(2, 5)));
+        run.tap(answer(run, "hola"));
+        assertEquals(Arrays.asList("✗", "✓"), Arrays.asList(mark(run, "hola"), mark(run, "gracias")));
+        run.tap(run.view(R.id.button_continue));
+        run.tap(answer(run, "gracias"));
+        assertEquals(Arrays.asList("", "✓"), Arrays.asList(mark(run, "hola"), mark(run, "gracias")));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    @Test
+    public void wordsMatchedWronglyAreRetriedUntilMatchedRight() throws Exception {
+        LessonRun run = LessonRun.open("es_activity_7");
+        drop(run, "hola", "goodbye");
+        drop(run, "adiós", "hello");
+        drop(run, "gracias", "thank you");
+        assertEquals(Arrays.asList("✗", "✗", "✓"), Arrays.asList(matchMark(run, "hola"), matchMark(run, "adiós"), matchMark(run, "gracias")));
+        run.tap(run.view(R.id.button_continue));
+        // Marked wrong, the words come back to be matched again.
+        drop(run, "hola", "hello");
+        drop(run, "adiós", "goodbye");
+        drop(run, "gracias", "thank you");
+        assertEquals(Arrays.asList("✓", "✓", "✓"), Arrays.asList(matchMark(run, "hola"), matchMark(run, "adiós"), matchMark(run, "gracias")));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    @Test
+    public void aPhraseBuiltInTheWrongOrderIsRetriedUntilBuiltRight() {
+        LessonRun run = LessonRun.open("es_activity_8");
+        for (String word : new String[]{"grande", "el", "perro"}) {
+            run.tap(choice(run, word));
+        }
+        // Marked wrong, the right phrase is shown.
+        assertEquals("el perro grande", ((TextView) run.view(R.id.phrase_builder_correct_answer)).getText().toString());
+        run.tap(run.view(R.id.button_continue));
+        for (String word : new String[]{"el", "perro", "grande"}) {
+            run.tap(choice(run, word));
+        }
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    @Test
+    public void aDialogueQuestionAnsweredWrongIsRetriedUntilRight() {
+        LessonRun run = LessonRun.open("es_activity_9");
+        java.util.List<String> texts = AppStarter.visibleTexts(run.shown);
+        assertEquals("Where does Ana live?", texts.get(0));
+        assertEquals(new java.util.HashSet<>(Arrays.asList("En Madrid", "En París", "En Londres")), new java.util.HashSet<>(texts.subList(1, 4)));
+        run.tap(run.withText("En París"));
+        run.tap(run.view(R.id.button_continue));
+        // Marked wrong, the question comes back.
+        assertEquals("Where does Ana live?", AppStarter.visibleTexts(run.shown).get(0));
+        run.tap(run.withText("En Madrid"));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+    }
+
+    /** Drops the matching's draggable word on the target that shows the text, as a drag would. */
+    private static void drop(LessonRun run, String word, String target) throws Exception {
+        DraggableView dragged = draggable(run.shown.getWindow().getDecorView(), word);
+        View targetView = (View) run.withText(target).getParent().getParent();
+        for (java.lang.reflect.Method obtain : DragEvent.class.getDeclaredMethods()) {
+            if (obtain.getName().equals("obtain") && obtain.getParameterCount() > 2) {
+                Class<?>[] types = obtain.getParameterTypes();
+                obtain.setAccessible(true);
+                // The drag starts, so that the target takes part in it, then ends on the target.
+                for (int action : new int[]{DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP}) {
+                    Object[] values = new Object[types.length];
+                    for (int i = 0; i < types.length; i++) {
+                        values[i] = i == 0 ? action : types[i] == int.class ? 0 : types[i] == float.class ? 0f
+                                : types[i] == boolean.class ? true : types[i] == Object.class ? dragged : null;
+                    }
+                    targetView.dispatchDragEvent((DragEvent) obtain.invoke(null, values));
+                }
+                run.settle();
+                return;
+            }
+        }
+    }
+
+    /** The mark shown on the matched word: right or wrong. */
+    private static String matchMark(LessonRun run, String word) {
+        View background = draggable(run.shown.getWindow().getDecorView(), word).findViewById(R.id.draggable_view_background);
+        int drawn = shadowOf(background.getBackground()).getCreatedFromResId();
+        return drawn == R.drawable.view_draggable_background_correct ? "✓" : drawn == R.drawable.view_draggable_background_wrong ? "✗" : "";
+    }
+
+    /** The matching's draggable word of the text. */
+    private static DraggableView draggable(View view, String word) {
+        if (view instanceof DraggableView && word.equals(((DraggableView) view).getText())) {
+            return (DraggableView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            DraggableView found = draggable(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The phrase builder's word button that shows the word. */
+    private static View choice(LessonRun run, String word) {
+        View button = run.withText(word);
+        while (!(button instanceof ExerciseChoiceButton)) {
+            button = (View) button.getParent();
+        }
+        return button;
     }
 
     /** Taps the word board's words in the given order. */

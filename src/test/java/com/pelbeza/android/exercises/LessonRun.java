@@ -113,17 +113,12 @@ final class LessonRun {
 
     /** Lets the background work post its results; follows the screen that is opened, if one is within a while. */
     LessonRun settle() {
-        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (int step = 0; step < 20; step++) {
+            AppStarter.runLooper(70);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 shown = starter.start(next, 1500);
                 return this;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
             }
         }
         return this;
