@@ -140,7 +140,7 @@ public class LessonExercisesTest {
     }
 
     @Test
-    public void aTranslationAnsweredWrongIsRetriedUntilRight() {
+    public void aTranslationAnsweredWrongIsRetriedAfterTheNextChoiceUntilRight() {
         LessonRun run = LessonRun.open("es_activity_6");
         // The question in the learner's language, the answers in the course's, with no pictures.
         java.util.List<String> texts = AppStarter.visibleTexts(run.shown);
@@ -148,6 +148,12 @@ public class LessonExercisesTest {
         assertEquals(new java.util.HashSet<>(Arrays.asList("gracias", "por favor", "hola")), new java.util.HashSet<>(texts.subList(2, 5)));
         run.tap(answer(run, "hola"));
         assertEquals(Arrays.asList("✗", "✓"), Arrays.asList(mark(run, "hola"), mark(run, "gracias")));
+        run.tap(run.view(R.id.button_continue));
+        // A choice of a word and its distractors, in the learner's language.
+        assertEquals(new java.util.HashSet<>(Arrays.asList("please", "goodbye", "thank you")),
+                new java.util.HashSet<>(AppStarter.visibleTexts(run.shown).subList(1, 4)));
+        run.tap(answer(run, "please"));
+        assertEquals("✓", mark(run, "please"));
         run.tap(run.view(R.id.button_continue));
         run.tap(answer(run, "gracias"));
         assertEquals(Arrays.asList("", "✓"), Arrays.asList(mark(run, "hola"), mark(run, "gracias")));
