@@ -182,13 +182,13 @@ public class LessonExercisesTest {
     public void aPhraseBuiltInTheWrongOrderIsRetriedUntilBuiltRight() {
         LessonRun run = LessonRun.open("es_activity_8");
         for (String word : new String[]{"grande", "el", "perro"}) {
-            run.tap(choice(run, word));
+            choice(run, word).performClick();
         }
         // Marked wrong, the right phrase is shown.
         assertEquals("el perro grande", ((TextView) run.view(R.id.phrase_builder_correct_answer)).getText().toString());
         run.tap(run.view(R.id.button_continue));
         for (String word : new String[]{"el", "perro", "grande"}) {
-            run.tap(choice(run, word));
+            choice(run, word).performClick();
         }
         run.tap(run.view(R.id.button_continue));
         assertEquals(ProgressStatsActivity.class, run.shown.getClass());
@@ -226,7 +226,6 @@ public class LessonExercisesTest {
                     }
                     targetView.dispatchDragEvent((DragEvent) obtain.invoke(null, values));
                 }
-                run.settle();
                 return;
             }
         }
