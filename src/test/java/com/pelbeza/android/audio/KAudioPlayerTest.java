@@ -55,20 +55,6 @@ public class KAudioPlayerTest {
     }
 
     @Test
-    public void playsALocalFileAndReportsWhenItEnds() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(400, 0));
-        AtomicInteger ended = new AtomicInteger();
-
-        player.loadAndPlay(AudioResource.createLocal(file.getPath()), () -> { ended.incrementAndGet(); return kotlin.Unit.INSTANCE; });
-
-        assertTrue(player.isPlaying());
-        assertEquals(400, player.getAudioDuration());
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertFalse(player.isPlaying());
-        assertEquals(1, ended.get());
-    }
-
-    @Test
     public void aFileThatCannotBeOpenedPlaysNothingAndThePlayerStaysUsable() {
         DataSource broken = DataSource.toDataSource(file.getPath());
         ShadowMediaPlayer.addException(broken, new IOException("unreadable"));

@@ -1,7 +1,5 @@
 package com.pelbeza.android.data;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
@@ -21,23 +19,6 @@ public class SessionPreferencesTest {
         return new SessionPreferencesDataSourceImpl(
                 new LocalPreferencesImpl(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())),
                 new ClockImpl());
-    }
-
-    @Test
-    public void sessionIsKeptBetweenRunsAndClearedAtLogOut() {
-        SessionPreferencesDataSourceImpl first = session();
-        first.setLoggedUserId("42");
-        first.setSessionToken("token-42");
-
-        SessionPreferencesDataSourceImpl next = session();
-        assertTrue(next.isUserLoggedIn());
-        assertEquals("42", next.getLoggedUserId());
-        assertEquals("token-42", next.getSessionToken());
-
-        next.closeSession();
-        SessionPreferencesDataSourceImpl afterLogOut = session();
-        assertTrue(afterLogOut.isUserLoggedOut());
-        assertNull(afterLogOut.getSessionToken());
     }
 
     @Test

@@ -10,8 +10,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.common.deeplink.DeepLinkAction;
-import com.pelbeza.android.common.deeplink.DeepLinkType;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.ui.userprofile.ProfileScreens;
 
@@ -33,7 +31,7 @@ public class SettingsScreensTest {
     public void openSettings() throws Exception {
         screens = new ProfileScreens();
         ana = screens.logIn("Ana", "ana@example.com");
-        settings = screens.settings(screens.bottomBar(new DeepLinkAction.Generic(DeepLinkType.MY_PROFILE)));
+        settings = screens.ownSettings();
     }
 
     @After

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.common.deeplink.DeepLinkAction;
-import com.pelbeza.android.common.deeplink.DeepLinkType;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.loginregister.OnBoardingActivity;
 import com.pelbeza.android.ui.userprofile.ProfileScreens;
@@ -37,7 +35,7 @@ public class LogoutScreenTest {
     @Test
     public void loggingOutClearsTheSessionAndReturnsToOnboarding() {
         screens.logIn("Ana", "ana@example.com");
-        Activity settings = screens.settings(screens.bottomBar(new DeepLinkAction.Generic(DeepLinkType.MY_PROFILE)));
+        Activity settings = screens.ownSettings();
         // The system starts the app's content providers with it (WorkManager's initializer among them).
         screens.app.getContentResolver().acquireContentProviderClient("com.pelbeza.android.workmanager-init").close();
 

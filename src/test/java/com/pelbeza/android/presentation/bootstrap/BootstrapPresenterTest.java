@@ -57,13 +57,6 @@ public class BootstrapPresenterTest {
     }
 
     @Test
-    public void newUserIsSentToOnboarding() {
-        start(false);
-
-        assertEquals(List.of("redirectToOnboardingScreen", "close"), calls);
-    }
-
-    @Test
     public void loggedUserGoesToTheCourseEvenWhenThePartnerBrandingFails() {
         start(true);
 

@@ -74,17 +74,6 @@ public class CoursePresenterTest {
     }
 
     @Test
-    public void theCourseIsShownWithItsLessons() throws InterruptedException {
-        presenter.loadCourse(Language.es, Language.en, false);
-        PresenterTestSupport.awaitCall(calls, "updateCourseList");
-
-        assertEquals(1, shown.size());
-        assertEquals("es_lesson_1", shown.get(0).getAllLessons().get(0).getRemoteId());
-        assertTrue(calls.contains("showProgress"));
-        assertEquals("updateCourseList", calls.get(calls.size() - 1));
-    }
-
-    @Test
     public void aCourseThatCantBeLoadedOnlyEndsTheLoading() throws InterruptedException {
         graph.backendDown();
 

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.common.deeplink.DeepLinkAction;
-import com.pelbeza.android.common.deeplink.DeepLinkType;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
@@ -37,7 +35,7 @@ public class EditUserScreensTest {
     public void openSettings() throws Exception {
         screens = new ProfileScreens();
         ana = screens.logIn("Ana", "ana@example.com");
-        settings = screens.settings(screens.bottomBar(new DeepLinkAction.Generic(DeepLinkType.MY_PROFILE)));
+        settings = screens.ownSettings();
     }
 
     @After

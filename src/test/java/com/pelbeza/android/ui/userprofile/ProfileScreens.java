@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.deeplink.DeepLinkAction;
+import com.pelbeza.android.common.deeplink.DeepLinkType;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
@@ -57,6 +58,11 @@ public final class ProfileScreens {
     public Activity settings(Activity profile) {
         shadowOf(profile).clickMenuItem(R.id.menu_preferences);
         return next();
+    }
+
+    /** The settings from one's own profile, as its deep link opens the bottom bar. */
+    public Activity ownSettings() {
+        return settings(bottomBar(new DeepLinkAction.Generic(DeepLinkType.MY_PROFILE)));
     }
 
     /** Clicks the view and returns the screen it opens. */

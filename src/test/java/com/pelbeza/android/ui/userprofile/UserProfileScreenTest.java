@@ -12,7 +12,6 @@ import android.net.Uri;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.deeplink.DeepLinkAction;
-import com.pelbeza.android.common.deeplink.DeepLinkType;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.old_ui.preferences.PreferencesUserProfileActivity;
 import com.pelbeza.android.start.AppStarter;
@@ -74,7 +73,7 @@ public class UserProfileScreenTest {
     @Test
     public void aPickedPictureIsUploadedAsTheAvatar() throws Exception {
         UserLogin ana = screens.logIn("Ana", "ana@example.com");
-        Activity settings = screens.settings(screens.bottomBar(new DeepLinkAction.Generic(DeepLinkType.MY_PROFILE)));
+        Activity settings = screens.ownSettings();
         settings.findViewById(R.id.open_choose_avatar_row).performClick();
         Intent chooser = screens.nextIntent();
         Intent gallery = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.common.deeplink.DeepLinkAction;
-import com.pelbeza.android.common.deeplink.DeepLinkType;
 import com.pelbeza.android.navigation.NavigatorImpl;
 import com.pelbeza.android.ui.userprofile.ProfileScreens;
 
@@ -37,7 +35,7 @@ public class SubscriptionDetailsScreenTest {
     @Test
     public void anUnpaidUserHasNoSubscriptionToManageOrCancel() {
         screens.logIn("Ana", "ana@example.com");
-        Activity settings = screens.settings(screens.bottomBar(new DeepLinkAction.Generic(DeepLinkType.MY_PROFILE)));
+        Activity settings = screens.ownSettings();
         assertFalse(settings.findViewById(R.id.manage_subscription_row).isShown());
 
         // Opened anyway, the details screen finds no active subscription at the backend and closes.

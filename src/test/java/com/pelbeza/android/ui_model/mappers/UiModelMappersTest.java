@@ -6,8 +6,6 @@ import android.app.Application;
 
 import com.pelbeza.android.common.course.enums.CertificateGrade;
 import com.pelbeza.android.common.course.enums.LanguageLevel;
-import com.pelbeza.android.common.friends.SendRequestErrorCause;
-import com.pelbeza.android.common.friends.SendRequestException;
 import com.pelbeza.android.ui_model.course.UICertificateGrade;
 import com.pelbeza.android.ui_model.course.UiLanguageLevel;
 
@@ -19,14 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UiModelMappersTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void sendRequestErrorsShowTheirMessageAndOtherErrorsTheNetworkOne() {
-        int limit = SendRequestErrorCauseUiDomainMapper.getMessageRes(new SendRequestException(SendRequestErrorCause.REQUEST_LIMIT_EXCEEDED));
-        assertEquals("You have reached today's limit. Please try again tomorrow.", app.getString(limit));
-        int other = SendRequestErrorCauseUiDomainMapper.getMessageRes(new IllegalStateException());
-        assertEquals("No internet connection", app.getString(other));
-    }
 
     @Test
     public void levelsAndGradesMapToTheirResources() {

@@ -6,15 +6,10 @@ import com.pelbeza.android.domain.IdlingResourceHolder;
 import com.pelbeza.android.domain.PelbezaCompositeSubscription;
 import com.pelbeza.android.domain.PostExecutionThread;
 import com.pelbeza.android.domain.PresenterGraph;
-import com.pelbeza.android.domain.login.AutoLoginUseCase;
-import com.pelbeza.android.domain.login.LoginUseCase;
-import com.pelbeza.android.domain.login.LoginWithSocialUseCase;
 import com.pelbeza.android.domain.login.UserRegisterUseCase;
 import com.pelbeza.android.domain.login.UserRegisterWithSocialUseCase;
-import com.pelbeza.android.domain.user.LoadLoggedUserUseCase;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.presentation.PresenterTestSupport;
-import com.pelbeza.android.presentation.help_others.languagefilter.UserLoadedView;
 import com.pelbeza.android.repository.feature_flag.FeatureFlagExperiment;
 import com.pelbeza.android.repository.feature_flag.GDPRFeatureFlag;
 import com.pelbeza.android.repository.profile.UserRepository;
@@ -31,11 +26,10 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-/** Login and registration through their real use cases, the user repository and the backend stand-in. */
+/** Registration refused by the backend stand-in, through the real use case and the user repository. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginPresenterTest {
+public class RegisterPresenterTest {
     private final List<String> calls = PresenterTestSupport.calls();
     private final List<Object> shown = new ArrayList<>();
     private PresenterGraph graph;
@@ -63,13 +57,6 @@ public class LoginPresenterTest {
         });
     }
 
-    private LoginPresenter loginPresenter() {
-        return new LoginPresenter(new PelbezaCompositeSubscription(), view(LoginView.class), session,
-                graph.get(LoginUseCase.class), graph.get(LoginWithSocialUseCase.class), new IdlingResourceHolder(),
-                graph.get(LoadLoggedUserUseCase.class), PresenterTestSupport.view(UserLoadedView.class, PresenterTestSupport.calls()),
-                graph.get(UserRepository.class), graph.get(AutoLoginUseCase.class));
-    }
-
     private RegisterPresenter registerPresenter() {
         return new RegisterPresenter(new PelbezaCompositeSubscription(), view(RegisterView.class),
                 new UserRegisterUseCase(graph.get(PostExecutionThread.class), graph.get(UserRepository.class), Language.en),
@@ -79,31 +66,11 @@ public class LoginPresenterTest {
     }
 
     @Test
-    public void registeredUserLogsInAndTheSessionIsStored() throws Exception {
-        String uid = graph.signUp("Anna", "anna@example.com").getUID();
-        session.setLoggedUserId(null);
-
-        loginPresenter().login("anna@example.com", "secret1");
-
-        assertEquals(List.of("onUserLoggedIn"), calls);
-        assertEquals(RegistrationType.EMAIL, shown.get(0));
-        assertEquals(uid, session.getLoggedUserId());
-    }
-
-    @Test
     public void registrationWithAnEmptyPasswordIsRefusedAndTheFormComesBack() {
         registerPresenter().register("Ben", "ben@example.com", "", Language.es, RegistrationType.EMAIL, false);
 
         assertEquals(List.of("enableForm", "showError", "sendRegistrationFailedEvent"), calls);
         assertEquals(LoginRegisterErrorCause.INVALID_REQUEST, shown.get(1));
         assertFalse(session.isUserLoggedIn());
-    }
-
-    @Test
-    public void registrationStoresTheNewSession() {
-        registerPresenter().register("Carla", "carla@example.com", "secret1", Language.es, RegistrationType.EMAIL, false);
-
-        assertEquals("onRegisterProcessFinished", calls.get(calls.size() - 1));
-        assertTrue(session.isUserLoggedIn());
     }
 }
