@@ -51,7 +51,7 @@ public class EndOfLessonStatsTest {
     @Test
     public void continueAfterTheUnitsLastActivityClosesTheStats() throws Exception {
         BottomBarActivity course = CourseScreens.startLogged(backend);
-        new NavigatorImpl().openProgressStats(course, null, "es_activity_1", "es_unit_1", Language.es,
+        new NavigatorImpl().openProgressStats(course, null, "es_activity_11", "es_unit_1", Language.es,
                 new RewardScreenData(3, 3, ComponentIcon.VOCABULARY, ComponentType.vocabulary_practice));
         Activity stats = CourseScreens.follow(course);
         assertEquals(ProgressStatsActivity.class, stats.getClass());

@@ -26,11 +26,12 @@ public class ConversationExerciseAnswerDbDomainMapper {
 
     /**
      * The answer type is stored via toString and read back via ConversationType.fromString, so the
-     * two must stay in step.
+     * two must stay in step. A written answer has no recording and a spoken one no text: the
+     * table keeps "" for the one missing.
      */
     public ConversationExerciseAnswerEntity upperToLowerLayer(ConversationExerciseAnswer conversationExerciseAnswer) {
         List<String> friends = conversationExerciseAnswer.getFriends();
-        return new ConversationExerciseAnswerEntity(conversationExerciseAnswer.getRemoteId(), conversationExerciseAnswer.getLanguage(), conversationExerciseAnswer.getAudioFilePath(), conversationExerciseAnswer.getAudioDurationInSeconds(), conversationExerciseAnswer.getAnswer(), conversationExerciseAnswer.getAnswerType().toString(), serializeFriends(friends));
+        return new ConversationExerciseAnswerEntity(conversationExerciseAnswer.getRemoteId(), conversationExerciseAnswer.getLanguage(), StringUtils.defaultString(conversationExerciseAnswer.getAudioFilePath()), conversationExerciseAnswer.getAudioDurationInSeconds(), StringUtils.defaultString(conversationExerciseAnswer.getAnswer()), conversationExerciseAnswer.getAnswerType().toString(), serializeFriends(friends));
     }
 
     /**

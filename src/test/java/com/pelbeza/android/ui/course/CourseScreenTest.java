@@ -36,8 +36,9 @@ public class CourseScreenTest {
         CourseScreens.finishedElsewhere(backend, "es_activity_1");
         BottomBarActivity activity = CourseScreens.start();
         List<String> texts = AppStarter.visibleTexts(activity);
-        // The level, then each lesson: its share done (its picture's label), number and title.
-        assertEquals(List.of("Beginner A1", "100%", "Lesson 1", "Greetings", "0%", "Lesson 2", "Politeness"),
+        // The level, then each lesson: its share done (its picture's label; one of the first lesson's three activities),
+        // number and title.
+        assertEquals(List.of("Beginner A1", "33%", "Lesson 1", "Greetings", "0%", "Lesson 2", "Politeness"),
                 texts.subList(texts.indexOf("Beginner A1"), texts.indexOf("Beginner A1") + 7));
         assertTrue(!texts.contains("Hello!"));
 

@@ -41,8 +41,9 @@ public class UnitDetailTest {
 
         Activity shown = CourseScreens.follow(course);
         assertEquals(UnitDetailActivity.class, shown.getClass());
-        // The lesson and unit in the toolbar, then the unit's one activity, a vocabulary practice.
-        assertEquals(List.of("Lesson 1 - Greetings", "Hello!", "Vocabulary", "Learn new words and phrases"),
+        // The lesson and unit in the toolbar, then the unit's activities: two vocabulary practices and a conversation.
+        assertEquals(List.of("Lesson 1 - Greetings", "Hello!", "Vocabulary", "Learn new words and phrases", "Vocabulary",
+                "Learn new words and phrases", "Conversation", "Complete exercise by writing or speaking"),
                 AppStarter.visibleTexts(shown));
     }
 }

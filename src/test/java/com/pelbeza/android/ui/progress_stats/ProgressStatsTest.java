@@ -56,9 +56,9 @@ public class ProgressStatsTest {
         Activity stats = CourseScreens.follow(course);
         assertEquals(ProgressStatsActivity.class, stats.getClass());
         CourseScreens.settle(1000);
-        // The course's share done (two of its seventeen exercises), the words learnt, the days active.
+        // The course's share done (two of its nineteen exercises), the words learnt, the days active.
         String spanish = stats.getString(UiLanguage.Companion.withLanguage(Language.es).getUserFacingStringResId());
-        assertEquals(List.of("You are fluent in " + spanish, "11%", "2", "Words learnt", "1", "Days active"),
+        assertEquals(List.of("You are fluent in " + spanish, "10%", "2", "Words learnt", "1", "Days active"),
                 AppStarter.visibleTexts(stats).subList(0, 6));
     }
 }

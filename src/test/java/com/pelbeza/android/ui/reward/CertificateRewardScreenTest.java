@@ -42,11 +42,13 @@ public class CertificateRewardScreenTest {
     @Test
     public void theCertificateShowsTheLessonsScore() throws Exception {
         UserLogin login = AppStarter.logIn(backend, "Ana", "ana@example.com");
-        // The user's answers to the first lesson's three exercises, two right, as the app's progress sync sends them.
+        // The user's answers to the first lesson's five exercises, two right, as the app's progress sync sends them.
         sendProgress(login, "{\"uid\":\"" + login.getUID() + "\",\"events\":["
                 + "{\"id\":\"es_exercise_1_1\",\"score\":1,\"max_score\":1},"
                 + "{\"id\":\"es_exercise_1_2\",\"score\":1,\"max_score\":1},"
-                + "{\"id\":\"es_exercise_1_3\",\"score\":0,\"max_score\":1}]}");
+                + "{\"id\":\"es_exercise_1_3\",\"score\":0,\"max_score\":1},"
+                + "{\"id\":\"es_exercise_10_1\",\"score\":0,\"max_score\":1},"
+                + "{\"id\":\"es_exercise_11_1\",\"score\":0,\"max_score\":1}]}");
         AppStarter starter = new AppStarter();
         Activity course = starter.start(starter.intentFromProperties(), 1500);
         assertEquals(BottomBarActivity.class, course.getClass());
@@ -54,8 +56,8 @@ public class CertificateRewardScreenTest {
         Activity certificate = Screens.open(from -> Screens.NAVIGATOR.openCertificateRewardScreen(from, "es_activity_1", Language.es));
 
         List<String> texts = AppStarter.visibleTexts(certificate);
-        // Two of three is under the pass mark: the level's certificate waits for another attempt.
-        assertTrue(texts.toString(), texts.containsAll(List.of("Beginner A1", "Score: 2 / 3", "Try again later")));
+        // Two of five is under the pass mark: the level's certificate waits for another attempt.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Beginner A1", "Score: 2 / 5", "Try again later")));
     }
 
     private void sendProgress(UserLogin login, String body) throws Exception {

@@ -14,7 +14,7 @@ public class DbConversationExerciseWithImages {
     private List<String> imagesUrls;
     @SerializedName("instructions")
     private String instructions;
-    @SerializedName("wordCounter")
+    @SerializedName("word_counter")
     private int wordCounter;
 
     /**
