@@ -326,8 +326,9 @@ public final class PelbezaBackend {
             for (String part : text.split(Pattern.quote(boundary))) {
                 Matcher name = Pattern.compile("name=\"([^\"]+)\"").matcher(part);
                 int start = part.indexOf("\r\n\r\n");
-                if (name.find() && start >= 0 && !part.contains("filename=")) {
-                    call.parts.put(name.group(1), part.substring(start + 4).replaceAll("\r\n$", ""));
+                if (name.find() && start >= 0) {
+                    // A file part keeps its name only.
+                    call.parts.put(name.group(1), part.contains("filename=") ? "" : part.substring(start + 4).replaceAll("\r\n$", ""));
                 }
             }
         } else if (type.contains("json")) {
@@ -1357,7 +1358,8 @@ public final class PelbezaBackend {
     private Object sendExercise(Call call) throws ApiError {
         String input = call.string("input");
         String language = call.string("language");
-        if (input == null || language == null) {
+        // A spoken answer comes as its recording, with no text.
+        if ((input == null && !call.parts.containsKey("audio")) || language == null) {
             throw new ApiError(400, "INVALID_REQUEST");
         }
         JsonObject exercise = new JsonObject();
@@ -1371,6 +1373,11 @@ public final class PelbezaBackend {
         exercise.addProperty("created_at", now());
         exercise.add("ratings", new JsonObject());
         exercise.add("corrections", new JsonArray());
+        if (call.parts.containsKey("audio")) {
+            JsonObject voice = new JsonObject();
+            voice.addProperty("duration", Float.parseFloat(call.string("duration")));
+            exercise.add("voice", voice);
+        }
         socialExercises.put(id, exercise);
         if (call.body.has("selected_friends")) {
             for (JsonElement friend : call.body.getAsJsonArray("selected_friends")) {
@@ -1390,6 +1397,7 @@ public final class PelbezaBackend {
         summary.add("input", exercise.get("input"));
         summary.add("language", exercise.get("language"));
         summary.add("type", exercise.get("type"));
+        summary.add("voice", exercise.get("voice"));
         summary.add("created_at", exercise.get("created_at"));
         summary.addProperty("seen", false);
         summary.addProperty("comment_count", exercise.getAsJsonArray("corrections").size());

@@ -9,10 +9,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.IntentFilter;
+import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,6 +26,9 @@ import com.pelbeza.android.ui.help_others.SocialWorld;
 import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,6 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /** A lesson's speaking exercise, marked through the recognizer, and its conversation exercise, sent to be corrected. */
@@ -85,14 +93,7 @@ public class SpokenAndWrittenExercisesTest {
 
     @Test
     public void aWrittenAnswerLongEnoughIsSentToAFriendToCorrect() {
-        UserLogin bob = AppStarter.logIn(backend, "Bob", "bob@example.com");
-        SocialWorld.call(backend, bob, "POST", "friends/send/" + ana.getUID(), null);
-        SocialWorld.call(backend, ana, "POST", "friends/validate", "{\"requesterId\":\"" + bob.getUID() + "\",\"accept\":1}");
-        // Bob's registration took the session: Ana is the one logged in again.
-        AppStarter.session().setLoggedUserId(ana.getUID());
-        AppStarter.session().setSessionToken(ana.getAccessToken());
-        // The app started shows the course, and keeps Ana as the backend has her now, with a friend.
-        SocialWorld.start(new AppStarter());
+        UserLogin bob = befriendBob();
 
         LessonRun run = LessonRun.open("es_activity_11");
         assertEquals(Arrays.asList("Introduce yourself", "Write", "Speak"), AppStarter.visibleTexts(run.shown));
@@ -122,6 +123,64 @@ public class SpokenAndWrittenExercisesTest {
         assertEquals("Me llamo Ana", sent.get("input").getAsString());
         JsonObject asked = SocialWorld.call(backend, bob, "GET", "notifications?limit=1", null).getAsJsonArray("notifications").get(0).getAsJsonObject();
         assertEquals(Arrays.asList("correction", sent.get("id").getAsString()), Arrays.asList(asked.get("type").getAsString(), asked.get("exercise_id").getAsString()));
+    }
+
+    @Test
+    @Config(shadows = {DevicePlayer.class, DeviceRecorder.class})
+    public void aSpokenAnswerIsRecordedAndSentWithItsRecording() {
+        befriendBob();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        LessonRun run = LessonRun.open("es_activity_11");
+        run.tap(run.view(R.id.chooser_speak));
+        assertEquals(Arrays.asList("Introduce yourself", "Say your answer in Spanish", "Record"), AppStarter.visibleTexts(run.shown));
+        // Held, the button records until let go.
+        View record = run.view(R.id.record_button);
+        record.performLongClick();
+        AppStarter.runLooper(1500);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        run.settle();
+        Activity exercises = run.shown;
+        // The take can be played, deleted or sent.
+        assertEquals(Arrays.asList("Introduce yourself", "Got it", "▶", "Delete", "Send"), AppStarter.visibleTexts(run.shown));
+        run.tap(run.view(R.id.send));
+        // No friend asked this time: the community corrects it.
+        Activity friends = run.shown;
+        run.tap(run.view(R.id.selected_friends_skip));
+        shadowOf(exercises).receiveResult(friends.getIntent(), Activity.RESULT_CANCELED, null);
+        run.settle();
+        assertEquals(Arrays.asList("Your exercise has been sent for correction", "Continue"), AppStarter.visibleTexts(run.shown));
+
+        JsonObject sent = SocialWorld.call(backend, ana, "GET", "users/" + ana.getUID() + "/exercises", null).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("voice", sent.get("type").getAsString());
+        assertTrue(sent.get("voice").getAsJsonObject().get("duration").getAsFloat() >= 1);
+    }
+
+    /** Bob, a friend of Ana's; Ana logged in and the app started, as she opens it. */
+    private UserLogin befriendBob() {
+        UserLogin bob = AppStarter.logIn(backend, "Bob", "bob@example.com");
+        SocialWorld.call(backend, bob, "POST", "friends/send/" + ana.getUID(), null);
+        SocialWorld.call(backend, ana, "POST", "friends/validate", "{\"requesterId\":\"" + bob.getUID() + "\",\"accept\":1}");
+        // Bob's registration took the session: Ana is the one logged in again.
+        AppStarter.session().setLoggedUserId(ana.getUID());
+        AppStarter.session().setSessionToken(ana.getAccessToken());
+        // The app started shows the course, and keeps Ana as the backend has her now, with a friend.
+        SocialWorld.start(new AppStarter());
+        return bob;
+    }
+
+    /** A device's recorder leaves what it heard in its output file; Robolectric's writes nothing. */
+    @Implements(MediaRecorder.class)
+    public static class DeviceRecorder extends ShadowMediaRecorder {
+        @Override
+        @Implementation
+        protected void stop() {
+            super.stop();
+            try {
+                Files.write(Paths.get(getOutputPath()), new byte[]{1, 2, 3});
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** The recognizer hears the words. */

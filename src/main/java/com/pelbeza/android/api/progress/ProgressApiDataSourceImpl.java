@@ -11,6 +11,7 @@ import com.pelbeza.android.api.progress.model.ApiUserEvent;
 import com.pelbeza.android.api.progress.model.ApiUserProgress;
 import com.pelbeza.android.common.course.model.CertificateResult;
 import com.pelbeza.android.common.data_exception.ApiException;
+import com.pelbeza.android.common.help_others.model.ConversationType;
 import com.pelbeza.android.common.progress.model.ConversationExerciseAnswer;
 import com.pelbeza.android.common.progress.model.LanguageStats;
 import com.pelbeza.android.common.progress.model.ProgressStats;
@@ -19,6 +20,7 @@ import com.pelbeza.android.common.progress.model.UserProgress;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.repository.progress.data_source.ProgressApiDataSource;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,6 +29,9 @@ import java.util.Map;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import org.threeten.bp.LocalDate;
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -73,6 +78,16 @@ public class ProgressApiDataSourceImpl implements ProgressApiDataSource {
             for (String friend : answer.getFriends()) {
                 friends.add(Integer.valueOf(friend));
             }
+        }
+        if (answer.getAnswerType() == ConversationType.SPOKEN) {
+            // A spoken answer goes with its recording, as parts.
+            MediaType text = MediaType.parse("text/plain");
+            File audio = new File(answer.getAudioFilePath());
+            MultipartBody.Part part = MultipartBody.Part.createFormData("audio", audio.getName(), RequestBody.create(MediaType.parse("audio/mp4"), audio));
+            execute(() -> apiService.sendSpokenExercise(userId, RequestBody.create(text, answer.getRemoteId()),
+                    RequestBody.create(text, languageMapper.upperToLowerLayer(answer.getLanguage())), RequestBody.create(text, ConversationType.SPOKEN.toString()),
+                    null, answer.getAudioDurationInSeconds(), friends, part).execute());
+            return;
         }
         ApiWrittenExercise exercise = new ApiWrittenExercise(answer.getRemoteId(), answer.getAnswerType().toString(),
                 languageMapper.upperToLowerLayer(answer.getLanguage()), answer.getAnswer(), friends, new ArrayList<>());
