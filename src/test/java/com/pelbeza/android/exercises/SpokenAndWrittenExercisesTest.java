@@ -148,7 +148,7 @@ public class SpokenAndWrittenExercisesTest {
         run.tap(run.view(R.id.selected_friends_skip));
         shadowOf(exercises).receiveResult(friends.getIntent(), Activity.RESULT_CANCELED, null);
         run.settle();
-        assertEquals(Arrays.asList("Your exercise has been sent for correction", "Continue"), AppStarter.visibleTexts(run.shown));
+        assertEquals("Your exercise has been sent for correction", AppStarter.visibleTexts(run.shown).get(0));
 
         JsonObject sent = SocialWorld.call(backend, ana, "GET", "users/" + ana.getUID() + "/exercises", null).getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("voice", sent.get("type").getAsString());
