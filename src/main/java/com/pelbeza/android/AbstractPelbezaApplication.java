@@ -4,18 +4,22 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
 import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.core.CrashlyticsCore;
+import com.google.android.gms.gcm.GcmNetworkManager;
+import com.google.android.gms.gcm.GcmTaskService;
+import com.google.android.gms.gcm.PeriodicTask;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.androidcommon.navigation.NavigationProvider;
 import com.pelbeza.android.analytics.adjust.AdjustSender;
 import com.pelbeza.android.api.ApiModule;
 import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.base_di.DaggerAppComponent;
+import com.pelbeza.android.business.sync.ProgressSyncService;
+import com.pelbeza.android.business.sync.UpdateCourseService;
 import com.pelbeza.android.business.sync.UpdateSubscriptionsService;
 import com.pelbeza.android.data.locale.LocaleController;
 import com.pelbeza.android.di.ComponentMerger;
@@ -39,6 +43,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import java.util.concurrent.TimeUnit;
+
 import javax.inject.Inject;
 
 import unnamed.BranchUrlRequestFactory;
@@ -49,6 +55,7 @@ import unnamed.BranchUrlRequestFactory;
  * notification channels, crash reporting and the app's analytics. The graph points at the endpoint of the environment
  * chosen in the debug options when custom staging is on, else at the default one. Activities, fragments and
  * receivers that inject themselves through dagger.android are injected from the bindings of those components, merged.
+ * It schedules the background sync tasks too.
  */
 public abstract class AbstractPelbezaApplication extends Application implements HasAndroidInjector, ExerciseComponentProvider {
     @Inject
@@ -93,6 +100,9 @@ public abstract class AbstractPelbezaApplication extends Application implements 
             mAdjustSender.sendAppOpenedEvent();
         }
         mAnalyticsSender.sendApplicationCreatedEvent();
+        scheduleSubscriptionUpdate(this);
+        schedulePeriodicTask(this, ProgressSyncService.class, TimeUnit.HOURS.toSeconds(2));
+        schedulePeriodicTask(this, UpdateCourseService.class, TimeUnit.DAYS.toSeconds(7));
     }
 
     /**
@@ -156,10 +166,18 @@ public abstract class AbstractPelbezaApplication extends Application implements 
     }
 
     /**
-     * Asks for the subscriptions update task. There is no Play services scheduler here, so the task
-     * service runs it once, now.
+     * Schedules the subscriptions update task, once a day.
      */
     public static void scheduleSubscriptionUpdate(Context context) {
-        context.startService(new Intent(context, UpdateSubscriptionsService.class));
+        schedulePeriodicTask(context, UpdateSubscriptionsService.class, TimeUnit.DAYS.toSeconds(1));
+    }
+
+    /**
+     * Schedules the task service's task, tagged with the service's name, every periodSeconds (the background sync
+     * services: progress every 2 hours and the course every 7 days, as their WorkManager versions were scheduled).
+     */
+    private static void schedulePeriodicTask(Context context, Class<? extends GcmTaskService> service, long periodSeconds) {
+        GcmNetworkManager.getInstance(context).schedule(new PeriodicTask.Builder().setService(service)
+                .setTag(service.getSimpleName()).setPeriod(periodSeconds).build());
     }
 }

@@ -1,103 +1,115 @@
 package com.pelbeza.android.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.preference.PreferenceManager;
+import android.app.Application;
+import android.os.Looper;
 
-import androidx.room.Room;
-
-import com.google.gson.Gson;
-import com.pelbeza.android.api.ApiModule;
-import com.pelbeza.android.api.Mappers;
-import com.pelbeza.android.api.PelbezaApiService;
-import com.pelbeza.android.api.TokenInterceptor;
-import com.pelbeza.android.api.exceptions.ApiResponseErrorHandler;
-import com.pelbeza.android.api.progress.ProgressApiDataSourceImpl;
-import com.pelbeza.android.api.user.data_source.ApiUserDataSourceImpl;
+import com.pelbeza.android.AbstractPelbezaApplication;
+import com.pelbeza.android.base_di.AppComponent;
+import com.pelbeza.android.base_di.DaggerAppComponent;
 import com.pelbeza.android.common.course.enums.ComponentClass;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.model.ComponentBasicData;
 import com.pelbeza.android.common.environment.model.Environment;
-import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.common.progress.model.UserAction;
 import com.pelbeza.android.common.progress.model.UserActionDescriptor;
 import com.pelbeza.android.common.progress.model.UserEventCategory;
 import com.pelbeza.android.common.progress.model.UserInteractionWithComponent;
-import com.pelbeza.android.data.db.ProgressDataSourceImpl;
-import com.pelbeza.android.data.preferences.LocalPreferencesImpl;
-import com.pelbeza.android.data.preferences.session.data_source.SessionPreferencesDataSourceImpl;
-import com.pelbeza.android.data.time.ClockImpl;
-import com.pelbeza.android.database.PelbezaDatabase;
-import com.pelbeza.android.database.mapper.ConversationExerciseAnswerDbDomainMapper;
-import com.pelbeza.android.domain.BaseInteractionArgument;
-import com.pelbeza.android.domain.progress.SyncProgressUseCase;
 import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.repository.course.data_source.CourseDbDataSource;
 import com.pelbeza.android.repository.progress.ProgressRepository;
-import com.pelbeza.android.repository.time.Clock;
+import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.backend.PelbezaBackend;
 
-import java.io.File;
-import java.util.Collections;
+import java.time.Duration;
+import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.OkHttpClient;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import retrofit2.Retrofit;
 import unnamed.BranchUrlRequestFactory;
 
+/**
+ * The background sync tasks that the app schedules at its start, run by the GCM Network Manager stand-in as they come
+ * due on the main looper's clock, for a logged user.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressSyncTest {
+    private final Application app = RuntimeEnvironment.getApplication();
     private PelbezaBackend backend;
-    private final PelbezaDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), PelbezaDatabase.class, "database")
-            .allowMainThreadQueries().build();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppStarter.startBackend();
+        AppStarter.logIn(backend, "Ana", "ana@example.com");
+    }
 
     @After
     public void tearDown() {
-        db.close();
         backend.stop();
     }
 
     @Test
-    public void progressSavedOfflineIsSyncedToTheBackendAndClearedLocally() throws Exception {
-        backend = new PelbezaBackend(new File("stubs/data/course.json")).start();
-        SessionPreferencesDataSourceImpl session = new SessionPreferencesDataSourceImpl(
-                new LocalPreferencesImpl(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())), new ClockImpl());
+    public void progressLeftUnsentWhileTheBackendRefusedItReachesItWhenTheSyncTaskComesDue() throws Exception {
+        ProgressRepository progress = graph().getProgressRepository();
+        backend.stop();
+        // Done while the backend refuses: the event is saved and its sync fails, so it waits in the database.
+        assertNotNull(progress.saveUserInteractionWithComponent(new UserInteractionWithComponent(Language.es, Language.en,
+                        new ComponentBasicData("es_exercise_1_1", ComponentClass.exercise, ComponentType.show_entity),
+                        UserActionDescriptor.createActionDescriptor(UserAction.FINISHED, 10L, 20L, true, 1, 1, UserEventCategory.COURSE)))
+                .andThen(progress.syncUserEvents()).subscribeOn(Schedulers.io()).blockingGet());
+        String url = backend.start().getUrl();
+        AppStarter.session().setSelectedEnvironment(new Environment("Stand-in", url, url, url));
+        ((AbstractPelbezaApplication) app).getApplicationComponentForCustomEndpoint();
+
+        runTasksDueIn(Duration.ofHours(2));
+
+        assertEquals(100, graph().getProgressRepository().updateUserProgress(Language.es).subscribeOn(Schedulers.io())
+                .blockingFirst().getComponentProgress(Language.es, "es_exercise_1_1").getProgressInPercentage());
+    }
+
+    @Test
+    public void courseTaskReloadsTheCourseFromTheBackendWhenItComesDue() {
+        AppStarter.session().setInterfaceLanguage(Language.en);
+        CourseDbDataSource courses = graph().getCourseDbDataSource();
+        List<Language> languages = List.of(Language.es, Language.en);
+        assertFalse(courses.loadCourse(Language.es, languages).map(course -> true).onErrorReturnItem(false)
+                .subscribeOn(Schedulers.io()).blockingGet());
+
+        runTasksDueIn(Duration.ofDays(7));
+
+        assertFalse(courses.loadCourse(Language.es, languages).subscribeOn(Schedulers.io()).blockingGet().getAllLessons().isEmpty());
+    }
+
+    @Test
+    public void subscriptionsTaskLoadsTheBackendsSubscriptionsEachDay() {
+        AppComponent graph = graph();
+        assertTrue(graph.getPelbezaDatabase().subscriptionDao().loadSubscriptions().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+
+        runTasksDueIn(Duration.ofDays(1));
+
+        assertEquals(2, graph.getPelbezaDatabase().subscriptionDao().loadSubscriptions().subscribeOn(Schedulers.io()).blockingGet().size());
+    }
+
+    /** The app's objects on the backend stand-in, over the phone's own storage. */
+    private AppComponent graph() {
         String url = backend.getUrl();
-        ApiModule module = new BranchUrlRequestFactory(new Environment("Stand-in", url, url, url), null);
-        Gson gson = module.provideGson();
-        OkHttpClient client = module.client(module.provideRequestInterceptor(RuntimeEnvironment.getApplication()),
-                module.provideLogInterceptor(), new TokenInterceptor(session::getSessionToken));
-        Retrofit retrofit = module.provideRestAdapter(module.provideEndpoint(), module.provideGsonFactory(gson), client);
-        Mappers api = new Mappers(gson)
-                .with(PelbezaApiService.class, module.providePelbezaApiService(retrofit))
-                .with(ApiResponseErrorHandler.class, new ApiResponseErrorHandler(module.provideErrorConverter(retrofit)))
-                .with(Clock.class, new ClockImpl());
-        ApiUserDataSourceImpl users = api.get(ApiUserDataSourceImpl.class);
-        users.registerUser("Ana", "ana@example.com", "secret1", Language.es, Language.en, false).blockingFirst();
-        UserLogin login = users.loginUser("ana@example.com", "secret1").blockingFirst();
-        session.setLoggedUserId(login.getUID());
-        session.setSessionToken(login.getAccessToken());
+        return DaggerAppComponent.builder().bindContext(app).bindApplication(app)
+                .apiModule(new BranchUrlRequestFactory(new Environment("Stand-in", url, url, url), null)).build();
+    }
 
-        ProgressDataSourceImpl progressDb = new ProgressDataSourceImpl(db.conversationExerciseAnswerDao(), db.userDao(),
-                db.progressDao(), new ConversationExerciseAnswerDbDomainMapper());
-        ProgressApiDataSourceImpl progressApi = api.get(ProgressApiDataSourceImpl.class);
-        // Done offline: the event waits in the database.
-        progressDb.saveUserEvent(new UserInteractionWithComponent(Language.es, Language.en,
-                new ComponentBasicData("es_exercise_1_1", ComponentClass.exercise, ComponentType.show_entity),
-                UserActionDescriptor.createActionDescriptor(UserAction.FINISHED, 10L, 20L, true, 1, 1, UserEventCategory.COURSE)))
-                .blockingAwait();
-        assertEquals(1, progressDb.loadNotSyncedEvents().blockingGet().size());
-
-        new SyncProgressUseCase(new ProgressRepository(progressDb, progressApi, session), Schedulers::trampoline)
-                .buildUseCaseObservable(new BaseInteractionArgument()).blockingSubscribe();
-
-        assertTrue(progressDb.loadNotSyncedEvents().blockingGet().isEmpty());
-        assertEquals(100, progressApi.loadUserProgress(Language.es).blockingFirst()
-                .getComponentProgress(Language.es, "es_exercise_1_1").getProgressInPercentage());
+    /** Moves the main looper's clock on, so that the tasks due by then run, and lets their work reach the backend. */
+    private static void runTasksDueIn(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        AppStarter.runLooper(3000);
     }
 }

@@ -1,9 +1,10 @@
 // Stand-in for the GCM Network Manager's task service (com.google.android.gms.gcm), which the
-// registry doesn't serve. There is no Play services scheduler here: a task runs when the service is
-// started with its tag, on a background thread, and the service stops when the task returns.
+// registry doesn't serve. A task runs on a background thread when the service is started with its tag (the service
+// stops when the task returns), or when the stand-in GcmNetworkManager finds a scheduled task due.
 package com.google.android.gms.gcm;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -27,6 +28,15 @@ public abstract class GcmTaskService extends Service {
             stopSelf(startId);
         }).start();
         return START_NOT_STICKY;
+    }
+
+    /**
+     * Runs a task that GcmNetworkManager found due: this service, just made, is given the app's context and its
+     * onRunTask runs on a background thread.
+     */
+    void runTask(Context context, TaskParams params) {
+        attachBaseContext(context);
+        new Thread(() -> onRunTask(params)).start();
     }
 
     @Override
