@@ -3,7 +3,6 @@ package com.pelbeza.android.sync;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -28,6 +27,7 @@ import com.pelbeza.backend.PelbezaBackend;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
@@ -71,10 +71,9 @@ public class ProgressSyncTest {
         AppStarter.session().setSelectedEnvironment(new Environment("Stand-in", url, url, url));
         ((AbstractPelbezaApplication) app).getApplicationComponentForCustomEndpoint();
 
-        runTasksDueIn(Duration.ofHours(2));
+        runTasksDueIn(Duration.ofHours(2), () -> exerciseProgress() == 100);
 
-        assertEquals(100, graph().getProgressRepository().updateUserProgress(Language.es).subscribeOn(Schedulers.io())
-                .blockingFirst().getComponentProgress(Language.es, "es_exercise_1_1").getProgressInPercentage());
+        assertEquals(100, exerciseProgress());
     }
 
     @Test
@@ -85,7 +84,8 @@ public class ProgressSyncTest {
         assertFalse(courses.loadCourse(Language.es, languages).map(course -> true).onErrorReturnItem(false)
                 .subscribeOn(Schedulers.io()).blockingGet());
 
-        runTasksDueIn(Duration.ofDays(7));
+        runTasksDueIn(Duration.ofDays(7), () -> courses.loadCourse(Language.es, languages).map(course -> true).onErrorReturnItem(false)
+                .subscribeOn(Schedulers.io()).blockingGet());
 
         assertFalse(courses.loadCourse(Language.es, languages).subscribeOn(Schedulers.io()).blockingGet().getAllLessons().isEmpty());
     }
@@ -93,11 +93,11 @@ public class ProgressSyncTest {
     @Test
     public void subscriptionsTaskLoadsTheBackendsSubscriptionsEachDay() {
         AppComponent graph = graph();
-        assertTrue(graph.getPelbezaDatabase().subscriptionDao().loadSubscriptions().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+        assertEquals(0, storedSubscriptions(graph));
 
-        runTasksDueIn(Duration.ofDays(1));
+        runTasksDueIn(Duration.ofDays(1), () -> storedSubscriptions(graph) == 2);
 
-        assertEquals(2, graph.getPelbezaDatabase().subscriptionDao().loadSubscriptions().subscribeOn(Schedulers.io()).blockingGet().size());
+        assertEquals(2, storedSubscriptions(graph));
     }
 
     /** The app's objects on the backend stand-in, over the phone's own storage. */
@@ -107,9 +107,20 @@ public class ProgressSyncTest {
                 .apiModule(new BranchUrlRequestFactory(new Environment("Stand-in", url, url, url), null)).build();
     }
 
-    /** Moves the main looper's clock on, so that the tasks due by then run, and lets their work reach the backend. */
-    private static void runTasksDueIn(Duration time) {
+    private int exerciseProgress() {
+        return graph().getProgressRepository().updateUserProgress(Language.es).subscribeOn(Schedulers.io())
+                .blockingFirst().getComponentProgress(Language.es, "es_exercise_1_1").getProgressInPercentage();
+    }
+
+    private static int storedSubscriptions(AppComponent graph) {
+        return graph.getPelbezaDatabase().subscriptionDao().loadSubscriptions().subscribeOn(Schedulers.io()).blockingGet().size();
+    }
+
+    /** Moves the main looper's clock on, so that the tasks due by then run, and lets their work reach the backend (or 20 s pass). */
+    private static void runTasksDueIn(Duration time, BooleanSupplier done) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
-        AppStarter.runLooper(3000);
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            AppStarter.runLooper(500);
+        }
     }
 }
