@@ -74,6 +74,10 @@ public final class PelbezaBackend {
     private final Map<String, List<String>> referrals = new HashMap<>();
     private final Map<String, JsonObject> placementTests = new HashMap<>();
     private final Map<String, Set<String>> flags = new HashMap<>();
+    /** Uploaded avatars by the address they are served at. */
+    private final Map<String, byte[]> avatars = new HashMap<>();
+    /** Support requests sent to the support desk stand-in (com.zendesk), as the desk keeps them. */
+    private final List<JsonObject> supportRequests = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(1);
     private HttpServer server;
 
@@ -186,6 +190,7 @@ public final class PelbezaBackend {
         final List<String> path = new ArrayList<>();
         final Map<String, String> query = new HashMap<>();
         final Map<String, String> parts = new HashMap<>();
+        final Map<String, byte[]> files = new HashMap<>();
         JsonObject body = new JsonObject();
         String uid;
 
@@ -312,7 +317,7 @@ public final class PelbezaBackend {
     }
 
     /**
-     * JSON bodies are parsed; multipart bodies keep their text parts by name.
+     * JSON bodies are parsed; multipart bodies keep their text parts by name, and the bytes of their file parts.
      */
     private static void readBody(HttpExchange exchange, Call call) throws IOException {
         byte[] bytes = readAll(exchange.getRequestBody());
@@ -320,15 +325,19 @@ public final class PelbezaBackend {
             return;
         }
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        String text = new String(bytes, StandardCharsets.UTF_8);
+        String text = new String(bytes, type.startsWith("multipart/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         if (type.startsWith("multipart/")) {
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
             for (String part : text.split(Pattern.quote(boundary))) {
                 Matcher name = Pattern.compile("name=\"([^\"]+)\"").matcher(part);
                 int start = part.indexOf("\r\n\r\n");
                 if (name.find() && start >= 0) {
-                    // A file part keeps its name only.
-                    call.parts.put(name.group(1), part.contains("filename=") ? "" : part.substring(start + 4).replaceAll("\r\n$", ""));
+                    // A file part's text is empty; its bytes are kept apart (the body read one char a byte).
+                    String value = part.substring(start + 4).replaceAll("\r\n$", "");
+                    if (part.contains("filename=")) {
+                        call.files.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+                    }
+                    call.parts.put(name.group(1), part.contains("filename=") ? "" : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }
             }
         } else if (type.contains("json")) {
@@ -409,7 +418,8 @@ public final class PelbezaBackend {
             if (!call.path.get(0).equals(call.uid)) {
                 throw new ApiError(403, "FORBIDDEN");
             }
-            String path = "avatars/" + call.uid + "/" + newId();
+            String path = getUrl() + "avatars/" + call.uid + "/" + newId();
+            avatars.put(path, call.files.get("avatar"));
             call.user().addProperty("has_avatar", true);
             JsonObject avatar = new JsonObject();
             avatar.addProperty("original", path);
@@ -418,6 +428,31 @@ public final class PelbezaBackend {
             JsonObject reply = new JsonObject();
             reply.addProperty("filepath", path);
             return reply;
+        });
+        anonymous("GET", "/avatars/{uid}/{n}", call -> {
+            byte[] avatar = avatars.get(getUrl() + "avatars/" + call.path.get(0) + "/" + call.path.get(1));
+            if (avatar == null) {
+                throw new ApiError(404, "NOT_FOUND");
+            }
+            return new Raw(avatar);
+        });
+        // The support desk's requests (the com.zendesk stand-in sends them): a subject and a description are needed.
+        anonymous("POST", "/api/v2/requests.json", call -> {
+            JsonObject request = call.body.getAsJsonObject("request");
+            if (request.get("subject").getAsString().trim().isEmpty()
+                    || request.getAsJsonObject("comment").get("body").getAsString().trim().isEmpty()) {
+                throw new ApiError(422, "RecordInvalid");
+            }
+            request.addProperty("id", newId());
+            supportRequests.add(request);
+            JsonObject reply = new JsonObject();
+            reply.add("request", request);
+            return new Raw(reply);
+        });
+        anonymous("GET", "/api/v2/requests.json", call -> {
+            JsonObject reply = new JsonObject();
+            reply.add("requests", gsonTree(supportRequests));
+            return new Raw(reply);
         });
         get("/users/{uid}/subscription", call -> new JsonObject());
         post("/certificates/{uid}/notification", call -> "ok");
@@ -527,7 +562,9 @@ public final class PelbezaBackend {
         put("/notifications/{status}", call -> {
             long until = call.body.has("until") ? call.body.get("until").getAsLong() : Long.MAX_VALUE;
             for (JsonObject notification : notifications.getOrDefault(call.uid, List.of())) {
-                if (notification.get("created_at").getAsLong() <= until) {
+                // Marking all seen leaves the read ones read.
+                if (notification.get("created_at").getAsLong() <= until
+                        && !("seen".equals(call.path.get(0)) && "read".equals(notification.get("status").getAsString()))) {
                     notification.addProperty("status", call.path.get(0));
                 }
             }
@@ -580,6 +617,14 @@ public final class PelbezaBackend {
         group.add("packages", plans);
         JsonArray groups = new JsonArray();
         groups.add(group);
+        // PayPal and card (Braintree) sell the same plans, which the app lists once.
+        for (String method : new String[]{"paypal", "credit_card"}) {
+            JsonObject braintree = new JsonObject();
+            braintree.addProperty("name", method);
+            braintree.addProperty("priority", groups.size());
+            braintree.add("packages", new JsonArray());
+            groups.add(braintree);
+        }
         return groups;
     }
 
@@ -751,7 +796,7 @@ public final class PelbezaBackend {
      * the user fields they set. Notification flags come as 1 or 0.
      */
     private static final Map<String, String> EDITABLE_FIELDS = Map.ofEntries(
-            Map.entry("name", "name"), Map.entry("aboutMe", "about_me"), Map.entry("country", "country"),
+            Map.entry("name", "name"), Map.entry("aboutMe", "about_me"), Map.entry("country", "country_code"),
             Map.entry("current_course_pack", "current_course_pack"), Map.entry("optInPromotions", "opt_in_promotions"),
             Map.entry("profileNotificationMuteAll", "notification_mute_all"),
             Map.entry("profilePrivateModeFriendRequested", "private_mode_friend_requested"),
@@ -1471,7 +1516,7 @@ public final class PelbezaBackend {
     private Object exerciseDetails(String id, String viewer) throws ApiError {
         JsonObject exercise = exercise(id);
         JsonObject details = summary(exercise, viewer);
-        details.addProperty("flagged", false);
+        details.addProperty("flagged", flags.getOrDefault(id, Set.of()).contains(viewer));
         details.add("activity", activity(exercise));
         details.add("translationMap", course.get("translationMap"));
         JsonArray comments = new JsonArray();
@@ -1627,16 +1672,20 @@ public final class PelbezaBackend {
     }
 
     /**
-     * How many users must flag a correction or reply before it is taken down.
+     * How many users must flag an exercise, correction or reply before it is taken down.
      */
     private static final int FLAGS_TO_DELETE = 3;
 
     private Object flag(Call call) throws ApiError {
-        JsonObject interaction = interaction(call.string("entity_id"));
+        boolean exercise = "exercise".equals(call.string("type"));
+        JsonObject interaction = exercise ? exercise(call.string("entity_id")) : interaction(call.string("entity_id"));
         Set<String> flaggedBy = flags.computeIfAbsent(call.string("entity_id"), k -> new LinkedHashSet<>());
         flaggedBy.add(call.uid);
         if (flaggedBy.size() >= FLAGS_TO_DELETE) {
             interaction.addProperty("deleted", true);
+            if (exercise) {
+                socialExercises.remove(call.string("entity_id"));
+            }
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("deleted", interaction.has("deleted"));
@@ -1910,15 +1959,16 @@ public final class PelbezaBackend {
     // ---- vouchers and referrals --------------------------------------------------------------
 
     /**
-     * A code from the data file works once.
+     * A code from the data file works once; an unknown or used one is refused.
      */
-    private JsonObject redeem(String uid, String code) {
+    private JsonObject redeem(String uid, String code) throws ApiError {
         JsonObject reply = new JsonObject();
         boolean ok = code != null && vouchers.contains(code) && !redeemedVouchers.containsKey(code);
-        if (ok) {
-            redeemedVouchers.put(code, uid);
+        if (!ok) {
+            throw new ApiError(400, "INVALID_VOUCHER_CODE");
         }
-        reply.addProperty("status", ok ? "ok" : "fail");
+        redeemedVouchers.put(code, uid);
+        reply.addProperty("status", "ok");
         return reply;
     }
 

@@ -50,16 +50,27 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void theContactFormTellsWhenTheDeskCannotBeReached() {
+    public void aContactMessageIsSentToTheDeskAndABlankOneRefused() throws Exception {
         Activity contact = screens.click(settings, R.id.open_contact_us_row);
         assertEquals("ana@example.com", ((EditText) contact.findViewById(R.id.reply_email_address)).getText().toString());
+        // Spaces count as filled for the form; the desk refuses a blank description.
         ((EditText) contact.findViewById(R.id.subject)).setText("Audio");
-        ((EditText) contact.findViewById(R.id.description)).setText("No sound in lesson 1");
+        ((EditText) contact.findViewById(R.id.description)).setText("  ");
         contact.findViewById(R.id.send).performClick();
         ProfileScreens.idle(1000);
         assertTrue(ShadowToast.showedCustomToast(contact.getString(R.string.contact_submit_error), R.id.toast_text));
         assertFalse(contact.isFinishing());
         assertTrue(contact.findViewById(R.id.send).isEnabled());
+
+        ((EditText) contact.findViewById(R.id.description)).setText("No sound in lesson 1");
+        contact.findViewById(R.id.send).performClick();
+        ProfileScreens.idle(1000);
+        assertTrue(contact.isFinishing());
+        assertTrue(ShadowToast.showedCustomToast(contact.getString(R.string.contact_submit_ok), R.id.toast_text));
+        String requests = screens.backendGet(ana, "api/v2/requests.json");
+        assertTrue(requests, requests.contains("\"subject\":\"Audio\",\"comment\":{\"body\":\"No sound in lesson 1\"}"));
+        assertTrue(requests, requests.contains("\"email\":\"ana@example.com\""));
+        assertFalse(requests, requests.contains("\"body\":\"  \""));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.pelbeza.android.domain.login.UserRegisterUseCase;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.backend.PelbezaBackend;
+import com.zendesk.sdk.network.impl.ZendeskConfig;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -55,13 +56,15 @@ public final class AppStarter {
 
     /**
      * Starts the backend stand-in and points the app's environment setting at it, as the debug options' environment
-     * switch does; the application built its graph on the default endpoint when it was created, so it is built again.
+     * switch does, and the support desk stand-in too; the application built its graph on the default endpoint when it was created, so it is built again.
      */
     public static PelbezaBackend startBackend() throws IOException {
         PelbezaBackend backend = new PelbezaBackend(new File("stubs/data/course.json")).start();
         String url = backend.getUrl();
         session().setSelectedEnvironment(new Environment("Stand-in", url, url, url));
         session().setCustomStagingEnabled(true);
+        // The support desk the contact form sends to is the backend stand-in too.
+        ZendeskConfig.INSTANCE.init(RuntimeEnvironment.getApplication(), url, "stand-in", "stand-in");
         ((AbstractPelbezaApplication) RuntimeEnvironment.getApplication()).getApplicationComponentForCustomEndpoint();
         return backend;
     }

@@ -11,6 +11,14 @@ public class AnonymousIdentity implements Identity {
         this.email = email;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
     public static class Builder {
         private String name;
         private String email;

@@ -13,4 +13,12 @@ public class CreateRequest {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import java.util.List;
+
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.domain_model.course.Language;
@@ -71,7 +73,12 @@ public class EditUserScreensTest {
         ProfileScreens.clickText(edit, "Albania");
         ProfileScreens.idle(1000);
         assertTrue(edit.isFinishing());
-        assertTrue(screens.backendUser(ana), screens.backendUser(ana).contains("\"AL\""));
+        assertTrue(screens.backendUser(ana), screens.backendUser(ana).contains("\"country_code\":\"AL\""));
+
+        // The settings opened again reload the user: the country chosen shows, and no city.
+        List<String> texts = AppStarter.visibleTexts(screens.ownSettings());
+        assertTrue(texts.toString(), texts.contains("Albania"));
+        assertFalse(texts.toString(), texts.contains("AL"));
     }
 
     @Test

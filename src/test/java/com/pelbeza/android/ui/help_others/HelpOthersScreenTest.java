@@ -186,6 +186,26 @@ public class HelpOthersScreenTest {
         assertEquals(0, SocialWorld.exercise(backend, bob, exerciseId).getAsJsonArray("comments").size());
     }
 
+    @Test
+    public void anExerciseIsReported() {
+        FragmentActivity bottomBar = openAnnsExercise();
+        RecyclerView details = bottomBar.findViewById(R.id.social_details_corrections_list);
+        SocialWorld.row(details, 0).findViewById(R.id.social_details_drop_down_menu).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.action_flag_abuse) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+        SocialWorld.settle(500L);
+        AlertDialog flag = (AlertDialog) ShadowDialog.getLatestDialog();
+        flag.findViewById(R.id.reason_spam_option).performClick();
+        SocialWorld.settle(1500L);
+
+        assertEquals(View.VISIBLE, flag.findViewById(R.id.thank_you_container).getVisibility());
+        assertTrue(SocialWorld.exercise(backend, bob, exerciseId).get("flagged").getAsBoolean());
+    }
+
     /** Cat corrects Ann's exercise at the backend; returns the correction's id. */
     private String correctedByCat() {
         return SocialWorld.call(backend, cat, "POST", "exercises/" + exerciseId + "/corrections",

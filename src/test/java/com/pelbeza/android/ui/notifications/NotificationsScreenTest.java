@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The notifications tab lists what others did with the user's exercises, under the friend requests waiting; a
- * correction's notification opens the exercise.
+ * correction's notification opens the exercise and stays read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsScreenTest {
@@ -57,5 +57,14 @@ public class NotificationsScreenTest {
         SocialWorld.row(list, 2).performClick();
         SocialWorld.settle(1500L);
         assertEquals(SocialDetailsFragment.class, SocialWorld.shown(bottomBar).getClass());
+
+        // The tab opened again marks the list seen; the notification opened stays read, and shows so.
+        SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_activity);
+        SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_activity);
+        String status = SocialWorld.call(backend, bob, "GET", "notifications?offset=0&limit=10", null)
+                .getAsJsonArray("notifications").get(1).getAsJsonObject().get("status").getAsString();
+        assertEquals("read", status);
+        list = bottomBar.findViewById(R.id.notifications_list);
+        assertEquals(0.6f, SocialWorld.row(list, 2).getAlpha(), 0.01f);
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.analytics.SourcePage;
@@ -14,8 +16,12 @@ import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.domain.navigation.ComponentAccessResolver;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod;
+import com.apptimize.Apptimize;
+import com.apptimize.ApptimizeTest;
 import com.pelbeza.backend.PelbezaBackend;
 
+import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,8 +30,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
-/** The paywall, opened as the program opens it: its prices page shows the backend's plans, and buying one is answered unpaid. */
+/** The paywall, opened as the program opens it: its prices page shows the backend's plans and payment methods, and buying one is answered unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallScreenTest {
     private PelbezaBackend backend;
@@ -63,5 +72,46 @@ public class PaywallScreenTest {
         Lesson lesson = new Lesson("es_level_a1", "es_lesson_2", null, null, null, ComponentType.vocabulary_practice, 0);
         lesson.setPremium(true);
         assertFalse(new ComponentAccessResolver(Collections.emptyList()).isAccessAllowed(Language.es, lesson, user));
+    }
+
+    /**
+     * The experiment service enrols the user in the payments feature flag and in the credit card test's first
+     * variation, which keeps the card (the stand-in enrols no one).
+     */
+    @Implements(Apptimize.class)
+    public static class PaymentsFlagOn {
+        @Implementation
+        protected static boolean isFeatureFlagOn(String featureFlagName) {
+            return "payments_2.0".equals(featureFlagName);
+        }
+
+        @Implementation
+        protected static void runTest(String testName, ApptimizeTest test) throws ReflectiveOperationException {
+            if ("Credit card payment".equals(testName)) {
+                Method variation = test.getClass().getMethod("variation1");
+                variation.setAccessible(true);
+                variation.invoke(test);
+            } else {
+                test.baseline();
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = PaymentsFlagOn.class, instrumentedPackages = "com.apptimize")
+    public void payPalAndCardAreOfferedBesideGooglePlayAndEndUnpaid() throws Exception {
+        ViewGroup selector = paywall.findViewById(R.id.payment_selector_view);
+        assertTrue(selector.isShown());
+        assertEquals(3, selector.getChildCount());
+        TextView footer = paywall.findViewById(R.id.cancel_anytime);
+        for (int method = 1; method <= 2; method++) {
+            UIPaymentMethod chosen = method == 1 ? UIPaymentMethod.PayPal.INSTANCE : UIPaymentMethod.CreditCard.INSTANCE;
+            selector.getChildAt(method).findViewById(R.id.button_inactive).performClick();
+            assertEquals(paywall.getString(chosen.getFooterMessage()), footer.getText().toString());
+            // Braintree refuses the token call: nothing is paid.
+            Screens.click(paywall.findViewById(R.id.first_subscription_box));
+            assertEquals("The payment could not be completed", Screens.lastToast());
+            assertFalse(Screens.loggedUser(backend).isPremium());
+        }
     }
 }

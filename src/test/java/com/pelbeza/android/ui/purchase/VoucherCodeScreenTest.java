@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.purchase;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,6 +53,8 @@ public class VoucherCodeScreenTest {
         code.setText("SUMMER-2020");
         Screens.click(form.getView().findViewById(R.id.dialog_send_voucher_button));
         assertNull(settings.getSupportFragmentManager().findFragmentByTag("Voucher code"));
+        // The backend refuses the code, and the app tells so (not that the code is valid).
+        assertEquals(settings.getString(R.string.error_network_problems), Screens.lastToast());
         assertFalse(Screens.loggedUser(backend).isPremium());
     }
 }

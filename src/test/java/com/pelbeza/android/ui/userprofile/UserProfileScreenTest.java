@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.deeplink.DeepLinkAction;
@@ -88,5 +90,8 @@ public class UserProfileScreenTest {
         shadowOf(settings).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         ProfileScreens.idle(1500);
         assertTrue(screens.backendUser(ana).contains("avatars/" + ana.getUID()));
+        // The backend serves the picture at the address it answered, and the settings show it.
+        ImageView avatar = settings.findViewById(R.id.open_choose_avatar);
+        assertTrue(String.valueOf(avatar.getDrawable()), avatar.getDrawable() instanceof BitmapDrawable);
     }
 }
