@@ -244,7 +244,7 @@ class FriendsFragment : BaseFragment(), UserFriendsView, FriendsAdapter.FriendsC
                     val friendsCount = adapter.friendsCount
                     // The offset is the number already shown, e.g. with 20 friends listed the next
                     // request starts at 20 and keeps the current search text.
-                    friendsPresenter.requestFriends(uid!!, friendsCount, searchView?.query.toString())
+                    friendsPresenter.requestFriends(uid!!, friendsCount, searchQuery ?: "")
                 }
             }
         }

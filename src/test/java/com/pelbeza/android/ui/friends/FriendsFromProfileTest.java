@@ -14,9 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.friends.adapter.FriendsAdapter;
 import com.pelbeza.android.ui.help_others.SocialWorld;
 import com.pelbeza.backend.PelbezaBackend;
 
@@ -27,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** One's own profile's friends row opens the friends pages: search, the suggestions, removing a friend. */
+/** One's own profile's friends row opens the friends pages: search, the suggestions, removing a friend, paging on. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsFromProfileTest {
     private PelbezaBackend backend;
@@ -87,6 +89,22 @@ public class FriendsFromProfileTest {
         SocialWorld.settle(1000L);
 
         assertEquals(0, SocialWorld.call(backend, bob, "GET", "users/" + bob.getUID() + "/friends", null).getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void friendsBeyondTheFirstPageAreListed() {
+        for (int i = 0; i < 100; i++) {
+            JsonObject pal = SocialWorld.call(backend, ann, "POST", "anon/register",
+                    "{\"name\":\"Pal " + i + "\",\"email\":\"pal" + i + "@example.com\",\"password\":\"secret1\"}");
+            befriend(new UserLogin(pal.get("uid").getAsString(), pal.get("access_token").getAsString()), bob);
+        }
+        RecyclerView friends = page(friendsPage(), FriendsFragment.class).findViewById(R.id.friends_list);
+        FriendsAdapter listed = (FriendsAdapter) friends.getAdapter();
+        assertEquals(100, listed.getFriendsCount());
+
+        friends.scrollToPosition(listed.getItemCount() - 1);
+        SocialWorld.settle(1500L);
+        assertEquals(101, listed.getFriendsCount());
     }
 
     private void befriend(UserLogin asking, UserLogin answering) {

@@ -2,6 +2,9 @@ package com.pelbeza.android.ui.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The notifications tab lists what others did with the user's exercises, under the friend requests waiting; a
- * correction's notification opens the exercise.
+ * The notifications tab, whose bottom bar button counts the unseen notifications, lists what others did with the
+ * user's exercises, under the friend requests waiting; a correction's notification opens the exercise.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsScreenTest {
@@ -46,6 +49,9 @@ public class NotificationsScreenTest {
         SocialWorld.call(backend, cat, "POST", "friends/send/" + bob.getUID(), null);
 
         FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
+        TextView unseen = bottomBar.findViewById(R.id.dashboard_bottom_navigation_activity).findViewById(R.id.notification_counter);
+        assertTrue(unseen.isShown());
+        assertEquals("2", unseen.getText().toString());
         SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_activity);
         RecyclerView list = bottomBar.findViewById(R.id.notifications_list);
 

@@ -16,6 +16,7 @@ import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.old_ui.preferences.PreferencesUserProfileActivity;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.help_others.SocialWorld;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,10 +63,12 @@ public class UserProfileScreenTest {
     @Test
     public void anotherUsersProfileShowsThemAndOffersFriendship() {
         UserLogin bo = screens.logIn("Bo", "bo@example.com");
+        SocialWorld.call(screens.backend, bo, "PUT", "users/" + bo.getUID(), "{\"aboutMe\":\"I sing in a choir\"}");
         screens.logIn("Ana", "ana@example.com");
         Activity profile = screens.bottomBar(new DeepLinkAction.OpenProfile(bo.getUID()));
         List<String> texts = AppStarter.visibleTexts(profile);
         assertTrue(texts.toString(), texts.contains("Bo"));
+        assertTrue(texts.toString(), texts.contains("I sing in a choir"));
         assertTrue(texts.toString(), texts.contains("Add friend"));
         assertFalse(texts.toString(), texts.contains("Ana"));
     }

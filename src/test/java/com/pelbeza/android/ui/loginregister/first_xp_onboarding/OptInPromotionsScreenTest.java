@@ -1,9 +1,11 @@
 package com.pelbeza.android.ui.loginregister.first_xp_onboarding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.login.model.UserLogin;
@@ -19,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The promotions opt-in page, as onboarding's navigator opens it: agreeing records the opt-in at the backend. */
+/**
+ * The first-experience pages, as onboarding's navigator opens them: the promotions opt-in (agreeing records the
+ * opt-in at the backend) and how the app works (three pages, each with its picture).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OptInPromotionsScreenTest {
     private PelbezaBackend backend;
@@ -51,5 +56,22 @@ public class OptInPromotionsScreenTest {
                 throw new IllegalStateException(e);
             }
         }, 3000));
+    }
+
+    @Test
+    public void howItWorksPagesShowTheirPictures() throws Exception {
+        AppStarter.logIn(backend, "Ana", "ana@example.com");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new NavigatorImpl().openFirstUserExperienceOnBoarding(host, "Ana");
+        Activity pages = new AppStarter().start(shadowOf(host).getNextStartedActivity(), 1000L);
+
+        assertTrue(AppStarter.visibleTexts(pages).contains("Welcome, Ana!"));
+        int[] pictures = {R.drawable.how_pelbeza_works_page_1, R.drawable.how_pelbeza_works_page_2, R.drawable.how_pelbeza_works_page_3};
+        for (int picture : pictures) {
+            ImageView illustration = pages.findViewById(R.id.illlustration);
+            assertEquals(picture, shadowOf(illustration.getDrawable()).getCreatedFromResId());
+            Screens.click(pages, R.id.continue_button);
+        }
+        assertTrue(pages.isFinishing());
     }
 }
