@@ -2,6 +2,7 @@ package com.pelbeza.android.ui.friends;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,8 @@ import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.friends.onboarding.FriendRecommendationActivity;
 import com.pelbeza.android.ui.help_others.SocialWorld;
 import com.pelbeza.backend.PelbezaBackend;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +57,8 @@ public class FriendRecommendationScreenTest {
         SocialWorld.settle(1500L);
         shadowOf(onboarding).clickMenuItem(R.id.action_skip);
         SocialWorld.settle(1500L);
+        List<String> texts = AppStarter.visibleTexts(onboarding);
+        assertTrue(texts.toString(), texts.contains("These people speak Spanish. Add them as friends and help each other learn."));
 
         RecyclerView recommended = onboarding.findViewById(R.id.recycler_view);
         assertNotNull(SocialWorld.withText(recommended, "Ann"));

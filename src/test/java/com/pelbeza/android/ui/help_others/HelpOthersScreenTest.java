@@ -137,6 +137,7 @@ public class HelpOthersScreenTest {
         correctionRow(bottomBar).findViewById(R.id.social_reply_reply_button).performClick();
         Intent intent = shadowOf(bottomBar).getNextStartedActivityForResult().intent;
         SocialReplyActivity reply = Robolectric.buildActivity(SocialReplyActivity.class, intent).setup().get();
+        assertEquals("Reply to Cat", ((EditText) reply.findViewById(R.id.reply)).getHint().toString());
         ((EditText) reply.findViewById(R.id.reply)).setText("Gracias, Cat");
         SocialWorld.settle(200L);
         reply.findViewById(R.id.record_fab).performClick();
@@ -217,6 +218,7 @@ public class HelpOthersScreenTest {
         Intent intent = shadowOf(bottomBar).getNextStartedActivityForResult().intent;
         ActivityController<CorrectOthersActivity> controller = Robolectric.buildActivity(CorrectOthersActivity.class, intent).setup();
         CorrectOthersActivity screen = controller.get();
+        assertEquals("Was this answer by Ann accurate?", ((TextView) screen.findViewById(R.id.import_reference_image_title)).getText().toString());
         ((RatingBar) screen.findViewById(R.id.rating)).setRating(4f);
         if (text != null) {
             ((EditText) screen.findViewById(R.id.writting_correction_edittext)).setText(text);
