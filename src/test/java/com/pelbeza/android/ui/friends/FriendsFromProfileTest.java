@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** One's own profile's friends row opens the friends pages: search, the suggestions, removing a friend, paging on. */
+/** One's own profile's friends row opens the friends pages: search, the suggestions, removing a friend, the searched list paging on. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsFromProfileTest {
     private PelbezaBackend backend;
@@ -92,13 +92,19 @@ public class FriendsFromProfileTest {
     }
 
     @Test
-    public void friendsBeyondTheFirstPageAreListed() {
-        for (int i = 0; i < 100; i++) {
+    public void theSearchedFriendsPageOnWithTheSameQuery() {
+        for (int i = 0; i < 101; i++) {
             JsonObject pal = SocialWorld.call(backend, ann, "POST", "anon/register",
                     "{\"name\":\"Pal " + i + "\",\"email\":\"pal" + i + "@example.com\",\"password\":\"secret1\"}");
             befriend(new UserLogin(pal.get("uid").getAsString(), pal.get("access_token").getAsString()), bob);
         }
-        RecyclerView friends = page(friendsPage(), FriendsFragment.class).findViewById(R.id.friends_list);
+        FragmentActivity bottomBar = friendsPage();
+        SearchView search = (SearchView) ((FriendsBottomBarFragment) SocialWorld.shown(bottomBar)).getToolbar2()
+                .getMenu().findItem(R.id.action_search).getActionView();
+        search.setIconified(false);
+        search.setQuery("Pal", false);
+        SocialWorld.settle(1500L);
+        RecyclerView friends = page(bottomBar, FriendsFragment.class).findViewById(R.id.friends_list);
         FriendsAdapter listed = (FriendsAdapter) friends.getAdapter();
         assertEquals(100, listed.getFriendsCount());
 
