@@ -559,7 +559,8 @@ public final class PelbezaBackend {
     }
 
     /**
-     * The plans on sale: monthly and yearly premium, paid through Google Play at the store's prices.
+     * The plans on sale: monthly and yearly premium (yearly also with a free trial), paid through Google Play at the
+     * store's prices.
      */
     private JsonArray paymentGroups() {
         JsonArray plans = new JsonArray();
@@ -574,6 +575,11 @@ public final class PelbezaBackend {
             plan.addProperty("discount_amount", 0);
             plans.add(plan);
         }
+        // the yearly plan with a free trial, which the free-trial onboarding offers
+        JsonObject trial = plans.get(1).getAsJsonObject().deepCopy();
+        trial.addProperty("name", "premium_12_months_free_trial");
+        trial.addProperty("is_free_trial", true);
+        plans.add(trial);
         JsonObject group = new JsonObject();
         group.addProperty("name", "google_play");
         group.addProperty("priority", 0);
@@ -958,7 +964,9 @@ public final class PelbezaBackend {
         List<JsonObject> saved = events.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>());
         for (JsonElement event : call.body.getAsJsonArray("events")) {
             JsonObject copy = event.getAsJsonObject().deepCopy();
-            if (!copy.has("id") || languageOf(copy.get("id").getAsString()) == null) {
+            // a word of the entity map is kept as the learner's progress on that word, in the event's language
+            if (!copy.has("id") || languageOf(copy.get("id").getAsString()) == null
+                    && !course.getAsJsonObject("entityMap").has(copy.get("id").getAsString())) {
                 throw new ApiError(400, "INVALID_REQUEST");
             }
             saved.add(copy);
@@ -1011,7 +1019,7 @@ public final class PelbezaBackend {
         Set<String> activeDays = new LinkedHashSet<>();
         for (JsonObject event : events.getOrDefault(uid, List.of())) {
             if (event.has("end_time")) {
-                activeDays.add(java.time.Instant.ofEpochSecond(event.get("end_time").getAsLong()).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString());
+                activeDays.add(java.time.Instant.ofEpochMilli(event.get("end_time").getAsLong()).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString());
             }
         }
         for (String language : String.valueOf(languages).split(",")) {
@@ -1091,8 +1099,9 @@ public final class PelbezaBackend {
             int max = 1;
             for (JsonObject event : events.getOrDefault(uid, List.of())) {
                 if (exercise.equals(event.get("id").getAsString()) && event.has("score")) {
-                    best = Math.max(best, event.get("score").getAsInt());
                     max = event.has("max_score") ? Math.max(1, event.get("max_score").getAsInt()) : max;
+                    // the app grades an answer by passed, with no score of its own
+                    best = Math.max(best, finished(event) ? max : event.get("score").getAsInt());
                 }
             }
             if (best < 0) {
@@ -1256,7 +1265,9 @@ public final class PelbezaBackend {
         JsonArray structure = new JsonArray();
         JsonArray levels = course.getAsJsonObject("courses").getAsJsonArray(language);
         for (String[] exercise : exercises.subList(asked, Math.min(exercises.size(), asked + PLACEMENT_EXERCISES_AT_A_TIME))) {
-            structure.add(find(levels, exercise[0]).deepCopy());
+            JsonObject question = find(levels, exercise[0]).deepCopy();
+            question.addProperty("time_limit", 60);
+            structure.add(question);
         }
         activity.add("structure", structure);
         activity.add("translationMap", course.get("translationMap"));
@@ -1801,7 +1812,7 @@ public final class PelbezaBackend {
     private Object estimateStudyPlan(Call call) throws ApiError {
         String language = call.string("language");
         int minutes = call.body.has("minutes_day") ? call.body.get("minutes_day").getAsInt() : 0;
-        int levels = List.of("a1", "a2", "b1", "b2").indexOf(call.string("goal_level")) + 1;
+        int levels = List.of("a1", "a2", "b1", "b2", "c1").indexOf(call.string("goal_level")) + 1;
         if (language == null || minutes <= 0 || levels <= 0) {
             throw new ApiError(400, "INVALID_REQUEST");
         }
@@ -1881,8 +1892,8 @@ public final class PelbezaBackend {
             if (!language.equals(event.has("language") ? event.get("language").getAsString() : null) || !event.has("end_time")) {
                 continue;
             }
-            long seconds = Math.max(0, event.get("end_time").getAsLong() - event.get("start_time").getAsLong());
-            java.time.LocalDate day = java.time.Instant.ofEpochSecond(event.get("end_time").getAsLong())
+            long seconds = Math.max(0, event.get("end_time").getAsLong() - event.get("start_time").getAsLong()) / 1000;
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(event.get("end_time").getAsLong())
                     .atZone(java.time.ZoneOffset.UTC).toLocalDate();
             daysStudied.addProperty(day.toString(), true);
             todaySeconds += day.equals(today) ? seconds : 0;

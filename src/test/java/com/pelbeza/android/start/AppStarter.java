@@ -41,6 +41,7 @@ import java.util.concurrent.Executors;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.BranchUrlRequestFactory;
 
@@ -59,6 +60,8 @@ public final class AppStarter {
      */
     public static PelbezaBackend startBackend() throws IOException {
         PelbezaBackend backend = new PelbezaBackend(new File("stubs/data/course.json")).start();
+        // the media files it serves play as on a device, whose player reads their length (Robolectric's is told it)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         String url = backend.getUrl();
         session().setSelectedEnvironment(new Environment("Stand-in", url, url, url));
         session().setCustomStagingEnabled(true);

@@ -46,14 +46,14 @@ public class StudyPlanSetupTest {
         Screens.click(onboarding, "Get started");
         Activity configuration = starter.start(Screens.next(onboarding), 1000);
         Screens.click(configuration, "To travel");
-        Screens.click(configuration, "Intermediate (B1)");
+        Screens.click(configuration, "Advanced (C1)");
         Screens.click(configuration, "Continue");
         assertTrue(AppStarter.visibleTexts(configuration).contains("Minutes a day"));
         Screens.click(configuration, "Continue");
 
         Activity summary = starter.start(Screens.next(configuration), 2000);
         assertEquals(StudyPlanSummaryActivity.class, summary.getClass());
-        assertTrue(AppStarter.visibleTexts(summary).contains("Goal: Intermediate (B1)"));
+        assertTrue(AppStarter.visibleTexts(summary).contains("Goal: Advanced (C1)"));
 
         Screens.click(summary, "Continue");
         assertEquals(StudyPlanUpsellActivity.class, starter.start(Screens.next(summary), 1000).getClass());

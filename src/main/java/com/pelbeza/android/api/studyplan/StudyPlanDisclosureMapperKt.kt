@@ -115,6 +115,7 @@ fun String?.toDomainLevel() = when (this) {
     "a2" -> StudyPlanLevel.A2
     "b1" -> StudyPlanLevel.B1
     "b2" -> StudyPlanLevel.B2
+    "c1" -> StudyPlanLevel.C1
     else -> throw IllegalStateException("Unknown study plan level $this")
 }
 
@@ -126,6 +127,7 @@ fun StudyPlanLevel.toApiString() = when (this) {
     StudyPlanLevel.A2 -> "a2"
     StudyPlanLevel.B1 -> "b1"
     StudyPlanLevel.B2 -> "b2"
+    StudyPlanLevel.C1 -> "c1"
     else -> throw IllegalStateException("Unknown study plan level $this")
 }
 

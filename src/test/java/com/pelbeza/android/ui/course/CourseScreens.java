@@ -180,7 +180,7 @@ public final class CourseScreens {
     /** The user finished the activity elsewhere (another device): the event the app would send. */
     public static void finishedElsewhere(PelbezaBackend backend, String activityId) throws Exception {
         send(backend, "POST", "progress", "{\"uid\":\"" + AppStarter.session().getLoggedUserId() + "\",\"events\":[{\"id\":\""
-                + activityId + "\",\"passed\":true,\"end_time\":" + System.currentTimeMillis() / 1000 + "}]}");
+                + activityId + "\",\"passed\":true,\"end_time\":" + System.currentTimeMillis() + "}]}");
     }
 
     /** The user took up a course elsewhere (another device): the language added to the user's profile. */

@@ -1,13 +1,12 @@
 package com.pelbeza.android.ui.placement_test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.media.MediaPlayer;
+import android.app.Application;
 import android.widget.TextView;
 
 import com.pelbeza.android.R;
@@ -20,39 +19,23 @@ import com.pelbeza.android.ui.course.exercise.PlacementTestActivity;
 import com.pelbeza.android.ui.loginregister.Screens;
 import com.pelbeza.backend.PelbezaBackend;
 
-import java.io.FileDescriptor;
-import java.io.IOException;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /**
- * The placement test as the chooser opens it: the disclaimer, the test's exercises from the backend stand-in, each
- * answered "I don't know", and the result screen with the level reached, whose continue goes to the course.
+ * The placement test as the chooser opens it: the disclaimer, the test's exercises from the backend stand-in (each with
+ * its time limit and its words' audio), and the result screen with the level reached: each answered "I don't know"
+ * starts at A1, whose continue goes to the course; the first lesson's passed places at the second.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlacementTestScreenTest.PlatformMediaPlayer.class)
+@Config(shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
 public class PlacementTestScreenTest {
-    /** A device's player refuses a missing file (the stand-in's course has no audio) with IllegalArgumentException. */
-    @Implements(MediaPlayer.class)
-    public static class PlatformMediaPlayer extends KAudioPlayerTest.ShadowPlayerWithParams {
-        @Implementation
-        @Override
-        protected void setDataSource(FileDescriptor fd, long offset, long length) throws IOException {
-            if (fd == null) {
-                throw new IllegalArgumentException();
-            }
-            super.setDataSource(fd, offset, length);
-        }
-    }
-
     private PelbezaBackend backend;
 
     @Before
@@ -67,6 +50,26 @@ public class PlacementTestScreenTest {
 
     @Test
     public void chooserDisclaimerTestAndResult() {
+        Activity shown = resultOfTestPassing(0);
+        assertEquals(shown.getString(R.string.you_need_to_start_with_A1),
+                ((TextView) shown.findViewById(R.id.placement_test_result_subtitle)).getText().toString());
+
+        Screens.click(shown, R.id.continue_button);
+        assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted(2000).getComponent().getClassName());
+    }
+
+    /** Lesson 1's exercises passed (the screen's own pass button, as a right answer is taken) places at lesson 2. */
+    @Test
+    public void theFirstLessonAnsweredRightPlacesAtTheSecond() {
+        // the learner lets the speaking exercise use the microphone
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity shown = resultOfTestPassing(6);
+        assertEquals(shown.getString(R.string.level_lesson_title, "2", "A1", shown.getString(R.string.beginner)),
+                ((TextView) shown.findViewById(R.id.placement_test_result_subtitle)).getText().toString());
+    }
+
+    /** The chooser, the disclaimer and the test, the first exercises passed and the next ones not known, until the result screen. */
+    private Activity resultOfTestPassing(int passed) {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new NavigatorImpl().openPlacementChooserScreen(host, Language.es);
@@ -81,19 +84,19 @@ public class PlacementTestScreenTest {
         Activity test = starter.start(Screens.nextStarted(2000), 2000L);
         assertEquals(PlacementTestActivity.class, test.getClass());
 
-        Intent result = null;
-        for (int asked = 0; result == null && asked < 10; asked++) {
-            assertTrue(Screens.waitFor(() -> test.findViewById(R.id.dont_know).isShown(), 3000));
-            Screens.click(test, R.id.dont_know);
-            result = Screens.nextStarted(1500);
+        Application app = RuntimeEnvironment.getApplication();
+        for (int asked = 0; shadowOf(app).peekNextStartedActivity() == null; asked++) {
+            assertTrue(asked < 40);
+            // the next exercise shown, once the backend's next ones are loaded
+            assertTrue(Screens.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
+                    || test.findViewById(R.id.fragment_content_container).isShown() && test.findViewById(R.id.dont_know).isShown(), 3000));
+            if (shadowOf(app).peekNextStartedActivity() == null) {
+                Screens.click(test, asked < passed ? R.id.debug_option_pass : R.id.dont_know);
+                AppStarter.runLooper(200);
+            }
         }
-        assertNotNull(result);
-        Activity shown = starter.start(result, 1000L);
+        Activity shown = starter.start(Screens.nextStarted(0), 1000L);
         assertEquals(PlacementTestResultActivity.class, shown.getClass());
-        assertEquals(shown.getString(R.string.you_need_to_start_with_A1),
-                ((TextView) shown.findViewById(R.id.placement_test_result_subtitle)).getText().toString());
-
-        Screens.click(shown, R.id.continue_button);
-        assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted(2000).getComponent().getClassName());
+        return shown;
     }
 }

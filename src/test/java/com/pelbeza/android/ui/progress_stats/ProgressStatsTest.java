@@ -1,8 +1,12 @@
 package com.pelbeza.android.ui.progress_stats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.ui.reward.RewardScreenData;
 import com.pelbeza.android.audio.KAudioPlayerTest;
@@ -15,6 +19,7 @@ import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.course.CourseScreens;
 import com.pelbeza.backend.PelbezaBackend;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -26,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The progress stats, opened as the exercises screen opens them when it has no stats of its own: the screen loads the
- * user's words learnt and days studied from the backend.
+ * user's words learnt and days studied (today's marked in the week) from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
@@ -56,9 +61,16 @@ public class ProgressStatsTest {
         Activity stats = CourseScreens.follow(course);
         assertEquals(ProgressStatsActivity.class, stats.getClass());
         CourseScreens.settle(1000);
-        // The course's share done (two of its twenty-eight exercises), the words learnt, the days active.
+        // The course's share done (two of its twenty-nine exercises), the words learnt, the days active.
         String spanish = stats.getString(UiLanguage.Companion.withLanguage(Language.es).getUserFacingStringResId());
-        assertEquals(List.of("You are fluent in " + spanish, "7%", "2", "Words learnt", "1", "Days active"),
+        assertEquals(List.of("You are fluent in " + spanish, "6%", "2", "Words learnt", "1", "Days active"),
                 AppStarter.visibleTexts(stats).subList(0, 6));
+        // The week's days: today's is ticked as studied.
+        ViewGroup days = (ViewGroup) CourseScreens.find(stats.findViewById(R.id.week_stats_view), WeekStatsDayView.class).getParent();
+        List<Boolean> ticked = new ArrayList<>();
+        for (int day = 0; day < days.getChildCount(); day++) {
+            ticked.add(days.getChildAt(day).findViewById(R.id.day_tick).isSelected());
+        }
+        assertTrue(ticked.toString(), ticked.contains(true));
     }
 }

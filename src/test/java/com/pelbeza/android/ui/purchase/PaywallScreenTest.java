@@ -25,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The paywall, opened as the program opens it: its prices page shows the backend's plans, and buying one is answered unpaid. */
+/**
+ * The paywall, opened as the program opens it: its prices page shows the backend's plans, and buying one is answered unpaid;
+ * and the free-trial onboarding, whose trial plan is answered unpaid too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallScreenTest {
     private PelbezaBackend backend;
@@ -63,5 +66,20 @@ public class PaywallScreenTest {
         Lesson lesson = new Lesson("es_level_a1", "es_lesson_2", null, null, null, ComponentType.vocabulary_practice, 0);
         lesson.setPremium(true);
         assertFalse(new ComponentAccessResolver(Collections.emptyList()).isAccessAllowed(Language.es, lesson, user));
+    }
+
+    @Test
+    public void theFreeTrialOnboardingOffersTheTrialPlanWhoseTrialIsAnsweredUnpaid() throws Exception {
+        Activity onboarding = Screens.open(Screens.NAVIGATOR::openFreeTrialFirstExperienceOnBoarding);
+        // the yearly plan with its free trial, not the alert that the prices could not be loaded
+        assertTrue(onboarding.findViewById(R.id.premiumCard).isShown());
+        List<String> texts = AppStarter.visibleTexts(onboarding);
+        assertTrue(texts.toString(), texts.containsAll(List.of("One payment of €71.99", "Try 7 days for free")));
+
+        Screens.click(onboarding.findViewById(R.id.claimTrialBtn));
+        assertTrue(onboarding.findViewById(R.id.dont_offer_again_button).isShown());
+        Screens.click(onboarding.findViewById(R.id.try_il_button));
+        assertEquals("Your payment could not be completed. Please try again.", Screens.lastToast());
+        assertFalse(Screens.loggedUser(backend).isPremium());
     }
 }

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
+import com.pelbeza.android.R;
+import com.pelbeza.android.audio.KAudioPlayerTest;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.course.OnBoardingExerciseActivity;
 import com.pelbeza.android.ui.purchase.Screens;
 import com.pelbeza.backend.PelbezaBackend;
 
@@ -23,9 +27,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The certificate of a lesson whose exercises the user has all answered, opened over the course as the lesson's end opens it. */
+/**
+ * The certificate of a lesson whose exercises the user has all answered, opened over the course as the lesson's end opens it;
+ * and the level test's, which its end opens.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
 public class CertificateRewardScreenTest {
     private PelbezaBackend backend;
 
@@ -58,6 +67,28 @@ public class CertificateRewardScreenTest {
         List<String> texts = AppStarter.visibleTexts(certificate);
         // Two of five is under the pass mark: the level's certificate waits for another attempt.
         assertTrue(texts.toString(), texts.containsAll(List.of("Beginner A1", "Score: 2 / 5", "Try again later")));
+    }
+
+    @Test
+    public void theLevelTestAnsweredRightShowsItsCertificate() {
+        // Its answer, with the word's progress that the answer makes, reaches the backend, which computes the certificate.
+        AppStarter.logIn(backend, "Ana", "ana@example.com");
+        // The level test at the end of A1, opened as the course opens it, past its onboarding, its question answered right.
+        AppStarter starter = new AppStarter();
+        assertEquals(BottomBarActivity.class, starter.start(starter.intentFromProperties(), 1500).getClass());
+        Activity test = Screens.open(from -> Screens.NAVIGATOR.openExercisesScreen(from, "es_activity_level_test_a1", Language.es));
+        if (test instanceof OnBoardingExerciseActivity) {
+            Screens.click(test.findViewById(R.id.button));
+            test = starter.start(Screens.nextStarted(test), 1500);
+        }
+        assertEquals(List.of("Choose the translation", "thank you"), AppStarter.visibleTexts(test).subList(0, 2));
+        Screens.click((View) com.pelbeza.android.ui.loginregister.Screens.withText(test.getWindow().getDecorView(), "gracias").getParent().getParent());
+        Screens.click(test.findViewById(R.id.button_continue));
+
+        Activity certificate = starter.start(com.pelbeza.android.ui.loginregister.Screens.nextStarted(5000), 1500);
+        assertEquals(CertificateRewardActivity.class, certificate.getClass());
+        List<String> texts = AppStarter.visibleTexts(certificate);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Beginner A1", "Score: 1 / 1")));
     }
 
     private void sendProgress(UserLogin login, String body) throws Exception {

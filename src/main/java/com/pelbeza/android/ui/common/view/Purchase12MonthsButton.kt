@@ -193,7 +193,7 @@ open class Purchase12MonthsButton : LinearLayout, UpdateLoggedUserView, Purchase
         // The activity is the lifecycle owner, so the observer is removed when the activity is
         // destroyed.
         googlePlayClient.buy(product.subscriptionId, activity as AppCompatActivity).observe(activity, object : Observer<PurchaseResult> {
-            override fun onChanged(event: PurchaseResult) {
+            override fun onChanged(event: PurchaseResult?) {
                 handlePurchaseEvent(event, product.subscriptionId)
             }
         })
