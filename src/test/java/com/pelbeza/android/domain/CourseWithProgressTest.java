@@ -50,7 +50,8 @@ public class CourseWithProgressTest {
 
         graph.backend.stop();
         LoadUpdatedCourseWithProgressUseCase.CourseWithProgress offline = loadCourse().value();
-        assertEquals(3, offline.getCourse().getCourse().getAllLessons().size());
+        // the three lessons of A1 and its level test
+        assertEquals(4, offline.getCourse().getCourse().getAllLessons().size());
     }
 
     @Test
