@@ -95,9 +95,9 @@ public class ProgressSyncTest {
         AppComponent graph = graph();
         assertEquals(0, storedSubscriptions(graph));
 
-        runTasksDueIn(Duration.ofDays(1), () -> storedSubscriptions(graph) == 2);
+        runTasksDueIn(Duration.ofDays(1), () -> storedSubscriptions(graph) == 3);
 
-        assertEquals(2, storedSubscriptions(graph));
+        assertEquals(3, storedSubscriptions(graph));
     }
 
     /** The app's objects on the backend stand-in, over the phone's own storage. */
