@@ -2,20 +2,37 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pelbeza.android.common.purchase.model.PaymentMethod;
 import com.pelbeza.android.common.purchase.model.SubscriptionMarket;
 import com.pelbeza.android.common.purchase.model.SubscriptionVariant;
+import com.pelbeza.android.database.converter.FreeTrialPeriodConverter;
+import com.pelbeza.android.database.converter.PaymentMethodConverter;
+import com.pelbeza.android.database.converter.SubscriptionConverter;
+import com.pelbeza.android.database.converter.SubscriptionTierConverter;
+import com.pelbeza.android.database.converter.SubscriptionVariantConverter;
+import com.pelbeza.android.database.dao.SubscriptionDao;
+import com.pelbeza.android.database.model.entities.InAppPurchaseEntity;
+import com.pelbeza.android.database.model.entities.PaymentMethodEntity;
+import com.pelbeza.android.database.model.entities.SubscriptionEntity;
 import com.pelbeza.android.domain_model.premium.SubscriptionTier;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 /**
- * Room DAO for the subscription and payment_method tables. Each write runs in its own transaction,
- * and each load returns a MaybeQuery that reads the table only when its callable runs.
+ * Room DAO for the subscription, payment_method and in_app_purchase tables. Each write runs in its own transaction,
+ * and each load returns a Single that reads the table only when its callable runs.
  */
 public final class RoomSubscriptionDao extends SubscriptionDao {
     public final RoomDatabase database;
@@ -23,6 +40,8 @@ public final class RoomSubscriptionDao extends SubscriptionDao {
     public final EntityInsertionAdapter<PaymentMethodEntity> paymentMethodInsertAdapter;
     public final SharedSQLiteStatement deleteSubscriptionsStatement;
     public final SharedSQLiteStatement deletePaymentMethodsStatement;
+    public final EntityInsertionAdapter<InAppPurchaseEntity> inAppPurchaseInsertAdapter;
+    public final SharedSQLiteStatement deleteInAppPurchasesStatement;
 
     public RoomSubscriptionDao(RoomDatabase db) {
         database = db;
@@ -65,7 +84,7 @@ public final class RoomSubscriptionDao extends SubscriptionDao {
                 }
                 stmt.bindLong(6, (long) value.getDiscountAmount());
                 // Converter output is stored as text, and a null result is stored as NULL.
-                String _tmp = SubscriptionMarketConverter.toString(value.getSubscriptionMarket());
+                String _tmp = SubscriptionConverter.toString(value.getSubscriptionMarket());
                 if (_tmp == null) {
                     stmt.bindNull(7);
                 } else {
@@ -124,6 +143,23 @@ public final class RoomSubscriptionDao extends SubscriptionDao {
                     stmt.bindString(1, _tmp);
                 }
                 stmt.bindLong(2, (long) value.getPriority());
+            }
+        };
+        inAppPurchaseInsertAdapter = new EntityInsertionAdapter<InAppPurchaseEntity>(db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR ABORT INTO `in_app_purchase` (`pelbezaServerCode`) VALUES (?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, InAppPurchaseEntity value) {
+                stmt.bindString(1, value.getPelbezaServerCode());
+            }
+        };
+        deleteInAppPurchasesStatement = new SharedSQLiteStatement(db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM in_app_purchase";
             }
         };
         deleteSubscriptionsStatement = new SharedSQLiteStatement(db) {
@@ -201,12 +237,12 @@ public final class RoomSubscriptionDao extends SubscriptionDao {
     }
 
     @Override
-    public MaybeQuery<List<PaymentMethodEntity>> loadPaymentMethods() {
+    public Single<List<PaymentMethodEntity>> loadPaymentMethods() {
         final String _sql = "SELECT * FROM payment_method";
         // The query has no arguments. It is released in finalize rather than after each run,
         // because the callable may run more than once.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return MaybeQuery.fromCallable(new Callable<List<PaymentMethodEntity>>() {
+        return Single.fromCallable(new Callable<List<PaymentMethodEntity>>() {
             @Override
             public List<PaymentMethodEntity> call() throws Exception {
                 // The table is read each time call() runs, not when loadPaymentMethods returns.
@@ -238,11 +274,11 @@ public final class RoomSubscriptionDao extends SubscriptionDao {
     }
 
     @Override
-    public MaybeQuery<List<SubscriptionEntity>> loadSubscriptions() {
+    public Single<List<SubscriptionEntity>> loadSubscriptions() {
         final String _sql = "SELECT * FROM subscription";
         // The statement is released in finalize for the same reason as in loadPaymentMethods.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return MaybeQuery.fromCallable(new Callable<List<SubscriptionEntity>>() {
+        return Single.fromCallable(new Callable<List<SubscriptionEntity>>() {
             @Override
             public List<SubscriptionEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -276,7 +312,7 @@ public final class RoomSubscriptionDao extends SubscriptionDao {
                         final int _tmpDiscountAmount;
                         _tmpDiscountAmount = _cursor.getInt(_cursorIndexOfDiscountAmount);
                         final SubscriptionMarket _tmpSubscriptionMarket;
-                        _tmpSubscriptionMarket = SubscriptionMarketConverter.toSubscriptionMarket(_cursor.getString(_cursorIndexOfSubscriptionMarket));
+                        _tmpSubscriptionMarket = SubscriptionConverter.toSubscriptionMarket(_cursor.getString(_cursorIndexOfSubscriptionMarket));
                         final SubscriptionVariant _tmpVariant;
                         _tmpVariant = SubscriptionVariantConverter.toVariant(_cursor.getString(_cursorIndexOfVariant));
                         final boolean _tmpIsFreeTrial;
@@ -323,6 +359,60 @@ public final class RoomSubscriptionDao extends SubscriptionDao {
                 _statement.release();
             }
         });
+    }
+
+    @Override
+    protected void clear() {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = deleteInAppPurchasesStatement.acquire();
+        database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteInAppPurchasesStatement.release(_stmt);
+        }
+    }
+
+    @Override
+    protected void insertAll(List<InAppPurchaseEntity> purchases) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            inAppPurchaseInsertAdapter.insert(purchases);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public List<InAppPurchaseEntity> loadInAppPurchases() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM in_app_purchase", 0);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        try {
+            final int _cursorIndexOfPelbezaServerCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pelbezaServerCode");
+            final List<InAppPurchaseEntity> _result = new ArrayList<InAppPurchaseEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new InAppPurchaseEntity(_cursor.getString(_cursorIndexOfPelbezaServerCode)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void cleanAndInsert(List<InAppPurchaseEntity> purchases) {
+        database.beginTransaction();
+        try {
+            super.cleanAndInsert(purchases);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -16,21 +15,36 @@ import com.pelbeza.android.common.progress.model.UserAction;
 import com.pelbeza.android.common.progress.model.UserEventCategory;
 import com.pelbeza.android.common.progress.model.UserInputFailType;
 import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.database.converter.LanguageConverter;
+import com.pelbeza.android.database.converter.LanguageLevelConverter;
+import com.pelbeza.android.database.converter.TierConverter;
+import com.pelbeza.android.database.converter.UserActionConverter;
+import com.pelbeza.android.database.converter.UserEventCategoryConverter;
+import com.pelbeza.android.database.converter.UserInputFailTypeConverter;
+import com.pelbeza.android.database.dao.UserDao;
+import com.pelbeza.android.database.model.entities.LearningLanguageEntity;
+import com.pelbeza.android.database.model.entities.SavedVocabularyEntity;
+import com.pelbeza.android.database.model.entities.SpokenLanguageEntity;
+import com.pelbeza.android.database.model.entities.UserAvatarDb;
+import com.pelbeza.android.database.model.entities.UserEntity;
+import com.pelbeza.android.database.model.entities.UserEventEntity;
+import com.pelbeza.android.database.model.entities.UserNotificationDb;
 import com.pelbeza.android.domain_model.premium.Tier;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
  * Room data access object for the user, user_vocab_event, user_progress_event,
  * learning_languages_db, speaking_languages_db and saved_vocabulary tables. Every write runs in
  * its own transaction, so a failure partway through leaves the table as it was. The clean-and-add
- * methods wrap the UserDataStore2 logic in one outer transaction.
+ * methods wrap the UserDao logic in one outer transaction.
  */
-public final class UserDataDao extends UserDataStore2 {
+public final class UserDataDao extends UserDao {
   public final RoomDatabase database;
 
   /**
@@ -67,6 +81,10 @@ public final class UserDataDao extends UserDataStore2 {
 
   public final SharedSQLiteStatement deleteVocabularyStatement;
 
+  public final EntityInsertionAdapter<UserEventEntity> userEventInsertAdapter;
+
+  public final SharedSQLiteStatement deleteUserEventsStatement;
+
   public UserDataDao(RoomDatabase database) {
     this.database = database;
     // The user is written with a fixed 38-column layout. The avatar and notification objects are
@@ -100,9 +118,9 @@ public final class UserDataDao extends UserDataStore2 {
           stmt.bindString(3, entity.getDescription());
         }
         final String _tmp;
-        // The tier is stored as the string produced by TierMapper. A null result is stored as
+        // The tier is stored as the string produced by TierConverter. A null result is stored as
         // NULL.
-        _tmp = TierMapper.toString(entity.getTier());
+        _tmp = TierConverter.toString(entity.getTier());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -283,15 +301,15 @@ public final class UserDataDao extends UserDataStore2 {
           stmt.bindString(1, entity.getEntityStringId());
         }
         final String _tmp;
-        // Both language fields go through LanguageMapper. A null mapping is stored as NULL.
-        _tmp = LanguageMapper.toString(entity.getCourseLanguage());
+        // Both language fields go through LanguageConverter. A null mapping is stored as NULL.
+        _tmp = LanguageConverter.toString(entity.getCourseLanguage());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = LanguageMapper.toString(entity.getInterfaceLanguage());
+        _tmp_1 = LanguageConverter.toString(entity.getInterfaceLanguage());
         if (_tmp_1 == null) {
           stmt.bindNull(3);
         } else {
@@ -328,7 +346,7 @@ public final class UserDataDao extends UserDataStore2 {
           stmt.bindString(9, entity.getInputText());
         }
         final String _tmp_2;
-        _tmp_2 = UserInputFailTypeMapper.toString(entity.getInputFailType());
+        _tmp_2 = UserInputFailTypeConverter.toString(entity.getInputFailType());
         if (_tmp_2 == null) {
           stmt.bindNull(10);
         } else {
@@ -346,14 +364,14 @@ public final class UserDataDao extends UserDataStore2 {
           stmt.bindLong(13, _tmp_3);
         }
         final String _tmp_4;
-        _tmp_4 = UserEventCategoryMapper.toString(entity.getSource());
+        _tmp_4 = UserEventCategoryConverter.toString(entity.getSource());
         if (_tmp_4 == null) {
           stmt.bindNull(14);
         } else {
           stmt.bindString(14, _tmp_4);
         }
         final String _tmp_5;
-        _tmp_5 = UserActionMapper.toString(entity.getAction());
+        _tmp_5 = UserActionConverter.toString(entity.getAction());
         if (_tmp_5 == null) {
           stmt.bindNull(15);
         } else {
@@ -380,14 +398,14 @@ public final class UserDataDao extends UserDataStore2 {
           stmt.bindString(1, entity.getRemoteId());
         }
         final String _tmp;
-        _tmp = LanguageMapper.toString(entity.getCourseLanguage());
+        _tmp = LanguageConverter.toString(entity.getCourseLanguage());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = LanguageMapper.toString(entity.getInterfaceLanguage());
+        _tmp_1 = LanguageConverter.toString(entity.getInterfaceLanguage());
         if (_tmp_1 == null) {
           stmt.bindNull(3);
         } else {
@@ -404,7 +422,7 @@ public final class UserDataDao extends UserDataStore2 {
           stmt.bindString(5, entity.getComponentType());
         }
         final String _tmp_2;
-        _tmp_2 = UserActionMapper.toString(entity.getAction());
+        _tmp_2 = UserActionConverter.toString(entity.getAction());
         if (_tmp_2 == null) {
           stmt.bindNull(6);
         } else {
@@ -422,7 +440,7 @@ public final class UserDataDao extends UserDataStore2 {
         stmt.bindLong(10, entity.getScore());
         stmt.bindLong(11, entity.getMaxScore());
         final String _tmp_4;
-        _tmp_4 = UserEventCategoryMapper.toString(entity.getSource());
+        _tmp_4 = UserEventCategoryConverter.toString(entity.getSource());
         if (_tmp_4 == null) {
           stmt.bindNull(12);
         } else {
@@ -495,14 +513,14 @@ public final class UserDataDao extends UserDataStore2 {
       @Override
       public void bind(SupportSQLiteStatement stmt, LearningLanguageEntity entity) {
         final String _tmp;
-        _tmp = LanguageMapper.toString(entity.getLanguage());
+        _tmp = LanguageConverter.toString(entity.getLanguage());
         if (_tmp == null) {
           stmt.bindNull(1);
         } else {
           stmt.bindString(1, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = LanguageLevelMapper.toString(entity.getLanguageLevel());
+        _tmp_1 = LanguageLevelConverter.toString(entity.getLanguageLevel());
         if (_tmp_1 == null) {
           stmt.bindNull(2);
         } else {
@@ -521,14 +539,14 @@ public final class UserDataDao extends UserDataStore2 {
       @Override
       public void bind(SupportSQLiteStatement stmt, SpokenLanguageEntity entity) {
         final String _tmp;
-        _tmp = LanguageMapper.toString(entity.getLanguage());
+        _tmp = LanguageConverter.toString(entity.getLanguage());
         if (_tmp == null) {
           stmt.bindNull(1);
         } else {
           stmt.bindString(1, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = LanguageLevelMapper.toString(entity.getLanguageLevel());
+        _tmp_1 = LanguageLevelConverter.toString(entity.getLanguageLevel());
         if (_tmp_1 == null) {
           stmt.bindNull(2);
         } else {
@@ -556,7 +574,7 @@ public final class UserDataDao extends UserDataStore2 {
           stmt.bindString(2, entity.getEntityId());
         }
         final String _tmp;
-        _tmp = LanguageMapper.toString(entity.getLanguage());
+        _tmp = LanguageConverter.toString(entity.getLanguage());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -621,6 +639,40 @@ public final class UserDataDao extends UserDataStore2 {
       }
     };
     // This empties saved_vocabulary for every language.
+    // user_event is not in the given schema: the built progress data source keeps its events there.
+    this.userEventInsertAdapter = new EntityInsertionAdapter<UserEventEntity>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `user_event` (`id`,`remoteId`,`language`,`interfaceLanguage`,`componentClass`,`componentType`,`passed`,`verb`,`startTime`,`endTime`,`score`,`maxScore`,`userEventCategory`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, UserEventEntity entity) {
+        stmt.bindLong(1, entity.getId());
+        stmt.bindString(2, entity.getRemoteId());
+        stmt.bindString(3, LanguageConverter.toString(entity.getLanguage()));
+        stmt.bindString(4, LanguageConverter.toString(entity.getInterfaceLanguage()));
+        stmt.bindString(5, entity.getComponentClass());
+        stmt.bindString(6, entity.getComponentType());
+        if (entity.getPassed() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindLong(7, entity.getPassed() ? 1 : 0);
+        }
+        stmt.bindString(8, UserActionConverter.toString(entity.getVerb()));
+        stmt.bindLong(9, entity.getStartTime());
+        stmt.bindLong(10, entity.getEndTime());
+        stmt.bindLong(11, entity.getScore());
+        stmt.bindLong(12, entity.getMaxScore());
+        stmt.bindString(13, UserEventCategoryConverter.toString(entity.getUserEventCategory()));
+      }
+    };
+    this.deleteUserEventsStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM user_event";
+      }
+    };
     this.deleteVocabularyStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
@@ -628,6 +680,69 @@ public final class UserDataDao extends UserDataStore2 {
         return _query;
       }
     };
+  }
+
+  @Override
+  public void insertUserEvent(final UserEventEntity entity) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
+    try {
+      this.userEventInsertAdapter.insert(entity);
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteUserEvents() {
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteUserEventsStatement.acquire();
+    this.database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+      this.deleteUserEventsStatement.release(_stmt);
+    }
+  }
+
+  /**
+   * Reads the table when subscribed; the list ends the stream.
+   */
+  @Override
+  public Flowable<List<UserEventEntity>> loadUserEvents() {
+    return Flowable.fromCallable(new Callable<List<UserEventEntity>>() {
+      @Override
+      public List<UserEventEntity> call() throws Exception {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_event", 0);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        try {
+          final List<UserEventEntity> _result = new ArrayList<UserEventEntity>(_cursor.getCount());
+          final int _passed = CursorUtil.getColumnIndexOrThrow(_cursor, "passed");
+          while (_cursor.moveToNext()) {
+            _result.add(new UserEventEntity(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId")),
+                LanguageConverter.toLanguage(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "language"))),
+                LanguageConverter.toLanguage(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "interfaceLanguage"))),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "componentClass")),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "componentType")),
+                _cursor.isNull(_passed) ? null : _cursor.getInt(_passed) != 0,
+                UserActionConverter.toUserAction(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "verb"))),
+                _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "startTime")),
+                _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "endTime")),
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "score")),
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "maxScore")),
+                UserEventCategoryConverter.toEventCategory(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "userEventCategory")))));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    });
   }
 
   @Override
@@ -860,10 +975,10 @@ public final class UserDataDao extends UserDataStore2 {
   public Single<List<CustomEventEntity>> loadCustomEvents() {
     final String _sql = "SELECT * FROM user_vocab_event";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The query does not run here. RxRoom runs call() on each subscription, on the subscribing
+    // The query does not run here. The Single runs call() on each subscription, on the subscribing
     // thread unless a scheduler is applied. Each subscription reads the table as it is at that
     // moment.
-    return RxRoom.createSingle(new Callable<List<CustomEventEntity>>() {
+    return Single.fromCallable(new Callable<List<CustomEventEntity>>() {
       @Override
       public List<CustomEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -896,11 +1011,11 @@ public final class UserDataDao extends UserDataStore2 {
             final Language _tmpCourseLanguage;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfCourseLanguage);
-            _tmpCourseLanguage = LanguageMapper.toLanguage(_tmp);
+            _tmpCourseLanguage = LanguageConverter.toLanguage(_tmp);
             final Language _tmpInterfaceLanguage;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfInterfaceLanguage);
-            _tmpInterfaceLanguage = LanguageMapper.toLanguage(_tmp_1);
+            _tmpInterfaceLanguage = LanguageConverter.toLanguage(_tmp_1);
             final String _tmpActivityId;
             _tmpActivityId = _cursor.getString(_cursorIndexOfActivityId);
             final String _tmpTopicId;
@@ -916,7 +1031,7 @@ public final class UserDataDao extends UserDataStore2 {
             final UserInputFailType _tmpInputFailType;
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfInputFailType);
-            _tmpInputFailType = UserInputFailTypeMapper.toFailureType(_tmp_2);
+            _tmpInputFailType = UserInputFailTypeConverter.toFailureType(_tmp_2);
             final long _tmpStartTime;
             _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
             final long _tmpEndTime;
@@ -934,11 +1049,11 @@ public final class UserDataDao extends UserDataStore2 {
             final UserEventCategory _tmpSource;
             final String _tmp_4;
             _tmp_4 = _cursor.getString(_cursorIndexOfSource);
-            _tmpSource = UserEventCategoryMapper.toEventCategory(_tmp_4);
+            _tmpSource = UserEventCategoryConverter.toEventCategory(_tmp_4);
             final UserAction _tmpAction;
             final String _tmp_5;
             _tmp_5 = _cursor.getString(_cursorIndexOfAction);
-            _tmpAction = UserActionMapper.toUserAction(_tmp_5);
+            _tmpAction = UserActionConverter.toUserAction(_tmp_5);
             final int _tmpAutogenId;
             _tmpAutogenId = _cursor.getInt(_cursorIndexOfAutogenId);
             _item = new CustomEventEntity(_tmpEntityStringId,_tmpCourseLanguage,_tmpInterfaceLanguage,_tmpActivityId,_tmpTopicId,_tmpExerciseId,_tmpExerciseType,_tmpExerciseSubtype,_tmpInputText,_tmpInputFailType,_tmpStartTime,_tmpEndTime,_tmpPassed,_tmpSource,_tmpAction,_tmpAutogenId);
@@ -978,11 +1093,11 @@ public final class UserDataDao extends UserDataStore2 {
         final Language _tmpLanguage;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfLanguage);
-        _tmpLanguage = LanguageMapper.toLanguage(_tmp);
+        _tmpLanguage = LanguageConverter.toLanguage(_tmp);
         final LanguageLevel _tmpLanguageLevel;
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfLanguageLevel);
-        _tmpLanguageLevel = LanguageLevelMapper.toLanguageLevel(_tmp_1);
+        _tmpLanguageLevel = LanguageLevelConverter.toLanguageLevel(_tmp_1);
         _item = new LearningLanguageEntity(_tmpLanguage,_tmpLanguageLevel);
         _result.add(_item);
       }
@@ -1001,7 +1116,7 @@ public final class UserDataDao extends UserDataStore2 {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is lazy in the same way as loadCustomEvents. Nothing is read until subscription, and
     // every subscription reads the table again.
-    return RxRoom.createSingle(new Callable<List<ProgressEventEntity>>() {
+    return Single.fromCallable(new Callable<List<ProgressEventEntity>>() {
       @Override
       public List<ProgressEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -1035,11 +1150,11 @@ public final class UserDataDao extends UserDataStore2 {
             final Language _tmpCourseLanguage;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfCourseLanguage);
-            _tmpCourseLanguage = LanguageMapper.toLanguage(_tmp);
+            _tmpCourseLanguage = LanguageConverter.toLanguage(_tmp);
             final Language _tmpInterfaceLanguage;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfInterfaceLanguage);
-            _tmpInterfaceLanguage = LanguageMapper.toLanguage(_tmp_1);
+            _tmpInterfaceLanguage = LanguageConverter.toLanguage(_tmp_1);
             final String _tmpComponentClass;
             _tmpComponentClass = _cursor.getString(_cursorIndexOfComponentClass);
             final String _tmpComponentType;
@@ -1047,7 +1162,7 @@ public final class UserDataDao extends UserDataStore2 {
             final UserAction _tmpAction;
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfAction);
-            _tmpAction = UserActionMapper.toUserAction(_tmp_2);
+            _tmpAction = UserActionConverter.toUserAction(_tmp_2);
             final long _tmpStartTime;
             _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
             final long _tmpEndTime;
@@ -1067,7 +1182,7 @@ public final class UserDataDao extends UserDataStore2 {
             final UserEventCategory _tmpSource;
             final String _tmp_4;
             _tmp_4 = _cursor.getString(_cursorIndexOfSource);
-            _tmpSource = UserEventCategoryMapper.toEventCategory(_tmp_4);
+            _tmpSource = UserEventCategoryConverter.toEventCategory(_tmp_4);
             final String _tmpUserInput;
             _tmpUserInput = _cursor.getString(_cursorIndexOfUserInput);
             final String _tmpSessionId;
@@ -1142,11 +1257,11 @@ public final class UserDataDao extends UserDataStore2 {
         final Language _tmpLanguage;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfLanguage);
-        _tmpLanguage = LanguageMapper.toLanguage(_tmp);
+        _tmpLanguage = LanguageConverter.toLanguage(_tmp);
         final LanguageLevel _tmpLanguageLevel;
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfLanguageLevel);
-        _tmpLanguageLevel = LanguageLevelMapper.toLanguageLevel(_tmp_1);
+        _tmpLanguageLevel = LanguageLevelConverter.toLanguageLevel(_tmp_1);
         _item = new SpokenLanguageEntity(_tmpLanguage,_tmpLanguageLevel);
         _result.add(_item);
       }
@@ -1221,9 +1336,9 @@ public final class UserDataDao extends UserDataStore2 {
         final Tier _tmpTier;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfTier);
-        // The stored tier string is mapped back through TierMapper, the inverse of the mapping
+        // The stored tier string is mapped back through TierConverter, the inverse of the mapping
         // used in insertUser.
-        _tmpTier = TierMapper.toSubscriptionTier(_tmp);
+        _tmpTier = TierConverter.toSubscriptionTier(_tmp);
         final String _tmpCountryCode;
         _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
         final String _tmpCity;
@@ -1369,7 +1484,7 @@ public final class UserDataDao extends UserDataStore2 {
     final String _sql = "SELECT * FROM saved_vocabulary where language = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final String _tmp;
-    _tmp = LanguageMapper.toString(language);
+    _tmp = LanguageConverter.toString(language);
     // If the mapper yields null, NULL is bound. "language = NULL" matches nothing, so the Single
     // emits an empty list.
     if (_tmp == null) {
@@ -1379,7 +1494,7 @@ public final class UserDataDao extends UserDataStore2 {
     }
     // The language was bound when this method was called, but rows are fetched only when the
     // Single is subscribed.
-    return RxRoom.createSingle(new Callable<List<SavedVocabularyEntity>>() {
+    return Single.fromCallable(new Callable<List<SavedVocabularyEntity>>() {
       @Override
       public List<SavedVocabularyEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -1400,7 +1515,7 @@ public final class UserDataDao extends UserDataStore2 {
             final Language _tmpLanguage;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfLanguage);
-            _tmpLanguage = LanguageMapper.toLanguage(_tmp_1);
+            _tmpLanguage = LanguageConverter.toLanguage(_tmp_1);
             final boolean _tmpIsFavourite;
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavourite);
@@ -1440,7 +1555,7 @@ public final class UserDataDao extends UserDataStore2 {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
-    _tmp = LanguageMapper.toString(language);
+    _tmp = LanguageConverter.toString(language);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -1473,7 +1588,7 @@ public final class UserDataDao extends UserDataStore2 {
         final Language _tmpLanguage;
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfLanguage);
-        _tmpLanguage = LanguageMapper.toLanguage(_tmp_1);
+        _tmpLanguage = LanguageConverter.toLanguage(_tmp_1);
         final boolean _tmpIsFavourite;
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavourite);
@@ -1525,7 +1640,7 @@ public final class UserDataDao extends UserDataStore2 {
         final Language _tmpLanguage;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfLanguage);
-        _tmpLanguage = LanguageMapper.toLanguage(_tmp);
+        _tmpLanguage = LanguageConverter.toLanguage(_tmp);
         final boolean _tmpIsFavourite;
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfIsFavourite);

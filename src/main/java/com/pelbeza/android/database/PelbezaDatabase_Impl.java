@@ -25,12 +25,12 @@ import com.pelbeza.android.database.dao.ProgressDao;
 import com.pelbeza.android.database.dao.CourseDao_Impl;
 import androidx.room.RoomOpenHelper;
 import unnamed.RoomProgressDao;
-import com.pelbeza.android.database.dao.SubscriptionDao_Impl;
+import unnamed.RoomSubscriptionDao;
 import com.pelbeza.android.database.dao.SubscriptionDao;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.util.TableInfo;
-import com.pelbeza.android.database.dao.UserDao_Impl;
+import unnamed.UserDataDao;
 import com.pelbeza.android.database.dao.UserDao;
 
 /**
@@ -125,10 +125,14 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 // Autoincrement key with no unique index on courseId or language, so the schema
                 // itself does not stop duplicate course packs.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `course_pack_db` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `courseId` TEXT NOT NULL, `language` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `studyPlanAvailable` INTEGER NOT NULL, `placementTestAvailable` INTEGER NOT NULL, `isMainCourse` INTEGER NOT NULL, `newContent` INTEGER NOT NULL, `isPremium` INTEGER NOT NULL)");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `subscription` (`id` TEXT NOT NULL, `subscriptionName` TEXT NOT NULL, `description` TEXT NOT NULL, `currencyCode` TEXT NOT NULL, `discountAmount` INTEGER NOT NULL, `subscriptionMarket` TEXT NOT NULL, `variant` TEXT NOT NULL, `isFreeTrial` INTEGER NOT NULL, `periodAmount` INTEGER NOT NULL, `periodUnit` TEXT NOT NULL, `priceAmount` REAL NOT NULL, `braintreeId` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `subscription` (`id` TEXT NOT NULL, `subId` TEXT NOT NULL, `subscriptionName` TEXT NOT NULL, `description` TEXT NOT NULL, `currencyCode` TEXT NOT NULL, `discountAmount` INTEGER NOT NULL, `subscriptionMarket` TEXT NOT NULL, `variant` TEXT NOT NULL, `isFreeTrial` INTEGER NOT NULL, `periodAmount` INTEGER NOT NULL, `periodUnit` TEXT NOT NULL, `priceAmount` REAL NOT NULL, `braintreeId` TEXT NOT NULL, `tier` TEXT NOT NULL, `freeTrialDays` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // Composite key (id, language): one stored answer per exercise per language.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `conversation_exercise_answer` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `audioFile` TEXT NOT NULL, `duration` REAL NOT NULL, `answer` TEXT NOT NULL, `type` TEXT NOT NULL, `selectedFriendsSerialized` TEXT NOT NULL, PRIMARY KEY(`id`, `language`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `premium` INTEGER NOT NULL, `countryCode` TEXT, `city` TEXT, `hasInAppCancellableSubscription` INTEGER NOT NULL, `email` TEXT NOT NULL, `premiumProvider` TEXT, `roles` TEXT, `friends` INTEGER NOT NULL, `privateMode` INTEGER NOT NULL, `extraContent` INTEGER NOT NULL, `defaultLearninLangage` TEXT, `correctionsCount` INTEGER NOT NULL, `exercisesCount` INTEGER NOT NULL, `optInPromotions` INTEGER NOT NULL, `spokenLanguageChosen` INTEGER NOT NULL, `smallUrl` TEXT, `originalUrl` TEXT, `hasAvatar` INTEGER NOT NULL, `notifications` INTEGER NOT NULL, `allowCorrectionReceived` INTEGER NOT NULL, `allowCorrectionAdded` INTEGER NOT NULL, `allowCorrectionReplies` INTEGER NOT NULL, `allowFriendRequests` INTEGER NOT NULL, `allowCorrectionRequests` INTEGER NOT NULL, `allowStudyPlanNotifications` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                // 38 columns, matching the capacity given to the user column map in
+                // onValidateSchema. Nullable ones are description, countryCode, city,
+                // premiumProvider, interfaceLanguage, roles, institutionId, registrationDate,
+                // smallUrl and originalUrl. Every other column needs a value on insert.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `tier` TEXT NOT NULL, `countryCode` TEXT, `city` TEXT, `hasInAppCancellableSubscription` INTEGER NOT NULL, `email` TEXT NOT NULL, `premiumProvider` TEXT, `interfaceLanguage` TEXT, `roles` TEXT, `friends` INTEGER NOT NULL, `privateMode` INTEGER NOT NULL, `extraContent` INTEGER NOT NULL, `institutionId` INTEGER, `defaultLearninLangage` TEXT NOT NULL, `defaultCoursePackId` TEXT NOT NULL, `correctionsCount` INTEGER NOT NULL, `exercisesCount` INTEGER NOT NULL, `optInPromotions` INTEGER NOT NULL, `referralUrl` TEXT NOT NULL, `referralToken` TEXT NOT NULL, `refererUserId` TEXT NOT NULL, `spokenLanguageChosen` INTEGER NOT NULL, `hasActiveSubscription` INTEGER NOT NULL, `isCompetition` INTEGER NOT NULL, `registrationDate` INTEGER, `smallUrl` TEXT, `originalUrl` TEXT, `hasAvatar` INTEGER NOT NULL, `notifications` INTEGER NOT NULL, `allowCorrectionReceived` INTEGER NOT NULL, `allowCorrectionAdded` INTEGER NOT NULL, `allowCorrectionReplies` INTEGER NOT NULL, `allowFriendRequests` INTEGER NOT NULL, `allowCorrectionRequests` INTEGER NOT NULL, `allowStudyPlanNotifications` INTEGER NOT NULL, `allowLeaguesNotifications` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // The key autogenId comes last in the column list but is still the sole primary
                 // key. AUTOINCREMENT keeps ids rising across deletes, including the DELETE in
                 // clearAllTables, because SQLite does not reset the sequence on DELETE.
@@ -603,8 +607,9 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 }
                 // Fifteen columns, all NOT NULL. priceAmount is REAL and the rest are TEXT or
                 // INTEGER.
-                HashMap<String, TableInfo.Column> _columnsSubscription = new HashMap<>(12);
+                HashMap<String, TableInfo.Column> _columnsSubscription = new HashMap<>(15);
                 _columnsSubscription.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsSubscription.put("subId", new TableInfo.Column("subId", "TEXT", true, 0, null, 1));
                 _columnsSubscription.put("subscriptionName", new TableInfo.Column("subscriptionName", "TEXT", true, 0, null, 1));
                 _columnsSubscription.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
                 _columnsSubscription.put("currencyCode", new TableInfo.Column("currencyCode", "TEXT", true, 0, null, 1));
@@ -616,6 +621,8 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _columnsSubscription.put("periodUnit", new TableInfo.Column("periodUnit", "TEXT", true, 0, null, 1));
                 _columnsSubscription.put("priceAmount", new TableInfo.Column("priceAmount", "REAL", true, 0, null, 1));
                 _columnsSubscription.put("braintreeId", new TableInfo.Column("braintreeId", "TEXT", true, 0, null, 1));
+                _columnsSubscription.put("tier", new TableInfo.Column("tier", "TEXT", true, 0, null, 1));
+                _columnsSubscription.put("freeTrialDays", new TableInfo.Column("freeTrialDays", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysSubscription = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesSubscription = new HashSet<>(0);
                 TableInfo _infoSubscription = new TableInfo("subscription", _columnsSubscription, _foreignKeysSubscription, _indicesSubscription);
@@ -641,25 +648,37 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 }
                 // Capacity 38 equals the user column count. The nullable set must agree with the
                 // DDL column by column.
-                HashMap<String, TableInfo.Column> _columnsUser = new HashMap<>(28);
+                HashMap<String, TableInfo.Column> _columnsUser = new HashMap<>(38);
                 _columnsUser.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columnsUser.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
                 _columnsUser.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-                _columnsUser.put("premium", new TableInfo.Column("premium", "INTEGER", true, 0, null, 1));
+                _columnsUser.put("tier", new TableInfo.Column("tier", "TEXT", true, 0, null, 1));
                 _columnsUser.put("countryCode", new TableInfo.Column("countryCode", "TEXT", false, 0, null, 1));
                 _columnsUser.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
                 _columnsUser.put("hasInAppCancellableSubscription", new TableInfo.Column("hasInAppCancellableSubscription", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
                 _columnsUser.put("premiumProvider", new TableInfo.Column("premiumProvider", "TEXT", false, 0, null, 1));
+                _columnsUser.put("interfaceLanguage", new TableInfo.Column("interfaceLanguage", "TEXT", false, 0, null, 1));
                 _columnsUser.put("roles", new TableInfo.Column("roles", "TEXT", false, 0, null, 1));
                 _columnsUser.put("friends", new TableInfo.Column("friends", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("privateMode", new TableInfo.Column("privateMode", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("extraContent", new TableInfo.Column("extraContent", "INTEGER", true, 0, null, 1));
-                _columnsUser.put("defaultLearninLangage", new TableInfo.Column("defaultLearninLangage", "TEXT", false, 0, null, 1));
+                _columnsUser.put("institutionId", new TableInfo.Column("institutionId", "INTEGER", false, 0, null, 1));
+                // The column name is spelled defaultLearninLangage in both the DDL and this map.
+                // Both copies, plus whatever entity maps to it, must keep the identical spelling
+                // or validation fails.
+                _columnsUser.put("defaultLearninLangage", new TableInfo.Column("defaultLearninLangage", "TEXT", true, 0, null, 1));
+                _columnsUser.put("defaultCoursePackId", new TableInfo.Column("defaultCoursePackId", "TEXT", true, 0, null, 1));
                 _columnsUser.put("correctionsCount", new TableInfo.Column("correctionsCount", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("exercisesCount", new TableInfo.Column("exercisesCount", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("optInPromotions", new TableInfo.Column("optInPromotions", "INTEGER", true, 0, null, 1));
+                _columnsUser.put("referralUrl", new TableInfo.Column("referralUrl", "TEXT", true, 0, null, 1));
+                _columnsUser.put("referralToken", new TableInfo.Column("referralToken", "TEXT", true, 0, null, 1));
+                _columnsUser.put("refererUserId", new TableInfo.Column("refererUserId", "TEXT", true, 0, null, 1));
                 _columnsUser.put("spokenLanguageChosen", new TableInfo.Column("spokenLanguageChosen", "INTEGER", true, 0, null, 1));
+                _columnsUser.put("hasActiveSubscription", new TableInfo.Column("hasActiveSubscription", "INTEGER", true, 0, null, 1));
+                _columnsUser.put("isCompetition", new TableInfo.Column("isCompetition", "INTEGER", true, 0, null, 1));
+                _columnsUser.put("registrationDate", new TableInfo.Column("registrationDate", "INTEGER", false, 0, null, 1));
                 _columnsUser.put("smallUrl", new TableInfo.Column("smallUrl", "TEXT", false, 0, null, 1));
                 _columnsUser.put("originalUrl", new TableInfo.Column("originalUrl", "TEXT", false, 0, null, 1));
                 _columnsUser.put("hasAvatar", new TableInfo.Column("hasAvatar", "INTEGER", true, 0, null, 1));
@@ -670,9 +689,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _columnsUser.put("allowFriendRequests", new TableInfo.Column("allowFriendRequests", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("allowCorrectionRequests", new TableInfo.Column("allowCorrectionRequests", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("allowStudyPlanNotifications", new TableInfo.Column("allowStudyPlanNotifications", "INTEGER", true, 0, null, 1));
-                // The column name is spelled defaultLearninLangage in both the DDL and this map.
-                // Both copies, plus whatever entity maps to it, must keep the identical spelling
-                // or validation fails.
+                _columnsUser.put("allowLeaguesNotifications", new TableInfo.Column("allowLeaguesNotifications", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesUser = new HashSet<>(0);
                 TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
@@ -1084,7 +1101,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
 
 
     /**
-     * Same lazy pattern, built as SubscriptionDao_Impl.
+     * Same lazy pattern, built as RoomSubscriptionDao.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
     public SubscriptionDao subscriptionDao() {
@@ -1094,7 +1111,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         }
         synchronized (this) {
             if (this._subscriptionDao == null) {
-                this._subscriptionDao = new SubscriptionDao_Impl(this);
+                this._subscriptionDao = new RoomSubscriptionDao(this);
             }
             subscriptionDao = this._subscriptionDao;
         }
@@ -1138,7 +1155,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Returns a UserDao cached in _userDao and built as UserDao_Impl.
+     * Returns a UserDao cached in _userDao and built as UserDataDao.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
     public UserDao userDao() {
@@ -1148,7 +1165,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         }
         synchronized (this) {
             if (this._userDao == null) {
-                this._userDao = new UserDao_Impl(this);
+                this._userDao = new UserDataDao(this);
             }
             userDataStore2 = this._userDao;
         }

@@ -10,6 +10,9 @@ import com.pelbeza.android.database.model.entities.UserEventEntity;
 import java.util.List;
 
 import io.reactivex.Flowable;
+import io.reactivex.Single;
+import unnamed.CustomEventEntity;
+import unnamed.ProgressEventEntity;
 
 /**
  * Abstract DAO for user data. Room supplies the abstract members, while the concrete methods
@@ -25,7 +28,7 @@ public abstract class UserDao {
 
     public abstract SavedVocabularyEntity vocabById(String id);
 
-    public abstract Flowable<List<SavedVocabularyEntity>> loadVocabForLanguage(Language language);
+    public abstract Single<List<SavedVocabularyEntity>> loadVocabForLanguage(Language language);
 
     public abstract List<SavedVocabularyEntity> loadVocabForLanguageAndEntity(Language language, String entityId);
 
@@ -35,7 +38,21 @@ public abstract class UserDao {
 
     public abstract void deleteUserEvents();
 
-    protected abstract void deleteLearningLanguages();
+    public abstract void insertCustomEvent(CustomEventEntity entity);
+
+    public abstract Single<List<CustomEventEntity>> loadCustomEvents();
+
+    public abstract void deleteCustomEvents();
+
+    public abstract void insertProgressEvent(ProgressEventEntity entity);
+
+    public abstract Single<List<ProgressEventEntity>> loadProgressEvents();
+
+    public abstract void deleteProgressEvents();
+
+    public abstract void deleteEntityById(String entityId);
+
+    protected abstract void clearLearningLanguages();
 
     protected abstract void insertLearningLanguages(List<LearningLanguageEntity> languageEntities);
 
@@ -44,11 +61,11 @@ public abstract class UserDao {
      * it are dropped, not merged, and an empty list leaves the table empty.
      */
     public void cleanAndAddLearningLanguages(List<LearningLanguageEntity> languages) {
-        deleteLearningLanguages();
+        clearLearningLanguages();
         insertLearningLanguages(languages);
     }
 
-    protected abstract void deleteSpokenLanguages();
+    protected abstract void clearSpokenLanguages();
 
     public abstract void deleteVocabulary();
 
@@ -58,7 +75,7 @@ public abstract class UserDao {
      * The same replace-not-merge rule applies here: delete first, then insert.
      */
     public void cleanAndAddSpokenLanguages(List<SpokenLanguageEntity> languages) {
-        deleteSpokenLanguages();
+        clearSpokenLanguages();
         insertSpokenLanguages(languages);
     }
 

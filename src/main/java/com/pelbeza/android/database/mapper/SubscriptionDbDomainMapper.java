@@ -7,6 +7,9 @@ import com.pelbeza.android.common.purchase.model.SubscriptionPeriod;
 import com.pelbeza.android.common.purchase.model.SubscriptionPeriodUnit;
 import com.pelbeza.android.common.purchase.model.SubscriptionVariant;
 import com.pelbeza.android.database.model.entities.SubscriptionEntity;
+import com.pelbeza.android.domain_model.premium.SubscriptionTier;
+
+import unnamed.FreeTrial;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +49,9 @@ public final class SubscriptionDbDomainMapper {
         if (braintreeId == null) {
             braintreeId = "";
         }
-        return new SubscriptionEntity(subscriptionId, subscriptionName, description, currencyCode, discountAmount, subscriptionMarket, subscriptionVariant, isFreeTrial, periodAmount, name, priceAmount, braintreeId);
+        // A Product names no tier and no trial length: it is stored as the legacy tier with no
+        // trial days.
+        return new SubscriptionEntity(subscriptionId, subscriptionName, description, currencyCode, discountAmount, subscriptionMarket, subscriptionVariant, isFreeTrial, periodAmount, name, priceAmount, braintreeId, SubscriptionTier.LEGACY, FreeTrial.fromDays(null));
     }
 
     /**
@@ -57,7 +62,7 @@ public final class SubscriptionDbDomainMapper {
         Intrinsics.checkParameterIsNotNull(dbSubscription, "dbSubscription");
         SubscriptionPeriod subscriptionPeriod = new SubscriptionPeriod(SubscriptionPeriodUnit.fromUnit(dbSubscription.getPeriodUnit()), dbSubscription.getPeriodAmount());
         SubscriptionFamily subscriptionFamily = SubscriptionFamily.fromDiscountValue(dbSubscription.getDiscountAmount());
-        Product product = new Product(dbSubscription.getId(), dbSubscription.getSubscriptionName(), dbSubscription.getDescription(), dbSubscription.getPriceAmount(), dbSubscription.isFreeTrial(), dbSubscription.getCurrencyCode(), subscriptionPeriod, subscriptionFamily, dbSubscription.getSubscriptionMarket(), dbSubscription.getVariant()).setBraintreeId(dbSubscription.getBraintreeId());
+        Product product = new Product(dbSubscription.getSubId(), dbSubscription.getSubscriptionName(), dbSubscription.getDescription(), dbSubscription.getPriceAmount(), dbSubscription.isFreeTrial(), dbSubscription.getCurrencyCode(), subscriptionPeriod, subscriptionFamily, dbSubscription.getSubscriptionMarket(), dbSubscription.getVariant()).setBraintreeId(dbSubscription.getBraintreeId());
         Intrinsics.checkExpressionValueIsNotNull(product, "Product(\n            dbS\u2026Subscription.braintreeId)");
         return product;
     }

@@ -8,6 +8,7 @@ import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.database.model.entities.UserAvatarDb;
 import com.pelbeza.android.database.model.entities.UserEntity;
 import com.pelbeza.android.database.model.entities.UserNotificationDb;
+import com.pelbeza.android.domain_model.premium.Tier;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +32,7 @@ public final class UserDbDomainMapper
     String id = user.getId();
     String name = user.getName();
     String aboutMe = user.getAboutMe();
-    boolean premium = user.isPremium();
+    Tier tier = user.isPremium() ? Tier.PREMIUM : Tier.FREE;
     String countryCode = user.getCountryCode();
     String city = user.getCity();
     String email = user.getEmail();
@@ -58,7 +59,9 @@ public final class UserDbDomainMapper
     // These arguments are positional and do not follow getter order:
     // hasInAppCancellableSubscription comes before email, and premiumProvider before roles. Any
     // change must match the UserEntity constructor.
-    return new UserEntity(id, name, aboutMe, premium, countryCode, city, hasInAppCancellableSubscription, email, premiumProvider, roles, friends, privateMode, extraContent, defaultLearningLanguage, correctionsCount, exercisesCount, optInPromotions, spokenLanguageChosen, userAvatarDb, userNotificationDb);
+    // The user model holds no interface language, institution, course pack, referral, active
+    // subscription, competition or registration date: they are stored empty.
+    return new UserEntity(id, name, aboutMe, tier, countryCode, city, hasInAppCancellableSubscription, email, premiumProvider, null, roles, friends, privateMode, extraContent, null, defaultLearningLanguage, "", correctionsCount, exercisesCount, optInPromotions, "", "", "", spokenLanguageChosen, userAvatarDb, userNotificationDb, false, false, null);
   }
   
   public static final User toUser(UserEntity entity)
@@ -70,7 +73,7 @@ public final class UserDbDomainMapper
     // description.
     user.setAboutMe(entity.getDescription());
     user.setEmail(entity.getEmail());
-    user.setPremium(entity.getPremium());
+    user.setPremium(entity.getTier() != Tier.FREE);
     user.setPremiumProvider(entity.getPremiumProvider());
     user.setCorrectionsCount(entity.getCorrectionsCount());
     user.setExercisesCount(entity.getExercisesCount());
@@ -104,7 +107,8 @@ public final class UserDbDomainMapper
     boolean friendRequests = notificationSettings.isFriendRequests();
     boolean correctionRequests = notificationSettings.isCorrectionRequests();
     boolean studyPlanNotifications = notificationSettings.isStudyPlanNotifications();
-    return new UserNotificationDb(allowingNotifications, correctionReceived, correctionAdded, replies, friendRequests, correctionRequests, studyPlanNotifications);
+    // The settings hold no leagues switch: it is stored off.
+    return new UserNotificationDb(allowingNotifications, correctionReceived, correctionAdded, replies, friendRequests, correctionRequests, studyPlanNotifications, false);
   }
   
   public static final Avatar mapAvatarToDomain(UserAvatarDb userAvatarDb)

@@ -1,7 +1,7 @@
 package com.pelbeza.android.database.model.entities
 
 /**
- * A user's notification switches: one general flag plus six per-type flags.
+ * A user's notification switches: one general flag plus seven per-type flags.
  */
 data class UserNotificationDb(
     val notifications: Boolean,
@@ -10,5 +10,6 @@ data class UserNotificationDb(
     val allowCorrectionReplies: Boolean,
     val allowFriendRequests: Boolean,
     val allowCorrectionRequests: Boolean,
-    val allowStudyPlanNotifications: Boolean
+    val allowStudyPlanNotifications: Boolean,
+    val allowLeaguesNotifications: Boolean
 )
