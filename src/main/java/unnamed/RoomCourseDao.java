@@ -2,14 +2,32 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pelbeza.android.common.course.model.DisplayLanguage;
+import com.pelbeza.android.database.converter.DisplayLanguageConverter;
+import com.pelbeza.android.database.converter.LanguageConverter;
+import com.pelbeza.android.database.dao.CourseDao;
+import com.pelbeza.android.database.model.DbCourse;
+import com.pelbeza.android.database.model.entities.ActivityEntity;
+import com.pelbeza.android.database.model.entities.ExerciseEntity;
+import com.pelbeza.android.database.model.entities.GroupLevelEntity;
+import com.pelbeza.android.database.model.entities.LessonEntity;
+import com.pelbeza.android.database.model.entities.UnitEntity;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Room access to the course content tables. Every write runs in its own transaction, and when a
@@ -109,10 +127,10 @@ public final class RoomCourseDao extends CourseDao {
                     statement.bindString(5, value.getContent());
                 }
                 // The language is stored as the mapper's string form, and a null result is written
-                // as NULL. Reads convert it back with LanguageMapper.toLanguage, so both
+                // as NULL. Reads convert it back with LanguageConverter.toLanguage, so both
                 // directions must use the same mapping.
                 final String _tmp;
-                _tmp = LanguageMapper.toString(value.getLanguage());
+                _tmp = LanguageConverter.toString(value.getLanguage());
                 if (_tmp == null) {
                     statement.bindNull(6);
                 } else {
@@ -120,7 +138,7 @@ public final class RoomCourseDao extends CourseDao {
                 }
                 final String _tmp_1;
                 // The instruction language goes through DisplayLanguageConverter, not
-                // LanguageMapper. The readers use toDisplayLanguage for this column, so the two
+                // LanguageConverter. The readers use toDisplayLanguage for this column, so the two
                 // converters must not be swapped.
                 _tmp_1 = DisplayLanguageConverter.toString(value.getInstructionLanguage());
                 if (_tmp_1 == null) {
@@ -182,7 +200,7 @@ public final class RoomCourseDao extends CourseDao {
                 statement.bindLong(7, _tmp);
                 statement.bindLong(8, value.getTimeEstimate());
                 final String _tmp_1;
-                _tmp_1 = LanguageMapper.toString(value.getLanguage());
+                _tmp_1 = LanguageConverter.toString(value.getLanguage());
                 if (_tmp_1 == null) {
                     statement.bindNull(9);
                 } else {
@@ -227,7 +245,7 @@ public final class RoomCourseDao extends CourseDao {
                     statement.bindString(4, value.getTitle());
                 }
                 final String _tmp;
-                _tmp = LanguageMapper.toString(value.getLanguage());
+                _tmp = LanguageConverter.toString(value.getLanguage());
                 if (_tmp == null) {
                     statement.bindNull(5);
                 } else {
@@ -291,7 +309,7 @@ public final class RoomCourseDao extends CourseDao {
                     statement.bindString(8, value.getTitle());
                 }
                 final String _tmp;
-                _tmp = LanguageMapper.toString(value.getLanguage());
+                _tmp = LanguageConverter.toString(value.getLanguage());
                 if (_tmp == null) {
                     statement.bindNull(9);
                 } else {
@@ -322,10 +340,10 @@ public final class RoomCourseDao extends CourseDao {
                 } else {
                     statement.bindString(1, value.getPrimaryKey());
                 }
-                if (value.getUnitId() == null) {
+                if (value.getId() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.getUnitId());
+                    statement.bindString(2, value.getId());
                 }
                 if (value.getLessonId() == null) {
                     statement.bindNull(3);
@@ -359,7 +377,7 @@ public final class RoomCourseDao extends CourseDao {
                     statement.bindString(9, value.getBigImageUrl());
                 }
                 final String _tmp_1;
-                _tmp_1 = LanguageMapper.toString(value.getLanguage());
+                _tmp_1 = LanguageConverter.toString(value.getLanguage());
                 if (_tmp_1 == null) {
                     statement.bindNull(10);
                 } else {
@@ -399,7 +417,7 @@ public final class RoomCourseDao extends CourseDao {
                     statement.bindString(2, value.getCourseId());
                 }
                 final String _tmp;
-                _tmp = LanguageMapper.toString(value.getLanguage());
+                _tmp = LanguageConverter.toString(value.getLanguage());
                 if (_tmp == null) {
                     statement.bindNull(3);
                 } else {
@@ -448,13 +466,13 @@ public final class RoomCourseDao extends CourseDao {
                 return "INSERT OR ABORT INTO `course_pack_db` (`id`,`courseId`,`language`,`title`,`description`,`imageUrl`,`studyPlanAvailable`,`placementTestAvailable`,`isMainCourse`,`newContent`,`isPremium`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        // The language is the first bound column here, converted through LanguageMapper like
+        // The language is the first bound column here, converted through LanguageConverter like
         // everywhere else.
         this.accessedCourseInsertionAdapter = new EntityInsertionAdapter<LanguageCourseOverviewEntity>(database) {
             @Override
             public void bind(SupportSQLiteStatement statement, LanguageCourseOverviewEntity value) {
                 final String _tmp;
-                _tmp = LanguageMapper.toString(value.getLanguage());
+                _tmp = LanguageConverter.toString(value.getLanguage());
                 if (_tmp == null) {
                     statement.bindNull(1);
                 } else {
@@ -581,7 +599,7 @@ public final class RoomCourseDao extends CourseDao {
             _stmt.bindString(1, coursePackId);
         }
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _stmt.bindNull(2);
         } else {
@@ -625,7 +643,7 @@ public final class RoomCourseDao extends CourseDao {
             _stmt.bindString(1, coursePackId);
         }
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _stmt.bindNull(2);
         } else {
@@ -753,7 +771,7 @@ public final class RoomCourseDao extends CourseDao {
             _stmt.bindString(1, coursePackId);
         }
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _stmt.bindNull(2);
         } else {
@@ -779,7 +797,7 @@ public final class RoomCourseDao extends CourseDao {
             _stmt.bindString(1, coursePackId);
         }
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _stmt.bindNull(2);
         } else {
@@ -818,7 +836,7 @@ public final class RoomCourseDao extends CourseDao {
     @Override
     public Maybe<ActivityEntity> getActivityById(final String id, final Language language) {
         final String _sql = "SELECT * FROM activity where id = ? AND language = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // A null id or language binds NULL, and "= NULL" never matches, so the lookup finds no
         // row.
@@ -829,27 +847,27 @@ public final class RoomCourseDao extends CourseDao {
         }
         _argIndex = 2;
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, _tmp);
         }
-        return Maybe.h(new Callable<ActivityEntity>() {
+        return Maybe.fromCallable(new Callable<ActivityEntity>() {
             @Override
             public ActivityEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPrimaryKey = CursorUtil.b(_cursor, "primaryKey");
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfUnitId = CursorUtil.b(_cursor, "unitId");
-                    final int _cursorIndexOfLessonId = CursorUtil.b(_cursor, "lessonId");
-                    final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-                    final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "icon");
-                    final int _cursorIndexOfPremium = CursorUtil.b(_cursor, "premium");
-                    final int _cursorIndexOfTimeEstimate = CursorUtil.b(_cursor, "timeEstimate");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfCoursePackId = CursorUtil.b(_cursor, "coursePackId");
+                    final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+                    final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+                    final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+                    final int _cursorIndexOfTimeEstimate = CursorUtil.getColumnIndexOrThrow(_cursor, "timeEstimate");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfCoursePackId = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePackId");
                     final ActivityEntity _result;
                     // Only the first matching row is read. With no ORDER BY, which row that is
                     // when several share the same id and language is not fixed.
@@ -873,7 +891,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp_1;
                         _tmp_1 = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp_1);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp_1);
                         final String _tmpCoursePackId;
                         _tmpCoursePackId = _cursor.getString(_cursorIndexOfCoursePackId);
                         // The primary key is not a constructor argument, so it is set after
@@ -896,7 +914,7 @@ public final class RoomCourseDao extends CourseDao {
             // returns. That ties the bound query to the callable's lifetime, not to one run.
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -909,7 +927,7 @@ public final class RoomCourseDao extends CourseDao {
     public Maybe<GroupLevelEntity> getGroupLevelByLevel(final String level,
             final Language language) {
         final String _sql = "SELECT * FROM groupLevel where level = ? AND language = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (level == null) {
             _statement.bindNull(_argIndex);
@@ -918,23 +936,23 @@ public final class RoomCourseDao extends CourseDao {
         }
         _argIndex = 2;
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, _tmp);
         }
-        return Maybe.h(new Callable<GroupLevelEntity>() {
+        return Maybe.fromCallable(new Callable<GroupLevelEntity>() {
             @Override
             public GroupLevelEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPrimaryKey = CursorUtil.b(_cursor, "primaryKey");
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfLevel = CursorUtil.b(_cursor, "level");
-                    final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfCoursePackId = CursorUtil.b(_cursor, "coursePackId");
+                    final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfCoursePackId = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePackId");
                     final GroupLevelEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
@@ -946,7 +964,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp);
                         final String _tmpCoursePackId;
                         _tmpCoursePackId = _cursor.getString(_cursorIndexOfCoursePackId);
                         _result = new GroupLevelEntity(_tmpId, _tmpLevel, _tmpTitle, _tmpLanguage, _tmpCoursePackId);
@@ -964,7 +982,7 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -976,7 +994,7 @@ public final class RoomCourseDao extends CourseDao {
     @Override
     public Maybe<LessonEntity> getLessonById(final String remoteId, final Language language) {
         final String _sql = "SELECT * FROM lesson where remoteId = ? AND language = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (remoteId == null) {
             _statement.bindNull(_argIndex);
@@ -985,27 +1003,27 @@ public final class RoomCourseDao extends CourseDao {
         }
         _argIndex = 2;
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, _tmp);
         }
-        return Maybe.h(new Callable<LessonEntity>() {
+        return Maybe.fromCallable(new Callable<LessonEntity>() {
             @Override
             public LessonEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfRemoteId = CursorUtil.b(_cursor, "remoteId");
-                    final int _cursorIndexOfGroupLevelId = CursorUtil.b(_cursor, "groupLevelId");
-                    final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-                    final int _cursorIndexOfBucket = CursorUtil.b(_cursor, "bucket");
-                    final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-                    final int _cursorIndexOfThumbnail = CursorUtil.b(_cursor, "thumbnail");
-                    final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfCoursePackId = CursorUtil.b(_cursor, "coursePackId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+                    final int _cursorIndexOfGroupLevelId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupLevelId");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfBucket = CursorUtil.getColumnIndexOrThrow(_cursor, "bucket");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfCoursePackId = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePackId");
                     final LessonEntity _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -1036,7 +1054,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp);
                         final String _tmpCoursePackId;
                         _tmpCoursePackId = _cursor.getString(_cursorIndexOfCoursePackId);
                         _result = new LessonEntity(_tmpId, _tmpRemoteId, _tmpGroupLevelId, _tmpType, _tmpBucket, _tmpDescription, _tmpThumbnail, _tmpTitle, _tmpLanguage, _tmpCoursePackId);
@@ -1051,7 +1069,7 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -1063,7 +1081,7 @@ public final class RoomCourseDao extends CourseDao {
     @Override
     public Maybe<UnitEntity> getUnitById(final String unitId, final Language language) {
         final String _sql = "SELECT * FROM unit where unitId = ? AND language = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (unitId == null) {
             _statement.bindNull(_argIndex);
@@ -1072,29 +1090,29 @@ public final class RoomCourseDao extends CourseDao {
         }
         _argIndex = 2;
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, _tmp);
         }
-        return Maybe.h(new Callable<UnitEntity>() {
+        return Maybe.fromCallable(new Callable<UnitEntity>() {
             @Override
             public UnitEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPrimaryKey = CursorUtil.b(_cursor, "primaryKey");
-                    final int _cursorIndexOfUnitId = CursorUtil.b(_cursor, "unitId");
-                    final int _cursorIndexOfLessonId = CursorUtil.b(_cursor, "lessonId");
-                    final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-                    final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-                    final int _cursorIndexOfPremium = CursorUtil.b(_cursor, "premium");
-                    final int _cursorIndexOfTimeEstimate = CursorUtil.b(_cursor, "timeEstimate");
-                    final int _cursorIndexOfMediumImageUrl = CursorUtil.b(_cursor, "mediumImageUrl");
-                    final int _cursorIndexOfBigImageUrl = CursorUtil.b(_cursor, "bigImageUrl");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfCoursePackId = CursorUtil.b(_cursor, "coursePackId");
-                    final int _cursorIndexOfTopicId = CursorUtil.b(_cursor, "topicId");
+                    final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+                    final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+                    final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+                    final int _cursorIndexOfTimeEstimate = CursorUtil.getColumnIndexOrThrow(_cursor, "timeEstimate");
+                    final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mediumImageUrl");
+                    final int _cursorIndexOfBigImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "bigImageUrl");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfCoursePackId = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePackId");
+                    final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
                     final UnitEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpUnitId;
@@ -1118,7 +1136,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp_1;
                         _tmp_1 = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp_1);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp_1);
                         final String _tmpCoursePackId;
                         _tmpCoursePackId = _cursor.getString(_cursorIndexOfCoursePackId);
                         final String _tmpTopicId;
@@ -1138,7 +1156,7 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -1261,7 +1279,7 @@ public final class RoomCourseDao extends CourseDao {
     public Single<List<ActivityEntity>> loadActivities(final String coursePackId,
             final Language language) {
         final String _sql = "SELECT * FROM activity WHERE coursePackId = ? AND language = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (coursePackId == null) {
             _statement.bindNull(_argIndex);
@@ -1270,27 +1288,27 @@ public final class RoomCourseDao extends CourseDao {
         }
         _argIndex = 2;
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, _tmp);
         }
-        return RxRoom.c(new Callable<List<ActivityEntity>>() {
+        return Single.fromCallable(new Callable<List<ActivityEntity>>() {
             @Override
             public List<ActivityEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPrimaryKey = CursorUtil.b(_cursor, "primaryKey");
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfUnitId = CursorUtil.b(_cursor, "unitId");
-                    final int _cursorIndexOfLessonId = CursorUtil.b(_cursor, "lessonId");
-                    final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-                    final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "icon");
-                    final int _cursorIndexOfPremium = CursorUtil.b(_cursor, "premium");
-                    final int _cursorIndexOfTimeEstimate = CursorUtil.b(_cursor, "timeEstimate");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfCoursePackId = CursorUtil.b(_cursor, "coursePackId");
+                    final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+                    final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+                    final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+                    final int _cursorIndexOfTimeEstimate = CursorUtil.getColumnIndexOrThrow(_cursor, "timeEstimate");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfCoursePackId = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePackId");
                     // The list is sized from the cursor's row count. No matching rows gives an
                     // empty list rather than null.
                     final List<ActivityEntity> _result = new ArrayList<ActivityEntity>(_cursor.getCount());
@@ -1315,7 +1333,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp_1;
                         _tmp_1 = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp_1);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp_1);
                         final String _tmpCoursePackId;
                         _tmpCoursePackId = _cursor.getString(_cursorIndexOfCoursePackId);
                         _item = new ActivityEntity(_tmpId, _tmpUnitId, _tmpLessonId, _tmpType, _tmpIcon, _tmpPremium, _tmpTimeEstimate, _tmpLanguage, _tmpCoursePackId);
@@ -1332,7 +1350,7 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -1344,7 +1362,7 @@ public final class RoomCourseDao extends CourseDao {
     public Maybe<List<ActivityEntity>> loadActivitiesWithUnitId(final String unitId,
             final Language language) {
         final String _sql = "SELECT * FROM activity WHERE unitId = ? AND language = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (unitId == null) {
             _statement.bindNull(_argIndex);
@@ -1353,27 +1371,27 @@ public final class RoomCourseDao extends CourseDao {
         }
         _argIndex = 2;
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, _tmp);
         }
-        return Maybe.h(new Callable<List<ActivityEntity>>() {
+        return Maybe.fromCallable(new Callable<List<ActivityEntity>>() {
             @Override
             public List<ActivityEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPrimaryKey = CursorUtil.b(_cursor, "primaryKey");
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfUnitId = CursorUtil.b(_cursor, "unitId");
-                    final int _cursorIndexOfLessonId = CursorUtil.b(_cursor, "lessonId");
-                    final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-                    final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "icon");
-                    final int _cursorIndexOfPremium = CursorUtil.b(_cursor, "premium");
-                    final int _cursorIndexOfTimeEstimate = CursorUtil.b(_cursor, "timeEstimate");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfCoursePackId = CursorUtil.b(_cursor, "coursePackId");
+                    final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+                    final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+                    final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+                    final int _cursorIndexOfTimeEstimate = CursorUtil.getColumnIndexOrThrow(_cursor, "timeEstimate");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfCoursePackId = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePackId");
                     final List<ActivityEntity> _result = new ArrayList<ActivityEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final ActivityEntity _item;
@@ -1396,7 +1414,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp_1;
                         _tmp_1 = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp_1);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp_1);
                         final String _tmpCoursePackId;
                         _tmpCoursePackId = _cursor.getString(_cursorIndexOfCoursePackId);
                         _item = new ActivityEntity(_tmpId, _tmpUnitId, _tmpLessonId, _tmpType, _tmpIcon, _tmpPremium, _tmpTimeEstimate, _tmpLanguage, _tmpCoursePackId);
@@ -1413,7 +1431,7 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -1421,21 +1439,54 @@ public final class RoomCourseDao extends CourseDao {
     /**
      * No filter: returns group levels of every course pack and every language currently stored.
      */
+    /**
+     * Every stored exercise, of all languages; the query runs when the Single is subscribed.
+     */
+    @Override
+    public Single<List<ExerciseEntity>> loadAllExercises() {
+        return Single.fromCallable(new Callable<List<ExerciseEntity>>() {
+            @Override
+            public List<ExerciseEntity> call() throws Exception {
+                final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM exercise", 0);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfIsFromCoursePack = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromCoursePack");
+                    final List<ExerciseEntity> _result = new ArrayList<ExerciseEntity>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final ExerciseEntity _item = new ExerciseEntity(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
+                                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "type")),
+                                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "activityId")),
+                                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "content")),
+                                LanguageConverter.toLanguage(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "language"))),
+                                DisplayLanguageConverter.toDisplayLanguage(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "instructionLanguage"))),
+                                _cursor.getInt(_cursorIndexOfIsFromCoursePack) != 0);
+                        _item.setUniqueId(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")));
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        });
+    }
+
     @Override
     public Single<List<GroupLevelEntity>> loadAllGroupLevels() {
         final String _sql = "SELECT * FROM groupLevel";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-        return RxRoom.c(new Callable<List<GroupLevelEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Single.fromCallable(new Callable<List<GroupLevelEntity>>() {
             @Override
             public List<GroupLevelEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPrimaryKey = CursorUtil.b(_cursor, "primaryKey");
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfLevel = CursorUtil.b(_cursor, "level");
-                    final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfCoursePackId = CursorUtil.b(_cursor, "coursePackId");
+                    final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfCoursePackId = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePackId");
                     final List<GroupLevelEntity> _result = new ArrayList<GroupLevelEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final GroupLevelEntity _item;
@@ -1448,7 +1499,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp);
                         final String _tmpCoursePackId;
                         _tmpCoursePackId = _cursor.getString(_cursorIndexOfCoursePackId);
                         _item = new GroupLevelEntity(_tmpId, _tmpLevel, _tmpTitle, _tmpLanguage, _tmpCoursePackId);
@@ -1465,7 +1516,7 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -1477,23 +1528,23 @@ public final class RoomCourseDao extends CourseDao {
     @Override
     public Single<List<CoursePack2>> loadCoursePacks() {
         final String _sql = "SELECT * FROM course_pack_db";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-        return RxRoom.c(new Callable<List<CoursePack2>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Single.fromCallable(new Callable<List<CoursePack2>>() {
             @Override
             public List<CoursePack2> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfCourseId = CursorUtil.b(_cursor, "courseId");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-                    final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-                    final int _cursorIndexOfImageUrl = CursorUtil.b(_cursor, "imageUrl");
-                    final int _cursorIndexOfStudyPlanAvailable = CursorUtil.b(_cursor, "studyPlanAvailable");
-                    final int _cursorIndexOfPlacementTestAvailable = CursorUtil.b(_cursor, "placementTestAvailable");
-                    final int _cursorIndexOfMainCourse = CursorUtil.b(_cursor, "isMainCourse");
-                    final int _cursorIndexOfNewContent = CursorUtil.b(_cursor, "newContent");
-                    final int _cursorIndexOfPremium = CursorUtil.b(_cursor, "isPremium");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int _cursorIndexOfStudyPlanAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "studyPlanAvailable");
+                    final int _cursorIndexOfPlacementTestAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "placementTestAvailable");
+                    final int _cursorIndexOfMainCourse = CursorUtil.getColumnIndexOrThrow(_cursor, "isMainCourse");
+                    final int _cursorIndexOfNewContent = CursorUtil.getColumnIndexOrThrow(_cursor, "newContent");
+                    final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
                     final List<CoursePack2> _result = new ArrayList<CoursePack2>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CoursePack2 _item;
@@ -1502,7 +1553,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp);
                         final String _tmpTitle;
                         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
                         final String _tmpDescription;
@@ -1545,7 +1596,7 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -1558,7 +1609,7 @@ public final class RoomCourseDao extends CourseDao {
     public Maybe<List<ExerciseEntity>> loadExerciseByTopicId(final String activityId,
             final Language language) {
         final String _sql = "SELECT * FROM exercise WHERE activityId = ? AND language = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (activityId == null) {
             _statement.bindNull(_argIndex);
@@ -1567,25 +1618,25 @@ public final class RoomCourseDao extends CourseDao {
         }
         _argIndex = 2;
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, _tmp);
         }
-        return Maybe.h(new Callable<List<ExerciseEntity>>() {
+        return Maybe.fromCallable(new Callable<List<ExerciseEntity>>() {
             @Override
             public List<ExerciseEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUniqueId = CursorUtil.b(_cursor, "uniqueId");
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-                    final int _cursorIndexOfActivityId = CursorUtil.b(_cursor, "activityId");
-                    final int _cursorIndexOfContent = CursorUtil.b(_cursor, "content");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfInstructionLanguage = CursorUtil.b(_cursor, "instructionLanguage");
-                    final int _cursorIndexOfIsFromCoursePack = CursorUtil.b(_cursor, "isFromCoursePack");
+                    final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activityId");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfInstructionLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "instructionLanguage");
+                    final int _cursorIndexOfIsFromCoursePack = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromCoursePack");
                     final List<ExerciseEntity> _result = new ArrayList<ExerciseEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final ExerciseEntity _item;
@@ -1600,7 +1651,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp);
                         final DisplayLanguage _tmpInstructionLanguage;
                         final String _tmp_1;
                         _tmp_1 = _cursor.getString(_cursorIndexOfInstructionLanguage);
@@ -1623,7 +1674,7 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -1636,7 +1687,7 @@ public final class RoomCourseDao extends CourseDao {
     public Maybe<List<ExerciseEntity>> loadExerciseForActivity(final String activityId,
             final Language language) {
         final String _sql = "SELECT * FROM exercise WHERE activityId = ? AND language = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (activityId == null) {
             _statement.bindNull(_argIndex);
@@ -1645,25 +1696,25 @@ public final class RoomCourseDao extends CourseDao {
         }
         _argIndex = 2;
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, _tmp);
         }
-        return Maybe.h(new Callable<List<ExerciseEntity>>() {
+        return Maybe.fromCallable(new Callable<List<ExerciseEntity>>() {
             @Override
             public List<ExerciseEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUniqueId = CursorUtil.b(_cursor, "uniqueId");
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-                    final int _cursorIndexOfActivityId = CursorUtil.b(_cursor, "activityId");
-                    final int _cursorIndexOfContent = CursorUtil.b(_cursor, "content");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfInstructionLanguage = CursorUtil.b(_cursor, "instructionLanguage");
-                    final int _cursorIndexOfIsFromCoursePack = CursorUtil.b(_cursor, "isFromCoursePack");
+                    final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activityId");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfInstructionLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "instructionLanguage");
+                    final int _cursorIndexOfIsFromCoursePack = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromCoursePack");
                     final List<ExerciseEntity> _result = new ArrayList<ExerciseEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final ExerciseEntity _item;
@@ -1678,7 +1729,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp);
                         final DisplayLanguage _tmpInstructionLanguage;
                         final String _tmp_1;
                         _tmp_1 = _cursor.getString(_cursorIndexOfInstructionLanguage);
@@ -1701,7 +1752,7 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -1714,7 +1765,7 @@ public final class RoomCourseDao extends CourseDao {
     public Single<List<GroupLevelEntity>> loadGroupLevels(final String coursePackId,
             final Language language) {
         final String _sql = "SELECT * FROM groupLevel WHERE coursePackId = ? AND language = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (coursePackId == null) {
             _statement.bindNull(_argIndex);
@@ -1723,23 +1774,23 @@ public final class RoomCourseDao extends CourseDao {
         }
         _argIndex = 2;
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, _tmp);
         }
-        return RxRoom.c(new Callable<List<GroupLevelEntity>>() {
+        return Single.fromCallable(new Callable<List<GroupLevelEntity>>() {
             @Override
             public List<GroupLevelEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPrimaryKey = CursorUtil.b(_cursor, "primaryKey");
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfLevel = CursorUtil.b(_cursor, "level");
-                    final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfCoursePackId = CursorUtil.b(_cursor, "coursePackId");
+                    final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfCoursePackId = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePackId");
                     final List<GroupLevelEntity> _result = new ArrayList<GroupLevelEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final GroupLevelEntity _item;
@@ -1752,7 +1803,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp);
                         final String _tmpCoursePackId;
                         _tmpCoursePackId = _cursor.getString(_cursorIndexOfCoursePackId);
                         _item = new GroupLevelEntity(_tmpId, _tmpLevel, _tmpTitle, _tmpLanguage, _tmpCoursePackId);
@@ -1769,35 +1820,35 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
 
     /**
      * Reads every accessed-course row. The language column is converted back with
-     * LanguageMapper.toLanguage.
+     * LanguageConverter.toLanguage.
      */
     @Override
     public Single<List<LanguageCourseOverviewEntity>> loadLanguageCourseOverviewEntities() {
         final String _sql = "SELECT * FROM course_overview_accessed_courses";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-        return RxRoom.c(new Callable<List<LanguageCourseOverviewEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Single.fromCallable(new Callable<List<LanguageCourseOverviewEntity>>() {
             @Override
             public List<LanguageCourseOverviewEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfLastAccessed = CursorUtil.b(_cursor, "lastAccessed");
-                    final int _cursorIndexOfGrammarReviewId = CursorUtil.b(_cursor, "grammarReviewId");
-                    final int _cursorIndexOfLastUpdatedWithBackend = CursorUtil.b(_cursor, "lastUpdatedWithBackend");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfLastAccessed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccessed");
+                    final int _cursorIndexOfGrammarReviewId = CursorUtil.getColumnIndexOrThrow(_cursor, "grammarReviewId");
+                    final int _cursorIndexOfLastUpdatedWithBackend = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedWithBackend");
                     final List<LanguageCourseOverviewEntity> _result = new ArrayList<LanguageCourseOverviewEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final LanguageCourseOverviewEntity _item;
                         final Language _tmpLanguage;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp);
                         final long _tmpLastAccessed;
                         _tmpLastAccessed = _cursor.getLong(_cursorIndexOfLastAccessed);
                         final String _tmpGrammarReviewId;
@@ -1815,7 +1866,7 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -1828,7 +1879,7 @@ public final class RoomCourseDao extends CourseDao {
     public Single<List<LessonEntity>> loadLessons(final String coursePackId,
             final Language language) {
         final String _sql = "SELECT * FROM lesson WHERE coursePackId = ? AND language = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (coursePackId == null) {
             _statement.bindNull(_argIndex);
@@ -1837,27 +1888,27 @@ public final class RoomCourseDao extends CourseDao {
         }
         _argIndex = 2;
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, _tmp);
         }
-        return RxRoom.c(new Callable<List<LessonEntity>>() {
+        return Single.fromCallable(new Callable<List<LessonEntity>>() {
             @Override
             public List<LessonEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfRemoteId = CursorUtil.b(_cursor, "remoteId");
-                    final int _cursorIndexOfGroupLevelId = CursorUtil.b(_cursor, "groupLevelId");
-                    final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-                    final int _cursorIndexOfBucket = CursorUtil.b(_cursor, "bucket");
-                    final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-                    final int _cursorIndexOfThumbnail = CursorUtil.b(_cursor, "thumbnail");
-                    final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfCoursePackId = CursorUtil.b(_cursor, "coursePackId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+                    final int _cursorIndexOfGroupLevelId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupLevelId");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfBucket = CursorUtil.getColumnIndexOrThrow(_cursor, "bucket");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfCoursePackId = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePackId");
                     final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final LessonEntity _item;
@@ -1884,7 +1935,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp);
                         final String _tmpCoursePackId;
                         _tmpCoursePackId = _cursor.getString(_cursorIndexOfCoursePackId);
                         _item = new LessonEntity(_tmpId, _tmpRemoteId, _tmpGroupLevelId, _tmpType, _tmpBucket, _tmpDescription, _tmpThumbnail, _tmpTitle, _tmpLanguage, _tmpCoursePackId);
@@ -1898,7 +1949,7 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -1909,7 +1960,7 @@ public final class RoomCourseDao extends CourseDao {
     @Override
     public Single<List<UnitEntity>> loadUnits(final String coursePackId, final Language language) {
         final String _sql = "SELECT * FROM unit WHERE coursePackId = ? AND language = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (coursePackId == null) {
             _statement.bindNull(_argIndex);
@@ -1918,29 +1969,29 @@ public final class RoomCourseDao extends CourseDao {
         }
         _argIndex = 2;
         final String _tmp;
-        _tmp = LanguageMapper.toString(language);
+        _tmp = LanguageConverter.toString(language);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, _tmp);
         }
-        return RxRoom.c(new Callable<List<UnitEntity>>() {
+        return Single.fromCallable(new Callable<List<UnitEntity>>() {
             @Override
             public List<UnitEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPrimaryKey = CursorUtil.b(_cursor, "primaryKey");
-                    final int _cursorIndexOfUnitId = CursorUtil.b(_cursor, "unitId");
-                    final int _cursorIndexOfLessonId = CursorUtil.b(_cursor, "lessonId");
-                    final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-                    final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-                    final int _cursorIndexOfPremium = CursorUtil.b(_cursor, "premium");
-                    final int _cursorIndexOfTimeEstimate = CursorUtil.b(_cursor, "timeEstimate");
-                    final int _cursorIndexOfMediumImageUrl = CursorUtil.b(_cursor, "mediumImageUrl");
-                    final int _cursorIndexOfBigImageUrl = CursorUtil.b(_cursor, "bigImageUrl");
-                    final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-                    final int _cursorIndexOfCoursePackId = CursorUtil.b(_cursor, "coursePackId");
-                    final int _cursorIndexOfTopicId = CursorUtil.b(_cursor, "topicId");
+                    final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+                    final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+                    final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+                    final int _cursorIndexOfTimeEstimate = CursorUtil.getColumnIndexOrThrow(_cursor, "timeEstimate");
+                    final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mediumImageUrl");
+                    final int _cursorIndexOfBigImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "bigImageUrl");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfCoursePackId = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePackId");
+                    final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
                     final List<UnitEntity> _result = new ArrayList<UnitEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final UnitEntity _item;
@@ -1965,7 +2016,7 @@ public final class RoomCourseDao extends CourseDao {
                         final Language _tmpLanguage;
                         final String _tmp_1;
                         _tmp_1 = _cursor.getString(_cursorIndexOfLanguage);
-                        _tmpLanguage = LanguageMapper.toLanguage(_tmp_1);
+                        _tmpLanguage = LanguageConverter.toLanguage(_tmp_1);
                         final String _tmpCoursePackId;
                         _tmpCoursePackId = _cursor.getString(_cursorIndexOfCoursePackId);
                         final String _tmpTopicId;
@@ -1984,7 +2035,7 @@ public final class RoomCourseDao extends CourseDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }

@@ -22,7 +22,7 @@ import com.pelbeza.android.database.dao.NotificationDao_Impl;
 import com.pelbeza.android.database.dao.PlacementTestDao;
 import com.pelbeza.android.database.dao.PlacementTestDao_Impl;
 import com.pelbeza.android.database.dao.ProgressDao;
-import com.pelbeza.android.database.dao.CourseDao_Impl;
+import unnamed.RoomCourseDao;
 import androidx.room.RoomOpenHelper;
 import unnamed.RoomProgressDao;
 import unnamed.RoomSubscriptionDao;
@@ -75,9 +75,16 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
             // validation.
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase _db) {
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `activity` (`id` TEXT NOT NULL, `unitId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                // The TEXT column primaryKey, not id, is the key here. The schema therefore allows
+                // several rows with the same id, and only primaryKey values must be distinct.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `activity` (`primaryKey` TEXT NOT NULL, `id` TEXT NOT NULL, `unitId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, `language` TEXT NOT NULL, `coursePackId` TEXT NOT NULL, PRIMARY KEY(`primaryKey`))");
+                // Columns run coursePackId first, then language. Because of SQLite's
+                // leftmost-prefix rule, the index serves filters on coursePackId alone or on both
+                // columns, but not on language alone. Swapping the order changes which queries can
+                // use it, and validation would also fail.
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_activity_coursePackId_language` ON `activity` (`coursePackId`, `language`)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `certificate` (`compoundId` TEXT NOT NULL, `testId` TEXT NOT NULL, `language` TEXT NOT NULL, `score` INTEGER NOT NULL, `maxScore` INTEGER NOT NULL, `isSuccess` INTEGER NOT NULL, `certificateGrade` TEXT NOT NULL, `nextAttemptDelay` INTEGER NOT NULL, `isNextAttemptAllowed` INTEGER NOT NULL, `pdfLink` TEXT, PRIMARY KEY(`compoundId`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `exercise` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `activityId` TEXT NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `exercise` (`uniqueId` TEXT NOT NULL, `id` TEXT NOT NULL, `type` TEXT NOT NULL, `activityId` TEXT NOT NULL, `content` TEXT NOT NULL, `language` TEXT NOT NULL, `instructionLanguage` TEXT, `isFromCoursePack` INTEGER NOT NULL, PRIMARY KEY(`uniqueId`))");
                 // id is an INTEGER PRIMARY KEY without AUTOINCREMENT, so it aliases the rowid.
                 // Inserts that supply an id keep it, and a duplicate id is a constraint violation.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `friend` (`id` INTEGER NOT NULL, `name` TEXT, `avatar` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -85,7 +92,9 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 // tied to a friend only by friendId. Deleting a friend row leaves its language
                 // rows in place unless they are deleted separately.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `friend_speaking_languages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `friendId` INTEGER NOT NULL, `language` TEXT NOT NULL, `languageLevel` TEXT NOT NULL)");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `groupLevel` (`id` TEXT NOT NULL, `level` TEXT NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                // Same key layout as activity: primaryKey is unique, and id is not constrained.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `groupLevel` (`primaryKey` TEXT NOT NULL, `id` TEXT NOT NULL, `level` TEXT NOT NULL, `title` TEXT NOT NULL, `language` TEXT NOT NULL, `coursePackId` TEXT NOT NULL, PRIMARY KEY(`primaryKey`))");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_groupLevel_coursePackId_language` ON `groupLevel` (`coursePackId`, `language`)");
                 // Keyed on language alone, so each language has at most one overview row. Writing
                 // a second row for the same language conflicts with the first.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `course_overview_accessed_courses` (`language` TEXT NOT NULL, `lastAccessed` INTEGER NOT NULL, `grammarReviewId` TEXT, `lastUpdatedWithBackend` INTEGER NOT NULL, PRIMARY KEY(`language`))");
@@ -97,14 +106,23 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `learning_entity` (`id` TEXT NOT NULL, `phrase` TEXT NOT NULL, `keyphrase` TEXT, `imageUrl` TEXT, `videoUrl` TEXT, `forVocab` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // One row per language. languageLevel is the only other value kept.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `learning_languages_db` (`language` TEXT NOT NULL, `languageLevel` TEXT NOT NULL, PRIMARY KEY(`language`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `lesson` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `remoteId` TEXT NOT NULL, `groupLevelId` TEXT NOT NULL, `type` TEXT NOT NULL, `bucket` INTEGER, `description` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `title` TEXT NOT NULL)");
-                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_lesson_remoteId` ON `lesson` (`remoteId`)");
+                // The AUTOINCREMENT id means a deleted lesson's id is never handed out again. The
+                // unique index on (remoteId, language) also allows only one row per remote lesson
+                // per language, whatever its id.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `lesson` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `remoteId` TEXT NOT NULL, `groupLevelId` TEXT NOT NULL, `type` TEXT NOT NULL, `bucket` INTEGER, `description` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `title` TEXT NOT NULL, `language` TEXT NOT NULL, `coursePackId` TEXT NOT NULL)");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_lesson_coursePackId_language` ON `lesson` (`coursePackId`, `language`)");
+                // UNIQUE here turns a second insert with the same (remoteId, language) into a
+                // constraint conflict. The DAO's conflict strategy decides what happens then.
+                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_lesson_remoteId_language` ON `lesson` (`remoteId`, `language`)");
                 // notification id is caller-supplied, with no AUTOINCREMENT, so ids coming from
                 // outside are stored as given.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER NOT NULL, `message` TEXT NOT NULL, `created` INTEGER NOT NULL, `avatarUrl` TEXT NOT NULL, `status` TEXT NOT NULL, `type` TEXT NOT NULL, `exerciseId` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `interactionId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `translation` (`id` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `lang` TEXT NOT NULL, `value` TEXT NOT NULL, `audioUrl` TEXT, `phonetic` TEXT, `isForCourseOverview` INTEGER NOT NULL, `alternativeValues` TEXT, PRIMARY KEY(`remoteId`))");
                 _db.execSQL("CREATE INDEX IF NOT EXISTS `index_translation_remoteId_lang` ON `translation` (`remoteId`, `lang`)");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `unit` (`id` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, `mediumImageUrl` TEXT NOT NULL, `bigImageUrl` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                // Same layout as activity: a TEXT primaryKey is unique and unitId is not. topicId
+                // is the only nullable column.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `unit` (`primaryKey` TEXT NOT NULL, `unitId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, `mediumImageUrl` TEXT NOT NULL, `bigImageUrl` TEXT NOT NULL, `language` TEXT NOT NULL, `coursePackId` TEXT NOT NULL, `topicId` TEXT, PRIMARY KEY(`primaryKey`))");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_unit_coursePackId_language` ON `unit` (`coursePackId`, `language`)");
                 // One priority per subscriptionMarket, which is the key.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `payment_method` (`subscriptionMarket` TEXT NOT NULL, `priority` INTEGER NOT NULL, PRIMARY KEY(`subscriptionMarket`))");
                 // One availability flag per languageCode.
@@ -284,18 +302,24 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 // In each TableInfo.Column, the boolean is NOT NULL and the next number is the
                 // column's position in the primary key. For example, primaryKey here is 1 and all
                 // other columns are 0. These values must match the DDL in createAllTables exactly.
-                HashMap<String, TableInfo.Column> _columnsActivity = new HashMap<>(7);
-                _columnsActivity.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                HashMap<String, TableInfo.Column> _columnsActivity = new HashMap<>(10);
+                _columnsActivity.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
+                _columnsActivity.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
                 _columnsActivity.put("unitId", new TableInfo.Column("unitId", "TEXT", true, 0, null, 1));
                 _columnsActivity.put("lessonId", new TableInfo.Column("lessonId", "TEXT", true, 0, null, 1));
                 _columnsActivity.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
                 _columnsActivity.put("icon", new TableInfo.Column("icon", "TEXT", false, 0, null, 1));
                 _columnsActivity.put("premium", new TableInfo.Column("premium", "INTEGER", true, 0, null, 1));
                 _columnsActivity.put("timeEstimate", new TableInfo.Column("timeEstimate", "INTEGER", true, 0, null, 1));
+                _columnsActivity.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                _columnsActivity.put("coursePackId", new TableInfo.Column("coursePackId", "TEXT", true, 0, null, 1));
                 // No table declares foreign keys, so every foreign-key set is empty. An empty set
                 // still takes part in the equality check.
                 HashSet<TableInfo.ForeignKey> _foreignKeysActivity = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indicesActivity = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesActivity = new HashSet<>(1);
+                // Index name, uniqueness flag and column order must all match CREATE INDEX.
+                // Listing ("language", "coursePackId") instead would count as a mismatch.
+                _indicesActivity.add(new TableInfo.Index("index_activity_coursePackId_language", false, Arrays.asList("coursePackId", "language")));
                 TableInfo _infoActivity = new TableInfo("activity", _columnsActivity, _foreignKeysActivity, _indicesActivity);
                 // Reads the actual layout of the table from the open file. For a table that is
                 // missing, the read result differs from the expected one, so the check fails.
@@ -324,11 +348,15 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 if (!_infoCertificate.equals(_existingCertificate)) {
                     return new RoomOpenHelper.ValidationResult(false, "certificate(com.pelbeza.android.database.model.entities.CertificateEntity).\n Expected:\n" + _infoCertificate + "\n Found:\n" + _existingCertificate);
                 }
-                HashMap<String, TableInfo.Column> _columnsExercise = new HashMap<>(4);
-                _columnsExercise.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                HashMap<String, TableInfo.Column> _columnsExercise = new HashMap<>(8);
+                _columnsExercise.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", true, 1, null, 1));
+                _columnsExercise.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
                 _columnsExercise.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
                 _columnsExercise.put("activityId", new TableInfo.Column("activityId", "TEXT", true, 0, null, 1));
                 _columnsExercise.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
+                _columnsExercise.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                _columnsExercise.put("instructionLanguage", new TableInfo.Column("instructionLanguage", "TEXT", false, 0, null, 1));
+                _columnsExercise.put("isFromCoursePack", new TableInfo.Column("isFromCoursePack", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysExercise = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesExercise = new HashSet<>(0);
                 TableInfo _infoExercise = new TableInfo("exercise", _columnsExercise, _foreignKeysExercise, _indicesExercise);
@@ -363,12 +391,16 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 if (!_infoFriendSpeakingLanguages.equals(_existingFriendSpeakingLanguages)) {
                     return new RoomOpenHelper.ValidationResult(false, "friend_speaking_languages(com.pelbeza.android.database.model.entities.FriendSpokenLanguageEntity).\n Expected:\n" + _infoFriendSpeakingLanguages + "\n Found:\n" + _existingFriendSpeakingLanguages);
                 }
-                HashMap<String, TableInfo.Column> _columnsGroupLevel = new HashMap<>(3);
-                _columnsGroupLevel.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                HashMap<String, TableInfo.Column> _columnsGroupLevel = new HashMap<>(6);
+                _columnsGroupLevel.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
+                _columnsGroupLevel.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
                 _columnsGroupLevel.put("level", new TableInfo.Column("level", "TEXT", true, 0, null, 1));
                 _columnsGroupLevel.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                _columnsGroupLevel.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                _columnsGroupLevel.put("coursePackId", new TableInfo.Column("coursePackId", "TEXT", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysGroupLevel = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indicesGroupLevel = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesGroupLevel = new HashSet<>(1);
+                _indicesGroupLevel.add(new TableInfo.Index("index_groupLevel_coursePackId_language", false, Arrays.asList("coursePackId", "language")));
                 TableInfo _infoGroupLevel = new TableInfo("groupLevel", _columnsGroupLevel, _foreignKeysGroupLevel, _indicesGroupLevel);
                 TableInfo _existingGroupLevel = TableInfo.read(_db, "groupLevel");
                 if (!_infoGroupLevel.equals(_existingGroupLevel)) {
@@ -441,7 +473,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "learning_languages_db(com.pelbeza.android.database.model.entities.LearningLanguageEntity).\n Expected:\n" + _infoLearningLanguagesDb + "\n Found:\n" + _existingLearningLanguagesDb);
                 }
                 // Ten columns. id is the key at position 1, and bucket is the only nullable one.
-                HashMap<String, TableInfo.Column> _columnsLesson = new HashMap<>(8);
+                HashMap<String, TableInfo.Column> _columnsLesson = new HashMap<>(10);
                 _columnsLesson.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 _columnsLesson.put("remoteId", new TableInfo.Column("remoteId", "TEXT", true, 0, null, 1));
                 _columnsLesson.put("groupLevelId", new TableInfo.Column("groupLevelId", "TEXT", true, 0, null, 1));
@@ -450,13 +482,16 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _columnsLesson.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
                 _columnsLesson.put("thumbnail", new TableInfo.Column("thumbnail", "TEXT", true, 0, null, 1));
                 _columnsLesson.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                _columnsLesson.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                _columnsLesson.put("coursePackId", new TableInfo.Column("coursePackId", "TEXT", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysLesson = new HashSet<>(0);
                 // Capacity 2 for the two indices below. One is unique and one is not, and both
                 // flags are compared.
-                HashSet<TableInfo.Index> _indicesLesson = new HashSet<>(1);
+                HashSet<TableInfo.Index> _indicesLesson = new HashSet<>(2);
+                _indicesLesson.add(new TableInfo.Index("index_lesson_coursePackId_language", false, Arrays.asList("coursePackId", "language")));
                 // true marks this as a unique index, matching CREATE UNIQUE INDEX. A non-unique
                 // index with the same name and columns would fail the check.
-                _indicesLesson.add(new TableInfo.Index("index_lesson_remoteId", true, Arrays.asList("remoteId")));
+                _indicesLesson.add(new TableInfo.Index("index_lesson_remoteId_language", true, Arrays.asList("remoteId", "language")));
                 TableInfo _infoLesson = new TableInfo("lesson", _columnsLesson, _foreignKeysLesson, _indicesLesson);
                 TableInfo _existingLesson = TableInfo.read(_db, "lesson");
                 if (!_infoLesson.equals(_existingLesson)) {
@@ -498,8 +533,9 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 if (!_infoTranslation.equals(_existingTranslation)) {
                     return new RoomOpenHelper.ValidationResult(false, "translation(com.pelbeza.android.database.model.entities.TranslationEntity).\n Expected:\n" + _infoTranslation + "\n Found:\n" + _existingTranslation);
                 }
-                HashMap<String, TableInfo.Column> _columnsUnit = new HashMap<>(8);
-                _columnsUnit.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                HashMap<String, TableInfo.Column> _columnsUnit = new HashMap<>(12);
+                _columnsUnit.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
+                _columnsUnit.put("unitId", new TableInfo.Column("unitId", "TEXT", true, 0, null, 1));
                 _columnsUnit.put("lessonId", new TableInfo.Column("lessonId", "TEXT", true, 0, null, 1));
                 _columnsUnit.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
                 _columnsUnit.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
@@ -507,8 +543,12 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _columnsUnit.put("timeEstimate", new TableInfo.Column("timeEstimate", "INTEGER", true, 0, null, 1));
                 _columnsUnit.put("mediumImageUrl", new TableInfo.Column("mediumImageUrl", "TEXT", true, 0, null, 1));
                 _columnsUnit.put("bigImageUrl", new TableInfo.Column("bigImageUrl", "TEXT", true, 0, null, 1));
+                _columnsUnit.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                _columnsUnit.put("coursePackId", new TableInfo.Column("coursePackId", "TEXT", true, 0, null, 1));
+                _columnsUnit.put("topicId", new TableInfo.Column("topicId", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysUnit = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indicesUnit = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesUnit = new HashSet<>(1);
+                _indicesUnit.add(new TableInfo.Index("index_unit_coursePackId_language", false, Arrays.asList("coursePackId", "language")));
                 TableInfo _infoUnit = new TableInfo("unit", _columnsUnit, _foreignKeysUnit, _indicesUnit);
                 TableInfo _existingUnit = TableInfo.read(_db, "unit");
                 if (!_infoUnit.equals(_existingUnit)) {
@@ -999,7 +1039,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Lazily builds the course DAO as a CourseDao_Impl bound to this database, then reuses it. The
+     * Lazily builds the course DAO as a RoomCourseDao bound to this database, then reuses it. The
      * same double-checked pattern is repeated for every accessor below.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
@@ -1014,7 +1054,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         // the fast path from each building an instance.
         synchronized (this) {
             if (this._courseDao == null) {
-                this._courseDao = new CourseDao_Impl(this);
+                this._courseDao = new RoomCourseDao(this);
             }
             // The value is read inside the lock so the caller gets the instance that was actually
             // stored, even if another thread stored it first.

@@ -6,24 +6,29 @@ import com.pelbeza.android.database.model.entities.ExerciseEntity;
 import com.pelbeza.android.database.model.entities.GroupLevelEntity;
 import com.pelbeza.android.database.model.entities.LessonEntity;
 import com.pelbeza.android.database.model.entities.UnitEntity;
+import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.List;
 
-import io.reactivex.Flowable;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
+import unnamed.CoursePack2;
+import unnamed.LanguageCourseOverviewEntity;
 
 public abstract class CourseDao {
 
     /**
-     * Clears all course tables first, so a save replaces the stored course rather than merging
-     * with it. Exercises are deleted by clear() but none are inserted here, so the exercise table
-     * stays empty until exercises are saved separately.
+     * Replaces the stored rows of one course pack in one language: the pack's group levels,
+     * lessons, units and activities are deleted first, then the course's are inserted. Exercises
+     * are saved separately.
      */
-    public void saveCourse(final DbCourse course) {
+    public void saveCourse(final DbCourse course, final String coursePackId, final Language language) {
         Intrinsics.checkNotNullParameter(course, "course");
-        clear();
+        deleteGroupLevelsByCoursePack(coursePackId, language);
+        deleteLessonsByCoursePack(coursePackId, language);
+        deleteUnitsByCoursePack(coursePackId, language);
+        deleteActivitiesByCoursePack(coursePackId, language);
 
         insertGroupLevels(course.getGroups());
         insertLessons(course.getLessons());
@@ -31,27 +36,45 @@ public abstract class CourseDao {
         insertActivities(course.getActivities());
     }
 
-    public abstract Flowable<List<GroupLevelEntity>> loadGroupLevels();
+    public void saveCoursePacks(final List<CoursePack2> packs) {
+        deleteCoursePacks();
+        insertCoursePacks(packs);
+    }
 
-    public abstract Maybe<GroupLevelEntity> getGroupLevelByLevel(final String id);
+    public void saveLanguageCourseOverviewEntities(final List<LanguageCourseOverviewEntity> accessedCourses) {
+        deleteAccessedCourses();
+        insertAccessedCourses(accessedCourses);
+    }
 
-    public abstract Flowable<List<LessonEntity>> loadAllLessons();
+    public abstract Single<List<GroupLevelEntity>> loadGroupLevels(final String coursePackId, final Language language);
 
-    public abstract Maybe<LessonEntity> getLessonById(final String id);
+    public abstract Single<List<GroupLevelEntity>> loadAllGroupLevels();
 
-    public abstract Flowable<List<UnitEntity>> loadAllUnits();
+    public abstract Maybe<GroupLevelEntity> getGroupLevelByLevel(final String level, final Language language);
 
-    public abstract Maybe<UnitEntity> getUnitById(final String id);
+    public abstract Single<List<LessonEntity>> loadLessons(final String coursePackId, final Language language);
 
-    public abstract Maybe<List<ActivityEntity>> loadActivitiesWithUnitId(final String unitId);
+    public abstract Maybe<LessonEntity> getLessonById(final String remoteId, final Language language);
 
-    public abstract Maybe<List<ExerciseEntity>> loadExercisesWithActivityId(final String activityId);
+    public abstract Single<List<UnitEntity>> loadUnits(final String coursePackId, final Language language);
 
-    public abstract Maybe<ActivityEntity> getActivityById(final String id);
+    public abstract Maybe<UnitEntity> getUnitById(final String unitId, final Language language);
 
-    public abstract Flowable<List<ActivityEntity>> loadAllActivities();
+    public abstract Single<List<ActivityEntity>> loadActivities(final String coursePackId, final Language language);
+
+    public abstract Maybe<List<ActivityEntity>> loadActivitiesWithUnitId(final String unitId, final Language language);
+
+    public abstract Maybe<ActivityEntity> getActivityById(final String id, final Language language);
+
+    public abstract Maybe<List<ExerciseEntity>> loadExerciseForActivity(final String activityId, final Language language);
+
+    public abstract Maybe<List<ExerciseEntity>> loadExerciseByTopicId(final String activityId, final Language language);
 
     public abstract Single<List<ExerciseEntity>> loadAllExercises();
+
+    public abstract Single<List<CoursePack2>> loadCoursePacks();
+
+    public abstract Single<List<LanguageCourseOverviewEntity>> loadLanguageCourseOverviewEntities();
 
     public abstract void insertGroupLevels(List<GroupLevelEntity> groupLevels);
 
@@ -67,6 +90,10 @@ public abstract class CourseDao {
 
     public abstract void insertExercises(List<ExerciseEntity> activities);
 
+    public abstract void insertCoursePacks(List<CoursePack2> packs);
+
+    public abstract void insertAccessedCourses(List<LanguageCourseOverviewEntity> accessedCourses);
+
     public abstract void deleteGroupLevels();
 
     public abstract void deleteLessons();
@@ -77,9 +104,20 @@ public abstract class CourseDao {
 
     public abstract void deleteExercises();
 
+    public abstract void deleteGroupLevelsByCoursePack(final String coursePackId, final Language language);
+
+    public abstract void deleteLessonsByCoursePack(final String coursePackId, final Language language);
+
+    public abstract void deleteUnitsByCoursePack(final String coursePackId, final Language language);
+
+    public abstract void deleteActivitiesByCoursePack(final String coursePackId, final Language language);
+
+    public abstract void deleteCoursePacks();
+
+    public abstract void deleteAccessedCourses();
+
     /**
-     * Empties every course table, including exercises; saveCourse depends on this to drop rows
-     * that the new course no longer contains.
+     * Empties every course table, including the exercises of the course packs.
      */
     public void clear() {
         deleteGroupLevels();

@@ -11,6 +11,7 @@ import com.pelbeza.android.common.course.model.Practice
 import com.pelbeza.android.common.course.model.VocabularyEntity
 import com.pelbeza.android.database.dao.CourseDao
 import com.pelbeza.android.database.dao.CourseResourceDao
+import com.pelbeza.android.database.mapper.COURSE_PACK_ID
 import com.pelbeza.android.database.mapper.DbToCourseMapper
 import com.pelbeza.android.database.mapper.extractDbEntitiesFromExercises
 import com.pelbeza.android.database.mapper.extractEntities
@@ -31,7 +32,6 @@ import com.pelbeza.android.repository.course.data_source.CourseDbDataSource
 
 import io.reactivex.functions.BiFunction
 import io.reactivex.Completable
-import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -42,10 +42,7 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
                          internal val dbToCourseMapper: DbToCourseMapper) : CourseDbDataSource {
 
     override fun loadCourse(language: Language, translationLanguages: List<Language>): Single<Course> {
-        // Only the first zipped emission is used; if the stream completes without emitting, the
-        // Single fails.
-        return loadCourseData()
-                .firstOrError()
+        return loadCourseData(language)
                 .map { dbCourse -> dbToCourseMapper.buildCourseFrom(language, dbCourse, translationLanguages) }
                 .flatMap { course ->
                     if (course.isEmpty()) {
@@ -61,7 +58,7 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
     override fun persistCourse(course: Course, translationLanguages: List<Language>) {
         val dbCourse = course.toDbCourse()
         val resource = course.extractResource()
-        courseDao.saveCourse(dbCourse)
+        courseDao.saveCourse(dbCourse, COURSE_PACK_ID, course.language)
         resourceDao.saveCourseResource(resource)
     }
 
@@ -73,38 +70,36 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
         }
 
         // Looks the id up as a unit first, then as a lesson, then as an activity
-        return loadUnit(id, translationLanguages)
-                .switchIfEmpty(loadLesson(id, translationLanguages))
+        return loadUnit(id, courseLanguage, translationLanguages)
+                .switchIfEmpty(loadLesson(id, courseLanguage, translationLanguages))
                 .switchIfEmpty(loadActivity(id, courseLanguage, translationLanguages))
     }
 
     override fun loadLessonWithUnits(lessonId: String, language: Language): Single<Lesson> {
-        return loadCourseData()
+        return loadCourseData(language)
                 .map { dbToCourseMapper.buildCourseFrom(language, it, emptyList()) }
                 .map { it.allLessons }
                 .map { it.first { it.remoteId == lessonId } }
-                .firstOrError()
     }
 
-    private fun loadCourseData(): Flowable<DbCourse> {
-        val groupLevels = courseDao.loadGroupLevels()
-        val lessons = courseDao.loadAllLessons()
-        val units = courseDao.loadAllUnits()
-        val activities = courseDao.loadAllActivities()
-        // zip pairs the nth emission of each of the four streams, so a DbCourse is built only
-        // after all four have emitted.
-        return Flowable.zip(groupLevels, lessons, units, activities, ::DbCourse)
+    private fun loadCourseData(language: Language): Single<DbCourse> {
+        val groupLevels = courseDao.loadGroupLevels(COURSE_PACK_ID, language)
+        val lessons = courseDao.loadLessons(COURSE_PACK_ID, language)
+        val units = courseDao.loadUnits(COURSE_PACK_ID, language)
+        val activities = courseDao.loadActivities(COURSE_PACK_ID, language)
+        // A DbCourse is built once all four lists are read.
+        return Single.zip(groupLevels, lessons, units, activities, ::DbCourse)
     }
 
-    override fun loadLessonIdFromActivityId(id: String): Maybe<String> {
-        return courseDao.getActivityById(id).map { it.lessonId }
+    override fun loadLessonIdFromActivityId(id: String, courseLanguage: Language): Maybe<String> {
+        return courseDao.getActivityById(id, courseLanguage).map { it.lessonId }
     }
 
     override fun loadActivity(id: String, courseLanguage: Language,
                               translationLanguages: List<Language>): Maybe<Component> {
         // Maybe.zip emits only when both the activity and its exercise list emit, so an unknown
         // activity id gives an empty result rather than an error.
-        return Maybe.zip(courseDao.getActivityById(id), courseDao.loadExercisesWithActivityId(id),
+        return Maybe.zip(courseDao.getActivityById(id, courseLanguage), courseDao.loadExerciseForActivity(id, courseLanguage),
                 BiFunction<ActivityEntity, List<ExerciseEntity>, ActivityEntityWithChildren> { activity, exercises ->
                     ActivityEntityWithChildren(activity, exercises)
                 })
@@ -112,13 +107,13 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
                 .flatMap { if (it.children.isEmpty()) Maybe.empty<Component>() else Maybe.just(it) }
     }
 
-    override fun loadLesson(id: String, translationLanguages: List<Language>): Maybe<Component> {
-        return courseDao.getLessonById(id)
+    override fun loadLesson(id: String, courseLanguage: Language, translationLanguages: List<Language>): Maybe<Component> {
+        return courseDao.getLessonById(id, courseLanguage)
                 .map { dbToCourseMapper.mapDbToRepositoryLesson(it, translationLanguages) }
     }
 
-    override fun loadUnit(id: String, translationLanguages: List<Language>): Maybe<Component> {
-        return courseDao.getUnitById(id)
+    override fun loadUnit(id: String, courseLanguage: Language, translationLanguages: List<Language>): Maybe<Component> {
+        return courseDao.getUnitById(id, courseLanguage)
                 .map { dbToCourseMapper.mapDbToRepositoryUnit(it, translationLanguages) }
     }
 
@@ -126,11 +121,11 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
      * The unit is wrapped in a one-element list for populateUnits, and first() takes that single
      * populated unit back out.
      */
-    override fun loadUnitWithActivities(id: String, translationLanguages: List<Language>): Observable<Component> {
-        return courseDao.getUnitById(id)
+    override fun loadUnitWithActivities(id: String, courseLanguage: Language, translationLanguages: List<Language>): Observable<Component> {
+        return courseDao.getUnitById(id, courseLanguage)
                 .map { dbToCourseMapper.mapDbToRepositoryUnit(it, translationLanguages) }
                 .flatMap { unit ->
-                    courseDao.loadActivitiesWithUnitId(unit.remoteId)
+                    courseDao.loadActivitiesWithUnitId(unit.remoteId, courseLanguage)
                             .map { listOfActivities -> listOfActivities.map { toPractice(it) } }
                             .map { dbToCourseMapper.populateUnits(listOf(unit), it) }
                 }
@@ -143,19 +138,19 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
      */
     override fun persistComponent(component: Component, courseLanguage: Language) {
         if (component is Practice) {
-            persistPractice(component)
+            persistPractice(component, courseLanguage)
         } else if (component is Exercise) {
-            persistExercise(component)
+            persistExercise(component, courseLanguage)
         } else if (component is Lesson) {
-            persistLesson(component)
+            persistLesson(component, courseLanguage)
         }
     }
 
-    private fun persistLesson(lesson: Lesson) {
+    private fun persistLesson(lesson: Lesson, courseLanguage: Language) {
         val lessonEntities = lesson.extractEntities()
         val allExercises = lesson.getAllExercises()
         val activityEntities = lesson.getAllActivities().extractEntities()
-        val exerciseEntities = allExercises.map { it.toEntity() }
+        val exerciseEntities = allExercises.map { it.toEntity(courseLanguage) }
         val translations = allExercises.extractTranslationsFromExercise()
         val dbEntities = allExercises.extractDbEntitiesFromExercises()
 
@@ -164,23 +159,23 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
         resourceDao.insertEntities(activityEntities + dbEntities + lessonEntities)
     }
 
-    private fun persistPractice(practice: Practice) {
+    private fun persistPractice(practice: Practice, courseLanguage: Language) {
         val translations = listOf(practice).extractTranslationsFromActivity()
         val practiceEntities = practice.extractEntities()
         // Every child must be an Exercise; any other child type makes the cast throw before
         // anything is inserted.
         val dbEntities = (practice.children as List<Exercise>).extractDbEntitiesFromExercises()
-        val exerciseEntities = practice.children.map { (it as Exercise).toEntity() }
+        val exerciseEntities = practice.children.map { (it as Exercise).toEntity(courseLanguage) }
         courseDao.insertExercises(exerciseEntities)
 
         resourceDao.insertTranslation(translations)
         resourceDao.insertEntities(practiceEntities + dbEntities)
     }
 
-    private fun persistExercise(exercise: Exercise) {
+    private fun persistExercise(exercise: Exercise, courseLanguage: Language) {
         val translations = listOf(exercise).extractTranslationsFromExercise()
         val dbEntities = listOf(exercise).extractDbEntitiesFromExercises()
-        val exerciseEntity = exercise.toEntity()
+        val exerciseEntity = exercise.toEntity(courseLanguage)
         courseDao.insertExercise(exerciseEntity)
 
         resourceDao.insertTranslation(translations)
@@ -204,20 +199,20 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
 
     override fun addVocabActivity(component: Component, courseLanguage: Language) {
         (component as Practice).parentRemoteId = ""
-        persistActivityWithExercises(component)
+        persistActivityWithExercises(component, courseLanguage)
     }
 
-    private fun persistActivityWithExercises(practice: Practice) {
+    private fun persistActivityWithExercises(practice: Practice, courseLanguage: Language) {
         val translations = listOf(practice).extractTranslationsFromActivity()
         val practiceEntities = practice.extractEntities()
 
         // Exercises are linked to the practice through its remoteId.
         val exerciseEntities = practice.children
                 .map { it as Exercise }
-                .map { it.toEntity(practice.remoteId) }
+                .map { it.toEntity(practice.remoteId, courseLanguage) }
 
         courseDao.insertExercises(exerciseEntities)
-        courseDao.insertActivity(practice.toEntity(""))
+        courseDao.insertActivity(practice.toEntity("", courseLanguage, COURSE_PACK_ID))
         resourceDao.insertTranslation(translations)
         resourceDao.insertEntities(practiceEntities)
     }
@@ -228,7 +223,7 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
 
     override fun loadFirstCourseActivityId(courseLanguage: Language): Observable<String> {
         // first() throws on an empty activity list, and that exception becomes the stream's error.
-        return courseDao.loadAllActivities()
+        return courseDao.loadActivities(COURSE_PACK_ID, courseLanguage)
                 .map { it.first() }
                 .map { it.id }
                 .toObservable()
@@ -247,8 +242,8 @@ class DbCourseDataSource(internal val courseDao: CourseDao,
     override fun loadLevelOfLesson(lessonId: String, language: Language,
                                    translations: List<Language>): Observable<GroupLevel> {
         // An unknown lesson id completes empty, so no group level lookup is made.
-        return courseDao.getLessonById(lessonId)
-                .flatMap { courseDao.getGroupLevelByLevel(it.groupLevelId) }
+        return courseDao.getLessonById(lessonId, language)
+                .flatMap { courseDao.getGroupLevelByLevel(it.groupLevelId, language) }
                 .toObservable()
                 .map { dbToCourseMapper.mapLevel(it, translations) }
     }

@@ -43,6 +43,12 @@ import com.pelbeza.android.database.model.entities.TranslationEntityKt.buildTran
  * anything is flattened, so lesson entities are stored with the group level as their parent. This
  * changes the Course's own lessons, not copies.
  */
+/**
+ * The course of a language comes whole from the API and names no course pack: its rows are stored
+ * under this pack id.
+ */
+const val COURSE_PACK_ID = ""
+
 fun Course.toDbCourse(): DbCourse {
     val groupLevels = this.groupLevels
     this.lessons.let {
@@ -61,13 +67,13 @@ fun Course.toDbCourse(): DbCourse {
     // Every activity's parentRemoteId must match some unit's remoteId. The first call throws
     // NoSuchElementException when none does, and the whole conversion fails.
     return DbCourse(
-        groupLevels.map(GroupLevel::toGroupLevelEntity),
-        lessons.map { it.toEntity() },
-        units.map { (it as Unit).toEntity() },
+        groupLevels.map { it.toGroupLevelEntity(language, COURSE_PACK_ID) },
+        lessons.map { it.toEntity(language, COURSE_PACK_ID) },
+        units.map { (it as Unit).toEntity(language, COURSE_PACK_ID) },
         // an activity is stored with the lesson id of the unit it belongs to
         activities.map { activity ->
             units.first { it.remoteId == activity.parentRemoteId }.parentRemoteId to activity
-        }.map { (it.second as Practice).toEntity(it.first) }
+        }.map { (it.second as Practice).toEntity(it.first, language, COURSE_PACK_ID) }
     )
 }
 
@@ -203,56 +209,72 @@ private fun getDistractors2(exercise: Exercise): List<Entity>{
 private fun Component.getTranslationsSafe(): List<TranslationMap> = this.translations ?: emptyList()
 private fun Entity.toLearningEntity() = LearningEntity(id, phraseTranslationId, keyPhraseTranslationId, imageUrl, null, isSuitableForVocab)
 
-private fun GroupLevel.toGroupLevelEntity() = GroupLevelEntity(id, level, titleTranslationId)
+private fun GroupLevel.toGroupLevelEntity(language: Language, coursePackId: String) = GroupLevelEntity(id, level, titleTranslationId, language, coursePackId)
 
 /**
  * When reached through toDbCourse, parentRemoteId holds the group level set there, not the value
  * the lesson was loaded with.
  */
-fun Lesson.toEntity() = LessonEntity(0,
+fun Lesson.toEntity(language: Language, coursePackId: String) = LessonEntity(0,
         remoteId,
         parentRemoteId,
         componentType.apiName,
         bucketId,
         description.id,
         iconUrl,
-        title.id)
+        title.id,
+        language,
+        coursePackId)
 
-fun Unit.toEntity() = UnitEntity(id = remoteId,
+fun Unit.toEntity(language: Language, coursePackId: String) = UnitEntity(id = remoteId,
         lessonId = parentRemoteId,
         type = componentType.apiName,
         title = title.id,
         premium = isPremium,
         timeEstimate = timeEstimateSecs,
         mediumImageUrl = mediumImageUrl,
-        bigImageUrl = bigImageUrl)
+        bigImageUrl = bigImageUrl,
+        language = language,
+        coursePackId = coursePackId,
+        topicId = null)
 
 /**
  * lessonId is passed in separately because parentRemoteId here is the unit id, not the lesson id.
  */
-fun Practice.toEntity(lessonId: String) = ActivityEntity(id = remoteId,
+fun Practice.toEntity(lessonId: String, language: Language, coursePackId: String) = ActivityEntity(id = remoteId,
         unitId = parentRemoteId,
         lessonId = lessonId,
         type = componentType.apiName,
         icon = icon?.type?.apiName,
         premium = isPremium,
-        timeEstimate = timeEstimateSecs)
+        timeEstimate = timeEstimateSecs,
+        language = language,
+        coursePackId = coursePackId)
 
-fun Exercise.toEntity() = ExerciseEntity(
+/**
+ * The exercises this version loads name no instruction language; all are the course's.
+ */
+fun Exercise.toEntity(language: Language) = ExerciseEntity(
         id = remoteId,
         type = componentType.apiName,
         activityId = parentRemoteId,
-        content = contentOriginalJson)
+        content = contentOriginalJson,
+        language = language,
+        instructionLanguage = null,
+        isFromCoursePack = true)
 
 /**
  * Same as the overload above, except that the given parentId replaces the exercise's own
  * parentRemoteId.
  */
-fun Exercise.toEntity(parentId: String) = ExerciseEntity(
+fun Exercise.toEntity(parentId: String, language: Language) = ExerciseEntity(
         id = remoteId,
         type = componentType.apiName,
         activityId = parentId,
-        content = contentOriginalJson)
+        content = contentOriginalJson,
+        language = language,
+        instructionLanguage = null,
+        isFromCoursePack = true)
 
 /**
  * Gives one entity per Language the map has text for, in Language.values() order. A map with 3

@@ -7,6 +7,7 @@ import com.pelbeza.android.domain_model.course.Language
 import com.pelbeza.android.common.progress.model.UserProgress
 import com.pelbeza.android.database.dao.CourseDao
 import com.pelbeza.android.database.dao.CourseResourceDao
+import com.pelbeza.android.database.mapper.COURSE_PACK_ID
 import com.pelbeza.android.database.model.CourseResource
 import com.pelbeza.android.database.model.DbCourse
 import com.pelbeza.android.database.model.entities.ActivityEntity
@@ -58,7 +59,7 @@ class CourseOfflinePersisterImpl(
     override fun persistCurrentCourse(language: Language) {
         // Each step saves its data before the next one loads, giving four files per language:
         // course, resource, exercise and progress.
-        loadCourse()
+        loadCourse(language)
             .doOnSuccess { saveCourse(it, language) }
             .flatMap { loadCourseResource() }
             .doOnSuccess { saveCourseResource(it, language) }
@@ -138,7 +139,7 @@ class CourseOfflinePersisterImpl(
         // Throws NullPointerException if any section is missing from the stored JSON, even though
         // hasAllSections accepts missing ones.
         val courseEntity = DbCourse(dbCourse.groups!!, dbCourse.lessons!!, dbCourse.units!!, dbCourse.activities!!)
-        courseDao.saveCourse(courseEntity)
+        courseDao.saveCourse(courseEntity, COURSE_PACK_ID, language)
     }
 
     private fun restoreResource(language: Language) {
@@ -166,10 +167,10 @@ class CourseOfflinePersisterImpl(
         return gson.fromJson<T>(json, type)
     }
 
-    private fun loadCourse() = Single.zip(courseDao.loadGroupLevels().firstOrError(),
-            courseDao.loadAllLessons().firstOrError(),
-            courseDao.loadAllUnits().firstOrError(),
-            courseDao.loadAllActivities().firstOrError()) { levels, lessons, units, activities ->
+    private fun loadCourse(language: Language) = Single.zip(courseDao.loadGroupLevels(COURSE_PACK_ID, language),
+            courseDao.loadLessons(COURSE_PACK_ID, language),
+            courseDao.loadUnits(COURSE_PACK_ID, language),
+            courseDao.loadActivities(COURSE_PACK_ID, language)) { levels, lessons, units, activities ->
         DbCourse(levels, lessons, units, activities)
     }
 

@@ -54,7 +54,7 @@ public final class LoadActivityWithExerciseUseCase extends SingleUseCase<LoadAct
         Observable<Component> activityObservable = this.courseRepository.loadActivityWithExercises(baseInteractionArgument.getComponentId(), courseLanguage, baseInteractionArgument.getTranslations());
         CourseRepository courseRepository = this.courseRepository;
         // The activity is only loaded once its lesson is known to be accessible offline
-        Single observable = courseRepository.loadLessonIdFromActivityId(baseInteractionArgument.getComponentId())
+        Single observable = courseRepository.loadLessonIdFromActivityId(baseInteractionArgument.getComponentId(), courseLanguage)
                 .flatMapObservable(lessonId -> validateOfflineAccess(lessonId))
                 .flatMap(lessonId -> activityObservable)
                 .flatMap(component -> loadLesson(baseInteractionArgument, component))

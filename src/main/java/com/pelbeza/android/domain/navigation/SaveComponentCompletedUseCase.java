@@ -105,7 +105,7 @@ public class SaveComponentCompletedUseCase extends ObservableUseCase<SaveCompone
         }
         // Each loaded unit reaches the child loader as "child", so the lesson lookup and the unit
         // check both use the unit, not the original activity.
-        return courseRepository.loadUnitWithActivities(loadedComponent.getParentRemoteId(), Collections.emptyList()).flatMap(buildChildLoader(courseLanguage, loadedComponent, arg, observer));
+        return courseRepository.loadUnitWithActivities(loadedComponent.getParentRemoteId(), courseLanguage, Collections.emptyList()).flatMap(buildChildLoader(courseLanguage, loadedComponent, arg, observer));
     }
 
     private boolean hasNoParentUnit(Component loadedComponent) {

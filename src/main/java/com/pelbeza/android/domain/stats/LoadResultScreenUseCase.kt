@@ -68,7 +68,7 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
         if (isParentRemoteIdBlank(data.argument)) {
             return Observable.just(Screen.STATS_REMOTE)
         } else {
-            return courseRepository.loadUnitWithActivities(data.argument.activity.parentRemoteId, listOf(data.argument.courseLanguage))
+            return courseRepository.loadUnitWithActivities(data.argument.activity.parentRemoteId, data.argument.courseLanguage, listOf(data.argument.courseLanguage))
                     .flatMap { unit -> loadUser(unit, data.argument.courseLanguage, data) }
         }
     }
@@ -85,7 +85,7 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
     private fun loadLesson(component: Component, user: User, language: Language, data: Data): Observable<Screen> {
         // The unit's own parent id is used to load its lesson. A result that is not a Lesson fails
         // the cast with ClassCastException.
-        return courseRepository.loadLessonWithoutUnits(component.parentRemoteId, data.interfaceLanguage)
+        return courseRepository.loadLessonWithoutUnits(component.parentRemoteId, language, data.interfaceLanguage)
                 .map { previewComponent -> previewComponent as Lesson }
                 .flatMap { lesson -> resolveResultScreen(lesson, component, language, user, data) }
     }

@@ -248,8 +248,8 @@ public class CourseRepository {
         // Three lesson id sources appear here: the activity-to-lesson link, the parent id of a
         // unit loaded with componentId, and the "" literal. Passed on to loadLessonWithUnits, ""
         // yields EmptyLesson.INSTANCE rather than a database query.
-        return courseDbDataSource.loadLessonIdFromActivityId(componentId)
-                .switchIfEmpty(courseDbDataSource.loadUnit(componentId, Collections.emptyList())
+        return courseDbDataSource.loadLessonIdFromActivityId(componentId, interfaceLanguage)
+                .switchIfEmpty(courseDbDataSource.loadUnit(componentId, interfaceLanguage, Collections.emptyList())
                         .map(Component::getParentRemoteId))
                 .switchIfEmpty(Maybe.just(""))
                 .flatMapSingle(lessonId -> loadLessonWithUnitsFor(interfaceLanguage, lessonId));
@@ -259,10 +259,10 @@ public class CourseRepository {
         return loadLessonWithUnits(s, lInterface);
     }
 
-    public Single<String> loadLessonIdFromActivityId(String activityId) {
+    public Single<String> loadLessonIdFromActivityId(String activityId, Language courseLanguage) {
         // The "" given to defaultIfEmpty is the same empty id that loadLessonWithUnits maps to
         // EmptyLesson.INSTANCE.
-        return courseDbDataSource.loadLessonIdFromActivityId(activityId)
+        return courseDbDataSource.loadLessonIdFromActivityId(activityId, courseLanguage)
                 .defaultIfEmpty("")
                 .toSingle();
     }
@@ -356,12 +356,12 @@ public class CourseRepository {
         return courseApiDataSource.skipPlacementTest(testId, courseLanguage, interfaceLanguage, reason);
     }
 
-    public Observable<Component> loadUnitWithActivities(String unitId, List<Language> interfaceLanguages) {
-        return courseDbDataSource.loadUnitWithActivities(unitId, interfaceLanguages);
+    public Observable<Component> loadUnitWithActivities(String unitId, Language courseLanguage, List<Language> interfaceLanguages) {
+        return courseDbDataSource.loadUnitWithActivities(unitId, courseLanguage, interfaceLanguages);
     }
 
-    public Observable<Component> loadLessonWithoutUnits(String lessonId, Language interfaceLanguage) {
+    public Observable<Component> loadLessonWithoutUnits(String lessonId, Language courseLanguage, Language interfaceLanguage) {
         // The single interface language is wrapped in a one-element list for the database lookup.
-        return courseDbDataSource.loadLesson(lessonId, Collections.singletonList(interfaceLanguage)).toObservable();
+        return courseDbDataSource.loadLesson(lessonId, courseLanguage, Collections.singletonList(interfaceLanguage)).toObservable();
     }
 }

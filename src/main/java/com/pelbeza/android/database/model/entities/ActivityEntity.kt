@@ -1,5 +1,7 @@
 package com.pelbeza.android.database.model.entities
 
+import com.pelbeza.android.domain_model.course.Language
+
 /**
  * Points to its parent unit and lesson by id; icon may be absent.
  */
@@ -10,5 +12,12 @@ data class ActivityEntity(
     val type: String,
     val icon: String?,
     val premium: Boolean,
-    val timeEstimate: Long
-)
+    val timeEstimate: Long,
+    val language: Language,
+    val coursePackId: String
+) {
+    /**
+     * One activity per language: the key joins the id and the language.
+     */
+    var primaryKey = "$id-$language"
+}

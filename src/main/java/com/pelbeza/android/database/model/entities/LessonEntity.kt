@@ -1,5 +1,7 @@
 package com.pelbeza.android.database.model.entities
 
+import com.pelbeza.android.domain_model.course.Language
+
 /**
  * bucket is the only nullable field; all other values must be supplied.
  */
@@ -11,4 +13,6 @@ data class LessonEntity(
     val bucket: Int?,
     val description: String,
     val thumbnail: String,
-    val title: String)
+    val title: String,
+    val language: Language,
+    val coursePackId: String)

@@ -1,5 +1,7 @@
 package com.pelbeza.android.database.model.entities
 
+import com.pelbeza.android.domain_model.course.Language
+
 /**
  * lessonId ties the unit to its lesson; both image URLs are non-null.
  */
@@ -10,4 +12,12 @@ data class UnitEntity(val id: String,
                       val premium: Boolean,
                       val timeEstimate: Long,
                       val mediumImageUrl: String,
-                      val bigImageUrl: String)
+                      val bigImageUrl: String,
+                      val language: Language,
+                      val coursePackId: String,
+                      val topicId: String?) {
+    /**
+     * Stored under the unitId column; one unit per language: the key joins the id and the language.
+     */
+    var primaryKey = "$id-$language"
+}

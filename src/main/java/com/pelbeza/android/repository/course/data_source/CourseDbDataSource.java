@@ -35,21 +35,21 @@ public interface CourseDbDataSource {
                                  List<? extends Language> interfaceLanguages,
                                  boolean shouldForceLoadEverything);
 
-    Maybe<String> loadLessonIdFromActivityId(String activityId);
+    Maybe<String> loadLessonIdFromActivityId(String activityId, Language courseLanguage);
 
     Observable<String> loadFirstCourseActivityId(Language courseLanguage);
 
     Single<Lesson> loadLessonWithUnits(String lessonId, Language learningLanguage);
 
-    Observable<Component> loadUnitWithActivities(String unitId,
+    Observable<Component> loadUnitWithActivities(String unitId, Language courseLanguage,
                                           List<? extends Language> interfaceLanguages);
 
-    Maybe<Component> loadUnit(String unitId, List<? extends Language> interfaceLanguages);
+    Maybe<Component> loadUnit(String unitId, Language courseLanguage, List<? extends Language> interfaceLanguages);
 
     Observable<GroupLevel> loadLevelOfLesson(String lessonId, Language courseLanguage,
                                       List<? extends Language> interfaceLanguages);
 
-    Maybe<Component> loadLesson(String remoteId, List<? extends Language> interfaceLanguages);
+    Maybe<Component> loadLesson(String remoteId, Language courseLanguage, List<? extends Language> interfaceLanguages);
     /**
      * Takes only the course language, with no interface-language list, unlike persistCourse.
      */
