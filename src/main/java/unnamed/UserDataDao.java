@@ -40,7 +40,7 @@ import io.reactivex.Single;
 
 /**
  * Room data access object for the user, user_vocab_event, user_progress_event,
- * learning_languages_db, speaking_languages_db and saved_vocabulary tables. Every write runs in
+ * learning_languages_db, speaking_languages_db, saved_vocabulary and user_event tables. Every write runs in
  * its own transaction, so a failure partway through leaves the table as it was. The clean-and-add
  * methods wrap the UserDao logic in one outer transaction.
  */

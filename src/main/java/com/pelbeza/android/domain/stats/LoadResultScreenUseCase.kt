@@ -25,7 +25,10 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
                               internal val offlineChecker: OfflineChecker) : ObservableUseCase<Screen, LoadResultScreenUseCase.InteractionArgument>(postExecutionThread) {
 
     override fun buildUseCaseObservable(argument: InteractionArgument): Observable<Screen> {
+        // Once synced, the stored progress and then the backend's come in turn: one result screen
+        // is opened, chosen with the last.
         return progressRepository.loadUserProgress(argument.courseLanguage)
+                .takeLast(1)
                 .map { userProgress -> createData(userProgress, argument) }
                 .flatMap { data ->
                     when {
