@@ -22,15 +22,15 @@ import com.pelbeza.android.database.dao.NotificationDao_Impl;
 import com.pelbeza.android.database.dao.PlacementTestDao;
 import com.pelbeza.android.database.dao.PlacementTestDao_Impl;
 import com.pelbeza.android.database.dao.ProgressDao;
-import com.pelbeza.android.database.dao.CourseDao_Impl;
+import unnamed.RoomCourseDao;
 import androidx.room.RoomOpenHelper;
 import unnamed.RoomProgressDao;
-import com.pelbeza.android.database.dao.SubscriptionDao_Impl;
+import unnamed.RoomSubscriptionDao;
 import com.pelbeza.android.database.dao.SubscriptionDao;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.util.TableInfo;
-import com.pelbeza.android.database.dao.UserDao_Impl;
+import unnamed.UserDataDao;
 import com.pelbeza.android.database.dao.UserDao;
 
 /**
@@ -75,9 +75,16 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
             // validation.
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase _db) {
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `activity` (`id` TEXT NOT NULL, `unitId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                // The TEXT column primaryKey, not id, is the key here. The schema therefore allows
+                // several rows with the same id, and only primaryKey values must be distinct.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `activity` (`primaryKey` TEXT NOT NULL, `id` TEXT NOT NULL, `unitId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, `language` TEXT NOT NULL, `coursePackId` TEXT NOT NULL, PRIMARY KEY(`primaryKey`))");
+                // Columns run coursePackId first, then language. Because of SQLite's
+                // leftmost-prefix rule, the index serves filters on coursePackId alone or on both
+                // columns, but not on language alone. Swapping the order changes which queries can
+                // use it, and validation would also fail.
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_activity_coursePackId_language` ON `activity` (`coursePackId`, `language`)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `certificate` (`compoundId` TEXT NOT NULL, `testId` TEXT NOT NULL, `language` TEXT NOT NULL, `score` INTEGER NOT NULL, `maxScore` INTEGER NOT NULL, `isSuccess` INTEGER NOT NULL, `certificateGrade` TEXT NOT NULL, `nextAttemptDelay` INTEGER NOT NULL, `isNextAttemptAllowed` INTEGER NOT NULL, `pdfLink` TEXT, PRIMARY KEY(`compoundId`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `exercise` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `activityId` TEXT NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `exercise` (`uniqueId` TEXT NOT NULL, `id` TEXT NOT NULL, `type` TEXT NOT NULL, `activityId` TEXT NOT NULL, `content` TEXT NOT NULL, `language` TEXT NOT NULL, `instructionLanguage` TEXT, `isFromCoursePack` INTEGER NOT NULL, PRIMARY KEY(`uniqueId`))");
                 // id is an INTEGER PRIMARY KEY without AUTOINCREMENT, so it aliases the rowid.
                 // Inserts that supply an id keep it, and a duplicate id is a constraint violation.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `friend` (`id` INTEGER NOT NULL, `name` TEXT, `avatar` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -85,7 +92,9 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 // tied to a friend only by friendId. Deleting a friend row leaves its language
                 // rows in place unless they are deleted separately.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `friend_speaking_languages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `friendId` INTEGER NOT NULL, `language` TEXT NOT NULL, `languageLevel` TEXT NOT NULL)");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `groupLevel` (`id` TEXT NOT NULL, `level` TEXT NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                // Same key layout as activity: primaryKey is unique, and id is not constrained.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `groupLevel` (`primaryKey` TEXT NOT NULL, `id` TEXT NOT NULL, `level` TEXT NOT NULL, `title` TEXT NOT NULL, `language` TEXT NOT NULL, `coursePackId` TEXT NOT NULL, PRIMARY KEY(`primaryKey`))");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_groupLevel_coursePackId_language` ON `groupLevel` (`coursePackId`, `language`)");
                 // Keyed on language alone, so each language has at most one overview row. Writing
                 // a second row for the same language conflicts with the first.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `course_overview_accessed_courses` (`language` TEXT NOT NULL, `lastAccessed` INTEGER NOT NULL, `grammarReviewId` TEXT, `lastUpdatedWithBackend` INTEGER NOT NULL, PRIMARY KEY(`language`))");
@@ -97,14 +106,23 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `learning_entity` (`id` TEXT NOT NULL, `phrase` TEXT NOT NULL, `keyphrase` TEXT, `imageUrl` TEXT, `videoUrl` TEXT, `forVocab` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // One row per language. languageLevel is the only other value kept.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `learning_languages_db` (`language` TEXT NOT NULL, `languageLevel` TEXT NOT NULL, PRIMARY KEY(`language`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `lesson` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `remoteId` TEXT NOT NULL, `groupLevelId` TEXT NOT NULL, `type` TEXT NOT NULL, `bucket` INTEGER, `description` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `title` TEXT NOT NULL)");
-                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_lesson_remoteId` ON `lesson` (`remoteId`)");
+                // The AUTOINCREMENT id means a deleted lesson's id is never handed out again. The
+                // unique index on (remoteId, language) also allows only one row per remote lesson
+                // per language, whatever its id.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `lesson` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `remoteId` TEXT NOT NULL, `groupLevelId` TEXT NOT NULL, `type` TEXT NOT NULL, `bucket` INTEGER, `description` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `title` TEXT NOT NULL, `language` TEXT NOT NULL, `coursePackId` TEXT NOT NULL)");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_lesson_coursePackId_language` ON `lesson` (`coursePackId`, `language`)");
+                // UNIQUE here turns a second insert with the same (remoteId, language) into a
+                // constraint conflict. The DAO's conflict strategy decides what happens then.
+                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_lesson_remoteId_language` ON `lesson` (`remoteId`, `language`)");
                 // notification id is caller-supplied, with no AUTOINCREMENT, so ids coming from
                 // outside are stored as given.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER NOT NULL, `message` TEXT NOT NULL, `created` INTEGER NOT NULL, `avatarUrl` TEXT NOT NULL, `status` TEXT NOT NULL, `type` TEXT NOT NULL, `exerciseId` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `interactionId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `translation` (`id` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `lang` TEXT NOT NULL, `value` TEXT NOT NULL, `audioUrl` TEXT, `phonetic` TEXT, `isForCourseOverview` INTEGER NOT NULL, `alternativeValues` TEXT, PRIMARY KEY(`remoteId`))");
                 _db.execSQL("CREATE INDEX IF NOT EXISTS `index_translation_remoteId_lang` ON `translation` (`remoteId`, `lang`)");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `unit` (`id` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, `mediumImageUrl` TEXT NOT NULL, `bigImageUrl` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                // Same layout as activity: a TEXT primaryKey is unique and unitId is not. topicId
+                // is the only nullable column.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `unit` (`primaryKey` TEXT NOT NULL, `unitId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `premium` INTEGER NOT NULL, `timeEstimate` INTEGER NOT NULL, `mediumImageUrl` TEXT NOT NULL, `bigImageUrl` TEXT NOT NULL, `language` TEXT NOT NULL, `coursePackId` TEXT NOT NULL, `topicId` TEXT, PRIMARY KEY(`primaryKey`))");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_unit_coursePackId_language` ON `unit` (`coursePackId`, `language`)");
                 // One priority per subscriptionMarket, which is the key.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `payment_method` (`subscriptionMarket` TEXT NOT NULL, `priority` INTEGER NOT NULL, PRIMARY KEY(`subscriptionMarket`))");
                 // One availability flag per languageCode.
@@ -125,10 +143,14 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 // Autoincrement key with no unique index on courseId or language, so the schema
                 // itself does not stop duplicate course packs.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `course_pack_db` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `courseId` TEXT NOT NULL, `language` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `studyPlanAvailable` INTEGER NOT NULL, `placementTestAvailable` INTEGER NOT NULL, `isMainCourse` INTEGER NOT NULL, `newContent` INTEGER NOT NULL, `isPremium` INTEGER NOT NULL)");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `subscription` (`id` TEXT NOT NULL, `subscriptionName` TEXT NOT NULL, `description` TEXT NOT NULL, `currencyCode` TEXT NOT NULL, `discountAmount` INTEGER NOT NULL, `subscriptionMarket` TEXT NOT NULL, `variant` TEXT NOT NULL, `isFreeTrial` INTEGER NOT NULL, `periodAmount` INTEGER NOT NULL, `periodUnit` TEXT NOT NULL, `priceAmount` REAL NOT NULL, `braintreeId` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `subscription` (`id` TEXT NOT NULL, `subId` TEXT NOT NULL, `subscriptionName` TEXT NOT NULL, `description` TEXT NOT NULL, `currencyCode` TEXT NOT NULL, `discountAmount` INTEGER NOT NULL, `subscriptionMarket` TEXT NOT NULL, `variant` TEXT NOT NULL, `isFreeTrial` INTEGER NOT NULL, `periodAmount` INTEGER NOT NULL, `periodUnit` TEXT NOT NULL, `priceAmount` REAL NOT NULL, `braintreeId` TEXT NOT NULL, `tier` TEXT NOT NULL, `freeTrialDays` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // Composite key (id, language): one stored answer per exercise per language.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `conversation_exercise_answer` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `audioFile` TEXT NOT NULL, `duration` REAL NOT NULL, `answer` TEXT NOT NULL, `type` TEXT NOT NULL, `selectedFriendsSerialized` TEXT NOT NULL, PRIMARY KEY(`id`, `language`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `premium` INTEGER NOT NULL, `countryCode` TEXT, `city` TEXT, `hasInAppCancellableSubscription` INTEGER NOT NULL, `email` TEXT NOT NULL, `premiumProvider` TEXT, `roles` TEXT, `friends` INTEGER NOT NULL, `privateMode` INTEGER NOT NULL, `extraContent` INTEGER NOT NULL, `defaultLearninLangage` TEXT, `correctionsCount` INTEGER NOT NULL, `exercisesCount` INTEGER NOT NULL, `optInPromotions` INTEGER NOT NULL, `spokenLanguageChosen` INTEGER NOT NULL, `smallUrl` TEXT, `originalUrl` TEXT, `hasAvatar` INTEGER NOT NULL, `notifications` INTEGER NOT NULL, `allowCorrectionReceived` INTEGER NOT NULL, `allowCorrectionAdded` INTEGER NOT NULL, `allowCorrectionReplies` INTEGER NOT NULL, `allowFriendRequests` INTEGER NOT NULL, `allowCorrectionRequests` INTEGER NOT NULL, `allowStudyPlanNotifications` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                // 38 columns, matching the capacity given to the user column map in
+                // onValidateSchema. Nullable ones are description, countryCode, city,
+                // premiumProvider, interfaceLanguage, roles, institutionId, registrationDate,
+                // smallUrl and originalUrl. Every other column needs a value on insert.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `tier` TEXT NOT NULL, `countryCode` TEXT, `city` TEXT, `hasInAppCancellableSubscription` INTEGER NOT NULL, `email` TEXT NOT NULL, `premiumProvider` TEXT, `interfaceLanguage` TEXT, `roles` TEXT, `friends` INTEGER NOT NULL, `privateMode` INTEGER NOT NULL, `extraContent` INTEGER NOT NULL, `institutionId` INTEGER, `defaultLearninLangage` TEXT NOT NULL, `defaultCoursePackId` TEXT NOT NULL, `correctionsCount` INTEGER NOT NULL, `exercisesCount` INTEGER NOT NULL, `optInPromotions` INTEGER NOT NULL, `referralUrl` TEXT NOT NULL, `referralToken` TEXT NOT NULL, `refererUserId` TEXT NOT NULL, `spokenLanguageChosen` INTEGER NOT NULL, `hasActiveSubscription` INTEGER NOT NULL, `isCompetition` INTEGER NOT NULL, `registrationDate` INTEGER, `smallUrl` TEXT, `originalUrl` TEXT, `hasAvatar` INTEGER NOT NULL, `notifications` INTEGER NOT NULL, `allowCorrectionReceived` INTEGER NOT NULL, `allowCorrectionAdded` INTEGER NOT NULL, `allowCorrectionReplies` INTEGER NOT NULL, `allowFriendRequests` INTEGER NOT NULL, `allowCorrectionRequests` INTEGER NOT NULL, `allowStudyPlanNotifications` INTEGER NOT NULL, `allowLeaguesNotifications` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // The key autogenId comes last in the column list but is still the sole primary
                 // key. AUTOINCREMENT keeps ids rising across deletes, including the DELETE in
                 // clearAllTables, because SQLite does not reset the sequence on DELETE.
@@ -280,18 +302,24 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 // In each TableInfo.Column, the boolean is NOT NULL and the next number is the
                 // column's position in the primary key. For example, primaryKey here is 1 and all
                 // other columns are 0. These values must match the DDL in createAllTables exactly.
-                HashMap<String, TableInfo.Column> _columnsActivity = new HashMap<>(7);
-                _columnsActivity.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                HashMap<String, TableInfo.Column> _columnsActivity = new HashMap<>(10);
+                _columnsActivity.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
+                _columnsActivity.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
                 _columnsActivity.put("unitId", new TableInfo.Column("unitId", "TEXT", true, 0, null, 1));
                 _columnsActivity.put("lessonId", new TableInfo.Column("lessonId", "TEXT", true, 0, null, 1));
                 _columnsActivity.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
                 _columnsActivity.put("icon", new TableInfo.Column("icon", "TEXT", false, 0, null, 1));
                 _columnsActivity.put("premium", new TableInfo.Column("premium", "INTEGER", true, 0, null, 1));
                 _columnsActivity.put("timeEstimate", new TableInfo.Column("timeEstimate", "INTEGER", true, 0, null, 1));
+                _columnsActivity.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                _columnsActivity.put("coursePackId", new TableInfo.Column("coursePackId", "TEXT", true, 0, null, 1));
                 // No table declares foreign keys, so every foreign-key set is empty. An empty set
                 // still takes part in the equality check.
                 HashSet<TableInfo.ForeignKey> _foreignKeysActivity = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indicesActivity = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesActivity = new HashSet<>(1);
+                // Index name, uniqueness flag and column order must all match CREATE INDEX.
+                // Listing ("language", "coursePackId") instead would count as a mismatch.
+                _indicesActivity.add(new TableInfo.Index("index_activity_coursePackId_language", false, Arrays.asList("coursePackId", "language")));
                 TableInfo _infoActivity = new TableInfo("activity", _columnsActivity, _foreignKeysActivity, _indicesActivity);
                 // Reads the actual layout of the table from the open file. For a table that is
                 // missing, the read result differs from the expected one, so the check fails.
@@ -320,11 +348,15 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 if (!_infoCertificate.equals(_existingCertificate)) {
                     return new RoomOpenHelper.ValidationResult(false, "certificate(com.pelbeza.android.database.model.entities.CertificateEntity).\n Expected:\n" + _infoCertificate + "\n Found:\n" + _existingCertificate);
                 }
-                HashMap<String, TableInfo.Column> _columnsExercise = new HashMap<>(4);
-                _columnsExercise.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                HashMap<String, TableInfo.Column> _columnsExercise = new HashMap<>(8);
+                _columnsExercise.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", true, 1, null, 1));
+                _columnsExercise.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
                 _columnsExercise.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
                 _columnsExercise.put("activityId", new TableInfo.Column("activityId", "TEXT", true, 0, null, 1));
                 _columnsExercise.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
+                _columnsExercise.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                _columnsExercise.put("instructionLanguage", new TableInfo.Column("instructionLanguage", "TEXT", false, 0, null, 1));
+                _columnsExercise.put("isFromCoursePack", new TableInfo.Column("isFromCoursePack", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysExercise = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesExercise = new HashSet<>(0);
                 TableInfo _infoExercise = new TableInfo("exercise", _columnsExercise, _foreignKeysExercise, _indicesExercise);
@@ -359,12 +391,16 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 if (!_infoFriendSpeakingLanguages.equals(_existingFriendSpeakingLanguages)) {
                     return new RoomOpenHelper.ValidationResult(false, "friend_speaking_languages(com.pelbeza.android.database.model.entities.FriendSpokenLanguageEntity).\n Expected:\n" + _infoFriendSpeakingLanguages + "\n Found:\n" + _existingFriendSpeakingLanguages);
                 }
-                HashMap<String, TableInfo.Column> _columnsGroupLevel = new HashMap<>(3);
-                _columnsGroupLevel.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                HashMap<String, TableInfo.Column> _columnsGroupLevel = new HashMap<>(6);
+                _columnsGroupLevel.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
+                _columnsGroupLevel.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
                 _columnsGroupLevel.put("level", new TableInfo.Column("level", "TEXT", true, 0, null, 1));
                 _columnsGroupLevel.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                _columnsGroupLevel.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                _columnsGroupLevel.put("coursePackId", new TableInfo.Column("coursePackId", "TEXT", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysGroupLevel = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indicesGroupLevel = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesGroupLevel = new HashSet<>(1);
+                _indicesGroupLevel.add(new TableInfo.Index("index_groupLevel_coursePackId_language", false, Arrays.asList("coursePackId", "language")));
                 TableInfo _infoGroupLevel = new TableInfo("groupLevel", _columnsGroupLevel, _foreignKeysGroupLevel, _indicesGroupLevel);
                 TableInfo _existingGroupLevel = TableInfo.read(_db, "groupLevel");
                 if (!_infoGroupLevel.equals(_existingGroupLevel)) {
@@ -437,7 +473,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "learning_languages_db(com.pelbeza.android.database.model.entities.LearningLanguageEntity).\n Expected:\n" + _infoLearningLanguagesDb + "\n Found:\n" + _existingLearningLanguagesDb);
                 }
                 // Ten columns. id is the key at position 1, and bucket is the only nullable one.
-                HashMap<String, TableInfo.Column> _columnsLesson = new HashMap<>(8);
+                HashMap<String, TableInfo.Column> _columnsLesson = new HashMap<>(10);
                 _columnsLesson.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 _columnsLesson.put("remoteId", new TableInfo.Column("remoteId", "TEXT", true, 0, null, 1));
                 _columnsLesson.put("groupLevelId", new TableInfo.Column("groupLevelId", "TEXT", true, 0, null, 1));
@@ -446,13 +482,16 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _columnsLesson.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
                 _columnsLesson.put("thumbnail", new TableInfo.Column("thumbnail", "TEXT", true, 0, null, 1));
                 _columnsLesson.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                _columnsLesson.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                _columnsLesson.put("coursePackId", new TableInfo.Column("coursePackId", "TEXT", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysLesson = new HashSet<>(0);
                 // Capacity 2 for the two indices below. One is unique and one is not, and both
                 // flags are compared.
-                HashSet<TableInfo.Index> _indicesLesson = new HashSet<>(1);
+                HashSet<TableInfo.Index> _indicesLesson = new HashSet<>(2);
+                _indicesLesson.add(new TableInfo.Index("index_lesson_coursePackId_language", false, Arrays.asList("coursePackId", "language")));
                 // true marks this as a unique index, matching CREATE UNIQUE INDEX. A non-unique
                 // index with the same name and columns would fail the check.
-                _indicesLesson.add(new TableInfo.Index("index_lesson_remoteId", true, Arrays.asList("remoteId")));
+                _indicesLesson.add(new TableInfo.Index("index_lesson_remoteId_language", true, Arrays.asList("remoteId", "language")));
                 TableInfo _infoLesson = new TableInfo("lesson", _columnsLesson, _foreignKeysLesson, _indicesLesson);
                 TableInfo _existingLesson = TableInfo.read(_db, "lesson");
                 if (!_infoLesson.equals(_existingLesson)) {
@@ -494,8 +533,9 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 if (!_infoTranslation.equals(_existingTranslation)) {
                     return new RoomOpenHelper.ValidationResult(false, "translation(com.pelbeza.android.database.model.entities.TranslationEntity).\n Expected:\n" + _infoTranslation + "\n Found:\n" + _existingTranslation);
                 }
-                HashMap<String, TableInfo.Column> _columnsUnit = new HashMap<>(8);
-                _columnsUnit.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                HashMap<String, TableInfo.Column> _columnsUnit = new HashMap<>(12);
+                _columnsUnit.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
+                _columnsUnit.put("unitId", new TableInfo.Column("unitId", "TEXT", true, 0, null, 1));
                 _columnsUnit.put("lessonId", new TableInfo.Column("lessonId", "TEXT", true, 0, null, 1));
                 _columnsUnit.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
                 _columnsUnit.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
@@ -503,8 +543,12 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _columnsUnit.put("timeEstimate", new TableInfo.Column("timeEstimate", "INTEGER", true, 0, null, 1));
                 _columnsUnit.put("mediumImageUrl", new TableInfo.Column("mediumImageUrl", "TEXT", true, 0, null, 1));
                 _columnsUnit.put("bigImageUrl", new TableInfo.Column("bigImageUrl", "TEXT", true, 0, null, 1));
+                _columnsUnit.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                _columnsUnit.put("coursePackId", new TableInfo.Column("coursePackId", "TEXT", true, 0, null, 1));
+                _columnsUnit.put("topicId", new TableInfo.Column("topicId", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysUnit = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indicesUnit = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesUnit = new HashSet<>(1);
+                _indicesUnit.add(new TableInfo.Index("index_unit_coursePackId_language", false, Arrays.asList("coursePackId", "language")));
                 TableInfo _infoUnit = new TableInfo("unit", _columnsUnit, _foreignKeysUnit, _indicesUnit);
                 TableInfo _existingUnit = TableInfo.read(_db, "unit");
                 if (!_infoUnit.equals(_existingUnit)) {
@@ -603,8 +647,9 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 }
                 // Fifteen columns, all NOT NULL. priceAmount is REAL and the rest are TEXT or
                 // INTEGER.
-                HashMap<String, TableInfo.Column> _columnsSubscription = new HashMap<>(12);
+                HashMap<String, TableInfo.Column> _columnsSubscription = new HashMap<>(15);
                 _columnsSubscription.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsSubscription.put("subId", new TableInfo.Column("subId", "TEXT", true, 0, null, 1));
                 _columnsSubscription.put("subscriptionName", new TableInfo.Column("subscriptionName", "TEXT", true, 0, null, 1));
                 _columnsSubscription.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
                 _columnsSubscription.put("currencyCode", new TableInfo.Column("currencyCode", "TEXT", true, 0, null, 1));
@@ -616,6 +661,8 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _columnsSubscription.put("periodUnit", new TableInfo.Column("periodUnit", "TEXT", true, 0, null, 1));
                 _columnsSubscription.put("priceAmount", new TableInfo.Column("priceAmount", "REAL", true, 0, null, 1));
                 _columnsSubscription.put("braintreeId", new TableInfo.Column("braintreeId", "TEXT", true, 0, null, 1));
+                _columnsSubscription.put("tier", new TableInfo.Column("tier", "TEXT", true, 0, null, 1));
+                _columnsSubscription.put("freeTrialDays", new TableInfo.Column("freeTrialDays", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysSubscription = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesSubscription = new HashSet<>(0);
                 TableInfo _infoSubscription = new TableInfo("subscription", _columnsSubscription, _foreignKeysSubscription, _indicesSubscription);
@@ -641,25 +688,37 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 }
                 // Capacity 38 equals the user column count. The nullable set must agree with the
                 // DDL column by column.
-                HashMap<String, TableInfo.Column> _columnsUser = new HashMap<>(28);
+                HashMap<String, TableInfo.Column> _columnsUser = new HashMap<>(38);
                 _columnsUser.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columnsUser.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
                 _columnsUser.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-                _columnsUser.put("premium", new TableInfo.Column("premium", "INTEGER", true, 0, null, 1));
+                _columnsUser.put("tier", new TableInfo.Column("tier", "TEXT", true, 0, null, 1));
                 _columnsUser.put("countryCode", new TableInfo.Column("countryCode", "TEXT", false, 0, null, 1));
                 _columnsUser.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
                 _columnsUser.put("hasInAppCancellableSubscription", new TableInfo.Column("hasInAppCancellableSubscription", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
                 _columnsUser.put("premiumProvider", new TableInfo.Column("premiumProvider", "TEXT", false, 0, null, 1));
+                _columnsUser.put("interfaceLanguage", new TableInfo.Column("interfaceLanguage", "TEXT", false, 0, null, 1));
                 _columnsUser.put("roles", new TableInfo.Column("roles", "TEXT", false, 0, null, 1));
                 _columnsUser.put("friends", new TableInfo.Column("friends", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("privateMode", new TableInfo.Column("privateMode", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("extraContent", new TableInfo.Column("extraContent", "INTEGER", true, 0, null, 1));
-                _columnsUser.put("defaultLearninLangage", new TableInfo.Column("defaultLearninLangage", "TEXT", false, 0, null, 1));
+                _columnsUser.put("institutionId", new TableInfo.Column("institutionId", "INTEGER", false, 0, null, 1));
+                // The column name is spelled defaultLearninLangage in both the DDL and this map.
+                // Both copies, plus whatever entity maps to it, must keep the identical spelling
+                // or validation fails.
+                _columnsUser.put("defaultLearninLangage", new TableInfo.Column("defaultLearninLangage", "TEXT", true, 0, null, 1));
+                _columnsUser.put("defaultCoursePackId", new TableInfo.Column("defaultCoursePackId", "TEXT", true, 0, null, 1));
                 _columnsUser.put("correctionsCount", new TableInfo.Column("correctionsCount", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("exercisesCount", new TableInfo.Column("exercisesCount", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("optInPromotions", new TableInfo.Column("optInPromotions", "INTEGER", true, 0, null, 1));
+                _columnsUser.put("referralUrl", new TableInfo.Column("referralUrl", "TEXT", true, 0, null, 1));
+                _columnsUser.put("referralToken", new TableInfo.Column("referralToken", "TEXT", true, 0, null, 1));
+                _columnsUser.put("refererUserId", new TableInfo.Column("refererUserId", "TEXT", true, 0, null, 1));
                 _columnsUser.put("spokenLanguageChosen", new TableInfo.Column("spokenLanguageChosen", "INTEGER", true, 0, null, 1));
+                _columnsUser.put("hasActiveSubscription", new TableInfo.Column("hasActiveSubscription", "INTEGER", true, 0, null, 1));
+                _columnsUser.put("isCompetition", new TableInfo.Column("isCompetition", "INTEGER", true, 0, null, 1));
+                _columnsUser.put("registrationDate", new TableInfo.Column("registrationDate", "INTEGER", false, 0, null, 1));
                 _columnsUser.put("smallUrl", new TableInfo.Column("smallUrl", "TEXT", false, 0, null, 1));
                 _columnsUser.put("originalUrl", new TableInfo.Column("originalUrl", "TEXT", false, 0, null, 1));
                 _columnsUser.put("hasAvatar", new TableInfo.Column("hasAvatar", "INTEGER", true, 0, null, 1));
@@ -670,9 +729,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
                 _columnsUser.put("allowFriendRequests", new TableInfo.Column("allowFriendRequests", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("allowCorrectionRequests", new TableInfo.Column("allowCorrectionRequests", "INTEGER", true, 0, null, 1));
                 _columnsUser.put("allowStudyPlanNotifications", new TableInfo.Column("allowStudyPlanNotifications", "INTEGER", true, 0, null, 1));
-                // The column name is spelled defaultLearninLangage in both the DDL and this map.
-                // Both copies, plus whatever entity maps to it, must keep the identical spelling
-                // or validation fails.
+                _columnsUser.put("allowLeaguesNotifications", new TableInfo.Column("allowLeaguesNotifications", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesUser = new HashSet<>(0);
                 TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
@@ -982,7 +1039,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Lazily builds the course DAO as a CourseDao_Impl bound to this database, then reuses it. The
+     * Lazily builds the course DAO as a RoomCourseDao bound to this database, then reuses it. The
      * same double-checked pattern is repeated for every accessor below.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
@@ -997,7 +1054,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         // the fast path from each building an instance.
         synchronized (this) {
             if (this._courseDao == null) {
-                this._courseDao = new CourseDao_Impl(this);
+                this._courseDao = new RoomCourseDao(this);
             }
             // The value is read inside the lock so the caller gets the instance that was actually
             // stored, even if another thread stored it first.
@@ -1084,7 +1141,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
 
 
     /**
-     * Same lazy pattern, built as SubscriptionDao_Impl.
+     * Same lazy pattern, built as RoomSubscriptionDao.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
     public SubscriptionDao subscriptionDao() {
@@ -1094,7 +1151,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         }
         synchronized (this) {
             if (this._subscriptionDao == null) {
-                this._subscriptionDao = new SubscriptionDao_Impl(this);
+                this._subscriptionDao = new RoomSubscriptionDao(this);
             }
             subscriptionDao = this._subscriptionDao;
         }
@@ -1138,7 +1195,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
     }
 
     /**
-     * Returns a UserDao cached in _userDao and built as UserDao_Impl.
+     * Returns a UserDao cached in _userDao and built as UserDataDao.
      */
     @Override // com.pelbeza.android.database.PelbezaDatabase
     public UserDao userDao() {
@@ -1148,7 +1205,7 @@ public final class PelbezaDatabase_Impl extends PelbezaDatabase {
         }
         synchronized (this) {
             if (this._userDao == null) {
-                this._userDao = new UserDao_Impl(this);
+                this._userDao = new UserDataDao(this);
             }
             userDataStore2 = this._userDao;
         }
