@@ -915,6 +915,7 @@ public final class PelbezaBackend {
             JsonObject found = find(language.getValue().getAsJsonArray(), id);
             if (found != null) {
                 JsonObject reply = found.deepCopy();
+                reply.addProperty("parent", parentOf(language.getValue().getAsJsonArray(), id));
                 reply.add("translationMap", course.get("translationMap"));
                 reply.add("entityMap", course.get("entityMap"));
                 return reply;
@@ -932,6 +933,27 @@ public final class PelbezaBackend {
             for (String children : new String[]{"objectives", "structure"}) {
                 if (component.has(children)) {
                     JsonObject found = find(component.getAsJsonArray(children), id);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The id of the component whose structure (or level's objectives) holds the one of the id. */
+    private static String parentOf(JsonArray components, String id) {
+        for (JsonElement element : components) {
+            JsonObject component = element.getAsJsonObject();
+            for (String children : new String[]{"objectives", "structure"}) {
+                if (component.has(children)) {
+                    for (JsonElement child : component.getAsJsonArray(children)) {
+                        if (id.equals(child.getAsJsonObject().has("id") ? child.getAsJsonObject().get("id").getAsString() : null)) {
+                            return component.get("id").getAsString();
+                        }
+                    }
+                    String found = parentOf(component.getAsJsonArray(children), id);
                     if (found != null) {
                         return found;
                     }

@@ -19,11 +19,11 @@ import com.pelbeza.android.ui.course.OnBoardingExerciseActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * A lesson's activity opened as the course opens it (the navigator's intent), past the practice onboarding that the
+ * A lesson's activity opened from the launcher's course screen as the course opens it (the navigator's intent), past the practice onboarding that the
  * app shows first, and the taps, swipes and screens that follow.
  */
 final class LessonRun {
@@ -31,8 +31,11 @@ final class LessonRun {
     Activity shown;
 
     static LessonRun open(String activityId) {
+        // The phone's player reads the lesson's sound files as half a second each (Robolectric's reads none unless told).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         LessonRun run = new LessonRun();
-        Activity course = Robolectric.buildActivity(Activity.class).setup().get();
+        // From the launcher: the course screen, which keeps the course on the phone.
+        Activity course = run.starter.start(run.starter.intentFromProperties(), 1500);
         new NavigatorImpl().openExercisesScreen(course, activityId, Language.es);
         run.shown = run.starter.start(shadowOf(course).getNextStartedActivity(), 1500);
         if (run.shown instanceof OnBoardingExerciseActivity) {

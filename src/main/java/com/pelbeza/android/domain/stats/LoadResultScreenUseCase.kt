@@ -25,7 +25,8 @@ class LoadResultScreenUseCase(postExecutionThread: PostExecutionThread,
                               internal val offlineChecker: OfflineChecker) : ObservableUseCase<Screen, LoadResultScreenUseCase.InteractionArgument>(postExecutionThread) {
 
     override fun buildUseCaseObservable(argument: InteractionArgument): Observable<Screen> {
-        return progressRepository.loadUserProgress(argument.courseLanguage)
+        // The stored progress comes first, then the API's: one finished activity opens one screen.
+        return progressRepository.loadUserProgress(argument.courseLanguage).take(1)
                 .map { userProgress -> createData(userProgress, argument) }
                 .flatMap { data ->
                     when {

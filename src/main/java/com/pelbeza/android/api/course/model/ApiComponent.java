@@ -17,7 +17,8 @@ import java.util.Map;
 /**
  * One node of the course tree (objective, unit, activity or exercise) as the API sends it. The
  * content's kind follows the class, so it is read by ApiComponentDeserializer, not by Gson's
- * field binding. The parent id, entity map and translation map are handed down by the mappers.
+ * field binding. A component fetched alone names its parent; the mappers hand the parent id, entity map and
+ * translation map down to its children.
  */
 public class ApiComponent {
 
@@ -30,7 +31,7 @@ public class ApiComponent {
     @SerializedName("time_limit") private long timeLimit;
     @SerializedName("entityMap") private Map<String, ApiEntity> entityMap;
     @SerializedName("translationMap") private Map<String, Map<String, ApiTranslation>> translationMap;
-    private transient String remoteParentId;
+    @SerializedName("parent") private String remoteParentId;
     private transient ApiComponentContent content;
     private transient List<ApiComponent> structure;
 

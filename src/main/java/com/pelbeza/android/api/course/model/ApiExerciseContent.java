@@ -27,8 +27,8 @@ public class ApiExerciseContent extends ApiComponentContent {
     @SerializedName("entities") private List<String> entityIds;
     @SerializedName("entities_limit") private int entitiesLimit;
     @SerializedName("distractors") private List<String> distractors;
-    @SerializedName("distractor_entities") private List<String> distractorEntities;
-    @SerializedName("problem_entity") private String problemEntity;
+    @SerializedName("distractorEntities") private List<String> distractorEntities;
+    @SerializedName("problemEntity") private String problemEntity;
     @SerializedName("matching_entities") private List<String> matchingEntities;
     @SerializedName("matching_entities_language") private String matchingEntitiesLanguage;
     @SerializedName("answers_display_language") private String answersDisplayLanguage;

@@ -2,8 +2,11 @@ package com.pelbeza.android.domain.utils.media_extractor;
 
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
+import com.pelbeza.android.common.course.model.DialogueExercise;
+import com.pelbeza.android.common.course.model.DialogueLine;
 import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.course.model.Exercise;
+import com.pelbeza.android.common.course.model.McqMixedExercise;
 import com.pelbeza.android.common.course.model.Media;
 
 import org.apache.commons.lang3.StringUtils;
@@ -13,7 +16,7 @@ import java.util.Set;
 
 /**
  * Collects an exercise's media: the image of each entity and, for each translation language, the
- * audio of the entity's phrase and key phrase and of the exercise instructions.
+ * audio of the entity's phrase and key phrase, of a dialogue's lines and of the exercise instructions.
  */
 public class MediaExtractStrategy {
     private final Component component;
@@ -25,12 +28,20 @@ public class MediaExtractStrategy {
     public void extract(List<Language> translations, Set<Media> mediaDownloadList) {
         if (this.component.getEntities() != null) {
             for (Entity entity : this.component.getEntities()) {
-                if (entity.getImage() != null) {
-                    addUrl(entity.getImageUrl(), mediaDownloadList);
-                }
+                extract(entity, translations, mediaDownloadList);
+            }
+        }
+        // A word choice holds its entities as the problem and its distractors; a dialogue's audio is its lines'.
+        if (this.component instanceof McqMixedExercise) {
+            extract(((McqMixedExercise) this.component).getProblemEntity(), translations, mediaDownloadList);
+            for (Entity entity : ((McqMixedExercise) this.component).getDistractors()) {
+                extract(entity, translations, mediaDownloadList);
+            }
+        }
+        if (this.component instanceof DialogueExercise) {
+            for (DialogueLine line : ((DialogueExercise) this.component).getScript()) {
                 for (Language language : translations) {
-                    addUrl(entity.getPhraseAudioUrl(language), mediaDownloadList);
-                    addUrl(entity.getKeyPhraseAudioUrl(language), mediaDownloadList);
+                    addUrl(line.getPhraseAudio(language), mediaDownloadList);
                 }
             }
         }
@@ -38,6 +49,16 @@ public class MediaExtractStrategy {
             for (Language language : translations) {
                 addUrl(((Exercise) this.component).getInstructions().getAudio(language), mediaDownloadList);
             }
+        }
+    }
+
+    private static void extract(Entity entity, List<Language> translations, Set<Media> mediaDownloadList) {
+        if (entity.getImage() != null) {
+            addUrl(entity.getImageUrl(), mediaDownloadList);
+        }
+        for (Language language : translations) {
+            addUrl(entity.getPhraseAudioUrl(language), mediaDownloadList);
+            addUrl(entity.getKeyPhraseAudioUrl(language), mediaDownloadList);
         }
     }
 
