@@ -63,7 +63,7 @@ public class LessonExercisesTest {
         assertEquals(Arrays.asList("", "✓"), Arrays.asList(mark(run, "goodbye"), mark(run, "hello")));
 
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_10", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class LessonExercisesTest {
         assertEquals("Continue", ((TextView) run.view(R.id.button_continue)).getText().toString());
 
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_4", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test
@@ -112,18 +112,18 @@ public class LessonExercisesTest {
             run.tap(run.withText(letter));
         }
         // The word is shown above the letters typed.
-        assertEquals(Arrays.asList("hola", "aloh", "Continue"), AppStarter.visibleTexts(run.shown));
+        assertEquals(Arrays.asList("hola", "aloh", "Type the word", "Continue"), AppStarter.visibleTexts(run.shown));
         run.tap(run.view(R.id.button_continue));
         // Marked wrong, the word comes back to be typed again.
         java.util.List<String> letters = new java.util.ArrayList<>(AppStarter.visibleTexts(run.shown));
         java.util.Collections.sort(letters);
-        assertEquals(Arrays.asList("a", "h", "l", "o"), letters);
+        assertEquals(Arrays.asList("Type the word", "a", "h", "l", "o"), letters);
         for (String letter : new String[]{"h", "o", "l", "a"}) {
             run.tap(run.withText(letter));
         }
-        assertEquals(Arrays.asList("hola", "Continue"), AppStarter.visibleTexts(run.shown));
+        assertEquals(Arrays.asList("hola", "Type the word", "Continue"), AppStarter.visibleTexts(run.shown));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_5", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test
@@ -137,7 +137,7 @@ public class LessonExercisesTest {
         assertEquals(question, AppStarter.visibleTexts(run.shown));
         run.tap(run.view(R.id.btn_true));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_6", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test
@@ -159,7 +159,14 @@ public class LessonExercisesTest {
         run.tap(answer(run, "gracias"));
         assertEquals(Arrays.asList("", "✓"), Arrays.asList(mark(run, "hola"), mark(run, "gracias")));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_7", run.continueFromOneResultScreen(ProgressStatsActivity.class));
+
+        // Re-opened, the activity done runs from the phone's copy of it, its word choice too.
+        run = LessonRun.open("es_activity_6");
+        run.tap(answer(run, "gracias"));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(new java.util.HashSet<>(Arrays.asList("please", "goodbye", "thank you")),
+                new java.util.HashSet<>(AppStarter.visibleTexts(run.shown).subList(1, 4)));
     }
 
     @Test
@@ -176,7 +183,7 @@ public class LessonExercisesTest {
         drop(run, "gracias", "thank you");
         assertEquals(Arrays.asList("✓", "✓", "✓"), Arrays.asList(matchMark(run, "hola"), matchMark(run, "adiós"), matchMark(run, "gracias")));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_8", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test
@@ -192,7 +199,7 @@ public class LessonExercisesTest {
             choice(run, word).performClick();
         }
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_9", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test

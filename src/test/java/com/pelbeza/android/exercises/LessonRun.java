@@ -1,5 +1,7 @@
 package com.pelbeza.android.exercises;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.navigation.NavigatorImpl;
 import com.pelbeza.android.start.AppStarter;
@@ -38,10 +41,26 @@ final class LessonRun {
         Activity course = run.starter.start(run.starter.intentFromProperties(), 1500);
         new NavigatorImpl().openExercisesScreen(course, activityId, Language.es);
         run.shown = run.starter.start(shadowOf(course).getNextStartedActivity(), 1500);
-        if (run.shown instanceof OnBoardingExerciseActivity) {
-            run.tap(run.view(R.id.button));
+        return run.pastOnboarding();
+    }
+
+    private LessonRun pastOnboarding() {
+        if (shown instanceof OnBoardingExerciseActivity) {
+            tap(view(R.id.button));
         }
-        return run;
+        return this;
+    }
+
+    /**
+     * The finished activity's result screen, one: none opens over it while the background work ends. Its Continue
+     * opens the next activity, whose id is returned.
+     */
+    String continueFromOneResultScreen(Class<? extends Activity> resultScreen) {
+        Activity result = shown;
+        assertEquals(resultScreen, settle().shown.getClass());
+        assertSame(result, shown);
+        tap(view(R.id.continue_button)).pastOnboarding();
+        return BundleHelper.getComponentId(shown.getIntent().getExtras());
     }
 
     /** The shown view whose text is the given one. */

@@ -89,7 +89,7 @@ public class SpokenAndWrittenExercisesTest {
         say("hola");
         assertEquals(Arrays.asList("Well done!", "hola", "I can't speak now"), AppStarter.visibleTexts(run.shown));
         run.settle();
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_11", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test
