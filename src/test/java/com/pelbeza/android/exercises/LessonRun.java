@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * A lesson's activity opened from the launcher's course screen as the course opens it (the navigator's intent), past the practice onboarding that the
- * app shows first, and the taps, swipes and screens that follow.
+ * A lesson's activity opened from the launcher's course screen as the course opens it (the navigator's intent), past
+ * the practice onboarding that the app shows first, and the taps, swipes and screens that follow.
  */
 final class LessonRun {
     private final AppStarter starter = new AppStarter();

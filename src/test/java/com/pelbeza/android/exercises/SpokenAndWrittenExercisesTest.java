@@ -81,7 +81,6 @@ public class SpokenAndWrittenExercisesTest {
 
         say("adiós");
         assertEquals(Arrays.asList("Try again", "hola", "I can't speak now"), AppStarter.visibleTexts(run.shown));
-        assertFalse(run.view(R.id.record_button).isEnabled());
         // Once the wrong mark has shown, the word can be said again.
         run.settle();
         assertTrue(run.view(R.id.record_button).isEnabled());

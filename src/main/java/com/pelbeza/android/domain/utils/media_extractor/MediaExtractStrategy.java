@@ -8,6 +8,7 @@ import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.course.model.Exercise;
 import com.pelbeza.android.common.course.model.McqMixedExercise;
 import com.pelbeza.android.common.course.model.Media;
+import com.pelbeza.android.common.course.model.SpeechRecognitionExercise;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -31,12 +32,16 @@ public class MediaExtractStrategy {
                 extract(entity, translations, mediaDownloadList);
             }
         }
-        // A word choice holds its entities as the problem and its distractors; a dialogue's audio is its lines'.
+        // A word choice holds its entities as the problem and its distractors, a spoken word as its question; a
+        // dialogue's audio is its lines'.
         if (this.component instanceof McqMixedExercise) {
             extract(((McqMixedExercise) this.component).getProblemEntity(), translations, mediaDownloadList);
             for (Entity entity : ((McqMixedExercise) this.component).getDistractors()) {
                 extract(entity, translations, mediaDownloadList);
             }
+        }
+        if (this.component instanceof SpeechRecognitionExercise) {
+            extract(((SpeechRecognitionExercise) this.component).getQuestion(), translations, mediaDownloadList);
         }
         if (this.component instanceof DialogueExercise) {
             for (DialogueLine line : ((DialogueExercise) this.component).getScript()) {
