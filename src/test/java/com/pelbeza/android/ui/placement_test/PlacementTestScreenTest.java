@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The placement test as the chooser opens it: the disclaimer, the test's exercises from the backend stand-in, each
@@ -40,7 +41,7 @@ import org.robolectric.annotation.Implements;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlacementTestScreenTest.PlatformMediaPlayer.class)
 public class PlacementTestScreenTest {
-    /** A device's player refuses a missing file (the stand-in's course has no audio) with IllegalArgumentException. */
+    /** A device's player refuses a missing file (a sound not downloaded) with IllegalArgumentException. */
     @Implements(MediaPlayer.class)
     public static class PlatformMediaPlayer extends KAudioPlayerTest.ShadowPlayerWithParams {
         @Implementation
@@ -68,6 +69,8 @@ public class PlacementTestScreenTest {
     @Test
     public void chooserDisclaimerTestAndResult() {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
+        // The phone's player reads the course's sound files as half a second each (Robolectric's reads none unless told).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new NavigatorImpl().openPlacementChooserScreen(host, Language.es);
         AppStarter starter = new AppStarter();
