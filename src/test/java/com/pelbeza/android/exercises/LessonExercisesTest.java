@@ -167,6 +167,10 @@ public class LessonExercisesTest {
         run.tap(run.view(R.id.button_continue));
         assertEquals(new java.util.HashSet<>(Arrays.asList("please", "goodbye", "thank you")),
                 new java.util.HashSet<>(AppStarter.visibleTexts(run.shown).subList(1, 4)));
+        run.tap(answer(run, "please"));
+        run.tap(run.view(R.id.button_continue));
+        // Done again, it ends on one result screen.
+        assertEquals(ProgressStatsActivity.class, run.oneResultScreen().getClass());
     }
 
     @Test

@@ -51,14 +51,19 @@ final class LessonRun {
         return this;
     }
 
+    /** The finished activity's result screen, one: none opens over it while the background work ends. */
+    Activity oneResultScreen() {
+        Activity result = shown;
+        assertSame(result, settle().shown);
+        return result;
+    }
+
     /**
      * The finished activity's result screen, one: none opens over it while the background work ends. Its Continue
      * opens the next activity, whose id is returned.
      */
     String continueFromOneResultScreen(Class<? extends Activity> resultScreen) {
-        Activity result = shown;
-        assertEquals(resultScreen, settle().shown.getClass());
-        assertSame(result, shown);
+        assertEquals(resultScreen, oneResultScreen().getClass());
         tap(view(R.id.continue_button)).pastOnboarding();
         return BundleHelper.getComponentId(shown.getIntent().getExtras());
     }
