@@ -58,10 +58,7 @@ final class LessonRun {
         return result;
     }
 
-    /**
-     * The finished activity's result screen, one: none opens over it while the background work ends. Its Continue
-     * opens the next activity, whose id is returned.
-     */
+    /** Continue on the finished activity's one result screen opens the next activity, whose id is returned. */
     String continueFromOneResultScreen(Class<? extends Activity> resultScreen) {
         assertEquals(resultScreen, oneResultScreen().getClass());
         tap(view(R.id.continue_button)).pastOnboarding();
