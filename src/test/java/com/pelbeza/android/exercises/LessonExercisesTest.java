@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelbeza.android.R;
+import com.pelbeza.android.audio.KAudioPlayerTest;
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipListDialogFragment;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButton;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButtonSmall;
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 /** A logged user's lesson activities, opened as the course opens them, run against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DevicePlayer.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
 public class LessonExercisesTest {
     private PelbezaBackend backend;
 
@@ -62,7 +63,7 @@ public class LessonExercisesTest {
         assertEquals(Arrays.asList("", "✓"), Arrays.asList(mark(run, "goodbye"), mark(run, "hello")));
 
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_10", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test
@@ -83,7 +84,7 @@ public class LessonExercisesTest {
         assertEquals("Continue", ((TextView) run.view(R.id.button_continue)).getText().toString());
 
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_4", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test
@@ -111,18 +112,18 @@ public class LessonExercisesTest {
             run.tap(run.withText(letter));
         }
         // The word is shown above the letters typed.
-        assertEquals(Arrays.asList("hola", "aloh", "Continue"), AppStarter.visibleTexts(run.shown));
+        assertEquals(Arrays.asList("hola", "aloh", "Type the word", "Continue"), AppStarter.visibleTexts(run.shown));
         run.tap(run.view(R.id.button_continue));
         // Marked wrong, the word comes back to be typed again.
         java.util.List<String> letters = new java.util.ArrayList<>(AppStarter.visibleTexts(run.shown));
         java.util.Collections.sort(letters);
-        assertEquals(Arrays.asList("a", "h", "l", "o"), letters);
+        assertEquals(Arrays.asList("Type the word", "a", "h", "l", "o"), letters);
         for (String letter : new String[]{"h", "o", "l", "a"}) {
             run.tap(run.withText(letter));
         }
-        assertEquals(Arrays.asList("hola", "Continue"), AppStarter.visibleTexts(run.shown));
+        assertEquals(Arrays.asList("hola", "Type the word", "Continue"), AppStarter.visibleTexts(run.shown));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_5", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test
@@ -136,7 +137,7 @@ public class LessonExercisesTest {
         assertEquals(question, AppStarter.visibleTexts(run.shown));
         run.tap(run.view(R.id.btn_true));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_6", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test
@@ -158,7 +159,18 @@ public class LessonExercisesTest {
         run.tap(answer(run, "gracias"));
         assertEquals(Arrays.asList("", "✓"), Arrays.asList(mark(run, "hola"), mark(run, "gracias")));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_7", run.continueFromOneResultScreen(ProgressStatsActivity.class));
+
+        // Re-opened, the activity done runs from the phone's copy of it, its word choice too.
+        run = LessonRun.open("es_activity_6");
+        run.tap(answer(run, "gracias"));
+        run.tap(run.view(R.id.button_continue));
+        assertEquals(new java.util.HashSet<>(Arrays.asList("please", "goodbye", "thank you")),
+                new java.util.HashSet<>(AppStarter.visibleTexts(run.shown).subList(1, 4)));
+        run.tap(answer(run, "please"));
+        run.tap(run.view(R.id.button_continue));
+        // Done again, it ends on one result screen.
+        assertEquals(ProgressStatsActivity.class, run.oneResultScreen().getClass());
     }
 
     @Test
@@ -175,7 +187,7 @@ public class LessonExercisesTest {
         drop(run, "gracias", "thank you");
         assertEquals(Arrays.asList("✓", "✓", "✓"), Arrays.asList(matchMark(run, "hola"), matchMark(run, "adiós"), matchMark(run, "gracias")));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_8", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test
@@ -191,7 +203,7 @@ public class LessonExercisesTest {
             choice(run, word).performClick();
         }
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals("es_activity_9", run.continueFromOneResultScreen(ProgressStatsActivity.class));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.pelbeza.android.exercises;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.navigation.NavigatorImpl;
 import com.pelbeza.android.start.AppStarter;
@@ -19,26 +22,47 @@ import com.pelbeza.android.ui.course.OnBoardingExerciseActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * A lesson's activity opened as the course opens it (the navigator's intent), past the practice onboarding that the
- * app shows first, and the taps, swipes and screens that follow.
+ * A lesson's activity opened from the launcher's course screen as the course opens it (the navigator's intent), past
+ * the practice onboarding that the app shows first, and the taps, swipes and screens that follow.
  */
 final class LessonRun {
     private final AppStarter starter = new AppStarter();
     Activity shown;
 
     static LessonRun open(String activityId) {
+        // The phone's player reads the lesson's sound files as half a second each (Robolectric's reads none unless told).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         LessonRun run = new LessonRun();
-        Activity course = Robolectric.buildActivity(Activity.class).setup().get();
+        // From the launcher: the course screen, which keeps the course on the phone.
+        Activity course = run.starter.start(run.starter.intentFromProperties(), 1500);
         new NavigatorImpl().openExercisesScreen(course, activityId, Language.es);
         run.shown = run.starter.start(shadowOf(course).getNextStartedActivity(), 1500);
-        if (run.shown instanceof OnBoardingExerciseActivity) {
-            run.tap(run.view(R.id.button));
+        return run.pastOnboarding();
+    }
+
+    private LessonRun pastOnboarding() {
+        if (shown instanceof OnBoardingExerciseActivity) {
+            tap(view(R.id.button));
         }
-        return run;
+        return this;
+    }
+
+    /** The finished activity's result screen, one: none opens over it while the background work ends. */
+    Activity oneResultScreen() {
+        Activity result = shown;
+        assertSame(result, settle().shown);
+        return result;
+    }
+
+    /** Continue on the finished activity's one result screen opens the next activity, whose id is returned. */
+    String continueFromOneResultScreen(Class<? extends Activity> resultScreen) {
+        assertEquals(resultScreen, oneResultScreen().getClass());
+        tap(view(R.id.continue_button)).pastOnboarding();
+        return BundleHelper.getComponentId(shown.getIntent().getExtras());
     }
 
     /** The shown view whose text is the given one. */
