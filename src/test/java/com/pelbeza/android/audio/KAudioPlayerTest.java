@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
@@ -25,9 +24,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
 public class KAudioPlayerTest {
-    /** Robolectric's player keeps no playback parameters (speed, pitch); a device's does. */
+    /** Robolectric's player keeps no playback parameters (speed, pitch); a device's does. Every run has it (robolectric.properties). */
     @Implements(MediaPlayer.class)
     public static class ShadowPlayerWithParams extends ShadowMediaPlayer {
         private PlaybackParams params = new PlaybackParams().setSpeed(1f).setPitch(1f);

@@ -10,7 +10,6 @@ import android.app.Activity;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.reward.RewardScreenData;
-import com.pelbeza.android.audio.KAudioPlayerTest;
 import com.pelbeza.android.common.course.enums.ComponentIcon;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.domain_model.course.Language;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The stats at the end of a lesson's activity, opened as the exercises screen opens them (the screen itself is the
@@ -34,7 +32,6 @@ import org.robolectric.annotation.Config;
  * closes the stats, back to where the lesson was opened.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
 public class EndOfLessonStatsTest {
     private PelbezaBackend backend;
 

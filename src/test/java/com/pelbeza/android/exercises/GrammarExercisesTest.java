@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.audio.KAudioPlayerTest;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButton;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity;
@@ -25,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /** A logged user's grammar activities (the grammar lesson), opened as the course opens them, run against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GrammarExercisesTest {
     private PelbezaBackend backend;
 

@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.audio.KAudioPlayerTest;
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipListDialogFragment;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButton;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButtonSmall;
@@ -34,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /** A logged user's lesson activities, opened as the course opens them, run against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LessonExercisesTest {
     private PelbezaBackend backend;
 

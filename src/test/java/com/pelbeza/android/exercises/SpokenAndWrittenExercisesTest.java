@@ -20,7 +20,6 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.pelbeza.android.R;
-import com.pelbeza.android.audio.KAudioPlayerTest;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.help_others.SocialWorld;
@@ -48,7 +47,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /** A lesson's speaking exercise, marked through the recognizer, and its conversation exercise, sent to be corrected. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SpokenAndWrittenExercisesTest {
     private PelbezaBackend backend;
     private UserLogin ana;
@@ -126,7 +125,7 @@ public class SpokenAndWrittenExercisesTest {
     }
 
     @Test
-    @Config(shadows = {KAudioPlayerTest.ShadowPlayerWithParams.class, DeviceRecorder.class})
+    @Config(shadows = DeviceRecorder.class)
     public void aSpokenAnswerIsRecordedAndSentWithItsRecording() {
         befriendBob();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.widget.TextView;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.audio.KAudioPlayerTest;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.navigation.NavigatorImpl;
 import com.pelbeza.android.start.AppStarter;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The placement test as the chooser opens it: the disclaimer, the test's exercises from the backend stand-in (each with
@@ -34,7 +32,6 @@ import org.robolectric.annotation.Config;
  * starts at A1, whose continue goes to the course; the first lesson's passed places at the second.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
 public class PlacementTestScreenTest {
     private PelbezaBackend backend;
 

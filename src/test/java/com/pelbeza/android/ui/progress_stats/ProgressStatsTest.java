@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.ui.reward.RewardScreenData;
-import com.pelbeza.android.audio.KAudioPlayerTest;
 import com.pelbeza.android.common.course.enums.ComponentIcon;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.domain_model.course.Language;
@@ -27,14 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The progress stats, opened as the exercises screen opens them when it has no stats of its own: the screen loads the
  * user's words learnt and days studied (today's marked in the week) from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
 public class ProgressStatsTest {
     private PelbezaBackend backend;
 

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.audio.KAudioPlayerTest;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
@@ -27,14 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The certificate of a lesson whose exercises the user has all answered, opened over the course as the lesson's end opens it;
  * and the level test's, which its end opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = KAudioPlayerTest.ShadowPlayerWithParams.class)
 public class CertificateRewardScreenTest {
     private PelbezaBackend backend;
 
