@@ -1295,7 +1295,11 @@ public final class PelbezaBackend {
                 List<String> ids = new ArrayList<>();
                 collectExercises(objective.getAsJsonObject(), ids);
                 for (String id : ids) {
-                    exercises.add(new String[]{id, String.valueOf(lessonNumber), level.getAsJsonObject().get("groupLevel").getAsString()});
+                    // a dialogue quiz asks about its lesson's dialogue: the app takes it only in a lesson, which splits it into its
+                    // questions, so the placement test (whose exercises the app shows as they come) leaves it out
+                    if (!"dialogue_quiz".equals(find(objective.getAsJsonObject().getAsJsonArray("structure"), id).get("type").getAsString())) {
+                        exercises.add(new String[]{id, String.valueOf(lessonNumber), level.getAsJsonObject().get("groupLevel").getAsString()});
+                    }
                 }
             }
         }

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The placement test as the chooser opens it: the disclaimer, the test's exercises from the backend stand-in (each with
  * its time limit and its words' audio), and the result screen with the level reached: each answered "I don't know"
- * starts at A1, whose continue goes to the course; the first lesson's passed places at the second.
+ * starts at A1, whose continue goes to the course; the first two lessons' passed place at the third.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlacementTestScreenTest {
@@ -55,13 +55,13 @@ public class PlacementTestScreenTest {
         assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted(2000).getComponent().getClassName());
     }
 
-    /** Lesson 1's exercises passed (the screen's own pass button, as a right answer is taken) places at lesson 2. */
+    /** Lessons 1 and 2's exercises passed (the screen's own pass button, as a right answer is taken) place at lesson 3. */
     @Test
-    public void theFirstLessonAnsweredRightPlacesAtTheSecond() {
+    public void theFirstLessonsAnsweredRightPlaceAtTheThird() {
         // the learner lets the speaking exercise use the microphone
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Activity shown = resultOfTestPassing(6);
-        assertEquals(shown.getString(R.string.level_lesson_title, "2", "A1", shown.getString(R.string.beginner)),
+        Activity shown = resultOfTestPassing(18);
+        assertEquals(shown.getString(R.string.level_lesson_title, "3", "A1", shown.getString(R.string.beginner)),
                 ((TextView) shown.findViewById(R.id.placement_test_result_subtitle)).getText().toString());
     }
 
