@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.pelbeza.android.repository.ab_test.AbTestExperiment;
 import kotlin.jvm.internal.Intrinsics;
 public final class AbTestConfig {
     public final AbTestExperiment experiment;

@@ -1,11 +1,13 @@
 package unnamed
 
+import org.threeten.bp.LocalDate
+
 /**
  * downloadUrl is null unless one is supplied.
  */
 data class AppVersion(
-    val minimumVersion: DateTimeUtils,
-    val suggestedVersion: DateTimeUtils,
+    val minimumVersion: LocalDate,
+    val suggestedVersion: LocalDate,
     val active: Boolean,
     val downloadUrl: String? = null
 )

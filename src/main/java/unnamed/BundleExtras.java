@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.common.course.enums.ComponentType;
+import com.pelbeza.android.common.help_others.model.SocialExerciseDetails;
 import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 import com.pelbeza.android.domain.reward.ConversationOrigin;
 

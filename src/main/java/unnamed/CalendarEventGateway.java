@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface CalendarEventGateway {
     Object addToCalendar(CalendarNotificationEvent2 event,
                          Continuation<? super DataResult<Long>> completion);

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.pelbeza.android.data.storage.FolderKt.folderForCourseContent
+import com.pelbeza.android.data.storage.FolderKt.folderForLearningContent
 import com.pelbeza.android.domain_model.course.Language
 import java.io.File
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pelbeza.android.common.course.model.GradeType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradeTypeParser {
 
@@ -17,7 +18,7 @@ public final class GradeTypeParser {
 			if (index < length) {
 				GradeType it = types[index];
 
-				if (!wz8.a(it.getApiName(), apiName)) {
+				if (!Intrinsics.areEqual(it.getApiName(), apiName)) {
 					++index;
 					continue;
 				}

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A {@link Callable} implementation that invokes closure passed as a constructor parameter.
  */

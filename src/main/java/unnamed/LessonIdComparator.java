@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.pelbeza.android.database.model.entities.LessonEntity;
+
 import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders entities by id. Elements that are not LessonEntity fail the cast.
@@ -8,6 +12,6 @@ import java.util.Comparator;
 public final class LessonIdComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return ComparisonUtilsKt.compareNullable(((LessonEntity) t).getId(), ((LessonEntity) t2).getId());
+        return ComparisonsKt.compareValues(((LessonEntity) t).getId(), ((LessonEntity) t2).getId());
     }
 }

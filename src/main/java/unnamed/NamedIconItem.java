@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson-mapped item; the JSON keys icon, id and name bind to these fields.

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.pelbeza.android.common.course.model.Component
+import com.pelbeza.android.common.course.model.TranslationMap
+
 /**
  * Pairs translated instructions with the component holding the exercises.
  */

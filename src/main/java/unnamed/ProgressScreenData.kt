@@ -1,5 +1,6 @@
 package unnamed
 
+import com.pelbeza.android.common.course.model.Component
 import java.io.Serializable
 
 /**

@@ -1,7 +1,9 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.pelbeza.android.api.report.model.ApiReportExerciseAnswer;
 
 public final class ReportAnswerConverter extends Lambda<DataResult<? extends ReportExerciseAnswer>> implements Function1<ApiReportExerciseAnswer, DataResult<? extends ReportExerciseAnswer>> {

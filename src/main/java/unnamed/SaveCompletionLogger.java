@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import timber.log.Timber;
+
 /**
  * Shared, stateless completion action that only logs that the entity was saved.
  */
@@ -7,6 +10,6 @@ public final class SaveCompletionLogger implements Action {
     public static final SaveCompletionLogger INSTANCE = new SaveCompletionLogger();
     @Override
     public final void run() {
-        Logger5.log("Entity saved");
+        Timber.d("Entity saved");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.pelbeza.android.common.help_others.model.SocialExerciseDetails
+
 /**
  * Carries exercise details together with a flag saying whether translations are supported.
  */

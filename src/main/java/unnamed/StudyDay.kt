@@ -1,7 +1,9 @@
 package unnamed
 
+import org.threeten.bp.LocalDate
+
 data class StudyDay(
-    val date: xj9,
+    val date: LocalDate,
     val done: Boolean
 ) {
     /**

@@ -10,11 +10,11 @@ import org.threeten.bp.DayOfWeek
  */
 data class StudyPlanSummary(
     val id: Int,
-    val time: LearningTime,
+    val time: org.threeten.bp.LocalTime,
     val language: Language,
     val minutesPerDay: String,
     val level: StudyPlanLevel,
-    val eta: StudyPlanDate,
+    val eta: org.threeten.bp.LocalDate,
     val daysSelected: Map<DayOfWeek, Boolean>,
     val motivation: StudyPlanMotivation
 )

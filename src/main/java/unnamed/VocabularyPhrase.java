@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * A vocabulary item with phrase, key phrase and media URLs; strength also goes to StringRef.
@@ -116,7 +117,7 @@ public class VocabularyPhrase extends StringRef {
     }
 
     // Bit 0x800 of defaultsMask makes savedWord fall back to false.
-    public VocabularyPhrase(String id, int strength, String phraseLearningLanguage, String phraseInterfaceLanguage, String phraseWithoutAccentsAndArticles, String keyPhraseLearningLanguage, String keyPhraseInterfaceLanguage, String keyPhrasePhoneticsLanguage, String imageUrl, String phraseAudioUrl, String keyPhraseAudioUrl, boolean savedWord, String phrasePhonetics, int defaultsMask, DefaultConstructorMarker2 marker) {
+    public VocabularyPhrase(String id, int strength, String phraseLearningLanguage, String phraseInterfaceLanguage, String phraseWithoutAccentsAndArticles, String keyPhraseLearningLanguage, String keyPhraseInterfaceLanguage, String keyPhrasePhoneticsLanguage, String imageUrl, String phraseAudioUrl, String keyPhraseAudioUrl, boolean savedWord, String phrasePhonetics, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 2048 is read, so a mask of 2049 acts like 2048; the marker is never read, and
         // every other argument passes through unchanged.
         this(id, strength, phraseLearningLanguage, phraseInterfaceLanguage, phraseWithoutAccentsAndArticles, keyPhraseLearningLanguage, keyPhraseInterfaceLanguage, keyPhrasePhoneticsLanguage, imageUrl, phraseAudioUrl, keyPhraseAudioUrl, (defaultsMask & 2048) != 0 ? false : savedWord, phrasePhonetics);

@@ -2,15 +2,15 @@ package com.pelbeza.android.signup.loginredirect;
 
 import android.view.View;
 
-import unnamed.oy8;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stored action on every click. The clicked view is ignored.
  */
 public final class LoginClickListener implements View.OnClickListener {
-    public final oy8 action;
+    public final Function0 action;
 
-    public LoginClickListener(oy8 function0) {
+    public LoginClickListener(Function0 function0) {
         this.action = function0;
     }
 
