@@ -33,7 +33,7 @@ public fun LottieAnimationView.doOnAnimation(
         onStart: (() -> Unit)? = null,
         onEnd: (() -> Unit)? = null
 ) {
-    g(object : Animator.AnimatorListener {
+    addAnimatorListener(object : Animator.AnimatorListener {
         override fun onAnimationRepeat(animation: Animator?) {
             onRepeat?.invoke()
         }

@@ -14,9 +14,9 @@ public class AnimationInterpolators {
     static {
         // set up the interpolators
         linearInterpolator = new LinearInterpolator();
-        defaultInterpolator = new DefaultInterpolator();
-        fastOutLinearInInterpolator = new FastOutLinearInInterpolator();
-        linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
+        defaultInterpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
+        fastOutLinearInInterpolator = new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
+        linearOutSlowInInterpolator = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
         decelerateInterpolator = new DecelerateInterpolator();
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class AnimationScheduler {
     public static final ThreadLocal<AnimationScheduler> threadLocalInstance = new ThreadLocal<>();
     public FrameTimer timer;
-    public final a5<FrameListener, Long> callbackDueTimes = new a5<>();
+    public final androidx.collection.SimpleArrayMap<FrameListener, Long> callbackDueTimes = new androidx.collection.SimpleArrayMap<>();
     public final ArrayList<FrameListener> callbacks = new ArrayList<>();
     public final FrameDispatcher frameDispatcher = new FrameDispatcher();
     public long lastFrameTime = 0;

@@ -29,7 +29,7 @@ public final class BitReader {
     boolean validPosition =
             (bytePosition >= 0 && bytePosition < length)
                     || (bytePosition == length && bitOffset == 0);
-    Assertions.checkState(validPosition);
+    androidx.core.util.Preconditions.checkState(validPosition);
   }
 
   /**

@@ -13,14 +13,14 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     @Override
     public Float get(ViewGroup viewGroup) {
         // Groups never set through this property read as fully opaque, 1.0.
-        Float f = (Float) viewGroup.getTag(IdResources.mtrl_internal_children_alpha_tag);
+        Float f = (Float) viewGroup.getTag(R.id.mtrl_internal_children_alpha_tag);
         return f != null ? f : Float.valueOf(1.0f);
     }
 
     @Override
     public void set(ViewGroup viewGroup, Float value) {
         float f = value;
-        viewGroup.setTag(IdResources.mtrl_internal_children_alpha_tag, Float.valueOf(f));
+        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, Float.valueOf(f));
         int childCount = viewGroup.getChildCount();
         // Only the current children are updated. Children added later keep their own alpha.
         for (int i = 0; i < childCount; i++) {

@@ -16,7 +16,7 @@ public final class CloseablesKt {
                     try {
                         closeable.close();
                     } catch (Throwable closeException) {
-                        ThrowableUtils.addSuppressed(cause, closeException);
+                        kotlin.ExceptionsKt.addSuppressed(cause, closeException);
                     }
                 }
             }

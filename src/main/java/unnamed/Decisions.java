@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * NO_DECISION is one shared static instance, and every reference to it is that same object.
  */

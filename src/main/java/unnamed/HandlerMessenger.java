@@ -21,7 +21,7 @@ public final class HandlerMessenger implements MessageHandler {
     }
 
     @Override
-    public Message obtainMessageWithArg(int i, Object obj) {
+    public Message obtainMessage(int i, Object obj) {
         return this.handler.obtainMessage(i, obj);
     }
 
@@ -41,7 +41,7 @@ public final class HandlerMessenger implements MessageHandler {
     }
 
     @Override
-    public Message obtainMessageWithObject(int i, int i2, int i3, Object obj) {
+    public Message obtainMessage(int i, int i2, int i3, Object obj) {
         return this.handler.obtainMessage(i, i2, i3, obj);
     }
 

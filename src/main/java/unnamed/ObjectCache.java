@@ -10,5 +10,5 @@ public interface ObjectCache {
     Map<?, ?> snapshot(Object source);
     int sizeOf(int number, Object key, Object value);
     Object put(Object key, Object value);
-    Entry<?, ?> entry(Object key);
+    Map.Entry<?, ?> entry(Object key);
 }

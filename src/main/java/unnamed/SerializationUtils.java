@@ -59,8 +59,8 @@ public final class SerializationUtils {
      * null pair. Entries beyond the shorter array are ignored, and null means no match.
      */
     public static String lookup(String key, String[] pairs, String[] values) {
-        ArgumentChecks.checkNotNull(pairs);
-        ArgumentChecks.checkNotNull(values);
+        androidx.core.util.Preconditions.checkNotNull(pairs);
+        androidx.core.util.Preconditions.checkNotNull(values);
 
         for (int i = 0, n = Math.min(pairs.length, values.length); i < n; i++) {
             String pair = pairs[i];

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SlowSmoothScrollLayoutManager extends LinearLayoutManager {
@@ -13,7 +14,7 @@ public class SlowSmoothScrollLayoutManager extends LinearLayoutManager {
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        RecyclerView.SmoothScroller smoothScroller = new SpeedSmoothScroller(recyclerView.getContext()) {
+        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
             public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // Milliseconds per pixel. At 420 dpi this is about 0.24 ms, so 1000 px take

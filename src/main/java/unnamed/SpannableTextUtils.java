@@ -2,6 +2,8 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -65,7 +67,7 @@ public final class SpannableTextUtils {
     public static final SpannableString makeAnotherSizeFromPattern(SpannableString $this$makeAnotherSizeFromPattern, int i, String resizePattern) {
         Intrinsics.checkNotNullParameter($this$makeAnotherSizeFromPattern, "$this$makeAnotherSizeFromPattern");
         Intrinsics.checkNotNullParameter(resizePattern, "resizePattern");
-        $this$makeAnotherSizeFromPattern.setSpan(new AbsoluteSizeSpan(i, true), StringsKt.indexOf$default((CharSequence) $this$makeAnotherSizeFromPattern, resizePattern, 0, true, 2, (Object) null), StringsKt.indexOf$default((CharSequence) $this$makeAnotherSizeFromPattern, resizePattern, 0, true, 2, (Object) null) + resizePattern.length(), 33);
+        $this$makeAnotherSizeFromPattern.setSpan(new AbsoluteSizeSpan(i, true), StringsKt.indexOf((CharSequence) $this$makeAnotherSizeFromPattern, resizePattern, 0, true), StringsKt.indexOf((CharSequence) $this$makeAnotherSizeFromPattern, resizePattern, 0, true) + resizePattern.length(), 33);
         return $this$makeAnotherSizeFromPattern;
     }
 

@@ -112,9 +112,9 @@ private object NoOpRecovererB : (Throwable) -> Throwable? {
 @Suppress("TooGenericExceptionCaught", "UNCHECKED_CAST")
 fun <E : Throwable> E.recoverStackTrace(): E? {
     // before attempting to unwrap, check if base exception is self-wrapping throwable
-    if (this is SelfThrowing) {
+    if (this is SelfThrowing<*>) {
         return try {
-            unwrap() as E
+            throwable as E
         } catch (e: Throwable) {
             null
         }

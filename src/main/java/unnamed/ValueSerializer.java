@@ -3,6 +3,6 @@ package unnamed;
 import java.lang.reflect.Type;
 
 public interface ValueSerializer<T> {
-    SerializedElement serialize(T t, Type type, SerializationContext context);
+    com.google.gson.JsonElement serialize(T t, Type type, com.google.gson.JsonSerializationContext context);
 
 }

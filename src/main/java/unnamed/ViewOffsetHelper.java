@@ -23,8 +23,8 @@ public class ViewOffsetHelper {
      */
     public void applyOffsets() {
         // Now offset us correctly to be in the correct position
-        ra.W(view, (topAndBottomOffset - (view.getTop() - layoutTop)));
-        ra.V(view, (leftAndRightOffset - (view.getLeft() - layoutLeft)));
+        androidx.core.view.ViewCompat.offsetTopAndBottom(view, (topAndBottomOffset - (view.getTop() - layoutTop)));
+        androidx.core.view.ViewCompat.offsetLeftAndRight(view, (leftAndRightOffset - (view.getLeft() - layoutLeft)));
     }
 
     /**
