@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pelbeza.android.common.data_exception.ApiException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared terminal error handler; the error ends here, so failed saves raise nothing further.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pelbeza.android.common.data_exception.ApiException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared, stateless error consumer that wraps any error in ApiException and throws it.

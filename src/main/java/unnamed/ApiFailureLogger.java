@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs the error when loading the grammar from the API fails.
  */
@@ -12,6 +14,6 @@ public final class ApiFailureLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        Logger5.e(th, "Db is empty and api failed");
+        timber.log.Timber.e(th, "Db is empty and api failed");
     }
 }

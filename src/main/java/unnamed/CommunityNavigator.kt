@@ -2,6 +2,8 @@ package unnamed
 
 import com.pelbeza.android.common.analytics.SourcePage
 import com.pelbeza.android.common.help_others.model.FlagAbuseType
+import com.pelbeza.android.common.notifications.FriendRequest
+import com.pelbeza.android.ui.FragmentResultData as FragmentResult
 
 import java.util.ArrayList
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
+
 public interface DailyLessonCompleteNavigator {
     /**
      * Three positional strings: implementations depend on callers passing them in this order.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.pelbeza.android.course_overview.download.DownloadedLessonsService;
+import com.pelbeza.android.business.sync.DownloadedLessonsService;
 
 public interface DownloadedLessonsInjector {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 /**
  * Maps any error to false, so a failed lookup reads as no.
  */

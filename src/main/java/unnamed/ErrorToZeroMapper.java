@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 /**
  * Maps any error to zero, so a failed count reads as none.
  */

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the callback on every click, ignoring which view was clicked.
  */
 public final class FavouritesClickListener implements View.OnClickListener {
-    public final oy8 favouriteClicked;
+    public final Function0 favouriteClicked;
 
-    public FavouritesClickListener(oy8 function0) {
+    public FavouritesClickListener(Function0 function0) {
         this.favouriteClicked = function0;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument function to Callable, returning its result.

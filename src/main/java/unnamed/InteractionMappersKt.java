@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class InteractionMappersKt {
     public static final InteractionInfo toDomain(UiInteractionInfo uiInteractionInfo) {
@@ -14,7 +15,7 @@ public final class InteractionMappersKt {
      * list.
      */
     public static final List<UiInteractionInfo> toUi(List<InteractionInfo> list) {
-        ArrayList<UiInteractionInfo> arrayList = new ArrayList<>(ow8.s(list, 10));
+        ArrayList<UiInteractionInfo> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (InteractionInfo interactionInfo : list) {
             arrayList.add(toUi(interactionInfo));
         }

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 
 public final class LanguageMappingsKt {
     public static final Language toDomain(UiLanguage $this$toDomain) {

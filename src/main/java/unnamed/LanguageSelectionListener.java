@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
+
 /**
  * Callback for when a language is picked.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeagueRankKt {
     /**
@@ -8,10 +9,10 @@ public final class LeagueRankKt {
      * empty.
      */
     public static final int getLeagueRank(List<LeagueData> $this$getLeagueRank, String name) {
-        RuntimeChecks.checkParameterNotNull($this$getLeagueRank, "$this$getLeagueRank");
+        Intrinsics.checkNotNullParameter($this$getLeagueRank, "$this$getLeagueRank");
         int n = 0;
         for (LeagueData league : $this$getLeagueRank) {
-            if (RuntimeChecks.areEqual(league.getName(), name)) {
+            if (Intrinsics.areEqual(league.getName(), name)) {
                 return n;
             }
             n++;

@@ -14,7 +14,7 @@ public abstract class StrengthBand {
         public static final HighStrengthBand INSTANCE = new HighStrengthBand();
 
         public HighStrengthBand() {
-            super(CollectionsUtil.singletonList(4));
+            super(kotlin.collections.CollectionsKt.listOf(4));
         }
     }
 
@@ -22,7 +22,7 @@ public abstract class StrengthBand {
         public static final LowStrengthBand INSTANCE = new LowStrengthBand();
 
         public LowStrengthBand() {
-            super(ListFactory.listOf(0, 1));
+            super(kotlin.collections.CollectionsKt.listOf(0, 1));
         }
     }
 
@@ -30,7 +30,7 @@ public abstract class StrengthBand {
         public static final MediumStrengthBand INSTANCE = new MediumStrengthBand();
 
         public MediumStrengthBand() {
-            super(ListFactory.listOf(2, 3));
+            super(kotlin.collections.CollectionsKt.listOf(2, 3));
         }
     }
 

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TopicStrengthMapper {
     /**
@@ -11,7 +12,7 @@ public final class TopicStrengthMapper {
      */
     public static final List<GrammarTopicProgress> toDomain(List<ApiGrammarTopicProgress> apiProgress) {
         Intrinsics.checkNotNullParameter(apiProgress, "$this$toDomain");
-        List arrayList = new ArrayList(CollectionsKt2.s(apiProgress, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(apiProgress, 10));
         for (ApiGrammarTopicProgress progress : apiProgress) {
             arrayList.add(new GrammarTopicProgress(progress.getTopicId(), progress.getStrength()));
         }

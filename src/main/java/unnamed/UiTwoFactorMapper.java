@@ -3,7 +3,7 @@ package unnamed;
 import com.pelbeza.android.ui_model.onboarding.UiTwoFactorState;
 
 public final class UiTwoFactorMapper {
-    public static final UiTwoFactorState getTwoFactorState(Configuration2 configuration) {
+    public static final UiTwoFactorState getTwoFactorState(Configuration configuration) {
         boolean isEnabled = true;
         // A null configuration maps to DISABLED; the result is ENABLED only when the flag is true.
         boolean twoFactorAuthenticationEnabled = configuration != null ? configuration.getTwoFactorAuthenticationEnabled() : false;
