@@ -60,8 +60,9 @@ public class PaywallScreenTest {
     public void thePricesPageShowsThePlansThatTheBackendSells() {
         List<String> texts = AppStarter.visibleTexts(paywall);
         // The backend sells the monthly and yearly plans; the store lists a six-month one too, which is not offered.
-        assertTrue(texts.toString(), texts.containsAll(List.of("1 month", "€11.99", "12 months", "One payment of €71.99")));
-        assertFalse(texts.toString(), texts.contains("6 months"));
+        // Each price is a month's (the lead prices test's original variant), and its label says so.
+        assertTrue(texts.toString(), texts.containsAll(List.of("1 month", "€11.99", "12 months", "One payment of €71.99", "Monthly")));
+        assertFalse(texts.toString(), texts.contains("6 months") || texts.contains("Daily"));
     }
 
     @Test

@@ -56,8 +56,8 @@ public class GoogleSubscriptionUIDomainMapper {
         // The interval label follows the period the A/B test shows prices in: monthly, weekly or
         // daily.
         String recurringInterval = resources.getString(leadPricesAbtest.resolveCurrentPeriodString(
-                R.string.paywall_monthly_plan_title,
-                R.string.paywall_weekly_plan_title, R.string.paywall_daily_plan_title));
+                R.string.paywall_daily_plan_title,
+                R.string.paywall_weekly_plan_title, R.string.paywall_monthly_plan_title));
         String discountAmount = product.getDiscountAmountFormatted();
         String subscriptionTitleString;
         String subscriptionDescription;
