@@ -6,7 +6,7 @@ import com.pelbeza.android.common.course.model.DialogueExercise;
 import com.pelbeza.android.common.course.model.DialogueLine;
 import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.course.model.Exercise;
-import com.pelbeza.android.common.course.model.McqMixedExercise;
+import com.pelbeza.android.common.course.model.McqExercise;
 import com.pelbeza.android.common.course.model.Media;
 import com.pelbeza.android.common.course.model.SpeechRecognitionExercise;
 
@@ -34,9 +34,9 @@ public class MediaExtractStrategy {
         }
         // A word choice holds its entities as the problem and its distractors, a spoken word as its question; a
         // dialogue's audio is its lines'.
-        if (this.component instanceof McqMixedExercise) {
-            extract(((McqMixedExercise) this.component).getProblemEntity(), translations, mediaDownloadList);
-            for (Entity entity : ((McqMixedExercise) this.component).getDistractors()) {
+        if (this.component instanceof McqExercise) {
+            extract(((McqExercise) this.component).getProblemEntity(), translations, mediaDownloadList);
+            for (Entity entity : ((McqExercise) this.component).getDistractors()) {
                 extract(entity, translations, mediaDownloadList);
             }
         }
