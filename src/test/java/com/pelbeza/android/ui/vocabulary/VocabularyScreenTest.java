@@ -14,6 +14,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelbeza.android.R;
@@ -24,11 +25,15 @@ import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.course.OnBoardingExerciseActivity;
 import com.pelbeza.android.ui.course.exercise.ExercisesActivity;
 import com.pelbeza.android.ui.userprofile.ProfileScreens;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,7 +103,7 @@ public class VocabularyScreenTest {
     }
 
     @Test
-    public void fiveWordsOpenTheReviewOfAllWordsButNotOfTheFavourites() throws Exception {
+    public void fiveWordsOpenTheReviewOfAllWordsPastItsOnboardingButNotOfTheFavourites() throws Exception {
         for (String word : new String[]{"ent_casa", "ent_gato", "ent_agua", "ent_libro"}) {
             screens.saveWord(ana, word, false);
         }
@@ -109,6 +114,51 @@ public class VocabularyScreenTest {
         Intent review = screens.nextIntent();
         assertEquals(ExercisesActivity.class.getName(), review.getComponent().getClassName());
         assertEquals("review_es", BundleHelper.getComponentId(review.getExtras()));
+
+        // The first time, the review's onboarding shows; its Start opens the review: the words' flashcards, then a question.
+        Activity onboarding = until(screens.starter.start(review, 300), OnBoardingExerciseActivity.class);
+        onboarding.findViewById(R.id.onboarding_review_vocab_start).performClick();
+        Activity exercises = until(onboarding, ExercisesActivity.class);
+        ViewPager flashcards = waitFor(() -> exercises.findViewById(R.id.fragment_viewpager_exercise));
+        // The cards' words and translations, each card's pair in turn.
+        List<String> cards = AppStarter.visibleTexts(exercises);
+        // Swiped to the last card, whose scroll runs frame by frame, the Continue shows.
+        flashcards.setCurrentItem(flashcards.getAdapter().getCount() - 1);
+        waitFor(() -> {
+            flashcards.computeScroll();
+            return exercises.findViewById(R.id.button_continue);
+        }).performClick();
+        waitFor(() -> exercises.findViewById(R.id.mcq_entities_container));
+        // The first question: one of the cards' words, to be told among the cards' translations.
+        List<String> question = AppStarter.visibleTexts(exercises);
+        Set<String> translations = new HashSet<>();
+        for (int i = 1; i < cards.size(); i += 2) {
+            translations.add(cards.get(i));
+        }
+        assertEquals(question + " after " + cards, 0, cards.indexOf(question.get(0)) % 2);
+        assertEquals(translations, new HashSet<>(question.subList(1, question.size())));
+    }
+
+    /** Follows the screens opened from the shown one until one of the class shows, up to a generous limit. */
+    private Activity until(Activity shown, Class<? extends Activity> expected) {
+        for (long end = System.currentTimeMillis() + 60000; !expected.isInstance(shown) && System.currentTimeMillis() < end; ) {
+            Intent next = screens.nextIntent();
+            if (next != null) {
+                shown = screens.starter.start(next, 300);
+            }
+        }
+        assertEquals(expected, shown.getClass());
+        return shown;
+    }
+
+    /** The view once it shows, waited for up to a generous limit. */
+    private static <T extends View> T waitFor(Supplier<T> view) {
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; AppStarter.runLooper(100)) {
+            if (view.get() != null && view.get().isShown()) {
+                return view.get();
+            }
+        }
+        throw new AssertionError("not shown");
     }
 
     @Test

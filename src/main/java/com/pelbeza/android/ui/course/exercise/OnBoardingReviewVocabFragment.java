@@ -1,6 +1,5 @@
 package com.pelbeza.android.ui.course.exercise;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +16,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UIOnboardingType;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.BaseFragment;
+import com.pelbeza.android.ui.course.OnBoardingExerciseActivity;
 
 /**
  * Shows one onboarding step, whose message and image are chosen by the UIOnboardingType stored in
@@ -76,8 +76,7 @@ public class OnBoardingReviewVocabFragment extends BaseFragment {
 
     @OnClick
     public void onStartComponent() {
-        // Reports RESULT_OK to the caller and then closes the host activity.
-        getActivity().setResult(Activity.RESULT_OK);
-        getActivity().finish();
+        // Goes on to the review, as the other onboardings go on to their exercises.
+        ((OnBoardingExerciseActivity) getActivity()).onContinueButtonClicked();
     }
 }
