@@ -1243,6 +1243,15 @@ public final class PelbezaBackend {
     private static final int PLACEMENT_EXERCISES_AT_A_TIME = 3;
 
     /**
+     * The exercises that the placement test leaves out: those that ask nothing (flashcards, tips, texts and
+     * dialogues to read or listen to), the dialogue quiz, which asks about its lesson's dialogue (the app takes it
+     * only in a lesson, which splits it into its questions) and the writing one, which others correct. The test
+     * asks the rest, which a user answers on its screen and the app marks.
+     */
+    private static final Set<String> NOT_IN_PLACEMENT_TEST = Set.of("show_entity", "single_entity", "grammar_tip",
+            "grammar_tip_table", "comprehension_text", "comprehension_video", "dialogue", "dialogue_quiz", "writing");
+
+    /**
      * The test asks the course's exercises lesson by lesson, a few at a time.
      */
     private Object startPlacementTest(Call call) throws ApiError {
@@ -1284,7 +1293,7 @@ public final class PelbezaBackend {
     }
 
     /**
-     * Each exercise of a course with its lesson and level, in course order.
+     * Each exercise of a course that the placement test asks, with its lesson and level, in course order.
      */
     private List<String[]> placementExercises(String language) {
         List<String[]> exercises = new ArrayList<>();
@@ -1295,9 +1304,7 @@ public final class PelbezaBackend {
                 List<String> ids = new ArrayList<>();
                 collectExercises(objective.getAsJsonObject(), ids);
                 for (String id : ids) {
-                    // a dialogue quiz asks about its lesson's dialogue: the app takes it only in a lesson, which splits it into its
-                    // questions, so the placement test (whose exercises the app shows as they come) leaves it out
-                    if (!"dialogue_quiz".equals(find(objective.getAsJsonObject().getAsJsonArray("structure"), id).get("type").getAsString())) {
+                    if (!NOT_IN_PLACEMENT_TEST.contains(find(objective.getAsJsonObject().getAsJsonArray("structure"), id).get("type").getAsString())) {
                         exercises.add(new String[]{id, String.valueOf(lessonNumber), level.getAsJsonObject().get("groupLevel").getAsString()});
                     }
                 }

@@ -89,8 +89,8 @@ final class DaggerExerciseComponent$McGrawHillTestIntroActivitySubcomponentImpl
   }
 
   /**
-   * The activity's base members, in this order. CloseSessionUseCase is built at its own step, so a
-   * null from an earlier getter stops before it is built.
+   * The activity's base members, in this order, then its offline checker. CloseSessionUseCase is
+   * built at its own step, so a null from an earlier getter stops before it is built.
    */
   private McGrawHillTestIntroActivity injectMcGrawHillTestIntroActivity(
       McGrawHillTestIntroActivity instance) {
@@ -130,6 +130,10 @@ final class DaggerExerciseComponent$McGrawHillTestIntroActivitySubcomponentImpl
         instance,
         Preconditions.checkNotNull(
             component.appComponent.getClock(),
+            "Cannot return null from a non-@Nullable component method"));
+    instance.setOfflineChecker(
+        Preconditions.checkNotNull(
+            component.appComponent.getOfflineChecker(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -34,7 +34,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -104,6 +106,7 @@ public final class AppStarter {
         return login;
     }
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
 
     /** The intent for -Dstart.activity, else -Dstart.uri, else the launcher activity of the manifest. */
     public Intent intentFromProperties() {
@@ -134,6 +137,28 @@ public final class AppStarter {
         return current;
     }
 
+    /**
+     * Goes back from the activity on screen as the Back key does: once it finishes, the activity under it comes back
+     * into view (restarted and resumed), as the system would, and is returned.
+     */
+    public Activity back() {
+        List<ActivityController<? extends Activity>> open = open();
+        ActivityController<? extends Activity> shown = open.get(open.size() - 1);
+        ActivityController<? extends Activity> under = open.get(open.size() - 2);
+        shown.get().onBackPressed();
+        for (long end = System.currentTimeMillis() + 5000; !shown.get().isFinishing(); ) {
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalStateException(shown.get().getClass().getName() + " did not finish on Back");
+            }
+            runLooper(50);
+        }
+        shown.pause();
+        under.restart().resume();
+        stopped.remove(under);
+        shown.stop().destroy();
+        return under.get();
+    }
+
     private Activity launch(Intent intent) {
         ComponentName component = resolve(intent);
         if (component == null) {
@@ -147,9 +172,9 @@ public final class AppStarter {
             throw new IllegalStateException("The manifest names " + component.getClassName() + ", which is not built", e);
         }
         System.out.println("start: " + type.getName() + " <- " + intent);
-        for (ActivityController<? extends Activity> controller : started) {
-            Activity activity = controller.get();
-            if (!activity.isFinishing() && !activity.isDestroyed()) {
+        for (ActivityController<? extends Activity> controller : open()) {
+            // one stopped already stays so (paused again, its fragments would start again)
+            if (stopped.add(controller)) {
                 controller.pause().stop();
             }
         }
@@ -157,6 +182,17 @@ public final class AppStarter {
         started.add(controller);
         controller.setup();
         return controller.get();
+    }
+
+    /** The activities started and not finished, the one on screen last. */
+    private List<ActivityController<? extends Activity>> open() {
+        List<ActivityController<? extends Activity>> open = new ArrayList<>();
+        for (ActivityController<? extends Activity> controller : started) {
+            if (!controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                open.add(controller);
+            }
+        }
+        return open;
     }
 
     private ComponentName resolve(Intent intent) {

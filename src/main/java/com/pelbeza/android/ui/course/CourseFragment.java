@@ -185,6 +185,17 @@ public class CourseFragment extends BottomBarFragment implements CourseFragmentC
         }
     }
 
+    /**
+     * Back in view (from a lesson, say), the page shows the progress made since the course was shown.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (adapter.isNotEmpty()) {
+            coursePresenter.reloadProgress(courseLanguage);
+        }
+    }
+
     @Override
     public void onDestroyView() {
         coursePresenter.onDestroy();
@@ -369,7 +380,9 @@ public class CourseFragment extends BottomBarFragment implements CourseFragmentC
     public void showTestIntroduction(String testId, Language language) {
         UiLesson test = adapter.findLessonById(testId);
         if (test != null) {
-            mNavigator.openMcGrawHillTestScreen(requireActivity(), test.getLevel(), testId, language);
+            // the test starts at its first activity: its first unit's first
+            mNavigator.openMcGrawHillTestScreen(requireActivity(), test.getLevel(),
+                    test.getChildren().get(0).getChildren().get(0).getId(), language);
         }
     }
 

@@ -1,10 +1,22 @@
 package com.pelbeza.android.ui.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelbeza.android.R;
 
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.loginregister.Screens;
+import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
 import java.util.List;
@@ -15,7 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The course page: its level, its lessons with the user's progress, and a lesson's units once it is tapped. */
+/**
+ * The course page: its level, its lessons with the user's progress, and a lesson's units once it is tapped; back from a
+ * lesson's activity, the progress made.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CourseScreenTest {
     private PelbezaBackend backend;
@@ -45,5 +60,41 @@ public class CourseScreenTest {
         CourseScreens.clickable(activity, "Greetings").performClick();
         CourseScreens.settle(1000);
         assertTrue(AppStarter.visibleTexts(activity).contains("Hello!"));
+    }
+
+    @Test
+    public void backFromALessonsActivityThePageShowsTheLessonsProgress() {
+        AppStarter.logIn(backend, "Ana", "ana@example.com");
+        AppStarter starter = new AppStarter();
+        BottomBarActivity course = CourseScreens.start(starter);
+        Activity unit = CourseScreens.openUnit(starter, course, "Greetings", "Hello!");
+        CourseScreens.tapActivity(unit);
+        Activity exercises = CourseScreens.follow(starter, unit);
+        if (exercises instanceof OnBoardingExerciseActivity) {
+            CourseScreens.find(exercises.getWindow().getDecorView(), Button.class).performClick();
+            exercises = CourseScreens.follow(starter, exercises);
+        }
+        // The first activity of lesson 1 done: its two flashcards seen, its picture question answered right.
+        ViewPager flashcards = exercises.findViewById(R.id.fragment_viewpager_exercise);
+        flashcards.setCurrentItem(1);
+        // the cards scroll frame by frame to the last, which shows the continue button
+        assertTrue(Screens.waitFor(() -> {
+            flashcards.computeScroll();
+            return CourseScreens.textView(flashcards.getRootView(), "Continue") != null;
+        }, 5000));
+        CourseScreens.clickable(exercises, "Continue").performClick();
+        ((View) CourseScreens.await(exercises, "hello").getParent().getParent()).performClick();
+        CourseScreens.clickable(exercises, "Continue").performClick();
+        assertEquals(ProgressStatsActivity.class, CourseScreens.follow(starter, exercises).getClass());
+
+        // Back from the stats, the unit turns to its next activity once it has the progress; back from the unit, the
+        // course shows one of the lesson's three activities done.
+        assertSame(unit, starter.back());
+        ViewPager activities = CourseScreens.find(unit.getWindow().getDecorView(), ViewPager.class);
+        assertTrue(Screens.waitFor(() -> activities.getCurrentItem() == 1, 5000));
+        assertSame(course, starter.back());
+        assertNotNull(AppStarter.visibleTexts(course).toString(), CourseScreens.await(course, "33%"));
+        List<String> texts = AppStarter.visibleTexts(course);
+        assertEquals(List.of("33%", "Lesson 1", "Greetings"), texts.subList(texts.indexOf("Greetings") - 2, texts.indexOf("Greetings") + 1));
     }
 }

@@ -53,11 +53,15 @@ public final class CourseScreens {
      * static record of the languages synced would outlive the process of a phone; it is reset as logging out resets it.
      */
     public static BottomBarActivity start() {
+        return start(new AppStarter());
+    }
+
+    /** As start, through the given starter, which then starts the screens that follow (and goes back from them). */
+    public static BottomBarActivity start(AppStarter starter) {
         Application app = RuntimeEnvironment.getApplication();
         ProgressRepository progress = DaggerAppComponent.builder().bindContext(app).bindApplication(app)
                 .apiModule(new ApiModule()).build().getProgressRepository();
         Completable.fromAction(progress::wipeProgress).subscribeOn(Schedulers.io()).blockingAwait();
-        AppStarter starter = new AppStarter();
         return (BottomBarActivity) starter.start(starter.intentFromProperties(), 2000L);
     }
 
@@ -68,6 +72,11 @@ public final class CourseScreens {
 
     /** Waits for the activity that the given one starts, then starts it and the ones it starts in turn. */
     public static Activity follow(Activity from) {
+        return follow(new AppStarter(), from);
+    }
+
+    /** As follow, through the given starter. */
+    public static Activity follow(AppStarter starter, Activity from) {
         Intent next = null;
         for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
             settle(50);
@@ -76,7 +85,7 @@ public final class CourseScreens {
         if (next == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
         }
-        return new AppStarter().start(next, 2000L);
+        return starter.start(next, 2000L);
     }
 
     /** Hands the result that the finished activity set back to the activity that started it for a result. */
@@ -144,10 +153,15 @@ public final class CourseScreens {
 
     /** Opens the unit with the given title from the course page, in the lesson with the given title. */
     public static Activity openUnit(BottomBarActivity course, String lesson, String unit) {
+        return openUnit(new AppStarter(), course, lesson, unit);
+    }
+
+    /** As openUnit, through the given starter. */
+    public static Activity openUnit(AppStarter starter, BottomBarActivity course, String lesson, String unit) {
         clickable(course, lesson).performClick();
         settle(1000);
         tapUnit(course, unit);
-        return follow(course);
+        return follow(starter, course);
     }
 
     /** On a unit's detail, taps the middle of the screen, where the shown activity's page is, as a user opens it. */

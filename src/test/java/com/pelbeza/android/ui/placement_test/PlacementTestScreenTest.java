@@ -7,32 +7,42 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import android.view.DragEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.domain_model.course.Language;
-import com.pelbeza.android.navigation.NavigatorImpl;
+import com.pelbeza.android.old_ui.view.DraggableView;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.course.exercise.PlacementTestActivity;
 import com.pelbeza.android.ui.loginregister.Screens;
 import com.pelbeza.backend.PelbezaBackend;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /**
- * The placement test as the chooser opens it: the disclaimer, the test's exercises from the backend stand-in (each with
- * its time limit and its words' audio), and the result screen with the level reached: each answered "I don't know"
- * starts at A1, whose continue goes to the course; the first two lessons' passed place at the third.
+ * The placement test a new user is offered from the launcher once registered: the chooser, the disclaimer, the test's
+ * questions from the backend stand-in answered on the test's screen, and the result screen with the lesson reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlacementTestScreenTest {
+    private final AppStarter starter = new AppStarter();
     private PelbezaBackend backend;
 
     @Before
@@ -46,54 +56,149 @@ public class PlacementTestScreenTest {
     }
 
     @Test
-    public void chooserDisclaimerTestAndResult() {
-        Activity shown = resultOfTestPassing(0);
-        assertEquals(shown.getString(R.string.you_need_to_start_with_A1),
-                ((TextView) shown.findViewById(R.id.placement_test_result_subtitle)).getText().toString());
+    public void aUserWhoKnowsNothingStartsAtA1AndGoesOnToTheCourse() {
+        Activity result = resultAfterNotKnowingTheRest(placementTest());
+        assertEquals(result.getString(R.string.you_need_to_start_with_A1), subtitle(result));
 
-        Screens.click(shown, R.id.continue_button);
-        assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted(2000).getComponent().getClassName());
+        Screens.click(result, R.id.continue_button);
+        assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted(5000).getComponent().getClassName());
     }
 
-    /** Lessons 1 and 2's exercises passed (the screen's own pass button, as a right answer is taken) place at lesson 3. */
     @Test
-    public void theFirstLessonsAnsweredRightPlaceAtTheThird() {
-        // the learner lets the speaking exercise use the microphone
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Activity shown = resultOfTestPassing(18);
-        assertEquals(shown.getString(R.string.level_lesson_title, "3", "A1", shown.getString(R.string.beginner)),
-                ((TextView) shown.findViewById(R.id.placement_test_result_subtitle)).getText().toString());
+    public void lessonsOneAndTwoAnsweredRightThenAWrongAnswerPlaceAtLessonThree() throws Exception {
+        Activity test = placementTest();
+        // Lesson 1: the picture of the word heard, the word said aloud.
+        answer(test, "hello");
+        shown(test, "hola");
+        Screens.click(test, R.id.record_button);
+        say("hola");
+        // Lesson 2: the picture, the dialogue's gaps, the word typed, true or false, two translations, the words matched,
+        // the phrase.
+        answer(test, "thank you");
+        answer(test, "Hola", "amigo");
+        answer(test, "h", "o", "l", "a");
+        answer(test, "True");
+        answer(test, "gracias");
+        answer(test, "please");
+        drop(test, "hola", "hello");
+        drop(test, "adiós", "goodbye");
+        drop(test, "gracias", "thank you");
+        Screens.click(test, R.id.button_continue);
+        answer(test, "el", "perro", "grande");
+        // Lesson 3's first question answered wrong.
+        answer(test, "blanco");
+
+        Activity result = resultAfterNotKnowingTheRest(test);
+        assertEquals(result.getString(R.string.level_lesson_title, "3", "A1", result.getString(R.string.beginner)), subtitle(result));
     }
 
-    /** The chooser, the disclaimer and the test, the first exercises passed and the next ones not known, until the result screen. */
-    private Activity resultOfTestPassing(int passed) {
-        AppStarter.logIn(backend, "Ana", "ana@example.com");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new NavigatorImpl().openPlacementChooserScreen(host, Language.es);
-        AppStarter starter = new AppStarter();
-        Activity chooser = starter.start(shadowOf(host).getNextStartedActivity(), 1000L);
-        assertTrue(AppStarter.visibleTexts(chooser).contains(chooser.getString(R.string.placement_chooser_title)));
+    /** A new user registered from the launcher for Spanish, the chooser's and the disclaimer's start: the test shown. */
+    private Activity placementTest() {
+        // The phone has a microphone the app may use and a recognition service (Robolectric's recognizer answers).
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ComponentName service = new ComponentName("com.example.voice", "com.example.voice.Recognizer");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
 
+        Activity onboarding = starter.start(starter.intentFromProperties(), 2000L);
+        Screens.click(onboarding, R.id.register_btn);
+        Screens.tap(onboarding, onboarding.getString(R.string.lang_es));
+        Screens.type(onboarding, R.id.register_name_edittext, "Ana");
+        Screens.type(onboarding, R.id.register_password_edittext, "secret1");
+        Screens.type(onboarding, R.id.field, "ana@example.com");
+        Screens.click(onboarding, R.id.submit_button);
+        Activity chooser = starter.start(Screens.nextStarted(5000), 1000L);
+        assertEquals(PlacementChooserActivity.class, chooser.getClass());
         Screens.click(chooser, R.id.start_placement_test_button);
-        Activity disclaimer = starter.start(Screens.nextStarted(2000), 1000L);
+        Activity disclaimer = starter.start(Screens.nextStarted(5000), 1000L);
         assertEquals(PlacementTestDisclaimerActivity.class, disclaimer.getClass());
         Screens.click(disclaimer, R.id.start_test_button);
-        Activity test = starter.start(Screens.nextStarted(2000), 2000L);
+        Activity test = starter.start(Screens.nextStarted(5000), 1000L);
         assertEquals(PlacementTestActivity.class, test.getClass());
+        return test;
+    }
 
+    /** Taps the texts shown, once the question shows them, then continue. */
+    private static void answer(Activity test, String... taps) {
+        for (String text : taps) {
+            shown(test, text);
+            Screens.tap(test, text);
+        }
+        assertTrue(Screens.waitFor(() -> test.findViewById(R.id.button_continue) != null && test.findViewById(R.id.button_continue).isShown(), 5000));
+        Screens.click(test, R.id.button_continue);
+    }
+
+    /** The view that shows the text, once the question shows it (the backend's next questions may be loading). */
+    private static View shown(Activity test, String text) {
+        Screens.waitFor(() -> Screens.withText(test.getWindow().getDecorView(), text) != null, 5000);
+        View view = Screens.withText(test.getWindow().getDecorView(), text);
+        assertTrue(text + " in " + AppStarter.visibleTexts(test), view != null);
+        return view;
+    }
+
+    /** "I don't know" to each question left, until the result screen, which is returned. */
+    private Activity resultAfterNotKnowingTheRest(Activity test) {
         Application app = RuntimeEnvironment.getApplication();
         for (int asked = 0; shadowOf(app).peekNextStartedActivity() == null; asked++) {
             assertTrue(asked < 40);
-            // the next exercise shown, once the backend's next ones are loaded
+            // the next question shown, once the backend's next ones are loaded
             assertTrue(Screens.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
-                    || test.findViewById(R.id.fragment_content_container).isShown() && test.findViewById(R.id.dont_know).isShown(), 3000));
+                    || test.findViewById(R.id.fragment_content_container).isShown() && test.findViewById(R.id.dont_know).isShown(), 5000));
             if (shadowOf(app).peekNextStartedActivity() == null) {
-                Screens.click(test, asked < passed ? R.id.debug_option_pass : R.id.dont_know);
-                AppStarter.runLooper(200);
+                Screens.click(test, R.id.dont_know);
             }
         }
-        Activity shown = starter.start(Screens.nextStarted(0), 1000L);
-        assertEquals(PlacementTestResultActivity.class, shown.getClass());
-        return shown;
+        Activity result = starter.start(Screens.nextStarted(0), 1000L);
+        assertEquals(PlacementTestResultActivity.class, result.getClass());
+        return result;
+    }
+
+    private static String subtitle(Activity result) {
+        return ((TextView) result.findViewById(R.id.placement_test_result_subtitle)).getText().toString();
+    }
+
+    /** The recognizer hears the words. */
+    private static void say(String words) {
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        AppStarter.runLooper(50);
+    }
+
+    /** Drops the matching's word on the target that shows the text, as a drag would. */
+    private static void drop(Activity test, String word, String target) throws Exception {
+        View targetView = (View) shown(test, target).getParent().getParent();
+        DraggableView dragged = draggable(test.getWindow().getDecorView(), word);
+        for (java.lang.reflect.Method obtain : DragEvent.class.getDeclaredMethods()) {
+            if (obtain.getName().equals("obtain") && obtain.getParameterCount() > 2) {
+                Class<?>[] types = obtain.getParameterTypes();
+                obtain.setAccessible(true);
+                // The drag starts, so that the target takes part in it, then ends on the target.
+                for (int action : new int[]{DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP}) {
+                    Object[] values = new Object[types.length];
+                    for (int i = 0; i < types.length; i++) {
+                        values[i] = i == 0 ? action : types[i] == int.class ? 0 : types[i] == float.class ? 0f
+                                : types[i] == boolean.class ? true : types[i] == Object.class ? dragged : null;
+                    }
+                    targetView.dispatchDragEvent((DragEvent) obtain.invoke(null, values));
+                }
+                return;
+            }
+        }
+    }
+
+    /** The matching's draggable word of the text. */
+    private static DraggableView draggable(View view, String word) {
+        if (view instanceof DraggableView && word.equals(((DraggableView) view).getText())) {
+            return (DraggableView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            DraggableView found = draggable(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -6,20 +6,27 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.exercises.McGrawHillTestIntroActivity;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.course.CourseScreens;
 import com.pelbeza.android.ui.course.OnBoardingExerciseActivity;
 import com.pelbeza.android.ui.purchase.Screens;
 import com.pelbeza.backend.PelbezaBackend;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The certificate of a lesson whose exercises the user has all answered, opened over the course as the lesson's end opens it;
- * and the level test's, which its end opens.
+ * and the level test's, which a Premium member starts from the course page and whose end opens its certificate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateRewardScreenTest {
@@ -67,25 +74,39 @@ public class CertificateRewardScreenTest {
     }
 
     @Test
-    public void theLevelTestAnsweredRightShowsItsCertificate() {
-        // Its answer, with the word's progress that the answer makes, reaches the backend, which computes the certificate.
-        AppStarter.logIn(backend, "Ana", "ana@example.com");
-        // The level test at the end of A1, opened as the course opens it, past its onboarding, its question answered right.
-        AppStarter starter = new AppStarter();
-        assertEquals(BottomBarActivity.class, starter.start(starter.intentFromProperties(), 1500).getClass());
-        Activity test = Screens.open(from -> Screens.NAVIGATOR.openExercisesScreen(from, "es_activity_level_test_a1", Language.es));
+    public void aPremiumMemberGoesFromTheCoursesLevelTestThroughItsQuestionToItsCertificate() throws Exception {
+        makePremium(AppStarter.logIn(backend, "Ana", "ana@example.com"));
+        BottomBarActivity course = CourseScreens.start();
+        // The level test at the end of A1, last on the course page.
+        RecyclerView lessons = course.findViewById(R.id.lessons_recycler_view);
+        lessons.scrollToPosition(lessons.getAdapter().getItemCount() - 1);
+        CourseScreens.clickable(course, "Start the test").performClick();
+        Activity intro = CourseScreens.follow(course);
+        assertEquals(McGrawHillTestIntroActivity.class, intro.getClass());
+        CourseScreens.clickable(intro, "Start the test").performClick();
+        Activity test = CourseScreens.follow(intro);
         if (test instanceof OnBoardingExerciseActivity) {
             Screens.click(test.findViewById(R.id.button));
-            test = starter.start(Screens.nextStarted(test), 1500);
+            test = CourseScreens.follow(test);
         }
+        // Its question answered right: its answer, with the word's progress that the answer makes, reaches the backend,
+        // which computes the certificate.
         assertEquals(List.of("Choose the translation", "thank you"), AppStarter.visibleTexts(test).subList(0, 2));
         Screens.click((View) com.pelbeza.android.ui.loginregister.Screens.withText(test.getWindow().getDecorView(), "gracias").getParent().getParent());
         Screens.click(test.findViewById(R.id.button_continue));
 
-        Activity certificate = starter.start(com.pelbeza.android.ui.loginregister.Screens.nextStarted(5000), 1500);
+        Activity certificate = new AppStarter().start(com.pelbeza.android.ui.loginregister.Screens.nextStarted(5000), 1500);
         assertEquals(CertificateRewardActivity.class, certificate.getClass());
         List<String> texts = AppStarter.visibleTexts(certificate);
         assertTrue(texts.toString(), texts.containsAll(List.of("Beginner A1", "Score: 1 / 1")));
+    }
+
+    /** The user a Premium member at the backend stand-in, as a paying user is there (the stand-ins sell nothing). */
+    @SuppressWarnings("unchecked")
+    private void makePremium(UserLogin login) throws Exception {
+        Field users = PelbezaBackend.class.getDeclaredField("users");
+        users.setAccessible(true);
+        ((Map<String, JsonObject>) users.get(backend)).get(login.getUID()).addProperty("premium", true);
     }
 
     private void sendProgress(UserLogin login, String body) throws Exception {
