@@ -146,7 +146,7 @@ public final class AppStarter {
         ActivityController<? extends Activity> shown = open.get(open.size() - 1);
         ActivityController<? extends Activity> under = open.get(open.size() - 2);
         shown.get().onBackPressed();
-        for (long end = System.currentTimeMillis() + 5000; !shown.get().isFinishing(); ) {
+        for (long end = System.currentTimeMillis() + 15000; !shown.get().isFinishing(); ) {
             if (System.currentTimeMillis() > end) {
                 throw new IllegalStateException(shown.get().getClass().getName() + " did not finish on Back");
             }

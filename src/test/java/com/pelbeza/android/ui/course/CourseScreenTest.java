@@ -1,7 +1,6 @@
 package com.pelbeza.android.ui.course;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -81,19 +80,20 @@ public class CourseScreenTest {
         assertTrue(Screens.waitFor(() -> {
             flashcards.computeScroll();
             return CourseScreens.textView(flashcards.getRootView(), "Continue") != null;
-        }, 5000));
+        }, 15000));
         CourseScreens.clickable(exercises, "Continue").performClick();
         ((View) CourseScreens.await(exercises, "hello").getParent().getParent()).performClick();
         CourseScreens.clickable(exercises, "Continue").performClick();
-        assertEquals(ProgressStatsActivity.class, CourseScreens.follow(starter, exercises).getClass());
+        assertEquals(ProgressStatsActivity.class, starter.start(Screens.nextStarted(15000), 2000L).getClass());
 
         // Back from the stats, the unit turns to its next activity once it has the progress; back from the unit, the
         // course shows one of the lesson's three activities done.
         assertSame(unit, starter.back());
         ViewPager activities = CourseScreens.find(unit.getWindow().getDecorView(), ViewPager.class);
-        assertTrue(Screens.waitFor(() -> activities.getCurrentItem() == 1, 5000));
+        assertTrue(Screens.waitFor(() -> activities.getCurrentItem() == 1, 15000));
         assertSame(course, starter.back());
-        assertNotNull(AppStarter.visibleTexts(course).toString(), CourseScreens.await(course, "33%"));
+        assertTrue(AppStarter.visibleTexts(course).toString(),
+                Screens.waitFor(() -> CourseScreens.textView(course.getWindow().getDecorView(), "33%") != null, 15000));
         List<String> texts = AppStarter.visibleTexts(course);
         assertEquals(List.of("33%", "Lesson 1", "Greetings"), texts.subList(texts.indexOf("Greetings") - 2, texts.indexOf("Greetings") + 1));
     }

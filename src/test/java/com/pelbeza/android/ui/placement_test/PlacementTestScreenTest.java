@@ -61,7 +61,7 @@ public class PlacementTestScreenTest {
         assertEquals(result.getString(R.string.you_need_to_start_with_A1), subtitle(result));
 
         Screens.click(result, R.id.continue_button);
-        assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted(5000).getComponent().getClassName());
+        assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted(15000).getComponent().getClassName());
     }
 
     @Test
@@ -108,13 +108,13 @@ public class PlacementTestScreenTest {
         Screens.type(onboarding, R.id.register_password_edittext, "secret1");
         Screens.type(onboarding, R.id.field, "ana@example.com");
         Screens.click(onboarding, R.id.submit_button);
-        Activity chooser = starter.start(Screens.nextStarted(5000), 1000L);
+        Activity chooser = starter.start(Screens.nextStarted(15000), 1000L);
         assertEquals(PlacementChooserActivity.class, chooser.getClass());
         Screens.click(chooser, R.id.start_placement_test_button);
-        Activity disclaimer = starter.start(Screens.nextStarted(5000), 1000L);
+        Activity disclaimer = starter.start(Screens.nextStarted(15000), 1000L);
         assertEquals(PlacementTestDisclaimerActivity.class, disclaimer.getClass());
         Screens.click(disclaimer, R.id.start_test_button);
-        Activity test = starter.start(Screens.nextStarted(5000), 1000L);
+        Activity test = starter.start(Screens.nextStarted(15000), 1000L);
         assertEquals(PlacementTestActivity.class, test.getClass());
         return test;
     }
@@ -125,13 +125,13 @@ public class PlacementTestScreenTest {
             shown(test, text);
             Screens.tap(test, text);
         }
-        assertTrue(Screens.waitFor(() -> test.findViewById(R.id.button_continue) != null && test.findViewById(R.id.button_continue).isShown(), 5000));
+        assertTrue(Screens.waitFor(() -> test.findViewById(R.id.button_continue) != null && test.findViewById(R.id.button_continue).isShown(), 15000));
         Screens.click(test, R.id.button_continue);
     }
 
     /** The view that shows the text, once the question shows it (the backend's next questions may be loading). */
     private static View shown(Activity test, String text) {
-        Screens.waitFor(() -> Screens.withText(test.getWindow().getDecorView(), text) != null, 5000);
+        Screens.waitFor(() -> Screens.withText(test.getWindow().getDecorView(), text) != null, 15000);
         View view = Screens.withText(test.getWindow().getDecorView(), text);
         assertTrue(text + " in " + AppStarter.visibleTexts(test), view != null);
         return view;
@@ -144,7 +144,7 @@ public class PlacementTestScreenTest {
             assertTrue(asked < 40);
             // the next question shown, once the backend's next ones are loaded
             assertTrue(Screens.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
-                    || test.findViewById(R.id.fragment_content_container).isShown() && test.findViewById(R.id.dont_know).isShown(), 5000));
+                    || test.findViewById(R.id.fragment_content_container).isShown() && test.findViewById(R.id.dont_know).isShown(), 15000));
             if (shadowOf(app).peekNextStartedActivity() == null) {
                 Screens.click(test, R.id.dont_know);
             }

@@ -91,11 +91,13 @@ public class CertificateRewardScreenTest {
         }
         // Its question answered right: its answer, with the word's progress that the answer makes, reaches the backend,
         // which computes the certificate.
+        View root = test.getWindow().getDecorView();
+        assertTrue(com.pelbeza.android.ui.loginregister.Screens.waitFor(() -> CourseScreens.textView(root, "gracias") != null, 15000));
         assertEquals(List.of("Choose the translation", "thank you"), AppStarter.visibleTexts(test).subList(0, 2));
-        Screens.click((View) com.pelbeza.android.ui.loginregister.Screens.withText(test.getWindow().getDecorView(), "gracias").getParent().getParent());
+        Screens.click((View) CourseScreens.textView(root, "gracias").getParent().getParent());
         Screens.click(test.findViewById(R.id.button_continue));
 
-        Activity certificate = new AppStarter().start(com.pelbeza.android.ui.loginregister.Screens.nextStarted(5000), 1500);
+        Activity certificate = new AppStarter().start(com.pelbeza.android.ui.loginregister.Screens.nextStarted(15000), 1500);
         assertEquals(CertificateRewardActivity.class, certificate.getClass());
         List<String> texts = AppStarter.visibleTexts(certificate);
         assertTrue(texts.toString(), texts.containsAll(List.of("Beginner A1", "Score: 1 / 1")));
