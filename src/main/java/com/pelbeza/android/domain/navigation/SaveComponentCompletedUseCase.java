@@ -33,7 +33,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.ReplaySubject;
 import timber.log.Timber;
 import com.pelbeza.android.common.course.helper.CourseComponentIdentifier;
 import com.pelbeza.android.domain.BaseEvent;
@@ -76,10 +76,11 @@ public class SaveComponentCompletedUseCase extends ObservableUseCase<SaveCompone
         // The subject gets events from two sources: direct onNext calls (activity finished, unit
         // completed) and the chain's own emissions (lesson completed), along with the chain's
         // error or completion.
-        PublishSubject<SaveComponentCompletedUseCase.ComponentCompletedEvent> subject = PublishSubject.create();
+        ReplaySubject<SaveComponentCompletedUseCase.ComponentCompletedEvent> subject = ReplaySubject.create();
 
         // The chain is subscribed here, so the work starts when this method is called rather than
-        // when the returned subject is subscribed.
+        // when the returned subject is subscribed; the observer, subscribed on the io scheduler
+        // too, may come after the first events, which the subject replays to it.
         courseRepository.loadComponent(componentId, courseLanguage)
                 .flatMap(buildComponentLoader(arg, courseLanguage, componentId, subject))
                 .subscribeOn(Schedulers.io())
