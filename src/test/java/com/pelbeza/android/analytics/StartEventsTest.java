@@ -8,6 +8,8 @@ import android.app.Activity;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.navigation.NavigatorImpl;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.course.CourseScreens;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.purchase.PaywallActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
@@ -37,11 +39,11 @@ public class StartEventsTest {
     public void thePaywallOpenedFromTheCoursePageReachesTheTrackers() throws Exception {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
         AppStarter starter = new AppStarter();
-        Activity course = starter.start(starter.intentFromProperties(), 2000L);
+        Activity course = CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
         ShadowLog.clear();
 
         new NavigatorImpl().openPaywallScreen(course, SourcePage.dashboard);
-        Activity shown = starter.start(shadowOf(course).getNextStartedActivity(), 2000L);
+        Activity shown = starter.start(shadowOf(course).getNextStartedActivity(), PaywallActivity.class);
 
         assertTrue(shown instanceof PaywallActivity);
         String[][] expected = {
@@ -59,14 +61,8 @@ public class StartEventsTest {
         }
     }
 
-    /** Waits up to three seconds, since most trackers send from a background thread. */
-    private static boolean logged(String tag, String prefix) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            if (ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.startsWith(prefix))) {
-                return true;
-            }
-            Thread.sleep(100);
-        }
-        return false;
+    /** Waits for the tracker's log (AppStarter's wait), since most trackers send from a background thread. */
+    private static boolean logged(String tag, String prefix) {
+        return AppStarter.waitFor(() -> ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.startsWith(prefix)));
     }
 }

@@ -45,13 +45,12 @@ public class CourseChoiceTest {
         CourseScreens.learnsElsewhere(backend, "fr");
         BottomBarActivity course = CourseScreens.start();
         course.findViewById(R.id.language_flag).performClick();
-        Activity overview = CourseScreens.follow(course);
+        Activity overview = CourseScreens.follow(course, CourseSelectionActivity.class);
         assertEquals(CourseSelectionActivity.class, overview.getClass());
 
         String french = overview.getString(UiLanguage.Companion.withLanguage(Language.fr).getUserFacingStringResId());
         CourseScreens.clickable(overview, french).performClick();
-        CourseScreens.settle(1000);
-        assertTrue(overview.isFinishing());
+        assertTrue(AppStarter.waitFor(overview::isFinishing));
         CourseScreens.returnResult(course, overview);
         // The French course's lesson on the course page.
         assertNotNull(CourseScreens.await(course, "First words"));

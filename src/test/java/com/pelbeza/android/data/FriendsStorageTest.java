@@ -17,6 +17,7 @@ import com.pelbeza.android.database.mapper.NotificationDbDomainMapper;
 import com.pelbeza.android.database.model.entities.NotificationEntity;
 import com.pelbeza.android.database.PelbezaDatabase;
 import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.start.AppStarter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,9 +70,9 @@ public class FriendsStorageTest {
                 friend(4, "Anabel", Language.fr, LanguageLevel.natively)));
 
         FriendDbDataSourceImpl later = new FriendDbDataSourceImpl(db.friendsDao());
-        List<Friend> all = later.loadFriendsOfUser(null, "", 10, false).timeout(5, TimeUnit.SECONDS).blockingFirst();
+        List<Friend> all = later.loadFriendsOfUser(null, "", 10, false).timeout(AppStarter.WAIT_MILLIS, TimeUnit.MILLISECONDS).blockingFirst();
         assertEquals(4, all.size());
-        List<Friend> spanishAnas = later.loadFriendsOfUser(Language.es, "AN", 10, false).timeout(5, TimeUnit.SECONDS).blockingFirst();
+        List<Friend> spanishAnas = later.loadFriendsOfUser(Language.es, "AN", 10, false).timeout(AppStarter.WAIT_MILLIS, TimeUnit.MILLISECONDS).blockingFirst();
         assertEquals(1, spanishAnas.size());
         assertEquals("Ana", spanishAnas.get(0).getName());
     }

@@ -28,6 +28,7 @@ import com.pelbeza.android.database.mapper.MatchupEntityExerciseDbDomainMapper;
 import com.pelbeza.android.database.mapper.MultipleChoiceQuestionExerciseDbDomainMapper;
 import com.pelbeza.android.database.mapper.TranslationMapperImpl;
 import com.pelbeza.android.database.offline.CourseOfflinePersisterImpl;
+import com.pelbeza.android.start.AppStarter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,9 +116,7 @@ public class CourseProgressStorageTest {
                 db.courseDao(), db.resourceDao(), progressDataSource, new Gson());
         offline.persistCurrentCourse(Language.en);
         File progressFile = new File(RuntimeEnvironment.getApplication().getFilesDir(), "offline/progress.en");
-        for (int i = 0; i < 200 && !progressFile.exists(); i++) {
-            Thread.sleep(50);
-        }
+        AppStarter.waitFor(progressFile::exists);
         db.courseDao().clear();
         db.resourceDao().clear();
 

@@ -16,6 +16,7 @@ import com.pelbeza.android.debugoptions.others.ProfileChooserActivity;
 import com.pelbeza.android.debugoptions.others.RatingPromptOptionsActivity;
 import com.pelbeza.android.old_ui.BootStrapActivity;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.course.CourseScreens;
 import com.pelbeza.android.studyplan.Screens;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.backend.PelbezaBackend;
@@ -50,7 +51,7 @@ public class DebugScreensTest {
 
     private static Activity start(AppStarter starter, Class<? extends Activity> screen) {
         return starter.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), screen.getName())
-                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), 1000);
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), screen);
     }
 
     @Test
@@ -73,7 +74,7 @@ public class DebugScreensTest {
         AppStarter starter = new AppStarter();
         Activity debugOptions = start(starter, DebugOptionsActivity.class);
         Screens.click(debugOptions, "Rating prompt options");
-        Activity options = starter.start(Screens.next(debugOptions), 1000);
+        Activity options = starter.start(Screens.next(debugOptions), RatingPromptOptionsActivity.class);
         assertEquals(RatingPromptOptionsActivity.class, options.getClass());
         ((EditText) options.findViewById(R.id.number_unit_completed_value)).setText("3");
 
@@ -86,13 +87,14 @@ public class DebugScreensTest {
         UserLogin bea = AppStarter.logIn(backend, "Bea", "bea@example.com");
         AppStarter.logIn(backend, "Cid", "cid@example.com");
         AppStarter starter = new AppStarter();
-        starter.start(starter.intentFromProperties(), 1000);
+        CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
         Activity chooser = start(starter, ProfileChooserActivity.class);
         ((EditText) chooser.findViewById(R.id.exerciseId)).setText(bea.getUID());
         Screens.click(chooser, "Go");
 
-        Activity shown = starter.start(Screens.next(chooser), 2000);
+        Activity shown = starter.start(Screens.next(chooser), BottomBarActivity.class);
         assertEquals(BottomBarActivity.class, shown.getClass());
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(shown).contains("Bea"));
         assertTrue(AppStarter.visibleTexts(shown).toString(), AppStarter.visibleTexts(shown).contains("Bea"));
     }
 }

@@ -1,5 +1,7 @@
 package com.pelbeza.android.domain;
 
+import com.pelbeza.android.start.AppStarter;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -32,7 +34,7 @@ final class Results<T> extends BaseObservableObserver<T> {
     }
 
     Results<T> await() throws InterruptedException {
-        if (!done.await(20, TimeUnit.SECONDS)) {
+        if (!done.await(AppStarter.WAIT_MILLIS, TimeUnit.MILLISECONDS)) {
             throw new AssertionError("The use case did not finish");
         }
         return this;

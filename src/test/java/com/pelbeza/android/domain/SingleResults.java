@@ -1,5 +1,7 @@
 package com.pelbeza.android.domain;
 
+import com.pelbeza.android.start.AppStarter;
+
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +36,7 @@ final class SingleResults<T> extends BaseSingleObserver<T> {
     }
 
     SingleResults<T> await() throws InterruptedException {
-        if (!done.await(20, TimeUnit.SECONDS)) {
+        if (!done.await(AppStarter.WAIT_MILLIS, TimeUnit.MILLISECONDS)) {
             throw new AssertionError("The use case did not finish");
         }
         return this;

@@ -11,6 +11,7 @@ import com.pelbeza.android.domain.help_others.LoadUserProfileUseCase;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.repository.friends.FriendRepository;
 import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+import com.pelbeza.android.start.AppStarter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,11 +53,8 @@ public class UserProfileTest {
         profile.await();
         assertEquals(Lce.Loading.INSTANCE, profile.values.get(0).getHeader().getFriends());
 
-        Lce<List<Friend>> friends = Lce.Loading.INSTANCE;
-        for (int wait = 0; wait < 100 && !(friends instanceof Lce.Content); wait++) {
-            Thread.sleep(100);
-            friends = profile.values.get(profile.values.size() - 1).getHeader().getFriends();
-        }
+        AppStarter.waitFor(() -> profile.values.get(profile.values.size() - 1).getHeader().getFriends() instanceof Lce.Content);
+        Lce<List<Friend>> friends = profile.values.get(profile.values.size() - 1).getHeader().getFriends();
         assertEquals("Ben", ((Lce.Content<List<Friend>>) friends).getData().get(0).getName());
     }
 }

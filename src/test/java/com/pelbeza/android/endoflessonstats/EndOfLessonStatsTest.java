@@ -50,12 +50,11 @@ public class EndOfLessonStatsTest {
         BottomBarActivity course = CourseScreens.startLogged(backend);
         new NavigatorImpl().openProgressStats(course, null, "es_activity_11", "es_unit_1", Language.es,
                 new RewardScreenData(3, 3, ComponentIcon.VOCABULARY, ComponentType.vocabulary_practice));
-        Activity stats = CourseScreens.follow(course);
+        Activity stats = CourseScreens.follow(course, ProgressStatsActivity.class);
         assertEquals(ProgressStatsActivity.class, stats.getClass());
 
         stats.findViewById(R.id.continue_button).performClick();
-        CourseScreens.settle(1500);
-        assertTrue(stats.isFinishing());
+        assertTrue(AppStarter.waitFor(stats::isFinishing));
         assertNull(shadowOf(stats).getNextStartedActivity());
     }
 }

@@ -51,7 +51,7 @@ public class GrammarExercisesTest {
         run.tap(choice(run, "blanca"));
         assertEquals("La casa es blanca.", sentence(run));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals(ProgressStatsActivity.class, run.screen(ProgressStatsActivity.class).getClass());
     }
 
     @Test
@@ -65,7 +65,7 @@ public class GrammarExercisesTest {
         type(run, "son");
         assertEquals(Arrays.asList("Type the missing word", "Los perros son grandes.", "son", "ser: they", "Continue"), AppStarter.visibleTexts(run.shown));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals(ProgressStatsActivity.class, run.screen(ProgressStatsActivity.class).getClass());
     }
 
     @Test
@@ -78,7 +78,7 @@ public class GrammarExercisesTest {
         run.tap(choice(run, "soy"));
         assertEquals(Arrays.asList("", "✓"), Arrays.asList(mark(run, "eres"), mark(run, "soy")));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals(ProgressStatsActivity.class, run.screen(ProgressStatsActivity.class).getClass());
     }
 
     @Test
@@ -91,7 +91,7 @@ public class GrammarExercisesTest {
         run.tap(choice(run, "grande"));
         assertEquals(Arrays.asList("", "✓"), Arrays.asList(mark(run, "perro"), mark(run, "grande")));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals(ProgressStatsActivity.class, run.screen(ProgressStatsActivity.class).getClass());
     }
 
     @Test
@@ -104,7 +104,7 @@ public class GrammarExercisesTest {
         run.tap(choice(run, "eres"));
         assertEquals(Arrays.asList("yo", "soy", "tú", "eres"), LessonRun.texts(run.view(R.id.cells_layout)));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals(ProgressStatsActivity.class, run.screen(ProgressStatsActivity.class).getClass());
     }
 
     @Test
@@ -120,7 +120,7 @@ public class GrammarExercisesTest {
         run.tap(choice(run, "estoy"));
         assertEquals("✓", mark(run, "estoy"));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals(ProgressStatsActivity.class, run.screen(ProgressStatsActivity.class).getClass());
     }
 
     @Test
@@ -136,7 +136,7 @@ public class GrammarExercisesTest {
         }
         assertEquals(Arrays.asList("✓", "✓", "✓"), Arrays.asList(mark(run, "Yo"), mark(run, "soy"), mark(run, "Ana")));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals(ProgressStatsActivity.class, run.screen(ProgressStatsActivity.class).getClass());
     }
 
     @Test
@@ -155,7 +155,7 @@ public class GrammarExercisesTest {
         assertEquals(question, AppStarter.visibleTexts(run.shown));
         run.tap(run.view(R.id.btn_false));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals(ProgressStatsActivity.class, run.screen(ProgressStatsActivity.class).getClass());
     }
 
     private static String sentence(LessonRun run) {

@@ -100,7 +100,7 @@ public class LessonExercisesTest {
         tips.dismiss();
 
         run.tap(run.view(R.id.show_text_btn));
-        assertEquals(ShowRecapExerciseActivity.class, run.shown.getClass());
+        assertEquals(ShowRecapExerciseActivity.class, run.screen(ShowRecapExerciseActivity.class).getClass());
         assertEquals(Arrays.asList("Mi barrio", "Mi barrio", "Vivo en Madrid."), AppStarter.visibleTexts(run.shown));
     }
 
@@ -169,7 +169,7 @@ public class LessonExercisesTest {
         run.tap(answer(run, "please"));
         run.tap(run.view(R.id.button_continue));
         // Done again, it ends on one result screen.
-        assertEquals(ProgressStatsActivity.class, run.oneResultScreen().getClass());
+        assertEquals(ProgressStatsActivity.class, run.oneResultScreen(ProgressStatsActivity.class).getClass());
     }
 
     @Test
@@ -217,7 +217,7 @@ public class LessonExercisesTest {
         assertEquals("Where does Ana live?", AppStarter.visibleTexts(run.shown).get(0));
         run.tap(run.withText("En Madrid"));
         run.tap(run.view(R.id.button_continue));
-        assertEquals(ProgressStatsActivity.class, run.shown.getClass());
+        assertEquals(ProgressStatsActivity.class, run.screen(ProgressStatsActivity.class).getClass());
     }
 
     /** Drops the matching's draggable word on the target that shows the text, as a drag would. */

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -17,12 +17,15 @@ import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.navigation.NavigatorImpl;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.course.CourseScreens;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.course.OnBoardingExerciseActivity;
+import com.pelbeza.android.ui.course.exercise.ExercisesActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.Predicate;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -38,10 +41,9 @@ final class LessonRun {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         LessonRun run = new LessonRun();
         // From the launcher: the course screen, which keeps the course on the phone.
-        Activity course = run.starter.start(run.starter.intentFromProperties(), 1500);
+        Activity course = CourseScreens.loaded(run.starter.start(run.starter.intentFromProperties(), BottomBarActivity.class));
         new NavigatorImpl().openExercisesScreen(course, activityId, Language.es);
-        run.shown = run.starter.start(shadowOf(course).getNextStartedActivity(), 1500);
-        return run.pastOnboarding();
+        return run.settle(screen -> screen != course).pastOnboarding();
     }
 
     private LessonRun pastOnboarding() {
@@ -51,30 +53,46 @@ final class LessonRun {
         return this;
     }
 
-    /** The finished activity's result screen, one: none opens over it while the background work ends. */
-    Activity oneResultScreen() {
-        Activity result = shown;
-        assertSame(result, settle().shown);
+    /**
+     * The finished activity's result screen of the type, one: none opens over it while the background work ends
+     * (the screen's own too, until its Continue is shown).
+     */
+    Activity oneResultScreen(Class<? extends Activity> type) {
+        Activity result = screen(type);
+        assertSame(result, settle(screen -> screen != result || shownWithId(screen.getWindow().getDecorView(), R.id.continue_button) != null).shown);
         return result;
     }
 
     /** Continue on the finished activity's one result screen opens the next activity, whose id is returned. */
     String continueFromOneResultScreen(Class<? extends Activity> resultScreen) {
-        assertEquals(resultScreen, oneResultScreen().getClass());
-        tap(view(R.id.continue_button)).pastOnboarding();
-        return BundleHelper.getComponentId(shown.getIntent().getExtras());
+        Activity result = oneResultScreen(resultScreen);
+        assertEquals(resultScreen, result.getClass());
+        view(R.id.continue_button).performClick();
+        return BundleHelper.getComponentId(settle(screen -> screen != result).pastOnboarding().shown.getIntent().getExtras());
     }
 
-    /** The shown view whose text is the given one. */
+    /** The screen of the type, once the lesson's background work opens it (else, at AppStarter's limit, the one shown). */
+    Activity screen(Class<? extends Activity> type) {
+        return settle(type::isInstance).shown;
+    }
+
+    /** Follows the screens opened until the one shown shows the text. */
+    LessonRun showing(String text) {
+        return settle(screen -> AppStarter.visibleTexts(screen).contains(text));
+    }
+
+    /** The shown view whose text is the given one, once shown. */
     View withText(String text) {
         ArrayList<View> found = new ArrayList<>();
-        shown.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                return view;
-            }
+        AppStarter.waitFor(() -> {
+            shown.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(view -> !view.isShown() || !(view instanceof TextView) || !text.contentEquals(((TextView) view).getText()));
+            return !found.isEmpty();
+        });
+        if (found.isEmpty()) {
+            throw new AssertionError("No view shows '" + text + "' in " + AppStarter.visibleTexts(shown));
         }
-        throw new AssertionError("No view shows '" + text + "' in " + AppStarter.visibleTexts(shown));
+        return found.get(0);
     }
 
     /** The texts shown under the view, in view order. */
@@ -91,8 +109,9 @@ final class LessonRun {
         return texts;
     }
 
-    /** The shown view of the id. */
+    /** The shown view of the id, once shown. */
     <T extends View> T view(int id) {
+        AppStarter.waitFor(() -> shownWithId(shown.getWindow().getDecorView(), id) != null);
         T found = shownWithId(shown.getWindow().getDecorView(), id);
         if (found == null) {
             throw new AssertionError("No view of id " + shown.getResources().getResourceEntryName(id) + " is shown");
@@ -135,16 +154,24 @@ final class LessonRun {
         return settle();
     }
 
-    /** Lets the background work post its results; follows the screen that is opened, if one is within a while. */
+    /** Runs a second of the main looper's clock (the app's delays), follows the screen opened, and waits while a lesson loads. */
     LessonRun settle() {
-        for (int step = 0; step < 20; step++) {
-            AppStarter.runLooper(70);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                shown = starter.start(next, 1500);
-                return this;
-            }
-        }
+        return settle(screen -> true);
+    }
+
+    /**
+     * As settle, until the screen shown meets the condition too (AppStarter's wait): a lesson loads till it shows an
+     * exercise, or ends and opens what follows.
+     */
+    LessonRun settle(Predicate<Activity> until) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown = starter.follow(screen -> until.test(screen) && !loads(screen));
         return this;
+    }
+
+    /** Whether the screen is a lesson that loads: it shows no exercise yet, or has ended and not opened what follows. */
+    private static boolean loads(Activity screen) {
+        ViewGroup exercise = shownWithId(screen.getWindow().getDecorView(), R.id.fragment_container);
+        return screen instanceof ExercisesActivity && (screen.isFinishing() || exercise == null || exercise.getChildCount() == 0);
     }
 }

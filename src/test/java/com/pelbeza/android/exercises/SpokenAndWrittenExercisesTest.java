@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.friends.SelectFriendsForExerciseCorrectionActivity;
 import com.pelbeza.android.ui.help_others.SocialWorld;
 import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity;
 import com.pelbeza.backend.PelbezaBackend;
@@ -106,16 +107,15 @@ public class SpokenAndWrittenExercisesTest {
         run.tap(run.view(R.id.submit));
 
         // Sent, the answer waits for the friends who will be asked to correct it.
-        Activity friends = run.shown;
+        Activity friends = run.showing("Bob").shown;
         assertEquals(Arrays.asList("Pelbeza", "Search", "Select friends to correct your exercise", "Bob", "Skip"), AppStarter.visibleTexts(friends));
         run.tap(((View) run.withText("Bob").getParent()).findViewById(R.id.selection_view));
-        // The row takes a click once it has been still for 300 ms.
-        AppStarter.runLooper(1000);
+        // The row takes a click once it has been still for 300 ms: Send is shown then.
         run.tap(run.view(R.id.selected_friends_send));
-        assertTrue(friends.isFinishing());
+        assertTrue(AppStarter.waitFor(friends::isFinishing));
         // The picker closed; its result reaches the lesson that asked for it.
         shadowOf(exercises).receiveResult(friends.getIntent(), Activity.RESULT_CANCELED, null);
-        run.settle();
+        run.showing("Your exercise has been sent for correction");
         assertEquals(Arrays.asList("Your exercise has been sent for correction", "Continue"), AppStarter.visibleTexts(run.shown));
 
         JsonObject sent = SocialWorld.call(backend, ana, "GET", "users/" + ana.getUID() + "/exercises", null).getAsJsonArray("list").get(0).getAsJsonObject();
@@ -135,18 +135,20 @@ public class SpokenAndWrittenExercisesTest {
         // Held, the button records until let go.
         View record = run.view(R.id.record_button);
         record.performLongClick();
-        AppStarter.runLooper(1500);
+        AppStarter.waitFor(() -> DeviceRecorder.recording);
+        long letGo = System.currentTimeMillis() + 1500;
+        AppStarter.waitFor(() -> System.currentTimeMillis() > letGo);
         record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        run.settle();
-        Activity exercises = run.shown;
+        Activity exercises = run.showing("Send").shown;
         // The take can be played, deleted or sent.
         assertEquals(Arrays.asList("Introduce yourself", "Got it", "▶", "Delete", "Send"), AppStarter.visibleTexts(run.shown));
         run.tap(run.view(R.id.send));
         // No friend asked this time: the community corrects it.
-        Activity friends = run.shown;
+        Activity friends = run.screen(SelectFriendsForExerciseCorrectionActivity.class);
         run.tap(run.view(R.id.selected_friends_skip));
+        AppStarter.waitFor(friends::isFinishing);
         shadowOf(exercises).receiveResult(friends.getIntent(), Activity.RESULT_CANCELED, null);
-        run.settle();
+        run.showing("Your exercise has been sent for correction");
         assertEquals("Your exercise has been sent for correction", AppStarter.visibleTexts(run.shown).get(0));
 
         JsonObject sent = SocialWorld.call(backend, ana, "GET", "users/" + ana.getUID() + "/exercises", null).getAsJsonArray("list").get(0).getAsJsonObject();
@@ -170,6 +172,15 @@ public class SpokenAndWrittenExercisesTest {
     /** A device's recorder leaves what it heard in its output file; Robolectric's writes nothing. */
     @Implements(MediaRecorder.class)
     public static class DeviceRecorder extends ShadowMediaRecorder {
+        static volatile boolean recording;
+
+        @Override
+        @Implementation
+        protected void start() {
+            super.start();
+            recording = true;
+        }
+
         @Override
         @Implementation
         protected void stop() {

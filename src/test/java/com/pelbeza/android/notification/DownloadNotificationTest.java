@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelbeza.android.business.sync.DownloadedLessonsService;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.course.CourseScreens;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.course.CourseFragment;
 import com.pelbeza.backend.PelbezaBackend;
 
@@ -47,21 +49,17 @@ public class DownloadNotificationTest {
     public void aDownloadedLessonIsNotifiedOnTheUpdatesChannel() throws Exception {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
         AppStarter starter = new AppStarter();
-        FragmentActivity course = (FragmentActivity) starter.start(starter.intentFromProperties(), 2000L);
+        FragmentActivity course = CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
         for (Fragment fragment : course.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CourseFragment) {
                 ((CourseFragment) fragment).onDownloadLesson("es_lesson_1", "Greetings", "images/es_lesson_1.png", Language.es);
             }
         }
-        Intent download = shadowOf(app).getNextStartedService();
+        Intent download = AppStarter.await(() -> shadowOf(app).getNextStartedService());
         Robolectric.buildService(DownloadedLessonsService.class, download).create().startCommand(0, 1);
 
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification result = null;
-        for (long end = System.currentTimeMillis() + 8000; result == null && System.currentTimeMillis() < end; ) {
-            AppStarter.runLooper(50);
-            result = shadowOf(notifications).getNotification(1);
-        }
+        Notification result = AppStarter.await(() -> shadowOf(notifications).getNotification(1));
         assertNotNull(result);
         assertEquals("Download complete", shadowOf(result).getContentTitle().toString());
         assertEquals(NotificationChannelManager.CHANNEL_UPDATES, result.getChannelId());

@@ -1,13 +1,13 @@
 package com.pelbeza.android.notification;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.course.CourseScreens;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
 import org.junit.After;
@@ -36,13 +36,11 @@ public class NotificationReceiverTest {
     public void aPushWithAnAppLinkShowsItsMessageOnTheScreen() {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
         AppStarter starter = new AppStarter();
-        Activity course = starter.start(starter.intentFromProperties(), 2000L);
+        Activity course = CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
 
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(NotificationReceiver.PUSH_NOTIFICATION_ACTION)
                 .putExtra("a", "Ana corrected your exercise").putExtra("uri", "pelbeza://my_exercises")
                 .putExtra("extra", "{\"name\":\"Ana\",\"avatar\":\"" + backend.getUrl() + "/ana.png\",\"activity_id\":\"42\"}"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(AppStarter.visibleTexts(course).stream().anyMatch(text -> text.contains("corrected your exercise")));
+        assertTrue(AppStarter.waitFor(() -> AppStarter.visibleTexts(course).stream().anyMatch(text -> text.contains("corrected your exercise"))));
     }
 }

@@ -1,6 +1,7 @@
 package com.pelbeza.android.presentation;
 
 import com.pelbeza.android.domain.PostExecutionThread;
+import com.pelbeza.android.start.AppStarter;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
@@ -58,10 +59,8 @@ public final class PresenterTestSupport {
         return Collections.synchronizedList(new ArrayList<>());
     }
 
-    /** Waits until the view has been told the given call, for work that ends on another thread. */
+    /** Waits until the view has been told the given call, for work that ends on another thread (AppStarter's wait). */
     public static void awaitCall(List<String> calls, String name) throws InterruptedException {
-        for (int i = 0; i < 500 && !calls.contains(name); i++) {
-            Thread.sleep(20);
-        }
+        AppStarter.waitFor(() -> calls.contains(name));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.userprofile.ProfileScreens;
 
 import org.junit.After;
@@ -45,7 +46,7 @@ public class SettingsScreensTest {
         CompoundButton corrections = edit.findViewById(R.id.correction_received);
         assertFalse(corrections.isChecked());
         corrections.performClick();
-        ProfileScreens.idle(1000);
+        AppStarter.waitFor(() -> screens.backendUser(ana).contains("\"notification_correction_received\":true"));
         assertTrue(screens.backendUser(ana), screens.backendUser(ana).contains("\"notification_correction_received\":true"));
     }
 
@@ -57,15 +58,13 @@ public class SettingsScreensTest {
         ((EditText) contact.findViewById(R.id.subject)).setText("Audio");
         ((EditText) contact.findViewById(R.id.description)).setText("  ");
         contact.findViewById(R.id.send).performClick();
-        ProfileScreens.idle(1000);
-        assertTrue(ShadowToast.showedCustomToast(contact.getString(R.string.contact_submit_error), R.id.toast_text));
+        assertTrue(AppStarter.waitFor(() -> ShadowToast.showedCustomToast(contact.getString(R.string.contact_submit_error), R.id.toast_text)));
         assertFalse(contact.isFinishing());
         assertTrue(contact.findViewById(R.id.send).isEnabled());
 
         ((EditText) contact.findViewById(R.id.description)).setText("No sound in lesson 1");
         contact.findViewById(R.id.send).performClick();
-        ProfileScreens.idle(1000);
-        assertTrue(contact.isFinishing());
+        assertTrue(AppStarter.waitFor(contact::isFinishing));
         assertTrue(ShadowToast.showedCustomToast(contact.getString(R.string.contact_submit_ok), R.id.toast_text));
         String requests = screens.backendGet(ana, "api/v2/requests.json");
         assertTrue(requests, requests.contains("\"subject\":\"Audio\",\"comment\":{\"body\":\"No sound in lesson 1\"}"));

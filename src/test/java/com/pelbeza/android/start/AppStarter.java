@@ -35,9 +35,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,10 +54,13 @@ import unnamed.BranchUrlRequestFactory;
 /**
  * Starts the app as a phone would: the application from the manifest is already up (Robolectric makes it), then the
  * launcher activity, a given activity or a deep link is started, and each activity that the one on screen starts is
- * started in turn, as the system would, until none is started for a while. The screens' tests of each part start the
- * app through it.
+ * started in turn, as the system would, until the screen a test awaits is on screen (the start command: until none is
+ * started for a while). The screens' tests of each part start the app through it, and wait through it for what they
+ * expect (waitFor, await), never a fixed time.
  */
 public final class AppStarter {
+    /** The longest a test waits for what it expects (a screen, a view, a reply): CI may be a loaded 2-core machine. */
+    public static final long WAIT_MILLIS = 60_000;
     private final Application app = RuntimeEnvironment.getApplication();
 
     /**
@@ -104,6 +112,7 @@ public final class AppStarter {
         return login;
     }
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private Activity shown;
 
     /** The intent for -Dstart.activity, else -Dstart.uri, else the launcher activity of the manifest. */
     public Intent intentFromProperties() {
@@ -121,17 +130,43 @@ public final class AppStarter {
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
-    /** Starts the intent's activity, follows the activities it starts, and returns the one on screen at the end. */
-    public Activity start(Intent intent, long quietMillis) {
-        Activity current = launch(intent);
-        Intent next;
-        while ((next = settle(quietMillis)) != null) {
-            Activity following = launch(next);
-            if (following != null) {
-                current = following;
+    /** Starts the intent's activity, follows the activities it starts until one of the type is on screen (returned). */
+    public Activity start(Intent intent, Class<? extends Activity> type) {
+        launch(intent);
+        return follow(type::isInstance);
+    }
+
+    /**
+     * Runs the main looper as waitFor does, starting each activity that is started as the system would, until the
+     * one on screen (returned) meets the condition, at most WAIT_MILLIS.
+     */
+    public Activity follow(Predicate<Activity> until) {
+        waitFor(() -> {
+            destroyFinished();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                launch(next);
             }
-        }
-        return current;
+            return shown != null && until.test(shown);
+        });
+        return shown;
+    }
+
+    /**
+     * Starts the intent's activity, follows the activities it starts, and returns the one on screen once none is
+     * started for quietMillis (the start command, which awaits no given screen).
+     */
+    Activity start(Intent intent, long quietMillis) {
+        launch(intent);
+        Activity[] last = {shown};
+        long[] since = {System.currentTimeMillis()};
+        return follow(screen -> {
+            if (screen != last[0]) {
+                last[0] = screen;
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > quietMillis;
+        });
     }
 
     private Activity launch(Intent intent) {
@@ -156,7 +191,7 @@ public final class AppStarter {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent.setComponent(component));
         started.add(controller);
         controller.setup();
-        return controller.get();
+        return shown = controller.get();
     }
 
     private ComponentName resolve(Intent intent) {
@@ -172,29 +207,6 @@ public final class AppStarter {
         return new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
     }
 
-    /**
-     * Runs the main looper, letting background work post its results, until an activity is started (returned) or
-     * nothing is started for quietMillis. Finished activities are destroyed, as the system would.
-     */
-    private Intent settle(long quietMillis) {
-        long end = System.currentTimeMillis() + quietMillis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            destroyFinished();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return null;
-            }
-        }
-        return null;
-    }
-
     private void destroyFinished() {
         for (ActivityController<? extends Activity> controller : started) {
             Activity activity = controller.get();
@@ -204,18 +216,40 @@ public final class AppStarter {
         }
     }
 
-    /** Runs the main looper for the given time while background work posts its results. */
-    public static void runLooper(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    /**
+     * Until the condition holds (true) or WAIT_MILLIS have passed (false), runs the main looper (50 ms of its clock a
+     * step) while background work posts its results; the caller then asserts what it waited for.
+     */
+    public static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + WAIT_MILLIS;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return;
+                return false;
             }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
+        return true;
+    }
+
+    /** As waitFor, until the value meets the condition; returns the value last given. */
+    public static <T> T await(Supplier<T> value, Predicate<? super T> until) {
+        AtomicReference<T> last = new AtomicReference<>();
+        waitFor(() -> {
+            last.set(value.get());
+            return until.test(last.get());
+        });
+        return last.get();
+    }
+
+    /** As waitFor, until found gives something (returned; null at the limit): a view, a started intent, a reply. */
+    public static <T> T await(Supplier<T> found) {
+        return await(found, Objects::nonNull);
     }
 
     /** The texts shown on the activity's screen, in view order. */

@@ -6,14 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.pelbeza.android.old_ui.BootStrapActivity;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.loginregister.OnBoardingActivity;
 import com.pelbeza.backend.PelbezaBackend;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,16 +45,12 @@ public class BootstrapTest {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
         // The course screen is where the bootstrap sends the user (what it shows is the course part's own test).
         BootStrapActivity bootstrap = Robolectric.buildActivity(BootStrapActivity.class).setup().get();
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            next = shadowOf(bootstrap).getNextStartedActivity();
-        }
+        Intent next = AppStarter.await(() -> shadowOf(bootstrap).getNextStartedActivity());
         assertEquals(BottomBarActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private Activity launch() {
         AppStarter starter = new AppStarter();
-        return starter.start(starter.intentFromProperties(), 3000L);
+        return starter.start(starter.intentFromProperties(), OnBoardingActivity.class);
     }
 }

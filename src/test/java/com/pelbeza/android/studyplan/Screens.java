@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ public final class Screens {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** Clicks the view that shows the text, or its nearest clickable parent; fails when no view shows it. */
+    /** Clicks the view that shows the text (once shown), or its nearest clickable parent; fails when no view shows it. */
     public static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
@@ -38,7 +39,7 @@ public final class Screens {
     }
 
     private static void click(View root, String text) {
-        View view = find(root, text);
+        View view = AppStarter.await(() -> find(root, text));
         if (view == null) {
             throw new AssertionError("No view shows \"" + text + "\"");
         }
@@ -46,21 +47,12 @@ public final class Screens {
             view = (View) view.getParent();
         }
         view.performClick();
-        idle(300);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The activity that the screen starts next, waiting up to five seconds for its background work. */
+    /** The activity that the screen starts next, once its background work starts it (AppStarter's wait). */
     public static Intent next(Activity activity) {
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
-            idle(50);
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
-    }
-
-    public static void idle(long millis) {
-        AppStarter.runLooper(millis);
+        return AppStarter.await(() -> shadowOf(activity).getNextStartedActivity());
     }
 
     private static View find(View view, String text) {

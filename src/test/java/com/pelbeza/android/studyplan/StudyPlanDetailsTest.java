@@ -40,9 +40,10 @@ public class StudyPlanDetailsTest {
     public void theActivePlanShowsItsWeekAndGoal() {
         StudyPlans.activate(backend);
         Activity details = new AppStarter().start(Screens.opened(from -> new NavigatorImpl().openStudyPlanDetails(from, Language.es,
-                StudyPlanOnboardingSource.DASHBOARD)), 2000);
+                StudyPlanOnboardingSource.DASHBOARD)), StudyPlanDetailsActivity.class);
 
         assertEquals(StudyPlanDetailsActivity.class, details.getClass());
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(details).containsAll(List.of("Week 1", "Intermediate (B1)", "0 of 20 minutes today")));
         List<String> texts = AppStarter.visibleTexts(details);
         assertTrue(texts.toString(), texts.contains("Week 1"));
         assertTrue(texts.toString(), texts.contains("Intermediate (B1)"));

@@ -9,6 +9,8 @@ import android.content.Intent;
 import com.pelbeza.android.R;
 import com.pelbeza.android.old_ui.preferences.PreferencesUserProfileActivity;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.course.CourseScreens;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.studyplan.settings.StudyPlanSettingsActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
@@ -39,11 +41,10 @@ public class StudyPlanDisclosureTest {
     public void thePreferencesShowTheStudyPlanRowThatOpensItsSettings() {
         StudyPlans.activate(backend);
         AppStarter starter = new AppStarter();
-        starter.start(starter.intentFromProperties(), 1000);
+        CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
         Activity preferences = starter.start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                PreferencesUserProfileActivity.class.getName()), 2000);
-
-        assertTrue(preferences.findViewById(R.id.study_plan_row).isShown());
+                PreferencesUserProfileActivity.class.getName()), PreferencesUserProfileActivity.class);
+        assertTrue(AppStarter.waitFor(() -> preferences.findViewById(R.id.study_plan_row).isShown()));
         preferences.findViewById(R.id.study_plan_row).performClick();
         assertEquals(StudyPlanSettingsActivity.class.getName(), Screens.next(preferences).getComponent().getClassName());
     }

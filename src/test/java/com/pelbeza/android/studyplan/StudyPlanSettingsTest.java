@@ -11,6 +11,7 @@ import com.pelbeza.android.common.studyplan.StudyPlanStatus;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.navigation.NavigatorImpl;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.studyplan.settings.StudyPlanSettingsActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
 import org.junit.After;
@@ -38,15 +39,14 @@ public class StudyPlanSettingsTest {
     @Test
     public void theActivePlanIsDeleted() {
         StudyPlans.activate(backend);
-        Activity settings = new AppStarter().start(Screens.opened(from -> new NavigatorImpl().openStudyPlanSettings(from, Language.es)), 2000);
+        Activity settings = new AppStarter().start(Screens.opened(from -> new NavigatorImpl().openStudyPlanSettings(from, Language.es)), StudyPlanSettingsActivity.class);
+        AppStarter.waitFor(() -> settings.findViewById(R.id.delete).isEnabled());
         assertFalse(settings.findViewById(R.id.create).isEnabled());
         assertTrue(settings.findViewById(R.id.delete).isEnabled());
 
         Screens.click(settings, "Delete study plan");
         Screens.clickInDialog("Delete");
-        Screens.idle(1000);
-
-        assertTrue(settings.findViewById(R.id.create).isEnabled());
+        assertTrue(AppStarter.waitFor(() -> settings.findViewById(R.id.create).isEnabled()));
         assertFalse(settings.findViewById(R.id.delete).isEnabled());
         assertEquals(StudyPlanStatus.Unavailable.INSTANCE, StudyPlans.repository(backend).getStudyPlanStatus(Language.es, true).blockingFirst());
     }

@@ -9,7 +9,9 @@ import com.pelbeza.android.common.studyplan.StudyPlanOnboardingSource;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.navigation.NavigatorImpl;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.studyplan.onboarding.StudyPlanOnboardingActivity;
 import com.pelbeza.android.studyplan.premium.StudyPlanUpsellActivity;
+import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationActivity;
 import com.pelbeza.android.studyplan.summary.StudyPlanSummaryActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
@@ -42,20 +44,20 @@ public class StudyPlanSetupTest {
     public void aPlanIsConfiguredGeneratedAndSummarised() {
         AppStarter starter = new AppStarter();
         Activity onboarding = starter.start(Screens.opened(from -> new NavigatorImpl().openStudyPlanOnboarding(from, Language.es,
-                StudyPlanOnboardingSource.DASHBOARD, null)), 1000);
+                StudyPlanOnboardingSource.DASHBOARD, null)), StudyPlanOnboardingActivity.class);
         Screens.click(onboarding, "Get started");
-        Activity configuration = starter.start(Screens.next(onboarding), 1000);
+        Activity configuration = starter.start(Screens.next(onboarding), StudyPlanConfigurationActivity.class);
         Screens.click(configuration, "To travel");
         Screens.click(configuration, "Advanced (C1)");
         Screens.click(configuration, "Continue");
-        assertTrue(AppStarter.visibleTexts(configuration).contains("Minutes a day"));
+        assertTrue(AppStarter.waitFor(() -> AppStarter.visibleTexts(configuration).contains("Minutes a day")));
         Screens.click(configuration, "Continue");
 
-        Activity summary = starter.start(Screens.next(configuration), 2000);
+        Activity summary = starter.start(Screens.next(configuration), StudyPlanSummaryActivity.class);
         assertEquals(StudyPlanSummaryActivity.class, summary.getClass());
-        assertTrue(AppStarter.visibleTexts(summary).contains("Goal: Advanced (C1)"));
+        assertTrue(AppStarter.waitFor(() -> AppStarter.visibleTexts(summary).contains("Goal: Advanced (C1)")));
 
         Screens.click(summary, "Continue");
-        assertEquals(StudyPlanUpsellActivity.class, starter.start(Screens.next(summary), 1000).getClass());
+        assertEquals(StudyPlanUpsellActivity.class, starter.start(Screens.next(summary), StudyPlanUpsellActivity.class).getClass());
     }
 }

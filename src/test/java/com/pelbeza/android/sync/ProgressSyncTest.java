@@ -116,11 +116,9 @@ public class ProgressSyncTest {
         return graph.getPelbezaDatabase().subscriptionDao().loadSubscriptions().subscribeOn(Schedulers.io()).blockingGet().size();
     }
 
-    /** Moves the main looper's clock on, so that the tasks due by then run, and lets their work reach the backend (or 20 s pass). */
+    /** Moves the main looper's clock on, so that the tasks due by then run, and waits for their work to reach the backend. */
     private static void runTasksDueIn(Duration time, BooleanSupplier done) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            AppStarter.runLooper(500);
-        }
+        AppStarter.waitFor(done);
     }
 }

@@ -41,7 +41,8 @@ public class LessonDownloadTest {
         BottomBarActivity course = CourseScreens.startLogged(backend);
         View lesson = CourseScreens.clickable(course, "Greetings");
         lesson.findViewById(R.id.download_lesson).performClick();
-        CourseScreens.settle(500);
+        AppStarter.waitFor(() -> CourseScreens.shownFragment(course).getChildFragmentManager().getFragments().stream()
+                .anyMatch(OfflineModeLockedDialogFragment.class::isInstance));
 
         boolean paywall = false;
         for (androidx.fragment.app.Fragment fragment : CourseScreens.shownFragment(course).getChildFragmentManager().getFragments()) {

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -71,12 +74,13 @@ public class EditUserScreensTest {
     public void aChosenCountryIsSaved() throws Exception {
         Activity edit = screens.click(settings, R.id.open_edit_country_row);
         ProfileScreens.clickText(edit, "Albania");
-        ProfileScreens.idle(1000);
-        assertTrue(edit.isFinishing());
+        assertTrue(AppStarter.waitFor(edit::isFinishing));
         assertTrue(screens.backendUser(ana), screens.backendUser(ana).contains("\"country_code\":\"AL\""));
 
         // The settings opened again reload the user: the country chosen shows, and no city.
-        List<String> texts = AppStarter.visibleTexts(screens.ownSettings());
+        Activity again = screens.ownSettings();
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(again).contains("Albania"));
+        List<String> texts = AppStarter.visibleTexts(again);
         assertTrue(texts.toString(), texts.contains("Albania"));
         assertFalse(texts.toString(), texts.contains("AL"));
     }
@@ -94,17 +98,17 @@ public class EditUserScreensTest {
     public void aSpokenLanguageWithItsLevelIsSaved() throws Exception {
         Activity edit = screens.click(settings, R.id.open_edit_language_i_speak_row);
         ProfileScreens.clickText(edit, "French");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ProfileScreens.idle(300);
+        ((AlertDialog) AppStarter.await(ShadowDialog::getLatestDialog)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         edit.findViewById(R.id.continue_button).performClick();
-        ProfileScreens.idle(1000);
-        assertTrue(edit.isFinishing());
+        assertTrue(AppStarter.waitFor(edit::isFinishing));
         assertTrue(screens.backendUser(ana), screens.backendUser(ana).contains("\"fr\""));
     }
 
     private static void type(Activity edit, String text) {
         ((EditText) edit.findViewById(R.id.text_field)).setText(text);
         edit.findViewById(R.id.done_button).performClick();
-        ProfileScreens.idle(1000);
+        // Saved, the screen closes; refused, it says so.
+        AppStarter.waitFor(() -> edit.isFinishing() || ShadowToast.getLatestToast() != null);
     }
 }

@@ -3,6 +3,8 @@ package com.pelbeza.android.ui.bottombar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
 import com.pelbeza.android.R;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.course.CourseFragment;
@@ -37,7 +39,7 @@ public class BottomBarTest {
     @Test
     public void eachButtonOpensItsPageAndLearnGoesBackToTheCourse() {
         BottomBarActivity activity = CourseScreens.startLogged(backend);
-        assertTrue(CourseScreens.shownFragment(activity) instanceof CourseFragment);
+        assertTrue(AppStarter.waitFor(() -> CourseScreens.shownFragment(activity) instanceof CourseFragment));
 
         assertEquals(VocabularyFragment.class, tap(activity, R.id.dashboard_bottom_navigation_vocabulary));
         assertEquals(SocialFragment.class, tap(activity, R.id.dashboard_bottom_navigation_social));
@@ -47,8 +49,8 @@ public class BottomBarTest {
     }
 
     private static Class<?> tap(BottomBarActivity activity, int button) {
+        Fragment before = CourseScreens.shownFragment(activity);
         activity.findViewById(button).findViewById(R.id.bottom_bar_button).performClick();
-        CourseScreens.settle(1000);
-        return CourseScreens.shownFragment(activity).getClass();
+        return AppStarter.await(() -> CourseScreens.shownFragment(activity), shown -> shown != null && shown != before).getClass();
     }
 }

@@ -35,6 +35,7 @@ public class CourseScreenTest {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
         CourseScreens.finishedElsewhere(backend, "es_activity_1");
         BottomBarActivity activity = CourseScreens.start();
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(activity).containsAll(List.of("33%", "0%")));
         List<String> texts = AppStarter.visibleTexts(activity);
         // The level, then each lesson: its share done (its picture's label; one of the first lesson's three activities),
         // number and title.
@@ -43,7 +44,7 @@ public class CourseScreenTest {
         assertTrue(!texts.contains("Hello!"));
 
         CourseScreens.clickable(activity, "Greetings").performClick();
-        CourseScreens.settle(1000);
+        CourseScreens.await(activity, "Hello!");
         assertTrue(AppStarter.visibleTexts(activity).contains("Hello!"));
     }
 }

@@ -15,13 +15,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.api.ApiModule;
 import com.pelbeza.android.base_di.DaggerAppComponent;
 import com.pelbeza.android.repository.progress.ProgressRepository;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.newnavigation.UnitDetailActivity;
 import com.pelbeza.android.ui.newnavigation.view.CourseUnitView;
 import com.pelbeza.backend.PelbezaBackend;
 
@@ -58,25 +61,25 @@ public final class CourseScreens {
                 .apiModule(new ApiModule()).build().getProgressRepository();
         Completable.fromAction(progress::wipeProgress).subscribeOn(Schedulers.io()).blockingAwait();
         AppStarter starter = new AppStarter();
-        return (BottomBarActivity) starter.start(starter.intentFromProperties(), 2000L);
+        return loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
     }
 
-    /** Lets the main looper and background work run for a while. */
-    public static void settle(long millis) {
-        AppStarter.runLooper(millis);
+    /** The bottom bar, once its course page shows the course (its lessons listed), as a user sees it before going on. */
+    public static BottomBarActivity loaded(Activity bottomBar) {
+        AppStarter.waitFor(() -> {
+            RecyclerView lessons = bottomBar.findViewById(R.id.lessons_recycler_view);
+            return shownFragment((FragmentActivity) bottomBar) instanceof CourseFragment && lessons.getAdapter().getItemCount() > 0;
+        });
+        return (BottomBarActivity) bottomBar;
     }
 
-    /** Waits for the activity that the given one starts, then starts it and the ones it starts in turn. */
-    public static Activity follow(Activity from) {
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
-            settle(50);
-            next = shadowOf(from).getNextStartedActivity();
-        }
+    /** Waits for the activity that the given one starts, then starts it and the ones it starts till one of the type is on screen. */
+    public static Activity follow(Activity from, Class<? extends Activity> type) {
+        Intent next = AppStarter.await(() -> shadowOf(from).getNextStartedActivity());
         if (next == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
         }
-        return new AppStarter().start(next, 2000L);
+        return new AppStarter().start(next, type);
     }
 
     /** Hands the result that the finished activity set back to the activity that started it for a result. */
@@ -114,14 +117,9 @@ public final class CourseScreens {
         return null;
     }
 
-    /** Lets the app run until the text is shown on the activity's screen (at most a few seconds), and returns its view. */
+    /** Lets the app run until the text is shown on the activity's screen (AppStarter's wait), and returns its view. */
     public static TextView await(Activity activity, String text) {
-        TextView view = null;
-        for (long end = System.currentTimeMillis() + 5000; view == null && System.currentTimeMillis() < end; ) {
-            settle(50);
-            view = textView(activity.getWindow().getDecorView(), text);
-        }
-        return view;
+        return AppStarter.await(() -> textView(activity.getWindow().getDecorView(), text));
     }
 
     /** The shown view that holds the text and takes clicks, the text view or a parent of it. */
@@ -135,7 +133,7 @@ public final class CourseScreens {
 
     /** On the course page, taps the picture of the unit with the given title, as a user opens a unit. */
     public static void tapUnit(Activity course, String title) {
-        View view = textView(course.getWindow().getDecorView(), title);
+        View view = await(course, title);
         while (!(view instanceof CourseUnitView)) {
             view = (View) view.getParent();
         }
@@ -145,14 +143,13 @@ public final class CourseScreens {
     /** Opens the unit with the given title from the course page, in the lesson with the given title. */
     public static Activity openUnit(BottomBarActivity course, String lesson, String unit) {
         clickable(course, lesson).performClick();
-        settle(1000);
         tapUnit(course, unit);
-        return follow(course);
+        return follow(course, UnitDetailActivity.class);
     }
 
     /** On a unit's detail, taps the middle of the screen, where the shown activity's page is, as a user opens it. */
     public static void tapActivity(Activity unitDetail) {
-        ViewPager pager = find(unitDetail.getWindow().getDecorView(), ViewPager.class);
+        ViewPager pager = AppStarter.await(() -> find(unitDetail.getWindow().getDecorView(), ViewPager.class), shown -> shown != null && shown.getChildCount() > 0);
         DisplayMetrics screen = unitDetail.getResources().getDisplayMetrics();
         float x = screen.widthPixels / 2f;
         float y = screen.heightPixels / 2f;

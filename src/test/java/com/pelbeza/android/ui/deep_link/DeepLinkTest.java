@@ -40,7 +40,7 @@ public class DeepLinkTest {
     public void theCreateStudyPlanLinkOpensTheStudyPlanOnboarding() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("pelbeza:///" + DeepLinkType.CREATE_STUDY_PLAN.getName()))
                 .addCategory(Intent.CATEGORY_BROWSABLE).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Activity shown = new AppStarter().start(link, 2000);
+        Activity shown = new AppStarter().start(link, StudyPlanOnboardingActivity.class);
         assertEquals(StudyPlanOnboardingActivity.class, shown.getClass());
     }
 }

@@ -16,6 +16,7 @@ import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.navigation.NavigatorImpl;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.friends.onboarding.FriendOnboardingPictureChooserFragment;
 import com.pelbeza.android.ui.friends.onboarding.FriendRecommendationActivity;
 import com.pelbeza.android.ui.help_others.SocialWorld;
 import com.pelbeza.backend.PelbezaBackend;
@@ -54,18 +55,18 @@ public class FriendRecommendationScreenTest {
         new NavigatorImpl().openFriendsOnboarding(bottomBar, Language.es, false, SourcePage.profile);
         Intent intent = shadowOf(bottomBar).getNextStartedActivity();
         FriendRecommendationActivity onboarding = Robolectric.buildActivity(FriendRecommendationActivity.class, intent).setup().get();
-        SocialWorld.settle(1500L);
+        AppStarter.waitFor(() -> onboarding.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(FriendOnboardingPictureChooserFragment.class::isInstance));
         shadowOf(onboarding).clickMenuItem(R.id.action_skip);
-        SocialWorld.settle(1500L);
+        AppStarter.waitFor(() -> SocialWorld.withText(onboarding.findViewById(R.id.recycler_view), "Ann") != null);
         List<String> texts = AppStarter.visibleTexts(onboarding);
         assertTrue(texts.toString(), texts.contains("These people speak Spanish. Add them as friends and help each other learn."));
 
         RecyclerView recommended = onboarding.findViewById(R.id.recycler_view);
         assertNotNull(SocialWorld.withText(recommended, "Ann"));
         onboarding.findViewById(R.id.continue_button).performClick();
-        SocialWorld.settle(1500L);
 
-        assertEquals(bob.getUID(), SocialWorld.call(backend, ann, "GET", "friends/pending", null)
-                .getAsJsonArray("list").get(0).getAsJsonObject().get("uid").getAsString());
+        assertEquals(bob.getUID(), AppStarter.await(() -> SocialWorld.call(backend, ann, "GET", "friends/pending", null)
+                .getAsJsonArray("list"), asked -> asked.size() > 0).get(0).getAsJsonObject().get("uid").getAsString());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +22,8 @@ import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.friends.adapter.FriendsAdapter;
 import com.pelbeza.android.ui.help_others.SocialWorld;
 import com.pelbeza.backend.PelbezaBackend;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,20 +62,15 @@ public class FriendsFromProfileTest {
         befriend(dan, bob);
         FragmentActivity bottomBar = friendsPage();
 
-        SearchView search = (SearchView) ((FriendsBottomBarFragment) SocialWorld.shown(bottomBar)).getToolbar2()
-                .getMenu().findItem(R.id.action_search).getActionView();
-        search.setIconified(false);
-        search.setQuery("nn", false);
-        SocialWorld.settle(1500L);
         RecyclerView friends = page(bottomBar, FriendsFragment.class).findViewById(R.id.friends_list);
+        search(bottomBar, "nn", () -> SocialWorld.withText(friends, "Ann") != null && SocialWorld.withText(friends, "Dan") == null);
         assertNotNull(SocialWorld.withText(friends, "Ann"));
         assertNull(SocialWorld.withText(friends, "Dan"));
 
         SocialWorld.withText(bottomBar.getWindow().getDecorView(), "Suggestions").performClick();
-        SocialWorld.settle(1500L);
         View row = row(page(bottomBar, SuggestedFriendsFragment.class).findViewById(R.id.friends_list), "Cat");
         row.findViewById(R.id.btn_friend_recommendation).performClick();
-        SocialWorld.settle(1000L);
+        AppStarter.waitFor(() -> "request_sent".equals(SocialWorld.call(backend, bob, "GET", "users/" + cat.getUID(), null).get("is_friend").getAsString()));
         SocialWorld.call(backend, cat, "POST", "friends/validate", "{\"requesterId\":\"" + bob.getUID() + "\",\"accept\":1}");
 
         assertEquals("friends", SocialWorld.call(backend, bob, "GET", "users/" + cat.getUID(), null).get("is_friend").getAsString());
@@ -82,13 +80,11 @@ public class FriendsFromProfileTest {
     public void aFriendIsRemovedFromTheirProfile() {
         FragmentActivity bottomBar = friendsPage();
         row(page(bottomBar, FriendsFragment.class).findViewById(R.id.friends_list), "Ann").performClick();
-        SocialWorld.settle(1500L);
-        bottomBar.findViewById(R.id.add_friend_button).performClick();
-        SocialWorld.settle(500L);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SocialWorld.settle(1000L);
+        SocialWorld.view(bottomBar, R.id.add_friend_button).performClick();
+        ((AlertDialog) AppStarter.await(ShadowDialog::getLatestDialog)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertEquals(0, SocialWorld.call(backend, bob, "GET", "users/" + bob.getUID() + "/friends", null).getAsJsonArray("list").size());
+        assertEquals(0, AppStarter.await(() -> SocialWorld.call(backend, bob, "GET", "users/" + bob.getUID() + "/friends", null)
+                .getAsJsonArray("list").size(), size -> size == 0).intValue());
     }
 
     @Test
@@ -99,18 +95,13 @@ public class FriendsFromProfileTest {
             befriend(new UserLogin(pal.get("uid").getAsString(), pal.get("access_token").getAsString()), bob);
         }
         FragmentActivity bottomBar = friendsPage();
-        SearchView search = (SearchView) ((FriendsBottomBarFragment) SocialWorld.shown(bottomBar)).getToolbar2()
-                .getMenu().findItem(R.id.action_search).getActionView();
-        search.setIconified(false);
-        search.setQuery("Pal", false);
-        SocialWorld.settle(1500L);
         RecyclerView friends = page(bottomBar, FriendsFragment.class).findViewById(R.id.friends_list);
         FriendsAdapter listed = (FriendsAdapter) friends.getAdapter();
+        search(bottomBar, "Pal", () -> listed.getFriendsCount() >= 100 && SocialWorld.withText(friends, "Ann") == null);
         assertEquals(100, listed.getFriendsCount());
 
         friends.scrollToPosition(listed.getItemCount() - 1);
-        SocialWorld.settle(1500L);
-        assertEquals(101, listed.getFriendsCount());
+        assertEquals(101, AppStarter.await(listed::getFriendsCount, count -> count > 100).intValue());
     }
 
     private void befriend(UserLogin asking, UserLogin answering) {
@@ -118,17 +109,46 @@ public class FriendsFromProfileTest {
         SocialWorld.call(backend, answering, "POST", "friends/validate", "{\"requesterId\":\"" + asking.getUID() + "\",\"accept\":1}");
     }
 
+    /**
+     * Types the query into the friends page's search field until the list shows the search's answer, which replaces the
+     * list the profile gave. The field takes no query typed within its first 400 ms (FriendsFragment's debounce drops
+     * it as the field's initial text), nor one typed into a menu built anew: the user types again when the list has not
+     * answered for two seconds.
+     */
+    private static void search(FragmentActivity bottomBar, String query, BooleanSupplier answered) {
+        long[] typed = {0};
+        AppStarter.waitFor(() -> {
+            MenuItem item = ((FriendsBottomBarFragment) SocialWorld.shown(bottomBar)).getToolbar2().getMenu().findItem(R.id.action_search);
+            if (item != null && System.currentTimeMillis() - typed[0] > 2000) {
+                SearchView search = (SearchView) item.getActionView();
+                search.setIconified(false);
+                search.setQuery("", false);
+                search.setQuery(query, false);
+                typed[0] = System.currentTimeMillis();
+            }
+            return answered.getAsBoolean();
+        });
+    }
+
     /** From the start to one's own profile, which offers no friendship with oneself, then its friends row. */
     private static FragmentActivity friendsPage() {
         FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
         SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_profile);
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(bottomBar).contains("Bob"));
         assertFalse(AppStarter.visibleTexts(bottomBar).contains("Add friend"));
-        bottomBar.findViewById(R.id.user_profile_friend_list).performClick();
-        SocialWorld.settle(1500L);
+        View friends = SocialWorld.view(bottomBar, R.id.user_profile_friend_list);
+        // While the profile loads its friends the row takes no click: the user taps it again.
+        AppStarter.waitFor(() -> {
+            if (!(SocialWorld.shown(bottomBar) instanceof FriendsBottomBarFragment)) {
+                friends.performClick();
+            }
+            return SocialWorld.shown(bottomBar) instanceof FriendsBottomBarFragment;
+        });
         return bottomBar;
     }
 
     private static View page(FragmentActivity bottomBar, Class<? extends Fragment> kind) {
+        AppStarter.waitFor(() -> SocialWorld.shown(bottomBar).getChildFragmentManager().getFragments().stream().anyMatch(kind::isInstance));
         for (Fragment page : SocialWorld.shown(bottomBar).getChildFragmentManager().getFragments()) {
             if (kind.isInstance(page)) {
                 return page.requireView();
@@ -138,6 +158,7 @@ public class FriendsFromProfileTest {
     }
 
     private static View row(RecyclerView list, String name) {
+        AppStarter.waitFor(() -> SocialWorld.withText(list, name) != null);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = SocialWorld.row(list, i);
             if (SocialWorld.withText(row, name) != null) {

@@ -52,18 +52,17 @@ public class FriendsScreenTest {
         SocialWorld.call(backend, cat, "POST", "exercises/" + exercise + "/corrections", "{\"body\":\"Yo soy una estudiante\"}");
         FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
         SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_social);
-        View card = SocialWorld.withText(bottomBar.findViewById(R.id.discover_social_view_pager), "Yo soy estudiante");
+        View card = AppStarter.await(() -> SocialWorld.withText(bottomBar.findViewById(R.id.discover_social_view_pager), "Yo soy estudiante"));
         while (card.findViewById(R.id.container) == null) {
             card = (View) card.getParent();
         }
         card.findViewById(R.id.container).performClick();
-        SocialWorld.settle(1500L);
 
-        View correction = SocialWorld.row(bottomBar.findViewById(R.id.social_details_corrections_list), 1);
+        View correction = SocialWorld.row(SocialWorld.view(bottomBar, R.id.social_details_corrections_list), 1);
         correction.findViewById(R.id.friendship_button).performClick();
-        SocialWorld.settle(1000L);
 
-        assertEquals("request_sent", SocialWorld.call(backend, bob, "GET", "users/" + cat.getUID(), null).get("is_friend").getAsString());
+        assertEquals("request_sent", AppStarter.await(() -> SocialWorld.call(backend, bob, "GET", "users/" + cat.getUID(), null)
+                .get("is_friend").getAsString(), "request_sent"::equals));
     }
 
     @Test
@@ -72,10 +71,9 @@ public class FriendsScreenTest {
         SocialWorld.call(backend, dan, "POST", "friends/send/" + bob.getUID(), null);
         FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
         SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_activity);
-        SocialWorld.row(bottomBar.findViewById(R.id.notifications_list), 0).performClick();
-        SocialWorld.settle(1500L);
+        SocialWorld.row(SocialWorld.view(bottomBar, R.id.notifications_list), 0).performClick();
 
-        FriendRequestsFragment page = (FriendRequestsFragment) SocialWorld.shown(bottomBar);
+        FriendRequestsFragment page = (FriendRequestsFragment) AppStarter.await(() -> SocialWorld.shown(bottomBar), FriendRequestsFragment.class::isInstance);
         RecyclerView requests = page.requireView().findViewById(R.id.friend_requests);
         answer(requests, "Cat", R.id.friend_request_accept);
         answer(requests, "Dan", R.id.friend_request_ignore);
@@ -83,18 +81,25 @@ public class FriendsScreenTest {
         JsonArray friends = SocialWorld.call(backend, bob, "GET", "users/" + bob.getUID() + "/friends", null).getAsJsonArray("list");
         assertEquals(1, friends.size());
         assertEquals(cat.getUID(), friends.get(0).getAsJsonObject().get("uid").getAsString());
-        assertEquals(0, SocialWorld.call(backend, bob, "GET", "friends/pending", null).get("count").getAsInt());
+        assertEquals(0, pending());
     }
 
-    private static void answer(RecyclerView requests, String name, int button) {
+    /** Answers the request shown from the name, and waits till the backend has the answer (one request fewer pending). */
+    private void answer(RecyclerView requests, String name, int button) {
+        AppStarter.waitFor(() -> SocialWorld.withText(requests, name) != null);
+        int pending = pending();
         for (int i = 0; i < requests.getAdapter().getItemCount(); i++) {
             View row = SocialWorld.row(requests, i);
             if (SocialWorld.withText(row, name) != null) {
                 row.findViewById(button).performClick();
-                SocialWorld.settle(1000L);
+                AppStarter.waitFor(() -> pending() < pending);
                 return;
             }
         }
         throw new AssertionError("no request from " + name);
+    }
+
+    private int pending() {
+        return SocialWorld.call(backend, bob, "GET", "friends/pending", null).get("count").getAsInt();
     }
 }

@@ -74,20 +74,17 @@ public class SelectFriendsScreenTest {
         new NavigatorImpl().openFriendsScreenToSendExercise(SocialWorld.shown(bottomBar), "es_activity_1", Language.es, false);
         Intent intent = shadowOf(bottomBar).getNextStartedActivityForResult().intent;
         SelectFriendsForExerciseCorrectionActivity select = Robolectric.buildActivity(SelectFriendsForExerciseCorrectionActivity.class, intent).setup().get();
-        SocialWorld.settle(1500L);
         RecyclerView friends = select.findViewById(R.id.select_friend_list);
+        AppStarter.waitFor(() -> SocialWorld.withText(friends, "Dan") != null);
         for (int i = 0; i < friends.getAdapter().getItemCount(); i++) {
             View row = SocialWorld.row(friends, i);
             if (SocialWorld.withText(row, "Dan") != null) {
                 row.findViewById(R.id.selection_view).performClick();
             }
         }
-        // The row takes a click once it has been still for 300 ms.
-        SocialWorld.settle(1000L);
-        select.findViewById(R.id.selected_friends_send).performClick();
-        SocialWorld.settle(1000L);
-
-        assertTrue(select.isFinishing());
+        // The row takes a click once it has been still for 300 ms: Send is shown then.
+        SocialWorld.view(select, R.id.selected_friends_send).performClick();
+        assertTrue(AppStarter.waitFor(select::isFinishing));
         List<String> chosen = Executors.newSingleThreadExecutor().submit(() ->
                 progress().loadWritingExerciseAnswer("es_activity_1", Language.es).blockingFirst().getFriends()).get();
         assertEquals(Collections.singletonList(dan.getUID()), chosen);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -89,13 +90,13 @@ public class HelpOthersScreenTest {
         SocialWorld.shareExercise(backend, cat, "I am a student", "en");
         FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
         SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_social);
-        View pages = bottomBar.findViewById(R.id.discover_social_view_pager);
-        assertNotNull(SocialWorld.withText(pages, "I am a student"));
+        View pages = SocialWorld.view(bottomBar, R.id.discover_social_view_pager);
+        assertNotNull(AppStarter.await(() -> SocialWorld.withText(pages, "I am a student")));
 
         shadowOf(bottomBar).clickMenuItem(R.id.menu_language_filter);
         Intent intent = shadowOf(bottomBar).getNextStartedActivityForResult().intent;
         SocialLanguageFilterActivity filter = Robolectric.buildActivity(SocialLanguageFilterActivity.class, intent).setup().get();
-        SocialWorld.settle(1000L);
+        AppStarter.waitFor(() -> SocialWorld.withText(filter.findViewById(R.id.recycler_view), "English") != null);
         RecyclerView languages = filter.findViewById(R.id.recycler_view);
         for (int i = 0; i < languages.getAdapter().getItemCount(); i++) {
             View row = SocialWorld.row(languages, i);
@@ -106,7 +107,7 @@ public class HelpOthersScreenTest {
         shadowOf(filter).clickMenuItem(R.id.action_save);
         assertTrue(filter.isFinishing());
         shadowOf(bottomBar).receiveResult(intent, shadowOf(filter).getResultCode(), null);
-        SocialWorld.settle(1500L);
+        AppStarter.waitFor(() -> SocialWorld.withText(pages, "I am a student") == null && SocialWorld.withText(pages, "Yo soy estudiante") != null);
 
         assertEquals("es", AppStarter.session().getFilteredLanguagesSelection());
         assertNull(SocialWorld.withText(pages, "I am a student"));
@@ -139,11 +140,9 @@ public class HelpOthersScreenTest {
         SocialReplyActivity reply = Robolectric.buildActivity(SocialReplyActivity.class, intent).setup().get();
         assertEquals("Reply to Cat", ((EditText) reply.findViewById(R.id.reply)).getHint().toString());
         ((EditText) reply.findViewById(R.id.reply)).setText("Gracias, Cat");
-        SocialWorld.settle(200L);
+        shadowOf(Looper.getMainLooper()).idle();
         reply.findViewById(R.id.record_fab).performClick();
-        SocialWorld.settle(1500L);
-
-        assertTrue(reply.isFinishing());
+        assertTrue(AppStarter.waitFor(reply::isFinishing));
         JsonObject correction = SocialWorld.exercise(backend, bob, exerciseId).getAsJsonArray("comments").get(0).getAsJsonObject();
         assertEquals("Gracias, Cat", correction.getAsJsonArray("replies").get(0).getAsJsonObject().get("body").getAsString());
     }
@@ -154,9 +153,9 @@ public class HelpOthersScreenTest {
         FragmentActivity bottomBar = openAnnsExercise();
         TextView thumbsUp = correctionRow(bottomBar).findViewById(R.id.social_thumbsup);
         thumbsUp.performClick();
-        SocialWorld.settle(1500L);
 
-        JsonObject correction = SocialWorld.exercise(backend, bob, exerciseId).getAsJsonArray("comments").get(0).getAsJsonObject();
+        JsonObject correction = AppStarter.await(() -> SocialWorld.exercise(backend, bob, exerciseId).getAsJsonArray("comments").get(0)
+                .getAsJsonObject(), voted -> voted.get("positive_votes").getAsInt() > 0 && !thumbsUp.isEnabled());
         assertEquals(1, correction.get("positive_votes").getAsInt());
         assertEquals(1, correction.get("user_vote").getAsInt());
         assertEquals("1", thumbsUp.getText().toString());
@@ -178,10 +177,9 @@ public class HelpOthersScreenTest {
                 menu.performItemClick(null, i, i);
             }
         }
-        SocialWorld.settle(500L);
-        AlertDialog flag = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog flag = (AlertDialog) AppStarter.await(ShadowDialog::getLatestDialog);
         flag.findViewById(R.id.reason_spam_option).performClick();
-        SocialWorld.settle(1500L);
+        AppStarter.waitFor(() -> flag.findViewById(R.id.thank_you_container).getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, flag.findViewById(R.id.thank_you_container).getVisibility());
         assertEquals(0, SocialWorld.exercise(backend, bob, exerciseId).getAsJsonArray("comments").size());
@@ -198,10 +196,9 @@ public class HelpOthersScreenTest {
                 menu.performItemClick(null, i, i);
             }
         }
-        SocialWorld.settle(500L);
-        AlertDialog flag = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog flag = (AlertDialog) AppStarter.await(ShadowDialog::getLatestDialog);
         flag.findViewById(R.id.reason_spam_option).performClick();
-        SocialWorld.settle(1500L);
+        AppStarter.waitFor(() -> flag.findViewById(R.id.thank_you_container).getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, flag.findViewById(R.id.thank_you_container).getVisibility());
         assertTrue(SocialWorld.exercise(backend, bob, exerciseId).get("flagged").getAsBoolean());
@@ -219,16 +216,18 @@ public class HelpOthersScreenTest {
 
     /** The card of Ann's exercise in the discover pages. */
     private static View card(FragmentActivity bottomBar) {
-        View text = SocialWorld.withText(bottomBar.findViewById(R.id.discover_social_view_pager), "Yo soy estudiante");
+        View text = AppStarter.await(() -> SocialWorld.withText(bottomBar.findViewById(R.id.discover_social_view_pager), "Yo soy estudiante"));
         while (!(text instanceof SocialCardView)) {
             text = (View) text.getParent();
         }
         return text;
     }
 
+    /** Opens the card of Ann's exercise: its details page, once it shows the exercise. */
     private static void openCard(FragmentActivity bottomBar) {
         card(bottomBar).findViewById(R.id.container).performClick();
-        SocialWorld.settle(1500L);
+        AppStarter.waitFor(() -> SocialWorld.shown(bottomBar) instanceof SocialDetailsFragment
+                && SocialWorld.withText(SocialWorld.shown(bottomBar).getView(), "Yo soy estudiante") != null);
     }
 
     /** Opens the correction screen from the exercise's details, rates it, writes the text if given and sends. */
@@ -244,10 +243,10 @@ public class HelpOthersScreenTest {
             ((EditText) screen.findViewById(R.id.writting_correction_edittext)).setText(text);
         }
         shadowOf(screen).clickMenuItem(R.id.action_send);
-        SocialWorld.settle(1500L);
+        AppStarter.waitFor(screen::isFinishing);
         if (screen.isFinishing()) {
             shadowOf(bottomBar).receiveResult(intent, Activity.RESULT_OK, null);
-            SocialWorld.settle(1000L);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         return screen;
     }

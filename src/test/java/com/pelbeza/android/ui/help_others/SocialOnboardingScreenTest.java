@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,29 +50,27 @@ public class SocialOnboardingScreenTest {
         FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
         SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_social);
 
-        Intent onboarding = shadowOf(bottomBar).getNextStartedActivityForResult().intent;
+        Intent onboarding = AppStarter.await(() -> shadowOf(bottomBar).getNextStartedActivityForResult()).intent;
         Activity shown = Robolectric.buildActivity(SocialOnboardingActivity.class, onboarding).setup().get();
         assertTrue(AppStarter.visibleTexts(shown).contains("Help others"));
         shown.findViewById(R.id.give_them_a_hand).performClick();
         assertTrue(shown.isFinishing());
         shadowOf(bottomBar).receiveResult(onboarding, Activity.RESULT_CANCELED, null);
-        SocialWorld.settle(1500L);
 
-        LanguageSelectorFragment selector = (LanguageSelectorFragment) SocialWorld.shown(bottomBar);
+        LanguageSelectorFragment selector = (LanguageSelectorFragment) AppStarter.await(() -> SocialWorld.shown(bottomBar), LanguageSelectorFragment.class::isInstance);
         RecyclerView languages = selector.requireView().findViewById(R.id.language_selector_recycler_view);
         clickRow(languages, "French");
-        AlertDialog fluency = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog fluency = (AlertDialog) AppStarter.await(ShadowDialog::getLatestDialog);
         fluency.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SocialWorld.settle(300L);
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(bottomBar).clickMenuItem(R.id.action_done);
-        SocialWorld.settle(2000L);
+        AppStarter.waitFor(() -> SocialWorld.shown(bottomBar) instanceof SocialPictureChooserFragment);
 
         assertTrue(SocialWorld.call(backend, bob, "GET", "users/" + bob.getUID(), null)
                 .getAsJsonObject("languages").getAsJsonObject("spoken").has("fr"));
         assertEquals(SocialPictureChooserFragment.class, SocialWorld.shown(bottomBar).getClass());
         shadowOf(bottomBar).clickMenuItem(R.id.action_skip);
-        SocialWorld.settle(1500L);
-        assertEquals(SocialFragment.class, SocialWorld.shown(bottomBar).getClass());
+        assertEquals(SocialFragment.class, AppStarter.await(() -> SocialWorld.shown(bottomBar), SocialFragment.class::isInstance).getClass());
     }
 
     private static void clickRow(RecyclerView list, String text) {
@@ -82,7 +81,6 @@ public class SocialOnboardingScreenTest {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             if (holder != null && text.equals(((TextView) holder.itemView.findViewById(R.id.name)).getText().toString())) {
                 holder.itemView.performClick();
-                SocialWorld.settle(300L);
                 return;
             }
         }

@@ -17,6 +17,8 @@ import com.google.gson.JsonParser;
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.course.CourseScreens;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
 import java.io.IOException;
@@ -86,18 +88,21 @@ public final class SocialWorld {
 
     /** Starts the program from its launcher; a logged user reaches the bottom bar. */
     public static FragmentActivity start(AppStarter starter) {
-        return (FragmentActivity) starter.start(starter.intentFromProperties(), 1500L);
+        return CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
     }
 
-    /** Clicks a tab of the bottom bar (R.id.dashboard_bottom_navigation_*). */
+    /** Clicks a tab of the bottom bar (R.id.dashboard_bottom_navigation_*); its page loads what it shows in the background. */
     public static void tab(Activity activity, int tab) {
         activity.findViewById(tab).findViewById(R.id.bottom_bar_button).performClick();
-        settle(1500L);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper while background work posts its results. */
-    public static void settle(long millis) {
-        AppStarter.runLooper(millis);
+    /** The activity's view of the id, once shown (AppStarter's wait). */
+    public static <T extends View> T view(Activity activity, int id) {
+        return AppStarter.await(() -> {
+            T view = activity.findViewById(id);
+            return view != null && view.isShown() ? view : null;
+        });
     }
 
     /** The fragment on top of the bottom bar's content. */
@@ -106,9 +111,9 @@ public final class SocialWorld {
         return fragment;
     }
 
-    /** The view on screen under root whose text is the given one, or null. */
+    /** The view on screen under root (if any) whose text is the given one, or null. */
     public static View withText(View root, String text) {
-        if (!root.isShown()) {
+        if (root == null || !root.isShown()) {
             return null;
         }
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
@@ -125,11 +130,12 @@ public final class SocialWorld {
         return null;
     }
 
-    /** The row of a list, laid out on screen. */
+    /** The row of a list, laid out on screen once the list holds it. */
     public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        settle(100L);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder holder = AppStarter.await(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position);
+        });
         if (holder == null) {
             throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
         }

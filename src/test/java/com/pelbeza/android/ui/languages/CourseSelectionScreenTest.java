@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelbeza.android.R;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.course.CourseScreens;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.loginregister.Screens;
 import com.pelbeza.android.ui.purchase.lockdialog.NewLanguageLockedDialogFragment;
 import com.pelbeza.backend.PelbezaBackend;
@@ -46,19 +49,21 @@ public class CourseSelectionScreenTest {
     public void theLanguageChosenIsHandedBack() {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
         AppStarter starter = new AppStarter();
-        Activity course = starter.start(starter.intentFromProperties(), 3000L);
+        Activity course = CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
         Screens.click(course, R.id.language_flag);
         ShadowActivity.IntentForResult forResult = shadowOf(course).getNextStartedActivityForResult();
-        Activity chooser = starter.start(forResult.intent, 2000L);
+        Activity chooser = starter.start(forResult.intent, CourseSelectionActivity.class);
         Screens.tap(chooser, chooser.getString(R.string.lang_fr));
+        AppStarter.waitFor(() -> ((FragmentActivity) chooser).getSupportFragmentManager()
+                .findFragmentByTag(NewLanguageLockedDialogFragment.class.getCanonicalName()) != null);
         assertTrue(((FragmentActivity) chooser).getSupportFragmentManager()
                 .findFragmentByTag(NewLanguageLockedDialogFragment.class.getCanonicalName()) instanceof DialogFragment);
         assertFalse(chooser.isFinishing());
 
         Screens.tap(chooser, chooser.getString(R.string.lang_es));
-        assertTrue(Screens.waitFor(chooser::isFinishing, 3000));
+        assertTrue(AppStarter.waitFor(chooser::isFinishing));
         assertEquals(Language.es.ordinal(), shadowOf(chooser).getResultCode());
         shadowOf(course).receiveResult(forResult.intent, shadowOf(chooser).getResultCode(), null);
-        Screens.waitFor(() -> false, 500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

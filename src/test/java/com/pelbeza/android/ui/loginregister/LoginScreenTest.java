@@ -37,7 +37,7 @@ public class LoginScreenTest {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
         AppStarter.session().clearAllUserData();
         AppStarter starter = new AppStarter();
-        onboarding = starter.start(starter.intentFromProperties(), 2000L);
+        onboarding = starter.start(starter.intentFromProperties(), OnBoardingActivity.class);
         Screens.click(onboarding, R.id.login_btn);
     }
 
@@ -51,13 +51,13 @@ public class LoginScreenTest {
         Screens.type(onboarding, R.id.field, "ana@example.com");
         Screens.type(onboarding, R.id.password_edit_text, "wrong12");
         Screens.click(onboarding, R.id.submit_button);
-        assertTrue(Screens.waitFor(() -> onboarding.getString(R.string.error_invalid_credentials).equals(Screens.toastText()), 3000));
+        assertTrue(AppStarter.waitFor(() -> onboarding.getString(R.string.error_invalid_credentials).equals(Screens.toastText())));
         assertNull(shadowOf(onboarding.getApplication()).getNextStartedActivity());
         assertFalse(AppStarter.session().isUserLoggedIn());
 
         Screens.type(onboarding, R.id.password_edit_text, "secret1");
         Screens.click(onboarding, R.id.submit_button);
-        assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted(5000).getComponent().getClassName());
+        assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         assertTrue(AppStarter.session().isUserLoggedIn());
     }
 
@@ -66,7 +66,7 @@ public class LoginScreenTest {
         Screens.click(onboarding, R.id.forgotten_password_link);
         Screens.type(onboarding, R.id.edit_text_email_or_mobile, "ana@example.com");
         Screens.click(onboarding, R.id.button_submit);
-        Screens.waitFor(() -> onboarding.findViewById(R.id.edit_text_email_or_mobile) == null, 3000);
+        AppStarter.waitFor(() -> onboarding.findViewById(R.id.edit_text_email_or_mobile) == null);
         assertEquals(onboarding.getString(R.string.reset_password_link_sent), Screens.toastText());
         assertNotNull(onboarding.findViewById(R.id.forgotten_password_link));
     }
@@ -92,7 +92,7 @@ public class LoginScreenTest {
         ShadowActivity.IntentForResult forResult = shadowOf(onboarding).getNextStartedActivityForResult();
         assertEquals(CountryCodeActivity.class.getName(), forResult.intent.getComponent().getClassName());
 
-        Activity codes = new AppStarter().start(forResult.intent, 1000L);
+        Activity codes = new AppStarter().start(forResult.intent, CountryCodeActivity.class);
         Screens.tap(codes, codes.getString(R.string.al));
         assertTrue(codes.isFinishing());
         shadowOf(onboarding).receiveResult(forResult.intent, shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());

@@ -43,7 +43,7 @@ public class RegisterScreenTest {
     @Test
     public void registersWithEmailForTheLanguageChosen() {
         AppStarter starter = new AppStarter();
-        Activity onboarding = starter.start(starter.intentFromProperties(), 2000L);
+        Activity onboarding = starter.start(starter.intentFromProperties(), OnBoardingActivity.class);
         Screens.click(onboarding, R.id.register_btn);
         Screens.tap(onboarding, onboarding.getString(R.string.lang_es));
         TextView email = onboarding.findViewById(R.id.field);
@@ -58,7 +58,7 @@ public class RegisterScreenTest {
 
         Screens.type(onboarding, R.id.field, "ana@example.com");
         Screens.click(onboarding, R.id.submit_button);
-        Intent next = Screens.nextStarted(5000);
+        Intent next = Screens.nextStarted();
         assertEquals(PlacementChooserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Language.es, IntentHelper.getLearningLanguage(next));
         assertTrue(AppStarter.session().isUserLoggedIn());

@@ -19,7 +19,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -29,36 +28,21 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Runs the main looper, letting background work post its results, until the condition holds or the time is up. */
-    public static boolean waitFor(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            AppStarter.runLooper(50);
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-        } while (System.currentTimeMillis() < end);
-        return false;
+    /** The next activity the app starts, once started (null at AppStarter's limit). */
+    public static Intent nextStarted() {
+        return AppStarter.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** The next activity the app starts within the time, or null. */
-    public static Intent nextStarted(long millis) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis);
-        return next[0];
-    }
-
-    /** Taps the view shown with the given id. */
+    /** Taps the view with the given id, once there. */
     public static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
+        View view = AppStarter.await(() -> activity.findViewById(id));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the text shown, as a finger on it: the click goes to the view under it that listens to clicks. */
     public static void tap(Activity activity, String text) {
-        waitFor(() -> withText(activity.getWindow().getDecorView(), text) != null, 3000);
-        View view = withText(activity.getWindow().getDecorView(), text);
+        View view = AppStarter.await(() -> withText(activity.getWindow().getDecorView(), text));
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }

@@ -36,11 +36,11 @@ public class UnitDetailTest {
     public void aUnitOpensItsDetail() {
         BottomBarActivity course = CourseScreens.startLogged(backend);
         CourseScreens.clickable(course, "Greetings").performClick();
-        CourseScreens.settle(1000);
         CourseScreens.tapUnit(course, "Hello!");
 
-        Activity shown = CourseScreens.follow(course);
+        Activity shown = CourseScreens.follow(course, UnitDetailActivity.class);
         assertEquals(UnitDetailActivity.class, shown.getClass());
+        CourseScreens.await(shown, "Complete exercise by writing or speaking");
         // The lesson and unit in the toolbar, then the unit's activities: two vocabulary practices and a conversation.
         assertEquals(List.of("Lesson 1 - Greetings", "Hello!", "Vocabulary", "Learn new words and phrases", "Vocabulary",
                 "Learn new words and phrases", "Conversation", "Complete exercise by writing or speaking"),

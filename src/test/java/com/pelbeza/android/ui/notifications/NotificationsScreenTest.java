@@ -50,27 +50,27 @@ public class NotificationsScreenTest {
 
         FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
         TextView unseen = bottomBar.findViewById(R.id.dashboard_bottom_navigation_activity).findViewById(R.id.notification_counter);
+        AppStarter.waitFor(() -> unseen.isShown() && "2".equals(unseen.getText().toString()));
         assertTrue(unseen.isShown());
         assertEquals("2", unseen.getText().toString());
         SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_activity);
-        RecyclerView list = bottomBar.findViewById(R.id.notifications_list);
+        RecyclerView list = SocialWorld.view(bottomBar, R.id.notifications_list);
 
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, AppStarter.await(() -> list.getAdapter().getItemCount(), count -> count >= 3).intValue());
         assertNotNull(SocialWorld.withText(SocialWorld.row(list, 0), "1"));
         assertNotNull(SocialWorld.withText(SocialWorld.row(list, 1), "You have a friend request"));
         assertNotNull(SocialWorld.withText(SocialWorld.row(list, 2), "Your exercise got a correction"));
 
         SocialWorld.row(list, 2).performClick();
-        SocialWorld.settle(1500L);
-        assertEquals(SocialDetailsFragment.class, SocialWorld.shown(bottomBar).getClass());
+        assertEquals(SocialDetailsFragment.class, AppStarter.await(() -> SocialWorld.shown(bottomBar), SocialDetailsFragment.class::isInstance).getClass());
 
         // The tab opened again marks the list seen; the notification opened stays read, and shows so.
         SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_activity);
         SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_activity);
-        String status = SocialWorld.call(backend, bob, "GET", "notifications?offset=0&limit=10", null)
-                .getAsJsonArray("notifications").get(1).getAsJsonObject().get("status").getAsString();
+        String status = AppStarter.await(() -> SocialWorld.call(backend, bob, "GET", "notifications?offset=0&limit=10", null)
+                .getAsJsonArray("notifications").get(1).getAsJsonObject().get("status").getAsString(), "read"::equals);
         assertEquals("read", status);
-        list = bottomBar.findViewById(R.id.notifications_list);
-        assertEquals(0.6f, SocialWorld.row(list, 2).getAlpha(), 0.01f);
+        RecyclerView seen = SocialWorld.view(bottomBar, R.id.notifications_list);
+        assertEquals(0.6f, AppStarter.await(() -> SocialWorld.row(seen, 2).getAlpha(), alpha -> Math.abs(alpha - 0.6f) < 0.01f), 0.01f);
     }
 }

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.pelbeza.android.R;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.navigation.NavigatorImpl;
@@ -52,7 +55,7 @@ public class PlacementTestScreenTest {
                 ((TextView) shown.findViewById(R.id.placement_test_result_subtitle)).getText().toString());
 
         Screens.click(shown, R.id.continue_button);
-        assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted(2000).getComponent().getClassName());
+        assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     /** Lessons 1 and 2's exercises passed (the screen's own pass button, as a right answer is taken) place at lesson 3. */
@@ -71,29 +74,35 @@ public class PlacementTestScreenTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new NavigatorImpl().openPlacementChooserScreen(host, Language.es);
         AppStarter starter = new AppStarter();
-        Activity chooser = starter.start(shadowOf(host).getNextStartedActivity(), 1000L);
+        Activity chooser = starter.start(shadowOf(host).getNextStartedActivity(), PlacementChooserActivity.class);
         assertTrue(AppStarter.visibleTexts(chooser).contains(chooser.getString(R.string.placement_chooser_title)));
 
         Screens.click(chooser, R.id.start_placement_test_button);
-        Activity disclaimer = starter.start(Screens.nextStarted(2000), 1000L);
+        Activity disclaimer = starter.start(Screens.nextStarted(), PlacementTestDisclaimerActivity.class);
         assertEquals(PlacementTestDisclaimerActivity.class, disclaimer.getClass());
         Screens.click(disclaimer, R.id.start_test_button);
-        Activity test = starter.start(Screens.nextStarted(2000), 2000L);
+        Activity test = starter.start(Screens.nextStarted(), PlacementTestActivity.class);
         assertEquals(PlacementTestActivity.class, test.getClass());
 
         Application app = RuntimeEnvironment.getApplication();
+        Fragment[] answered = {null};
         for (int asked = 0; shadowOf(app).peekNextStartedActivity() == null; asked++) {
             assertTrue(asked < 40);
-            // the next exercise shown, once the backend's next ones are loaded
-            assertTrue(Screens.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
-                    || test.findViewById(R.id.fragment_content_container).isShown() && test.findViewById(R.id.dont_know).isShown(), 3000));
+            // the next exercise shown (not the one answered), once the backend's next ones are loaded
+            assertTrue(AppStarter.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
+                    || test.findViewById(R.id.fragment_content_container).isShown() && test.findViewById(R.id.dont_know).isShown()
+                    && exercise(test) != answered[0]));
             if (shadowOf(app).peekNextStartedActivity() == null) {
+                answered[0] = exercise(test);
                 Screens.click(test, asked < passed ? R.id.debug_option_pass : R.id.dont_know);
-                AppStarter.runLooper(200);
             }
         }
-        Activity shown = starter.start(Screens.nextStarted(0), 1000L);
+        Activity shown = starter.start(Screens.nextStarted(), PlacementTestResultActivity.class);
         assertEquals(PlacementTestResultActivity.class, shown.getClass());
         return shown;
+    }
+
+    private static Fragment exercise(Activity test) {
+        return ((FragmentActivity) test).getSupportFragmentManager().findFragmentById(R.id.fragment_content_container);
     }
 }

@@ -43,7 +43,7 @@ public class PremiumInterstitialScreenTest {
                 .putLong("key_premium_interstitial", twoDaysAgo).commit();
 
         // The profile settings are a crown screen, as the course is: on start it loads the user and may show the interstitial.
-        Activity shown = Screens.openFromFragment(Screens.NAVIGATOR::openUserProfilePreferencesScreen);
+        Activity shown = Screens.openFromFragment(Screens.NAVIGATOR::openUserProfilePreferencesScreen, PremiumInterstitialActivity.class);
         assertEquals(PremiumInterstitialActivity.class, shown.getClass());
         assertTrue(AppStarter.visibleTexts(shown).contains("Learn more"));
 

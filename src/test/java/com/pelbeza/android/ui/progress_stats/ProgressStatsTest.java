@@ -55,9 +55,9 @@ public class ProgressStatsTest {
         new NavigatorImpl().openProgressStats(course, null, "es_activity_1", "es_unit_1", Language.es,
                 new RewardScreenData(3, 3, ComponentIcon.VOCABULARY, ComponentType.vocabulary_practice));
 
-        Activity stats = CourseScreens.follow(course);
+        Activity stats = CourseScreens.follow(course, ProgressStatsActivity.class);
         assertEquals(ProgressStatsActivity.class, stats.getClass());
-        CourseScreens.settle(1000);
+        CourseScreens.await(stats, "Days active");
         // The course's share done (two of its twenty-nine exercises), the words learnt, the days active.
         String spanish = stats.getString(UiLanguage.Companion.withLanguage(Language.es).getUserFacingStringResId());
         assertEquals(List.of("You are fluent in " + spanish, "6%", "2", "Words learnt", "1", "Days active"),

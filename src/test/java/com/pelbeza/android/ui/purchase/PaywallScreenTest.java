@@ -16,6 +16,7 @@ import com.pelbeza.android.common.profile.model.User;
 import com.pelbeza.android.domain.navigation.ComponentAccessResolver;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.loginregister.first_xp_onboarding.FreeTrialOnboardingActivity;
 import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethod;
 import com.apptimize.Apptimize;
 import com.apptimize.ApptimizeTest;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The paywall, opened as the program opens it: its prices page shows the backend's plans and payment methods, and buying
@@ -47,8 +49,13 @@ public class PaywallScreenTest {
     public void openPricesPage() throws Exception {
         backend = AppStarter.startBackend();
         AppStarter.logIn(backend, "Ana", "ana@example.com");
-        paywall = Screens.open(from -> Screens.NAVIGATOR.openPaywallScreen(from, SourcePage.profile));
+        paywall = Screens.open(from -> Screens.NAVIGATOR.openPaywallScreen(from, SourcePage.profile), PaywallActivity.class);
+        // As a user would, once the premium features are listed.
+        AppStarter.waitFor(() -> paywall.findViewById(R.id.layout_features) instanceof ViewGroup
+                && ((ViewGroup) paywall.findViewById(R.id.layout_features)).getChildCount() > 0);
         Screens.click(paywall.findViewById(R.id.show_prices_button));
+        // The prices page, once the store and the backend have answered.
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(paywall).contains("1 month"));
     }
 
     @After
@@ -67,6 +74,7 @@ public class PaywallScreenTest {
     @Test
     public void aPurchaseIsAnsweredUnpaidAndAPremiumLessonStaysLocked() throws Exception {
         Screens.click(paywall.findViewById(R.id.first_subscription_box));
+        AppStarter.waitFor(() -> Screens.lastToast() != null);
 
         assertEquals("The payment could not be completed", Screens.lastToast());
         assertFalse(paywall.isFinishing());
@@ -112,7 +120,9 @@ public class PaywallScreenTest {
             selector.getChildAt(method).findViewById(R.id.button_inactive).performClick();
             assertEquals(paywall.getString(chosen.getFooterMessage()), footer.getText().toString());
             // Braintree refuses the token call: nothing is paid.
+            int toasts = ShadowToast.shownToastCount();
             Screens.click(paywall.findViewById(R.id.first_subscription_box));
+            AppStarter.waitFor(() -> ShadowToast.shownToastCount() > toasts);
             assertEquals("The payment could not be completed", Screens.lastToast());
             assertFalse(Screens.loggedUser(backend).isPremium());
         }
@@ -120,15 +130,17 @@ public class PaywallScreenTest {
 
     @Test
     public void theFreeTrialOnboardingOffersTheTrialPlanWhoseTrialIsAnsweredUnpaid() throws Exception {
-        Activity onboarding = Screens.open(Screens.NAVIGATOR::openFreeTrialFirstExperienceOnBoarding);
+        Activity onboarding = Screens.open(Screens.NAVIGATOR::openFreeTrialFirstExperienceOnBoarding, FreeTrialOnboardingActivity.class);
         // the yearly plan with its free trial, not the alert that the prices could not be loaded
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(onboarding).contains("Try 7 days for free"));
         assertTrue(onboarding.findViewById(R.id.premiumCard).isShown());
         List<String> texts = AppStarter.visibleTexts(onboarding);
         assertTrue(texts.toString(), texts.containsAll(List.of("One payment of €71.99", "Try 7 days for free")));
 
         Screens.click(onboarding.findViewById(R.id.claimTrialBtn));
-        assertTrue(onboarding.findViewById(R.id.dont_offer_again_button).isShown());
+        assertTrue(AppStarter.waitFor(() -> onboarding.findViewById(R.id.dont_offer_again_button).isShown()));
         Screens.click(onboarding.findViewById(R.id.try_il_button));
+        AppStarter.waitFor(() -> Screens.lastToast() != null);
         assertEquals("Your payment could not be completed. Please try again.", Screens.lastToast());
         assertFalse(Screens.loggedUser(backend).isPremium());
     }

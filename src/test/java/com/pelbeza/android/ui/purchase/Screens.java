@@ -38,35 +38,31 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the screen that the navigator opens from an activity, follows what it starts, returns the one shown. */
-    public static Activity open(Consumer<Activity> navigation) {
+    /** Starts the screen that the navigator opens from an activity, follows what it starts till one of the type is shown. */
+    public static Activity open(Consumer<Activity> navigation, Class<? extends Activity> type) {
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         navigation.accept(host);
-        return new AppStarter().start(shadowOf(host).getNextStartedActivity(), 1500);
+        return new AppStarter().start(shadowOf(host).getNextStartedActivity(), type);
     }
 
     /** As open, for a screen that the navigator opens from a fragment. */
-    public static Activity openFromFragment(Consumer<Fragment> navigation) {
+    public static Activity openFromFragment(Consumer<Fragment> navigation, Class<? extends Activity> type) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = new Fragment();
         host.getSupportFragmentManager().beginTransaction().add(fragment, "from").commitNow();
         navigation.accept(fragment);
-        return new AppStarter().start(shadowOf(host).getNextStartedActivity(), 1500);
+        return new AppStarter().start(shadowOf(host).getNextStartedActivity(), type);
     }
 
-    /** Clicks the view and lets the app's work and the stand-ins answer. */
+    /** Clicks the view and runs what the click posts on the main looper (the app's answer is awaited by the test). */
     public static void click(View view) {
         view.performClick();
-        settle(1500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static void settle(long millis) {
-        AppStarter.runLooper(millis);
-    }
-
-    /** The next activity that the screen started, or null. */
+    /** The next activity that the screen starts, once started (null at AppStarter's limit). */
     public static Intent nextStarted(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+        return AppStarter.await(() -> shadowOf(activity).getNextStartedActivity());
     }
 
     /** The logged user as the app loads it (off the main thread, as its database asks). */

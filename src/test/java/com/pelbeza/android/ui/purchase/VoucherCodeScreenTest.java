@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelbeza.android.R;
+import com.pelbeza.android.old_ui.preferences.PreferencesUserProfileActivity;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.backend.PelbezaBackend;
 
@@ -39,10 +40,11 @@ public class VoucherCodeScreenTest {
     @Test
     public void anEmptyCodeIsRefusedAndAnUnknownOneLeavesTheUserUnpaid() throws Exception {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
-        FragmentActivity settings = (FragmentActivity) Screens.openFromFragment(Screens.NAVIGATOR::openUserProfilePreferencesScreen);
+        FragmentActivity settings = (FragmentActivity) Screens.openFromFragment(Screens.NAVIGATOR::openUserProfilePreferencesScreen,
+                PreferencesUserProfileActivity.class);
 
         Screens.click(settings.findViewById(R.id.redeem_voucher_row));
-        DialogFragment form = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("Voucher code");
+        DialogFragment form = (DialogFragment) AppStarter.await(() -> settings.getSupportFragmentManager().findFragmentByTag("Voucher code"));
         EditText code = form.getView().findViewById(R.id.payment_voucher_field);
         assertFalse(form.getView().findViewById(R.id.dialog_send_voucher_button).isEnabled());
         code.setText("SUMMER-2020");
@@ -52,6 +54,7 @@ public class VoucherCodeScreenTest {
 
         code.setText("SUMMER-2020");
         Screens.click(form.getView().findViewById(R.id.dialog_send_voucher_button));
+        AppStarter.waitFor(() -> Screens.lastToast() != null && settings.getSupportFragmentManager().findFragmentByTag("Voucher code") == null);
         assertNull(settings.getSupportFragmentManager().findFragmentByTag("Voucher code"));
         // The backend refuses the code, and the app tells so (not that the code is valid).
         assertEquals(settings.getString(R.string.error_network_problems), Screens.lastToast());

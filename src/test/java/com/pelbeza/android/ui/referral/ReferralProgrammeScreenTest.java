@@ -37,7 +37,8 @@ public class ReferralProgrammeScreenTest {
     @Test
     public void aFreeUserSharesTheirLink() {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
-        Activity programme = Screens.open(Screens.NAVIGATOR::openReferralActivity);
+        Activity programme = Screens.open(Screens.NAVIGATOR::openReferralActivity, ReferralProgrammeActivity.class);
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(programme).stream().anyMatch(text -> text.startsWith("referral/")));
 
         List<String> texts = AppStarter.visibleTexts(programme);
         assertTrue(texts.toString(), texts.contains("Invite 5 more friends"));

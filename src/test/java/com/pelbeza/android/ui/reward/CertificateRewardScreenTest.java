@@ -10,6 +10,7 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.course.CourseScreens;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.course.OnBoardingExerciseActivity;
 import com.pelbeza.android.ui.purchase.Screens;
@@ -20,6 +21,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,10 +58,12 @@ public class CertificateRewardScreenTest {
                 + "{\"id\":\"es_exercise_10_1\",\"score\":0,\"max_score\":1},"
                 + "{\"id\":\"es_exercise_11_1\",\"score\":0,\"max_score\":1}]}");
         AppStarter starter = new AppStarter();
-        Activity course = starter.start(starter.intentFromProperties(), 1500);
+        Activity course = CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
         assertEquals(BottomBarActivity.class, course.getClass());
 
-        Activity certificate = Screens.open(from -> Screens.NAVIGATOR.openCertificateRewardScreen(from, "es_activity_1", Language.es));
+        Activity certificate = Screens.open(from -> Screens.NAVIGATOR.openCertificateRewardScreen(from, "es_activity_1", Language.es),
+                CertificateRewardActivity.class);
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(certificate).contains("Try again later"));
 
         List<String> texts = AppStarter.visibleTexts(certificate);
         // Two of five is under the pass mark: the level's certificate waits for another attempt.
@@ -72,18 +76,22 @@ public class CertificateRewardScreenTest {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
         // The level test at the end of A1, opened as the course opens it, past its onboarding, its question answered right.
         AppStarter starter = new AppStarter();
-        assertEquals(BottomBarActivity.class, starter.start(starter.intentFromProperties(), 1500).getClass());
-        Activity test = Screens.open(from -> Screens.NAVIGATOR.openExercisesScreen(from, "es_activity_level_test_a1", Language.es));
+        Activity course = CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
+        assertEquals(BottomBarActivity.class, course.getClass());
+        Screens.NAVIGATOR.openExercisesScreen(course, "es_activity_level_test_a1", Language.es);
+        Predicate<Activity> question = screen -> AppStarter.visibleTexts(screen).contains("Choose the translation");
+        Activity test = starter.follow(question.or(OnBoardingExerciseActivity.class::isInstance));
         if (test instanceof OnBoardingExerciseActivity) {
             Screens.click(test.findViewById(R.id.button));
-            test = starter.start(Screens.nextStarted(test), 1500);
+            test = starter.follow(question);
         }
         assertEquals(List.of("Choose the translation", "thank you"), AppStarter.visibleTexts(test).subList(0, 2));
         Screens.click((View) com.pelbeza.android.ui.loginregister.Screens.withText(test.getWindow().getDecorView(), "gracias").getParent().getParent());
         Screens.click(test.findViewById(R.id.button_continue));
 
-        Activity certificate = starter.start(com.pelbeza.android.ui.loginregister.Screens.nextStarted(5000), 1500);
+        Activity certificate = starter.follow(CertificateRewardActivity.class::isInstance);
         assertEquals(CertificateRewardActivity.class, certificate.getClass());
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(certificate).contains("Score: 1 / 1"));
         List<String> texts = AppStarter.visibleTexts(certificate);
         assertTrue(texts.toString(), texts.containsAll(List.of("Beginner A1", "Score: 1 / 1")));
     }

@@ -42,7 +42,8 @@ public class RewardScreenTest {
     public void theRewardOffersPremiumToAFreeUser() {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
         Activity reward = Screens.open(from -> Screens.NAVIGATOR.openRewardScreen(from, "es_activity_1", "es_unit_1", Language.es,
-                new RewardScreenData(4, 5, ComponentIcon.VOCABULARY, ComponentType.vocabulary_practice)));
+                new RewardScreenData(4, 5, ComponentIcon.VOCABULARY, ComponentType.vocabulary_practice)), RewardActivity.class);
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(reward).contains("Get Premium and learn faster"));
 
         assertEquals(RewardActivity.class, reward.getClass());
         List<String> texts = AppStarter.visibleTexts(reward);

@@ -19,6 +19,7 @@ import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -51,7 +52,7 @@ public final class ProfileScreens {
 
     /** The bottom bar as a deep link opens it (the course page, which a deep link skips, is the course part's). */
     public Activity bottomBar(DeepLinkAction action) {
-        return starter.start(BottomBarActivity.buildIntentWithDeeplink(app, action, false), 1500);
+        return starter.start(BottomBarActivity.buildIntentWithDeeplink(app, action, false), BottomBarActivity.class);
     }
 
     /** One's own profile, then its toolbar's settings entry. */
@@ -71,14 +72,13 @@ public final class ProfileScreens {
         return next();
     }
 
-    /** Clicks the row (or button) that shows the text, as a finger on it would. */
+    /** Clicks the row (or button) that shows the text, once shown, as a finger on it would. */
     public static void clickText(Activity on, String text) {
-        View view = find(on.getWindow().getDecorView(), text);
+        View view = AppStarter.await(() -> find(on.getWindow().getDecorView(), text));
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
-        idle(300);
     }
 
     private static View find(View view, String text) {
@@ -99,16 +99,12 @@ public final class ProfileScreens {
     /** Starts the activity the last click started, as the system would, and returns it. */
     public Activity next() {
         Intent intent = nextIntent();
-        return intent == null ? null : starter.start(intent, 1000);
+        return intent == null ? null : starter.start(intent, Activity.class);
     }
 
+    /** The intent of the activity the app starts next, once started (null at AppStarter's limit). */
     public Intent nextIntent() {
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 3000; next == null && System.currentTimeMillis() < end; ) {
-            idle(100);
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        return next;
+        return AppStarter.await(() -> shadowOf(app).getNextStartedActivity());
     }
 
     /** Keeps a word met in a lesson at the backend, starred or not, as the user's other device would (its list is what the review page shows). */
@@ -121,21 +117,19 @@ public final class ProfileScreens {
     }
 
     /** The user as the backend keeps it (the JSON its user resource answers). */
-    public String backendUser(UserLogin login) throws IOException {
+    public String backendUser(UserLogin login) {
         return backendGet(login, "users/" + login.getUID());
     }
 
-    /** What the backend answers the user at the path. */
-    public String backendGet(UserLogin login, String path) throws IOException {
+    /** What the backend answers the user at the path (a test may wait for it). */
+    public String backendGet(UserLogin login, String path) {
         Request request = new Request.Builder().url(backend.getUrl() + path)
                 .header("access-token", login.getAccessToken()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-    }
-
-    public static void idle(long millis) {
-        AppStarter.runLooper(millis);
     }
 
     public void stop() {

@@ -17,6 +17,7 @@ import com.pelbeza.android.common.deeplink.DeepLinkAction;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.old_ui.preferences.PreferencesUserProfileActivity;
 import com.pelbeza.android.start.AppStarter;
+import com.pelbeza.android.ui.course.CourseScreens;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.help_others.SocialWorld;
 
@@ -49,17 +50,17 @@ public class UserProfileScreenTest {
     public void ownProfileShowsTheUserAndOpensTheSettings() {
         screens.logIn("Ana", "ana@example.com");
         // From the launcher to the course, then the bottom bar's profile tab.
-        Activity profile = screens.starter.start(screens.starter.intentFromProperties(), 1500);
+        Activity profile = CourseScreens.loaded(screens.starter.start(screens.starter.intentFromProperties(), BottomBarActivity.class));
         assertEquals(BottomBarActivity.class, profile.getClass());
         profile.findViewById(R.id.dashboard_bottom_navigation_profile).findViewById(R.id.bottom_bar_button).performClick();
-        ProfileScreens.idle(1500);
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(profile).containsAll(List.of("Ana", "Profile settings")));
         List<String> texts = AppStarter.visibleTexts(profile);
         assertTrue(texts.toString(), texts.contains("Ana"));
         assertTrue(texts.toString(), texts.contains("Profile settings"));
 
         Activity settings = screens.settings(profile);
         assertEquals(PreferencesUserProfileActivity.class, settings.getClass());
-        assertTrue(AppStarter.visibleTexts(settings).contains("ana@example.com"));
+        assertTrue(AppStarter.waitFor(() -> AppStarter.visibleTexts(settings).contains("ana@example.com")));
     }
 
     @Test
@@ -68,6 +69,7 @@ public class UserProfileScreenTest {
         SocialWorld.call(screens.backend, bo, "PUT", "users/" + bo.getUID(), "{\"aboutMe\":\"I sing in a choir\"}");
         screens.logIn("Ana", "ana@example.com");
         Activity profile = screens.bottomBar(new DeepLinkAction.OpenProfile(bo.getUID()));
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(profile).containsAll(List.of("Bo", "I sing in a choir", "Add friend")));
         List<String> texts = AppStarter.visibleTexts(profile);
         assertTrue(texts.toString(), texts.contains("Bo"));
         assertTrue(texts.toString(), texts.contains("I sing in a choir"));
@@ -91,10 +93,10 @@ public class UserProfileScreenTest {
             Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(settings).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        ProfileScreens.idle(1500);
+        ImageView avatar = settings.findViewById(R.id.open_choose_avatar);
+        AppStarter.waitFor(() -> screens.backendUser(ana).contains("avatars/" + ana.getUID()) && avatar.getDrawable() instanceof BitmapDrawable);
         assertTrue(screens.backendUser(ana).contains("avatars/" + ana.getUID()));
         // The backend serves the picture at the address it answered, and the settings show it.
-        ImageView avatar = settings.findViewById(R.id.open_choose_avatar);
         assertTrue(String.valueOf(avatar.getDrawable()), avatar.getDrawable() instanceof BitmapDrawable);
     }
 }

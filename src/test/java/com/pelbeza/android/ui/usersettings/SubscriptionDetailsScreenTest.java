@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.navigation.NavigatorImpl;
+import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.userprofile.ProfileScreens;
 
 import org.junit.After;
@@ -42,7 +43,7 @@ public class SubscriptionDetailsScreenTest {
         new NavigatorImpl().openSubscriptionDetailsScreen(settings);
         Activity details = screens.next();
         assertEquals(SubscriptionDetailsActivity.class, details.getClass());
-        assertTrue(details.isFinishing());
+        assertTrue(AppStarter.waitFor(details::isFinishing));
         assertFalse(details.findViewById(R.id.cancel_subscription).isShown());
         assertTrue(ShadowToast.showedCustomToast(details.getString(R.string.error_comms), R.id.toast_text));
     }

@@ -67,21 +67,23 @@ public class VocabularyScreenTest {
         screens.saveWord(ana, "ent_casa", true);
         screens.saveWord(ana, "ent_gato", false);
         Activity bar = vocabulary();
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(bar).containsAll(List.of("house", "cat")));
         List<String> all = AppStarter.visibleTexts(bar);
         assertTrue(all.toString(), all.contains("house") && all.contains("cat"));
         assertEquals(List.of("casa", "gato"), words(bar, AllVocabularyTabFragment.class));
 
         tab(bar, 1);
-        assertEquals(List.of("casa"), words(bar, FavouritesVocabularyTabFragment.class));
+        assertEquals(List.of("casa"), AppStarter.await(() -> words(bar, FavouritesVocabularyTabFragment.class), List.of("casa")::equals));
 
         tab(bar, 0);
+        AppStarter.waitFor(() -> words(bar, AllVocabularyTabFragment.class).contains("gato"));
         List<String> words = new ArrayList<>();
         List<View> rows = rows(list(bar, AllVocabularyTabFragment.class), words);
         rows.get(words.indexOf("gato")).findViewById(R.id.vocabulary_favourite_indicator).performClick();
-        AppStarter.runLooper(1000);
-        assertTrue(screens.backendGet(ana, "vocabulary/all/es").contains("\"entity_id\":\"ent_gato\",\"strength\":0,\"saved\":true"));
+        String starred = "\"entity_id\":\"ent_gato\",\"strength\":0,\"saved\":true";
+        assertTrue(AppStarter.await(() -> screens.backendGet(ana, "vocabulary/all/es"), saved -> saved.contains(starred)).contains(starred));
         tab(bar, 1);
-        assertEquals(List.of("casa", "gato"), words(bar, FavouritesVocabularyTabFragment.class));
+        assertEquals(List.of("casa", "gato"), AppStarter.await(() -> words(bar, FavouritesVocabularyTabFragment.class), List.of("casa", "gato")::equals));
     }
 
     @Test
@@ -93,8 +95,7 @@ public class VocabularyScreenTest {
         Activity bar = vocabulary();
         Toolbar toolbar = bar.findViewById(R.id.toolbar);
         ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("gat", false);
-        AppStarter.runLooper(1000);
-        assertEquals(List.of("gato"), words(bar, AllVocabularyTabFragment.class));
+        assertEquals(List.of("gato"), AppStarter.await(() -> words(bar, AllVocabularyTabFragment.class), List.of("gato")::equals));
     }
 
     @Test
@@ -104,6 +105,7 @@ public class VocabularyScreenTest {
         }
         screens.saveWord(ana, "ent_pan", true);
         Activity bar = vocabulary();
+        AppStarter.waitFor(() -> bar.findViewById(R.id.vocabulary_all_fab).isEnabled());
         assertFalse(bar.findViewById(R.id.vocabulary_favourites_fab).isEnabled());
         bar.findViewById(R.id.vocabulary_all_fab).performClick();
         Intent review = screens.nextIntent();
@@ -124,18 +126,23 @@ public class VocabularyScreenTest {
     /** Taps the pager's tab. */
     private static void tab(Activity bar, int position) {
         ((TabLayout) bar.findViewById(R.id.tabs)).getTabAt(position).view.performClick();
-        AppStarter.runLooper(1000);
     }
 
-    /** The list of the pager's page that the tab's fragment shows. */
+    /** The list of the pager's page that the tab's fragment shows, once there. */
     private static RecyclerView list(Activity bar, Class<? extends VocabTabFragment> tab) {
-        ViewGroup pager = bar.findViewById(R.id.container);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (tab.isInstance(FragmentManager.findFragment(pager.getChildAt(i)))) {
-                return pager.getChildAt(i).findViewById(R.id.vocab_recycler_view);
+        RecyclerView list = AppStarter.await(() -> {
+            ViewGroup pager = bar.findViewById(R.id.container);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (tab.isInstance(FragmentManager.findFragment(pager.getChildAt(i)))) {
+                    return pager.getChildAt(i).findViewById(R.id.vocab_recycler_view);
+                }
             }
+            return null;
+        });
+        if (list == null) {
+            throw new AssertionError("no page of " + tab);
         }
-        throw new AssertionError("no page of " + tab);
+        return list;
     }
 
     /** The list's rows, each as its word in Spanish. */

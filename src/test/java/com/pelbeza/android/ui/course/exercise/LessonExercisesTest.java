@@ -42,7 +42,7 @@ public class LessonExercisesTest {
         CourseScreens.tapActivity(unit);
 
         // The first vocabulary practice is introduced first; its button goes on to the exercises.
-        Activity introduction = CourseScreens.follow(unit);
+        Activity introduction = CourseScreens.follow(unit, OnBoardingExerciseActivity.class);
         assertEquals(OnBoardingExerciseActivity.class, introduction.getClass());
         CourseScreens.find(introduction.getWindow().getDecorView(), Button.class).performClick();
 

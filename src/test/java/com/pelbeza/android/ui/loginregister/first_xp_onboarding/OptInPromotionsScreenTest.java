@@ -44,18 +44,18 @@ public class OptInPromotionsScreenTest {
         UserLogin login = AppStarter.logIn(backend, "Ana", "ana@example.com");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new NavigatorImpl().openOptInPromotion(host);
-        Activity optIn = new AppStarter().start(shadowOf(host).getNextStartedActivity(), 1000L);
+        Activity optIn = new AppStarter().start(shadowOf(host).getNextStartedActivity(), OptInPromotionsActivity.class);
 
         Screens.click(optIn, R.id.cta_continue);
         assertTrue(optIn.isFinishing());
         String path = "users/" + login.getUID();
-        assertTrue(Screens.waitFor(() -> {
+        assertTrue(AppStarter.waitFor(() -> {
             try {
                 return Screens.backendGet(backend, path, login.getAccessToken()).contains("\"opt_in_promotions\":true");
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-        }, 3000));
+        }));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class OptInPromotionsScreenTest {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new NavigatorImpl().openFirstUserExperienceOnBoarding(host, "Ana");
-        Activity pages = new AppStarter().start(shadowOf(host).getNextStartedActivity(), 1000L);
+        Activity pages = new AppStarter().start(shadowOf(host).getNextStartedActivity(), HowPelbezaWorksOnboardingActivity.class);
 
         assertTrue(AppStarter.visibleTexts(pages).contains("Welcome, Ana!"));
         int[] pictures = {R.drawable.how_pelbeza_works_page_1, R.drawable.how_pelbeza_works_page_2, R.drawable.how_pelbeza_works_page_3};

@@ -41,7 +41,7 @@ public class AutoLoginScreenTest {
     public void aRefusedPartnerTokenEndsOnOnboarding() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("pelbeza://open/autologin?mvst-customer=abc123"))
                 .addCategory(Intent.CATEGORY_BROWSABLE).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Activity shown = new AppStarter().start(link, 3000L);
+        Activity shown = new AppStarter().start(link, OnBoardingActivity.class);
         assertEquals(OnBoardingActivity.class, shown.getClass());
         assertEquals(shown.getString(R.string.generic_error), Screens.toastText());
         assertFalse(AppStarter.session().isUserLoggedIn());
