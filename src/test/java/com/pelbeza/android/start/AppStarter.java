@@ -217,11 +217,13 @@ public final class AppStarter {
     }
 
     /**
-     * Until the condition holds (true) or WAIT_MILLIS have passed (false), runs the main looper (50 ms of its clock a
-     * step) while background work posts its results; the caller then asserts what it waited for.
+     * Runs what is due on the main looper (what a click posted), then, until the condition holds (true) or WAIT_MILLIS
+     * have passed (false), runs the main looper (50 ms of its clock a step) while background work posts its results;
+     * the caller then asserts what it waited for.
      */
     public static boolean waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + WAIT_MILLIS;
+        shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
