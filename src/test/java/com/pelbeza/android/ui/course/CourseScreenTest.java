@@ -14,7 +14,7 @@ import com.pelbeza.android.R;
 
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
-import com.pelbeza.android.ui.loginregister.Screens;
+import com.pelbeza.android.ui.course.exercise.ExercisesActivity;
 import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
@@ -49,6 +49,7 @@ public class CourseScreenTest {
         AppStarter.logIn(backend, "Ana", "ana@example.com");
         CourseScreens.finishedElsewhere(backend, "es_activity_1");
         BottomBarActivity activity = CourseScreens.start();
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(activity).containsAll(List.of("33%", "0%")));
         List<String> texts = AppStarter.visibleTexts(activity);
         // The level, then each lesson: its share done (its picture's label; one of the first lesson's three activities),
         // number and title.
@@ -57,7 +58,7 @@ public class CourseScreenTest {
         assertTrue(!texts.contains("Hello!"));
 
         CourseScreens.clickable(activity, "Greetings").performClick();
-        CourseScreens.settle(1000);
+        CourseScreens.await(activity, "Hello!");
         assertTrue(AppStarter.visibleTexts(activity).contains("Hello!"));
     }
 
@@ -68,32 +69,30 @@ public class CourseScreenTest {
         BottomBarActivity course = CourseScreens.start(starter);
         Activity unit = CourseScreens.openUnit(starter, course, "Greetings", "Hello!");
         CourseScreens.tapActivity(unit);
-        Activity exercises = CourseScreens.follow(starter, unit);
-        if (exercises instanceof OnBoardingExerciseActivity) {
-            CourseScreens.find(exercises.getWindow().getDecorView(), Button.class).performClick();
-            exercises = CourseScreens.follow(starter, exercises);
-        }
+        Activity onboarding = starter.follow(OnBoardingExerciseActivity.class::isInstance);
+        CourseScreens.find(onboarding.getWindow().getDecorView(), Button.class).performClick();
+        Activity exercises = starter.follow(ExercisesActivity.class::isInstance);
         // The first activity of lesson 1 done: its two flashcards seen, its picture question answered right.
-        ViewPager flashcards = exercises.findViewById(R.id.fragment_viewpager_exercise);
+        ViewPager flashcards = AppStarter.await(() -> exercises.findViewById(R.id.fragment_viewpager_exercise));
         flashcards.setCurrentItem(1);
         // the cards scroll frame by frame to the last, which shows the continue button
-        assertTrue(Screens.waitFor(() -> {
+        assertTrue(AppStarter.waitFor(() -> {
             flashcards.computeScroll();
             return CourseScreens.textView(flashcards.getRootView(), "Continue") != null;
-        }, 15000));
+        }));
         CourseScreens.clickable(exercises, "Continue").performClick();
+        AppStarter.waitFor(() -> !flashcards.isShown());
         ((View) CourseScreens.await(exercises, "hello").getParent().getParent()).performClick();
         CourseScreens.clickable(exercises, "Continue").performClick();
-        assertEquals(ProgressStatsActivity.class, starter.start(Screens.nextStarted(15000), 2000L).getClass());
+        assertEquals(ProgressStatsActivity.class, starter.follow(ProgressStatsActivity.class::isInstance).getClass());
 
         // Back from the stats, the unit turns to its next activity once it has the progress; back from the unit, the
         // course shows one of the lesson's three activities done.
         assertSame(unit, starter.back());
         ViewPager activities = CourseScreens.find(unit.getWindow().getDecorView(), ViewPager.class);
-        assertTrue(Screens.waitFor(() -> activities.getCurrentItem() == 1, 15000));
+        assertTrue(AppStarter.waitFor(() -> activities.getCurrentItem() == 1));
         assertSame(course, starter.back());
-        assertTrue(AppStarter.visibleTexts(course).toString(),
-                Screens.waitFor(() -> CourseScreens.textView(course.getWindow().getDecorView(), "33%") != null, 15000));
+        CourseScreens.await(course, "33%");
         List<String> texts = AppStarter.visibleTexts(course);
         assertEquals(List.of("33%", "Lesson 1", "Greetings"), texts.subList(texts.indexOf("Greetings") - 2, texts.indexOf("Greetings") + 1));
     }

@@ -17,11 +17,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.pelbeza.android.R;
 import com.pelbeza.android.old_ui.view.DraggableView;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.course.exercise.PlacementTestActivity;
+import com.pelbeza.android.ui.loginregister.OnBoardingActivity;
 import com.pelbeza.android.ui.loginregister.Screens;
 import com.pelbeza.backend.PelbezaBackend;
 
@@ -61,7 +65,7 @@ public class PlacementTestScreenTest {
         assertEquals(result.getString(R.string.you_need_to_start_with_A1), subtitle(result));
 
         Screens.click(result, R.id.continue_button);
-        assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted(15000).getComponent().getClassName());
+        assertEquals(BottomBarActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -101,20 +105,20 @@ public class PlacementTestScreenTest {
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
         shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
 
-        Activity onboarding = starter.start(starter.intentFromProperties(), 2000L);
+        Activity onboarding = starter.start(starter.intentFromProperties(), OnBoardingActivity.class);
         Screens.click(onboarding, R.id.register_btn);
         Screens.tap(onboarding, onboarding.getString(R.string.lang_es));
         Screens.type(onboarding, R.id.register_name_edittext, "Ana");
         Screens.type(onboarding, R.id.register_password_edittext, "secret1");
         Screens.type(onboarding, R.id.field, "ana@example.com");
         Screens.click(onboarding, R.id.submit_button);
-        Activity chooser = starter.start(Screens.nextStarted(15000), 1000L);
+        Activity chooser = starter.start(Screens.nextStarted(), PlacementChooserActivity.class);
         assertEquals(PlacementChooserActivity.class, chooser.getClass());
         Screens.click(chooser, R.id.start_placement_test_button);
-        Activity disclaimer = starter.start(Screens.nextStarted(15000), 1000L);
+        Activity disclaimer = starter.start(Screens.nextStarted(), PlacementTestDisclaimerActivity.class);
         assertEquals(PlacementTestDisclaimerActivity.class, disclaimer.getClass());
         Screens.click(disclaimer, R.id.start_test_button);
-        Activity test = starter.start(Screens.nextStarted(15000), 1000L);
+        Activity test = starter.start(Screens.nextStarted(), PlacementTestActivity.class);
         assertEquals(PlacementTestActivity.class, test.getClass());
         return test;
     }
@@ -125,14 +129,13 @@ public class PlacementTestScreenTest {
             shown(test, text);
             Screens.tap(test, text);
         }
-        assertTrue(Screens.waitFor(() -> test.findViewById(R.id.button_continue) != null && test.findViewById(R.id.button_continue).isShown(), 15000));
+        assertTrue(AppStarter.waitFor(() -> test.findViewById(R.id.button_continue) != null && test.findViewById(R.id.button_continue).isShown()));
         Screens.click(test, R.id.button_continue);
     }
 
     /** The view that shows the text, once the question shows it (the backend's next questions may be loading). */
     private static View shown(Activity test, String text) {
-        Screens.waitFor(() -> Screens.withText(test.getWindow().getDecorView(), text) != null, 15000);
-        View view = Screens.withText(test.getWindow().getDecorView(), text);
+        View view = AppStarter.await(() -> Screens.withText(test.getWindow().getDecorView(), text));
         assertTrue(text + " in " + AppStarter.visibleTexts(test), view != null);
         return view;
     }
@@ -140,18 +143,25 @@ public class PlacementTestScreenTest {
     /** "I don't know" to each question left, until the result screen, which is returned. */
     private Activity resultAfterNotKnowingTheRest(Activity test) {
         Application app = RuntimeEnvironment.getApplication();
+        Fragment[] answered = {null};
         for (int asked = 0; shadowOf(app).peekNextStartedActivity() == null; asked++) {
             assertTrue(asked < 40);
-            // the next question shown, once the backend's next ones are loaded
-            assertTrue(Screens.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
-                    || test.findViewById(R.id.fragment_content_container).isShown() && test.findViewById(R.id.dont_know).isShown(), 15000));
+            // the next question shown (not the one answered), once the backend's next ones are loaded
+            assertTrue(AppStarter.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
+                    || test.findViewById(R.id.fragment_content_container).isShown() && test.findViewById(R.id.dont_know).isShown()
+                    && question(test) != answered[0]));
             if (shadowOf(app).peekNextStartedActivity() == null) {
+                answered[0] = question(test);
                 Screens.click(test, R.id.dont_know);
             }
         }
-        Activity result = starter.start(Screens.nextStarted(0), 1000L);
+        Activity result = starter.start(Screens.nextStarted(), PlacementTestResultActivity.class);
         assertEquals(PlacementTestResultActivity.class, result.getClass());
         return result;
+    }
+
+    private static Fragment question(Activity test) {
+        return ((FragmentActivity) test).getSupportFragmentManager().findFragmentById(R.id.fragment_content_container);
     }
 
     private static String subtitle(Activity result) {
@@ -163,7 +173,6 @@ public class PlacementTestScreenTest {
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
-        AppStarter.runLooper(50);
     }
 
     /** Drops the matching's word on the target that shows the text, as a drag would. */

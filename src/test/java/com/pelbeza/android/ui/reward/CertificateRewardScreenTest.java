@@ -27,6 +27,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,10 +64,12 @@ public class CertificateRewardScreenTest {
                 + "{\"id\":\"es_exercise_10_1\",\"score\":0,\"max_score\":1},"
                 + "{\"id\":\"es_exercise_11_1\",\"score\":0,\"max_score\":1}]}");
         AppStarter starter = new AppStarter();
-        Activity course = starter.start(starter.intentFromProperties(), 1500);
+        Activity course = CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
         assertEquals(BottomBarActivity.class, course.getClass());
 
-        Activity certificate = Screens.open(from -> Screens.NAVIGATOR.openCertificateRewardScreen(from, "es_activity_1", Language.es));
+        Activity certificate = Screens.open(from -> Screens.NAVIGATOR.openCertificateRewardScreen(from, "es_activity_1", Language.es),
+                CertificateRewardActivity.class);
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(certificate).contains("Try again later"));
 
         List<String> texts = AppStarter.visibleTexts(certificate);
         // Two of five is under the pass mark: the level's certificate waits for another attempt.
@@ -76,29 +79,31 @@ public class CertificateRewardScreenTest {
     @Test
     public void aPremiumMemberGoesFromTheCoursesLevelTestThroughItsQuestionToItsCertificate() throws Exception {
         makePremium(AppStarter.logIn(backend, "Ana", "ana@example.com"));
-        BottomBarActivity course = CourseScreens.start();
+        AppStarter starter = new AppStarter();
+        BottomBarActivity course = CourseScreens.start(starter);
         // The level test at the end of A1, last on the course page.
         RecyclerView lessons = course.findViewById(R.id.lessons_recycler_view);
         lessons.scrollToPosition(lessons.getAdapter().getItemCount() - 1);
         CourseScreens.clickable(course, "Start the test").performClick();
-        Activity intro = CourseScreens.follow(course);
+        Activity intro = CourseScreens.follow(starter, course, McGrawHillTestIntroActivity.class);
         assertEquals(McGrawHillTestIntroActivity.class, intro.getClass());
         CourseScreens.clickable(intro, "Start the test").performClick();
-        Activity test = CourseScreens.follow(intro);
+        Predicate<Activity> question = screen -> CourseScreens.textView(screen.getWindow().getDecorView(), "gracias") != null;
+        Activity test = starter.follow(question.or(OnBoardingExerciseActivity.class::isInstance));
         if (test instanceof OnBoardingExerciseActivity) {
             Screens.click(test.findViewById(R.id.button));
-            test = CourseScreens.follow(test);
+            test = starter.follow(question);
         }
         // Its question answered right: its answer, with the word's progress that the answer makes, reaches the backend,
         // which computes the certificate.
         View root = test.getWindow().getDecorView();
-        assertTrue(com.pelbeza.android.ui.loginregister.Screens.waitFor(() -> CourseScreens.textView(root, "gracias") != null, 15000));
         assertEquals(List.of("Choose the translation", "thank you"), AppStarter.visibleTexts(test).subList(0, 2));
         Screens.click((View) CourseScreens.textView(root, "gracias").getParent().getParent());
         Screens.click(test.findViewById(R.id.button_continue));
 
-        Activity certificate = new AppStarter().start(com.pelbeza.android.ui.loginregister.Screens.nextStarted(15000), 1500);
+        Activity certificate = starter.follow(CertificateRewardActivity.class::isInstance);
         assertEquals(CertificateRewardActivity.class, certificate.getClass());
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(certificate).contains("Score: 1 / 1"));
         List<String> texts = AppStarter.visibleTexts(certificate);
         assertTrue(texts.toString(), texts.containsAll(List.of("Beginner A1", "Score: 1 / 1")));
     }

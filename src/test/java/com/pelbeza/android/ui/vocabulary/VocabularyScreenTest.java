@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Supplier;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,21 +72,23 @@ public class VocabularyScreenTest {
         screens.saveWord(ana, "ent_casa", true);
         screens.saveWord(ana, "ent_gato", false);
         Activity bar = vocabulary();
+        AppStarter.waitFor(() -> AppStarter.visibleTexts(bar).containsAll(List.of("house", "cat")));
         List<String> all = AppStarter.visibleTexts(bar);
         assertTrue(all.toString(), all.contains("house") && all.contains("cat"));
         assertEquals(List.of("casa", "gato"), words(bar, AllVocabularyTabFragment.class));
 
         tab(bar, 1);
-        assertEquals(List.of("casa"), words(bar, FavouritesVocabularyTabFragment.class));
+        assertEquals(List.of("casa"), AppStarter.await(() -> words(bar, FavouritesVocabularyTabFragment.class), List.of("casa")::equals));
 
         tab(bar, 0);
+        AppStarter.waitFor(() -> words(bar, AllVocabularyTabFragment.class).contains("gato"));
         List<String> words = new ArrayList<>();
         List<View> rows = rows(list(bar, AllVocabularyTabFragment.class), words);
         rows.get(words.indexOf("gato")).findViewById(R.id.vocabulary_favourite_indicator).performClick();
-        AppStarter.runLooper(1000);
-        assertTrue(screens.backendGet(ana, "vocabulary/all/es").contains("\"entity_id\":\"ent_gato\",\"strength\":0,\"saved\":true"));
+        String starred = "\"entity_id\":\"ent_gato\",\"strength\":0,\"saved\":true";
+        assertTrue(AppStarter.await(() -> screens.backendGet(ana, "vocabulary/all/es"), saved -> saved.contains(starred)).contains(starred));
         tab(bar, 1);
-        assertEquals(List.of("casa", "gato"), words(bar, FavouritesVocabularyTabFragment.class));
+        assertEquals(List.of("casa", "gato"), AppStarter.await(() -> words(bar, FavouritesVocabularyTabFragment.class), List.of("casa", "gato")::equals));
     }
 
     @Test
@@ -98,8 +100,7 @@ public class VocabularyScreenTest {
         Activity bar = vocabulary();
         Toolbar toolbar = bar.findViewById(R.id.toolbar);
         ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("gat", false);
-        AppStarter.runLooper(1000);
-        assertEquals(List.of("gato"), words(bar, AllVocabularyTabFragment.class));
+        assertEquals(List.of("gato"), AppStarter.await(() -> words(bar, AllVocabularyTabFragment.class), List.of("gato")::equals));
     }
 
     @Test
@@ -109,6 +110,7 @@ public class VocabularyScreenTest {
         }
         screens.saveWord(ana, "ent_pan", true);
         Activity bar = vocabulary();
+        AppStarter.waitFor(() -> bar.findViewById(R.id.vocabulary_all_fab).isEnabled());
         assertFalse(bar.findViewById(R.id.vocabulary_favourites_fab).isEnabled());
         bar.findViewById(R.id.vocabulary_all_fab).performClick();
         Intent review = screens.nextIntent();
@@ -116,19 +118,22 @@ public class VocabularyScreenTest {
         assertEquals("review_es", BundleHelper.getComponentId(review.getExtras()));
 
         // The first time, the review's onboarding shows; its Start opens the review: the words' flashcards, then a question.
-        Activity onboarding = until(screens.starter.start(review, 300), OnBoardingExerciseActivity.class);
+        Activity onboarding = screens.starter.start(review, OnBoardingExerciseActivity.class);
+        assertEquals(OnBoardingExerciseActivity.class, onboarding.getClass());
         onboarding.findViewById(R.id.onboarding_review_vocab_start).performClick();
-        Activity exercises = until(onboarding, ExercisesActivity.class);
-        ViewPager flashcards = waitFor(() -> exercises.findViewById(R.id.fragment_viewpager_exercise));
+        Activity exercises = screens.starter.follow(ExercisesActivity.class::isInstance);
+        assertEquals(ExercisesActivity.class, exercises.getClass());
+        Predicate<View> shown = view -> view != null && view.isShown();
+        ViewPager flashcards = AppStarter.await(() -> exercises.findViewById(R.id.fragment_viewpager_exercise), shown);
         // The cards' words and translations, each card's pair in turn.
         List<String> cards = AppStarter.visibleTexts(exercises);
         // Swiped to the last card, whose scroll runs frame by frame, the Continue shows.
         flashcards.setCurrentItem(flashcards.getAdapter().getCount() - 1);
-        waitFor(() -> {
+        AppStarter.await(() -> {
             flashcards.computeScroll();
             return exercises.findViewById(R.id.button_continue);
-        }).performClick();
-        waitFor(() -> exercises.findViewById(R.id.mcq_entities_container));
+        }, shown).performClick();
+        AppStarter.await(() -> exercises.findViewById(R.id.mcq_entities_container), shown);
         // The first question: one of the cards' words, to be told among the cards' translations.
         List<String> question = AppStarter.visibleTexts(exercises);
         Set<String> translations = new HashSet<>();
@@ -137,28 +142,6 @@ public class VocabularyScreenTest {
         }
         assertEquals(question + " after " + cards, 0, cards.indexOf(question.get(0)) % 2);
         assertEquals(translations, new HashSet<>(question.subList(1, question.size())));
-    }
-
-    /** Follows the screens opened from the shown one until one of the class shows, up to a generous limit. */
-    private Activity until(Activity shown, Class<? extends Activity> expected) {
-        for (long end = System.currentTimeMillis() + 60000; !expected.isInstance(shown) && System.currentTimeMillis() < end; ) {
-            Intent next = screens.nextIntent();
-            if (next != null) {
-                shown = screens.starter.start(next, 300);
-            }
-        }
-        assertEquals(expected, shown.getClass());
-        return shown;
-    }
-
-    /** The view once it shows, waited for up to a generous limit. */
-    private static <T extends View> T waitFor(Supplier<T> view) {
-        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; AppStarter.runLooper(100)) {
-            if (view.get() != null && view.get().isShown()) {
-                return view.get();
-            }
-        }
-        throw new AssertionError("not shown");
     }
 
     @Test
@@ -174,18 +157,23 @@ public class VocabularyScreenTest {
     /** Taps the pager's tab. */
     private static void tab(Activity bar, int position) {
         ((TabLayout) bar.findViewById(R.id.tabs)).getTabAt(position).view.performClick();
-        AppStarter.runLooper(1000);
     }
 
-    /** The list of the pager's page that the tab's fragment shows. */
+    /** The list of the pager's page that the tab's fragment shows, once there. */
     private static RecyclerView list(Activity bar, Class<? extends VocabTabFragment> tab) {
-        ViewGroup pager = bar.findViewById(R.id.container);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (tab.isInstance(FragmentManager.findFragment(pager.getChildAt(i)))) {
-                return pager.getChildAt(i).findViewById(R.id.vocab_recycler_view);
+        RecyclerView list = AppStarter.await(() -> {
+            ViewGroup pager = bar.findViewById(R.id.container);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (tab.isInstance(FragmentManager.findFragment(pager.getChildAt(i)))) {
+                    return pager.getChildAt(i).findViewById(R.id.vocab_recycler_view);
+                }
             }
+            return null;
+        });
+        if (list == null) {
+            throw new AssertionError("no page of " + tab);
         }
-        throw new AssertionError("no page of " + tab);
+        return list;
     }
 
     /** The list's rows, each as its word in Spanish. */
