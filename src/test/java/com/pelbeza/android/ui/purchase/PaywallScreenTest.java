@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.analytics.SourcePage;
@@ -122,8 +125,11 @@ public class PaywallScreenTest {
             assertEquals(paywall.getString(chosen.getFooterMessage()), footer.getText().toString());
             // Braintree refuses the token call: nothing is paid.
             int toasts = ShadowToast.shownToastCount();
-            Screens.click(paywall.findViewById(R.id.first_subscription_box));
-            AppStarter.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+            // tapped again while nothing answers, as a user does: the box takes one tap in two seconds
+            assertTrue(AppStarter.waitFor(() -> {
+                Screens.click(paywall.findViewById(R.id.first_subscription_box));
+                return ShadowToast.shownToastCount() > toasts;
+            }));
             assertEquals("The payment could not be completed", Screens.lastToast());
             assertFalse(Screens.loggedUser(backend).isPremium());
         }
@@ -140,7 +146,9 @@ public class PaywallScreenTest {
 
         Screens.click(onboarding.findViewById(R.id.claimTrialBtn));
         assertTrue(AppStarter.waitFor(() -> onboarding.findViewById(R.id.dont_offer_again_button).isShown()));
-        Screens.click(onboarding.findViewById(R.id.try_il_button));
+        // its trial button, once the plans are loaded again (the one leaving may still slide out)
+        View trial = FragmentManager.findFragment(onboarding.findViewById(R.id.dont_offer_again_button)).requireView().findViewById(R.id.try_il_button);
+        Screens.click(AppStarter.await(() -> trial, View::hasOnClickListeners));
         AppStarter.waitFor(() -> Screens.lastToast() != null);
         assertEquals("Your payment could not be completed. Please try again.", Screens.lastToast());
         assertFalse(Screens.loggedUser(backend).isPremium());
