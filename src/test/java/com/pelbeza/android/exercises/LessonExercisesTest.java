@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.exercises.fragment.tip.GrammarTipListDialogFragment;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButton;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButtonSmall;
-import com.pelbeza.android.old_ui.view.DraggableView;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.course.exercise.ShowRecapExerciseActivity;
 import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity;
@@ -222,45 +220,14 @@ public class LessonExercisesTest {
 
     /** Drops the matching's draggable word on the target that shows the text, as a drag would. */
     private static void drop(LessonRun run, String word, String target) throws Exception {
-        DraggableView dragged = draggable(run.shown.getWindow().getDecorView(), word);
-        View targetView = (View) run.withText(target).getParent().getParent();
-        for (java.lang.reflect.Method obtain : DragEvent.class.getDeclaredMethods()) {
-            if (obtain.getName().equals("obtain") && obtain.getParameterCount() > 2) {
-                Class<?>[] types = obtain.getParameterTypes();
-                obtain.setAccessible(true);
-                // The drag starts, so that the target takes part in it, then ends on the target.
-                for (int action : new int[]{DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP}) {
-                    Object[] values = new Object[types.length];
-                    for (int i = 0; i < types.length; i++) {
-                        values[i] = i == 0 ? action : types[i] == int.class ? 0 : types[i] == float.class ? 0f
-                                : types[i] == boolean.class ? true : types[i] == Object.class ? dragged : null;
-                    }
-                    targetView.dispatchDragEvent((DragEvent) obtain.invoke(null, values));
-                }
-                return;
-            }
-        }
+        AppStarter.drop(run.shown, word, (View) run.withText(target).getParent().getParent());
     }
 
     /** The mark shown on the matched word: right or wrong. */
     private static String matchMark(LessonRun run, String word) {
-        View background = draggable(run.shown.getWindow().getDecorView(), word).findViewById(R.id.draggable_view_background);
+        View background = AppStarter.draggable(run.shown.getWindow().getDecorView(), word).findViewById(R.id.draggable_view_background);
         int drawn = shadowOf(background.getBackground()).getCreatedFromResId();
         return drawn == R.drawable.view_draggable_background_correct ? "✓" : drawn == R.drawable.view_draggable_background_wrong ? "✗" : "";
-    }
-
-    /** The matching's draggable word of the text. */
-    private static DraggableView draggable(View view, String word) {
-        if (view instanceof DraggableView && word.equals(((DraggableView) view).getText())) {
-            return (DraggableView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            DraggableView found = draggable(((ViewGroup) view).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The phrase builder's word button that shows the word. */

@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.pelbeza.android.data.preferences.LocalPreferencesImpl;
 import com.pelbeza.android.data.preferences.session.data_source.SessionPreferencesDataSourceImpl;
 import com.pelbeza.android.domain.login.UserRegisterUseCase;
 import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.old_ui.view.DraggableView;
 import com.pelbeza.android.repository.profile.UserRepository;
 import com.pelbeza.backend.PelbezaBackend;
 import com.zendesk.sdk.network.impl.ZendeskConfig;
@@ -285,6 +287,41 @@ public final class AppStarter {
     /** As waitFor, until found gives something (returned; null at the limit): a view, a started intent, a reply. */
     public static <T> T await(Supplier<T> found) {
         return await(found, Objects::nonNull);
+    }
+
+    /** Drops the draggable word shown on the screen on the target, as a drag would. */
+    public static void drop(Activity screen, String word, View target) throws Exception {
+        DraggableView dragged = draggable(screen.getWindow().getDecorView(), word);
+        for (java.lang.reflect.Method obtain : DragEvent.class.getDeclaredMethods()) {
+            if (obtain.getName().equals("obtain") && obtain.getParameterCount() > 2) {
+                Class<?>[] types = obtain.getParameterTypes();
+                obtain.setAccessible(true);
+                // The drag starts, so that the target takes part in it, then ends on the target.
+                for (int action : new int[]{DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP}) {
+                    Object[] values = new Object[types.length];
+                    for (int i = 0; i < types.length; i++) {
+                        values[i] = i == 0 ? action : types[i] == int.class ? 0 : types[i] == float.class ? 0f
+                                : types[i] == boolean.class ? true : types[i] == Object.class ? dragged : null;
+                    }
+                    target.dispatchDragEvent((DragEvent) obtain.invoke(null, values));
+                }
+                return;
+            }
+        }
+    }
+
+    /** The draggable word of the text under the view. */
+    public static DraggableView draggable(View view, String word) {
+        if (view instanceof DraggableView && word.equals(((DraggableView) view).getText())) {
+            return (DraggableView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            DraggableView found = draggable(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts shown on the activity's screen, in view order. */

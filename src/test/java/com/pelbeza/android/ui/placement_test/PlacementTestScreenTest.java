@@ -12,16 +12,13 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
-import android.view.DragEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.old_ui.view.DraggableView;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.course.exercise.PlacementTestActivity;
@@ -177,37 +174,6 @@ public class PlacementTestScreenTest {
 
     /** Drops the matching's word on the target that shows the text, as a drag would. */
     private static void drop(Activity test, String word, String target) throws Exception {
-        View targetView = (View) shown(test, target).getParent().getParent();
-        DraggableView dragged = draggable(test.getWindow().getDecorView(), word);
-        for (java.lang.reflect.Method obtain : DragEvent.class.getDeclaredMethods()) {
-            if (obtain.getName().equals("obtain") && obtain.getParameterCount() > 2) {
-                Class<?>[] types = obtain.getParameterTypes();
-                obtain.setAccessible(true);
-                // The drag starts, so that the target takes part in it, then ends on the target.
-                for (int action : new int[]{DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP}) {
-                    Object[] values = new Object[types.length];
-                    for (int i = 0; i < types.length; i++) {
-                        values[i] = i == 0 ? action : types[i] == int.class ? 0 : types[i] == float.class ? 0f
-                                : types[i] == boolean.class ? true : types[i] == Object.class ? dragged : null;
-                    }
-                    targetView.dispatchDragEvent((DragEvent) obtain.invoke(null, values));
-                }
-                return;
-            }
-        }
-    }
-
-    /** The matching's draggable word of the text. */
-    private static DraggableView draggable(View view, String word) {
-        if (view instanceof DraggableView && word.equals(((DraggableView) view).getText())) {
-            return (DraggableView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            DraggableView found = draggable(((ViewGroup) view).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        AppStarter.drop(test, word, (View) shown(test, target).getParent().getParent());
     }
 }
