@@ -58,6 +58,8 @@ public class DebugScreensTest {
     public void theEnvironmentSwitchPointsTheAppAtTheStandInAndRestartsIt() {
         AppStarter.session().setCustomStagingEnabled(false);
         Activity environments = start(new AppStarter(), SwitchStagingEnvironmentActivity.class);
+        // Once the environments have loaded: the switch takes its stored state and its listener then.
+        AppStarter.waitFor(() -> !environments.findViewById(R.id.progress_bar).isShown());
         Screens.click(environments, "Custom environment");
         Screens.click(environments, "stand-in");
         environments.onBackPressed();
