@@ -19,15 +19,20 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
+import com.pelbeza.android.api.ApiModule;
+import com.pelbeza.android.base_di.DaggerAppComponent;
 import com.pelbeza.android.common.deeplink.DeepLinkAction;
 import com.pelbeza.android.common.deeplink.DeepLinkType;
 import com.pelbeza.android.common.login.model.UserLogin;
+import com.pelbeza.android.database.PelbezaDatabase;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.course.OnBoardingExerciseActivity;
 import com.pelbeza.android.ui.course.exercise.ExercisesActivity;
 import com.pelbeza.android.ui.userprofile.ProfileScreens;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -77,11 +82,14 @@ public class VocabularyScreenTest {
         assertTrue(all.toString(), all.contains("house") && all.contains("cat"));
         assertEquals(List.of("casa", "gato"), words(bar, AllVocabularyTabFragment.class));
 
-        tab(bar, 1);
+        // The starred page, beside it, lists the starred one.
         assertEquals(List.of("casa"), AppStarter.await(() -> words(bar, FavouritesVocabularyTabFragment.class), List.of("casa")::equals));
 
-        tab(bar, 0);
-        AppStarter.waitFor(() -> words(bar, AllVocabularyTabFragment.class).contains("gato"));
+        // Once the list's sync has stored the words on the phone, which it does after showing them: a star before, on a
+        // word not stored yet, stays on the phone and the sync then stores the word as the backend has it.
+        PelbezaDatabase phone = DaggerAppComponent.builder().bindContext(bar.getApplication()).bindApplication(bar.getApplication())
+                .apiModule(new ApiModule()).build().getPelbezaDatabase();
+        AppStarter.waitFor(() -> phone.userDao().loadVocabForLanguage(Language.es).subscribeOn(Schedulers.io()).blockingGet().size() == 2);
         List<String> words = new ArrayList<>();
         List<View> rows = rows(list(bar, AllVocabularyTabFragment.class), words);
         rows.get(words.indexOf("gato")).findViewById(R.id.vocabulary_favourite_indicator).performClick();
