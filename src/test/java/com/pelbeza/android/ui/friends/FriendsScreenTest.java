@@ -71,7 +71,9 @@ public class FriendsScreenTest {
         SocialWorld.call(backend, dan, "POST", "friends/send/" + bob.getUID(), null);
         FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
         SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_activity);
-        SocialWorld.row(SocialWorld.view(bottomBar, R.id.notifications_list), 0).performClick();
+        // The requests' row heads the list once the pending requests have loaded, beside the notifications.
+        RecyclerView notifications = SocialWorld.view(bottomBar, R.id.notifications_list);
+        AppStarter.<View>await(() -> SocialWorld.row(notifications, 0).findViewById(R.id.friend_requests_box)).performClick();
 
         FriendRequestsFragment page = (FriendRequestsFragment) AppStarter.await(() -> SocialWorld.shown(bottomBar), FriendRequestsFragment.class::isInstance);
         RecyclerView requests = page.requireView().findViewById(R.id.friend_requests);
