@@ -48,7 +48,8 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
     }
 
     private final Observable<SubscriptionsInfo> loadDbSubscriptions() {
-        return this.dbSubscriptionsDataSource.loadSubscriptions();
+        // Read on the thread that clears them, so a clear asked before the load is done before the read.
+        return this.dbSubscriptionsDataSource.loadSubscriptions().subscribeOn(Schedulers.single()).observeOn(Schedulers.io());
     }
 
     /**
@@ -126,7 +127,7 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
             public final void run() {
                 dbSubscriptionsDataSource.clearSubscriptions();
             }
-        }).subscribeOn(Schedulers.io()).subscribe();
+        }).subscribeOn(Schedulers.single()).subscribe();
     }
 
     @Override
