@@ -98,5 +98,6 @@ public class DebugScreensTest {
         assertEquals(BottomBarActivity.class, shown.getClass());
         AppStarter.waitFor(() -> AppStarter.visibleTexts(shown).contains("Bea"));
         assertTrue(AppStarter.visibleTexts(shown).toString(), AppStarter.visibleTexts(shown).contains("Bea"));
+        starter.closeAll();
     }
 }

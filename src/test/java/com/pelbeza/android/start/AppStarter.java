@@ -242,6 +242,18 @@ public final class AppStarter {
         return new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
     }
 
+    /**
+     * Closes every screen started, as leaving the app does: work that the app's background threads finish later
+     * then draws no frame on the main looper of the test that follows.
+     */
+    public void closeAll() {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
     private void destroyFinished() {
         for (ActivityController<? extends Activity> controller : started) {
             Activity activity = controller.get();
