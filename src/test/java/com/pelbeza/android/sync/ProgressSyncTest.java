@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.pelbeza.android.AbstractPelbezaApplication;
 import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.base_di.DaggerAppComponent;
+import com.pelbeza.android.business.sync.UpdateSubscriptionsService;
 import com.pelbeza.android.common.course.enums.ComponentClass;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.model.ComponentBasicData;
@@ -94,6 +95,10 @@ public class ProgressSyncTest {
     public void subscriptionsTaskLoadsTheBackendsSubscriptionsEachDay() {
         AppComponent graph = graph();
         assertEquals(0, storedSubscriptions(graph));
+        // The task's injection makes the billing client, which is built on the main thread: off it, the client posts its
+        // making there and is null until the main thread has run it. A device's main thread is free to run it at once;
+        // here it runs when the test runs the main looper, so the client is made on it first, by the same injection.
+        ((AbstractPelbezaApplication) app).getMainModuleComponent().inject(new UpdateSubscriptionsService());
 
         runTasksDueIn(Duration.ofDays(1), () -> storedSubscriptions(graph) == 3);
 

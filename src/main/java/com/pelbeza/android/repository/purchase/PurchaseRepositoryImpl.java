@@ -48,8 +48,7 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
     }
 
     private final Observable<SubscriptionsInfo> loadDbSubscriptions() {
-        // Read on the thread that clears them, so a clear asked before the load is done before the read.
-        return this.dbSubscriptionsDataSource.loadSubscriptions().subscribeOn(Schedulers.single()).observeOn(Schedulers.io());
+        return this.dbSubscriptionsDataSource.loadSubscriptions();
     }
 
     /**
@@ -127,7 +126,7 @@ public final class PurchaseRepositoryImpl implements PurchaseRepository {
             public final void run() {
                 dbSubscriptionsDataSource.clearSubscriptions();
             }
-        }).subscribeOn(Schedulers.single()).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
