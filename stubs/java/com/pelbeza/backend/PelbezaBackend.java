@@ -1943,7 +1943,7 @@ public final class PelbezaBackend {
 
     /**
      * Each plan with its progress: the minutes learned today and this week from the user's
-     * events, against the daily and weekly goals.
+     * events, against the daily and weekly goals; each course language without a plan is available.
      */
     private Object studyPlans(Call call) {
         Map<String, JsonObject> plans = new LinkedHashMap<>();
@@ -1960,6 +1960,11 @@ public final class PelbezaBackend {
             plan.getAsJsonObject("study_plan_details").remove("minutes_day");
             if (call.query("status") == null || call.query("status").equals(plan.get("status").getAsString())) {
                 plans.put(entry.getKey(), plan);
+            }
+        }
+        for (String served : course.getAsJsonObject("courses").keySet()) {
+            if (!studyPlans.getOrDefault(call.uid, Map.of()).containsKey(served) && (call.query("status") == null || "available".equals(call.query("status")))) {
+                plans.put(served, JsonParser.parseString("{\"status\":\"available\"}").getAsJsonObject());
             }
         }
         return plans;

@@ -51,9 +51,13 @@ public class StudyPlanRepositoryImpl implements StudyPlanRepository {
         return this.apiDataSource.deleteStudyPlan(language.toNormalizedString());
     }
 
+    /**
+     * Each load keeps each language's status, which the preferences and the offer after a lesson's stats read.
+     */
     @Override
     public Observable<Map<Language, StudyPlan>> getAllStudyPlan(Language learningLanguage) {
-        return this.apiDataSource.getAllStudyPlans(learningLanguage);
+        return this.apiDataSource.getAllStudyPlans(learningLanguage)
+                .doOnNext(studyPlans -> studyPlans.forEach((language, studyPlan) -> this.disclosureDataSource.setStudyPlanState(language, studyPlan.getStatus().toString())));
     }
 
     /**

@@ -23,8 +23,8 @@ import org.threeten.bp.LocalTime;
 import java.util.Collections;
 
 /**
- * The study plan's state decides the course toolbar's icon; the status seen last is kept until a
- * load from the API is forced.
+ * The study plan's state decides the course toolbar's icon; each load of the plans keeps each
+ * language's status, answered until the next load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyPlanTest {
@@ -51,14 +51,13 @@ public class StudyPlanTest {
         graph.signUp("Ana", "ana@example.com");
         StudyPlanRepository studyPlans = graph.get(StudyPlanRepository.class);
         assertEquals(CourseToolbarIcon.None.INSTANCE, toolbarIcon());
-        assertEquals(StudyPlanStatus.Unavailable.INSTANCE, studyPlans.getStudyPlanStatus(Language.es, true).blockingFirst());
+        assertEquals(StudyPlanStatus.Available.INSTANCE, studyPlans.getStudyPlanStatus(Language.es, true).blockingFirst());
 
         StudyPlanEstimation estimation = studyPlans.getStudyPlanEstimation(new StudyPlanConfigurationData(Language.es, StudyPlanMotivation.TRAVEL,
                 StudyPlanLevel.A1, LocalTime.of(9, 0), 15, false, Collections.singletonMap(DayOfWeek.MONDAY, true))).blockingGet();
         studyPlans.activateStudyPlanId(estimation.getId()).blockingAwait();
 
         assertEquals(new CourseToolbarIcon.StudyPlanActive(0), toolbarIcon());
-        assertEquals(StudyPlanStatus.Unavailable.INSTANCE, studyPlans.getStudyPlanStatus(Language.es, false).blockingFirst());
-        assertEquals(StudyPlanStatus.Active.INSTANCE, studyPlans.getStudyPlanStatus(Language.es, true).blockingFirst());
+        assertEquals(StudyPlanStatus.Active.INSTANCE, studyPlans.getStudyPlanStatus(Language.es, false).blockingFirst());
     }
 }

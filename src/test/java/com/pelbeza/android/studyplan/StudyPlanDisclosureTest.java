@@ -5,13 +5,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.ui.reward.RewardScreenData;
+import com.pelbeza.android.common.course.enums.ComponentIcon;
+import com.pelbeza.android.common.course.enums.ComponentType;
+import com.pelbeza.android.common.deeplink.DeepLinkType;
+import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.navigation.NavigatorImpl;
 import com.pelbeza.android.old_ui.preferences.PreferencesUserProfileActivity;
 import com.pelbeza.android.start.AppStarter;
-import com.pelbeza.android.ui.course.CourseScreens;
-import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.studyplan.details.StudyPlanDetailsActivity;
+import com.pelbeza.android.studyplan.onboarding.StudyPlanOnboardingActivity;
 import com.pelbeza.android.studyplan.settings.StudyPlanSettingsActivity;
+import com.pelbeza.android.studyplan.setup.StudyPlanConfigurationActivity;
+import com.pelbeza.android.studyplan.summary.StudyPlanSummaryActivity;
+import com.pelbeza.android.ui.bottombar.BottomBarActivity;
+import com.pelbeza.android.ui.course.CourseScreens;
+import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
 import org.junit.After;
@@ -21,10 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The study plan is disclosed in the profile's preferences once the backend gives the course language a plan. */
+/**
+ * The study plan is disclosed in the profile's preferences while the backend gives the course language a status
+ * (available, then active once a plan is made), and offered after the third lesson's stats.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StudyPlanDisclosureTest {
     private PelbezaBackend backend;
+    private final AppStarter starter = new AppStarter();
 
     @Before
     public void startBackend() throws Exception {
@@ -38,14 +54,51 @@ public class StudyPlanDisclosureTest {
     }
 
     @Test
-    public void thePreferencesShowTheStudyPlanRowThatOpensItsSettings() {
-        StudyPlans.activate(backend);
-        AppStarter starter = new AppStarter();
+    public void aNewUsersPreferencesShowTheStudyPlanRow() {
         CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
-        Activity preferences = starter.start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                PreferencesUserProfileActivity.class.getName()), PreferencesUserProfileActivity.class);
+        Activity preferences = preferences();
+        assertTrue(AppStarter.waitFor(() -> preferences.findViewById(R.id.study_plan_row).isShown()));
+    }
+
+    @Test
+    public void continueAfterTheThirdLessonsStatsOpensTheStudyPlanOnboarding() {
+        BottomBarActivity course = CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
+        Activity stats = null;
+        for (int lesson = 1; lesson <= 3; lesson++) {
+            new NavigatorImpl().openProgressStats(course, null, "es_activity_11", "es_unit_1", Language.es,
+                    new RewardScreenData(3, 3, ComponentIcon.VOCABULARY, ComponentType.vocabulary_practice));
+            stats = CourseScreens.follow(starter, course, ProgressStatsActivity.class);
+            CourseScreens.await(stats, "Days active");
+            stats.findViewById(R.id.continue_button).performClick();
+            assertTrue(AppStarter.waitFor(stats::isFinishing));
+        }
+        assertEquals(StudyPlanOnboardingActivity.class.getName(), Screens.next(stats).getComponent().getClassName());
+    }
+
+    @Test
+    public void aPlanMadeAndActivatedShowsThePreferencesRowThatOpensItsSettings() throws Exception {
+        StudyPlans.makePremium(backend);
+        Activity onboarding = starter.start(new Intent(Intent.ACTION_VIEW, Uri.parse("pelbeza:///" + DeepLinkType.CREATE_STUDY_PLAN.getName()))
+                .addCategory(Intent.CATEGORY_BROWSABLE).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), StudyPlanOnboardingActivity.class);
+        Screens.click(onboarding, "Get started");
+        Activity configuration = starter.follow(StudyPlanConfigurationActivity.class::isInstance);
+        Screens.click(configuration, "To travel");
+        Screens.click(configuration, "Upper intermediate (B2)");
+        Screens.click(configuration, "Continue");
+        assertTrue(AppStarter.waitFor(() -> AppStarter.visibleTexts(configuration).contains("Minutes a day")));
+        Screens.click(configuration, "Continue");
+        Screens.click(starter.follow(StudyPlanSummaryActivity.class::isInstance), "Continue");
+        Activity details = starter.follow(StudyPlanDetailsActivity.class::isInstance);
+        assertTrue(AppStarter.waitFor(() -> AppStarter.visibleTexts(details).contains("Week 1")));
+
+        Activity preferences = preferences();
         assertTrue(AppStarter.waitFor(() -> preferences.findViewById(R.id.study_plan_row).isShown()));
         preferences.findViewById(R.id.study_plan_row).performClick();
         assertEquals(StudyPlanSettingsActivity.class.getName(), Screens.next(preferences).getComponent().getClassName());
+    }
+
+    private Activity preferences() {
+        return starter.start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                PreferencesUserProfileActivity.class.getName()), PreferencesUserProfileActivity.class);
     }
 }

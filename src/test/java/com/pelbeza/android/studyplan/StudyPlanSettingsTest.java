@@ -48,6 +48,6 @@ public class StudyPlanSettingsTest {
         Screens.clickInDialog("Delete");
         assertTrue(AppStarter.waitFor(() -> settings.findViewById(R.id.create).isEnabled()));
         assertFalse(settings.findViewById(R.id.delete).isEnabled());
-        assertEquals(StudyPlanStatus.Unavailable.INSTANCE, StudyPlans.repository(backend).getStudyPlanStatus(Language.es, true).blockingFirst());
+        assertEquals(StudyPlanStatus.Available.INSTANCE, StudyPlans.repository(backend).getStudyPlanStatus(Language.es, true).blockingFirst());
     }
 }
