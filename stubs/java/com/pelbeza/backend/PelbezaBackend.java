@@ -1948,7 +1948,8 @@ public final class PelbezaBackend {
     private Object studyPlans(Call call) {
         Map<String, JsonObject> plans = new LinkedHashMap<>();
         String language = call.query("language");
-        for (Map.Entry<String, JsonObject> entry : studyPlans.getOrDefault(call.uid, Map.of()).entrySet()) {
+        Map<String, JsonObject> userPlans = studyPlans.getOrDefault(call.uid, Map.of());
+        for (Map.Entry<String, JsonObject> entry : userPlans.entrySet()) {
             JsonObject plan = entry.getValue().deepCopy();
             String status = plan.get("status").getAsString();
             if ("active".equals(status) && language != null && !language.equals(entry.getKey())) {
@@ -1963,8 +1964,10 @@ public final class PelbezaBackend {
             }
         }
         for (String served : course.getAsJsonObject("courses").keySet()) {
-            if (!studyPlans.getOrDefault(call.uid, Map.of()).containsKey(served) && (call.query("status") == null || "available".equals(call.query("status")))) {
-                plans.put(served, JsonParser.parseString("{\"status\":\"available\"}").getAsJsonObject());
+            if (!userPlans.containsKey(served) && (call.query("status") == null || "available".equals(call.query("status")))) {
+                JsonObject available = new JsonObject();
+                available.addProperty("status", "available");
+                plans.put(served, available);
             }
         }
         return plans;
