@@ -35,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The study plan is disclosed in the profile's preferences while the backend gives the course language a status
- * (available, then active once a plan is made), and offered after the third lesson's stats.
+ * (available, then active once a plan is made), offered after the third lesson's stats, and, once its onboarding
+ * was seen, in the course page's toolbar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyPlanDisclosureTest {
@@ -76,10 +77,18 @@ public class StudyPlanDisclosureTest {
     }
 
     @Test
+    public void theCourseToolbarsStudyPlanOpensTheOnboardingForAUserWithoutAPlan() {
+        onboarding(); // seen, then the app left and opened again
+        starter.closeAll();
+        BottomBarActivity course = CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
+        CourseScreens.await(course, "Study plan").performClick();
+        assertEquals(StudyPlanOnboardingActivity.class.getName(), Screens.next(course).getComponent().getClassName());
+    }
+
+    @Test
     public void aPlanMadeAndActivatedShowsThePreferencesRowThatOpensItsSettings() throws Exception {
         StudyPlans.makePremium(backend);
-        Activity onboarding = starter.start(new Intent(Intent.ACTION_VIEW, Uri.parse("pelbeza:///" + DeepLinkType.CREATE_STUDY_PLAN.getName()))
-                .addCategory(Intent.CATEGORY_BROWSABLE).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), StudyPlanOnboardingActivity.class);
+        Activity onboarding = onboarding();
         Screens.click(onboarding, "Get started");
         Activity configuration = starter.follow(StudyPlanConfigurationActivity.class::isInstance);
         Screens.click(configuration, "To travel");
@@ -95,6 +104,11 @@ public class StudyPlanDisclosureTest {
         assertTrue(AppStarter.waitFor(() -> preferences.findViewById(R.id.study_plan_row).isShown()));
         preferences.findViewById(R.id.study_plan_row).performClick();
         assertEquals(StudyPlanSettingsActivity.class.getName(), Screens.next(preferences).getComponent().getClassName());
+    }
+
+    private Activity onboarding() {
+        return starter.start(new Intent(Intent.ACTION_VIEW, Uri.parse("pelbeza:///" + DeepLinkType.CREATE_STUDY_PLAN.getName()))
+                .addCategory(Intent.CATEGORY_BROWSABLE).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), StudyPlanOnboardingActivity.class);
     }
 
     private Activity preferences() {

@@ -289,7 +289,8 @@ public class CourseFragment extends BottomBarFragment implements CourseFragmentC
             toolbarIcon.setOnClickListener(null);
         } else {
             toolbarIcon.setText(R.string.course_toolbar_study_plan);
-            toolbarIcon.setOnClickListener(v -> openStudyPlan());
+            toolbarIcon.setOnClickListener(icon instanceof CourseToolbarIcon.StudyPlanAvailable
+                    ? v -> openStudyPlanOnboarding() : v -> openStudyPlan());
         }
     }
 
