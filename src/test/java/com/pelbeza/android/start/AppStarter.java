@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.pelbeza.android.AbstractPelbezaApplication;
 import com.pelbeza.android.base_di.DaggerAppComponent;
 import com.pelbeza.android.common.environment.model.Environment;
@@ -35,9 +36,11 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
@@ -115,6 +118,15 @@ public final class AppStarter {
         }
         return login;
     }
+
+    /** The user a Premium member at the backend stand-in, as a paying user is there (the stand-ins sell nothing). */
+    @SuppressWarnings("unchecked")
+    public static void makePremium(PelbezaBackend backend, String uid) throws ReflectiveOperationException {
+        Field users = PelbezaBackend.class.getDeclaredField("users");
+        users.setAccessible(true);
+        ((Map<String, JsonObject>) users.get(backend)).get(uid).addProperty("premium", true);
+    }
+
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private Activity shown;

@@ -87,7 +87,7 @@ public class StudyPlanDisclosureTest {
 
     @Test
     public void aPlanMadeAndActivatedShowsThePreferencesRowThatOpensItsSettings() throws Exception {
-        StudyPlans.makePremium(backend);
+        AppStarter.makePremium(backend, AppStarter.session().getLoggedUserId());
         Activity onboarding = onboarding();
         Screens.click(onboarding, "Get started");
         Activity configuration = starter.follow(StudyPlanConfigurationActivity.class::isInstance);

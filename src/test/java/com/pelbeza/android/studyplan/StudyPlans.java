@@ -2,7 +2,6 @@ package com.pelbeza.android.studyplan;
 
 import android.app.Application;
 
-import com.google.gson.JsonObject;
 import com.pelbeza.android.base_di.DaggerAppComponent;
 import com.pelbeza.android.common.environment.model.Environment;
 import com.pelbeza.android.common.studyplan.StudyPlanConfigurationData;
@@ -11,12 +10,9 @@ import com.pelbeza.android.common.studyplan.StudyPlanLevel;
 import com.pelbeza.android.common.studyplan.StudyPlanMotivation;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.repository.studyplan.StudyPlanRepository;
-import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.backend.PelbezaBackend;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
-import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.DayOfWeek;
@@ -42,13 +38,5 @@ final class StudyPlans {
         StudyPlanEstimation estimation = plans.getStudyPlanEstimation(new StudyPlanConfigurationData(Language.es, StudyPlanMotivation.WORK,
                 StudyPlanLevel.B1, LocalTime.of(8, 0), 20, false, Collections.singletonMap(DayOfWeek.MONDAY, true))).blockingGet();
         plans.activateStudyPlanId(estimation.getId()).blockingAwait();
-    }
-
-    /** The logged user a Premium member at the backend stand-in, as a paying user is there (the stand-ins sell nothing). */
-    @SuppressWarnings("unchecked")
-    static void makePremium(PelbezaBackend backend) throws ReflectiveOperationException {
-        Field users = PelbezaBackend.class.getDeclaredField("users");
-        users.setAccessible(true);
-        ((Map<String, JsonObject>) users.get(backend)).get(AppStarter.session().getLoggedUserId()).addProperty("premium", true);
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.login.model.UserLogin;
 import com.pelbeza.android.domain_model.course.Language;
@@ -21,12 +20,10 @@ import com.pelbeza.android.ui.purchase.Screens;
 import com.pelbeza.backend.PelbezaBackend;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -78,7 +75,7 @@ public class CertificateRewardScreenTest {
 
     @Test
     public void aPremiumMemberGoesFromTheCoursesLevelTestThroughItsQuestionToItsCertificate() throws Exception {
-        makePremium(AppStarter.logIn(backend, "Ana", "ana@example.com"));
+        AppStarter.makePremium(backend, AppStarter.logIn(backend, "Ana", "ana@example.com").getUID());
         AppStarter starter = new AppStarter();
         BottomBarActivity course = CourseScreens.start(starter);
         // The level test at the end of A1, last on the course page.
@@ -106,14 +103,6 @@ public class CertificateRewardScreenTest {
         AppStarter.waitFor(() -> AppStarter.visibleTexts(certificate).contains("Score: 1 / 1"));
         List<String> texts = AppStarter.visibleTexts(certificate);
         assertTrue(texts.toString(), texts.containsAll(List.of("Beginner A1", "Score: 1 / 1")));
-    }
-
-    /** The user a Premium member at the backend stand-in, as a paying user is there (the stand-ins sell nothing). */
-    @SuppressWarnings("unchecked")
-    private void makePremium(UserLogin login) throws Exception {
-        Field users = PelbezaBackend.class.getDeclaredField("users");
-        users.setAccessible(true);
-        ((Map<String, JsonObject>) users.get(backend)).get(login.getUID()).addProperty("premium", true);
     }
 
     private void sendProgress(UserLogin login, String body) throws Exception {
