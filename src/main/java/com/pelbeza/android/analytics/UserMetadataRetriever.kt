@@ -34,6 +34,7 @@ class UserMetadataRetriever(private val context: Context,
      * Stays a null-object wrapper until the background load in obtainUserMetadataWrapper succeeds,
      * so metadata built before that, or after a failed load, uses the null-object values.
      */
+    @Volatile
     private var userWrapper: UserMetadataWrapper = UserNullObjectMetadataWrapper()
 
     init {
