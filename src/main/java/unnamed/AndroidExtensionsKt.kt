@@ -90,7 +90,7 @@ fun Context.getSimOperator(): String {
 
 fun Context.getSimOperatorName(): String {
     val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-    return telephonyManager.networkOperatorName
+    return telephonyManager.simOperatorName.orEmpty()
 }
 
 fun Activity.getScreenY(): Int {

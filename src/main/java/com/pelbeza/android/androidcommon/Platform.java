@@ -16,6 +16,8 @@ import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
+import org.apache.commons.lang3.StringUtils;
+
 import timber.log.Timber;
 
 public class Platform {
@@ -109,7 +111,7 @@ public class Platform {
     public static float convertDpToPixel(final Context pContext, final float pDp) {
         // The scale factor is densityDpi over the 160 dpi baseline, e.g. 320 dpi gives 2, so 8dp
         // becomes 16px.
-        final float resolution = pContext.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT;
+        final float resolution = pContext.getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
         return pDp * resolution;
     }
 
@@ -120,7 +122,8 @@ public class Platform {
 
     public static String getSimOperatorName(Context context) {
         TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        return manager.getNetworkOperatorName();
+        // Unlike the network operator name, the SIM operator name may be null (no SIM).
+        return StringUtils.defaultString(manager.getSimOperatorName());
     }
 
     public static boolean isTablet(Context context) {
