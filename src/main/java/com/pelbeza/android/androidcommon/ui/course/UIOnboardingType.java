@@ -77,7 +77,7 @@ public abstract class UIOnboardingType implements Serializable {
          * Builds a new array on every call, keeping the order written here.
          */
         public final List<UIOnboardingType> values() {
-            return CollectionsKt.listOf(new UIOnboardingType[]{Conversation.INSTANCE, Dialogue.INSTANCE, VocabularyPractice.INSTANCE, ReviewPractice.INSTANCE, ReviewMyVocab.INSTANCE, GrammarDiscover.INSTANCE, GrammarDevelop.INSTANCE, GrammarPractice.INSTANCE, Memorise.INSTANCE, Comprehension.INSTANCE, Productive.INSTANCE, Reading.INSTANCE, Unknown.INSTANCE});
+            return CollectionsKt.listOf(new UIOnboardingType[]{Conversation.INSTANCE, Dialogue.INSTANCE, VocabularyPractice.INSTANCE, ReviewPractice.INSTANCE, ReviewMyVocab.INSTANCE, GrammarDiscover.INSTANCE, GrammarDevelop.INSTANCE, GrammarPractice.INSTANCE, Memorise.INSTANCE, Comprehension.INSTANCE, Productive.INSTANCE, Pronunciation.INSTANCE, Reading.INSTANCE, Unknown.INSTANCE});
         }
 
         /**
