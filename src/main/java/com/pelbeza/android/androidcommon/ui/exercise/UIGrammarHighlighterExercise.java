@@ -121,6 +121,7 @@ public class UIGrammarHighlighterExercise extends UIExercise {
         for (Integer sentenceIndex : userAnswers.keySet()) {
             List<Integer> answers = userAnswers.get(sentenceIndex);
             List<Integer> corrAnswers = correctAnswers.get(sentenceIndex);
+            if (corrAnswers == null) corrAnswers = new ArrayList<>();
             if (answers == null || (!answers.containsAll(corrAnswers) || !corrAnswers.containsAll(answers))) {
                 result = false;
                 break;
