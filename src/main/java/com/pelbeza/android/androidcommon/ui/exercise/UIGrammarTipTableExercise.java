@@ -94,7 +94,8 @@ public class UIGrammarTipTableExercise extends UIExercise {
     }
 
     private boolean hasHeadersAndExamples() {
-        return CollectionUtils.isNotEmpty(getHeaders()) && CollectionUtils.isNotEmpty(getExampleList());
+        return CollectionUtils.isNotEmpty(getExampleList()) && getExampleList().size() > 1
+                && CollectionUtils.isNotEmpty(getHeaders());
     }
 
     /**

@@ -47,9 +47,9 @@ public class UIGrammarTipTableExercise extends UIExercise {
     }
     
     public final boolean hasHeadersAndExamples() {
-        // getHeaders reads index 0, so exampleList must hold at least one row before this is
-        // called.
-        return CollectionUtils.isNotEmpty(getHeaders()) && CollectionUtils.isNotEmpty(getExampleList());
+        // The size check comes first: getHeaders reads row 0 and hasFewerHeadersThanExamples row 1.
+        return CollectionUtils.isNotEmpty(getExampleList()) && getExampleList().size() > 1
+                && CollectionUtils.isNotEmpty(getHeaders());
     }
     
     @Override
