@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Matcher;
 
 /**
  * Typing exercise built from one tagged sentence: the first K tag supplies the accepted answers,
@@ -132,11 +133,11 @@ public class UIGrammarTypingExercise extends UIExercise {
     }
 
     public Spannable getSpannableSentenceWithAnswer(String answer, ForegroundColorSpan colorSpan) {
-        // replaceAll reads the gap text as a regex and the answer as a replacement pattern. It
+        // replaceAll reads the gap text as a regex, and the answer is quoted so it is inserted as is. It
         // replaces every occurrence of the gap text, not only the one at gapStart.
         String gap = this.gappedSentence.substring(this.gapStart, this.gapEnd);
         try {
-            final String sentenceWithAnswer = this.gappedSentence.replaceAll(gap, answer);
+            final String sentenceWithAnswer = this.gappedSentence.replaceAll(gap, Matcher.quoteReplacement(answer));
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
             final Spannable str = new SpannableString(sentenceWithAnswer);
             // setSpan throws IndexOutOfBoundsException when gapStart plus the answer length runs
