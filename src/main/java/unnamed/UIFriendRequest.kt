@@ -18,4 +18,6 @@ data class UIFriendRequest(
 
     // Two requests are the same when they come from the same user
     override fun equals(other: Any?): Boolean = other is UIFriendRequest && userId == other.userId
+
+    override fun hashCode(): Int = userId.hashCode()
 }

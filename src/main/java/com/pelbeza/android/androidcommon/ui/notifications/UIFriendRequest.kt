@@ -21,4 +21,8 @@ data class UIFriendRequest(
         return if (other is UIFriendRequest) this.userId == other.userId else false
     }
 
+    override fun hashCode(): Int {
+        return userId.hashCode()
+    }
+
 }
