@@ -5,6 +5,7 @@ import android.content.Context;
 import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.common.profile.model.User;
 
+import java.text.Collator;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
@@ -283,17 +284,18 @@ public enum UiCountry {
     /**
      * Returns every constant sorted by the localized name from the given context. values() hands
      * back a new array on each call, so sorting it never changes the enum's own order. The list is
-     * fixed-size: add and remove throw, set works. String.compareTo orders by UTF-16 code unit,
-     * not by locale, so a name starting with an accented letter sorts after every plain A–Z name.
+     * fixed-size: add and remove throw, set works. Names are compared with a Collator for the
+     * default locale, so a name starting with an accented letter sorts beside its plain letter.
      */
     public static List<UiCountry> getAlphabeticallyOrderedList(final Context context) {
         List<UiCountry> allCountries = Arrays.asList(UiCountry.values());
+        final Collator collator = Collator.getInstance();
         Collections.sort(allCountries, new Comparator<UiCountry>() {
             @Override
             public int compare(UiCountry o1, UiCountry o2) {
                 // Each comparison resolves two strings, so one sort makes O(n log n) getString
                 // calls.
-                return context.getString(o1.getNameResId()).compareTo(context.getString(o2.getNameResId()));
+                return collator.compare(context.getString(o1.getNameResId()), context.getString(o2.getNameResId()));
             }
         });
         return allCountries;
