@@ -14,6 +14,9 @@ public abstract class AppMetadataUtils {
         PackageManager packageManager = context.getPackageManager();
         try {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+            if (applicationInfo.metaData == null) {
+                return null;
+            }
             return applicationInfo.metaData.getString(str);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
