@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Decodes a picked image into a 500x500 center crop and writes it as a JPEG to one fixed file in
@@ -63,7 +64,12 @@ public class ImageUtils {
 
         // This pass reads only the bounds and consumes this stream, so the full decode below has
         // to open a second one.
-        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageUri), null, onlyBoundsOptions);
+        InputStream boundsStream = context.getContentResolver().openInputStream(imageUri);
+        try {
+            BitmapFactory.decodeStream(boundsStream, null, onlyBoundsOptions);
+        } finally {
+            if (boundsStream != null) boundsStream.close();
+        }
 
         onlyBoundsOptions.inJustDecodeBounds = false;
 
@@ -72,7 +78,13 @@ public class ImageUtils {
         int inSampleSize = Math.round(onlyBoundsOptions.outWidth / (float) MAX_DIMENSIONS);
         onlyBoundsOptions.inSampleSize = Math.max(inSampleSize, 1);
 
-        Bitmap originalBitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageUri), null, onlyBoundsOptions);
+        InputStream imageStream = context.getContentResolver().openInputStream(imageUri);
+        Bitmap originalBitmap;
+        try {
+            originalBitmap = BitmapFactory.decodeStream(imageStream, null, onlyBoundsOptions);
+        } finally {
+            if (imageStream != null) imageStream.close();
+        }
         if (originalBitmap == null) throw new IOException("Could not get bitmap");
         // A failure while cropping returns null instead of throwing.
         try {
