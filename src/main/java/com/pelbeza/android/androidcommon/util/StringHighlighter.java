@@ -21,7 +21,7 @@ public class StringHighlighter {
         // Each subsequence is compiled as a regular expression, so characters such as "." or "("
         // act as regex syntax.
         for (String subsequence : subsequences) {
-            final String sanitizedSubsequence = subsequence.replace("*", "/*");
+            final String sanitizedSubsequence = subsequence.replace("*", "\\*");
             final Pattern pattern = Pattern.compile(sanitizedSubsequence);
             final Matcher matcher = pattern.matcher(text);
             while (matcher.find()) {
@@ -40,6 +40,9 @@ public class StringHighlighter {
         // occurrence of the right part. Reversed bounds are swapped before the spans are set.
         final String sanitizedText = text.toString();
         int start = sanitizedText.indexOf(leftSubsequence);
+        if (start < 0 || sanitizedText.lastIndexOf(rightSubsequence) < 0) {
+            return;
+        }
         int end = sanitizedText.lastIndexOf(rightSubsequence) + rightSubsequence.length();
         if (start > end) {
             int temp = start;
@@ -56,7 +59,10 @@ public class StringHighlighter {
         // spannable only while stripping keeps the length, and clamping keeps the end in range.
         highlightText = StringsUtils.stripAccents(highlightText).toLowerCase(Locale.US);
         String originalText = StringsUtils.stripAccents(spannable).toLowerCase(Locale.US);
-        final Pattern pattern = Pattern.compile(highlightText);
+        if (highlightText.isEmpty()) {
+            return;
+        }
+        final Pattern pattern = Pattern.compile(Pattern.quote(highlightText));
         final Matcher matcher = pattern.matcher(originalText);
         while (matcher.find()) {
             int start = matcher.start();
