@@ -170,7 +170,7 @@ public class StringsUtils {
         // words keep a gap. Runs of spaces then collapse to one.
         text = normalizeForComparison(text);
         text = text.replaceAll("-", " ");
-        text = text.replaceAll("[^(A-Z )]", "");
+        text = text.replaceAll("[^A-Z ]", "");
         text = text.replaceAll("( )+", " ");
         return text.trim();
     }
