@@ -109,7 +109,7 @@ open class NetworkModule {
     @Singleton
     fun provideLogInterceptor(): HttpLoggingInterceptor {
         val logInterceptor = HttpLoggingInterceptor()
-        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        logInterceptor.level = HttpLoggingInterceptor.Level.BASIC
 
         return logInterceptor
     }

@@ -76,11 +76,11 @@ public class ApiModule {
   }
 
   /**
-   * BODY level logs headers and full request and response bodies.
+   * BASIC level logs only request and response lines, without headers or bodies.
    */
   public final HttpLoggingInterceptor provideLogInterceptor() {
     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
     return interceptor;
   }
 
