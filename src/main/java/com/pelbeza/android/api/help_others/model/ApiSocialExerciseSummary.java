@@ -67,10 +67,10 @@ public class ApiSocialExerciseSummary {
             this.gson = gson;
         }
 
-        // Returns the member's string value, or an empty string when the member is absent.
+        // Returns the member's string value, or an empty string when the member is absent or null.
         public final String readString(JsonObject asJsonObject, String key) {
             JsonElement jsonElement = asJsonObject.get(key);
-            if (jsonElement != null) {
+            if (jsonElement != null && !jsonElement.isJsonNull()) {
                 return jsonElement.getAsString();
             }
             return "";
@@ -78,12 +78,12 @@ public class ApiSocialExerciseSummary {
 
         /**
          * Keeps only elements where l() is false and that are not JsonNull instances. An absent
-         * "images" key gives an empty list.
+         * or null "images" key gives an empty list.
          */
         public final List<String> readImages(JsonObject jsonObject) {
             JsonElement jsonElement = jsonObject.get("images");
             List<String> arrayList = new ArrayList();
-            if (jsonElement != null) {
+            if (jsonElement != null && !jsonElement.isJsonNull()) {
                 for (JsonElement image : jsonElement.getAsJsonArray()) {
                     if (!image.isJsonNull() && ApiSocialExerciseSummary.isNotAnArray(image)) {
                         arrayList.add(image.getAsString());
