@@ -1,6 +1,7 @@
 package unnamed
 
 import org.threeten.bp.DayOfWeek
+import java.util.Locale
 
 /**
  * Example: MONDAY=true gives {"monday":true}. An empty map gives just "}".
@@ -8,7 +9,7 @@ import org.threeten.bp.DayOfWeek
 fun Map<DayOfWeek, Boolean>.toEventString() = StringBuilder().let {
     it.append("{")
     for ((key, value) in this) {
-        it.append('"').append(key.toString().toLowerCase()).append('"').append(":")
+        it.append('"').append(key.toString().toLowerCase(Locale.US)).append('"').append(":")
             .append(value.toString()).append(",")
     }
     // drop the trailing comma

@@ -444,6 +444,7 @@ fun String.toStudyPlanMotivation(): StudyPlanMotivation {
         "education" -> StudyPlanMotivation.EDUCATION
         "fun" -> StudyPlanMotivation.FUN
         "family" -> StudyPlanMotivation.FAMILY
+        "other" -> StudyPlanMotivation.OTHER
         else -> throw IllegalStateException("couldn't parse study plan motivation $this")
     }
 }

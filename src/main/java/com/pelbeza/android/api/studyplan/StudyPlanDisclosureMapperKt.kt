@@ -100,6 +100,7 @@ private fun String.toDomainMotivation(): StudyPlanMotivation {
         "travel" -> StudyPlanMotivation.TRAVEL
         "work" -> StudyPlanMotivation.WORK
         "family" -> StudyPlanMotivation.FAMILY
+        "other" -> StudyPlanMotivation.OTHER
         else -> throw IllegalStateException("couldn't parse study plan motivation $this")
     }
 }
@@ -165,7 +166,7 @@ fun StudyPlanConfigurationData.toApi() = ApiStudyPlanData(
     minutesPerDay = minutesPerDay,
     notificationEnabled = isNotificationEnabled,
     learningTime = learningTime.toApiString(),
-    learningDays = learningDays.mapKeys { it.key.toString().toLowerCase() } // eg, friday
+    learningDays = learningDays.mapKeys { it.key.toString().toLowerCase(Locale.US) } // eg, friday
 )
 
 fun ApiStudyPlanEstimation.toDomain() = StudyPlanEstimation(

@@ -1,6 +1,7 @@
 package com.pelbeza.android.studyplan.util
 
 import org.threeten.bp.DayOfWeek
+import java.util.Locale
 
 /**
  * Builds a JSON-like object in map order, e.g. {MONDAY=true, FRIDAY=false} gives
@@ -9,7 +10,7 @@ import org.threeten.bp.DayOfWeek
 fun Map<DayOfWeek, Boolean>.toEventString() = buildString {
     append("{")
     for ((key, value) in entries) {
-        append("\"${key.toString().toLowerCase()}\"", ":", "$value", ",")
+        append("\"${key.toString().toLowerCase(Locale.US)}\"", ":", "$value", ",")
     }
     // drop the trailing comma
     if (entries.isNotEmpty()) {
