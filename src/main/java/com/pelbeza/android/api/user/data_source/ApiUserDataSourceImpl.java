@@ -141,11 +141,11 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     }
 
     /**
-     * The ApiException thrown here is raised inside the error callback. It never reaches the
+     * The error is logged inside the error callback. It never reaches the
      * caller of updateUserLanguages.
      */
     private static void onUserLanguagesUpdateError(Throwable e) throws Exception {
-        throw new ApiException(e);
+        Timber.e(e, "Update user languages failed");
     }
 
     @Override
@@ -172,7 +172,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     }
 
     /**
-     * Returns before the server answers. A failure only surfaces as the ApiException thrown from
+     * Returns before the server answers. A failure only surfaces as the error logged by
      * onEntitySaveError.
      */
     @Override
@@ -188,7 +188,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     }
 
     private static void onEntitySaveError(Throwable e) throws Exception {
-        throw new ApiException(e);
+        Timber.e(e, "Entity save failed");
     }
 
     /**
@@ -271,7 +271,7 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     }
 
     private static void onCertificateUploadError(Throwable e) throws Exception {
-        throw new ApiException(e);
+        Timber.e(e, "Upload user data for certificate failed");
     }
 
     /**
