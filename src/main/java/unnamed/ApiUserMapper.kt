@@ -1,6 +1,7 @@
 package unnamed
 
 import com.pelbeza.android.api.user.model.ApiUserFields
+import java.util.Locale
 
 class ApiUserMapper {
 
@@ -8,7 +9,7 @@ class ApiUserMapper {
         return ApiUserFields(
             user.name,
             user.aboutMe,
-            user.countryCode?.toUpperCase()
+            user.countryCode?.toUpperCase(Locale.ROOT)
         )
     }
 }
