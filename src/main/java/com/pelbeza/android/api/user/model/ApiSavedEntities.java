@@ -35,10 +35,16 @@ public class ApiSavedEntities {
     }
 
     /**
-     * Returns the whole held list, saved and unsaved entries alike, not a filtered copy.
+     * Builds a new list with only the entries that are not saved, in their original order.
      */
     public List<ApiUserVocab> getNotSavedEntities() {
-        return mEntities;
+        ArrayList<ApiUserVocab> notSavedVocabEntities = new ArrayList<ApiUserVocab>();
+        for (ApiUserVocab user : mEntities) {
+            if (!user.isSaved()) {
+                notSavedVocabEntities.add(user);
+            }
+        }
+        return notSavedVocabEntities;
     }
 
     public Map<String, Map<String, ApiTranslation>> getTranslationMap() {
