@@ -65,7 +65,7 @@ public class AudioRecorder {
         return this.audioRecorderWrapper.prepare(this.audioFile);
     }
 
-    private Boolean startRecord(Boolean isPrepared) throws Exception {
+    private synchronized Boolean startRecord(Boolean isPrepared) throws Exception {
         // If stopRecording() ran while preparing, the recorder is not started and the start time
         // is left as it was.
         if (!this.stopRequested) {
@@ -84,7 +84,9 @@ public class AudioRecorder {
         if (this.recordingSubscription != null && !this.recordingSubscription.isDisposed()) {
             // Set before disposing so a start step still running on the IO thread sees it and
             // skips startRecord.
-            this.stopRequested = true;
+            synchronized (this) {
+                this.stopRequested = true;
+            }
             this.recordingSubscription.dispose();
             this.recordingSubscription = null;
             Single.just(true).subscribeOn(Schedulers.io())
