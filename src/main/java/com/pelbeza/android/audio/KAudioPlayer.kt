@@ -40,8 +40,9 @@ class KAudioPlayer(
         // prepare() is synchronous. Load failures are logged rather than thrown, so the caller
         // sees no playback and no exception.
         try {
-            val afd = app.resources.openRawResourceFd(resId)
-            mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            app.resources.openRawResourceFd(resId).use { afd ->
+                mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            }
             mediaPlayer.prepare()
             play()
         } catch (e: IOException) {
@@ -117,6 +118,8 @@ class KAudioPlayer(
 
         if (listener != null) {
             mediaPlayer.setOnCompletionListener { listener.onPlaybackComplete() }
+        } else {
+            mediaPlayer.setOnCompletionListener(null)
         }
     }
 
@@ -129,6 +132,7 @@ class KAudioPlayer(
 
     fun loadAndPlayWithPitch(resource: AudioResource) {
         prepareResource(resource)
+        mediaPlayer.setOnCompletionListener(null)
 
         // apply random pitch
         if (SDKVersionHelper.isAndroidVersionMinMarshmallow()) {
@@ -145,6 +149,8 @@ class KAudioPlayer(
 
         if (listener != null) {
             mediaPlayer.setOnCompletionListener { listener.onPlaybackComplete() }
+        } else {
+            mediaPlayer.setOnCompletionListener(null)
         }
 
     }
@@ -220,6 +226,7 @@ class KAudioPlayer(
         } catch (e: IllegalStateException) {
         } finally {
             mediaPlayer = MediaPlayer()
+            mediaPlayer.setOnErrorListener(this)
         }
     }
 

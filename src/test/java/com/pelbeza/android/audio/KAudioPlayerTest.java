@@ -68,4 +68,18 @@ public class KAudioPlayerTest {
         player.loadAndPlay(AudioResource.createLocal(file.getPath()), () -> { ended.incrementAndGet(); return kotlin.Unit.INSTANCE; });
         assertTrue(player.isPlaying());
     }
+
+    @Test
+    public void aClipPlayedWithoutAListenerDoesNotCallTheEarlierClipsListener() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(100, 0));
+        AtomicInteger ended = new AtomicInteger();
+        player.loadAndPlay(AudioResource.createLocal(file.getPath()), () -> { ended.incrementAndGet(); return kotlin.Unit.INSTANCE; });
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(1, ended.get());
+
+        player.loadAndPlay(AudioResource.createLocal(file.getPath()));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(player.isPlaying());
+        assertEquals(1, ended.get());
+    }
 }

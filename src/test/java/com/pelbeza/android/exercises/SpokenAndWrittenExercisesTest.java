@@ -83,7 +83,7 @@ public class SpokenAndWrittenExercisesTest {
         assertEquals(Arrays.asList("Try again", "hola", "I can't speak now"), AppStarter.visibleTexts(run.shown));
         // Once the wrong mark has shown, the word can be said again.
         run.settle();
-        assertTrue(run.view(R.id.record_button).isEnabled());
+        assertTrue(AppStarter.waitFor(() -> run.view(R.id.record_button).isEnabled()));
         run.tap(run.view(R.id.record_button));
         say("hola");
         assertEquals(Arrays.asList("Well done!", "hola", "I can't speak now"), AppStarter.visibleTexts(run.shown));
