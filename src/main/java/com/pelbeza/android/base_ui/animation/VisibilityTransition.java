@@ -23,7 +23,6 @@ public final class VisibilityTransition extends Visibility {
     public Animator onAppear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
         Intrinsics.checkNotNullParameter(sceneRoot, "sceneRoot");
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(startValues, "startValues");
         Intrinsics.checkNotNullParameter(endValues, "endValues");
         // Only an end alpha is given to the animator below, so the start is forced to 0 here;
         // without it an appearing view could already be opaque and show no fade.
@@ -37,7 +36,6 @@ public final class VisibilityTransition extends Visibility {
         Intrinsics.checkNotNullParameter(sceneRoot, "sceneRoot");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(startValues, "startValues");
-        Intrinsics.checkNotNullParameter(endValues, "endValues");
         // No reset here, so the fade-out starts from whatever alpha the view has now.
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{0.0f})});
         Intrinsics.checkNotNullExpressionValue(animator, "ObjectAnimator.ofPropert\u2026.ofFloat(View.ALPHA, 0f))");
