@@ -363,8 +363,8 @@ class BottomBarActivity : CrownActionBarActivity(), BottomBarView, BottomBarTabL
             reloadCommunity()
             return
         }
-        if (isDeepLinkRequest(resultCode)) {
-            val action = DeepLinkUtils.getDeepLinkAction(data!!)
+        if (isDeepLinkResult(resultCode) && data != null) {
+            val action = DeepLinkUtils.getDeepLinkAction(data)
             presenter.onCreated(action, false, DeepLinkUtils.getStartAfterRegistration(data))
         }
         if (isBecomePremiumResult(requestCode, data)) {
@@ -397,8 +397,8 @@ class BottomBarActivity : CrownActionBarActivity(), BottomBarView, BottomBarTabL
         }
     }
 
-    private fun isDeepLinkRequest(requestCode: Int) =
-        requestCode == 7912
+    private fun isDeepLinkResult(resultCode: Int) =
+        resultCode == 7912
 
     private fun isUserDataRefreshResult(requestCode: Int, resultCode: Int): Boolean {
         return resultCode == Activity.RESULT_OK && requestCode == 691
