@@ -25,6 +25,7 @@ class CircularProgressDialView @JvmOverloads constructor(context: Context, attrs
     private var dailyProgressAnimation = 0
     private var radius = 0f
     private var center = 0f
+    private var progressAnimator: ValueAnimator? = null
 
     init {
         paint.style = Paint.Style.STROKE
@@ -35,6 +36,7 @@ class CircularProgressDialView @JvmOverloads constructor(context: Context, attrs
         paint.strokeWidth = context.resources.getDimensionPixelSize(strokeWidthResId).toFloat()
         progressColor = a.getInt(R.styleable.CircularProgressDialView_dialStrokeColor, 0)
         backgroundColor = a.getInt(R.styleable.CircularProgressDialView_dialBackgroundColor, 0)
+        a.recycle()
     }
 
     fun animationDuration(animate: Boolean): Long {
@@ -89,7 +91,8 @@ class CircularProgressDialView @JvmOverloads constructor(context: Context, attrs
         // Without a start value, the dial animates from 0.
         startAngle = if(startValue!= null) Companion.calculateCompletionAngle(startValue,max) else 0
         targetAngle = Companion.calculateCompletionAngle(endValue,max)
-        createAnimator(animate).run {
+        progressAnimator?.cancel()
+        progressAnimator = createAnimator(animate).apply {
             // The listener is attached before start so it also receives onAnimationStart.
             listener?.let { addListener(it) }
             start()
@@ -105,10 +108,10 @@ class CircularProgressDialView @JvmOverloads constructor(context: Context, attrs
 
         fun calculateCompletionAngle(value: Int, max: Int): Int {
             val percentage = 100f
-            // Example: value 3 with max 4 gives 75% and 273 degrees. With max 0, value 0 gives NaN
+            // Example: value 3 with max 4 gives 75% and 270 degrees. With max 0, value 0 gives NaN
             // and returns 0, while a positive value gives infinity and returns Int.MAX_VALUE.
             val percent = value.toFloat() / max * percentage
-            return (365 * percent / percentage).toInt()
+            return (360 * percent / percentage).toInt()
         }
     }
 }
