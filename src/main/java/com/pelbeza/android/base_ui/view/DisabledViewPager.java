@@ -49,7 +49,7 @@ public final class DisabledViewPager extends ViewPager {
 
     @Override // androidx.viewpager.widget.ViewPager, android.view.ViewGroup
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        return !isEnabled() && super.onInterceptTouchEvent(motionEvent);
+        return isEnabled() && super.onInterceptTouchEvent(motionEvent);
     }
 
     /**
