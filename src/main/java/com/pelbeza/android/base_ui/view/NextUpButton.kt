@@ -239,6 +239,9 @@ class NextUpButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? 
      * This returns to the bottom edge captured by moveDown.
      */
     fun moveToInitialPosition() {
+        if (bottomPosition == 0) {
+            bottomPosition = bottom
+        }
         animate().y((bottomPosition - height).toFloat()).setInterpolator(DecelerateInterpolator()).setDuration(200L).start()
     }
 

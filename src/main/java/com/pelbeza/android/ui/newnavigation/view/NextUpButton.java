@@ -85,7 +85,10 @@ public final class NextUpButton extends FrameLayout {
     }
 
     public final void moveToInitialPosition() {
-        // Returns to the top recorded by moveDown.
+        // Returns to the top recorded by moveDown, or records it here when no move came first.
+        if (this.initialY == 0) {
+            this.initialY = getTop();
+        }
         animate().y((float) this.initialY).setInterpolator(new DecelerateInterpolator()).setDuration(200).start();
     }
 
