@@ -30,6 +30,7 @@ class PelbezaRatingBar @JvmOverloads constructor(context: Context, attrs: Attrib
         val activeResId = a.getResourceId(R.styleable.PelbezaRatingBar_active_drawable, -1)
         val inactiveResId = a.getResourceId(R.styleable.PelbezaRatingBar_inactive_drawable, -1)
         ratingCount = a.getInt(R.styleable.PelbezaRatingBar_ratingSize, 5)
+        weightSum = ratingCount.toFloat()
         val initialRating = a.getInt(R.styleable.PelbezaRatingBar_rating, 0)
         indicatorOnly = a.getBoolean(R.styleable.PelbezaRatingBar_isIndicator, false)
         spacing = a.getDimension(R.styleable.PelbezaRatingBar_paddingBetween, 0f).toInt()
@@ -126,9 +127,9 @@ class PelbezaRatingBar @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
         if (v == null) return true
-        // Bounds are taken in screen coordinates on the first touch and reused after that,
-        // matching rawX/rawY.
-        if (touchStart == -1 && touchEnd == -1) {
+        // Bounds are taken in screen coordinates at the start of each gesture and reused for the
+        // rest of it, matching rawX/rawY.
+        if ((touchStart == -1 && touchEnd == -1) || event?.actionMasked == MotionEvent.ACTION_DOWN) {
             val location = IntArray(2)
             v.getLocationOnScreen(location)
             val xy = if (horizontal) location[0] else location[1]
