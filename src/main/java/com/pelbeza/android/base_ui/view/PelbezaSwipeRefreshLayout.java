@@ -13,10 +13,11 @@ import com.pelbeza.android.R;
 public class PelbezaSwipeRefreshLayout extends SwipeRefreshLayout {
     public PelbezaSwipeRefreshLayout(Context context) {
         super(context);
+        setColorScheme();
     }
 
     /**
-     * Only this constructor applies the colour scheme.
+     * This constructor also applies the colour scheme.
      */
     public PelbezaSwipeRefreshLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
