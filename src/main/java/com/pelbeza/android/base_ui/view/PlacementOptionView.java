@@ -62,11 +62,6 @@ public final class PlacementOptionView extends LinearLayout {
         // Both getDimension calls return pixels, matching the pixel unit the size setters use.
         setLabelTextSize(obtainStyledAttributes.getDimension(R.styleable.PlacementOptionView_labelTextSize, obtainStyledAttributes.getResources().getDimension(R.dimen.textSizeMediumLarge)));
         setSubtitleTextSize(obtainStyledAttributes.getDimension(R.styleable.PlacementOptionView_subtitleTextSize, obtainStyledAttributes.getResources().getDimension(R.dimen.textSizeSmall)));
-        String labelColorText = obtainStyledAttributes.getString(R.styleable.PlacementOptionView_labelColor);
-        if (labelColorText != null) {
-            Intrinsics.checkNotNullExpressionValue(labelColorText, "it");
-            setLabel(labelColorText);
-        }
         Drawable drawable = obtainStyledAttributes.getDrawable(R.styleable.PlacementOptionView_startIcon);
         if (drawable != null) {
             Intrinsics.checkNotNullExpressionValue(drawable, "it");
