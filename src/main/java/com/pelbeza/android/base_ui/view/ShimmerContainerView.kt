@@ -78,7 +78,7 @@ class ShimmerContainerView @JvmOverloads constructor(
             }
             this
         } else {
-            View.inflate(context, shimmerResourceId, null) as ViewGroup
+            View.inflate(context, shimmerResourceId, this) as ViewGroup
         }
 
     /**
