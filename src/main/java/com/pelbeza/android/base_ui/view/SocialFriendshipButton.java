@@ -318,6 +318,7 @@ public final class SocialFriendshipButton extends FrameLayout {
         sendfriendrequestusecase.execute(observer, new SendFriendRequestUseCase.Params(str));
         // The icon changes to request-sent right away, without waiting for the request's outcome.
         animateRequest();
+        this.friendship = Friendship.REQUEST_SENT;
     }
 
     public final void setAnalyticsSender(AbstractAnalyticsTracker abstractAnalyticsTracker) {
