@@ -69,16 +69,16 @@ public final class TextViewStrokeThrough extends AppCompatTextView {
         Paint paint = new Paint(1);
         TextPaint paint2 = getPaint();
         Intrinsics.checkNotNullExpressionValue(paint2, "paint");
-        paint2.setStyle(Paint.Style.FILL);
+        paint.setStyle(Paint.Style.FILL);
         Unit unit = Unit.INSTANCE;
         this.topPaint = paint;
         Paint paint3 = new Paint(1);
         TextPaint paint4 = getPaint();
         Intrinsics.checkNotNullExpressionValue(paint4, "paint");
-        paint4.setColor(ContextCompat.getColor(context, R.color.white));
+        paint3.setColor(ContextCompat.getColor(context, R.color.white));
         TextPaint paint5 = getPaint();
         Intrinsics.checkNotNullExpressionValue(paint5, "paint");
-        paint5.setStyle(Paint.Style.FILL);
+        paint3.setStyle(Paint.Style.FILL);
         Unit unit2 = Unit.INSTANCE;
         this.bottomPaint = paint3;
     }
