@@ -34,6 +34,7 @@ public final class TextViewWithIcon extends AppCompatTextView {
     public List<Integer> frames;
 
     public SpannableString spannableText;
+    private ImageSpan iconSpan;
     public HashMap cachedViews;
 
     public TextViewWithIcon(Context context, AttributeSet attributeSet) {
@@ -96,7 +97,7 @@ public final class TextViewWithIcon extends AppCompatTextView {
         Intrinsics.checkNotNullExpressionValue(compile, "Pattern.compile(ICON_TAG_PATTERN)");
         Matcher matcher = compile.matcher(str);
         Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(spannableText)");
-        return matcher.find() ? new Pair<>(Integer.valueOf(matcher.start()), Integer.valueOf(matcher.end())) : new Pair<>(Integer.valueOf(str.length() - 1), Integer.valueOf(str.length()));
+        return matcher.find() ? new Pair<>(Integer.valueOf(matcher.start()), Integer.valueOf(matcher.end())) : new Pair<>(Integer.valueOf(Math.max(0, str.length() - 1)), Integer.valueOf(str.length()));
     }
 
     /**
@@ -108,7 +109,7 @@ public final class TextViewWithIcon extends AppCompatTextView {
         this.frameIndex = i;
         List<Integer> list = this.frames;
         if (list != null) {
-            if (i == list.size()) {
+            if (i >= list.size()) {
                 this.frameIndex = 0;
             }
             showIconFrame(((Number) list.get(this.frameIndex)).intValue());
@@ -161,13 +162,20 @@ public final class TextViewWithIcon extends AppCompatTextView {
             int intValue2 = ((Number) findIconTag.getSecond()).intValue();
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE and alignment 0 is ImageSpan.ALIGN_BOTTOM. The
             // span goes on the stored SpannableString itself before the text is set again.
-            spannableString.setSpan(new ImageSpan(getContext(), i, 0), intValue, intValue2, 17);
+            if (this.iconSpan != null) {
+                spannableString.removeSpan(this.iconSpan);
+            }
+            this.iconSpan = new ImageSpan(getContext(), i, 0);
+            spannableString.setSpan(this.iconSpan, intValue, intValue2, 17);
             setText(spannableString);
         }
     }
 
     public final void hideDefaultIcon() {
         this.defaultIconVisible = false;
+        if (this.spannableText != null && this.iconSpan != null) {
+            this.spannableText.removeSpan(this.iconSpan);
+        }
         setText(this.spannableText);
     }
 
