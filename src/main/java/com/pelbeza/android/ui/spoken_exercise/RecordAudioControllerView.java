@@ -97,6 +97,7 @@ public class RecordAudioControllerView implements RecordSpokenExerciseView {
 
     private ButtonState buttonState = ButtonState.RECORD;
     private boolean isRecording = false;
+    private boolean playbackIdling;
     private boolean isPlayToStopAnimating;
     private boolean isStopToPlayAnimating;
     private boolean isRecordToPlayAnimating;
@@ -269,6 +270,7 @@ public class RecordAudioControllerView implements RecordSpokenExerciseView {
 
     public void stopPlaying() {
         audioRecorder.stopPlaying();
+        releasePlaybackIdling("Playing previously recorded audio stopped");
         mPlayingProgressBar.setVisibility(View.GONE);
         if (playingProgressAnimation != null) {
             playingProgressAnimation.cancel();
@@ -586,6 +588,7 @@ public class RecordAudioControllerView implements RecordSpokenExerciseView {
     private void startPlayingRecording() {
         switchToStopState();
         idlingResourceHolder.increment("Playing previously recorded audio");
+        playbackIdling = true;
         if (onStartPlayingAction != null) {
             onStartPlayingAction.run(true);
         }
@@ -597,7 +600,14 @@ public class RecordAudioControllerView implements RecordSpokenExerciseView {
         if (onStartPlayingAction != null) {
             onStartPlayingAction.run(false);
         }
-        idlingResourceHolder.decrement("Playing previously recorded audio finished");
+        releasePlaybackIdling("Playing previously recorded audio finished");
+    }
+
+    private void releasePlaybackIdling(String reason) {
+        if (playbackIdling) {
+            playbackIdling = false;
+            idlingResourceHolder.decrement(reason);
+        }
     }
 
     public void deleteCurrentAudioFile() {

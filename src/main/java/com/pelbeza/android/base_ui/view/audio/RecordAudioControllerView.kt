@@ -105,6 +105,7 @@ public class RecordAudioControllerView(
     private var onDeleteActionCallback: Callback3? = null
     private var onShowToolTipActionCallback: Callback3? = null
     private var playingActionCallback: IntegerCallback<Boolean>? = null
+    private var playbackIdling: Boolean = false
 
     private fun injectDependencies() {
         ComponentInjector4.inject(this)
@@ -143,6 +144,7 @@ public class RecordAudioControllerView(
     private fun playRecordedAudio() {
         this.startPlayingAnimation()
         this.idlingResourceHolder.increment("Playing previously recorded audio")
+        this.playbackIdling = true
         val startPlayingAction = this.playingActionCallback
         if (startPlayingAction != null) {
             startPlayingAction.call(true)
@@ -154,7 +156,7 @@ public class RecordAudioControllerView(
                 this@RecordAudioControllerView.animateStopToPlay()
                 val playingCallback = this@RecordAudioControllerView.playingActionCallback
                 playingCallback?.call(false)
-                this@RecordAudioControllerView.idlingResourceHolder.decrement("Playing previously recorded audio finished")
+                this@RecordAudioControllerView.releasePlaybackIdling("Playing previously recorded audio finished")
             }
         })
     }
@@ -454,8 +456,16 @@ public class RecordAudioControllerView(
         })
     }
 
+    private fun releasePlaybackIdling(reason: String) {
+        if (this.playbackIdling) {
+            this.playbackIdling = false
+            this.idlingResourceHolder.decrement(reason)
+        }
+    }
+
     public fun stopPlaying() {
         this.audioRecorder.stopPlaying()
+        this.releasePlaybackIdling("Playing previously recorded audio stopped")
         this.playingProgressBar.gone()
         val progressBarAnimation = this.playingProgressAnimation
         progressBarAnimation?.cancel()
