@@ -188,6 +188,7 @@ class FluencyDialView @JvmOverloads constructor(
             createTimerAnimator().start()
         } else {
             fluencyAnimationProgress = fluencyAngle - 135
+            invalidate()
         }
     }
 
