@@ -21,7 +21,7 @@ public class TypingPreFilledExercise extends Exercise {
     public Entity getExerciseBaseEntity() {
         // Uses the first entity when the list exists and its first element is non-null; otherwise
         // falls back to the base-class lookup.
-        if (getEntities() != null && getEntities().get(0) != null) {
+        if (getEntities() != null && !getEntities().isEmpty() && getEntities().get(0) != null) {
             return getEntities().get(0);
         } else {
             return super.getExerciseBaseEntity();
