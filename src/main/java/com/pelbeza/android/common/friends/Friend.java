@@ -95,13 +95,13 @@ public final class Friend implements Serializable, Comparable<Friend> {
     @Override
     public int compareTo(Friend o) {
         Intrinsics.checkNotNullParameter(o, "friend");
-        // A friend with a null name sorts before everyone, even another unnamed one. A null name
-        // on the other side compares as an empty string.
-        int i = -1;
+        // A friend with a null name sorts before every named one, and two unnamed ones compare
+        // equal.
+        int i = o.name == null ? 0 : -1;
         if (this.name != null) {
             String other = o.name;
             if (other == null) {
-                other = "";
+                return 1;
             }
             i = this.name.compareTo(other);
         }
