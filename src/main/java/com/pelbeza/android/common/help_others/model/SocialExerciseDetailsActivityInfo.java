@@ -27,7 +27,7 @@ public class SocialExerciseDetailsActivityInfo implements Serializable {
     }
 
     public String getInstructionText() {
-        // instructions must be non-null.
-        return getInstructions().getText();
+        // Returns null when no instructions were given.
+        return getInstructions() == null ? null : getInstructions().getText();
     }
 }
