@@ -22,7 +22,8 @@ public class Progress implements Serializable {
     public Progress(int completedItems, int totalItems) {
         this.completedItems = completedItems;
         this.totalItems = totalItems;
-        this.progressInPercentage = totalItems == 0 ? 0 : Math.round(completedItems * 100f / totalItems);
+        int rounded = totalItems == 0 ? 0 : Math.round(completedItems * 100f / totalItems);
+        this.progressInPercentage = completedItems < totalItems ? Math.min(99, rounded) : rounded;
     }
 
     public void addCompletedItems(int items) {

@@ -12,4 +12,10 @@ public class ProgressTest {
         assertFalse(new Progress(99).isCompleted());
         assertTrue(new Progress(100).isCompleted());
     }
+
+    @Test
+    public void itemsLeftUndoneKeepTheProgressIncomplete() {
+        assertFalse(new Progress(199, 200).isCompleted());
+        assertTrue(new Progress(200, 200).isCompleted());
+    }
 }
