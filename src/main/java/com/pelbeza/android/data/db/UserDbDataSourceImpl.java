@@ -166,16 +166,17 @@ public class UserDbDataSourceImpl implements UserDbDataSource {
     }
 
     /**
-     * The clear is dispatched to the io scheduler as soon as this method runs, and the entities
-     * are mapped eagerly. The insert runs only when the returned Completable is subscribed.
+     * The entities are mapped eagerly. The clear and then the insert run only when the returned
+     * Completable is subscribed.
      */
     @Override
     public Completable updateNotifications(List<Notification> notifications) {
-        deleteAllNotifications();
-
         List<NotificationEntity> entities = Lists.map(notifications, notificationDbDomainMapper::upperToLowerLayer);
 
-        return Completable.fromAction(() -> insertNotifications(entities));
+        return Completable.fromAction(() -> {
+            notificationDao.clear();
+            insertNotifications(entities);
+        });
     }
 
     private void insertNotifications(List<NotificationEntity> entities) throws Exception {
@@ -216,12 +217,14 @@ public class UserDbDataSourceImpl implements UserDbDataSource {
 
     @Override
     public boolean isEntitySynchronized(String entityId, Language courseLanguage) {
-        return userDao.vocabById(buildVocabularyId(entityId, courseLanguage)).isSynchronized();
+        SavedVocabularyEntity vocabularyEntity = userDao.vocabById(buildVocabularyId(entityId, courseLanguage));
+        return vocabularyEntity != null && vocabularyEntity.isSynchronized();
     }
 
     @Override
     public void markEntityAsSynchronized(String entityId, Language courseLanguage) {
         SavedVocabularyEntity vocabularyEntity = userDao.vocabById(buildVocabularyId(entityId, courseLanguage));
+        if (vocabularyEntity == null) return;
         SavedVocabularyEntity savedVocabularyEntity = vocabularyEntity.copy(vocabularyEntity.getId(), vocabularyEntity.getEntityId(),
                 vocabularyEntity.getLanguage(), vocabularyEntity.isFavourite(), true, vocabularyEntity.getStrength());
         userDao.addToVocabulary(savedVocabularyEntity);
