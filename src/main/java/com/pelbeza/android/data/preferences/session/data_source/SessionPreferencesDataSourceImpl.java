@@ -808,7 +808,7 @@ public class SessionPreferencesDataSourceImpl implements SessionPreferencesDataS
         saveIsInPlacementTest(false);
         localPreferences.putInt("key_placement_test_times", 0);
         localPreferences.putInt("key_referral_programme_session_count", 10);
-        localPreferences.setLong("key_finished_activities", 10);
+        localPreferences.putInt("key_finished_activities", 10);
         final Language[] supportedLearningLanguages = Language.values();
         for (Language language : supportedLearningLanguages) {
             localPreferences.setStringSet(getKeyForDownloadedLesson(language), Collections.<String>emptySet());
