@@ -14,6 +14,6 @@ public class AssetsFolderStorageManagerImpl implements AssetsFolderStorageManage
     @Override
     public void openFd(String url) throws IOException {
         // Names are resolved under content/, so "a.png" opens "content/a.png".
-        assetManager.openFd("content/" + url);
+        assetManager.openFd("content/" + url).close();
     }
 }
