@@ -157,7 +157,14 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         // 1 decodes at full size; 2 halves each side, so 800x600 becomes 400x300.
         options.inSampleSize = i;
-        return new BitmapDrawable(this.resources, BitmapFactory.decodeStream(openStream, null, options));
+        try {
+            return new BitmapDrawable(this.resources, BitmapFactory.decodeStream(openStream, null, options));
+        } finally {
+            try {
+                openStream.close();
+            } catch (IOException e) {
+            }
+        }
     }
 
     private final FileInputStream openStream(URL url) throws ResourceIOException {
@@ -169,6 +176,8 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
                 return new FileInputStream(resolveFile);
             }
             throw new ResourceIOException("File does not exist: " + url);
+        } catch (ResourceIOException e) {
+            throw e;
         } catch (IOException e) {
             throw new ResourceIOException("Problem opening input stream");
         }
