@@ -52,11 +52,19 @@ public class FileSystemBasedResourceDataSource implements ResourceDataSource {
 
     private BitmapDrawable loadDrawable(URL url) throws ResourceIOException {
         FileInputStream openStream = openStream(url);
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        // RGB_565 halves bitmap memory against ARGB_8888 and drops alpha. The image is decoded at
-        // full size.
-        options.inPreferredConfig = Bitmap.Config.RGB_565;
-        return new BitmapDrawable(this.mResources, BitmapFactory.decodeStream(openStream, null, options));
+        try {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // RGB_565 halves bitmap memory against ARGB_8888 and drops alpha. The image is decoded at
+            // full size.
+            options.inPreferredConfig = Bitmap.Config.RGB_565;
+            return new BitmapDrawable(this.mResources, BitmapFactory.decodeStream(openStream, null, options));
+        } finally {
+            try {
+                openStream.close();
+            } catch (IOException e) {
+                Timber.w(e, "Problem closing image stream");
+            }
+        }
     }
 
     private FileInputStream openStream(URL url) throws ResourceIOException {
@@ -66,6 +74,8 @@ public class FileSystemBasedResourceDataSource implements ResourceDataSource {
                 return new FileInputStream(resolveFile);
             }
             throw new ResourceIOException("File does not exist: " + url);
+        } catch (ResourceIOException e) {
+            throw e;
         } catch (IOException e) {
             throw new ResourceIOException("Problem opening input stream");
         }
