@@ -20,6 +20,7 @@ import com.pelbeza.android.repository.vocab.VocabRepository;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
+import timber.log.Timber;
 import com.pelbeza.android.domain.BaseEvent;
 
 /**
@@ -70,7 +71,12 @@ public final class CloseSessionUseCase extends ObservableUseCase<CloseSessionUse
                 CloseSessionUseCase.this.notificationRepository.wipeNotifications();
                 CloseSessionUseCase.this.friendRepository.wipeFriends();
                 CloseSessionUseCase.this.userRepository.deleteUser();
-                CloseSessionUseCase.this.externalMediaDataSource.deleteAllMedia();
+                try {
+                    CloseSessionUseCase.this.externalMediaDataSource.deleteAllMedia();
+                } catch (StorageException e) {
+                    // Media left behind must not keep the user logged in.
+                    Timber.e(e, "Problem deleting media");
+                }
                 // Cached state held by the progress and course use cases is cleared too, on top of
                 // the stored data removed above.
                 CloseSessionUseCase.this.loadProgressUseCase.clearForLogout();

@@ -83,19 +83,21 @@ public class ExternalStorageDataSourceImpl implements ExternalMediaDataSource
             {
                 dirs.mkdirs();
             }
-            InputStream is = externalStorageManager.getInputStream(media.getUrl());
-            FileOutputStream fos = externalStorageManager.getFileOutputStream(f);
-            int read;
-            // Copies in 16 KiB chunks. Only the bytes actually read are written, so a 40000-byte
-            // file goes out as 16384, 16384 and 7232.
-            byte[] buffer = new byte[16384];
-            while ((read = is.read(buffer)) != -1)
+            try (InputStream is = externalStorageManager.getInputStream(media.getUrl());
+                 FileOutputStream fos = externalStorageManager.getFileOutputStream(f))
             {
-                fos.write(buffer, 0, read);
-            }
+                int read;
+                // Copies in 16 KiB chunks. Only the bytes actually read are written, so a 40000-byte
+                // file goes out as 16384, 16384 and 7232.
+                byte[] buffer = new byte[16384];
+                while ((read = is.read(buffer)) != -1)
+                {
+                    fos.write(buffer, 0, read);
+                }
 
-            fos.flush();
-            fos.close();
+                fos.flush();
+                fos.close();
+            }
         } catch (IOException e)
         {
             // Only IOException is wrapped. Other exceptions propagate unchanged.
@@ -119,8 +121,8 @@ public class ExternalStorageDataSourceImpl implements ExternalMediaDataSource
 
     @Override public void deleteAllMedia() throws StorageException
     {
-        // IOException is printed and swallowed, so the method returns normally even if deletion
-        // stopped partway.
+        // IOException is printed and rethrown wrapped in StorageException, so a deletion that
+        // stopped partway is reported to the caller.
         try
         {
             final File learningContentDir = externalStorageManager.openFile("", FolderKt.folderForLearningContent());
@@ -141,6 +143,7 @@ public class ExternalStorageDataSourceImpl implements ExternalMediaDataSource
         } catch (IOException e)
         {
             e.printStackTrace();
+            throw new StorageException(e);
         }
     }
 
