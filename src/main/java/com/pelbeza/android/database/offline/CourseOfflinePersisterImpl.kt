@@ -67,18 +67,19 @@ class CourseOfflinePersisterImpl(
             .doOnSuccess { saveExercises(it, language) }
             .flatMap { progressDbDataSource.loadUserProgress(language).firstOrError() }
             .doOnSuccess { saveProgress(it, language) }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun canRestoreCourseFor(language: Language, translations: List<Language>): Boolean {
-        val files = arrayOf(File(directory, "course.$language"), File(directory, "resource.$language"))
+        val files = arrayOf(File(directory, "course.$language"), File(directory, "resource.$language"),
+                File(directory, "exercise.$language"))
         // The existence check must come first, because readJson throws when a file is missing and
-        // && skips isCourseComplete then. The exercise file is not checked.
+        // && skips isCourseComplete then.
         return files.all { it.exists() } && isCourseComplete(language)
     }
 
     /**
-     * Also reads the exercise file, which canRestoreCourseFor does not check.
+     * Also reads the exercise file.
      */
     override fun restoreCourseFor(language: Language) {
         restoreCourse(language)
