@@ -16,23 +16,17 @@ public final class CourseOfflinePersisterImplKt {
    static final String readStreamText(InputStream stream) throws Exception {
       BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
       StringBuilder builder = new StringBuilder();
-      String line = reader.readLine();
-      String text;
-      if(line == null) {
-         reader.close();
-         text = builder.toString();
-         Intrinsics.checkNotNullExpressionValue(text, "sb.toString()");
-      } else {
-         do {
+      try {
+         String line;
+         while((line = reader.readLine()) != null) {
             builder.append(line);
             builder.append("\n");
-            line = reader.readLine();
-         } while(line != null);
-
+         }
+      } finally {
          reader.close();
-         text = builder.toString();
-         Intrinsics.checkNotNullExpressionValue(text, "sb.toString()");
       }
+      String text = builder.toString();
+      Intrinsics.checkNotNullExpressionValue(text, "sb.toString()");
 
       return text;
    }
