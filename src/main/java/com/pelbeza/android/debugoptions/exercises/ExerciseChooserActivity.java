@@ -84,7 +84,7 @@ public class ExerciseChooserActivity extends BaseActionBarActivity {
     public final void populateLanguages() {
         this.courseLanguages = Language.Companion.getCourseLanguages();
         ArrayList arrayList = new ArrayList();
-        for (Language language : Language.values()) {
+        for (Language language : this.courseLanguages) {
             arrayList.add(language.name());
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, 17367048, arrayList);
