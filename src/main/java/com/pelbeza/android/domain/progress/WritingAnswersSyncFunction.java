@@ -36,7 +36,7 @@ final class WritingAnswersSyncFunction<T, R> implements Function {
             Intrinsics.checkNotNullExpressionValue(conversationExerciseAnswer, "conversationExerciseAnswer");
             // Invalid answers are only reported; they are still sent below
             if (conversationExerciseAnswer.isInvalid()) {
-                Timber.e((Throwable) new RuntimeException("Reading an exercise that is invalid  $conversationExerciseAnswer"), "Invalid exercise");
+                Timber.e((Throwable) new RuntimeException("Reading an exercise that is invalid  " + conversationExerciseAnswer), "Invalid exercise");
             }
             this.syncProgressUseCase.progressRepository.sendNotSyncedWritingExerciseAnswer(conversationExerciseAnswer);
         }
