@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.text.format.DateUtils
 import com.pelbeza.android.R
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import org.apache.commons.lang3.time.FastDateFormat
 import java.lang.System.currentTimeMillis
 import java.util.Calendar
@@ -123,7 +125,7 @@ fun startCountDownTimer(
     onFinish: () -> Unit,
     untilMillis: Long,
     intervalMillis: Long = 1000
-) {
+): CountDownTimer {
     onStart()
     val timer = object : CountDownTimer(untilMillis - currentTimeMillis(), intervalMillis) {
         override fun onTick(millisUntilFinished: Long) {
@@ -135,6 +137,7 @@ fun startCountDownTimer(
         }
     }
     timer.start()
+    return timer
 }
 
 fun Context.startCountDownTimerFormatted(
@@ -143,9 +146,10 @@ fun Context.startCountDownTimerFormatted(
     onFinish: () -> Unit,
     untilMillis: Long,
     intervalMillis: Long = 1000
-) {
-    startCountDownTimer(onStart, {
+): Disposable {
+    val timer = startCountDownTimer(onStart, {
         val (formattedTime, isOfferRunningLow) = getMerchFormattedTime(this, it)
         onTick(formattedTime, isOfferRunningLow)
     }, onFinish, untilMillis, intervalMillis)
+    return Disposables.fromAction(timer::cancel)
 }

@@ -143,7 +143,8 @@ class SinglePagePaywallSubscriptionButtonView @JvmOverloads constructor(
      * callback shows the timer, the second updates its text and the last hides it.
      */
     fun startDiscountTimer(endTimeInSeconds: Long) {
-        context.startCountDownTimerFormatted(
+        disposable?.dispose()
+        disposable = context.startCountDownTimerFormatted(
             { setDiscountVisible(visible = true) },
             { text, isLongerThanDay ->
                 discountHeaderTimer.text = text
