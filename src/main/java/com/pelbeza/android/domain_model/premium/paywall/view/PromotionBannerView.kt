@@ -31,6 +31,7 @@ class PromotionBannerView @JvmOverloads constructor(
     private val expirationLabel: View
     private val expirationDate: TextView
     var disposable: Disposable? = null
+    private var countdownEndTime: Long? = null
 
     init {
         orientation = HORIZONTAL
@@ -74,8 +75,10 @@ class PromotionBannerView @JvmOverloads constructor(
     }
 
     private fun startCountdown(endTime: Long) {
+        countdownEndTime = endTime
+        disposable?.dispose()
         // The end time is given in seconds and scaled to milliseconds, e.g. 90 becomes 90000.
-        context.startCountDownTimerFormatted(
+        disposable = context.startCountDownTimerFormatted(
             {
                 //onStart
                 expiration.makeVisible()
@@ -95,6 +98,12 @@ class PromotionBannerView @JvmOverloads constructor(
                 expiration.makeInvisible()
             },
             endTime * 1000)
+    }
+
+    @Suppress("unused")
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onStart() {
+        countdownEndTime?.let { startCountdown(it) }
     }
 
     @Suppress("unused")
