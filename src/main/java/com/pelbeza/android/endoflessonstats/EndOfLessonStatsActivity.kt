@@ -202,7 +202,6 @@ class EndOfLessonStatsActivity : BasePurchaseActivity(), StudyPlanOnboardingView
 
         // Stats are shown only after the reveal finishes, so their fade-ins do not overlap it.
         buildCircularRevealAnimation.onAnimationComplete {
-            audioPlayer.loadAndPlay(successAudio)
             // Requires a finished event with non-null stats; if either is null, the `!!` throws
             // and nothing is populated.
             populateStats(finishedLesson?.stats!!)
