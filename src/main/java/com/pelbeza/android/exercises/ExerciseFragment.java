@@ -161,9 +161,8 @@ public abstract class ExerciseFragment<T extends UIExercise> extends BaseFragmen
         // handles the first display.
         if (getView() == null) return;
 
-        // Only a visible page inside a collection plays audio. Every other case, including a
-        // visible standalone page, stops audio and releases both players.
-        if (isVisibleToUser && exercise != null && exercise.isInsideCollection()) {
+        // Only a visible page plays audio. A hidden page stops audio and releases both players.
+        if (isVisibleToUser && exercise != null) {
             if (!ComponentType.isSwipeableExercise(exercise.getComponentType())) {
                 notifyExerciseShowing();
             }
