@@ -2,6 +2,7 @@ package com.pelbeza.android.exercises.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,10 +43,16 @@ public class ActivityDownloadDialogFragment extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // Outside taps do not dismiss the dialog, so cancelling goes through the button and
-        // reaches the listener.
+        // Outside taps do not dismiss the dialog, so cancelling goes through the button or the
+        // back key and reaches the listener.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        this.listener.onCancelled();
     }
 
     @Override
