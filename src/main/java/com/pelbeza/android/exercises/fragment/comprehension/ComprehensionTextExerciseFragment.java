@@ -53,14 +53,14 @@ public final class ComprehensionTextExerciseFragment extends ExerciseWithContinu
         }
     };
     /**
-     * Runs on every layout pass and stays registered until the content turns out shorter than the
+     * Runs on every layout pass and stays registered until the content turns out no taller than the
      * scroll view.
      */
     public final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
         public void onGlobalLayout() {
             // Content fits without scrolling, so no scroll event will ever come
-            if (contentScrollingView.getHeight() < scrollView.getHeight()) {
+            if (contentScrollingView.getHeight() <= scrollView.getHeight()) {
                 ComprehensionTextExerciseFragment.this.onExerciseCompleted();
                 ComprehensionTextExerciseFragment.this.addExtraBottomPaddingForScroll();
                 contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
