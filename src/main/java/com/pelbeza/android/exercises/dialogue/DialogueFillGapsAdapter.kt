@@ -110,7 +110,7 @@ class DialogueFillGapsAdapter(
         exercise.scripts[position].hashCode().toLong()
 
     override fun getItemViewType(position: Int) = when {
-        position == 0 -> TITLE_VIEW_TYPE
+        position < instructionsOffset -> TITLE_VIEW_TYPE
         exercise.isPrimarySpeaker(position) -> RIGHT_VIEW_TYPE
         else -> LEFT_VIEW_TYPE
     }
@@ -335,7 +335,7 @@ class DialogueFillGapsAdapter(
                 // Example: with an instructions row and 4 visible scripts, itemCount is 5. Only
                 // position 4, the last row, gets the half media-button margin. Every other row is
                 // set back to 0 because recycled layout params keep the old margin.
-                itemCount - instructionsOffset -> lp.bottomMargin =
+                itemCount - 1 -> lp.bottomMargin =
                     context.resources.getDimensionPixelOffset(R.dimen.media_button_size_half)
                 else -> lp.bottomMargin = 0
             }

@@ -110,7 +110,7 @@ public class DialogueFillGapsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemViewType(int position) {
-        return (position == 0) ? TITLE_VIEW_TYPE : SCRIPT_LINE_VIEW_TYPE;
+        return (position < getHeaderCount()) ? TITLE_VIEW_TYPE : SCRIPT_LINE_VIEW_TYPE;
     }
 
     public void setShowPhonetics(boolean showPhonetics) {
@@ -150,7 +150,7 @@ public class DialogueFillGapsAdapter extends RecyclerView.Adapter<RecyclerView.V
             // With one header row, item count minus one is the last script row's position. For
             // example, 5 scripts give a count of 6 and a last row at position 5, which gets half a
             // media button of bottom margin.
-            if (getLayoutPosition() == adapter.getItemCount() - adapter.getHeaderCount()) {
+            if (getLayoutPosition() == adapter.getItemCount() - 1) {
                 layoutParams.bottomMargin = this.adapter.mContext.getResources().getDimensionPixelOffset(R.dimen.media_button_size_half);
             } else {
                 layoutParams.bottomMargin = 0;
