@@ -60,7 +60,7 @@ public class DialogueListenAdapter$ScriptViewHolder extends RecyclerView.ViewHol
             int margin = 0;
             // Only the row at this position gets a bottom margin of half the media button size.
             // Every other row resets it to zero, which matters for recycled rows.
-            if (getLayoutPosition() == adapter.getItemCount() - adapter.getInstructionOffset()) {
+            if (getLayoutPosition() == adapter.getItemCount() - 1) {
                 margin = adapter.mContext.getResources().getDimensionPixelOffset(R.dimen.media_button_size_half);
             }
             layoutParams.bottomMargin = margin;
