@@ -69,7 +69,7 @@ public class DialogueListenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public int getItemViewType(int position) {
-        return position == 0 ? titleLayoutId : scriptLayoutId;
+        return position < getInstructionOffset() ? titleLayoutId : scriptLayoutId;
     }
 
     // The title row takes the first position when the exercise has instructions
