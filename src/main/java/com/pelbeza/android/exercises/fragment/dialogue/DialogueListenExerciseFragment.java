@@ -119,7 +119,7 @@ public class DialogueListenExerciseFragment extends DialogueFragment<UIDialogueL
 
     @Override
     public void onDestroyView() {
-        audioController.onDestroy();
+        if (audioController != null) audioController.onDestroy();
         super.onDestroyView();
     }
 
