@@ -8,12 +8,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsSentenceExercise;
+import com.pelbeza.android.common.course.enums.ComponentType;
+import com.pelbeza.android.common.course.model.Entity;
+import com.pelbeza.android.common.course.model.Media;
+import com.pelbeza.android.common.course.model.Translation;
+import com.pelbeza.android.common.course.model.TranslationMap;
+import com.pelbeza.android.common.course.model.grammar.GrammarGapsSentenceExercise;
+import com.pelbeza.android.domain_model.course.Language;
+import com.pelbeza.android.exercises.mapper.ExpressionUIDomainMapper;
+import com.pelbeza.android.exercises.mapper.GrammarGapsSentenceUIDomainMapper;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButton;
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.progress_stats.ProgressStatsActivity;
 import com.pelbeza.backend.PelbezaBackend;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -170,6 +181,19 @@ public class GrammarExercisesTest {
     private static void type(LessonRun run, String answer) {
         ((EditText) run.view(R.id.grammar_typing_hidden_edit_text)).setText(answer);
         run.tap(run.view(R.id.button_continue));
+    }
+
+    @Test
+    public void aSentenceWithTheSameGapTwiceKeepsBothGaps() {
+        TranslationMap phrase = new TranslationMap("phrase-s1");
+        phrase.put(Language.es, new Translation("[k]la[/k] casa y [k]la[/k] mesa", null, null));
+        GrammarGapsSentenceExercise exercise = new GrammarGapsSentenceExercise("lesson-1", "gaps-1", ComponentType.grammar_gaps_sentence_2_gaps);
+        exercise.setSentence(new Entity("s1", phrase, new Media("s1.png"), true));
+        exercise.setDistractors(Collections.emptyList());
+
+        UIGrammarGapsSentenceExercise ui = new GrammarGapsSentenceUIDomainMapper(new ExpressionUIDomainMapper()).map(exercise, Language.es, Language.en);
+        assertEquals("la casa y la mesa", ui.getCleanSentence().toString());
+        assertEquals(Arrays.asList("la", "la"), ui.getCorrectAnswers());
     }
 
     private static java.util.List<String> sorted(java.util.List<String> texts) {

@@ -98,7 +98,7 @@ public class GrammarGapsSentenceUIDomainMapper implements UIExerciseMapper<UIGra
     private void putGapMatches(String sentenceText, Matcher m, Map<Integer, String> segments) {
         while (m.find()) {
             String gap = m.group();
-            segments.put(Integer.valueOf(sentenceText.indexOf(gap)), gap);
+            segments.put(Integer.valueOf(m.start()), gap);
         }
     }
 
