@@ -52,9 +52,9 @@ public class ReviewPhraseBuilderMapper implements ExerciseMapper2<UIPhraseBuilde
         // multi-word phrase cannot be mapped.
         Phrase phrase = (Phrase) list.get(new Random().nextInt(list.size()));
         TranslationMap keyPhrase = phrase.getKeyPhrase();
-        // The key phrase wins when it exists in the course language; the full phrase is the
-        // fallback.
-        if (keyPhrase != null && keyPhrase.hasLanguage(language)) {
+        // The key phrase wins when it exists in the course language and contains a space; the
+        // full phrase is the fallback.
+        if (keyPhrase != null && keyPhrase.hasLanguage(language) && phrase.getKeyPhraseText(language).contains(" ")) {
             return new UIExpression(phrase.getKeyPhraseText(language), phrase.getKeyPhraseText(language2), keyPhrase.getRomanization(language));
         }
         TranslationMap phrase2 = phrase.getPhrase();

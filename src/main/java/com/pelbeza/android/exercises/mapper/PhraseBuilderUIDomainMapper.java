@@ -66,9 +66,9 @@ public class PhraseBuilderUIDomainMapper
     final Entity entity = validEntities.get(randomEntityGenerator.nextInt(validEntities.size()));
 
     TranslationMap keyPhrase = entity.getKeyPhrase();
-    // The key phrase wins whenever it has the course language, even if only the phrase contained
-    // the space.
-    if (keyPhrase != null && keyPhrase.hasLanguage(courseLanguage)) {
+    // The key phrase wins whenever it has the course language and contains a space.
+    if (keyPhrase != null && keyPhrase.hasLanguage(courseLanguage)
+        && entity.getKeyPhraseText(courseLanguage).contains(" ")) {
 
       return new UIExpression(entity.getKeyPhraseText(courseLanguage),
           entity.getKeyPhraseText(interfaceLanguage),
