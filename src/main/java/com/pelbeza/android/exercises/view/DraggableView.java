@@ -53,8 +53,8 @@ public final class DraggableView extends FrameLayout {
    }
 
    public DraggableView(Context context, AttributeSet attrs, int defStyleAttr) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, defStyleAttr);
+      Intrinsics.checkNotNullParameter(context, "context");
       View root = inflate(context, R.layout.view_draggable_matching, this);
       View child = root.findViewById(R.id.draggableText);
       Intrinsics.checkNotNullExpressionValue(child, "root.findViewById(R.id.draggableText)");
@@ -118,15 +118,7 @@ public final class DraggableView extends FrameLayout {
 
    // Bits in the mask mark which arguments fall back to their defaults.
    public DraggableView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
-      if ((defaultsMask & 2) != 0) {
-         attrs = null;
-      }
-
-      if ((defaultsMask & 4) != 0) {
-         defStyleAttr = 0;
-      }
-
-      this(context, attrs, defStyleAttr);
+      this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
    }
 
    /**
