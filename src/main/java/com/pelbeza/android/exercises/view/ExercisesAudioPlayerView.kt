@@ -240,6 +240,7 @@ class ExercisesAudioPlayerView : FrameLayout {
     }
 
     fun playSlowly() {
+        isPlaying = true
         audioPlayer.loadAndSlowPlay(audioResource) { pauseAudioPlayer() }
         audioPlayer.seekTo(currentProgress)
         playMediaButton.showPlaying(true)
