@@ -141,7 +141,7 @@ class ExercisesVideoPlayerView : FrameLayout, VideoPlaybackListener {
     }
 
     fun hideLoadingView() {
-        makeVisible(loadingView)
+        loadingView.makeGone()
     }
 
     fun cancelProgressAnimation() {
