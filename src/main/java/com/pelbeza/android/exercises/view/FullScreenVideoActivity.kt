@@ -35,14 +35,12 @@ class FullScreenVideoActivity : AppCompatActivity(), VideoPlaybackListener {
         url = intent.getStringExtra("extra_url")!!
         bindViews()
         initPlayer()
-        // A restored instance resumes from the progress saved in onSaveInstanceState and plays;
-        // only a fresh start sets this activity as the playback listener.
+        videoPlayer.setListener(this)
+        // A restored instance resumes from the progress saved in onSaveInstanceState and plays.
         if (savedInstanceState != null) {
             currentTime = savedInstanceState.getInt("extra_current_time")
             videoPlayer.seekTo(currentTime)
             videoPlayer.play()
-        } else {
-            videoPlayer.setListener(this)
         }
     }
 
