@@ -92,9 +92,21 @@ class SwipeMeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Runs show, then stretch (600 ms), then move (300 ms): about 1500 ms per pass.
         animatorSet.play(animatorSetStretchCircle).before(animatorSetMoveCircle).after(animatorSetShowCircle)
         animatorSet.addListener(object : AnimatorListenerAdapter() {
+            private var cancelled = false
+
+            override fun onAnimationStart(animation: Animator) {
+                cancelled = false
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
+            }
+
             override fun onAnimationEnd(animation: Animator) {
-                // Restarts the whole sequence each time it ends, so the hint repeats.
-                animatorSet.start()
+                // Restarts the whole sequence each time it ends, unless it was cancelled, so the hint repeats.
+                if (!cancelled) {
+                    animatorSet.start()
+                }
             }
         })
         animatorSet.start()
