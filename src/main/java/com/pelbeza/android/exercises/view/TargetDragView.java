@@ -54,7 +54,10 @@ public final class TargetDragView extends FrameLayout {
                         return true;
                     case 4:
                         // Drag ended without a successful drop: send the view back to the input area.
+                        // Every slot gets this event: each moves the view back (the move frees
+                        // the slot that held it), and only the slot that held it reports it.
                         if (!event.getResult()) {
+                            final boolean held = draggedView == TargetDragView.this.dropView;
                             // Posting defers the move back until the current drag-ended dispatch
                             // has returned.
                             draggedView.post(new Runnable() {
@@ -63,10 +66,9 @@ public final class TargetDragView extends FrameLayout {
                                     DragActionsListener listener;
                                     draggedView.moveBackToInputView();
                                     listener = TargetDragView.this.dragActionsListener;
-                                    if (listener != null) {
+                                    if (held && listener != null) {
                                         listener.onBackToInput(draggedView.getText());
                                     }
-                                    ViewExtensions.makeVisible(TargetDragView.this.dashedContainer);
                                 }
                             });
                         }
