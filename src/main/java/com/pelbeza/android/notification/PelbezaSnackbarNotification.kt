@@ -7,7 +7,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.pelbeza.android.R
 import android.text.SpannableString
 import android.view.View
-import android.widget.FrameLayout
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.pelbeza.android.androidcommon.ui.Navigator
@@ -53,12 +53,12 @@ class PelbezaSnackbarNotification(rootView: View, text: String, @BaseTransientBo
 
     /**
      * Called from the base init before this class's fields exist, so it reads only snackView; it
-     * expects FrameLayout.LayoutParams where the base expects CoordinatorLayout.LayoutParams.
+     * accepts any margin layout params, whether frame or coordinator.
      */
     override fun addSnackBarBottomBarMargin(snackView: View) {
         val bottomBarHeight = snackView.context.resources
                 .getDimensionPixelOffset(R.dimen.bottom_bar_height)
-        val params = snackView.layoutParams as FrameLayout.LayoutParams
+        val params = snackView.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(0, 0, 0, bottomBarHeight)
         snackView.layoutParams = params
     }
