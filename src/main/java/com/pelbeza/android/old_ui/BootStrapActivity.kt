@@ -19,6 +19,8 @@ class BootStrapActivity : DefaultFragmentHostActivity(), PartnerSplashcreenView 
     @Inject
     lateinit var presenter: BootstrapPresenter
 
+    private val splashHandler = Handler()
+
     override val fragmentContainerId: Int
         get() = R.id.container
 
@@ -36,6 +38,7 @@ class BootStrapActivity : DefaultFragmentHostActivity(), PartnerSplashcreenView 
     }
 
     public override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
         // The presenter is torn down before the activity's own teardown runs.
         presenter.onDestroy()
         super.onDestroy()
@@ -51,7 +54,7 @@ class BootStrapActivity : DefaultFragmentHostActivity(), PartnerSplashcreenView 
         val newInstance = PartnerSplashScreenFragment.newInstance()
         openFragment(newInstance, false)
         // Keep the partner splash screen visible for two seconds before moving on
-        Handler().postDelayed({ presenter.onSplashscreenShown() }, 2000)
+        splashHandler.postDelayed({ presenter.onSplashscreenShown() }, 2000)
     }
 
     override fun redirectToCourseScreen() {
