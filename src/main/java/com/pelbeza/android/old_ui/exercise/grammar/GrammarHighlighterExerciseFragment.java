@@ -218,7 +218,7 @@ public class GrammarHighlighterExerciseFragment extends ExerciseWithContinueButt
             view.setSelected(false);
         } else if (((UIGrammarHighlighterExercise) exercise).canUserChooseAnotherOption()) {
             ((UIGrammarHighlighterExercise) exercise).setUserAnswer(sentenceKey, word);
-            view.setPressed(true);
+            view.setSelected(true);
         }
     }
 
