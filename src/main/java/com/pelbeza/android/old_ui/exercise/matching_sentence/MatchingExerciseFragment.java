@@ -68,9 +68,9 @@ public class MatchingExerciseFragment extends ExerciseWithContinueButtonFragment
     @Override
     public void onDestroyView() {
         // The lists are dropped together with the view so they do not keep views alive.
-        inputViews = null;
-        draggableViews = null;
-        targetViews = null;
+        inputViews = new ArrayList<>();
+        draggableViews = new ArrayList<>();
+        targetViews = new ArrayList<>();
         super.onDestroyView();
     }
 
@@ -116,15 +116,15 @@ public class MatchingExerciseFragment extends ExerciseWithContinueButtonFragment
 
     @Override
     public void updatePhoneticsViews() {
+        if (exercise.hasUserFilledAll()) {
+            showFinishedState();
+            return;
+        }
         for (int i = 0; i < exercise.getFirstSetSize(); i++) {
-            if (exercise.hasUserFilledAll()) {
-                showFinishedState();
-            } else {
-                InputDragView inputDragView = inputViews.get(i);
-                DraggableView draggableView = draggableViews.get(i);
-                inputDragView.setText(exercise.getFirstSetTextAt(i));
-                draggableView.setText(exercise.getFirstSetTextAt(i));
-            }
+            InputDragView inputDragView = inputViews.get(i);
+            DraggableView draggableView = draggableViews.get(i);
+            inputDragView.setText(exercise.getFirstSetTextAt(i));
+            draggableView.setText(exercise.getFirstSetTextAt(i));
         }
     }
 
