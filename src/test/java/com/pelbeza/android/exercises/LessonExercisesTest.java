@@ -144,6 +144,7 @@ public class LessonExercisesTest {
         java.util.List<String> texts = AppStarter.visibleTexts(run.shown);
         assertEquals(Arrays.asList("Choose the translation", "thank you"), texts.subList(0, 2));
         assertEquals(new java.util.HashSet<>(Arrays.asList("gracias", "por favor", "hola")), new java.util.HashSet<>(texts.subList(2, 5)));
+        org.junit.Assert.assertFalse(answer(run, "hola").findViewById(R.id.image_container).isShown());
         run.tap(answer(run, "hola"));
         assertEquals(Arrays.asList("✗", "✓"), Arrays.asList(mark(run, "hola"), mark(run, "gracias")));
         run.tap(run.view(R.id.button_continue));
@@ -255,9 +256,14 @@ public class LessonExercisesTest {
         return (View) run.withText(caption).getParent().getParent();
     }
 
-    /** The mark shown on the answer: right, wrong or none. */
+    /** The mark shown on the answer: right, wrong or none; an answer without a picture shows it by its colour. */
     private static String mark(LessonRun run, String caption) {
         View answer = answer(run, caption);
+        if (!answer.findViewById(R.id.image_container).isShown()) {
+            android.graphics.drawable.Drawable colour = answer.findViewById(R.id.entity_text).getBackground();
+            int shown = colour instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) colour).getColor() : 0;
+            return shown == answer.getContext().getColor(R.color.green_nice) ? "✓" : shown == answer.getContext().getColor(R.color.react_red_error) ? "✗" : "";
+        }
         return answer.findViewById(R.id.correct_mark).isShown() ? "✓" : answer.findViewById(R.id.wrong_mark).isShown() ? "✗" : "";
     }
 }

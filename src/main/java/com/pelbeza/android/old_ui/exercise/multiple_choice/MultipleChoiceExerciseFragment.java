@@ -210,6 +210,10 @@ public class MultipleChoiceExerciseFragment extends ExerciseWithContinueButtonFr
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
             mMCQEntitiesContainer.addView(view, params);
         }
+
+        if (exercise.isMcqNoPicsNoAudio()) {
+            hideEntityImages();
+        }
     }
 
     /**
