@@ -19,6 +19,8 @@ import com.pelbeza.android.exercises.ExerciseWithContinueButtonFragment;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * A three-choice quiz. The chosen answer's text is saved across recreation, so a finished question
  * is drawn as answered again.
@@ -34,6 +36,7 @@ public class ReviewQuizExerciseFragment extends ExerciseWithContinueButtonFragme
     @BindView(R.id.answer_3)
     ReviewQuizAnswerView mAnswerView3;
 
+    @Inject
     AnalyticsSender mAnalyticsSender;
 
     private String userAnswer;
