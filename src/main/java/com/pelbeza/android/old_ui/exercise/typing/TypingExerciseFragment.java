@@ -222,7 +222,6 @@ public class TypingExerciseFragment extends ExerciseWithContinueButtonFragment i
         int colorRes = ContextCompat.getColor(getActivity(), R.color.exercise_checked_text);
         mAnswerTextView.setTextColor(colorRes);
         hidePhraseViews();
-        setExercisePassed();
         sendSubmittedAnalytics(exercise);
     }
 
@@ -379,10 +378,6 @@ public class TypingExerciseFragment extends ExerciseWithContinueButtonFragment i
                 child.setVisibility(View.INVISIBLE);
             }
         }
-    }
-
-    private void setExercisePassed() {
-        exercise.setPassed(true);
     }
 
     private void setTypingCharStyle(TextView view) {
