@@ -63,7 +63,7 @@ public class TypingExercisePresenter {
         // Read before onUserSelection records the choice, so the letter goes into the gap that was
         // empty when the user tapped.
         int missingCharIndex = exercise.getIndexOfCurrentEmptyGap();
-        setContainerSelected(missingCharIndex, true);
+        setContainerSelected(tag, true);
         view.updateViewOfCharacterInPhrase(missingCharIndex, selectedCharacter);
         view.updateViewOfLetter(tag, true);
         exercise.onUserSelection(selectedCharacter);
@@ -78,7 +78,14 @@ public class TypingExercisePresenter {
     }
 
     public void onUndoSelection(char character, int i) {
-        setContainerSelected(i, false);
+        // The gap's position is not the letter's tag: the first selected letter with this
+        // character is freed, as the view re-enables the first used letter with it.
+        for (UITypingMissingCharacterContainer container : missingCharacterContainers) {
+            if (container.isSelected() && container.getCharacter() == character) {
+                container.setSelected(false);
+                break;
+            }
+        }
         view.updateViewOfGapInPhraseByTag(' ', i);
         view.updateViewOfGap(character);
         exercise.onUserTappedSelected(i);
