@@ -168,7 +168,7 @@ class FlashcardPagerFragment : BaseFragment() {
     private fun initViewPagerAdapter() {
         val padding = resources.getDimensionPixelSize(R.dimen.exercise_view_pager_border_margins)
         val offset = resources.getDimensionPixelSize(R.dimen.exercise_view_pager_margin_between_items)
-        val fragmentManager = requireActivity().supportFragmentManager
+        val fragmentManager = childFragmentManager
         adapter = ViewPagerFragmentAdapter(
             fragmentManager,
             uiExerciseList,
