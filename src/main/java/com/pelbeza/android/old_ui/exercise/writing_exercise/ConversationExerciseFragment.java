@@ -386,7 +386,7 @@ public class ConversationExerciseFragment extends ExerciseFragment implements St
         if (Permissions.arePermissionsGranted(getContext(), Manifest.permission.RECORD_AUDIO)) {
             // permission granted, start the spoken answer
             chooserConversationAnswerView.onSpeakClicked();
-        } else if (!Permissions.arePermissionsGranted(getContext(), Manifest.permission.RECORD_AUDIO)) {
+        } else if (!shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
             // permission missing, ask for it
             requestPermissions(Permissions.AUDIO_PERMISSION, PERMISSION_REQUEST_CODE);
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
