@@ -152,7 +152,7 @@ public class AutoResizeTextView extends AppCompatTextView
 
   @Override
   public void setTextSize(float size) {
-    maxTextSize = size;
+    maxTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics());
     sizeCache.clear();
     resizeIfReady();
   }
