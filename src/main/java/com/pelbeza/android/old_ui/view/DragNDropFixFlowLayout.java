@@ -56,7 +56,9 @@ public class DragNDropFixFlowLayout extends ViewGroup {
     int widthMode = MeasureSpec.getMode(widthMeasureSpec);
     // Mode 0 is UNSPECIFIED. Lines wrap only when the width is bounded.
     boolean widthWrap = widthMode != 0;
+    this.lineCount = 0;
     int horizontalSpacing = 0;
+    int previousSpacing = 0;
     int measuredWidth = 0;
     int curX = this.getPaddingLeft();
     int curY = this.getPaddingTop();
@@ -79,7 +81,7 @@ public class DragNDropFixFlowLayout extends ViewGroup {
         this.lineCount += 1;
         curY += lineHeight + this.lineSpacing;
         // The trailing spacing after the last child of the finished line is not part of the width.
-        measuredWidth = Math.max(measuredWidth, curX - horizontalSpacing);
+        measuredWidth = Math.max(measuredWidth, curX - previousSpacing);
         curX = this.getPaddingLeft();
         lineHeight = 0;
         childIsNewLine = true;
@@ -90,10 +92,9 @@ public class DragNDropFixFlowLayout extends ViewGroup {
       lp.y = curY;
       curX += childW + horizontalSpacing;
       previousBreakLine = lp.breakLine;
+      previousSpacing = horizontalSpacing;
     }
-    if (!childIsNewLine) {
-      measuredWidth = Math.max(measuredWidth, curX - horizontalSpacing);
-    }
+    measuredWidth = Math.max(measuredWidth, curX - horizontalSpacing);
     measuredWidth += this.getPaddingRight();
     int measuredHeight = curY + lineHeight + this.getPaddingBottom();
     // When the height is no more than lineCount + 2 line heights, one more line height is added
