@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.pelbeza.android.androidcommon.Platform;
 import com.pelbeza.android.base_ui.animation.ShakeAnimation;
 import com.pelbeza.android.data.storage.ResourceDataSource;
 import com.pelbeza.android.enc.R;
@@ -75,8 +74,7 @@ public class EntitySelectionItemView extends FrameLayout {
         // Enabled tiles are raised by the list_depth dimension; disabled tiles lie flat at zero
         // elevation.
         if (enabled) {
-            float elevation = Platform.convertDpToPixel(getContext(),
-                    getResources().getDimension(R.dimen.list_depth));
+            float elevation = getResources().getDimension(R.dimen.list_depth);
             this.setElevation(elevation);
         } else {
             this.setElevation(0f);
@@ -102,7 +100,7 @@ public class EntitySelectionItemView extends FrameLayout {
     }
 
     /**
-     * An IOException is only printed, so the image view keeps whatever drawable it showed before.
+     * An IOException is printed and the image view is cleared, so no earlier drawable remains.
      */
     private void loadImage(ResourceDataSource resourcesDataSource, String imagePath) {
         try {
@@ -110,6 +108,7 @@ public class EntitySelectionItemView extends FrameLayout {
             this.imageView.setImageDrawable(drawable);
         } catch (IOException e) {
             e.printStackTrace();
+            this.imageView.setImageDrawable(null);
         }
     }
 
