@@ -43,14 +43,18 @@ public class GreenCorrectionEditText extends AppCompatEditText {
     }
 
     private void addTextWatcher() {
+        removeTextChangedListener(textWatcher);
         addTextChangedListener(textWatcher);
     }
 
     @Override
     public Parcelable onSaveInstanceState() {
-        // Removed before saving so the restored text is not reported as a new insertion.
+        // Removed before saving so the restored text is not reported as a new insertion, and
+        // attached again on a later message.
         removeTextChangedListener(textWatcher);
-        return super.onSaveInstanceState();
+        Parcelable state = super.onSaveInstanceState();
+        post(() -> addTextWatcher());
+        return state;
     }
 
     @Override
