@@ -29,6 +29,9 @@ public class TargetDragView extends FrameLayout {
     private DraggableView dropView;
     private DragActionListener dragActionListener;
 
+    // View whose return to the input area is already queued by one of the slots.
+    private static DraggableView pendingReturn;
+
     public TargetDragView(Context context) {
         this(context, null, 0);
     }
@@ -69,12 +72,17 @@ public class TargetDragView extends FrameLayout {
                 mRootView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.grey_background_darken));
                 break;
             case DragEvent.ACTION_DROP:
+                mRootView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.grey_background_darken));
                 onViewDropped(view);
                 break;
             case DragEvent.ACTION_DRAG_ENDED:
-                if (!event.getResult()) {
-                    // The drop was not accepted, so the view goes back to the input area
-                    view.post(() -> returnToInput(view));
+                if (!event.getResult() && pendingReturn != view) {
+                    // The drop was not accepted, so the view goes back to the input area once
+                    pendingReturn = view;
+                    view.post(() -> {
+                        pendingReturn = null;
+                        returnToInput(view);
+                    });
                 }
                 break;
             default:
