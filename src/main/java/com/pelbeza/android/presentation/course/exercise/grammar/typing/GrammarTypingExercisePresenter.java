@@ -115,7 +115,7 @@ public class GrammarTypingExercisePresenter {
         if (answerIsCorrect) {
             // remove(Object) drops only the first match. If the typed text matches no entry,
             // nothing is removed.
-            remainingAnswers.remove(userAnswer.toLowerCase());
+            remainingAnswers.remove(userAnswer.toLowerCase(Locale.US));
         } else {
             remainingAnswers.remove(0);
         }
