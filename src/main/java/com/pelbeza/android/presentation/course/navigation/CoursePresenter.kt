@@ -48,7 +48,7 @@ class CoursePresenter(pelbezaCompositeSubscription: PelbezaCompositeSubscription
         when {
             // The last X and Y are stored only after toggling, so both helpers compare against the
             // previous position.
-            newY == this.lastScrollX -> toggleToolbarOnScrollX(newX)
+            newY == this.lastScrollY -> toggleToolbarOnScrollX(newX)
             else -> toggleToolbarOnScrollY(newY)
         }
         this.lastScrollX = newX
