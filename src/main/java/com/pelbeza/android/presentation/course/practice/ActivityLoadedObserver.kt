@@ -316,6 +316,7 @@ class ActivityLoadedObserver(
                     exercisesList.add(i, createDialogueQuestionExercise(dialogueQuizExercise, j, question))
                     i++
                 }
+                continue
             } else if (ComponentType.isSwipeableExercise(exercise)) {
                 swipeableExercises.add(exercise)
                 when {
