@@ -83,8 +83,10 @@ public final class SocialLanguageSelectorPresenter extends BasePresenter {
             Intrinsics.checkNotNullExpressionValue(filteredLanguages, "sessionPreferences.filteredLanguagesSelection");
             ArrayList<Language> list = parseFilteredLanguages(filteredLanguages);
             // The parsed list holds each Language at most once, in enum order. This language is
-            // appended at the end.
-            list.add(language);
+            // appended at the end if it is not already present.
+            if (!list.contains(language)) {
+                list.add(language);
+            }
             sessionPreferences.saveFilteredLanguagesSelection(list);
         }
     }
