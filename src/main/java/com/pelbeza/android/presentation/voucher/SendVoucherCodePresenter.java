@@ -68,7 +68,7 @@ public class SendVoucherCodePresenter extends BasePresenter {
 
     public void onInvalidCode() {
         this.view.closeSendVoucherCodeForm();
-        this.view.showErrorSendingFailed();
+        this.view.showErrorVoucherCodeInvalid();
     }
 
     /**

@@ -56,8 +56,8 @@ public class VoucherCodeScreenTest {
         Screens.click(form.getView().findViewById(R.id.dialog_send_voucher_button));
         AppStarter.waitFor(() -> Screens.lastToast() != null && settings.getSupportFragmentManager().findFragmentByTag("Voucher code") == null);
         assertNull(settings.getSupportFragmentManager().findFragmentByTag("Voucher code"));
-        // The backend refuses the code, and the app tells so (not that the code is valid).
-        assertEquals(settings.getString(R.string.error_network_problems), Screens.lastToast());
+        // The backend refuses the code, and the app says the code is invalid.
+        assertEquals(settings.getString(R.string.voucher_code_invalid), Screens.lastToast());
         assertFalse(Screens.loggedUser(backend).isPremium());
     }
 }
