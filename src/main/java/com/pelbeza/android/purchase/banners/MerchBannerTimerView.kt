@@ -1,6 +1,8 @@
 package com.pelbeza.android.purchase.banners
 
 import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
@@ -13,6 +15,7 @@ import com.pelbeza.android.base_ui.view.BannerType
 import com.pelbeza.android.base_ui.view.BannerView
 import com.pelbeza.android.common.analytics.SourcePage
 import com.google.android.material.card.MaterialCardView
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import unnamed.AttrResources
 import unnamed.ColorResources
@@ -40,6 +43,11 @@ class MerchBannerTimerView @JvmOverloads constructor(context: Context, attrs: At
     private val merchButton: Button by bindView(IdResources.merchandising_banner_merch_timer_go_button)
     private val timer: TextView by bindView(IdResources.merchandising_banner_expiration_date)
     private val merchIcon: ImageView by bindView(IdResources.merchandising_banner_icon)
+
+    private var defaultIcon: Drawable? = null
+    private var defaultButtonBackground: Drawable? = null
+    private var defaultButtonTextColors: ColorStateList? = null
+    private var countdown: Disposable? = null
 
     @Inject
     lateinit var promotionHolder: PromotionHolder
@@ -84,6 +92,11 @@ class MerchBannerTimerView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun setDiscountPromoBannerUI(promotion: Promotion) {
+        if (defaultButtonTextColors == null) {
+            defaultIcon = merchIcon.drawable
+            defaultButtonBackground = merchButton.background
+            defaultButtonTextColors = merchButton.textColors
+        }
         context.getString(StringResources.tiered_plan_upgrade_banner_discount, promotion.getDiscountAmount()).also {
             merchText.run {
                 text = it
@@ -113,6 +126,11 @@ class MerchBannerTimerView @JvmOverloads constructor(context: Context, attrs: At
         }
         root.setCardBackgroundColor(context.getThemeAttributeValue(AttrResources.colorSurfaceElevated))
         rootOutline.background = ContextCompat.getDrawable(context, DrawableResources.background_stroke_rectangle_grey_rounded_8dp)
+        defaultButtonTextColors?.let {
+            merchIcon.setImageDrawable(defaultIcon)
+            merchButton.background = defaultButtonBackground
+            merchButton.setTextColor(it)
+        }
 
         showTimer(false)
     }
@@ -132,7 +150,8 @@ class MerchBannerTimerView @JvmOverloads constructor(context: Context, attrs: At
      * countdown finishes.
      */
     fun startCountdown(totalTimeInSeconds: Long) {
-        context.startCountDownTimerFormatted(
+        countdown?.dispose()
+        countdown = context.startCountDownTimerFormatted(
             { showTimer(true) },
             { description, isExpired -> timer.text = description },
             { showTimer(false) },
