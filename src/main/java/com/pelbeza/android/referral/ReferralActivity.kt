@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import com.pelbeza.android.base_ui.AlertToast
 import com.pelbeza.android.base_ui.BaseActionBarActivity
 import com.pelbeza.android.common.analytics.ReferralSharingOption
+import com.pelbeza.android.R
 import com.pelbeza.android.referral.ui.cards.ReferralShareLinkCardView
 import javax.inject.Inject
 import unnamed.ColorResolver
