@@ -69,7 +69,7 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     private Consumer<List<Notification>> cacheNotifications(final int page) {
         return notifications -> {
             if (isFirstPage(page)) {
-                updateNotificationsInDb(notifications);
+                updateNotificationsInDb(notifications).subscribe();
             }
         };
     }
