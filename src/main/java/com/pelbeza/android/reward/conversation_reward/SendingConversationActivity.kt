@@ -1,5 +1,7 @@
 package com.pelbeza.android.reward.conversation_reward
 
+import android.os.Handler
+import android.os.Looper
 import android.widget.LinearLayout
 import com.pelbeza.android.base_ui.BasePurchaseActivity
 import unnamed.RAnimRes
@@ -7,7 +9,6 @@ import unnamed.RIdRes
 import unnamed.RLayoutRes
 import unnamed.SendingConversationInjector
 import unnamed.bindView
-import unnamed.doDelayed
 import unnamed.makeGone
 
 /**
@@ -17,11 +18,16 @@ class SendingConversationActivity : BasePurchaseActivity() {
 
     private val loadingContent: LinearLayout by bindView(R.id.loading_content)
 
+    private val handler = Handler(Looper.getMainLooper())
+    private val openSentScreen = Runnable { hideLoadingAndOpenSentScreen() }
+    private var sentScreenShown = false
+
     override fun getScreenViewType() {
         setContentView(R.layout.activity_sending_conversation)
     }
 
     private fun hideLoadingAndOpenSentScreen() {
+        sentScreenShown = true
         loadingContent.makeGone()
         openConversationSentFragment()
     }
@@ -31,17 +37,22 @@ class SendingConversationActivity : BasePurchaseActivity() {
                 false,"", R.anim.fade_in, R.anim.fade_out)
     }
 
-    override fun onDestroy() {
-        // RESULT_OK is set on every destroy, whatever path closed the screen.
+    override fun finish() {
+        // RESULT_OK is set on every finish, whatever path closed the screen.
         setResult(RESULT_OK)
-        super.onDestroy()
+        super.finish()
     }
 
     override fun onResume() {
         super.onResume()
-        // This is scheduled on every resume, so each return to the screen queues another 1500 ms
-        // switch to the sent screen.
-        doDelayed(1500L) { hideLoadingAndOpenSentScreen() }
+        // While the sent screen has not been shown yet, a 1500 ms switch to it is scheduled on
+        // resume and cancelled on pause.
+        if (!sentScreenShown) handler.postDelayed(openSentScreen, 1500L)
+    }
+
+    override fun onPause() {
+        handler.removeCallbacks(openSentScreen)
+        super.onPause()
     }
 
     override fun inject() {
