@@ -35,7 +35,7 @@ class AutoLoginActivity : BaseActionBarActivity(), LoginView {
         analyticsSender.sendLoginFormViewed()
         // Kept in a field so the success and failure analytics events report the same origin as
         // the login call.
-        origin = intent.getStringExtra("origin")
+        origin = intent.getStringExtra("origin") ?: ""
         val token = intent.getStringExtra("token")
         // The result comes back through the LoginView callbacks below.
         presenter.autoLogin(token, origin)
