@@ -66,6 +66,8 @@ class TwoFactorAuthenticationActivity : BaseActionBarActivity(), RegistrationVie
 
     lateinit var presenter: RegistrationPresenter
 
+    private var resendCountdownTimer: CountDownTimer? = null
+
     /**
      * The title stays empty because setupToolbar shows a flag and the language name instead.
      */
@@ -132,6 +134,7 @@ class TwoFactorAuthenticationActivity : BaseActionBarActivity(), RegistrationVie
     override fun onDestroy() {
         // The presenter is released before the activity finishes its own teardown.
         presenter.onDestroy()
+        resendCountdownTimer?.cancel()
         super.onDestroy()
     }
 
@@ -230,7 +233,7 @@ class TwoFactorAuthenticationActivity : BaseActionBarActivity(), RegistrationVie
         scheduleViewReset()
         val timeMessage = getString(StringRes.resend_code_in_time)
         // 15 seconds until the resend options are shown, ticking every second
-        object : CountDownTimer(15000L, 1000L) {
+        resendCountdownTimer = object : CountDownTimer(15000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val formattedTime = millisUntilFinished.getFormattedElapsedTime()
                 resendCodeTimer.text =
