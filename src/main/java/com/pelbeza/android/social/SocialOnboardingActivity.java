@@ -36,6 +36,7 @@ public final class SocialOnboardingActivity extends BaseActionBarActivity {
     public PageIndicatorView pageIndicator;
     public ViewPager pager;
     public int position;
+    private boolean restoredState;
     public AbstractAnalyticsTracker sender;
     public SourcePage sourcePage;
 
@@ -110,6 +111,7 @@ public final class SocialOnboardingActivity extends BaseActionBarActivity {
         // Only a recreated activity has a saved position. A fresh start stays at page 0.
         if (bundle != null) {
             this.position = bundle.getInt("state_position");
+            this.restoredState = true;
         }
         // The pager is set up here, after onCreate has assigned pager, pageIndicator and
         // giveThemAHand, all of which setupPager reads.
@@ -165,7 +167,9 @@ public final class SocialOnboardingActivity extends BaseActionBarActivity {
         }
         // The first page is reported as 1. onPageSelected sends i + 1, so page numbers in
         // analytics are 1-based.
-        abstractAnalyticsTracker.sendCommunityOnboardingViewed(1, this.sourcePage);
+        if (!this.restoredState) {
+            abstractAnalyticsTracker.sendCommunityOnboardingViewed(1, this.sourcePage);
+        }
         ViewPager viewPager3 = this.pager;
         if (viewPager3 == null) {
             wz8.q("parallaxContainer");
@@ -193,7 +197,9 @@ public final class SocialOnboardingActivity extends BaseActionBarActivity {
 
             @Override
             public void onPageSelected(int i) {
-                SocialOnboardingActivity.this.getSender().sendCommunityOnboardingViewed(i + 1, SocialOnboardingActivity.this.sourcePage);
+                if (i != SocialOnboardingActivity.this.position) {
+                    SocialOnboardingActivity.this.getSender().sendCommunityOnboardingViewed(i + 1, SocialOnboardingActivity.this.sourcePage);
+                }
                 // Stored so that onSaveInstanceState can restore this page.
                 SocialOnboardingActivity.this.position = i;
             }
@@ -203,7 +209,7 @@ public final class SocialOnboardingActivity extends BaseActionBarActivity {
             wz8.q("parallaxContainer");
         }
         // The position is applied after the listener is attached, so a restored position other
-        // than 0 also passes through onPageSelected.
+        // than 0 also passes through onPageSelected, which does not report the already-current page.
         viewPager4.setCurrentItem(this.position);
     }
 
