@@ -121,19 +121,18 @@ public class GreenCorrectionEditText extends AppCompatEditText {
 
     @Override
     public void onRestoreInstanceState(Parcelable state) {
+        // Correction tracking pauses here, so text set during restoration is not turned into new
+        // green spans.
+        removeTextChangedListener(correctionWatcher);
         super.onRestoreInstanceState(state);
         ForegroundColorSpan[] spans = getText().getSpans(0, getText().length(),
                 ForegroundColorSpan.class);
         // The restored text carries its own span objects, so the list is rebuilt from every
         // foreground span in it.
         correctionSpans = new LinkedList<>(Arrays.asList(spans));
-    }
-
-    @Override
-    public Parcelable onSaveInstanceState() {
-        // Correction tracking stops here, so text set during restoration is not turned into new
-        // green spans.
-        removeTextChangedListener(correctionWatcher);
-        return super.onSaveInstanceState();
+        post(() -> {
+            removeTextChangedListener(correctionWatcher);
+            addTextChangedListener(correctionWatcher);
+        });
     }
 }
