@@ -125,10 +125,12 @@ public final class FlagProfileAbuseDialog extends BaseDialogFragment2 implements
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
-        // Only the finished flag is restored. Unlike FlagAbuseDialog, no completion view is shown
-        // here.
+        // Only the finished flag is restored. A finished report shows the completion view again.
         if (savedInstanceState != null) {
             this.abuseReportFinished = savedInstanceState.getBoolean("extra_send_flagged_abuse_finished");
+            if (this.abuseReportFinished) {
+                onAbuseReported();
+            }
         }
         return dialog;
     }
