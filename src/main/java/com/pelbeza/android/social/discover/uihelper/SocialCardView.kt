@@ -145,11 +145,12 @@ class SocialCardView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /**
-     * Each call builds a new player view and drops the earlier reference, so onDestroyView only
+     * Each call releases the earlier player view and builds a new one, so onDestroyView
      * reaches the latest one. Passing this routes playback events through onPlayingAudio and
      * onPlayingAudioError.
      */
     private fun setUpVoiceMediaPlayer(audioPlayer: KAudioPlayer?, audioPlaybackController: AudioPlaybackController?) {
+        onDestroyView()
         voiceMediaPlayerView = VoiceAudioPlayerView(context, voiceMediaPlayerLayout, audioPlayer, audioPlaybackController)
         voiceMediaPlayerView?.populate(socialDiscover.voice, this)
     }
@@ -180,8 +181,9 @@ class SocialCardView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun populateCardContent(socialDiscover: ExerciseSummary, imageLoader: KImageLoader?, hasHeader: Boolean) {
-        // Without a header, headerLayout's visibility is not changed here.
+        // Without a header, headerLayout is hidden.
         if (!hasHeader) {
+            makeGone(headerLayout)
             return
         }
 
@@ -223,6 +225,7 @@ class SocialCardView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (socialDiscover.userLanguages.isEmpty()) {
             makeInvisible(userLanguagesContainer)
         } else {
+            makeVisible(userLanguagesContainer)
             FlagViews.createFlagsView(userLanguagesView, socialDiscover.userLanguages)
         }
     }
@@ -275,7 +278,7 @@ class SocialCardView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun updateInteractButtonState() {
         val exerciseIds = callback?.allInteractionsInfoFromDiscoverSocialScreen?.map { it.exerciseId }
-        checkExerciseInteraction(exerciseIds, { setInteractButtonUnselected() }, { setInteractButtonSelected() })
+        checkExerciseInteraction(exerciseIds, { setInteractButtonSelected() }, { setInteractButtonUnselected() })
     }
 
     private fun openExerciseDetails() {
