@@ -133,6 +133,9 @@ public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActi
         disposable = TextViewEvents.textChanges(searchBar).debounce(400, TimeUnit.MILLISECONDS).skip(1L).subscribe(d -> {
             String newText = String.valueOf(d);
             Logger5.log("Searching friend: " + newText);
+            if (writingExerciseAnswer == null) {
+                return;
+            }
             analyticsSender.sendCorrectionRequestDialogSearch(writingExerciseAnswer.getRemoteId());
             presenter.searchFriendByName(writingExerciseAnswer.getLanguage(), newText);
         }, Throwable::printStackTrace);
@@ -310,9 +313,11 @@ public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActi
 
     @Override
     public void onViewClosing() {
-        // Closing before the answer has loaded notifies nothing.
+        // Closing before the answer has loaded notifies nothing and closes the screen directly.
         if (writingExerciseAnswer != null) {
             presenter.onViewClosing(writingExerciseAnswer);
+        } else {
+            close();
         }
     }
 
