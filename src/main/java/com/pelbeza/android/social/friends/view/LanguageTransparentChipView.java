@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.LayoutResources;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
@@ -35,11 +35,11 @@ public final class LanguageTransparentChipView extends LinearLayout {
 
     static {
         KProperty[] properties = new KProperty[2];
-        PropertyReference nameProperty = new PropertyReference(LanguageTransparentChipView.class, "name",
+        PropertyReference1Impl nameProperty = new PropertyReference1Impl(LanguageTransparentChipView.class, "name",
                 "getName()Landroid/widget/TextView;", 0);
         Reflection.property1(nameProperty);
         properties[0] = nameProperty;
-        PropertyReference flagProperty = new PropertyReference(LanguageTransparentChipView.class, "flag",
+        PropertyReference1Impl flagProperty = new PropertyReference1Impl(LanguageTransparentChipView.class, "flag",
                 "getFlag()Landroid/widget/ImageView;", 0);
         Reflection.property1(flagProperty);
         properties[1] = flagProperty;
