@@ -48,6 +48,8 @@ class StudyPlanCircularBlueProgress @JvmOverloads constructor(context: Context, 
 
     private fun showProgress(percentage: Int) {
         complete.gone()
+        progressView.visible()
+        progressView.alpha = 1f
         progressView.max = 100
         // The bar always fills from 0 up to the target, e.g. 65 counts up 0..65, slowing down near
         // the end.
@@ -60,6 +62,7 @@ class StudyPlanCircularBlueProgress @JvmOverloads constructor(context: Context, 
 
     private fun showEmptyProgress() {
         complete.gone()
+        progressView.visible()
         // Zero is drawn as a 10-unit arc at 40% alpha rather than an empty ring.
         progressView.progress = 10
         progressView.alpha = 0.4f
