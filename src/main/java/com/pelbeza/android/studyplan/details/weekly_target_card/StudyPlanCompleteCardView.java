@@ -107,8 +107,8 @@ public final class StudyPlanCompleteCardView extends ConstraintLayout {
     /**
      * The reached-level text is resolved once and shared by tick lines one and two. The third tick
      * text, its icon and the create-goal button are only made visible when a next level exists.
-     * Nothing here hides them, so populating with no next level after a call that had one leaves
-     * them showing.
+     * Otherwise they are hidden, so populating with no next level after a call that had one clears
+     * them.
      */
     public final void populate(UiFinishedStudyPlan uiFinishedStudyPlan) {
         Intrinsics.checkNotNullParameter(uiFinishedStudyPlan, "studyPlan");
@@ -158,6 +158,10 @@ public final class StudyPlanCompleteCardView extends ConstraintLayout {
                                 Intrinsics.throwUninitializedPropertyAccessException("tick3Text");
                                 throw null;
                             }
+                        } else {
+                            ViewExtensionsKt.gone(this.tick3TextView);
+                            ViewExtensionsKt.gone(this.tick3View);
+                            ViewExtensionsKt.gone(this.createNewGoalButton);
                         }
                         // Reached with or without a next level, so content always replaces loading
                         // once every text is set.
