@@ -127,7 +127,7 @@ public final class StudyPlanCurrentWeekCardView extends StudyPlanWeekCardView {
     /**
      * A reached flag of exactly TRUE only reveals the completed icon and leaves the dial
      * untouched. False or null takes the dial path, which throws if either daily count is null.
-     * Nothing hides the icon again, so a later not-reached week keeps it visible.
+     * The dial path hides the icon again, so a later not-reached week does not keep it visible.
      */
     public final void updateProgress(UiStudyPlanWeek uiStudyPlanWeek) {
         if (Intrinsics.areEqual(uiStudyPlanWeek.getDailyGoalReached(), Boolean.TRUE)) {
@@ -139,6 +139,10 @@ public final class StudyPlanCurrentWeekCardView extends StudyPlanWeekCardView {
                 throw null;
             }
         } else {
+            ImageView completedIcon = this.completeProgressIcon;
+            if (completedIcon != null) {
+                completedIcon.setVisibility(View.GONE);
+            }
             CircularProgressDialView circularProgressDialView = this.circularProgressView;
             if (circularProgressDialView != null) {
                 Integer dailyPointsGoalDone = uiStudyPlanWeek.getDailyPointsGoalDone();
@@ -194,8 +198,8 @@ public final class StudyPlanCurrentWeekCardView extends StudyPlanWeekCardView {
     }
 
     public StudyPlanCurrentWeekCardView(Context context, AttributeSet attributeSet, int i) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, R.layout.view_study_plan_current_week_card, this);
         // Must follow inflate, because bindViews looks up ids inside the attached layout.
         bindViews();
