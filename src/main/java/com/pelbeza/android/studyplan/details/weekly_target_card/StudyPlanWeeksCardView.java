@@ -90,7 +90,7 @@ public final class StudyPlanWeeksCardView extends FrameLayout {
         View view = this.content;
         ViewExtensionsKt.fadeOut$default(view, 0L, 1, null);
         view = this.loadingView;
-        ViewExtensionsKt.gone(view);
+        view.setVisibility(View.VISIBLE);
     }
 
     public final void initViews() {
@@ -140,8 +140,10 @@ public final class StudyPlanWeeksCardView extends FrameLayout {
             FragmentManager fragmentManager,
             Consumer2<? super Integer, Unit> onPageSelected) {
         setupViewPager(studyPlan, fragmentManager, onPageSelected);
-        hidePager();
-        showLoading();
+        ViewExtensionsKt.gone(this.loadingView);
+        this.content.animate().cancel();
+        this.content.setAlpha(1f);
+        this.content.setVisibility(View.VISIBLE);
         TabLayout tabLayout = this.tabLayout;
         // TabLayout mode 0 is scrollable and 1 is fixed: more than three weeks scroll, and three
         // or fewer share the width.
