@@ -133,7 +133,7 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
         LiveData<Boolean> data = weekSelector.hasValidData();
         StudyPlanTimeChooserFragment from = this;
         // A null emission leaves the continue button's enabled state unchanged.
-        data.observe(from, (Observer)(new Observer<Boolean>() {
+        data.observe(from.getViewLifecycleOwner(), (Observer)(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
                 if(it != null) {
@@ -150,7 +150,7 @@ public final class StudyPlanTimeChooserFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
         }
 
-        (timeViewModel.getTimeState()).observe(from, (Observer)(new Observer<UiStudyPlanTimeChooser>() {
+        (timeViewModel.getTimeState()).observe(from.getViewLifecycleOwner(), (Observer)(new Observer<UiStudyPlanTimeChooser>() {
             @Override
             public void onChanged(UiStudyPlanTimeChooser it) {
                 // This observer requires a non-null UiStudyPlanTimeChooser; a null emission
