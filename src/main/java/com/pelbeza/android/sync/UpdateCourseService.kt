@@ -9,10 +9,13 @@ import unnamed.ComponentProvider
 import unnamed.DaggerUpdateCourseServiceComponent
 import unnamed.LoadCourseUseCase
 import unnamed.SessionPreferencesDataSource
+import javax.inject.Inject
 
 class UpdateCourseService(ctx: Context, params: WorkerParameters) : Worker(ctx, params) {
 
+    @Inject
     lateinit var sessionPreferencesDataSource: SessionPreferencesDataSource
+    @Inject
     lateinit var loadCourseUseCase: LoadCourseUseCase
 
     /**
