@@ -132,9 +132,9 @@ class FirstLessonLoaderActivity : BaseActionBarActivity(),
         // With no progress the caller falls back to course.firstActivityId, and firstComponentType
         // stays null.
         if (progress == null) return null
-        // This assumes at least one candidate lesson exists, because the cast does not accept
-        // null.
-        val firstLesson = cources.firstOrNull { isFirstLessonCandidate(it, progress, learningLanguage) } as UiLesson
+        // With no candidate lesson the caller falls back to course.firstActivityId as well.
+        val firstLesson = cources.firstOrNull { isFirstLessonCandidate(it, progress, learningLanguage) } as? UiLesson
+            ?: return null
         firstComponentType = firstLesson.children.firstOrNull()?.componentType
         val firstUnit = firstLesson.children.firstOrNull { it is UiUnit && !progress.getComponentProgress(learningLanguage, it.getId()).isCompleted }
         if (firstUnit is UiUnit) {
