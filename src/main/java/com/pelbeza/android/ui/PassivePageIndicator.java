@@ -25,8 +25,8 @@ public class PassivePageIndicator extends PageIndicatorView {
         setInteractiveAnimation(true);
 
         setAnimationType(AnimationType.WORM);
-        setSelectedColor(2131034198);
-        setUnselectedColor(2131034208);
+        setSelectedColor(context.getResources().getColor(2131034198));
+        setUnselectedColor(context.getResources().getColor(2131034208));
     }
 
     @Override
