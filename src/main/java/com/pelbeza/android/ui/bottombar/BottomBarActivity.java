@@ -100,6 +100,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
 
     private boolean shouldReloadSocial;
     private PelbezaSnackbarNotification snackbarNotification;
+    private NetworkListener networkListener;
 
     public static void launch(Context context, boolean shouldStartQuiz) {
         Intent intent = buildIntent(context, shouldStartQuiz);
@@ -262,12 +263,13 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
         super.onStart();
         // The listener is added in onStart and removed in onStop, so it is registered only while
         // the activity is visible.
-        NetworkMonitor.getInstance().addListener(createNetworkListener());
+        networkListener = createNetworkListener();
+        NetworkMonitor.getInstance().addListener(networkListener);
     }
 
     @Override
     public void onStop() {
-        NetworkMonitor.getInstance().removeListener((createNetworkListener()));
+        NetworkMonitor.getInstance().removeListener(networkListener);
         super.onStop();
     }
 
@@ -598,8 +600,9 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
             // The last argument is false only when the current screen is the social picture
             // chooser.
             backStack.switchTab(BottomBarItem.SOCIAL, newSocialFragment, !isSocialPictureChooserVisible());
-        } else if (backStack.isAlreadyOpen(newSocialFragment) && shouldReloadSocial) {
-            ((SocialFragment) newSocialFragment).reloadSocial();
+        } else if (backStack.isAlreadyOpen(newSocialFragment) && shouldReloadSocial
+                && backStack.getCurrentFragment() instanceof SocialFragment) {
+            ((SocialFragment) backStack.getCurrentFragment()).reloadSocial();
         }
         // Cleared on every path so onResume does not trigger a second reload.
         shouldReloadSocial = false;
