@@ -87,6 +87,7 @@ public class BottomBarStack {
         if (CollectionUtils.isEmpty(targetStack)) {
             showFragment(fragment);
             lastSelectedTab = tab;
+            activity.showHideBackButtonToolbar();
             return;
         }
 
@@ -107,6 +108,7 @@ public class BottomBarStack {
         // fragment. The fragment shown before is discarded.
         stack.clear();
         showFragment(root.toFragment(activity));
+        activity.showHideBackButtonToolbar();
     }
 
     public boolean isAlreadyOpen(Fragment fragment) {
