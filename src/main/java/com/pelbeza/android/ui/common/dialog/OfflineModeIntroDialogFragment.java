@@ -34,6 +34,7 @@ public class OfflineModeIntroDialogFragment extends BaseDialogFragment {
      * null check.
      */
     private Callback callback;
+    private boolean downloadClicked;
 
     public static OfflineModeIntroDialogFragment newInstance(String lessonId) {
         OfflineModeIntroDialogFragment offlineModeIntroDialogFragment = new OfflineModeIntroDialogFragment();
@@ -85,9 +86,11 @@ public class OfflineModeIntroDialogFragment extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Fires on every dismissal, including the one in onDownloadClicked, so a download also
-        // sends a cancel callback for the same lesson id.
-        callback.onOfflineDialogCancelClicked(getArguments().getString("key_lesson_id"));
+        // Fires on every dismissal except the one in onDownloadClicked, which reports download
+        // instead.
+        if (!downloadClicked) {
+            callback.onOfflineDialogCancelClicked(getArguments().getString("key_lesson_id"));
+        }
     }
 
     @OnClick(R.id.offline_bottom_view_cancel)
@@ -97,6 +100,7 @@ public class OfflineModeIntroDialogFragment extends BaseDialogFragment {
 
     @OnClick(R.id.offline_bottom_view_download)
     public void onDownloadClicked() {
+        downloadClicked = true;
         dismiss();
         // Arguments stay readable after dismiss(), so the lesson id is still available here.
         callback.onOfflineDialogDownloadClicked(getArguments().getString("key_lesson_id"));
