@@ -38,12 +38,14 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     }
 
     /**
-     * Returns the last entry of the array, or 0 when the array is empty.
+     * Returns the largest entry of the array, or 0 when the array is empty.
      */
     public int getLastVisibleItem(int[] lastVisibleItemPositions) {
         int lastVisibleItem = 0;
         for (int i = 0; i < lastVisibleItemPositions.length; i++) {
-            lastVisibleItem = lastVisibleItemPositions[i];
+            if (i == 0 || lastVisibleItemPositions[i] > lastVisibleItem) {
+                lastVisibleItem = lastVisibleItemPositions[i];
+            }
         }
         return lastVisibleItem;
     }
