@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 public class PelbezaSwipeRefreshLayout extends SwipeRefreshLayout {
     public PelbezaSwipeRefreshLayout(Context context) {
         super(context);
+        setupColorScheme();
     }
 
     public PelbezaSwipeRefreshLayout(Context context, AttributeSet attrs) {
