@@ -263,6 +263,7 @@ class ExercisesActivity : BasePurchaseActivity(), ExercisesView, DownloadCallbac
         componentIcon = savedInstanceState.getSerializable(EXTRA_COMPONENT_ICON) as ComponentIcon?
         lessonId = savedInstanceState.getString("extra_lesson_id")
         activityId = savedInstanceState.getString("extra_activity_id")
+        parentRemoteId = savedInstanceState.getString("extra_parent_id", parentRemoteId)
         exerciseShownId = savedInstanceState.getString("extra_extrea_exercise_shown_id")
         exerciseScores = savedInstanceState.getSerializable("extrea_exercise_score_value_map") as HashMap<String, UIExerciseScoreValue>
         reloadExerciseMap = savedInstanceState.getSerializable("extra_exercise_reload_map") as HashMap<String, Boolean>
@@ -795,6 +796,7 @@ class ExercisesActivity : BasePurchaseActivity(), ExercisesView, DownloadCallbac
         outState.putSerializable(EXTRA_COMPONENT_ICON, componentIcon)
         outState.putString("extra_lesson_id", lessonId)
         outState.putString("extra_activity_id", activityId)
+        outState.putString("extra_parent_id", parentRemoteId)
         outState.putString("extra_extrea_exercise_shown_id", exerciseShownId)
         outState.putSerializable("extrea_exercise_score_value_map", exerciseScores)
         outState.putSerializable("activity_state.key", presenter.getActivityState())

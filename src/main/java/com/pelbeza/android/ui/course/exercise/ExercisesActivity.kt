@@ -149,6 +149,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         insideCertificate = savedInstanceState.getBoolean(EXTRA_INSIDE_CERTIFICATE)
         componentIcon = savedInstanceState.getSerializable(EXTRA_COMPONENT_ICON) as ComponentIcon?
         lessonId = savedInstanceState.getString(EXTRA_LESSON_ID)
+        parentId = savedInstanceState.getString(EXTRA_PARENT_ID, parentId)
         // The saved id takes precedence over the intent extra read in onContentCreate, because
         // onActivityLoaded may have replaced it with the loaded component's remote id.
         componentId = savedInstanceState.getString(EXTRA_ACTIVITY_ID)
@@ -174,6 +175,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         savedInstanceState.putSerializable(EXTRA_COMPONENT_ICON, componentIcon)
         savedInstanceState.putString(EXTRA_LESSON_ID, lessonId)
         savedInstanceState.putString(EXTRA_ACTIVITY_ID, componentId)
+        savedInstanceState.putString(EXTRA_PARENT_ID, parentId)
         savedInstanceState.putString(EXTRA_EXTREA_EXERCISE_SHOWN_ID, exerciseShownId)
         savedInstanceState.putSerializable(EXTREA_EXERCISE_SCORE_VALUE_MAP, exerciseScores)
         savedInstanceState.putSerializable(EXTRA_EXERCISE_RELOAD_MAP, exerciseReloadMap)
@@ -496,6 +498,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         if (downloadDialog != null && downloadDialog!!.isAdded) {
             downloadDialog!!.dismissAllowingStateLoss()
         }
+        downloadDialog = null
     }
 
     /**
@@ -875,6 +878,7 @@ class ExercisesActivity : DefaultFragmentHostActivity(), ExercisesCompletedView,
         private const val EXTRA_EXTREA_EXERCISE_SHOWN_ID = "extra_extrea_exercise_shown_id"
         private const val EXTREA_EXERCISE_SCORE_VALUE_MAP = "extrea_exercise_score_value_map"
         private const val EXTRA_EXERCISE_RELOAD_MAP = "extra_exercise_reload_map"
+        private const val EXTRA_PARENT_ID = "extra_parent_id"
 
         fun launchForResult(activity: Activity, componentId: String, learningLanguage: Language) {
             val intent = Intent(activity, ExercisesActivity::class.java)
