@@ -460,8 +460,8 @@ class PlacementTestActivity : BasePurchaseActivity(),
                 // Remaining time is the limit minus whole elapsed seconds, e.g. a 60 s limit
                 // started 25,400 ms ago gives 60 - 25 = 35.
                 startTimer(
-                    exercises[position].timeLimit - (System.currentTimeMillis() -
-                            startTimeOfExerciseInMillis) / 1000
+                    (exercises[position].timeLimit - (System.currentTimeMillis() -
+                            startTimeOfExerciseInMillis) / 1000).coerceAtLeast(0L)
                 )
             }
         }
