@@ -26,7 +26,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** A logged user's lesson activities, opened as the course opens them, run against the backend stand-in. */
@@ -100,6 +102,12 @@ public class LessonExercisesTest {
         run.tap(run.view(R.id.show_text_btn));
         assertEquals(ShowRecapExerciseActivity.class, run.screen(ShowRecapExerciseActivity.class).getClass());
         assertEquals(Arrays.asList("Mi barrio", "Mi barrio", "Vivo en Madrid."), AppStarter.visibleTexts(run.shown));
+        // Turned, as a phone turns it: the recap stays open, showing the same text.
+        ActivityController<ShowRecapExerciseActivity> turned =
+                Robolectric.buildActivity(ShowRecapExerciseActivity.class, run.shown.getIntent()).setup().recreate();
+        assertEquals(false, turned.get().isFinishing());
+        assertEquals(Arrays.asList("Mi barrio", "Mi barrio", "Vivo en Madrid."), AppStarter.visibleTexts(turned.get()));
+        turned.pause().stop().destroy();
     }
 
     @Test

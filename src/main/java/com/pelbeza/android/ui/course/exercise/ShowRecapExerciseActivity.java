@@ -74,6 +74,13 @@ public final class ShowRecapExerciseActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("extra_text", this.contentText);
+        outState.putString("extra_title", this.titleText);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // A null item or any other id goes to the superclass. Only Up closes the screen.
         if (item == null || item.getItemId() != android.R.id.home) {
