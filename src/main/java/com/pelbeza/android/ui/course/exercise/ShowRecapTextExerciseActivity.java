@@ -187,6 +187,13 @@ public final class ShowRecapTextExerciseActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("extra_text", this.contentText);
+        outState.putString("extra_title", this.titleText);
+    }
+
     /**
      * A missing saved value becomes an empty string. Empty content leaves nothing to show, so
      * finish is requested, but onCreate still runs the remaining setup steps afterwards.
