@@ -169,13 +169,13 @@ public class GrammarGapsSentenceExerciseFragment extends ExerciseWithContinueBut
     @Override
     public void showImage(String imageUrl) {
         mImage.setVisibility(View.VISIBLE);
-        // If loading fails, the image view stays visible without a new drawable, and the exception
-        // is only printed.
+        // If loading fails, the image view is hidden and the exception is logged.
         try {
             final BitmapDrawable drawable = resourceDataSource.getDrawable(imageUrl);
             mImage.setImageDrawable(drawable);
         } catch (ResourceIOException e) {
-            e.printStackTrace();
+            mImage.setVisibility(View.GONE);
+            Timber.e(e, "Can't load image");
         }
     }
 
@@ -249,13 +249,35 @@ public class GrammarGapsSentenceExerciseFragment extends ExerciseWithContinueBut
         ArrayList<ExerciseChoiceButton> buttons = new ArrayList<>();
         for (String choice : exercise.getChoices()) {
             ExerciseChoiceButton button = createChoiceButton(choice);
-            markSelectedIfUsed(choice, button);
+            if (countSelectedButtons(buttons, choice) < countGapsFilledWith(choice)) {
+                markSelectedIfUsed(choice, button);
+            }
             buttons.add(button);
         }
         // The display order differs from getChoices() and can change every time populateUi
         // rebuilds the buttons.
         Collections.shuffle(buttons);
         return buttons;
+    }
+
+    private int countSelectedButtons(List<ExerciseChoiceButton> buttons, String choice) {
+        int count = 0;
+        for (ExerciseChoiceButton other : buttons) {
+            if (other.isSelected() && choice.equals(other.getText().toString())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private int countGapsFilledWith(String choice) {
+        int count = 0;
+        for (UIGrammarGapsSentenceChunk chunk : exercise.getChunks()) {
+            if (chunk.isGap() && choice.equals(chunk.getUserInput())) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private ExerciseChoiceButton createChoiceButton(String choice) {
@@ -412,8 +434,8 @@ public class GrammarGapsSentenceExerciseFragment extends ExerciseWithContinueBut
 
     private void markSelectedIfUsed(String choice, ExerciseChoiceButton button) {
         for (UIGrammarGapsSentenceChunk chunk : exercise.getChunks()) {
-            // Any gap holding this text selects the button, so equal choice texts are all marked
-            // selected.
+            // Any gap holding this text selects the button. The caller limits equal choice texts
+            // to one selected button per gap holding them.
             if (chunk.isGap() && choice.equals(chunk.getUserInput())) {
                 button.setSelected(true);
             }
