@@ -89,7 +89,7 @@ public class GrammarGapsTableExerciseFragment extends ExerciseWithContinueButton
         // answer. It then replays the result, which submits the exercise again.
         for (int i = 0; i < mChoicesLayout.getChildCount(); i++) {
             ExerciseChoiceButton button = (ExerciseChoiceButton) mChoicesLayout.getChildAt(i);
-            if (button.getText().equals(selectedAnswer)) {
+            if (button.getText().toString().equals(StringsUtils.removeBBCode(selectedAnswer))) {
                 button.setSelected(true);
                 break;
             }
