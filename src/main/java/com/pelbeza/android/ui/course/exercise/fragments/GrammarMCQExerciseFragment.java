@@ -34,6 +34,8 @@ import com.pelbeza.android.presentation.course.exercise.grammar.mcq.GrammarMCQEx
 
 import org.apache.commons.lang3.StringUtils;
 
+import javax.inject.Inject;
+
 import timber.log.Timber;
 
 /**
@@ -50,7 +52,9 @@ public class GrammarMCQExerciseFragment extends ExerciseWithContinueButtonFragme
     @BindView(R.id.instruction_text) TextView mInstructionText;
     @BindView(R.id.exercise_media_button) MediaButton mMediaButton;
 
+    @Inject
     GrammarMCQExercisePresenter presenter;
+    @Inject
     ResourceDataSource resourceDataSource;
     String selectedAnswer;
     /**
