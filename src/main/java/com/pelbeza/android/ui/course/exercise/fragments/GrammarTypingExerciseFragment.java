@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.Spannable;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -393,10 +394,14 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
   public void showOtherPossibleAnswers(List<String> answers) {
     if (isAdded()) {
       this.mOtherAnswersLayout.setVisibility(0);
+      SpannableStringBuilder builder = new SpannableStringBuilder();
       for (String answer : answers) {
         Spannable spannable = this.exercise.getSpannableSentenceWithAnswer(answer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034466)));
-        this.mPossibleAnswer.setText(spannable);
+        if (builder.length() > 0)
+          builder.append("\n"); 
+        builder.append(spannable);
       } 
+      this.mPossibleAnswer.setText(builder);
     } 
   }
   
