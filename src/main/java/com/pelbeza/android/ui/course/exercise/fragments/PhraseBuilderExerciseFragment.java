@@ -270,12 +270,17 @@ public class PhraseBuilderExerciseFragment extends ExerciseWithContinueButtonFra
         }
     }
 
-    // The button's tag is its original position; clamp it to the current child count
+    // The button's tag is its original position; insert it after every child with a smaller tag
     private int getDragInsertIndex(ExerciseChoiceButton view) {
-        int index = ((Integer) view.getTag()).intValue();
-        // Example: tag 5 with 3 children gives index 3, the end, because addView rejects an index
-        // past the child count.
-        return index > this.mDragAreaView.getChildCount() ? this.mDragAreaView.getChildCount() : index;
+        int tag = ((Integer) view.getTag()).intValue();
+        // Example: tag 5 with children tagged 1, 4 and 7 gives index 2, before the child tagged 7.
+        int index = 0;
+        for (int i = 0; i < this.mDragAreaView.getChildCount(); ++i) {
+            if (((Integer) this.mDragAreaView.getChildAt(i).getTag()).intValue() < tag) {
+                ++index;
+            }
+        }
+        return index;
     }
 
 }
