@@ -136,8 +136,7 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
         // The record button stays disabled until showSpeechRecognitionIsReady, so a tap cannot
         // reach the presenter first.
         disableRecordButton();
-        // Exercises skipped before are not started here. setUserVisibleHint still starts them
-        // whenever the page becomes visible.
+        // Exercises skipped before are not started here or in setUserVisibleHint.
         if (getUserVisibleHint() && !((UISpeechRecognitionExercise) exercise).wasSkippedBefore()) {
             startExercise();
         }
@@ -146,8 +145,9 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Runs on every change to visible, with no check for an earlier start or skip.
-        if (isVisibleToUser) {
+        // Runs on every change to visible once the view is bound, unless the exercise was skipped.
+        if (isVisibleToUser && getView() != null && mRecordButton != null
+                && !((UISpeechRecognitionExercise) exercise).wasSkippedBefore()) {
             startExercise();
         }
     }
@@ -291,7 +291,9 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
         presenter.stopRecording();
 
         Activity activity = getActivity();
-        activity.runOnUiThread(() -> handleRecognizedSpeech(speech));
+        if (activity != null) {
+            activity.runOnUiThread(() -> handleRecognizedSpeech(speech));
+        }
     }
 
     private void handleRecognizedSpeech(String speech) {
