@@ -60,7 +60,7 @@ public class GrammarTrueFalseExerciseWithImageFragment extends GrammarTrueFalseE
         try {
             // A failed image load is only logged. The image view is still shown and the
             // instruction still fades in, so the exercise continues with an empty image.
-            BitmapDrawable bitmap = resourceDataSource.getDrawable(exercise.getImageUrl());
+            BitmapDrawable bitmap = super.resourceDataSource.getDrawable(exercise.getImageUrl());
             mExerciseImageView.setImageDrawable(bitmap);
         } catch (ResourceIOException e) {
             Timber.e(e, "Error loading the image");
