@@ -78,7 +78,7 @@ class DeepLinkActivity : BasePurchaseActivity(), OnUserLoadedListener {
                 handleResolvedLink(it?.link)
             }
             .addOnFailureListener(this) {
-                Timber.e("getDynamicLink:onFailure", it)
+                Timber.e(it, "getDynamicLink:onFailure")
                 handleResolvedLink(null)
             }
     }
