@@ -123,7 +123,9 @@ class FriendsFragment : BaseFragment(), UserFriendsView, FriendsAdapter.FriendsC
         if (friends.isEmpty()) {
             showEmptyView()
         } else {
-            showFriends(friends)
+            firstLoad = false
+            emptyView.gone()
+            friendsList.visible()
         }
     }
 
@@ -141,8 +143,10 @@ class FriendsFragment : BaseFragment(), UserFriendsView, FriendsAdapter.FriendsC
         // appended.
         if (firstLoad) {
             firstLoad = false
+            friends = ArrayList(newFriends)
             adapter.setFriends(newFriends)
         } else {
+            friends = ArrayList(friends + newFriends)
             adapter.addFriends(newFriends)
         }
     }
@@ -152,7 +156,7 @@ class FriendsFragment : BaseFragment(), UserFriendsView, FriendsAdapter.FriendsC
 
     override fun showEmptyView() {
         val lang = UiLanguage.Companion.withLanguage(sessionPreferencesDataSource.lastLearningLanguage)
-        val languageString = getString(lang?.userFacingStringResId ?: 0)
+        val languageString = lang?.let { getString(it.userFacingStringResId) } ?: ""
         val title = getString(R.string.empty_view_final_other_student, languageString)
         val description = getString(R.string.its_a_little_quite)
         val buttonText = getString(R.string.explore_top_students_title, languageString)
@@ -257,6 +261,7 @@ class FriendsFragment : BaseFragment(), UserFriendsView, FriendsAdapter.FriendsC
 
     private fun listenToSearchChanges(view: SearchView) {
         // A 400 ms debounce sends one search per pause in typing rather than one per keystroke.
+        searchDisposable?.dispose()
         searchDisposable = SearchViewQueryObservable.queryTextChanges(view)
             .debounce(400, TimeUnit.MILLISECONDS)
             .skip(1)
