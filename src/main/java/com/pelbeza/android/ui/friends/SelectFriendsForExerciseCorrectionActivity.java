@@ -343,6 +343,9 @@ public class SelectFriendsForExerciseCorrectionActivity extends BasePurchaseActi
         String queryString = String.valueOf(query);
         Timber.d("Searching friend: " + queryString);
         // Uses the loaded answer's id and language.
+        if (writingExerciseAnswer == null) {
+            return;
+        }
         analyticsSender.sendCorrectionRequestDialogSearch(writingExerciseAnswer.getRemoteId());
         presenter.searchFriendByName(writingExerciseAnswer.getLanguage(), queryString);
     }
