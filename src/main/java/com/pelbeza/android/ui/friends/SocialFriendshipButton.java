@@ -263,7 +263,8 @@ public final class SocialFriendshipButton extends FrameLayout {
         // here.
         sendFriendRequestUseCase.execute(observer, new SendFriendRequestUseCase.InteractionArgument(authorId2));
         // The sent-request icon and heartbeat appear right after execute is called, not after a
-        // result. The stored friendship is left as it was.
+        // result. The stored friendship is set to REQUEST_SENT.
+        this.friendship = Friendship.REQUEST_SENT;
         animateRequest();
     }
 
