@@ -88,10 +88,9 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
         this.itemView.setOnClickListener(new FriendViewHolder$populate$1(onUserProfileClicked, friend));
         this.imageLoader.loadCircular(friend.getAvatar(), getAvatar());
         getName().setText(friend.getName());
-        // Sorts before either language container is filled.
-        sortLanguages(friend, userSpokenLanguages);
-        populateLanguages(getSpeaksContainer(), friend.getSpokenLanguagesList());
-        populateLanguages(getLearnsContainer(), friend.getLearningLanguagesList());
+        // Each container is filled with a sorted copy of its languages.
+        populateLanguages(getSpeaksContainer(), CollectionsKt.sortedWith((Iterable) friend.getSpokenLanguagesList(), (Comparator) new FriendViewHolder$sortLanguages$$inlined$compareBy$2(this)));
+        populateLanguages(getLearnsContainer(), CollectionsKt.sortedWith((Iterable) friend.getLearningLanguagesList(), (Comparator) new FriendViewHolder$sortLanguages$$inlined$compareBy$1(userSpokenLanguages)));
         // The last friend has no divider. Visibility is set explicitly both ways because a
         // recycled holder may have hidden it earlier.
         if (isLast) {
@@ -107,11 +106,6 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
         if (recommendedFriend.getFrienshipRequested()) {
             getAddFriendButton().animateRequest();
         }
-    }
-
-    private final void sortLanguages(RecommendedFriend recommendedFriend, UiUserLanguages uiUserLanguages) {
-        CollectionsKt.sortedWith((Iterable) recommendedFriend.getLearningLanguagesList(), (Comparator) new FriendViewHolder$sortLanguages$$inlined$compareBy$1(uiUserLanguages));
-        CollectionsKt.sortedWith((Iterable) recommendedFriend.getSpokenLanguagesList(), (Comparator) new FriendViewHolder$sortLanguages$$inlined$compareBy$2(this));
     }
 
     /**
