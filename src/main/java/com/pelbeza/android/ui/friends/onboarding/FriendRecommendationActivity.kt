@@ -123,7 +123,7 @@ class FriendRecommendationActivity : BaseActionBarActivity(), FriendRecommendati
     }
 
     override fun openFriendsListPage(userId: String, tabs: List<FriendsTabPage>, index: Int) {
-        openFragmentAnimated(FriendOnboardingFriendsListFragment.newInstance(userId, tabs, 0), true)
+        openFragmentAnimated(FriendOnboardingFriendsListFragment.newInstance(userId, tabs, index), true)
         stepCount++
     }
 
