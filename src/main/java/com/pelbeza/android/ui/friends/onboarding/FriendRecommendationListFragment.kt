@@ -221,7 +221,7 @@ class FriendRecommendationListFragment : CollapsingToolbarFragment(), FriendReco
             friendsAdapter.friends.isEmpty() -> skipOnboarding()
             !hasAddedFriend -> {
                 onAddAllClicked()
-                Handler().postDelayed({ openSuccessScreen() }, 1000L)
+                Handler().postDelayed({ if (isAdded) openSuccessScreen() }, 1000L)
             }
             else -> openSuccessScreen()
 
