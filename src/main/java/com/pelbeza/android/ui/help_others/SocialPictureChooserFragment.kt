@@ -3,6 +3,7 @@ package com.pelbeza.android.ui.help_others
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.appcompat.widget.Toolbar
@@ -41,6 +42,7 @@ open class SocialPictureChooserFragment : CollapsingToolbarFragment(), UploadPro
     private lateinit var progressBar: View
     private lateinit var profilePic: ImageView
     private lateinit var cameraIcon: ImageView
+    private var cameraIconDrawable: Drawable? = null
     /**
      * Empty means no picture has been uploaded yet. hasProfilePic, the menu choice and the value
      * passed to the activity all depend on it.
@@ -170,12 +172,20 @@ open class SocialPictureChooserFragment : CollapsingToolbarFragment(), UploadPro
 
     private fun hideLoading() {
         progressBar.gone()
+        cameraIcon.setImageDrawable(cameraIconDrawable)
+        if (hasProfilePic()) {
+            // Stops a fade that showLoading started before restoring full opacity.
+            profilePic.animate().cancel()
+            profilePic.visible()
+            profilePic.alpha = 1f
+        }
     }
 
     private fun initViews(view: View) {
         progressBar = view.findViewById(R.id.loading_view)
         profilePic = view.findViewById(R.id.profile_pic)
         cameraIcon = view.findViewById(R.id.camera_icon)
+        cameraIconDrawable = cameraIcon.drawable
     }
 
     private fun isPictureChosenResult(resultCode: Int, requestCode: Int): Boolean {
