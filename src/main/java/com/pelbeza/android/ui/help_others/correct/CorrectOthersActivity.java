@@ -165,6 +165,7 @@ public class CorrectOthersActivity extends BaseActionBarActivity implements Corr
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        writtenCorrectionText = writtenCorrectionView.getCleanedHtmlText();
         outState.putString("state_saved_written", writtenCorrectionText);
         recordAudioController.onSaveInstanceState(outState);
     }
