@@ -348,7 +348,7 @@ public class SocialReplyActivity extends BaseActionBarActivity implements Social
         int edge = -mRecordFab.getWidth() * 2;
         if (progress < 0)
             mSwipeToCancelText.setTranslationX(progress / 2);
-        if (progress < edge) {
+        if (recording && progress < edge) {
             cancelRecording();
             trackReplyCancelled();
         }
