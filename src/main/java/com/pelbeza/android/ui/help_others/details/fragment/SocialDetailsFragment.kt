@@ -287,7 +287,7 @@ open class SocialDetailsFragment : BottomBarFragment(), SocialDetailsView, UserL
             socialDetailsCorrectionsList.clearOnScrollListeners()
             return
         }
-        val lastCompletelyVisibleItemPosition = manager.findLastVisibleItemPosition()
+        val lastCompletelyVisibleItemPosition = manager.findLastCompletelyVisibleItemPosition()
         val view = manager.findViewByPosition(lastCompletelyVisibleItemPosition)
         if (view != null) {
             val awardBestCorrectionLayout = view.findViewById<View>(R.id.award_best_correction_layout)
