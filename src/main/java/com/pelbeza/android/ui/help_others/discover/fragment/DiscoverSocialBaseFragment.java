@@ -76,6 +76,9 @@ public abstract class DiscoverSocialBaseFragment extends AudioPlayerBaseFragment
         // The restored list may be null or empty. Both cases load again instead of showing the
         // empty placeholder.
         this.exercises = (ArrayList) bundle.getSerializable("extra_exercises");
+        if (this.exercises == null) {
+            this.exercises = new ArrayList<>();
+        }
         this.hasInfiniteLoading = bundle.getBoolean("extra_infinite_loading");
         if (CollectionUtils.isNotEmpty(this.exercises)) {
             populateView();
