@@ -48,13 +48,13 @@ class DiscoverSocialPageChangeListener extends SimpleViewPagerPageChangeListener
         }
     }
 
-    // True when the pager sits eight cards before the end of the loaded list.
+    // True when the pager sits within the last eight cards of the loaded list.
     private boolean isAtEndOfList() {
         if (CollectionUtils.isEmpty( this.fragment.exercises)) {
             return false;
         }
-        // For example, with 20 cards this fires only when landing exactly on index 12. With fewer
-        // than 8 cards the target is negative and never matches.
-        return  this.fragment.mViewPager.getCurrentItem() == Math.min( this.fragment.exercises.size(),  this.fragment.exercises.size() - 8);
+        // For example, with 20 cards this fires when landing on index 12 or later. With fewer
+        // than 8 cards it fires on any page.
+        return  this.fragment.mViewPager.getCurrentItem() >= Math.max(0,  this.fragment.exercises.size() - 8);
     }
 }
