@@ -63,7 +63,9 @@ public class DiscoverSocialViewPagerFragment extends DiscoverSocialBaseFragment 
         // The shake detector is not created here. The check runs 2000 ms later from a posted
         // callback.
         scheduleShakeCheck();
-        this.mAnalyticsSender.sendDiscoverTabViewed();
+        if (getUserVisibleHint()) {
+            this.mAnalyticsSender.sendDiscoverTabViewed();
+        }
     }
 
     @Override
@@ -120,12 +122,12 @@ public class DiscoverSocialViewPagerFragment extends DiscoverSocialBaseFragment 
     @Override
     protected void showCards() {
         this.viewPagerAdapter.setExercises(this.exercises);
-        // If the view is gone when cards arrive, the adapter still gets them but cardsLoading
-        // stays true. Later loads are then blocked until an error clears it.
+        // If the view is gone when cards arrive, the adapter still gets them and cardsLoading is
+        // cleared so later loads are not blocked.
+        this.cardsLoading = false;
         if (this.mViewPager != null) {
             this.mViewPager.setSwipeEnabled(true);
             this.mViewPager.setCurrentItem(0);
-            this.cardsLoading = false;
         }
     }
 
@@ -156,9 +158,9 @@ public class DiscoverSocialViewPagerFragment extends DiscoverSocialBaseFragment 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // May be called before injection, hence the null check. onViewCreated sends the same
-        // event, so one visit can report it twice.
-        if (isVisibleToUser && this.mAnalyticsSender != null) {
+        // May be called before injection, hence the null check. Before the view exists,
+        // onViewCreated sends the event instead, so one visit reports it once.
+        if (isVisibleToUser && this.mAnalyticsSender != null && getView() != null) {
             this.mAnalyticsSender.sendDiscoverTabViewed();
         }
     }
