@@ -14,6 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Player for one voice clip. It downloads the clip once, plays it from the last seek point, and
@@ -26,7 +27,9 @@ public class VoiceAudioPlayerView implements AudioDownloadListener, ButtonTouchL
     public static ThreadLocal<SimpleDateFormat> TIME_FORMATTER = new ThreadLocal<SimpleDateFormat>() {
         @Override
         public SimpleDateFormat initialValue() {
-            return new SimpleDateFormat("mm:ss", Locale.getDefault());
+            SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.getDefault());
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return format;
         }
     };
     public final KAudioPlayer audioPlayer;

@@ -20,6 +20,7 @@ import com.pelbeza.android.domain.assets.DownloadMediaUseCase;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -28,7 +29,11 @@ import javax.inject.Inject;
  * left. The clip is fetched once, on the first play, then played from the seek bar's position.
  */
 public class VoiceMediaPlayerView {
-    private static final ThreadLocal<SimpleDateFormat> TIME_FORMATTER = ThreadLocal.withInitial(() -> new SimpleDateFormat("mm:ss", Locale.getDefault()));
+    private static final ThreadLocal<SimpleDateFormat> TIME_FORMATTER = ThreadLocal.withInitial(() -> {
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
+    });
 
     @Inject
     DownloadMediaUseCase mDownloadMediaUseCase;
