@@ -136,12 +136,14 @@ public class SocialCardView extends FrameLayout implements VoiceMediaPlayerCallb
             case SPOKEN:
                 mWritingDetailsLayout.setVisibility(GONE);
                 mVoiceMediaPlayerLayout.setVisibility(VISIBLE);
-                // Each SPOKEN bind creates a new player. Only the most recent one is released by
-                // onDestroyView.
+                // Each SPOKEN bind releases the previous player and creates a new one. The most
+                // recent one is released by onDestroyView.
                 setupVoicePlayer();
                 break;
             case WRITTEN:
                 mVoiceMediaPlayerLayout.setVisibility(GONE);
+                onDestroyView();
+                voicePlayerView = null;
                 mWritingDetailsLayout.setVisibility(VISIBLE);
                 mAnswerView.setText(exerciseSummary.getExerciseText());
                 break;
@@ -149,6 +151,7 @@ public class SocialCardView extends FrameLayout implements VoiceMediaPlayerCallb
     }
 
     private void setupVoicePlayer() {
+        onDestroyView();
         voicePlayerView = new VoiceMediaPlayerView(getContext(), mVoiceMediaPlayerLayout);
         voicePlayerView.populate(exerciseSummary.getVoice(), this);
     }
@@ -164,6 +167,7 @@ public class SocialCardView extends FrameLayout implements VoiceMediaPlayerCallb
             mUserLanguagesContainer.setVisibility(INVISIBLE);
         } else {
             // createFlagsView clears the group first, so binding again does not stack flags.
+            mUserLanguagesContainer.setVisibility(VISIBLE);
             UserLanguagesViewHelper.createFlagsView(mUserLanguages, exerciseSummary.getUserLanguages());
         }
 
