@@ -76,6 +76,7 @@ class SocialLanguageFilterAdapter(private val callback: Callback) :
                 flag.setImageResource(uiLanguage.flagResId)
                 name.setText(uiLanguage.userFacingStringResId)
             } else {
+                flag.setImageDrawable(null)
                 name.text = language.toString()
             }
             checkBox.isChecked = selectedLanguages.contains(language)
