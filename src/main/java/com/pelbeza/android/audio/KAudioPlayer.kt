@@ -64,6 +64,8 @@ class KAudioPlayer(
         } catch (e: IllegalStateException) {
             Timber.e("Illegal state, cannot reset")
         }
+        // reset() keeps the listener, so a clip played without one would report to the last one.
+        mediaPlayer.setOnCompletionListener(null)
 
         when (resource) {
             is AudioResource.FileResource -> loadMediaFile(resource.file)
@@ -118,8 +120,6 @@ class KAudioPlayer(
 
         if (listener != null) {
             mediaPlayer.setOnCompletionListener { listener.onPlaybackComplete() }
-        } else {
-            mediaPlayer.setOnCompletionListener(null)
         }
     }
 
@@ -132,7 +132,6 @@ class KAudioPlayer(
 
     fun loadAndPlayWithPitch(resource: AudioResource) {
         prepareResource(resource)
-        mediaPlayer.setOnCompletionListener(null)
 
         // apply random pitch
         if (SDKVersionHelper.isAndroidVersionMinMarshmallow()) {
@@ -149,8 +148,6 @@ class KAudioPlayer(
 
         if (listener != null) {
             mediaPlayer.setOnCompletionListener { listener.onPlaybackComplete() }
-        } else {
-            mediaPlayer.setOnCompletionListener(null)
         }
 
     }
