@@ -40,10 +40,11 @@ public class StringHighlighter {
         // occurrence of the right part. Reversed bounds are swapped before the spans are set.
         final String sanitizedText = text.toString();
         int start = sanitizedText.indexOf(leftSubsequence);
-        if (start < 0 || sanitizedText.lastIndexOf(rightSubsequence) < 0) {
+        int rightStart = sanitizedText.lastIndexOf(rightSubsequence);
+        if (start < 0 || rightStart < 0) {
             return;
         }
-        int end = sanitizedText.lastIndexOf(rightSubsequence) + rightSubsequence.length();
+        int end = rightStart + rightSubsequence.length();
         if (start > end) {
             int temp = start;
             start = end;
