@@ -1,9 +1,12 @@
 package com.pelbeza.android.exercises;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,7 +108,7 @@ public class LessonExercisesTest {
         // Turned, as a phone turns it: the recap stays open, showing the same text.
         ActivityController<ShowRecapExerciseActivity> turned =
                 Robolectric.buildActivity(ShowRecapExerciseActivity.class, run.shown.getIntent()).setup().recreate();
-        assertEquals(false, turned.get().isFinishing());
+        assertFalse(turned.get().isFinishing());
         assertEquals(Arrays.asList("Mi barrio", "Mi barrio", "Vivo en Madrid."), AppStarter.visibleTexts(turned.get()));
         turned.pause().stop().destroy();
     }
@@ -152,7 +155,7 @@ public class LessonExercisesTest {
         java.util.List<String> texts = AppStarter.visibleTexts(run.shown);
         assertEquals(Arrays.asList("Choose the translation", "thank you"), texts.subList(0, 2));
         assertEquals(new java.util.HashSet<>(Arrays.asList("gracias", "por favor", "hola")), new java.util.HashSet<>(texts.subList(2, 5)));
-        org.junit.Assert.assertFalse(answer(run, "hola").findViewById(R.id.image_container).isShown());
+        assertFalse(answer(run, "hola").findViewById(R.id.image_container).isShown());
         run.tap(answer(run, "hola"));
         assertEquals(Arrays.asList("✗", "✓"), Arrays.asList(mark(run, "hola"), mark(run, "gracias")));
         run.tap(run.view(R.id.button_continue));
@@ -268,8 +271,8 @@ public class LessonExercisesTest {
     private static String mark(LessonRun run, String caption) {
         View answer = answer(run, caption);
         if (!answer.findViewById(R.id.image_container).isShown()) {
-            android.graphics.drawable.Drawable colour = answer.findViewById(R.id.entity_text).getBackground();
-            int shown = colour instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) colour).getColor() : 0;
+            Drawable colour = answer.findViewById(R.id.entity_text).getBackground();
+            int shown = colour instanceof ColorDrawable ? ((ColorDrawable) colour).getColor() : 0;
             return shown == answer.getContext().getColor(R.color.green_nice) ? "✓" : shown == answer.getContext().getColor(R.color.react_red_error) ? "✗" : "";
         }
         return answer.findViewById(R.id.correct_mark).isShown() ? "✓" : answer.findViewById(R.id.wrong_mark).isShown() ? "✗" : "";
