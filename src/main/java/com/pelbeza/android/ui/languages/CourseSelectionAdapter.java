@@ -263,13 +263,13 @@ public class CourseSelectionAdapter extends RecyclerView.Adapter {
 
     /**
      * Maps a row to the index of its first language. Past the learning block the start is pulled
-     * back by learningLanguageCount % columnCount. With 3 learning languages and 2 columns, row 2
+     * back by the empty slots of the last learning row. With 3 learning languages and 2 columns, row 2
      * starts at 4 - 1 = 3, the first other language.
      */
     private int getRowStartIndex(int position) {
         int startIndex = position * columnCount;
         if (startIndex > learningLanguageCount) {
-            startIndex -= (learningLanguageCount % columnCount);
+            startIndex -= (columnCount - learningLanguageCount % columnCount) % columnCount;
         }
         return startIndex;
     }
@@ -279,7 +279,7 @@ public class CourseSelectionAdapter extends RecyclerView.Adapter {
     }
 
     private int computeRowCount(int itemCount, int columnCount) {
-        return itemCount / columnCount + itemCount % columnCount;
+        return (itemCount + columnCount - 1) / columnCount;
     }
 
     /**
