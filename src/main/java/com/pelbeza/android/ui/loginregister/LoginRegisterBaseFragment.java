@@ -280,7 +280,7 @@ public abstract class LoginRegisterBaseFragment extends BaseFragment implements 
         // DONE submits only a valid form, but it always clears focus, hides the keyboard and
         // restores the social views.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            if (isFormValid()) {
+            if (isFormValid() && mProgressIndicator.getVisibility() != View.VISIBLE) {
                 mSubmitButton.performClick();
             }
             mPasswordEditText.clearFocus();
