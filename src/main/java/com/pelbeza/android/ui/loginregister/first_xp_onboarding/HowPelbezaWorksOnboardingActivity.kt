@@ -25,8 +25,20 @@ class HowPelbezaWorksOnboardingActivity : DefaultFragmentHostActivity() {
             pageIndex++
             onContinueButtonClicked(pageIndex)
         }
-        // Only the first page gets the user name. A missing name becomes an empty string.
-        openFragment(createFragment(pageIndex = 0, userName = IntentHelper.getUserName(intent) ?: ""), false)
+        if (savedInstanceState == null) {
+            // Only the first page gets the user name. A missing name becomes an empty string.
+            openFragment(createFragment(pageIndex = 0, userName = IntentHelper.getUserName(intent) ?: ""), false)
+        } else {
+            pageIndex = savedInstanceState.getInt(KEY_PAGE_INDEX, 0)
+            if (isSecondPage(pageIndex)) {
+                continueButton.text = getString(R.string.define_career_paths_buttons_cta)
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_PAGE_INDEX, pageIndex)
     }
 
     override fun initViews() {
@@ -67,6 +79,8 @@ class HowPelbezaWorksOnboardingActivity : DefaultFragmentHostActivity() {
         pageIndex == 2
 
     companion object {
+        private const val KEY_PAGE_INDEX = "page_index"
+
         fun launchForResult(from: Activity, userName: String?) {
             val intent = Intent(from, HowPelbezaWorksOnboardingActivity::class.java)
             IntentHelper.putUserName(intent, userName)
