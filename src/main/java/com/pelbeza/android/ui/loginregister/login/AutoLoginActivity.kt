@@ -42,7 +42,7 @@ class AutoLoginActivity : BaseActionBarActivity(), UserLoadedView, LoginView {
         analyticsSender.sendLoginFormViewed()
         // Kept in a field so the logged-in and login-failed analytics events carry the same
         // origin.
-        origin = intent.getStringExtra("origin")
+        origin = intent.getStringExtra("origin") ?: ""
         val token = intent.getStringExtra("token")
         // The result comes back through callbacks: onUserLoggedIn on success, showError and
         // sendLoginFailedEvent on failure.

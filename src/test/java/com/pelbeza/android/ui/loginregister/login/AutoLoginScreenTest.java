@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * An automatic login link, routed by the manifest to the deep link screen, hands the partner's token to the auto
@@ -44,6 +45,14 @@ public class AutoLoginScreenTest {
         Activity shown = new AppStarter().start(link, OnBoardingActivity.class);
         assertEquals(OnBoardingActivity.class, shown.getClass());
         assertEquals(shown.getString(R.string.generic_error), Screens.toastText());
+        assertFalse(AppStarter.session().isUserLoggedIn());
+    }
+
+    @Test
+    public void aTokenWithNoOriginEndsOnOnboarding() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoLoginActivity.class).putExtra("token", "abc123");
+        Activity shown = new AppStarter().start(intent, OnBoardingActivity.class);
+        assertEquals(OnBoardingActivity.class, shown.getClass());
         assertFalse(AppStarter.session().isUserLoggedIn());
     }
 }
