@@ -81,7 +81,6 @@ public class LoginFragment extends LoginRegisterBaseFragment implements UserLoad
 
     @Override
     public void performLogin(UserLogin userLogin, RegistrationType registrationType) {
-        this.mAnalyticsSender.sendUserLoggedInEvent(registrationType);
         // Only the access token of userLogin is passed on.
         this.presenter.loginWithOrigin(userLogin.getAccessToken(), registrationType);
     }
