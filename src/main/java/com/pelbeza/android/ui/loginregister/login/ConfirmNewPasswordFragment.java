@@ -57,11 +57,9 @@ public class ConfirmNewPasswordFragment extends ResetConfirmPasswordBaseFragment
 
     @Override
     public void onDestroyView() {
-        // Validation is removed and the presenter is notified before unbind, because unbind sets
-        // both field references to null.
+        // Validation is removed before unbind, because unbind sets both field references to null.
         this.mPasswordEditText.removeValidation();
         this.mConfirmPasswordEditText.removeValidation();
-        this.presenter.onDestroy();
         this.unbinder.unbind();
         super.onDestroyView();
     }

@@ -46,10 +46,9 @@ public class ResetPasswordFragment extends ResetConfirmPasswordBaseFragment {
 
     @Override
     public void onDestroyView() {
-        // These calls run before unbind nulls mEmailOrPhoneEditText.
+        // This call runs before unbind nulls mEmailOrPhoneEditText.
         this.mEmailOrPhoneEditText.removeValidation();
         this.unbinder.unbind();
-        this.presenter.onDestroy();
         super.onDestroyView();
     }
 
