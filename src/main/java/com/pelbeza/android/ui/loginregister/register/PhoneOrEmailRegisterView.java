@@ -89,6 +89,7 @@ public class PhoneOrEmailRegisterView {
         // The state changes at once, while the animation is still running. Reads and validation go
         // to the new field straight away.
         registrationState = registrationState == EMAIL ? RegistrationState.PHONE : EMAIL;
+        updateCountryCodePadding();
     }
 
     public void requestEditTextFocus() {
