@@ -255,9 +255,9 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
 
     /**
      * Level totals are rebuilt from scratch on each call. Every activity of a bucketed lesson
-     * counts as complete. Any non-zero percentage counts an activity as done, so started
-     * activities count too. For example, two units of 3 activities with 2 started gives
-     * Progress(2, 6).
+     * counts as complete. An activity counts as done only when its progress is completed, so
+     * started activities do not count. For example, two units of 3 activities with 2 completed
+     * gives Progress(2, 6).
      */
     fun setProgress(progress: UserProgress) {
         levelProgressMap = HashMap()
@@ -277,7 +277,7 @@ class NewCourseAdapter(private val recyclerView: RecyclerView,
                             else progress.getComponentProgress(courseLanguage, component.id)
 
                             component.progress = componentProgress
-                            if (component.progress.progressInPercentage != 0) progressCompletedItems++
+                            if (component.progress.isCompleted) progressCompletedItems++
                             component.progress.isCompleted
                         }
                 it.progress = Progress(progressCompletedItems, progressTotalItems)

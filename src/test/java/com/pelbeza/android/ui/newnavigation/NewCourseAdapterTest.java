@@ -50,7 +50,7 @@ import io.reactivex.disposables.Disposables;
 
 /**
  * The course list's rules: a lesson's and a level's progress count the activities the user has
- * started, the unit the course opens is the last one used while it is unfinished, else the next
+ * completed, the unit the course opens is the last one used while it is unfinished, else the next
  * unfinished one after it, and a lesson's row follows its download until it is done.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,14 +116,14 @@ public class NewCourseAdapterTest {
     }
 
     @Test
-    public void lessonAndLevelProgressCountStartedActivities() {
+    public void lessonAndLevelProgressCountCompletedActivities() {
         adapter.setProgress(progress(100, 50, 0, 100));
 
-        // activity1 done and activity2 started: two of lesson 1's three activities count.
-        assertEquals(67, lesson1.getProgress().getProgressInPercentage());
+        // activity1 done and activity2 only started: one of lesson 1's three activities counts.
+        assertEquals(33, lesson1.getProgress().getProgressInPercentage());
         assertEquals(100, lesson2.getProgress().getProgressInPercentage());
-        // The level adds up both lessons: three of four.
-        assertEquals(75, adapter.getLevelProgress(level).getProgressInPercentage());
+        // The level adds up both lessons: two of four.
+        assertEquals(50, adapter.getLevelProgress(level).getProgressInPercentage());
     }
 
     @Test
