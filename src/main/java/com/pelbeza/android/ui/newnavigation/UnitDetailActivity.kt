@@ -84,6 +84,7 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView, UserPr
     private var bottomMargin: Int = 0
     private var clickLocked: Boolean = false
     private var enterFinished: Boolean = false
+    private val bannerHandler = Handler()
 
     override fun onContentCreate(savedInstanceState: Bundle?) {
         lessonId = IntentHelper.getComponentId(intent)
@@ -99,6 +100,12 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView, UserPr
             presenter.onCreated(unitId, lessonId)
         } else if (hasSavedUnit(savedInstanceState)) {
             restoreState(savedInstanceState)
+        } else {
+            fragment = supportFragmentManager.findFragmentByTag(UNIT_DETAIL_TAG) as UnitDetailFragment
+            enterFinished = true
+            loadBackgroundImage(IntentHelper.getUrl(intent))
+            setupToolbar()
+            presenter.onCreated(unitId, lessonId)
         }
     }
 
@@ -243,7 +250,7 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView, UserPr
 
     override fun showLessonCompleteBanner(lessonId: String, scrollDelaySeconds: Int) {
         // Multiplying by 1000L keeps the product a Long, so a large delay can't overflow Int.
-        Handler().postDelayed({ showCompletedLessonBanner() }, scrollDelaySeconds * 1000L)
+        bannerHandler.postDelayed({ showCompletedLessonBanner() }, scrollDelaySeconds * 1000L)
     }
 
     private fun showCompletedLessonBanner() {
@@ -257,7 +264,7 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView, UserPr
                                   lastLearningLanguage: Language, scrollDelaySeconds: Int) {
         // No banner is shown when there is no next unit.
         if (unit == null) return
-        Handler().postDelayed({
+        bannerHandler.postDelayed({
             showNextUpBanner(unit)
         }, scrollDelaySeconds * 1000L)
     }
@@ -308,6 +315,7 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView, UserPr
     override fun onDestroy() {
         // The presenter is released before the activity is torn down.
         presenter.onDestroy()
+        bannerHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

@@ -1,8 +1,12 @@
 package com.pelbeza.android.ui.newnavigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
@@ -15,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** A unit tapped in its lesson on the course page opens the unit's detail with its activities. */
@@ -45,5 +50,21 @@ public class UnitDetailTest {
         assertEquals(List.of("Lesson 1 - Greetings", "Hello!", "Vocabulary", "Learn new words and phrases", "Vocabulary",
                 "Learn new words and phrases", "Conversation", "Complete exercise by writing or speaking"),
                 AppStarter.visibleTexts(shown));
+    }
+
+    @Test
+    public void aUnitTurnedBeforeItLoadsStillShowsItsActivitiesAndGoesBack() {
+        BottomBarActivity course = CourseScreens.startLogged(backend);
+        CourseScreens.clickable(course, "Greetings").performClick();
+        CourseScreens.tapUnit(course, "Hello!");
+        Intent open = AppStarter.await(() -> shadowOf(course).getNextStartedActivity());
+
+        // The phone turns before the unit has come (nothing run on the main looper in between): the screen is made
+        // again with no unit saved.
+        UnitDetailActivity shown = Robolectric.buildActivity(UnitDetailActivity.class, open).create().start().postCreate(null)
+                .resume().recreate().get();
+        assertNotNull(CourseScreens.await(shown, "Complete exercise by writing or speaking"));
+        shown.onBackPressed();
+        assertTrue(shown.isFinishing());
     }
 }
