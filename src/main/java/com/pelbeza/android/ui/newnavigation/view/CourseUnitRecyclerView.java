@@ -43,14 +43,14 @@ public final class CourseUnitRecyclerView extends RecyclerView {
     /**
      * With shouldAnimate false the adapter gets an empty list, but the units field is kept for a
      * later call. A single unit is reported as one insert at position 0. Larger lists report a
-     * range that starts at 0 and is sized by CollectionsKt.getLastIndex.
+     * range that starts at 0 and covers every unit.
      */
     public final void updateUnits(final boolean shouldAnimate) {
         this.adapter.setUnits(shouldAnimate ? units : CollectionsKt.emptyList());
         if (shouldAnimate && this.units.size() == 1) {
             this.adapter.notifyItemInserted(0);
         } else if (shouldAnimate) {
-            this.adapter.notifyItemRangeInserted(0, CollectionsKt.getLastIndex(units));
+            this.adapter.notifyItemRangeInserted(0, units.size());
         } else {
             this.adapter.notifyDataSetChanged();
         }
@@ -66,7 +66,7 @@ public final class CourseUnitRecyclerView extends RecyclerView {
         if (this.units.size() == 1) {
             this.adapter.notifyItemRemoved(0);
         } else {
-            this.adapter.notifyItemRangeRemoved(0, CollectionsKt.getLastIndex(units));
+            this.adapter.notifyItemRangeRemoved(0, units.size());
         }
 
     }
