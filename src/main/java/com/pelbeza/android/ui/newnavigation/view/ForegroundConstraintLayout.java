@@ -144,8 +144,8 @@ public class ForegroundConstraintLayout extends ConstraintLayout {
             }
             this.foreground = drawable;
             if (drawable != null) {
-                // These bounds are replaced with local ones on the next onSizeChanged.
-                drawable.setBounds(this.getLeft(), this.getTop(), this.getRight(), this.getBottom());
+                // Local bounds, kept in step with the size by onSizeChanged.
+                drawable.setBounds(0, 0, this.getWidth(), this.getHeight());
                 // A ViewGroup skips its own draw() unless this is cleared, so the foreground would
                 // never appear.
                 this.setWillNotDraw(false);
