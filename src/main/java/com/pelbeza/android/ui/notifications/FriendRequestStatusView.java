@@ -66,6 +66,8 @@ public class FriendRequestStatusView {
      * show.
      */
     public void showAsWithNoResponse() {
+        ((ViewGroup) mAccepted.getParent()).clearAnimation();
+        ((ViewGroup) mIgnored.getParent()).clearAnimation();
         ((ViewGroup) mAccepted.getParent()).setVisibility(View.VISIBLE);
         ((ViewGroup) mIgnored.getParent()).setVisibility(View.VISIBLE);
         mAccept.setVisibility(View.VISIBLE);

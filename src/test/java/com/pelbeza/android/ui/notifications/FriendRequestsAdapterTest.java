@@ -2,6 +2,7 @@ package com.pelbeza.android.ui.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.mockito.Mockito.mock;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,5 +77,37 @@ public class FriendRequestsAdapterTest {
         adapter.removeFriendshipRequest("12");
         assertEquals(1, adapter.getItemCount());
         assertEquals("11", adapter.getFriendRequests().get(0).getUserId());
+    }
+
+    @Test
+    public void aRowAnsweredThenShownPendingAgainOffersBothButtons() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        ArrayList<UIFriendRequest> requests = new ArrayList<>();
+        requests.add(new UIFriendRequest("11", "Ana", null, UIFriendRequestStatus.PENDING));
+        FriendRequestsAdapter adapter = new FriendRequestsAdapter(requests, mock(ImageLoader.class), new IdlingResourceHolder(),
+                request -> { }, userId -> { });
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        // No change animation: the row is bound again in place, as a recycled row is.
+        list.setItemAnimator(null);
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.friend_request_accept).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.resetFriendRequestForUser("11");
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(row, list.getChildAt(0));
+        for (int button : new int[]{R.id.friend_request_accept, R.id.friend_request_ignore}) {
+            View shown = row.findViewById(button);
+            assertEquals(View.VISIBLE, shown.getVisibility());
+            // Nothing holds the button's container faded out or slid away.
+            assertNull(((View) shown.getParent()).getAnimation());
+        }
     }
 }
