@@ -31,10 +31,12 @@ public class FriendRequestsAdapter$FriendRequestViewHolder extends RecyclerView.
     }
 
     private void respondToRequest(UIFriendRequest friendRequest, UIFriendRequestStatus friendRequestStatus) {
-        // Every response raises the pending count and the idling counter before the status is
-        // stored.
+        // Every response raises the pending count before the status is stored; the first pending
+        // response also raises the idling counter.
         this.adapter.pendingResponseCount = this.adapter.pendingResponseCount + 1;
-        this.adapter.idlingResourceHolder.increment("Responding to friend request");
+        if (this.adapter.pendingResponseCount == 1) {
+            this.adapter.idlingResourceHolder.increment("Responding to friend request");
+        }
         // The status is stored on the shared model, so rebinding the row shows the answered state.
         friendRequest.setUiFriendRequestStatus(friendRequestStatus);
         this.adapter.onRequestUpdated.run(friendRequest);
