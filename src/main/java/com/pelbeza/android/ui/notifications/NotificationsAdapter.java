@@ -108,6 +108,11 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
         view.setAlpha(notification.isRead() ? 0.6f : 1f);
         if (notification.hasAvatar()) {
             imageLoader.loadCircular(notification.getAvatar(), (ImageView) view.findViewById(R.id.notification_avatar));
+        } else {
+            // A recycled row drops the previous avatar, and any load still on its way, for the
+            // layout's default.
+            imageLoader.cancelRequest((ImageView) view.findViewById(R.id.notification_avatar));
+            ((ImageView) view.findViewById(R.id.notification_avatar)).setImageResource(R.drawable.studyplan_waiting_user_default);
         }
         view.setOnClickListener(v -> {
             notification.setAsRead();
