@@ -291,6 +291,9 @@ public class NotificationsFragment extends BaseFragment2 implements Notification
     public void showErrorLoadingNotifications() {
         // The offline view is shown only when there is no network. Other load errors leave the
         // screen as it is.
+        if (pageNumber > 0) {
+            pageNumber--;
+        }
         if (!NetworkUtils.isNetworkAvailable(requireContext())) {
             showOfflineView();
         }

@@ -119,10 +119,12 @@ public class NotificationsFragment extends BottomBarFragment implements FriendRe
         setupRecyclerView();
         presenter.onCreate();
         // This reads the field's in-memory value, not a saved one. The restore branch runs only
-        // once this instance has finished a load, and it expects savedInstanceState to hold the
-        // keys written in onSaveInstanceState.
+        // once this instance has finished a load. It reads the keys written in
+        // onSaveInstanceState, or keeps the in-memory fields when there is no saved state.
         if (!hasFinishedLoading) {
             loadFirstPage();
+        } else if (savedInstanceState == null) {
+            updateAdapter();
         } else {
             notifications = (ArrayList<Notification>) savedInstanceState.getSerializable("extra_ui_notifications_list");
             friendRequests = (ArrayList<UIFriendRequest>) savedInstanceState.getSerializable("extra_ui_friends_list");
@@ -212,9 +214,14 @@ public class NotificationsFragment extends BottomBarFragment implements FriendRe
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         // Views are unbound before the presenter is destroyed.
         unbinder.unbind();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
         presenter.onDestroy();
         super.onDestroy();
     }
@@ -339,6 +346,9 @@ public class NotificationsFragment extends BottomBarFragment implements FriendRe
     public void showErrorLoadingNotifications() {
         // If the network is available, an error leaves the current list and views unchanged. Only
         // a missing network shows the offline view.
+        if (currentNotificationPage > 0) {
+            currentNotificationPage--;
+        }
         if (!Platform.isNetworkAvailable(getContext())) {
             showOfflineView();
         }
