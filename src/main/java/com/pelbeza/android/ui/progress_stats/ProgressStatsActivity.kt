@@ -247,7 +247,7 @@ class ProgressStatsActivity : BasePurchaseActivity(), StatsView, UserPremiumView
         statsView.visibility = View.VISIBLE
         val alpha = statsView.animate().alpha(1f)
         alpha.duration = 300
-        val translation = statsView.animate().translationY(currentViewY)
+        val translation = statsView.animate().y(currentViewY)
         translation.duration = 450
     }
 
