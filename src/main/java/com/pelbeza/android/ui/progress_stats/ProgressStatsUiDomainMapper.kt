@@ -83,8 +83,8 @@ private fun buildWeekDays(activeDays: Map<LocalDate, Boolean>): MutableList<UiSt
 
     val numberOfActualDays = activeList.size
     val firstActiveDay = sorted.entries.toList()[0]
-    // With entries past a run, this is the oldest taken entry; otherwise (or with no run) it is the newest.
-    val lastActiveDay = if (firstInactiveDayIndex > 0 && sorted.entries.size > firstInactiveDayIndex) { //more entries exist beyond the counted days
+    // With a run, this is the oldest taken entry; with no run it is the newest.
+    val lastActiveDay = if (firstInactiveDayIndex > 0) { //at least one day was counted
         sorted.entries.toList()[firstInactiveDayIndex - 1]
     } else firstActiveDay
 

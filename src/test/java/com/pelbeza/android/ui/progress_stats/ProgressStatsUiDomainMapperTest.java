@@ -52,4 +52,25 @@ public class ProgressStatsUiDomainMapperTest {
         assertEquals(expectedDates, dates);
         assertEquals(java.util.Arrays.asList(true, true, true, false, false, false, false), studied);
     }
+
+    @Test
+    public void weekOfOnlyStudiedDaysGoesOnWithoutAGap() {
+        LocalDate today = LocalDate.now();
+        Map<LocalDate, Boolean> days = new HashMap<>();
+        for (int ago = 0; ago < 4; ago++) {
+            days.put(today.minusDays(ago), true);
+        }
+        ProgressStats stats = new ProgressStats(
+                Collections.singletonMap(Language.en, new LanguageStats(40, 120, null)), 4, days);
+
+        List<String> dates = new ArrayList<>();
+        for (UiStudyDay day : ProgressStatsUiDomainMapper.toUiProgressStatsFor(stats, Language.en).getWeekdaysStreak()) {
+            dates.add(day.getUnformattedDate());
+        }
+        List<String> expectedDates = new ArrayList<>();
+        for (int offset = -3; offset <= 3; offset++) {
+            expectedDates.add(today.plusDays(offset).toString());
+        }
+        assertEquals(expectedDates, dates);
+    }
 }
