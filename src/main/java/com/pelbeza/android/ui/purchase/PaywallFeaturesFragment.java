@@ -166,9 +166,9 @@ public class PaywallFeaturesFragment extends PurchaseFragment implements Premium
     }
 
     private void addFeatureView(UIPurchaseFeatureEnum uiPurchaseFeatureEnum) {
-        // The delayed callback can run after the fragment has left its activity; in that case it
-        // adds nothing.
-        if (getActivity() != null) {
+        // The delayed callback can run after the fragment has left its activity or its view has
+        // been unbound; in that case it adds nothing.
+        if (getActivity() != null && mLayoutFeatures != null) {
             View v = PremiumFeaturesViewHelper.INSTANCE.buildFeatureTextView(getActivity(), uiPurchaseFeatureEnum);
             mLayoutFeatures.addView(v);
         }
