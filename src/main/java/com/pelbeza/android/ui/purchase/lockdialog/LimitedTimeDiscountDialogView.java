@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -32,6 +33,8 @@ public class LimitedTimeDiscountDialogView extends UpgradeOnboardingDialogView {
 
     @Inject
     DiscountAbTest mDiscountAbTest;
+
+    private Disposable mCountdownDisposable;
 
     public LimitedTimeDiscountDialogView(DialogCallback dialogCallback, BasePurchaseActivity basePurchaseActivity, int countDownBackgroundResId) {
         super(dialogCallback, basePurchaseActivity);
@@ -70,6 +73,9 @@ public class LimitedTimeDiscountDialogView extends UpgradeOnboardingDialogView {
     private void startCountdown() {
         // Read once per start; every tick measures against this value.
         long endTime = getLimitedDiscountEndTime();
+        if (mCountdownDisposable != null) {
+            mCountdownDisposable.dispose();
+        }
         // startWith(0L) sets the text at once instead of after the first second. takeWhile
         // completes the stream once the discount is no longer ongoing, and onComplete then hides
         // the countdown.
@@ -77,6 +83,7 @@ public class LimitedTimeDiscountDialogView extends UpgradeOnboardingDialogView {
                 .startWith(0L)
                 .takeWhile(l -> checkDiscountOngoing(l))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> mCountdownDisposable = d)
                 .subscribe(new BaseObservableObserver<Long>() {
                           @Override
                           public void onComplete() {
