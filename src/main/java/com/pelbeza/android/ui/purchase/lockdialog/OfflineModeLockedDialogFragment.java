@@ -70,9 +70,9 @@ public class OfflineModeLockedDialogFragment extends AccessLockedBaseDialogFragm
     }
 
     /**
-     * There is no id here; the binding class wires learnMore to this method.
+     * The binding class wires learnMore to this method.
      */
-    @OnClick
+    @OnClick(R.id.learnMore)
     public void onLearnMoreClicked() {
         // Dismissing also leads to onDismiss, which reports the lesson to the host activity.
         dismiss();
