@@ -72,6 +72,9 @@ public class ReferralProgrammePremiumFragment extends BaseReferralProgrammeFragm
 
     @Override
     public void onUserLoaded(User user) {
+        if (getActivity() == null || mLoadingView == null) {
+            return;
+        }
         mLoadingView.setVisibility(View.GONE);
         // Called with a null deep link and false, so navigation goes straight to the bottom-bar
         // screen.
