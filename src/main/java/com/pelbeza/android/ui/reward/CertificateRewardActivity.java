@@ -101,8 +101,16 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
     public void onStop() {
         super.onStop();
         // The presenter is torn down on every stop, not on destroy. Since onCreate does not run
-        // again on restart, loading is not started again when the user comes back.
+        // again on restart, onRestart starts loading again when no fragment is shown yet.
         this.presenter.onDestroy();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (this.getSupportFragmentManager().findFragmentById(R.id.fragment_content_container) == null) {
+            this.loadCertificateResult();
+        }
     }
 
     @Override

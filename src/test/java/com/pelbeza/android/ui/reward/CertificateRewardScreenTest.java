@@ -2,10 +2,12 @@ package com.pelbeza.android.ui.reward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbeza.android.R;
@@ -30,7 +32,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The certificate of a lesson whose exercises the user has all answered, opened over the course as the lesson's end opens it;
@@ -103,6 +107,27 @@ public class CertificateRewardScreenTest {
         AppStarter.waitFor(() -> AppStarter.visibleTexts(certificate).contains("Score: 1 / 1"));
         List<String> texts = AppStarter.visibleTexts(certificate);
         assertTrue(texts.toString(), texts.containsAll(List.of("Beginner A1", "Score: 1 / 1")));
+    }
+
+    @Test
+    public void theCertificateLoadsWhenTheUserComesBackBeforeItArrived() throws Exception {
+        UserLogin login = AppStarter.logIn(backend, "Ana", "ana@example.com");
+        sendProgress(login, "{\"uid\":\"" + login.getUID() + "\",\"events\":["
+                + "{\"id\":\"es_exercise_1_1\",\"score\":1,\"max_score\":1},"
+                + "{\"id\":\"es_exercise_1_2\",\"score\":1,\"max_score\":1},"
+                + "{\"id\":\"es_exercise_1_3\",\"score\":0,\"max_score\":1},"
+                + "{\"id\":\"es_exercise_10_1\",\"score\":0,\"max_score\":1},"
+                + "{\"id\":\"es_exercise_11_1\",\"score\":0,\"max_score\":1}]}");
+        AppStarter starter = new AppStarter();
+        CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Screens.NAVIGATOR.openCertificateRewardScreen(host, "es_activity_1", Language.es);
+        ActivityController<CertificateRewardActivity> certificate =
+                Robolectric.buildActivity(CertificateRewardActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        // The user leaves the app while the certificate loads, then comes back.
+        certificate.pause().stop().restart().resume();
+
+        assertTrue(AppStarter.waitFor(() -> AppStarter.visibleTexts(certificate.get()).contains("Score: 2 / 5")));
     }
 
     private void sendProgress(UserLogin login, String body) throws Exception {
