@@ -34,6 +34,7 @@ import com.pelbeza.android.presentation.course.exercise.spoken.RecordSpokenExerc
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import timber.log.Timber;
 
@@ -118,6 +119,7 @@ public class RecordAudioControllerView implements RecordSpokenExerciseView {
         this.visibilityListener = visibilityListener;
         this.recordPromptText = recordPromptText;
         this.playPromptText = playPromptText;
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Injection must come before resetViews and any use of audioRecorder. mRootView is set
         // first because injectDependencies reads its context.
         injectDependencies();
