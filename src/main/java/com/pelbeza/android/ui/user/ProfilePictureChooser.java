@@ -101,15 +101,17 @@ public class ProfilePictureChooser {
     private void uploadCroppedPicture(Uri uri, BaseObservableObserver<String> observer,
                                       Context context, boolean takenFromCamera) {
         Bitmap croppedBitmap;
-        // Any exception or a null bitmap ends the upload here without notifying the observer.
+        // Any exception or a null bitmap ends the upload here and is reported to the observer.
         try {
             croppedBitmap = ImageUtils.savedCroppedBitmapInExternalMemory(context, uri,
                     takenFromCamera);
         } catch (Exception e) {
             e.printStackTrace();
+            observer.onError(e);
             return;
         }
         if (croppedBitmap == null)  {
+            observer.onError(new IllegalStateException("Cropped picture could not be created"));
             return;
         }
         String path = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toURI().getPath();

@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** One's own profile, another user's, and the profile picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +99,19 @@ public class UserProfileScreenTest {
         assertTrue(screens.backendUser(ana).contains("avatars/" + ana.getUID()));
         // The backend serves the picture at the address it answered, and the settings show it.
         assertTrue(String.valueOf(avatar.getDrawable()), avatar.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadShowsTheUploadError() {
+        screens.logIn("Ana", "ana@example.com");
+        Activity settings = screens.ownSettings();
+        settings.findViewById(R.id.open_choose_avatar_row).performClick();
+        Intent chooser = screens.nextIntent();
+
+        // The gallery answers with a picture that is no longer there.
+        File missing = new File(settings.getCacheDir(), "gone.png");
+        shadowOf(settings).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
+        String error = settings.getString(R.string.error_while_uploading_user);
+        assertTrue(AppStarter.waitFor(() -> ShadowToast.showedCustomToast(error, R.id.toast_text)));
     }
 }
