@@ -44,7 +44,7 @@ public class UserCorrectionsFragment extends UserExercisesCorrectionsBaseFragmen
         this.userId = BundleHelper.getUserId(getArguments());
         this.username = BundleHelper.getUserName(getArguments());
         UserCorrectionsFragment fragment = this;
-        userProfileViewModel.correctionLiveData(userId).observe(this, result -> fragment.renderCorrectionTab(result));
+        userProfileViewModel.correctionLiveData(userId).observe(getViewLifecycleOwner(), result -> fragment.renderCorrectionTab(result));
     }
 
     @Override

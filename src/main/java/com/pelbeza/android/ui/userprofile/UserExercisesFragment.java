@@ -42,9 +42,9 @@ public class UserExercisesFragment extends UserExercisesCorrectionsBaseFragment 
         userId = BundleHelper.getUserId(getArguments());
         username = BundleHelper.getUserName(getArguments());
 
-        // Observed with the fragment as lifecycle owner, so updates stop when it is destroyed.
+        // Observed with the view as lifecycle owner, so updates stop when the view is destroyed.
         userProfileViewModel.exerciseLiveData(userId)
-                .observe(this, this::bindExercises);
+                .observe(getViewLifecycleOwner(), this::bindExercises);
 
 
     }
