@@ -182,6 +182,9 @@ public abstract class UserExercisesCorrectionsBaseFragment extends AudioPlayerBa
             mExercisesAdapter.setExercises(socialSummaryList);
             mExercisesAdapter.notifyDataSetChanged();
             hideLoading();
+            hideEmptyView();
+            mPlaceholderEmptyExercises.setVisibility(View.GONE);
+            mExercisesView.setVisibility(View.VISIBLE);
         }
     }
 
