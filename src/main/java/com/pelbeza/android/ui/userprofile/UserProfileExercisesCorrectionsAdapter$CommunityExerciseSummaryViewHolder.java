@@ -138,7 +138,7 @@ class UserProfileExercisesCorrectionsAdapter$CommunityExerciseSummaryViewHolder 
   }
 
   private void setFriendBadge(boolean friend) {
-    mAvatarDotFriend.setVisibility((friend) ? View.INVISIBLE : View.GONE);
+    mAvatarDotFriend.setVisibility((friend) ? View.VISIBLE : View.GONE);
   }
 
   private void populateAnswer(SocialSummary socialSummary) {
