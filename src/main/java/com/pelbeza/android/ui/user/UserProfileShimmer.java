@@ -65,7 +65,7 @@ public final class UserProfileShimmer extends LinearLayout {
         this.startShimmer();
     }
 
-    private final void startShimmer() {
+    public final void startShimmer() {
         // Every call creates a new PelbezaShimmer, replacing any earlier one without stopping it.
         this.pelbezaShimmer = new PelbezaShimmer(this.getShimmerLayouts());
         PelbezaShimmer pelbezaShimmer = this.pelbezaShimmer;

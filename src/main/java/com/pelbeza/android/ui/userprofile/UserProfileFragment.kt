@@ -165,7 +165,7 @@ open class UserProfileFragment : BottomBarFragment(), UserProfileView,
             // The shimmer shows only on first creation. After recreation the data is reloaded
             // without it.
             requestUserData(savedInstanceState == null)
-            userProfileLiveData(userId).observe(this@UserProfileFragment, Observer { userProfile ->
+            userProfileLiveData(userId).observe(viewLifecycleOwner, Observer { userProfile ->
                 onResult(userProfile)
             })
         }
@@ -301,6 +301,9 @@ open class UserProfileFragment : BottomBarFragment(), UserProfileView,
     }
 
     private fun showShimmer() {
+        shimmerLayout.animate().cancel()
+        shimmerLayout.alpha = 1f
+        shimmerLayout.startShimmer()
         shimmerLayout.visible()
     }
 
@@ -443,6 +446,7 @@ open class UserProfileFragment : BottomBarFragment(), UserProfileView,
         // exercise count and tabs.
         createAdapterIfNull()
         if (hasExercisesAdapter) {
+            exercisesViewPager.clearOnPageChangeListeners()
             exercisesViewPager.adapter = exercisesTabAdapter
             exerciseTabLayout.setupWithViewPager(exercisesViewPager)
             exercisesViewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(exerciseTabLayout))
