@@ -122,7 +122,7 @@ public class SuggestedFriendsFragment : BaseFragment(R.layout.fragment_suggested
 
     override fun showEmptyView() {
         val uiLanguage = UiLanguage.withLanguage(sessionPreferences.getLastLearningLanguage())
-        val languageName = getString(uiLanguage?.userFacingStringResId ?: 0)
+        val languageName = uiLanguage?.let { getString(it.userFacingStringResId) } ?: ""
         val icon = R.drawable.ic_friends_empty
         val title = getString(R.string.none_is_around)
         val description = getString(R.string.we_couldnt_find_anyone, languageName)

@@ -129,7 +129,7 @@ class SuggestedFriendsFragment : BaseFragment(),
         val lastLearningLanguage: Language =
             sessionPreferences.lastLearningLanguage
         val language = UiLanguage.Companion.withLanguage(lastLearningLanguage)
-        val languageName = getString(language?.userFacingStringResId ?: 0)
+        val languageName = language?.let { getString(it.userFacingStringResId) } ?: ""
         val title = getString(R.string.none_is_around)
         val subtitle = getString(R.string.we_couldnt_find_anyone, languageName)
         friendsEmptyView.populate(R.drawable.ic_no_friend_request_view, title, subtitle)

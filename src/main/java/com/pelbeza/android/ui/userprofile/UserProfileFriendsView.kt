@@ -105,7 +105,7 @@ class UserProfileFriendsView @JvmOverloads constructor(context: Context, attrs: 
     fun showMakeFriends(sessionPreferences: SessionPreferencesDataSource) {
         val lastLearningLanguage = sessionPreferences.getLastLearningLanguage()
         val uiLanguage = UiLanguage.Companion.withLanguage(lastLearningLanguage)
-        val string = resources.getString(uiLanguage?.userFacingStringResId ?: 0)
+        val string = uiLanguage?.let { resources.getString(it.userFacingStringResId) } ?: ""
         makeFriendsBtn.text = resources.getString(R.string.make_friends, string)
         makeFriendsBtn.visible()
     }
