@@ -144,9 +144,9 @@ public final class UserStatsFragment extends BaseFragment {
         if (userProfileViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
         }
-        // Observation is tied to the fragment's lifecycle, not the view's. Every emission is
+        // Observation is tied to the view's lifecycle, not the fragment's. Every emission is
         // passed to showProgressTab.
-        userProfileViewModel.progressLiveData(getUserId()).observe((LifecycleOwner) this, new UserStatsFragment$sam$android_arch_lifecycle_Observer$0(new UserStatsFragment$onViewCreated$1(this)));
+        userProfileViewModel.progressLiveData(getUserId()).observe((LifecycleOwner) getViewLifecycleOwner(), new UserStatsFragment$sam$android_arch_lifecycle_Observer$0(new UserStatsFragment$onViewCreated$1(this)));
     }
 
     /**
