@@ -181,6 +181,8 @@ public final class ProfileHeaderView extends FrameLayout {
         if (friendship == Friendship.REQUEST_SENT) {
             // A sent request leaves the button visible but not clickable.
             getAddFriendButton().setClickable(false);
+        } else {
+            getAddFriendButton().setClickable(true);
         }
         ViewUtilsKt.visible(getAddFriendButton());
         FriendshipUI ui = friendshipUIDomainMapper.lowerToUpperLayer(friendship);
