@@ -384,6 +384,11 @@ public final class ReviewSearchActivity extends BaseActionBarActivity implements
 
         analytics.sendEntityDeletedFromSmartReview(id);
 
+        ArrayList<SearchableEntity> remaining = new ArrayList<>(this.entities);
+        int removedAt = remaining.indexOf(en);
+        SearchableEntity removed = removedAt >= 0 ? remaining.remove(removedAt) : null;
+        this.entities = remaining;
+
         View v = this.getRoot();
         String confirm = this.getString(R.string.smart_review_delete_word_confirmed);
 
@@ -407,8 +412,13 @@ public final class ReviewSearchActivity extends BaseActionBarActivity implements
 
             public final void invoke(View v) {
                 Intrinsics.checkNotNullParameter(v, "it");
-                // Undo puts the phrase back into the adapter and reports the undo. It does not
-                // touch the dismiss callback registered below.
+                // Undo puts the phrase back into the adapter and the searchable list and reports
+                // the undo. The dismiss callback registered below skips a dismissal by this action.
+                if (removed != null) {
+                    ArrayList<SearchableEntity> restored = new ArrayList<>(ReviewSearchActivity.this.entities);
+                    restored.add(Math.min(removedAt, restored.size()), removed);
+                    ReviewSearchActivity.this.entities = restored;
+                }
                 ReviewSearchActivity.this.getAnalyticsSender().sendUndoEntityDeletedFromSmartReview(en.getId());
                 AdapterPayloads adapter = ReviewSearchActivity.this.adapter;
                 if (adapter == null) {
@@ -509,9 +519,14 @@ public final class ReviewSearchActivity extends BaseActionBarActivity implements
         ShowResultsReference idk2 = new ShowResultsReference(this);
 
         // The order of stages matters. onSearchTextChanged touches views, so it sits after the
-        // main scheduler. filterEntities sits after Schedulers.a(). showResults sits after the
-        // main scheduler again. The 400 ms argument is the delay applied to typing.
-        Disposable2 idkk = RxTextView.b(this.getSearchInput()).o0(400L, TimeUnit.MILLISECONDS).Q(MainThreadSchedulers.getMainScheduler()).w(lambda).Q(Schedulers.a()).P(idk).g0(Schedulers.a()).Q(MainThreadSchedulers.getMainScheduler()).d0(new ConsumerWrapper(idk2), SearchErrorHandler.INSTANCE);
+        // main scheduler. filterEntities also runs on the main scheduler, since it mutates the
+        // shared entities. showResults sits after the main scheduler again. The 400 ms argument
+        // is the delay applied to typing.
+        Disposable2 previous = this.searchDisposable;
+        if (previous != null) {
+            previous.dispose();
+        }
+        Disposable2 idkk = RxTextView.b(this.getSearchInput()).o0(400L, TimeUnit.MILLISECONDS).Q(MainThreadSchedulers.getMainScheduler()).w(lambda).Q(MainThreadSchedulers.getMainScheduler()).P(idk).g0(Schedulers.a()).Q(MainThreadSchedulers.getMainScheduler()).d0(new ConsumerWrapper(idk2), SearchErrorHandler.INSTANCE);
 
         this.searchDisposable = idkk;
     }
