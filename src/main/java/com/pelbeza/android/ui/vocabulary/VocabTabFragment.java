@@ -151,6 +151,9 @@ public abstract class VocabTabFragment extends BaseFragment
         super.onCreateOptionsMenu(menu, inflater);
         // A new subscription is made each time the options menu is created. observeOn moves
         // debounced queries to the main thread before they touch the adapter.
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         searchDisposable = RxSearchView.queryTextChanges((SearchView) menu.findItem(R.id.action_search).getActionView())
                 .debounce(QUERY_DEBOUCE_TIMEOUT, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -376,10 +379,11 @@ public abstract class VocabTabFragment extends BaseFragment
     }
 
     private void restoreLayoutState() {
-        // layoutState is never cleared, so every later showSavedVocabulary() call reapplies the
-        // same position.
+        // layoutState is cleared once applied, so later showSavedVocabulary() calls keep the
+        // user's current position.
         if (layoutState != null) {
             mVocabList.getLayoutManager().onRestoreInstanceState(layoutState);
+            layoutState = null;
         }
     }
 
