@@ -152,7 +152,7 @@ public class VocabularyAdapter extends UltimateViewAdapter<VocabularyAdapter$Ent
         // The filter gets the currently shown list and the position, and its result replaces that
         // list.
         entities = filter.filterEntities(query, entities, position);
-        updateUI();
+        notifyDataSetChanged();
     }
 
     public void changeEntityAudioDownloadedStatus(String url, boolean downloadedStatus) {
@@ -162,9 +162,11 @@ public class VocabularyAdapter extends UltimateViewAdapter<VocabularyAdapter$Ent
 
     private void bindPhrase(VocabularyAdapter$EntityViewHolder holder, UISavedEntity savedEntity) {
         Spannable phraseLearningLanguage = savedEntity.getPhraseLearningLanguage();
-        // If the text is blank, the view keeps whatever text it already had.
+        // If the text is blank, the view is cleared.
         if (StringUtils.isNotBlank(phraseLearningLanguage)) {
             holder.mEntityPhrase.setText(phraseLearningLanguage);
+        } else {
+            holder.mEntityPhrase.setText("");
         }
     }
 
@@ -172,6 +174,8 @@ public class VocabularyAdapter extends UltimateViewAdapter<VocabularyAdapter$Ent
         Spannable phraseInterfaceLanguage = savedEntity.getPhraseInterfaceLanguage();
         if (StringUtils.isNotBlank(phraseInterfaceLanguage)) {
             holder.mEntityPhraseTranslation.setText(phraseInterfaceLanguage);
+        } else {
+            holder.mEntityPhraseTranslation.setText("");
         }
     }
 

@@ -112,6 +112,20 @@ public class VocabularyScreenTest {
     }
 
     @Test
+    public void theSearchKeepsTheWordsThatMatchWhileTheStrengthTipShows() throws Exception {
+        screens.saveWord(ana, "ent_casa", false);
+        screens.saveWord(ana, "ent_gato", false);
+        Activity bar = vocabulary();
+        VocabularyAdapter adapter = (VocabularyAdapter) AppStarter.await(() -> list(bar, AllVocabularyTabFragment.class).getAdapter(),
+                shown -> shown instanceof VocabularyAdapter && ((VocabularyAdapter) shown).toolTipShown);
+        Toolbar toolbar = bar.findViewById(R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("gat", false);
+        assertEquals(List.of("gato"), AppStarter.await(() -> words(bar, AllVocabularyTabFragment.class), List.of("gato")::equals));
+        // filtered while the tip still shows, not redrawn only once it has gone
+        assertTrue(adapter.toolTipShown);
+    }
+
+    @Test
     public void fiveWordsOpenTheReviewOfAllWordsPastItsOnboardingButNotOfTheFavourites() throws Exception {
         for (String word : new String[]{"ent_casa", "ent_gato", "ent_agua", "ent_libro"}) {
             screens.saveWord(ana, word, false);
