@@ -65,6 +65,7 @@ public class UISavedEntity implements Parcelable {
         this.phraseAudioUrl = in.readString();
         this.keyPhraseAudioUrl = in.readString();
         this.contracted = in.readByte() != 0;
+        this.favourite = in.readByte() != 0;
         this.strength = in.readInt();
     }
 
@@ -79,6 +80,7 @@ public class UISavedEntity implements Parcelable {
         dest.writeString(this.phraseAudioUrl);
         dest.writeString(this.keyPhraseAudioUrl);
         dest.writeByte(this.contracted ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.favourite ? (byte) 1 : (byte) 0);
         dest.writeInt(this.strength);
     }
 
@@ -216,6 +218,7 @@ public class UISavedEntity implements Parcelable {
         return new EqualsBuilder()
                 .append(this.id, savedEntity.id)
                 .append(this.phraseLearningLanguage, savedEntity.phraseLearningLanguage)
+                .append(this.keyPhraseLearningLanguage, savedEntity.keyPhraseLearningLanguage)
                 .append(this.imageUrl, savedEntity.imageUrl)
                 .append(this.phraseAudioUrl, savedEntity.phraseAudioUrl)
                 .append(this.keyPhraseAudioUrl, savedEntity.keyPhraseAudioUrl)
