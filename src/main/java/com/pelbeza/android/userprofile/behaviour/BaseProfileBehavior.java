@@ -48,8 +48,8 @@ public abstract class BaseProfileBehavior<V extends View> extends CoordinatorLay
     }
 
     public float getAlpha() {
-        // Alpha stays at 1 up to progress 0.5, then falls linearly to 0 at progress 1. For
-        // example, progress 0.75 gives 0.5.
+        // Alpha is 1 at progress 0 (collapsed) and falls linearly to 0 at progress 0.5, staying 0
+        // up to progress 1 (expanded). For example, progress 0.25 gives 0.5.
         return 1f - Math.min(1f, scrollProgress * 2f);
     }
 
