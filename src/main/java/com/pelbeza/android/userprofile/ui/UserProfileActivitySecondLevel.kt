@@ -55,7 +55,7 @@ class UserProfileActivitySecondLevel : BaseActionBarActivity(), FriendsListNavig
             fragment = navigator.newInstanceFriendOnboardingExerciseDetailsFragment(
                 exerciseId = exerciseId,
                 translatedExerciseId = "",
-                sourcePage = SourcePage.profile
+                sourcePage = sourcePage
             ), addToBackStack = true
         )
 
