@@ -223,12 +223,13 @@ public final class ProfileHeaderView extends FrameLayout {
     }
 
     /**
-     * The padding set here is read after the new background is applied, so it is whatever the view
-     * reports at that point.
+     * The padding is read before the new background is applied and set again afterwards, so the
+     * view keeps the padding it had.
      */
     public final void applyBackground(TextView textView, int backgroundRes) {
+        int left = textView.getPaddingLeft(), top = textView.getPaddingTop(), right = textView.getPaddingRight(), bottom = textView.getPaddingBottom();
         textView.setBackground(q7.f(this.getContext(), backgroundRes));
-        textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingBottom());
+        textView.setPadding(left, top, right, bottom);
     }
 
     /**
@@ -371,11 +372,9 @@ public final class ProfileHeaderView extends FrameLayout {
             ViewExtensionsKt.makeGone(this.getAddFriendButton());
             return;
         }
-        // Other states leave clickable as it was. A button set to REQUEST_SENT stays unclickable
-        // after a later state change made here.
-        if (friendship == Friendship.REQUEST_SENT) {
-            this.getAddFriendButton().setClickable(false);
-        }
+        // REQUEST_SENT makes the button unclickable; every other state shown here makes it
+        // clickable again.
+        this.getAddFriendButton().setClickable(friendship != Friendship.REQUEST_SENT);
         ViewExtensionsKt.makeVisible(this.getAddFriendButton());
         UiFriendship uiFriendship = FriendshipMapper.toUi(friendship);
         this.getAddFriendButton().setCompoundDrawablesWithIntrinsicBounds(0, 0, uiFriendship.getDrawable(), 0);
