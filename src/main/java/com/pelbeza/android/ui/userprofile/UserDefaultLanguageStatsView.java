@@ -79,6 +79,7 @@ public final class UserDefaultLanguageStatsView extends ConstraintLayout {
             return;
         }
         ViewUtilsKt.visible(getCertificates());
+        ViewUtilsKt.visible(getSeparator());
         UserReputationItemView certificates = getCertificates();
         // The certificate count is shown as plain digits; for example, 3 becomes "3".
         String valueOf = String.valueOf(certificate.intValue());

@@ -139,6 +139,7 @@ public final class UserDefaultLanguageStatsView extends ConstraintLayout {
             return;
         }
         ViewExtensionsKt.makeVisible(getCertificates());
+        ViewExtensionsKt.makeVisible(this.separator);
         getCertificates().bindTo(String.valueOf(certificate.intValue()));
     }
 
