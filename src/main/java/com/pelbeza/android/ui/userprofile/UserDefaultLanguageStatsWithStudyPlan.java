@@ -148,6 +148,7 @@ public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayou
       ViewUtilsKt.gone(this.getSeparator());
     } else {
       ViewUtilsKt.visible((View) this.getCertificates());
+      ViewUtilsKt.visible(this.getSeparator());
       this.getCertificates().bindTo(String.valueOf(certificate.intValue()));
     }
 

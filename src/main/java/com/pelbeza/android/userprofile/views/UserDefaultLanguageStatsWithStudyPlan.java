@@ -165,6 +165,7 @@ public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayou
             return;
         }
         ViewExtensionsKt.makeVisible(getCertificates());
+        ViewExtensionsKt.makeVisible(getSeparator());
         getCertificates().bindTo(String.valueOf(certificate.intValue()));
     }
 
