@@ -59,7 +59,7 @@ class UserProfileFriendsView @JvmOverloads constructor(
     fun showMakeFriends(sessionPreferences: SessionPreferencesDataSource) {
         val courseLanguage = sessionPreferences.lastLearningLanguage
         val uiLanguage = UiLanguage.withLanguage(courseLanguage)
-        val uiLanguageName = resources.getString(uiLanguage?.userFacingStringResId ?: 0)
+        val uiLanguageName = uiLanguage?.let { resources.getString(it.userFacingStringResId) } ?: ""
         makeFriendsBtn.text = resources.getString(StringRes3.find_lang_speakers, uiLanguageName)
         makeFriendsBtn.makeVisible()
         // The button and avatar row swap visibility here, and the populate methods do the reverse.
