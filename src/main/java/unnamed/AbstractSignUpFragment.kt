@@ -489,6 +489,7 @@ abstract class AbstractSignUpFragment(
                     exception,
                     "Captcha error: " + exception.message
                 )
+                hideLoading()
                 showLoginError(LoginRegisterErrorCause.CAPTCHA_NOT_PASSED)
             }, captchaFlowType)
         }
