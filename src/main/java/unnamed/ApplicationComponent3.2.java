@@ -43,6 +43,11 @@ public final class ApplicationComponent3 implements ApplicationComponent2 {
 
     public final NextUpStrategyModule nextUpStrategyModule;
 
+    private ApplicationComponent3(NextUpStrategyModule nextUpStrategyModuleParam, ApplicationComponent appComponentParam) {
+        this.nextUpStrategyModule = nextUpStrategyModuleParam;
+        this.appComponent = appComponentParam;
+    }
+
     /**
      * Each injection builds a new NotificationBundleMapper around the component's Gson. The image
      * loader is set before the mapper.
