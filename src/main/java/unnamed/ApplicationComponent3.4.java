@@ -50,6 +50,12 @@ public final class ApplicationComponent3 implements ApplicationComponent2 {
 
   public final NextUpStrategyModule nextUpStrategyModule;
 
+  private ApplicationComponent3(
+      NextUpStrategyModule nextUpStrategyModule, ApplicationComponent appComponent) {
+    this.nextUpStrategyModule = nextUpStrategyModule;
+    this.appComponent = appComponent;
+  }
+
   public final class ShareCompletedGoalInjector implements ShareGoalInjector {
     public ShareCompletedGoalInjector(ShareCompletedGoalBroadcast shareCompletedGoalBroadcast) {}
 
@@ -209,6 +215,10 @@ public final class ApplicationComponent3 implements ApplicationComponent2 {
     public Provider<GetLastCachedUnitUseCase> getLastCachedUnitUseCaseProvider;
 
     public final CourseFragmentModule courseFragmentModule;
+
+    public CourseFragmentInjector(CourseFragmentModule courseFragmentModule) {
+      this.courseFragmentModule = courseFragmentModule;
+    }
 
     /**
      * The arguments are positional and must follow CoursePresenter's constructor order exactly.
