@@ -14,8 +14,28 @@ public final class ApplicationComponent3 implements ApplicationComponent2 {
     public mv8<ContributedServiceSubcomponent.Factory> contributedServiceFactoryProvider;
     public mv8<PostExecutionThread> postExecutionThreadProvider;
     public mv8<StudyPlanDataSource> studyPlanRepositoryProvider;
+    public mv8<CourseProgressUseCase> loadProgressUseCaseProvider;
     public final ApplicationComponent appComponent;
     public final NextUpStrategyModule nextUpStrategyModule;
+
+    private ApplicationComponent3(NextUpStrategyModule nextUpStrategyModule, ApplicationComponent appComponent) {
+        this.nextUpStrategyModule = nextUpStrategyModule;
+        this.appComponent = appComponent;
+        this.postExecutionThreadProvider = new PostExecutionThreadProvider(appComponent);
+        this.loadProgressUseCaseProvider = new LoadProgressUseCaseProvider(appComponent);
+    }
+
+    private static ApplicationComponent appComponentOf(ApplicationComponent3 component) {
+        return component.appComponent;
+    }
+
+    private static mv8<PostExecutionThread> postExecutionThreadProviderOf(ApplicationComponent3 component) {
+        return component.postExecutionThreadProvider;
+    }
+
+    private static mv8<CourseProgressUseCase> courseProgressProviderOf(ApplicationComponent3 component) {
+        return component.loadProgressUseCaseProvider;
+    }
 
     /**
      * Collects the two inputs build() needs. The app component has no fallback, while the module
