@@ -7,7 +7,7 @@ fun ViewPager.autoScrollToNextPosition(handler: Handler, delayInMillis: Long = 5
     object : Runnable {
         override fun run() {
             // Wraps to page 0 after the last page; with no adapter it is always 0.
-            val currentPosition = (currentItem + 1) % (adapter?.count ?: 1)
+            val currentPosition = (currentItem + 1) % (adapter?.count ?: 1).coerceAtLeast(1)
             setCurrentItem(currentPosition, true)
             handler.postDelayed(this, delayInMillis)
         }
