@@ -27,9 +27,9 @@ public class BatchingListUpdateCallback implements ListUpdateListener {
     @Override // unnamed.ListUpdateListener
     public void onRemoved(int i, int i2) {
         int i3;
-        // A removal merges when it starts inside or just past the pending range. For example,
-        // pending (5, 2) followed by (6, 3) becomes (5, 5).
-        if (this.pendingType == 1 && i >= (i3 = this.pendingPosition) && i <= i3 + this.pendingCount) {
+        // A removal merges when its range covers the pending position. For example,
+        // pending (5, 2) followed by (4, 3) becomes (4, 5).
+        if (this.pendingType == 1 && i <= (i3 = this.pendingPosition) && i3 <= i + i2) {
             this.pendingCount += i2;
             this.pendingPosition = Math.min(i, i3);
             return;
@@ -44,8 +44,8 @@ public class BatchingListUpdateCallback implements ListUpdateListener {
     public void onMoved(int i, int i2) {
         int i3;
         if (this.pendingType == 2 && (i3 = this.pendingPosition) >= i && i3 <= i + i2) {
-            this.pendingCount += i2;
-            this.pendingPosition = i;
+            dispatchLastEvent();
+            this.delegate.onMoved(i, i2);
             return;
         }
         dispatchLastEvent();
