@@ -41,7 +41,7 @@ class BottomBarScrollListener(
 
         when {
             firstVisibleItem == 0 -> if (barVisible.not()) {
-                bottomBarVisibilityListener.hideBottomBar(bottomBarHeight)
+                bottomBarVisibilityListener.showBottomBar()
                 barVisible = true
             }
             scrollOffset > threshold && barVisible -> {
