@@ -295,7 +295,7 @@ public class BundleArguments {
     }
 
     public static void putComponentIcon(Bundle bundle, ComponentIcon icon) {
-        bundle.putSerializable("extra_component_icon", icon.getType().getApiName());
+        bundle.putSerializable("extra_activity_icon", icon);
     }
 
     public static void putComponentId(Bundle bundle, String str) {
