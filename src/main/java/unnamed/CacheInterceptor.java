@@ -19,18 +19,17 @@ public final class CacheInterceptor implements HttpInterceptor {
     @Override
     public HttpResponse intercept(HttpInterceptor.Chain chain) throws IOException {
         HttpCache cache = this.cache;
+        HttpResponse cacheCandidate = null;
         if (cache != null) {
-            cache.get(chain.request());
-            throw null;
+            cacheCandidate = cache.get(chain.request());
         }
         long now = System.currentTimeMillis();
-        CacheStrategy strategy = new CacheStrategy.Factory(now, chain.request(), null).compute();
+        CacheStrategy strategy = new CacheStrategy.Factory(now, chain.request(), cacheCandidate).compute();
         HttpRequest networkRequest = strategy.networkRequest();
         HttpResponse cacheResponse = strategy.cacheResponse();
         HttpCache trackingCache = this.cache;
         if (trackingCache != null) {
             trackingCache.trackResponse(strategy);
-            throw null;
         }
         // Neither the network nor the cache may be used.
         if (networkRequest == null && cacheResponse == null) {
@@ -67,12 +66,12 @@ public final class CacheInterceptor implements HttpInterceptor {
                 builder.receivedResponseAtMillis(networkResponse.receivedResponseAtMillis());
                 builder.cacheResponse(CacheInterceptor.Companion.access$stripBody(Companion, cacheResponse));
                 builder.networkResponse(CacheInterceptor.Companion.access$stripBody(Companion, networkResponse));
-                builder.build();
+                HttpResponse response = builder.build();
                 HttpResponseBody body = networkResponse.body();
                 body.close();
                 HttpCache hitCache = this.cache;
                 hitCache.trackConditionalCacheHit();
-                throw null;
+                return response;
             }
             // The network response replaces the cached one, so the cached body is closed to
             // release it.
@@ -101,7 +100,6 @@ public final class CacheInterceptor implements HttpInterceptor {
                 } catch (IOException e) {
                     return response;
                 }
-                throw null;
             }
         }
         return response;
