@@ -60,5 +60,9 @@ public abstract class CctEvent {
         public abstract Builder setUptimeMs(long uptimeMs);
 
         public abstract Builder setTimezoneOffset(long timezoneOffset);
+
+        abstract Builder setSourceName(String sourceName);
+
+        abstract Builder setPayload(byte[] payload);
     }
 }
