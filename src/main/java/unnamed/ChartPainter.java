@@ -50,8 +50,9 @@ public class ChartPainter {
     }
 
     public void drawBase(Canvas canvas, boolean z) {
-        if (this.lineRenderer != null) {
-            this.baseRenderer.drawIndicator(canvas, this.offsetX, z, this.offsetY, this.size);
+        StrokeIndicatorDrawer strokeIndicatorDrawer = this.baseRenderer;
+        if (strokeIndicatorDrawer != null) {
+            strokeIndicatorDrawer.drawIndicator(canvas, this.offsetX, z, this.offsetY, this.size);
         }
     }
 
