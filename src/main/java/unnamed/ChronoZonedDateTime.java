@@ -86,7 +86,7 @@ public abstract class ChronoZonedDateTime<D extends ChronoLocalDate> extends Def
     }
 
     public LocalTime toLocalTime() {
-        return toLocalDateTime().toLocalTime();
+        return toLocalDateTime().getTime();
     }
 
     @Override
@@ -155,7 +155,7 @@ public abstract class ChronoZonedDateTime<D extends ChronoLocalDate> extends Def
     }
 
     public D toLocalDate() {
-        return toLocalDateTime().toLocalDate();
+        return toLocalDateTime().getDate();
     }
 
     public Instant toInstant() {
