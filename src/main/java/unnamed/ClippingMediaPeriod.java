@@ -87,10 +87,13 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriod.Media
         if (nextLoadPositionUs2 == -9223372036854775807L) {
             return -9223372036854775807L;
         }
-        // The child must never load outside the clip window. Otherwise checkState throws.
-        Preconditions.checkState(nextLoadPositionUs2 >= this.startUs);
+        // The end of the child, or a position at or past endUs, is reported as Long.MIN_VALUE.
         long end = this.endUs;
-        Preconditions.checkState(end == Long.MIN_VALUE || nextLoadPositionUs2 <= end);
+        if (nextLoadPositionUs2 == Long.MIN_VALUE || (end != Long.MIN_VALUE && nextLoadPositionUs2 >= end)) {
+            return Long.MIN_VALUE;
+        }
+        // The child must never load before the clip start. Otherwise checkState throws.
+        Preconditions.checkState(nextLoadPositionUs2 >= this.startUs);
         return nextLoadPositionUs2;
     }
 
@@ -126,6 +129,13 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriod.Media
 
     @Override
     public long readDiscontinuity() {
+        // A pending initial discontinuity is cleared and reported, unless the child has its own.
+        if (isPendingInitialDiscontinuity()) {
+            long initialDiscontinuityUs = this.pendingInitialDiscontinuityPositionUs;
+            this.pendingInitialDiscontinuityPositionUs = -9223372036854775807L;
+            long childDiscontinuityUs = readDiscontinuity();
+            return (childDiscontinuityUs != Long.MIN_VALUE && childDiscontinuityUs != -9223372036854775807L) ? childDiscontinuityUs : initialDiscontinuityUs;
+        }
         // A discontinuity at or past endUs is reported as Long.MIN_VALUE, the same as none.
         long readDiscontinuity = this.mediaPeriod.readDiscontinuity();
         if (readDiscontinuity != Long.MIN_VALUE) {
