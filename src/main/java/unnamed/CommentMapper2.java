@@ -41,14 +41,14 @@ public class CommentMapper2 {
 
     public HelpOthersConversation lowerToUpperLayer(CommunityPost communityPost) {
         String id = communityPost.getId();
-        // The author is dereferenced below and must not be null. The user id comes from the post,
-        // not from the author.
+        // The author may be null, in which case the author fields are null and the spoken languages
+        // are empty. The user id comes from the post, not from the author.
         ApiAuthor auth = communityPost.getAuthor();
         String userId = communityPost.getAuthorId();
-        String smallAvatar = auth.getSmallAvatar();
-        String name = auth.getName();
-        String countryName = auth.getCountryName();
-        List<UiLanguage> spokenLanguages = toUiLanguages(auth.getSpokenUserLanguages());
+        String smallAvatar = auth == null ? null : auth.getSmallAvatar();
+        String name = auth == null ? null : auth.getName();
+        String countryName = auth == null ? null : auth.getCountryName();
+        List<UiLanguage> spokenLanguages = auth == null ? new ArrayList<>() : toUiLanguages(auth.getSpokenUserLanguages());
         String answer = communityPost.getAnswer();
         UiLanguage language = toUiLanguage(communityPost);
         long timestamp = communityPost.getTimeStamp();
