@@ -50,7 +50,7 @@ class ComprehensionVideoExerciseFragment :
     }
 
     override fun onDestroyView() {
-        timer.restart()
+        timer.cancel()
         // Runs before super.onDestroyView() so the player and exercise can still be read for this
         // event.
         analyticsSender.sendVideoMediaFinished(
