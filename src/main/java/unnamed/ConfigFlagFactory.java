@@ -46,11 +46,11 @@ public final class ConfigFlagFactory {
     }
 
     public final ConfigFlag<String> defineStringFlag(String str, String str2) {
-        return ConfigFlag.createString(this, str, null);
+        return ConfigFlag.createString(this, str, str2);
     }
 
     public final ConfigFlag<Boolean> defineBooleanFlag(String str, boolean z) {
-        return ConfigFlag.createBoolean(this, str, false);
+        return ConfigFlag.createBoolean(this, str, z);
     }
 
     /**
