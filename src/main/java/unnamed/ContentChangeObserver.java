@@ -13,7 +13,7 @@ public final class ContentChangeObserver extends ContentObserver {
     }
 
     public ContentChangeObserver(ContentMonitor owner, Handler handler) {
-        super(null);
+        super(handler);
         this.owner = owner;
     }
 }
