@@ -318,11 +318,11 @@ public final class ConversationAnswerPresenter {
             view.startAnimation(alphaAnimation);
             writtenAnswerView.showWithAnimation();
             ScrollView scrollView = this.scrollView;
-            int scrollY = this.writeButton.getScrollY();
+            int scrollX = scrollView.getScrollX();
             if (this.writeButton != null) {
                 // Scrolls so the area below the write button comes into view under the opened text
                 // answer.
-                scrollView.smoothScrollTo(scrollY, writeButton.getBottom());
+                scrollView.smoothScrollTo(scrollX, writeButton.getBottom());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("write");
                 throw null;
