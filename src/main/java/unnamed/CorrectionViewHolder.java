@@ -217,6 +217,9 @@ public class CorrectionViewHolder extends SocialReplyViewHolder2 implements Repl
 
             extraCommentText.setText(HtmlExtensionsKt.fromHtml(extraComment));
             extraCommentText.setVisibility(View.VISIBLE);
+        } else {
+            extraCommentText.setVisibility(View.GONE);
+            translationView.setVisibility(View.GONE);
         }
         // The loading indicator is hidden whether or not there is an extra comment.
         translationLoadingView.setVisibility(View.GONE);
