@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.annotation.StringRes
+import java.text.Collator
 import com.pelbeza.android.ui_model.onboarding.UiCountry
 
 /**
@@ -263,11 +264,12 @@ fun UiCountry.getNameResId(isChineseApp: Boolean): Int {
  * language and on isChineseApp.
  */
 fun Array<UiCountry>.getAlphabeticallyOrderedList(context: Context, isChineseApp: Boolean): List<UiCountry> {
-    // compareValues on Strings is plain code-unit order, not locale collation: uppercase sorts
-    // before lowercase and accented letters sort after z. Each comparison resolves both names
+    // A Collator for the default locale orders names by that language's collation rules, so
+    // accented letters sort beside their base letters. Each comparison resolves both names
     // again, so getString runs about 2·n·log n times; resolve the names once first if the list
     // grows.
-    return sortedWith(Comparator { a, b -> compareValues(context.getString(a.getNameResId(isChineseApp)), context.getString(b.getNameResId(isChineseApp))) })
+    val collator = Collator.getInstance()
+    return sortedWith(Comparator { a, b -> collator.compare(context.getString(a.getNameResId(isChineseApp)), context.getString(b.getNameResId(isChineseApp))) })
 }
 
 /**
