@@ -162,6 +162,7 @@ class CourseAdapter(
      */
     private fun countCompleted(lesson: UiLesson): Int {
         val items = lesson.children.map { it.children }.flatten()
+        if (items.isEmpty()) return 0
         val totalActivities = items.size.toFloat()
         val completedActivities = items.count { !it.isComponentIncomplete }.toFloat()
         return ((completedActivities / totalActivities) * 100).roundToInt()
@@ -228,7 +229,8 @@ class CourseAdapter(
      */
     fun getNextIncompleteUnitFollowing(lessonId: String): Int {
         val lessonPosition = findComponentPosition(lessonId)
-        val followingItems = itemAdapter.course.subList(lessonPosition, itemAdapter.course.size - 1)
+        if (lessonPosition < 0) return lessonPosition
+        val followingItems = itemAdapter.course.subList(lessonPosition, itemAdapter.course.size)
         val nextIncompleteLessonId = followingItems.filterIsInstance<UiLesson>().firstOrNull { it.isComponentIncomplete }?.id
         return findComponentPosition(nextIncompleteLessonId.orEmpty())
     }
