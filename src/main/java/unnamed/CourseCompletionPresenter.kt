@@ -125,7 +125,7 @@ class CourseCompletionPresenter(
     }
 
     private fun showDailyPointsOrProgressStats(progressScreenData: ProgressScreenData) {
-        if (sessionPreferencesDataSource.hasCachedDailyGoal()) {
+        if (sessionPreferencesDataSource.hasCachedDailyGoal() && sessionPreferencesDataSource.getPointAwards() != null) {
             view.showDailyPointsRewardProgress(
                 progressScreenData.isUnitFinished,
                 progressScreenData.isRepeated,
