@@ -80,7 +80,18 @@ public final class CourseImageLoader implements ImageLoader {
         // Each dimension is divided by sampleSize. With 2, an 800x600 image decodes to 400x300, a
         // quarter of the pixels.
         options.inSampleSize = sampleSize;
-        Bitmap bitmap = BitmapFactory.decodeStream(input, null, options);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(input, null, options);
+        } finally {
+            try {
+                input.close();
+            } catch (IOException ignored) {
+            }
+        }
+        if (bitmap == null) {
+            throw new ResourceIOException("Problem decoding image");
+        }
         BitmapDrawable drawable = new BitmapDrawable(this.resources, bitmap);
         return drawable;
     }
@@ -150,10 +161,14 @@ public final class CourseImageLoader implements ImageLoader {
         } catch (MalformedURLException ex) {
             if (onComplete != null) {
                 this.loadWithCompletion(view, imageUrl, placeholder, onComplete);
+            } else {
+                this.loadWithPlaceholder(view, imageUrl, placeholder);
             }
         } catch (ResourceIOException ex) {
             if (onComplete != null) {
                 this.loadWithCompletion(view, imageUrl, placeholder, onComplete);
+            } else {
+                this.loadWithPlaceholder(view, imageUrl, placeholder);
             }
         }
     }

@@ -158,7 +158,11 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
         // 1 decodes at full size; 2 halves each side, so 800x600 becomes 400x300.
         options.inSampleSize = i;
         try {
-            return new BitmapDrawable(this.resources, BitmapFactory.decodeStream(openStream, null, options));
+            Bitmap bitmap = BitmapFactory.decodeStream(openStream, null, options);
+            if (bitmap == null) {
+                throw new ResourceIOException("Problem decoding image");
+            }
+            return new BitmapDrawable(this.resources, bitmap);
         } finally {
             try {
                 openStream.close();
