@@ -87,9 +87,9 @@ public class CoursePack implements Serializable {
     }
 
     public Pair3<String, String> getFirstLessonIdForLevel(String str) {
-        // An unknown level id yields an empty list, so get(0) throws here; the null check only
-        // covers a null element.
-        Lesson lesson = getLessonsForLevelId(str).get(0);
+        // An unknown level id yields an empty list, which returns null like a null first element.
+        List<Lesson> lessons = getLessonsForLevelId(str);
+        Lesson lesson = lessons.isEmpty() ? null : lessons.get(0);
         if (lesson != null) {
             return new Pair3<>(((Component) lesson.getChildren().get(0)).getRemoteId(), findFirstActivityRemoteId(lesson));
         }
