@@ -280,7 +280,7 @@ class CoursePresenter(pelbezaCompositeSubscription: PelbezaCompositeSubscription
                 dailyFreeLessonExperiment.fetchApiCompletedLessons()
             }
         }
-        loadCourseWithProgress(forceReload, coursePackId, courseLanguage, showProgress)
+        loadCourseWithProgress(showProgress, coursePackId, courseLanguage, forceReload)
     }
 
     fun loadCoursePackId(): String {
@@ -413,7 +413,7 @@ class CoursePresenter(pelbezaCompositeSubscription: PelbezaCompositeSubscription
     }
 
     fun onScrolled(x: Int, newYPosition: Int) {
-        if (newYPosition == previousX) {
+        if (newYPosition == previousY) {
             toggleToolbarByScrollDirection(x)
         } else {
             toggleToolbarByScrollPosition(newYPosition)
