@@ -115,6 +115,8 @@ public class CourseProgressUseCase extends UseCase<BaseResult, CourseProgressUse
                 ProgressResult.newProgressMapOf(result).putAll(progressMap);
             }
 
+            addChangedComponents(courseLanguage, progressComponents, result);
+
             // Clearing after the merge delivers each change to the home screen at most once.
             pendingProgressMaps.clear();
         } else {

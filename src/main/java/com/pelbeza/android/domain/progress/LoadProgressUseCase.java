@@ -72,13 +72,13 @@ public class LoadProgressUseCase extends ObservableUseCase<BaseEvent, LoadProgre
         addCertificateResults(language, userProgress, progressChangedEvent);
         progressChangedEvent.setLastAccessedLessonId(this.userRepository.loadLastAccessedLessonId(language));
         progressChangedEvent.setUserProgress(userProgress);
-        // Home-screen loads compute no diff of their own. Where two maps share a component id, the
-        // later one wins.
+        // Where two maps share a component id, the later one wins.
         if (forHomeScreen) {
             // The home screen gets every change collected since its last load
             for (Map progressMap : this.pendingProgressMaps) {
                 progressChangedEvent.getNewProgressMap().putAll(progressMap);
             }
+            addChangedComponents(language, map, progressChangedEvent);
             this.pendingProgressMaps.clear();
         } else {
             addChangedComponents(language, map, progressChangedEvent);
