@@ -39,6 +39,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final AppComponent appComponent;
     public final NextUpStrategyModule nextUpStrategyModule;
 
+    private DaggerApplicationComponent(NextUpStrategyModule nextUpStrategyModule, AppComponent appComponent) {
+        this.nextUpStrategyModule = nextUpStrategyModule;
+        this.appComponent = appComponent;
+    }
+
     public final class ShareCompletedGoalInjector implements ShareGoalInjector {
 
         public ShareCompletedGoalInjector(ShareCompletedGoalBroadcast shareCompletedGoalBroadcast) {
@@ -175,6 +180,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final class PresentationSubcomponent implements AppPresentationComponent {
 
         public final PresentationModule presentationModule;
+
+        public PresentationSubcomponent(PresentationModule presentationModule) {
+            this.presentationModule = presentationModule;
+        }
 
         public final class DeepLinkInjector implements DeepLinkComponent {
 
