@@ -39,6 +39,23 @@ public final class DaggerFeatureComponent implements FeatureComponent {
      */
     public final ApplicationComponent appComponent;
 
+    private DaggerFeatureComponent(NextUpStrategyModule nextUpStrategyModule, ApplicationComponent appComponent) {
+        this.nextUpStrategyModule = nextUpStrategyModule;
+        this.appComponent = appComponent;
+    }
+
+    private static ApplicationComponent accessAppComponent(DaggerFeatureComponent component) {
+        return component.appComponent;
+    }
+
+    private static ObjectProvider<PostExecutionThread> accessPostExecutionThreadProvider(DaggerFeatureComponent component) {
+        return component.postExecutionThreadProvider;
+    }
+
+    private static ObjectProvider<UserDataStorage> accessSessionPreferencesDataSourceProvider(DaggerFeatureComponent component) {
+        return component.sessionPreferencesDataSourceProvider;
+    }
+
     /**
      * Collects the two inputs. The setters reject null immediately, so a null field can reach
      * build() only when its setter was never called.
