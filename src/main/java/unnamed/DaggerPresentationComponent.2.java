@@ -37,6 +37,11 @@ public final class DaggerPresentationComponent implements PresentationComponent 
      */
     public final NextUpStrategyModule nextUpStrategyModule;
 
+    private DaggerPresentationComponent(NextUpStrategyModule nextUpStrategyModule, ApplicationComponent appComponent) {
+        this.nextUpStrategyModule = nextUpStrategyModule;
+        this.appComponent = appComponent;
+    }
+
     /**
      * Hands out a new NotificationReceiverInjectorImpl per receiver. The factory itself keeps no
      * state, so one factory can serve any number of receivers.
