@@ -23,6 +23,12 @@ public final class DaggerPresentationComponent implements PresentationComponent 
    * NextUpStrategyModule before it gets here.
    */
   public final NextUpStrategyModule nextUpStrategyModule;
+  public final ApplicationComponent appComponent;
+
+  private DaggerPresentationComponent(NextUpStrategyModule nextUpStrategyModule, ApplicationComponent appComponent) {
+    this.nextUpStrategyModule = nextUpStrategyModule;
+    this.appComponent = appComponent;
+  }
 
   /**
    * The next-up strategy module is optional and gets a default. The app component has none.
