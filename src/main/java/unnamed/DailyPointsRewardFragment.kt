@@ -146,8 +146,8 @@ class DailyPointsRewardFragment() : BaseFragment(RLayoutRes.fragment_daily_point
     }
 
     override fun onDestroy() {
-        // The animation is released only while the fragment is still added.
-        if (isAdded) completedExperimentAnimation.i()
+        // The animation is released whenever its view was set up.
+        if (::completedExperimentAnimation.isInitialized) completedExperimentAnimation.i()
         super.onDestroy()
     }
 
@@ -197,7 +197,8 @@ class DailyPointsRewardFragment() : BaseFragment(RLayoutRes.fragment_daily_point
         hideRewardChrome()
 
         startActivity(
-            Intent.createChooser(shareIntent, "share_achievement")
+            if (shareIntent.action == Intent.ACTION_CHOOSER) shareIntent
+            else Intent.createChooser(shareIntent, "share_achievement")
         )
     }
 
