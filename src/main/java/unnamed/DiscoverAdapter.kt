@@ -122,7 +122,7 @@ internal class DiscoverAdapter(
     }
 
     private fun insertReferralCards() {
-        if (items.isEmpty() || !showReferralCards) {
+        if (items.size < 2 || !showReferralCards) {
             return
         }
 
