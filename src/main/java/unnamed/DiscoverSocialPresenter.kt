@@ -67,11 +67,11 @@ class DiscoverSocialPresenter(subscription: CompositeSubscription,
      * Rating defaults to 5 when the caller gives none.
      */
     fun sendInteraction(exerciseSummary: HelpOthersConversation, comment: String, rating: Int = 5) {
-        sendCorrectionUseCase.execute(CallbackSubscriber<SendCorrectionResult>({
+        addSubscription(sendCorrectionUseCase.execute(CallbackSubscriber<SendCorrectionResult>({
             handleSendInteractionResult(exerciseSummary, it.interactionId)
         }, {
             view.onSendInteractionFail()
-        }), getSendCorrectionArgument(exerciseSummary.id, rating, comment))
+        }), getSendCorrectionArgument(exerciseSummary.id, rating, comment)))
     }
 
     private fun handleSendInteractionResult(exerciseSummary: HelpOthersConversation, interactionId: Int?) {
