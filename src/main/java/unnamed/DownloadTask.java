@@ -40,12 +40,18 @@ public class DownloadTask extends AsyncTask<String, Void, Boolean> {
         try {
             try {
                 URL downloadUrl = new URL(url);
-                // This connection is used only for the content length. The data is read through a
-                // separate stream.
+                // This connection supplies the content length, and the data is read from its
+                // input stream.
                 URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(downloadUrl.openConnection());
                 int contentLength = urlConnection.getContentLength();
-                DataInputStream inputStream = new DataInputStream(FirebasePerfUrlConnection.openStream(downloadUrl));
-                DataOutputStream output = new DataOutputStream(new FileOutputStream(file));
+                DataInputStream inputStream = new DataInputStream(urlConnection.getInputStream());
+                DataOutputStream output;
+                try {
+                    output = new DataOutputStream(new FileOutputStream(file));
+                } catch (Exception e) {
+                    inputStream.close();
+                    throw e;
+                }
                 try {
                     byte[] buffer = new byte[8192];
                     long total = 0;
