@@ -110,10 +110,10 @@ class EnvironmentsPresenter(compositeSubscription: PelbezaCompositeSubscription,
     }
 
     private fun findDefaultBranch(branches: List<String>): String {
-        // The match ignores case, so "Develop" counts, but the lowercase constant is what gets
+        // The match ignores case, so "Develop" counts, and the listed name is what gets
         // returned.
-        val hasDefaultBranch = branches.map{ branch -> branch.toLowerCase() }.contains(DEFAULT_BRANCH)
-        return if (hasDefaultBranch) DEFAULT_BRANCH else branches[0]
+        val defaultBranch = branches.firstOrNull { branch -> branch.toLowerCase() == DEFAULT_BRANCH }
+        return defaultBranch ?: branches[0]
     }
 
     private fun resolveEnvironment(environmentsInfo: LoadEnvironmentsUseCase.EnvironmentsInfo): Environment?  {

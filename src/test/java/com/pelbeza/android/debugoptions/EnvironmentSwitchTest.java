@@ -43,11 +43,11 @@ public class EnvironmentSwitchTest {
         EnvironmentsPresenter presenter = new EnvironmentsPresenter(new PelbezaCompositeSubscription(), new RecordingView(),
                 new RecordingLoadView(), session, new LoadEnvironmentsUseCase(new UIThread(), new EnvironmentRepository(null, session)));
 
-        // Nothing chosen yet: the first environment and the "develop" branch are taken and saved.
+        // Nothing chosen yet: the first environment and the "develop" branch, as listed, are taken and saved.
         presenter.onEnvironmentsLoaded(new LoadEnvironmentsUseCase.EnvironmentsInfo(
                 new EnvironmentsHolder(Arrays.asList(production, standIn), Arrays.asList("master", "Develop")), false, null, " "));
         assertEquals(production, session.getSelectedEnvironment());
-        assertEquals("develop", session.getSelectedBranch());
+        assertEquals("Develop", session.getSelectedBranch());
         assertFalse(presenter.shouldRestartApplication());
         assertTrue(calls.contains("hideEnvironments"));
 
