@@ -68,7 +68,7 @@ public final class ErrorReportSender
                     // Reports are marked sent only if there is no error and the body's "success"
                     // is true. A JSON error leaves every report unmarked.
                     if (graphResponse.g() == null && graphResponse.h().getBoolean("success")) {
-                        final Iterator iterator = list.iterator();
+                        final Iterator iterator = list.subList(0, Math.min(list.size(), 1000)).iterator();
                         while (iterator.hasNext()) {
                             ((ErrorReport)iterator.next()).markAsSent();
                         }
