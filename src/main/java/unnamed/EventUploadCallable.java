@@ -23,8 +23,7 @@ public final class EventUploadCallable implements Callable<byte[]> {
         // Both steps go through Measurement.k(owner). The first runs before the event and package
         // name are handed on.
         Measurement.k(this.owner).e0();
-        Measurement.k(this.owner).Y().v(this.event, this.packageName);
-        // No result is produced; the call always ends by throwing.
-        throw null;
+        // The bytes produced by the upload step are returned to the caller.
+        return Measurement.k(this.owner).Y().v(this.event, this.packageName);
     }
 }
