@@ -37,6 +37,7 @@ public class ExerciseMapper3 {
     public final SpeechRecMapper speechRecMapper;
     public final DbComponentMapper grammarHighlighterMapper;
     public final GrammarTipTableMapper grammarTipTableMapper;
+    private long loadStartMillis;
 
     public ExerciseMapper3(TranslationsRepository translations, DbEntitiesDataSource entities, MultipleChoiceMapper multipleChoiceMapper, MatchUpMapper matchUpMapper, TranslationDictationMapper translationDictationMapper, ComprehensionVideoMapper comprehensionVideoMapper, ComprehensionTextMapper comprehensionTextMapper, Gson gson, ShowEntityMapper showEntityMapper, DbComponentMapper2 mcqMapper, MatchingMapper matchingMapper, ComponentMapper4 matchUpGrammarMapper, DialogueMapper dialogueMapper, ComponentMapper3 writingMapper, SpeechRecMapper speechRecMapper, DbComponentMapper grammarHighlighterMapper, GrammarTipTableMapper grammarTipTableMapper) {
         this.translations = translations;
@@ -363,6 +364,7 @@ public class ExerciseMapper3 {
      * language.
      */
     public Component mapExercise(ExerciseEntity exerciseEntity, Language courseLanguage, List<Language> languages) throws Exception {
+        loadStartMillis = System.currentTimeMillis();
         Component exercise = mapExercise2(exerciseEntity, courseLanguage, languages == null ? new ArrayList<>() : languages);
         // For null this call does nothing, because instanceof is false for null. The null check
         // after it then raises the DatabaseException.
@@ -480,7 +482,7 @@ public class ExerciseMapper3 {
     }
 
     public final void logLoadTime(ExerciseEntity exerciseEntity) {
-        long millis = System.currentTimeMillis();
+        long millis = loadStartMillis;
         Logger5.b("Loaded " + exerciseEntity.getType() + " in " + (System.currentTimeMillis() - millis));
     }
 
