@@ -349,7 +349,7 @@ class ExercisePresenter(private val view: ExercisesView, private val downloadCom
                         exerciseList.add(exerciseList.removeAt(currentExercisePosition))
                         nextExercisePosition = currentExercisePosition
                     } else {
-                        view.onLimitAttemptReached(exerciseList.last())
+                        view.onLimitAttemptReached(exercise)
                     }
                 }
                 if (hasExerciseAt(nextExercisePosition)) {

@@ -155,8 +155,7 @@ class ActivityLoadedObserver(
             } else {
                 // When no retry is left, the list is not reordered and nextPosition stays
                 // currentPosition + 1, so the activity moves on past the failed exercise.
-                val lastExercise = exerciseList[exerciseList.size - 1]
-                view.onLimitAttemptReached(lastExercise)
+                view.onLimitAttemptReached(exerciseList[currentPosition])
             }
         }
         if (isValidPosition(nextPosition)) {
