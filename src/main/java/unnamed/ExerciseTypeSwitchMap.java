@@ -10,31 +10,31 @@ public final class ExerciseTypeSwitchMap {
       // Each entry is guarded on its own. A constant missing from the runtime library skips only
       // its entry instead of failing class initialization.
       try {
-         switchMap[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE - 1] = 1;
+         switchMap[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         switchMap[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER - 1] = 2;
+         switchMap[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         switchMap[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO - 1] = 3;
+         switchMap[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         switchMap[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE - 1] = 4;
+         switchMap[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         switchMap[GeneratedMessageLite.MethodToInvoke.GET_PARSER - 1] = 5;
+         switchMap[GeneratedMessageLite.MethodToInvoke.GET_PARSER.ordinal()] = 5;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         switchMap[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
+         switchMap[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         switchMap[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
+         switchMap[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
       } catch (NoSuchFieldError ignored) {
       }
    }
