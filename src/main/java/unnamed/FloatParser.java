@@ -157,7 +157,7 @@ public class FloatParser {
         while(position < end) {
           charAt = string.charAt(position);
           if(charAt >= '0' && charAt <= '9') {
-            if(exponent > Long.MAX_VALUE / 10) {
+            if(exponent > (Integer.MAX_VALUE - 9) / 10) {
               return Float.NaN;
             }
             exponent *= 10;
@@ -198,9 +198,9 @@ public class FloatParser {
     if(power > 0) {
       value *= POWERS_OF_TEN[power];
     } else if(power < 0) {
-      // The table stops at 1e-38, so smaller scales take two steps. For power -42: multiply by
+      // The table stops at 1e-38, so smaller scales take more than one step. For power -42: multiply by
       // 1e-20, then by 1e-22.
-      if(power < -38) {
+      while(power < -38) {
         value *= 1e-20;
         power += 20;
       }
