@@ -74,7 +74,9 @@ public class FontAssetManager {
         Typeface defaultTypeface = getFontByName(fontFamily);
         typeface = applyStyle(defaultTypeface, style);
 
-        fontCacheByKey.put(tempKey, typeface);
+        Pair2<String> key = new Pair2<>();
+        key.set(fontFamily, style);
+        fontCacheByKey.put(key, typeface);
 
         return typeface;
     }
