@@ -61,6 +61,7 @@ class FriendRecommendationFragment :
         subtitle.setText(getString(StringResources.lucky_you, getString(uiLanguage.userFacingStringResId)))
         // Restores the continue label from the flag that showNextStepUi writes into the arguments.
         if (arguments?.getBoolean(KEY_HAS_ADDED_FRIEND) == true) {
+            friendsAdded = true
             continueButton.setText(StringResources.continue_)
         }
     }
@@ -171,7 +172,7 @@ class FriendRecommendationFragment :
 
     override fun showEmptyView() {
         val uiLanguage = UiLanguage.withLanguage(sessionPreferences.getLastLearningLanguage())
-        val languageName = getString(uiLanguage?.userFacingStringResId ?: 0)
+        val languageName = uiLanguage?.let { getString(it.userFacingStringResId) } ?: ""
         friendsEmptyView.populate(
             DrawableResources.ic_friends_empty,
             getString(StringResources.none_is_around),
@@ -235,6 +236,8 @@ class FriendRecommendationFragment :
         // any result.
         presenter.addAllFriends(friendsAdapter.friends)
         markAllFriendsRequested()
+        arguments?.putBoolean(KEY_HAS_ADDED_FRIEND, true)
+        friendsAdded = true
         requireActivity().invalidateOptionsMenu()
         analyticsSender.sendFriendRecommendationAddAll(sourcePage)
     }

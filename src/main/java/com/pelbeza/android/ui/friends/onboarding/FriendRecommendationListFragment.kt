@@ -133,7 +133,7 @@ class FriendRecommendationListFragment : CollapsingToolbarFragment(), FriendReco
 
     override fun showEmptyView() {
         val lastLearningLanguage = UiLanguage.Companion.withLanguage(sessionPreferences.lastLearningLanguage)
-        val languageName = getString(lastLearningLanguage?.userFacingStringResId ?: 0)
+        val languageName = lastLearningLanguage?.let { getString(it.userFacingStringResId) } ?: ""
         val title = getString(R.string.none_is_around)
         val subtitle = getString(2131691046, languageName)
         friendsEmptyView.populate(R.drawable.friends_thumbs_up, title,
@@ -152,6 +152,7 @@ class FriendRecommendationListFragment : CollapsingToolbarFragment(), FriendReco
         populateFriendRecommandationPageIndicator(pageIndicator, arguments)
         subtitle.text = getString(R.string.friend_recommendations_onboarding_subtitle, getString(language.userFacingStringResId))
         if (arguments?.getBoolean("key_has_added_friend") == true) {
+            hasAddedFriend = true
             continueButton.setText(R.string.done_exclamation)
         }
     }
@@ -168,8 +169,8 @@ class FriendRecommendationListFragment : CollapsingToolbarFragment(), FriendReco
     }
 
     private fun showNextStepUi() {
-        // Stored in the arguments so setupHeaderViews can restore the "Done" label after
-        // recreation. hasAddedFriend itself is not read back from them.
+        // Stored in the arguments so setupHeaderViews can restore the flag and the "Done" label
+        // after recreation.
         arguments?.putBoolean("key_has_added_friend", true)
         hasAddedFriend = true
         continueButton.setText(R.string.done_exclamation)
@@ -179,6 +180,8 @@ class FriendRecommendationListFragment : CollapsingToolbarFragment(), FriendReco
     private fun onAddAllClicked() {
         presenter.addAllFriends(friendsAdapter.friends)
         markFriendsRequested()
+        arguments?.putBoolean("key_has_added_friend", true)
+        hasAddedFriend = true
         requireActivity().invalidateOptionsMenu()
         analyticsSender.sendFriendRecommendationAddAll(sourcePage)
     }
