@@ -188,6 +188,8 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
         populateLanguages(getLearnsContainer(), friend2.getLearningLanguagesList());
         if (z) {
             ViewExtensionsKt.makeGone(getDivider());
+        } else {
+            getDivider().setVisibility(View.VISIBLE);
         }
     }
 }
