@@ -166,7 +166,8 @@ class FriendsListFragment : BaseFragment(R.layout.fragment_friends_list), Bottom
             if (friends.isEmpty()) {
                 showEmptyView()
             } else {
-                showFriends(friends)
+                makeGone(emptyView)
+                makeVisible(friendsList)
             }
         }
 
@@ -199,7 +200,7 @@ class FriendsListFragment : BaseFragment(R.layout.fragment_friends_list), Bottom
             val stringRes = UiLanguage.Companion.withLanguage(learningLanguage)?.let {
                 it.userFacingStringResId
             } ?: 0
-            val languageName = getString(stringRes)
+            val languageName = if (stringRes != 0) getString(stringRes) else ""
             val drawable = R.drawable.ic_friends_empty
             val description = getString(R.string.make_friends_with_speakers, languageName)
             val callToAction = getString(R.string.its_a_little_quite)
@@ -242,8 +243,10 @@ class FriendsListFragment : BaseFragment(R.layout.fragment_friends_list), Bottom
                 // The first response replaces the list. Later pages from scrolling are appended.
                 if (firstLoad) {
                     firstLoad = false
+                    friends = ArrayList(newFriends)
                     adapter.setFriends(newFriends)
                 } else {
+                    friends.addAll(newFriends)
                     adapter.addFriends(newFriends)
                 }
             }
