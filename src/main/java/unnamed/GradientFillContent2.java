@@ -33,10 +33,10 @@ public class GradientFillContent2  extends BaseStroke{
         this.name = stroke.getName();
         this.gradientType = stroke.getGradientType();
         this.hidden = stroke.isHidden();
-        // This is the number of cache buckets per animation. For example, 320 frames gives 10.
-        // Under 32 frames the value truncates to 0, so every progress rounds to 0 and the hash is
-        // always 17.
-        cacheSteps = (int) (lottieDrawable.getComposition().getDurationFrames() / 32f);
+        // This is the number of cache buckets per animation: one per 32 frames, but never fewer
+        // than one per frame up to 32. For example, 20 frames gives 20, 320 gives 32, 3200 gives 100.
+        float durationFrames = lottieDrawable.getComposition().getDurationFrames();
+        cacheSteps = Math.max((int) (durationFrames / 32f), Math.min((int) durationFrames, 32));
         colorStopsAnimation = stroke.getGradientColor().createAnimation();
         colorStopsAnimation.addUpdateListener(this);
         layer.addAnimation(colorStopsAnimation);
