@@ -191,6 +191,7 @@ class GrammarGapsExerciseFragment :
                 .showButton()
             textView.reset()
             highlightNextGap()
+            saveUserAnswers()
         }
     }
 
