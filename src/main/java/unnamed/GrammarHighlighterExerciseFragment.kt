@@ -179,12 +179,12 @@ class GrammarHighlighterExerciseFragment :
     }
 
     private fun resolveAnswerState(isCorrectAnswer: Boolean, isAnswerSelected: Boolean, correctAnswersShouldBeShown: Boolean): AnswerState {
-        // Branches are checked in order. With correct answers hidden, every correct word maps to
-        // correct_not_selected whether or not it was picked.
-        return if (isCorrectAnswer && !correctAnswersShouldBeShown) {
-            AnswerState.correct_not_selected
-        } else if (isCorrectAnswer && isAnswerSelected && correctAnswersShouldBeShown) {
+        // Branches are checked in order. A correct word that was not picked maps to
+        // correct_not_selected only when correct answers are shown.
+        return if (isCorrectAnswer && isAnswerSelected) {
             AnswerState.correct_selected
+        } else if (isCorrectAnswer && correctAnswersShouldBeShown) {
+            AnswerState.correct_not_selected
         } else if (!isCorrectAnswer && isAnswerSelected) {
             AnswerState.incorrect_selected
         } else {
