@@ -82,8 +82,8 @@ class GrammarTipTableRenderer(context: Context, val exercise: UIGrammarTipTableE
         val trDescription = TableRow(examplesLayout.context)
         styleTableRow(trDescription, examplesLayout.context)
 
-        val headers = exercise.headers
-        // Inserts the blank into exercise.headers itself, shifting every header one cell right.
+        val headers = exercise.headers.toMutableList()
+        // Inserts the blank into a copy of exercise.headers, shifting every header one cell right.
         addEmptyHeader(headers)
 
         headers.forEachIndexed { i, header ->

@@ -14,6 +14,7 @@ import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarTipTableExample;
 import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarTipTableExercise;
 import com.pelbeza.android.exercises.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -57,9 +58,9 @@ class GrammarTipTableHelper implements GrammarTipViewHelper {
 
     private TableRow createHeaderRow(ViewGroup tipExamplesLayout) {
         TableRow exampleRow = new TableRow(tipExamplesLayout.getContext());
-        List<String> headers = exercise.getHeaders();
+        List<String> headers = new ArrayList<>(exercise.getHeaders());
 
-        // Inserts a blank cell at index 0 of the returned header list, shifting the real headers
+        // Inserts a blank cell at index 0 of a copy of the header list, shifting the real headers
         // one column right.
         addExtraHeader(headers);
 
