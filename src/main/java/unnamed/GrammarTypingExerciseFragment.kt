@@ -73,7 +73,7 @@ class GrammarTypingExerciseFragment : ExerciseFragment<UIGrammarTypingExercise>(
         initListeners()
     }
 
-    private fun isLearningArabic() = interfaceLanguage === Language.ar
+    private fun isLearningArabic() = BundleHelper.getLearningLanguage(arguments) === Language.ar
 
     override fun onExerciseLoadFinished(exercise: UIGrammarTypingExercise) {
         populateInstructions()
