@@ -73,7 +73,7 @@ public final class CloseGuardHelper {
                 obj.invoke(closeGuardInst, closer);
                 return closeGuardInst;
             }
-            Intrinsics.checkNotNullExpressionValue();
+            Intrinsics.checkNotNullExpressionValue(obj, "openMethod");
         } catch (Exception ignored) {
             return null;
         }
@@ -96,7 +96,7 @@ public final class CloseGuardHelper {
                 result = true;
                 return result;
             }
-            Intrinsics.checkNotNullExpressionValue();
+            Intrinsics.checkNotNullExpressionValue(method, "warnIfOpenMethod");
         } catch (Exception ignored) {
             return result;
         }

@@ -64,7 +64,7 @@ public final class GzipSink implements Sink {
     public final void updateCrc(Buffer buffer, long byteCount) {
         Segment segment = buffer.a;
         if (segment == null) {
-            Intrinsics.checkNotNullExpressionValue();
+            Intrinsics.checkNotNullExpressionValue(segment, "buffer.a");
             throw null;
         } else {
             long remaining = byteCount;
@@ -74,7 +74,7 @@ public final class GzipSink implements Sink {
                 remaining -= min;
                 segment = segment.f;
                 if (segment == null) {
-                    Intrinsics.checkNotNullExpressionValue();
+                    Intrinsics.checkNotNullExpressionValue(segment, "segment.f");
                     throw null;
                 }
             }
