@@ -17,7 +17,7 @@ public final class HandlerMessenger implements MessageHandler {
 
     @Override
     public boolean hasMessages(int i) {
-        return this.handler.sendEmptyMessage(i);
+        return this.handler.hasMessages(i);
     }
 
     @Override
