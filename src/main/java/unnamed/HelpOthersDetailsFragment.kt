@@ -421,6 +421,7 @@ open class HelpOthersDetailsFragment :
     }
 
     override fun deleteOwnCommentClicked(commentId: String, conversationType: ConversationType) {
+        deletedInteractionId = null
         analyticsSender.commentDeleteSelected(commentId, conversationType)
 
         fun onDeleteComment() {
@@ -436,7 +437,7 @@ open class HelpOthersDetailsFragment :
         conversationType: ConversationType
     ) {
         // Stored before the user confirms. showCommentDeleted uses it to drop the cached
-        // interaction info. Only correction deletes set it, and it is never reset.
+        // interaction info. Only correction deletes set it, and comment deletes clear it.
         deletedInteractionId = interactionId
         analyticsSender.correctionDeleteSelected(interactionId, conversationType)
 
