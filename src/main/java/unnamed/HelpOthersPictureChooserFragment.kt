@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -24,6 +25,7 @@ open class HelpOthersPictureChooserFragment : ToolbarFragment(LayoutResources.fr
     private lateinit var progressBar: View
     private lateinit var profilePic: ImageView
     private lateinit var cameraIcon: ImageView
+    private var cameraIconDrawable: Drawable? = null
     lateinit var profilePictureChooser: ProfilePictureChooser
     lateinit var sessionPreferencesDataSource: UserDataStorage
     /**
@@ -95,6 +97,12 @@ open class HelpOthersPictureChooserFragment : ToolbarFragment(LayoutResources.fr
         // The URL is left unchanged here, so the menu and hasProfilePicture keep their previous
         // state.
         hideLoading()
+        if (hasProfilePicture()) {
+            // Stops a fade that showLoading started before restoring full opacity.
+            profilePic.animate().cancel()
+            makeVisible(profilePic)
+            profilePic.alpha = 1.0f
+        }
         AlertToast.makeText(
             requireActivity(),
             StringResources.error_uploading_picture,
@@ -156,6 +164,7 @@ open class HelpOthersPictureChooserFragment : ToolbarFragment(LayoutResources.fr
         progressBar = view.findViewById(IdResources3.loading_view)
         profilePic = view.findViewById(IdResources3.profile_pic)
         cameraIcon = view.findViewById(IdResources3.camera_icon)
+        cameraIconDrawable = cameraIcon.drawable
     }
 
     private fun isPictureChooserResult(resultCode: Int, requestCode: Int): Boolean {
@@ -178,6 +187,7 @@ open class HelpOthersPictureChooserFragment : ToolbarFragment(LayoutResources.fr
 
     private fun hideLoading() {
         makeGone(progressBar)
+        cameraIcon.setImageDrawable(cameraIconDrawable)
     }
 
     companion object {
