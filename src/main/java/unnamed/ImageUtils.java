@@ -55,7 +55,8 @@ public class ImageUtils {
 
   /**
    * Throws IOException when no bitmap can be decoded. Any failure while making the thumbnail
-   * returns null instead. The full-size bitmap is recycled either way.
+   * returns null instead. The full-size bitmap is recycled either way, unless it is itself the
+   * returned thumbnail.
    */
   public static Bitmap loadThumbnail(Context context, Uri photoUri) throws Exception {
     Uri fileUri = ImageUtils.getFileUri(context, new File(photoUri.getPath()));
@@ -65,12 +66,16 @@ public class ImageUtils {
     if (bitmap == null) {
       throw new IOException("Could not get bitmap");
     }
+    Bitmap thumbnail = null;
     try {
-      return extractThumbnail(bitmap, 500, 500);
+      thumbnail = extractThumbnail(bitmap, 500, 500);
+      return thumbnail;
     } catch (Exception e) {
       return null;
     } finally {
-      bitmap.recycle();
+      if (thumbnail != bitmap) {
+        bitmap.recycle();
+      }
     }
   }
 

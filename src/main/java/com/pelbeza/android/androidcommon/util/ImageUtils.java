@@ -86,13 +86,18 @@ public class ImageUtils {
             if (imageStream != null) imageStream.close();
         }
         if (originalBitmap == null) throw new IOException("Could not get bitmap");
-        // A failure while cropping returns null instead of throwing.
+        // A failure while cropping returns null instead of throwing. The decoded bitmap is kept
+        // when it is itself the thumbnail.
+        Bitmap thumbnail = null;
         try {
-            return extractCenterThumbnail(originalBitmap, MAX_DIMENSIONS, MAX_DIMENSIONS);
+            thumbnail = extractCenterThumbnail(originalBitmap, MAX_DIMENSIONS, MAX_DIMENSIONS);
+            return thumbnail;
         } catch (Exception e) {
             return null;
         } finally {
-            originalBitmap.recycle();
+            if (thumbnail != originalBitmap) {
+                originalBitmap.recycle();
+            }
         }
     }
 

@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** One's own profile, another user's, and the profile picture. */
@@ -80,6 +81,16 @@ public class UserProfileScreenTest {
 
     @Test
     public void aPickedPictureIsUploadedAsTheAvatar() throws Exception {
+        pickAndUpload(300);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedPictureOfTheThumbnailSizeIsUploadedAsTheAvatar() throws Exception {
+        pickAndUpload(500);
+    }
+
+    private void pickAndUpload(int side) throws Exception {
         UserLogin ana = screens.logIn("Ana", "ana@example.com");
         Activity settings = screens.ownSettings();
         settings.findViewById(R.id.open_choose_avatar_row).performClick();
@@ -91,7 +102,7 @@ public class UserProfileScreenTest {
         // The gallery answers with a picture.
         File picture = new File(settings.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(settings).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         ImageView avatar = settings.findViewById(R.id.open_choose_avatar);
