@@ -26,14 +26,18 @@ public abstract class InstallationEntry {
         return builder;
     }
 
+    @Nullable
     public abstract String getAuthToken();
 
     public abstract long getExpiresInSecs();
 
+    @Nullable
     public abstract String getFirebaseInstallationId();
 
+    @Nullable
     public abstract String getFisError();
 
+    @Nullable
     public abstract String getRefreshToken();
 
     public abstract RegistrationStatus getRegistrationStatus();
@@ -122,6 +126,10 @@ public abstract class InstallationEntry {
         builder.setFirebaseInstallationId(str);
         builder.setRegistrationStatus(RegistrationStatus.UNREGISTERED);
         return builder.build();
+    }
+
+    /** Marks a property that may be left unset or set to null. */
+    @interface Nullable {
     }
 
     @AutoValue.Builder
