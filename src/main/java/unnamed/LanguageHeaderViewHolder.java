@@ -49,7 +49,7 @@ public final class LanguageHeaderViewHolder extends RecyclerView.ViewHolder {
         }
         int size = nonEmptyParts.size();
         if (size == 1) {
-            UiLanguage uiLanguage = UiLanguage.Companion.withLanguage(Language.Companion.fromString(str));
+            UiLanguage uiLanguage = UiLanguage.Companion.withLanguage(Language.Companion.fromString(nonEmptyParts.get(0)));
             // When no UiLanguage matches, null is passed as the format argument.
             Integer valueOf = uiLanguage != null ? Integer.valueOf(uiLanguage.getUserFacingStringResId()) : null;
             Context context = this.context;
