@@ -53,9 +53,11 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
                 LanguageViewHolder.this.getListener().onLanguageSelected(language);
             }
         });
-        // The arrow is only ever made visible here; this method never hides it.
+        // The arrow is shown or hidden on each bind, so a recycled holder matches shouldShowArrow.
         if (shouldShowArrow) {
             ViewExtensionsKt.makeVisible(this.getArrow());
+        } else {
+            this.getArrow().setVisibility(View.GONE);
         }
 
     }
