@@ -27,9 +27,8 @@ public final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
         if (value == null) {
             return null;
         }
-        // a present field always ends in an exception here
-        LazyField.getValue();
-        throw null;
+        // a present field resolves to its message value
+        return value.getValue();
     }
 
     @Override // java.util.Map.Entry
