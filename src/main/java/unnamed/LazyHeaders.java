@@ -44,10 +44,10 @@ public final class LazyHeaders
         String value = factories.get(i).getValue();
         if (!TextUtils.isEmpty(value))
         {
-          builder.append(value);
-          if (i != factories.size() - 1) {
+          if (builder.length() > 0) {
             builder.append(',');
           }
+          builder.append(value);
         }
         i += 1;
       }
