@@ -15,7 +15,7 @@ public class LiteMessage {
      */
     public static final void writeToByteArray(LiteMessage message, byte[] data, int offset, int length) {
         try {
-            CodedOutput output = CodedOutput.newInstance(data, 0, length);
+            CodedOutput output = CodedOutput.newInstance(data, offset, length);
             message.writeTo(output);
             output.checkNoSpaceLeft();
         } catch (IOException e) {
