@@ -285,6 +285,7 @@ class LoadCourseUseCase(
         // the selected course pack differs from the user's current one
         if (userRepository.loadLoggedUser().coursePackId != coursePackId) {
             courseRepository.loadCourseOverview(language, interfaceLanguage, true)
+                .subscribe({ }, { Logger5.e(it, "error refreshing course overview") })
         }
         // Saved before the remote update, so it persists even when that update fails.
         userRepository.saveLastLearningLanguage(language, coursePackId)
