@@ -22,9 +22,9 @@ class LoadUserProfileUseCase(
     }
 
     fun loadUserProfile(baseInteractionArgument: Argument): Observable<UserProfile> {
-        // For the logged user, loadUser can emit more than once, so flatMap starts the whole set
-        // of tab loads again for each user emitted.
-        return loadUser(baseInteractionArgument.userId).flatMap { user ->
+        // For the logged user, loadUser can emit more than once, so switchMap drops the tab loads
+        // of the previous user and starts the whole set again for each user emitted.
+        return loadUser(baseInteractionArgument.userId).switchMap { user ->
             Observable.combineLatest(
                     Observable.just(user),
                     wrapResult(loadExercises(baseInteractionArgument)),
