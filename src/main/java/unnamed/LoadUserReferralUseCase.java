@@ -20,7 +20,7 @@ public final class LoadUserReferralUseCase extends UseCase2<List<? extends UserR
     }
 
     @Override
-    public Single<List<UserReferralData>> buildUseCaseObservable(BaseInteractionArgument argument) {
+    public Single<List<? extends UserReferralData>> buildUseCaseObservable(BaseInteractionArgument argument) {
         // The argument must be non-null but is not otherwise used. The repository call takes no
         // parameters.
         Intrinsics.checkNotNullParameter(argument, "baseInteractionArgument");
