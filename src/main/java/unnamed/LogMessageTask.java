@@ -50,7 +50,7 @@ public final class LogMessageTask implements Runnable {
             sb.append(message);
             String entry = sb.toString();
             if (entry.length() > 1024) {
-                entry = this.format.substring(0, 1024);
+                entry = entry.substring(0, 1024);
             }
             config.errorLog.record(entry, 1);
             return;
