@@ -169,8 +169,8 @@ public class MaterialButtonHelper {
             // background is built.
             if (IS_LOLLIPOP_OR_LATER && (this.button.getBackground() instanceof RippleDrawable)) {
                 ((RippleDrawable) this.button.getBackground()).setColor(RippleUtils.sanitizeRippleColor(r));
-            } else if (!IS_LOLLIPOP_OR_LATER && (this.button.getBackground() instanceof LegacyShapeDrawable)) {
-                ((LegacyShapeDrawable) this.button.getBackground()).setTintList(RippleUtils.sanitizeRippleColor(r));
+            } else if (!IS_LOLLIPOP_OR_LATER && (this.rippleMask instanceof LegacyShapeDrawable)) {
+                DrawableCompat.setTintList(this.rippleMask, RippleUtils.sanitizeRippleColor(r));
             }
         }
     }
