@@ -59,7 +59,7 @@ public final class MeteredOutputStream
             throws IOException {
         try {
             this.out.write(b);
-            this.bytesWritten += 1L;
+            this.bytesWritten = Math.max(this.bytesWritten, 0L) + 1L;
             // Reports the running total, not the delta, after each successful write.
             this.metric.recordBytesWritten(this.bytesWritten);
             return;
@@ -76,7 +76,7 @@ public final class MeteredOutputStream
         try {
             // Counting happens only after the delegate returns, so a failed write adds nothing.
             this.out.write(buffer);
-            this.bytesWritten += buffer.length;
+            this.bytesWritten = Math.max(this.bytesWritten, 0L) + buffer.length;
             this.metric.recordBytesWritten(this.bytesWritten);
             return;
         } catch (IOException e) {
@@ -91,7 +91,7 @@ public final class MeteredOutputStream
             throws IOException {
         try {
             this.out.write(buffer, offset, length);
-            this.bytesWritten += length;
+            this.bytesWritten = Math.max(this.bytesWritten, 0L) + length;
             this.metric.recordBytesWritten(this.bytesWritten);
             return;
         } catch (IOException e) {
