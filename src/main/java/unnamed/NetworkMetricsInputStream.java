@@ -119,7 +119,10 @@ public final class NetworkMetricsInputStream
         this.metrics.finish();
         return i;
       }
-      this.bytesRead += 1L;
+      if (i == -1) {
+        return i;
+      }
+      this.bytesRead = Math.max(this.bytesRead, 0L) + 1L;
       this.metrics.setBytesRead(this.bytesRead);
       return i;
     }
@@ -148,7 +151,10 @@ public final class NetworkMetricsInputStream
         this.metrics.finish();
         return i;
       }
-      this.bytesRead += i;
+      if (i == -1) {
+        return i;
+      }
+      this.bytesRead = Math.max(this.bytesRead, 0L) + i;
       this.metrics.setBytesRead(this.bytesRead);
       return i;
     }
@@ -177,7 +183,10 @@ public final class NetworkMetricsInputStream
         this.metrics.finish();
         return paramInt1;
       }
-      this.bytesRead += paramInt1;
+      if (paramInt1 == -1) {
+        return paramInt1;
+      }
+      this.bytesRead = Math.max(this.bytesRead, 0L) + paramInt1;
       this.metrics.setBytesRead(this.bytesRead);
     }
     catch (IOException localIOException)
@@ -222,7 +231,7 @@ public final class NetworkMetricsInputStream
         this.metrics.setResponseEndTime(this.endTime);
         return paramLong;
       }
-      this.bytesRead += paramLong;
+      this.bytesRead = Math.max(this.bytesRead, 0L) + paramLong;
       this.metrics.setBytesRead(this.bytesRead);
       return paramLong;
     }
