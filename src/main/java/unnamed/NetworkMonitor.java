@@ -7,7 +7,9 @@ import android.net.NetworkRequest;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -21,6 +23,7 @@ public final class NetworkMonitor {
 
     private final List<NetworkListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Set<Network> availableNetworks = new HashSet<>();
     private Context context;
     private Boolean networkAvailable;
 
@@ -40,12 +43,18 @@ public final class NetworkMonitor {
         connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(), new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
-                mainHandler.post(() -> onNetworkChanged(true));
+                mainHandler.post(() -> {
+                    availableNetworks.add(network);
+                    onNetworkChanged(true);
+                });
             }
 
             @Override
             public void onLost(Network network) {
-                mainHandler.post(() -> onNetworkChanged(false));
+                mainHandler.post(() -> {
+                    availableNetworks.remove(network);
+                    onNetworkChanged(!availableNetworks.isEmpty());
+                });
             }
         });
     }
