@@ -369,7 +369,7 @@ public class NotificationsFragment extends BaseFragment2 implements Notification
     }
 
     public final void showMerchandisingOverlay() {
-        merchandiseBanner.sendEventUpgradeOverlayViewed(UpgradeOverlaysComponentType.social_conversation);
+        merchandiseBanner.sendEventUpgradeOverlayViewed(UpgradeOverlaysComponentType.notifications);
         merchandiseBanner.setVisibility(View.VISIBLE);
         merchandiseBanner.activate(this);
         // The banner's height is only known after layout, so the padding is set from a layout
