@@ -237,8 +237,8 @@ class OnboardingLandingFragment : BaseFragment() {
 
     private fun createSlideInAnimator(view: ImageView): ObjectAnimator = buildTranslateXaxisLeft(view, resources.getDimensionPixelSize(R.dimen.generic_spacing_20), SLIDE_DURATION.toLong())
 
-    // Starts from the Y scale but animates the X scale, like the X pulse
-    private fun createPulseAnimatorFromScaleY(view: ImageView): ObjectAnimator = buildScaleX(view, view.scaleY, 1.05f * view.scaleY, SLIDE_DURATION.toLong())
+    // Grows the Y scale by 5% over SLIDE_DURATION, like the X pulse
+    private fun createPulseAnimatorFromScaleY(view: ImageView): ObjectAnimator = ObjectAnimator.ofFloat(view, View.SCALE_Y, view.scaleY, 1.05f * view.scaleY).setDuration(SLIDE_DURATION.toLong())
 
     /**
      * Every variant other than ORIGINAL counts as new.
@@ -338,6 +338,8 @@ class OnboardingLandingFragment : BaseFragment() {
 
         animator.addListener(object : AnimatorCallbacks {
             override fun onAnimationEnd(animator: Animator) {
+                // An older set can still end while paused; nothing advances until resumed.
+                if (!isResumed) return
                 // Wraps the image index, e.g. with 4 images index 3 becomes 4 and then resets to
                 // 0.
                 landingImageIndex++
