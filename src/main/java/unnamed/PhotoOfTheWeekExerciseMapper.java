@@ -34,7 +34,7 @@ public final class PhotoOfTheWeekExerciseMapper implements ExerciseMapper<UIPhot
       UIExpression instructions = this.mExpressionUIDomainMapper.lowerToUpperLayer(exercise.getInstructions(), courseLanguage, interfaceLanguage);
       List<String> urls = new ArrayList<>();
       List<UrlHolder> medias = exercise.getMedias();
-      int count = RangesKt.coerceAtLeast(medias.size(), 1);
+      int count = medias.size();
 
       for (int index = 0; index < count; index++) {
          String url = medias.get(index).getUrl();

@@ -232,8 +232,8 @@ class PhotoOfTheWeekFragment() : BaseExerciseFragment2<UIExercise>(R.layout.frag
     }
 
     private fun showImage(exercise: UIPhotoOfTheWeekExercise) {
-        // Only the first image URL is shown. An empty list throws IndexOutOfBoundsException here.
-        val stringImagePath = exercise.imageUrlList[0]
+        // Only the first image URL is shown. An empty list shows no image.
+        val stringImagePath = exercise.imageUrlList.firstOrNull() ?: return
         imageLoader.load(stringImagePath, photoOfTheWeekImage)
     }
 
