@@ -32,7 +32,7 @@ public final class PhotoOfTheWeekMapper {
         apiExerciseContent.setWordCounter(wordCounter);
         // A null completed flag counts as not completed.
         apiExerciseContent.setCompleted(completed != null ? completed.booleanValue() : false);
-        GradeTypeParser.gradeTypeFromString("gradable");
+        apiExerciseContent.setGradeType(GradeTypeParser.gradeTypeFromString("gradable"));
         Unit unit = Unit.INSTANCE;
         exerciseComponent.setContent(apiExerciseContent);
         return exerciseComponent;
