@@ -60,7 +60,7 @@ public final class ProgramStreamSeeker extends BinarySearchSeeker {
                     buffer2.setPosition(limit);
                     return;
                 }
-                buffer2.setPosition(Math.min(buffer2.limit(), buffer2.getPosition() + buffer2.readUnsignedShort()));
+                buffer2.setPosition(Math.min(buffer2.limit(), buffer2.readUnsignedShort() + buffer2.getPosition()));
             }
         }
 
