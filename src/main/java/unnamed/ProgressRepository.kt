@@ -253,9 +253,9 @@ class ProgressRepository(
     fun loadProgressStats(userId: String, timezone: String,
         languages: List<Language>): dn8<ProgressStats> {
         // All languages go in one request as a comma-joined parameter, so three languages give
-        // "a,b,c" with each language's toString.
+        // "a,b,c" with each language's normalized string.
         return progressApiDataSource.loadProgressStatsForLanguage(userId,
-            timezone, languages.joinToString(","))
+            timezone, languages.joinToString(",") { it.toNormalizedString() })
             .B()
     }
 
