@@ -98,10 +98,10 @@ public final class ProgressStatsMapper {
         List days = CollectionUtils.toMutableList(destination);
         int nextDayInWeekIndex = days.size();
         Map.Entry itemToExpandWeekFrom = (Map.Entry) ListUtils.toList(sortedItems).get(0);
-        // When more days exist than the streak, filling starts from the streak's oldest day, so
+        // When the streak has at least one day, filling starts from the streak's oldest day, so
         // offset n lands right after the shown days. A two-day streak ending today fills tomorrow
         // through five days ahead.
-        if (ListUtils.count(sortedItems) > itemCount) {
+        if (itemCount > 0) {
             List allItems = ListUtils.toList(sortedItems);
             itemCount--;
             itemToExpandWeekFrom = (Map.Entry) allItems.get(itemCount);
