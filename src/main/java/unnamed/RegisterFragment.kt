@@ -274,6 +274,7 @@ class RegisterFragment : BaseFragment(LayoutRes.fragment_simplified_register), S
         )
         // name and email must already be set by the change callbacks or createRandomUser. The !!
         // throws otherwise.
+        registrationType = registrationState.getRegistrationType()
         presenter.register(
             registrationData.name!!.trim(),
             registrationData.email!!.trim(),
@@ -364,7 +365,7 @@ class RegisterFragment : BaseFragment(LayoutRes.fragment_simplified_register), S
         signMeUpSwitchContainer.makeVisible()
         // moveToPage is false here. With true, setRegistrationState would call
         // updateStepForCurrentPage, which calls back into this method.
-        if (isTwoFactorEnabled()) {
+        if (isTwoFactorEnabled() && registrationState != UiRegistrationState.PHONE) {
             setRegistrationState(UiRegistrationState.PHONE, false)
         }
         signUpOptions.setShown(!isTwoFactorEnabled())
@@ -373,7 +374,9 @@ class RegisterFragment : BaseFragment(LayoutRes.fragment_simplified_register), S
             sendScreenViewedEvent(RegistrationScreen.MOBILE)
             updateContinueBackground(phoneNumberField?.validate(false) ?: false)
 
-            phoneNumberField?.setText(registrationData.email)
+            phoneNumberField?.setText(
+                registrationData.email?.removePrefix(uiCountry.prefix.replace("[^0-9]".toRegex(), ""))
+            )
             phoneNumberField
         } else {
             sendScreenViewedEvent(RegistrationScreen.EMAIL)
@@ -444,7 +447,7 @@ class RegisterFragment : BaseFragment(LayoutRes.fragment_simplified_register), S
             registrationType,
             emailField?.text.toString(),
             phoneNumberField?.text.toString(),
-            UiCountry.fromCountryCode(countryCodeText?.text.toString())
+            uiCountry
         )
     }
 
@@ -604,6 +607,7 @@ class RegisterFragment : BaseFragment(LayoutRes.fragment_simplified_register), S
         loginResult: LoginResult
     ) {
         KeyboardUtils.hideKeyboard(activity)
+        this.registrationType = registrationType
         presenter.registerWithSocialNetwork(
             loginResult.accessToken,
             registrationType,
