@@ -58,7 +58,7 @@ class RegisterPresenter(
     ) {
         addSubscription(
             registerUserUseCase.execute(
-                RegistrationObserver(sessionPreferencesDataSource, view, registrationType, captchaToken),
+                RegistrationObserver(sessionPreferencesDataSource, view, registrationType, phoneOrEmail),
                 RegisterUserUseCase.RegisterUserArgument(
                     name = name,
                     emailOrPhone = phoneOrEmail,
