@@ -51,23 +51,23 @@ public final class RegistrationObserver extends BaseObserver<LoginResult> {
             this.view.requestTwoFactorAuthenticationCode(this.email);
             return;
         }
-        // Every other error sends a failure event with NETWORK_PROBLEMS as its cause, whatever the
-        // actual cause found below.
-        this.view.sendRegistrationFailedEvent(LoginRegisterErrorCause.NETWORK_PROBLEMS, this.registrationType);
+        // Every other error sends one failure event with the actual cause found below.
         if (error instanceof CantLoginOrRegisterUserException) {
             LoginRegisterErrorCause errorCause = ((CantLoginOrRegisterUserException) error).getErrorCause();
             // Throws if the exception carries no cause.
             Intrinsics.checkNotNull(errorCause);
             Logger5.logError("Could not register due to " + errorCause);
             // Already-registered causes redirect to login, and MSISDN_MISSING opens phone
-            // registration. Only the default branch goes through notifyRegistrationFailed and
-            // sends a second failure event.
+            // registration. Only the default branch goes through notifyRegistrationFailed, which
+            // sends its failure event.
             switch (errorCause) {
                 case USER_REGISTERED:
                 case EMAIL_ALREADY_USED:
+                    this.view.sendRegistrationFailedEvent(errorCause, this.registrationType);
                     this.view.showRedirectToLoginPage(this.registrationType);
                     return;
                 case MSISDN_MISSING:
+                    this.view.sendRegistrationFailedEvent(errorCause, this.registrationType);
                     this.view.showError(LoginRegisterErrorCause.MSISDN_MISSING);
                     this.view.showPhoneNumberRegister();
                     return;
@@ -76,6 +76,7 @@ public final class RegistrationObserver extends BaseObserver<LoginResult> {
                     return;
             }
         } else {
+            this.view.sendRegistrationFailedEvent(LoginRegisterErrorCause.NETWORK_PROBLEMS, this.registrationType);
             this.view.showError(LoginRegisterErrorCause.NETWORK_PROBLEMS);
         }
     }
