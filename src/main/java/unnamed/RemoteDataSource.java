@@ -42,11 +42,13 @@ public class RemoteDataSource implements LearningApi {
     }
 
     /**
-     * Any Throwable becomes ApiException. The response returned by execute() is not inspected.
+     * Any Throwable becomes ApiException. A response that is not successful also becomes ApiException.
      */
     public final void postProgressEvents(String userId, List<? extends ApiProgressEvent> progressEvents) throws ApiException {
         try {
-            this.apiService.sendProgressEvents(new ApiUserProgress(userId, progressEvents)).execute();
+            if (!this.apiService.sendProgressEvents(new ApiUserProgress(userId, progressEvents)).execute().isSuccessful()) {
+                throw new IOException("Progress events upload was not accepted by the backend");
+            }
         } catch (Throwable e) {
             throw new ApiException(e);
         }
