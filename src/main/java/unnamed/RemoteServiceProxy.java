@@ -42,7 +42,7 @@ public class RemoteServiceProxy implements IInterface {
 	public final void sendOneway(int code, Parcel request) throws RemoteException {
 		try {
 			// No reply parcel, and the call does not wait for the remote side.
-			remote.transact(IBinder.FIRST_CALL_TRANSACTION, request, null, IBinder.FLAG_ONEWAY);
+			remote.transact(code, request, null, IBinder.FLAG_ONEWAY);
 		} finally {
 			request.recycle();
 		}
