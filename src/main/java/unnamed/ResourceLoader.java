@@ -34,7 +34,16 @@ public class ResourceLoader implements ResourceStorage {
         BitmapFactory.Options opt = new BitmapFactory.Options();
         // RGB_565 stores 2 bytes per pixel and no alpha, so transparency in the file is dropped.
         opt.inPreferredConfig = Bitmap.Config.RGB_565;
-        Bitmap bitmap = BitmapFactory.decodeStream(is, null, opt);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                Timber.d(e.getMessage(), e);
+            }
+        }
 
         return new BitmapDrawable(resources, bitmap);
     }
@@ -92,7 +101,11 @@ public class ResourceLoader implements ResourceStorage {
     @Override
     public FileDescriptor loadMedia(String url) {
         try {
-            FileInputStream inputStream = new FileInputStream(getLocalFilePath(url));
+            String path = getLocalFilePath(url);
+            if (path == null) {
+                return null;
+            }
+            FileInputStream inputStream = new FileInputStream(path);
             return inputStream.getFD();
         } catch (IOException e) {
             Timber.e(e, "Problem getting media to play");
