@@ -27,6 +27,7 @@ class ReviewFragment : BaseFragment2(R.layout.review_fragment), ReviewView {
     private lateinit var viewPager: ViewPager
     private lateinit var adapter: ReviewPagerAdapter
     private var hasGrammar = false
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     var sendEmptyState: Boolean? = null
     lateinit var analyticsSender: AnalyticsSender
 
@@ -174,7 +175,8 @@ class ReviewFragment : BaseFragment2(R.layout.review_fragment), ReviewView {
         setToolbarTitle(currentTitle)
         // The listener below only reports later selections, so the page already showing is
         // reported here.
-        onTabPositionSelected(tabLayout.getSelectedTabPosition())
+        onTabPositionSelected(if (hasGrammar) tabLayout.getSelectedTabPosition() else 0)
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
@@ -190,7 +192,7 @@ class ReviewFragment : BaseFragment2(R.layout.review_fragment), ReviewView {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-        })
+        }.also { tabSelectedListener = it })
     }
 
     fun onTabPositionSelected(position: Int) {
