@@ -294,10 +294,12 @@ public abstract class ReviewItemViewHolder extends RecyclerView.ViewHolder {
             // The title gets the speaker icon plus three frame drawables for its playing
             // animation.
             this.entityTitle.init(getPhraseTitle(vocabularyPhrase), R.drawable.ic_speaker_grey_icon_moved, nw8.k(Integer.valueOf(R.drawable.ic_speaker_grey_icon_moved_frame1), Integer.valueOf(R.drawable.ic_speaker_grey_icon_moved_frame2), Integer.valueOf(R.drawable.ic_speaker_grey_icon_moved_frame3)));
-            // An empty phonetics string leaves the transliteration view as it was.
+            // An empty phonetics string hides the transliteration view.
             if (vocabularyPhrase.getPhrasePhonetics().length() > 0) {
                 this.transliteration.setText(getPhoneticsText(vocabularyPhrase));
                 ViewExtensionsKt.makeVisible(this.transliteration);
+            } else {
+                ViewExtensionsKt.makeGone(this.transliteration);
             }
         }
 
