@@ -25,8 +25,7 @@ public class ReviewPhraseBuilderMapper implements ExerciseMapper2<UIPhraseBuilde
         for (Phrase phrase : list) {
             if (phrase.getPhraseText(language).contains(" ")) {
                 arrayList.add(phrase);
-            }
-            if (phrase.getKeyPhraseText(language).contains(" ")) {
+            } else if (phrase.getKeyPhraseText(language).contains(" ")) {
                 arrayList.add(phrase);
             }
         }

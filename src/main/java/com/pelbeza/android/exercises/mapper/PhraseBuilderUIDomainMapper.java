@@ -50,10 +50,7 @@ public class PhraseBuilderUIDomainMapper
     for (Entity entity : entities) {
       if (entity.getPhraseText(courseLanguage).contains(" ")) {
         validEntities.add(entity);
-      }
-      // An entity whose phrase and key phrase both contain a space is added twice, so it is twice
-      // as likely to be picked.
-      if (entity.getKeyPhraseText(courseLanguage).contains(" ")) {
+      } else if (entity.getKeyPhraseText(courseLanguage).contains(" ")) {
         validEntities.add(entity);
       }
     }
