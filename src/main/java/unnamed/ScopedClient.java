@@ -60,13 +60,13 @@ public abstract class ScopedClient<T extends IInterface> extends ClientBase<T> i
     }
 
     public final Set<Scope> validateScopes(Set<Scope> set) {
-        expandImpliedScopes(set);
-        for (Scope scope : set) {
+        Set<Scope> expanded = expandImpliedScopes(set);
+        for (Scope scope : expanded) {
             if (!set.contains(scope)) {
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
-        return set;
+        return expanded;
     }
 
     @Override
