@@ -162,8 +162,14 @@ public class SingleThreadHandler {
         @Override
         public void run() {
             try {
-                // If the callable throws, no result is posted and the callback is never invoked.
-                final T result = this.callable.call();
+                // If the callable throws, the callback receives null.
+                T value;
+                try {
+                    value = this.callable.call();
+                } catch (Exception e) {
+                    value = null;
+                }
+                final T result = value;
                 Handler resultHandler = this.handler;
                 if (resultHandler != null) {
                     resultHandler.post(new Runnable() {
