@@ -189,7 +189,7 @@ class SocialDetailsPresenter(
     }
 
     fun translateComment(commentId: String, message: String) {
-        translateCommentUseCase.execute(
+        addSubscription(translateCommentUseCase.execute(
             CallbackSubscriber(
                 onNextCallback = {
                     mView.showTranslation(commentId, it)
@@ -199,11 +199,11 @@ class SocialDetailsPresenter(
                 }
             ),
             TranslationArgs(message, interfaceLanguage)
-        )
+        ))
     }
 
     fun translateReply(commentId: String, replyId: String, message: String) {
-        translateCommentUseCase.execute(
+        addSubscription(translateCommentUseCase.execute(
             CallbackSubscriber(
                 onNextCallback = {
                     mView.showReplyTranslation(commentId, replyId, it)
@@ -213,6 +213,6 @@ class SocialDetailsPresenter(
                 }
             ),
             TranslationArgs(message, interfaceLanguage)
-        )
+        ))
     }
 }
