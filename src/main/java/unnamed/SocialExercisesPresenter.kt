@@ -78,7 +78,7 @@ class SocialExercisesPresenter(
                     run {
                         loadSocialExercises(loggedUser)
                     }
-                }, { view.showLoadingExercisesError() }), BaseInteractionArgument()
+                }, { showSocialExercisesError() }), BaseInteractionArgument()
             )
         )
     }
