@@ -121,6 +121,7 @@ class SocialFriendsFragment : BaseFragment(LayoutResources.fragment_help_friends
     override fun logdDeferredCommunityTabEvent(loadedExercises: List<CommunityPost>?) {
         // Only sends if onResume deferred the event because a load was in progress.
         if (analyticsPending) {
+            analyticsPending = false
             val exerciseIds = loadedExercises?.take(10)?.map { it.id }
             sendSocialTabViewed(exerciseIds)
         }
@@ -214,7 +215,7 @@ class SocialFriendsFragment : BaseFragment(LayoutResources.fragment_help_friends
 
     override fun showNoFriendsView() {
         val uiLanguage = UiLanguage.withLanguage(sessionPreferencesDataSource.getLastLearningLanguage())
-        val friendsText = getString(uiLanguage?.userFacingStringResId ?: 0)
+        val friendsText = uiLanguage?.let { getString(it.userFacingStringResId) } ?: ""
         viewNoFriendTitle.text = getString(StringResources.make_friends_with_speakers, friendsText)
         viewNoFriendButton.text = getString(StringResources.find_lang_speakers, friendsText)
         viewNoFriendButton.setOnClickListener(View.OnClickListener { openFriendsOnboarding() })
@@ -226,7 +227,7 @@ class SocialFriendsFragment : BaseFragment(LayoutResources.fragment_help_friends
 
     override fun showNoExercisesView() {
         val uiLanguage = UiLanguage.withLanguage(sessionPreferencesDataSource.getLastLearningLanguage())
-        val friendsText = getString(uiLanguage?.userFacingStringResId ?: 0)
+        val friendsText = uiLanguage?.let { getString(it.userFacingStringResId) } ?: ""
         viewNoExercisesButton.text = getString(StringResources.find_lang_speakers, friendsText)
         viewNoExercisesButton.setOnClickListener(View.OnClickListener { openFriendsOnboarding() })
 
@@ -264,6 +265,7 @@ class SocialFriendsFragment : BaseFragment(LayoutResources.fragment_help_friends
     private fun hideEmptyStates() {
         makeGone(viewNoFriend)
         makeGone(viewNoExercises)
+        makeVisible(recyclerView)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
