@@ -322,7 +322,7 @@ public abstract class SocialReplyViewHolder2 extends RecyclerView.ViewHolder {
             this.userNameView.setText(friend.getName());
             this.countryView.setText(LocalisedCountryNamesKt.getLocalisedCountryName(this.context, friend.getCountryCode(), friend.getCountryName(), isFriend));
             this.imageLoader.loadCircular(friend.getSmallAvatar(), this.avatarView);
-            this.dotView.setVisibility(friend.isFriend() ? 4 : 4);
+            this.dotView.setVisibility(friend.isFriend() ? 0 : 4);
             SocialFriendshipButton socialFriendshipButton = this.friendshipButton;
             String id = friend.getId();
             Friendship friendshipStatus = friend.getFriendshipStatus();

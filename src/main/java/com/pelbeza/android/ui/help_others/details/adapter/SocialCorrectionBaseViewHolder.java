@@ -139,7 +139,7 @@ public abstract class SocialCorrectionBaseViewHolder extends RecyclerView.ViewHo
 
             imageLoader.loadCircular(author.getSmallAvatar(), mSocialUserAvatar);
 
-            mFriendBlueDot.setVisibility(View.INVISIBLE);
+            mFriendBlueDot.setVisibility(author.isFriend() ? View.VISIBLE : View.INVISIBLE);
 
             mFriendshipButton.init(author.getId(), author.getFriendshipStatus(), SourcePage.social_friends,
                     author.isFriend(), () -> {
