@@ -82,7 +82,7 @@ class SplashFragment : BaseFragment(LayoutRes.fragment_splash_premium) {
     }
 
     fun fadeOutBackground() {
-        backgroundGradiant.fadeIn(700)
+        backgroundGradiant.fadeOut(700)
     }
 
     fun startSplashAnimation(isUserPremium: Boolean) {
@@ -104,8 +104,8 @@ class SplashFragment : BaseFragment(LayoutRes.fragment_splash_premium) {
             playWhenLoaded(this, stopFrame, isUserPremium)
 
             val showPlaceholder = {
-                splashAnimation.makeVisible()
-                splashPlaceholderLogo.makeGone()
+                splashAnimation.makeGone()
+                splashPlaceholderLogo.makeVisible()
             }
             // The host is notified on repeat.
             val animationComplete: () -> Unit = {
