@@ -35,7 +35,7 @@ public final class StreamSink implements Sink {
                 this.timeout.throwIfReached();
                 Segment head = source.head;
                 if (head == null) {
-                    Intrinsics.checkNotNullExpressionValue();
+                    Intrinsics.checkNotNullExpressionValue(head, "source.head");
                 }
                 // At most one segment is written per pass. For example, with 10000 bytes left and
                 // a segment holding pos 0 to limit 8192, 8192 bytes go out.
