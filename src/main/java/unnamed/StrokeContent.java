@@ -63,7 +63,7 @@ public class StrokeContent
             } else {
                 this.colorFilterAnimation = new StaticKeyframe<>(keyframeHolder);
                 this.colorFilterAnimation.a(this);
-                this.layer.i(this.colorAnimation);
+                this.layer.i(this.colorFilterAnimation);
             }
         }
     }
