@@ -78,7 +78,7 @@ class StudyPlanGenerationPresenter(
                 registeredEmail = registeredEmail)
             )
         } else if (sessionPreferencesDataSource.hasActiveCalendarReminder()) {
-            deleteEvent(StringRes.pelbeza_study_time)
+            deleteEvent(sessionPreferencesDataSource.calendarReminderId.toInt())
             // The id is reset at once, without waiting for the asynchronous delete to finish or
             // succeed.
             sessionPreferencesDataSource.calendarReminderId = CALENDER_EVENT_NOT_FOUND
@@ -106,9 +106,9 @@ class StudyPlanGenerationPresenter(
     }
 
     /**
-     * 30 minutes yields "P30M".
+     * 30 minutes yields "PT30M".
      */
-    fun formatMinutesAsDuration(minutes: Int) = "P${minutes}M"
+    fun formatMinutesAsDuration(minutes: Int) = "PT${minutes}M"
 
     // Runs onSuccess with the data of a successful result, onError otherwise
     fun <T> Result<T>.handleCalendarResult(
