@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -369,10 +370,13 @@ class SuggestCorrectionBottomSheet : AnimatedBottomSheetFragment(), CorrectOther
     ) {
         val window = dialog?.window
         val sheetContainer = window?.decorView
-        // Runs only when the dialog window exists and the request code matches. A rationale means
+        // Runs only when the dialog window exists, the request code matches and the permission was
+        // not granted. A rationale means
         // the user can still be asked again. Otherwise the settings variant points them to app
         // settings.
-        if (sheetContainer != null && requestCode == 1) {
+        if (sheetContainer != null && requestCode == 1 &&
+            grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED
+        ) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
                 AudioPermissionExtension.createAudioPermissionSnackbar(
                     requireActivity(),
