@@ -49,6 +49,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
 
     public final void onDown(MotionEvent eventPoint) {
         this.downX = eventPoint.getRawX();
+        this.swiping = false;
     }
 
     public final float horizontalDistance(MotionEvent eventPoint) {
@@ -114,7 +115,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View paramView, MotionEvent eventPoint) {
         // Codes 0, 2 and 1 are ACTION_DOWN, ACTION_MOVE and ACTION_UP. Cancel is ignored, so
-        // swiping stays set until the next up.
+        // swiping stays set until the next down or up.
         Integer action = null;
         if (eventPoint != null) {
             action = eventPoint.getAction();

@@ -70,6 +70,7 @@ public final class UnitDetailViewPagerTouchListener implements View.OnTouchListe
     private final void rememberDownX(MotionEvent event) {
         // Raw coordinates are screen-based, matching the screen sizes the edges come from.
         downX = event.getRawX();
+        scrolled = false;
     }
 
     private final void checkScrollSlop(MotionEvent event) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 
 import com.pelbeza.android.start.AppStarter;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
@@ -15,12 +16,14 @@ import com.pelbeza.backend.PelbezaBackend;
 
 import java.util.List;
 
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** A unit tapped in its lesson on the course page opens the unit's detail with its activities. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +69,19 @@ public class UnitDetailTest {
         assertNotNull(CourseScreens.await(shown, "Complete exercise by writing or speaking"));
         shown.onBackPressed();
         assertTrue(shown.isFinishing());
+    }
+
+    @Test
+    public void aTapAfterACancelledSwipeOpensTheActivity() {
+        int[] clicks = {0};
+        UnitDetailViewPagerTouchListener listener = new UnitDetailViewPagerTouchListener(RuntimeEnvironment.getApplication(),
+                1080, 1920, () -> { clicks[0]++; return Unit.INSTANCE; }, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        // A swipe that the pager's parent takes over ends in a cancel; the next tap in the centre still opens the activity.
+        listener.onTouch(null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 540, 960, 0));
+        listener.onTouch(null, MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 800, 960, 0));
+        listener.onTouch(null, MotionEvent.obtain(0, 20, MotionEvent.ACTION_CANCEL, 800, 960, 0));
+        listener.onTouch(null, MotionEvent.obtain(30, 30, MotionEvent.ACTION_DOWN, 540, 960, 0));
+        listener.onTouch(null, MotionEvent.obtain(30, 40, MotionEvent.ACTION_UP, 540, 960, 0));
+        assertEquals(1, clicks[0]);
     }
 }
