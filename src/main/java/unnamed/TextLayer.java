@@ -280,8 +280,7 @@ public class TextLayer extends BaseLayer {
         String text = documentData.text;
         StringResolver stringResolver = lottieDrawable.getTextDelegate();
         if (stringResolver != null) {
-            stringResolver.resolve(text);
-            throw null;
+            text = stringResolver.resolve(text);
         }
         fillPaint.setTypeface(typeface);
         float fontSize;
