@@ -374,8 +374,6 @@ private fun formatDate(date: DateTimeUtils?): String = if (date != null) {
     dateFormatter.format(date)
 } else ""
 
-import java.util.Locale
-
 fun ApiStudyPlan.isActive(): Boolean {
     val studyPlanStatus = StudyPlanStatusResolver.studyPlanStatusFrom(status)
     return (studyPlanStatus == StudyPlanStatus.Completed || studyPlanStatus == StudyPlanStatus.Archived) && progress != null && details != null
