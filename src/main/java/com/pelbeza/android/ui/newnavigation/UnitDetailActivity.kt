@@ -98,30 +98,24 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView, UserPr
         if (savedInstanceState == null) {
             setupFragment()
             presenter.onCreated(unitId, lessonId)
-        } else if (hasSavedUnit(savedInstanceState)) {
-            restoreState(savedInstanceState)
         } else {
-            fragment = supportFragmentManager.findFragmentByTag(UNIT_DETAIL_TAG) as UnitDetailFragment
-            enterFinished = true
-            loadBackgroundImage(IntentHelper.getUrl(intent))
-            setupToolbar()
-            presenter.onCreated(unitId, lessonId)
+            restoreState(savedInstanceState)
         }
     }
 
-    private fun restoreState(savedInstanceState: Bundle?) {
+    private fun restoreState(savedInstanceState: Bundle) {
         // FragmentManager has already recreated the fragment under this tag, so it is looked up,
         // not built again.
         fragment = supportFragmentManager.findFragmentByTag(UNIT_DETAIL_TAG) as UnitDetailFragment
-        // hasSavedUnit has already confirmed the key exists, so the cast sees a non-null value.
-        unit = savedInstanceState?.getSerializable(KEY_UNIT_CACHE) as UiUnit
+        // A screen recreated before its unit came has none saved, and loads it again below.
+        unit = savedInstanceState.getSerializable(KEY_UNIT_CACHE) as UiUnit?
         // No enter transition plays when the activity is recreated, so views are filled straight
         // away.
         enterFinished = true
         val url = IntentHelper.getUrl(intent)
         loadBackgroundImage(url)
         setupToolbar()
-        populateViews()
+        if (unit == null) presenter.onCreated(unitId, lessonId) else populateViews()
     }
 
     private fun setupFragment() {
@@ -162,7 +156,7 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView, UserPr
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // The unit is saved only once loaded. Without it, recreation skips restoreState.
+        // The unit is saved only once loaded. Without it, restoreState loads it again.
         val activeUnit = unit
         if (activeUnit != null && outState != null) {
             outState.putSerializable(KEY_UNIT_CACHE, activeUnit)
@@ -505,9 +499,6 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView, UserPr
     /**
      * A null bundle counts as having no saved unit.
      */
-    private fun hasSavedUnit(savedInstanceState: Bundle?) =
-        savedInstanceState?.containsKey(KEY_UNIT_CACHE) ?: false
-
     private fun isUnitResultCode(resultCode: Int) =
         resultCode == RESULT_REDIRECT_TO_PRACTICE
 

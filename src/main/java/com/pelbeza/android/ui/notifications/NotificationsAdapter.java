@@ -106,13 +106,14 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
         Notification notification = notifications.get(position - (hasFriendRequests() ? 1 : 0));
         ((TextView) view.findViewById(R.id.notification_name)).setText(notification.getMessage());
         view.setAlpha(notification.isRead() ? 0.6f : 1f);
+        ImageView avatar = view.findViewById(R.id.notification_avatar);
         if (notification.hasAvatar()) {
-            imageLoader.loadCircular(notification.getAvatar(), (ImageView) view.findViewById(R.id.notification_avatar));
+            imageLoader.loadCircular(notification.getAvatar(), avatar);
         } else {
             // A recycled row drops the previous avatar, and any load still on its way, for the
             // layout's default.
-            imageLoader.cancelRequest((ImageView) view.findViewById(R.id.notification_avatar));
-            ((ImageView) view.findViewById(R.id.notification_avatar)).setImageResource(R.drawable.studyplan_waiting_user_default);
+            imageLoader.cancelRequest(avatar);
+            avatar.setImageResource(R.drawable.studyplan_waiting_user_default);
         }
         view.setOnClickListener(v -> {
             notification.setAsRead();
