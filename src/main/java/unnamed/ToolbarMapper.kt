@@ -10,7 +10,7 @@ class ToolbarMapper {
      */
     sealed class UiToolbarState(val shouldShowProgressText: Boolean, val shouldShowProgressDial: Boolean, val shouldShowStaticImage: Boolean) {
         object ProgressTextToolbarState : UiToolbarState(true, true, false)
-        object ProgressDialToolbarState : UiToolbarState(true, false, true)
+        object ProgressDialToolbarState : UiToolbarState(false, true, true)
         object StaticImageToolbarState : UiToolbarState(false, false, true)
     }
 
