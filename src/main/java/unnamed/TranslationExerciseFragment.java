@@ -386,7 +386,7 @@ public final class TranslationExerciseFragment extends ExerciseFragment<UITransl
             // missing, the method throws a NullPointerException before anything changes. The
             // answer status is stored on the exercise before the feedback area is populated and
             // before the input is told whether the exercise passed.
-            boolean passed = (checkAnswer instanceof ExerciseAnswer.Unanswered) || (checkAnswer instanceof ExerciseAnswer.Empty) || (checkAnswer instanceof ExerciseAnswer.CorrectWithAlternative) || Intrinsics.areEqual(checkAnswer, ExerciseAnswer.Correct.INSTANCE);
+            boolean passed = (checkAnswer instanceof ExerciseAnswer.CorrectWithAlternative) || Intrinsics.areEqual(checkAnswer, ExerciseAnswer.Correct.INSTANCE);
             if (passed) {
                 this.mExercise.setPassed();
             }
