@@ -121,7 +121,7 @@ public final class UnknownFieldSetLite {
         }
         UnknownFieldSetLite other = (UnknownFieldSetLite) obj;
         int i = this.count;
-        return i == other.count && Arrays.equals(this.tags, other.tags) && Arrays.deepEquals(this.objects, other.objects);
+        return i == other.count && Arrays.equals(Arrays.copyOf(this.tags, i), Arrays.copyOf(other.tags, i)) && Arrays.deepEquals(Arrays.copyOf(this.objects, i), Arrays.copyOf(other.objects, i));
     }
 
     // Returns false when the tag ends a group.
@@ -161,6 +161,6 @@ public final class UnknownFieldSetLite {
     }
 
     public final int hashCode() {
-        return ((((527 + this.count) * 31) + Arrays.hashCode(this.tags)) * 31) + Arrays.deepHashCode(this.objects);
+        return ((((527 + this.count) * 31) + Arrays.hashCode(Arrays.copyOf(this.tags, this.count))) * 31) + Arrays.deepHashCode(Arrays.copyOf(this.objects, this.count));
     }
 }
