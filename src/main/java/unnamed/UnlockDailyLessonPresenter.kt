@@ -45,9 +45,9 @@ class UnlockDailyLessonPresenter(
                 map[entry.key] = entry.value
             }
         }
-        // last() throws when no stats key matches the learning language; with several matches the
+        // Returns "0" when no stats key matches the learning language; with several matches the
         // last inserted wins.
-        return map.values.last().wordsLearntCount.toString()
+        return map.values.lastOrNull()?.wordsLearntCount?.toString() ?: "0"
     }
 
     fun getDataForDailyLessonComplete() {

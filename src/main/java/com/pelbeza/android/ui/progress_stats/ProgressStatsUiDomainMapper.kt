@@ -14,15 +14,15 @@ import com.pelbeza.android.studyplan.mapper.mapToUi
 import org.threeten.bp.LocalDate
 
 /**
- * Both fields use !!, so this throws if languageStats has no entry for the language.
+ * A language with no entry in languageStats gets 0 for both fields.
  */
 fun ProgressStats.toUiProgressStatsFor(language: Language): UIProgressStats {
     with(this) {
         val uiWeek = buildWeekDays(daysStudied)
         val uiHistory = daysStudied.toUiDays()
         return UIProgressStats(
-                languageStats[language]!!.fluency,
-                languageStats[language]!!.wordsLearntCount,
+                languageStats[language]?.fluency ?: 0,
+                languageStats[language]?.wordsLearntCount ?: 0,
                 activeDaysCount, uiWeek, uiHistory)
     }
 }
@@ -30,8 +30,8 @@ fun ProgressStats.toUiProgressStatsFor(language: Language): UIProgressStats {
 fun ProgressStats.toUiProgressWithStudyPlan(studyPlan: ActiveStudyPlan, language: Language): UIProgressStatsWithStudyPlan {
     with(this) {
         return UIProgressStatsWithStudyPlan(
-                languageStats[language]!!.fluency,
-                languageStats[language]!!.wordsLearntCount,
+                languageStats[language]?.fluency ?: 0,
+                languageStats[language]?.wordsLearntCount ?: 0,
                 activeDaysCount,
                 studyPlan.mapToUi()
         )

@@ -73,4 +73,15 @@ public class ProgressStatsUiDomainMapperTest {
         }
         assertEquals(expectedDates, dates);
     }
+
+    @Test
+    public void aLanguageWithNoStatsYetShowsNoFluencyAndNoWords() {
+        ProgressStats stats = new ProgressStats(Collections.singletonMap(Language.en,
+                new LanguageStats(40, 120, null)), 1, Collections.singletonMap(LocalDate.now(), true));
+
+        UIProgressStats ui = ProgressStatsUiDomainMapper.toUiProgressStatsFor(stats, Language.fr);
+
+        assertEquals(0, ui.getPercentage());
+        assertEquals(0, ui.getWordsLearntCount());
+    }
 }
