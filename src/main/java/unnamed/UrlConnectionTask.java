@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -13,6 +14,7 @@ public final class UrlConnectionTask implements Runnable {
     public final NetworkCallback listener;
     public final URL url;
     public final Map<String, String> requestHeaders;
+    private final byte[] requestBody;
 
     /**
      * Tag must be non-empty, and url and listener non-null; the checks run before those fields are
@@ -20,7 +22,8 @@ public final class UrlConnectionTask implements Runnable {
      */
     public UrlConnectionTask(NetworkClient client, String tag, URL url, byte[] body, Map headers, NetworkCallback listener) {
         this.client = client;
-        this.requestHeaders = null;
+        this.requestHeaders = headers;
+        this.requestBody = body;
         ArgumentChecks.checkNotEmpty(tag);
         ArgumentChecks.checkNotNull(url);
         ArgumentChecks.checkNotNull(listener);
@@ -49,6 +52,12 @@ public final class UrlConnectionTask implements Runnable {
             if (this.requestHeaders != null) {
                 for (Map.Entry<String, String> entry : this.requestHeaders.entrySet()) {
                     httpURLConnection.addRequestProperty(entry.getKey(), entry.getValue());
+                }
+            }
+            if (this.requestBody != null) {
+                httpURLConnection.setDoOutput(true);
+                try (OutputStream outputStream = httpURLConnection.getOutputStream()) {
+                    outputStream.write(this.requestBody);
                 }
             }
             responseCode = httpURLConnection.getResponseCode();
