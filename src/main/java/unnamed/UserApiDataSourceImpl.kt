@@ -132,8 +132,7 @@ class UserApiDataSourceImpl(private val apiService: PelbezaApiService,
         // Runs on the io scheduler and returns before the request finishes; completion is only
         // logged and nothing is handed back to the caller.
         apiService.updateUserLanguages(userId!!, updateLanguages).subscribeOn(Schedulers.io()).subscribe({ Logger5.log("Upload user data for certificate completed") }) { throwable ->
-            throw ApiException(
-                throwable)
+            Logger5.log("Update user languages failed: ${throwable.message}")
         }
     }
 
@@ -148,8 +147,7 @@ class UserApiDataSourceImpl(private val apiService: PelbezaApiService,
         // Runs on the io scheduler and returns before the request finishes; completion is only
         // logged and nothing is handed back to the caller.
         apiService.uploadUserDataForCertificate(userId!!, apiSendCertificateData).subscribeOn(Schedulers.io()).subscribe({ Logger5.log("Upload user data for certificate completed") }) { throwable ->
-            throw ApiException(
-                throwable)
+            Logger5.log("Upload user data for certificate failed: ${throwable.message}")
         }
     }
 
