@@ -25,6 +25,7 @@ class UserMetadataRetriever constructor(
      * Replaced by the coroutine started in init; calls made before it finishes read role, tier,
      * country and languages from EmptyUserWrapper.
      */
+    @Volatile
     private var userWrapper: UserWrapper = EmptyUserWrapper()
 
     companion object {
