@@ -249,7 +249,7 @@ public class UserProfileExercisesCorrectionsAdapter extends RecyclerView.Adapter
         }
 
         public final void setFriendVisible(boolean isFriend) {
-            friendDot.setVisibility(isFriend ? View.INVISIBLE : View.GONE);
+            friendDot.setVisibility(isFriend ? View.VISIBLE : View.GONE);
         }
 
         public final void setUserName(String userName) {
