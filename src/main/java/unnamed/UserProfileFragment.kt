@@ -304,6 +304,7 @@ open class UserProfileFragment : BaseFragment2(LayoutRes3.fragment_user_profile)
 
     private fun setupTabs() {
         setupExercisesPager()
+        exercisesViewPager.clearOnPageChangeListeners()
         exerciseTabLayout!!.setupWithViewPager(exercisesViewPager)
         exercisesViewPager!!.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(exerciseTabLayout))
         exercisesViewPager!!.addOnPageChangeListener(object : SimplePageChangeListener() {
@@ -644,6 +645,8 @@ open class UserProfileFragment : BaseFragment2(LayoutRes3.fragment_user_profile)
     }
 
     private fun showShimmer() {
-        makeVisible(shimmerLayout)
+        shimmerLayout.animate().cancel()
+        shimmerLayout.alpha = 1f
+        shimmerLayout.showShimmer()
     }
 }
