@@ -42,11 +42,11 @@ class UserRepositoryImpl(userDbDataSource: UserDbDataSource, userApiDataSource: 
 
     /**
      * A user with no interface language never counts as changed, even if the session holds a
-     * chosen one. Otherwise the stored user's language is compared by identity with the session's
-     * chosen language.
+     * chosen one, and neither does a session with no chosen language. Otherwise the stored user's
+     * language is compared by identity with the session's chosen language.
      */
     private fun hasInterfaceLanguageChanged(loggedUser: LoggedUser): Boolean {
-        return loggedUser.getInterfaceLanguage() != null && loggedUser.getInterfaceLanguage() !== sessionPreferencesDataSource.getUserChosenInterfaceLanguage()
+        return loggedUser.getInterfaceLanguage() != null && sessionPreferencesDataSource.getUserChosenInterfaceLanguage() != null && loggedUser.getInterfaceLanguage() !== sessionPreferencesDataSource.getUserChosenInterfaceLanguage()
     }
 
     private fun containsLanguage(list: List<LearningUserLanguage>, language: Language): Boolean {
