@@ -353,6 +353,7 @@ public final class UserVocabRepository implements VocabRepository {
                     Intrinsics.checkNotNullExpressionValue(loggedUserId, "sessionPreferencesDataSource.loggedUserId");
                     apiDataSource.saveEntityInVocab(entityId, learningLanguage, saved, loggedUserId);
                 }
+                it.onComplete();
             }
         });
         Intrinsics.checkNotNullExpressionValue(created, "Completable.create {\n   \u2026)\n            }\n        }");
