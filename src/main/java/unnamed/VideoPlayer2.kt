@@ -26,17 +26,16 @@ class VideoPlayer2(private val context: Context,
     override fun init(playerView: PlayerView, videoUrl: String, callback: VideoPlaybackListener?) {
         this.callback = callback
 
-        // The player and media source are built only on the first call. Later calls reuse them and
-        // only rebind the view, the callback and the timer.
+        // The player, media source and timer are built only on the first call. Later calls reuse
+        // them and only rebind the view and the callback, so the watched time carries on.
         if (player == null) {
             initPlayer(context)
             initResource(videoUrl)
+            addPlayerListener()
+            startTimer()
         }
 
         playerView.player = player
-
-        addPlayerListener()
-        startTimer()
     }
 
     private fun initPlayer(context: Context) {
@@ -59,6 +58,7 @@ class VideoPlayer2(private val context: Context,
     private fun startTimer() {
         // The timer counts down from Long.MAX_VALUE in 1 s ticks, so elapsed time is the starting
         // value minus what remains.
+        timer?.pause()
         timer = object : ExerciseTimer(Long.MAX_VALUE, 1000) {
             override fun onTimerFinish() {}
 
@@ -151,6 +151,7 @@ class VideoPlayer2(private val context: Context,
     override fun goToBackground() {
         // In full screen the player is left untouched when the app is backgrounded.
         if (!fullScreen) {
+            timer?.pause()
             player?.u(false)
         }
     }
