@@ -21,11 +21,11 @@ fun View.buildCircularRevealAnimation(duration: Long = 800L, endAction: (() -> U
 }
 
 fun View.buildCircularRevealToParent(parent: View): Animator {
-    // The centre is this view's midpoint in parent coordinates, since x and y include translation.
+    // The centre is this view's midpoint in its own coordinates, as the reveal expects.
     // The start radius is 15 and the end radius is the parent's diagonal, so the reveal spreads
     // past the parent's edges from any point inside it.
-    return ViewAnimationUtils.createCircularReveal(this, (x + width / 2).toInt(),
-            (y + height / 2).toInt(), 15f,
+    return ViewAnimationUtils.createCircularReveal(this, width / 2,
+            height / 2, 15f,
             hypot(parent.width.toDouble(), parent.height.toDouble()).toFloat()).apply {
         interpolator = DefaultInterpolator()
         duration = 1000

@@ -585,9 +585,9 @@ public class SpeechRecognitionExerciseFragment extends ExerciseFragment implemen
 
     private void playRevealAnimation(ImageView wrongButton) {
         try {
-            // Centre of the button in its parent's coordinates. Left 100 and width 48 give x =
-            // 124.
-            CircularRevealAnimator.playCircularRevealAnimation(wrongButton, wrongButton.getLeft() + (wrongButton.getWidth() / 2), wrongButton.getTop() + (wrongButton.getHeight() / 2));
+            // Centre of the button in its own coordinates, as the reveal expects. Width 48 gives
+            // x = 24.
+            CircularRevealAnimator.playCircularRevealAnimation(wrongButton, wrongButton.getWidth() / 2, wrongButton.getHeight() / 2);
         } catch (IllegalStateException ex) {
             Timber.d("Circular animation", "Cannot play, view was detached");
         }
