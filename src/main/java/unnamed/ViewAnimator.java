@@ -25,6 +25,7 @@ public class ViewAnimator {
                 view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100).setInterpolator(new AccelerateDecelerateInterpolator()).setListener(new AnimatorCallbacks() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
+                        view.animate().setListener(null);
                         // The callback is optional, and null is allowed.
                         if (onAnimationEndCallback != null) {
                             onAnimationEndCallback.onAnimationEnd();
