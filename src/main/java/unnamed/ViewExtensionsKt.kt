@@ -262,6 +262,7 @@ fun View.moveUpAndFadeOut(
     doDelayed(delay) {
         animate()
                 .yBy(-distance)
+                .setDuration(duration)
                 .setInterpolator(interpolator)
                 .withEndAction(endAction)
                 .start()
