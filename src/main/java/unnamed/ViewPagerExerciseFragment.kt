@@ -97,6 +97,8 @@ class ViewPagerExerciseFragment : BaseFragment(R.layout.fragment_viewpager_exerc
      * swipe is in flight. The idle state re-syncs selection and button text.
      */
     private val pageChangeListener = object : PageChangeListenerAdapter() {
+        private var dragIncremented = false
+
         override fun onPageScrollStateChanged(state: Int) {
             when (state) {
                 ViewPager.SCROLL_STATE_IDLE -> {
@@ -104,10 +106,16 @@ class ViewPagerExerciseFragment : BaseFragment(R.layout.fragment_viewpager_exerc
                     this@ViewPagerExerciseFragment.onPageSelected(viewPager.currentItem)
                 }
                 ViewPager.SCROLL_STATE_DRAGGING -> {
-                    idlingResourceHolder.increment("Scrolling view pager exercise")
+                    if (!dragIncremented) {
+                        idlingResourceHolder.increment("Scrolling view pager exercise")
+                        dragIncremented = true
+                    }
                 }
                 ViewPager.SCROLL_STATE_SETTLING -> {
-                    idlingResourceHolder.decrement("Scrolling view pager exercise finished")
+                    if (dragIncremented) {
+                        idlingResourceHolder.decrement("Scrolling view pager exercise finished")
+                        dragIncremented = false
+                    }
                 }
             }
         }
