@@ -19,7 +19,7 @@ public class VoiceRecorder {
     public final Context context;
     public File recordedFile;
     public long recordingStartTime = 0;
-    public boolean recordingStopped;
+    public volatile boolean recordingStopped;
     public Disposable2 recordingDisposable;
     public final AudioRecorderWrapper recorder;
 
@@ -67,7 +67,7 @@ public class VoiceRecorder {
      * If stop was requested while preparing, the recorder is not started, and the prepare result
      * passes through unchanged.
      */
-    public Boolean startRecordingWhenAllowed(Boolean aBoolean) throws Exception {
+    public synchronized Boolean startRecordingWhenAllowed(Boolean aBoolean) throws Exception {
         if (!this.recordingStopped) {
             this.recordingStartTime = System.currentTimeMillis();
             aBoolean = this.recorder.startRecord();
@@ -152,7 +152,9 @@ public class VoiceRecorder {
         if (disposable != null && !disposable.isDisposed()) {
             // Set before disposing, so a prepare still running in the background will not start
             // the recorder.
-            this.recordingStopped = true;
+            synchronized (this) {
+                this.recordingStopped = true;
+            }
             this.recordingDisposable.dispose();
             this.recordingDisposable = null;
             // Stopping and measuring run on io, the stop sound plays only after measuring, and the
