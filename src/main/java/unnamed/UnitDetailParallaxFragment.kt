@@ -32,7 +32,7 @@ class UnitDetailParallaxFragment :
     }
 
     private fun setupViewPager() {
-        val activities = listOf<UiComponent<*>>()
+        val activities = listOf<UiComponent>()
         val courseLanguage = sessionPreferences.getLastLearningLanguage()
         adapter = UnitDetailPagerAdapter(childFragmentManager, activities, -1, courseLanguage, navigator)
         // backgroundImage is lateinit, so setupParallaxImage must run before the view is created
@@ -112,7 +112,7 @@ class UnitDetailParallaxFragment :
                 getScreenY(requireActivity()))
     }
 
-    private fun showActivityAt(activity: UiComponent<*>, position: Int, firstNotCompletedIndex: Int) {
+    private fun showActivityAt(activity: UiComponent, position: Int, firstNotCompletedIndex: Int) {
         adapter.animateIconProgress(activity, position, true, true, firstNotCompletedIndex == position)
         viewPager.setCurrentItem(position, true)
     }
