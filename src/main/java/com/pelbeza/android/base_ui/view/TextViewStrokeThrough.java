@@ -3,7 +3,6 @@ package com.pelbeza.android.base_ui.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -67,17 +66,11 @@ public final class TextViewStrokeThrough extends AppCompatTextView {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         Paint paint = new Paint(1);
-        TextPaint paint2 = getPaint();
-        Intrinsics.checkNotNullExpressionValue(paint2, "paint");
         paint.setStyle(Paint.Style.FILL);
         Unit unit = Unit.INSTANCE;
         this.topPaint = paint;
         Paint paint3 = new Paint(1);
-        TextPaint paint4 = getPaint();
-        Intrinsics.checkNotNullExpressionValue(paint4, "paint");
         paint3.setColor(ContextCompat.getColor(context, R.color.white));
-        TextPaint paint5 = getPaint();
-        Intrinsics.checkNotNullExpressionValue(paint5, "paint");
         paint3.setStyle(Paint.Style.FILL);
         Unit unit2 = Unit.INSTANCE;
         this.bottomPaint = paint3;

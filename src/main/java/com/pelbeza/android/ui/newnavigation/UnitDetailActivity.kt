@@ -496,9 +496,6 @@ class UnitDetailActivity : DefaultFragmentHostActivity(), UnitDetailView, UserPr
         return size.y.toFloat()
     }
 
-    /**
-     * A null bundle counts as having no saved unit.
-     */
     private fun isUnitResultCode(resultCode: Int) =
         resultCode == RESULT_REDIRECT_TO_PRACTICE
 

@@ -96,7 +96,6 @@ public class ExternalStorageDataSourceImpl implements ExternalMediaDataSource
                 }
 
                 fos.flush();
-                fos.close();
             }
         } catch (IOException e)
         {

@@ -249,8 +249,9 @@ public class GrammarGapsSentenceExerciseFragment extends ExerciseWithContinueBut
         ArrayList<ExerciseChoiceButton> buttons = new ArrayList<>();
         for (String choice : exercise.getChoices()) {
             ExerciseChoiceButton button = createChoiceButton(choice);
+            // Equal choice texts: one selected button per gap holding them.
             if (countSelectedButtons(buttons, choice) < countGapsFilledWith(choice)) {
-                markSelectedIfUsed(choice, button);
+                button.setSelected(true);
             }
             buttons.add(button);
         }
@@ -429,16 +430,6 @@ public class GrammarGapsSentenceExerciseFragment extends ExerciseWithContinueBut
         mChoicesLayout.removeAllViews();
         for (ExerciseChoiceButton button : choiceButtons) {
             mChoicesLayout.addView(button);
-        }
-    }
-
-    private void markSelectedIfUsed(String choice, ExerciseChoiceButton button) {
-        for (UIGrammarGapsSentenceChunk chunk : exercise.getChunks()) {
-            // Any gap holding this text selects the button. The caller limits equal choice texts
-            // to one selected button per gap holding them.
-            if (chunk.isGap() && choice.equals(chunk.getUserInput())) {
-                button.setSelected(true);
-            }
         }
     }
 
