@@ -94,9 +94,8 @@ public class CacheableUrl implements j40 {
         // 0 means "not computed", so a real hash of 0 is recomputed on every call.
         if(this.cachedHash == 0) {
             int urlHash = this.getStringUrl().hashCode();
-            int hash = urlHash;
             // hash = urlHash * 31 + headersHash. For example, 2 and 5 give 67.
-            hash = urlHash * 31 + this.headers.hashCode();
+            int hash = urlHash * 31 + this.headers.hashCode();
             this.cachedHash = hash;
         }
 

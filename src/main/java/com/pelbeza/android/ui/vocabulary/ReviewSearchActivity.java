@@ -526,7 +526,7 @@ public final class ReviewSearchActivity extends BaseActionBarActivity implements
         if (previous != null) {
             previous.dispose();
         }
-        Disposable2 idkk = RxTextView.b(this.getSearchInput()).o0(400L, TimeUnit.MILLISECONDS).Q(MainThreadSchedulers.getMainScheduler()).w(lambda).Q(MainThreadSchedulers.getMainScheduler()).P(idk).g0(Schedulers.a()).Q(MainThreadSchedulers.getMainScheduler()).d0(new ConsumerWrapper(idk2), SearchErrorHandler.INSTANCE);
+        Disposable2 idkk = RxTextView.b(this.getSearchInput()).o0(400L, TimeUnit.MILLISECONDS).Q(MainThreadSchedulers.getMainScheduler()).w(lambda).P(idk).g0(Schedulers.a()).Q(MainThreadSchedulers.getMainScheduler()).d0(new ConsumerWrapper(idk2), SearchErrorHandler.INSTANCE);
 
         this.searchDisposable = idkk;
     }
