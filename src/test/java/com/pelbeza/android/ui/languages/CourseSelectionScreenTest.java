@@ -82,7 +82,7 @@ public class CourseSelectionScreenTest {
         Activity course = CourseScreens.loaded(starter.start(starter.intentFromProperties(), BottomBarActivity.class));
         Screens.click(course, R.id.language_flag);
         Activity chooser = starter.start(shadowOf(course).getNextStartedActivityForResult().intent, CourseSelectionActivity.class);
-        RecyclerView list = AppStarter.await(() -> recyclerView(chooser.getWindow().getDecorView()),
+        RecyclerView list = AppStarter.await(() -> CourseScreens.find(chooser.getWindow().getDecorView(), RecyclerView.class),
                 found -> found != null && found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
         RecyclerView.Adapter adapter = list.getAdapter();
         List<String> names = new ArrayList<>();
@@ -97,21 +97,6 @@ public class CourseSelectionScreenTest {
         }
         assertEquals(supported, new HashSet<>(names).size());
         assertEquals(supported, names.size());
-    }
-
-    private static RecyclerView recyclerView(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recyclerView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void collectNames(View view, List<String> names) {
