@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import com.pelbeza.android.R;
 import com.rd.PageIndicatorView;
 import com.rd.animation.type.AnimationType;
 
@@ -25,8 +26,8 @@ public class PassivePageIndicator extends PageIndicatorView {
         setInteractiveAnimation(true);
 
         setAnimationType(AnimationType.WORM);
-        setSelectedColor(context.getResources().getColor(2131034198));
-        setUnselectedColor(context.getResources().getColor(2131034208));
+        setSelectedColor(context.getResources().getColor(R.color.language_flag_progress));
+        setUnselectedColor(context.getResources().getColor(R.color.page_indicator_unselected));
     }
 
     @Override

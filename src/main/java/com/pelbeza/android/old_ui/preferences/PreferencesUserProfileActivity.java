@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import android.widget.Toast;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.AlertToast.Style;
 import com.pelbeza.android.base_ui.FragmentUtils;
@@ -54,7 +55,7 @@ public class PreferencesUserProfileActivity extends CrownActionBarActivity
 
     @Override
     public int getFragmentContainerId() {
-        return 2131231409;
+        return R.id.fragment_content_container;
     }
 
     public static void launchForResult(Fragment fragment) {
@@ -99,7 +100,7 @@ public class PreferencesUserProfileActivity extends CrownActionBarActivity
 
     @Override
     public String getTitleText() {
-        return getString(2131690776);
+        return getString(R.string.settings_title);
     }
 
     @Override
@@ -144,12 +145,12 @@ public class PreferencesUserProfileActivity extends CrownActionBarActivity
 
     @Override
     public void showErrorSendingFailed() {
-        AlertToast.makeText(this, 2131689942, Toast.LENGTH_SHORT).show();
+        AlertToast.makeText(this, R.string.error_network_problems, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showErrorVoucherCodeInvalid() {
-        AlertToast.makeText(this, 2131690771, Toast.LENGTH_SHORT).show();
+        AlertToast.makeText(this, R.string.voucher_code_invalid, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -161,7 +162,7 @@ public class PreferencesUserProfileActivity extends CrownActionBarActivity
 
     @Override
     public void showCodeIsValid() {
-        AlertToast.makeText(this, 2131690772, Toast.LENGTH_SHORT, Style.SUCCESS).show();
+        AlertToast.makeText(this, R.string.voucher_code_valid, Toast.LENGTH_SHORT, Style.SUCCESS).show();
     }
 
     @Override

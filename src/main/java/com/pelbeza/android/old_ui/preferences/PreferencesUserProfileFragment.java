@@ -336,7 +336,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
 
     public void clearAssetsSize() {
         ViewUtilsKt.gone(getUserDataTextView());
-        AlertToast.makeText((Activity) requireActivity(), 2131689883, 0, AlertToast.Style.SUCCESS).show();
+        AlertToast.makeText((Activity) requireActivity(), R.string.reward_continue_vocab, 0, AlertToast.Style.SUCCESS).show();
     }
 
     /**

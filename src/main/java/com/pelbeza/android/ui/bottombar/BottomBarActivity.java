@@ -726,7 +726,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
     @Override
     public void createGracePeriodSnackbar(String priceFormatted, String accountEmail) {
         String message = getString(R.string.grace_period_snack_bar_message, priceFormatted);
-        PelbezaSnackbar pelbezaSnackbar = new PelbezaSnackbar(this, findViewById(2131231938),
+        PelbezaSnackbar pelbezaSnackbar = new PelbezaSnackbar(this, findViewById(R.id.bottom_bar_snackbar_anchor),
                 message, 10_000);
         pelbezaSnackbar.addAction(R.string.grace_period_snack_bar_action,
                 v -> onGracePeriodSnackbarClicked(accountEmail, v));
@@ -793,7 +793,7 @@ public class BottomBarActivity extends CrownActionBarActivity implements BottomB
         // The first callback switches to the language that is not supported. The second keeps the
         // active course language and uploads it as the default.
         UpdateCourseToNewLanguageDialogKt.createUpdateCourseToNewLanguageDialog(this, newCountryFlagId,
-                getString(2131691126, countryName),
+                getString(R.string.country_not_available, countryName),
                 explanationText, changeToLabel, offlineChecker,
                 () -> switchToNewDefaultLanguage(notSupportedLanguage),
                 () -> uploadNewDefaultLearningLanguage(activeCourseLanguage)

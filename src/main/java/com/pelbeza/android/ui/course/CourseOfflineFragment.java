@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.course;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 
 public class CourseOfflineFragment extends OfflineFragment {
@@ -17,6 +18,6 @@ public class CourseOfflineFragment extends OfflineFragment {
 
     @Override
     public int getMessageResId() {
-        return 2131689943;
+        return R.string.course_offline_message;
     }
 }

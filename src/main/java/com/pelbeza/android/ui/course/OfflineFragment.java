@@ -29,7 +29,7 @@ public abstract class OfflineFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131361989, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_offline, viewGroup, false);
         this.unbinder = ButterKnife.bind(this, inflate);
         // setText(int) treats the value as a string resource id, so getMessageResId must return
         // one.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLesson;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
@@ -15,7 +16,7 @@ public class RetakeTestWipeProgressAlertDialog extends PelbezaAlertDialog {
      * recreated. uiLesson and its level must be non-null, since both are read here.
      */
     public static RetakeTestWipeProgressAlertDialog newInstance(Context context, UiLesson uiLesson, String componentId, Language learningLanguage) {
-        Bundle createArguments = PelbezaAlertDialog.createArguments(2131165928, uiLesson.getLevel().getTitle(), context.getString(2131690729), 2131689808, 2131689669);
+        Bundle createArguments = PelbezaAlertDialog.createArguments(R.drawable.ic_retake_test, uiLesson.getLevel().getTitle(), context.getString(R.string.retake_test_wipe_progress_message), R.string.choose, R.string.cancel);
         BundleHelper.putComponentId(createArguments, componentId);
         BundleHelper.putLearningLanguage(createArguments, learningLanguage);
         BundleHelper.putUiLevel(createArguments, uiLesson.getLevel());

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.common.friends.FriendsTabPage;
@@ -71,13 +72,13 @@ public class FriendsBottomBarFragment
   
   private final void initViews(View view)
   {
-    View toolbarView = view.findViewById(2131232209);
+    View toolbarView = view.findViewById(R.id.toolbar);
     Intrinsics.checkNotNullExpressionValue(toolbarView, "view.findViewById(R.id.toolbar)");
     this.toolbar = (Toolbar)toolbarView;
-    View viewPagerView = view.findViewById(2131232286);
+    View viewPagerView = view.findViewById(R.id.view_pager);
     Intrinsics.checkNotNullExpressionValue(viewPagerView, "view.findViewById(R.id.view_pager)");
     this.viewPager = (ViewPager)viewPagerView;
-    View tabLayoutView = view.findViewById(2131232151);
+    View tabLayoutView = view.findViewById(R.id.tab_layout);
     Intrinsics.checkNotNullExpressionValue(tabLayoutView, "view.findViewById(R.id.tab_layout)");
     this.tabLayout = (TabLayout)tabLayoutView;
   }
@@ -192,14 +193,14 @@ public class FriendsBottomBarFragment
   @Override
   public String getToolbarTitle()
   {
-    return getString(2131690039);
+    return getString(R.string.friends);
   }
   
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    return inflater.inflate(2131361972, container, false);
+    return inflater.inflate(R.layout.fragment_friends_bottom_bar, container, false);
   }
   
   /**

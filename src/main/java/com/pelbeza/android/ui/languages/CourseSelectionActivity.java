@@ -58,7 +58,7 @@ public class CourseSelectionActivity extends CrownActionBarActivity implements U
 
     @Override
     public int getFragmentContainerId() {
-        return 2131231409;
+        return R.id.fragment_content_container;
     }
 
     @Override

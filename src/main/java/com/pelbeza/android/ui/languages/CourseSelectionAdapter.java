@@ -59,7 +59,7 @@ public class CourseSelectionAdapter extends RecyclerView.Adapter {
         this.languageListMapper = languageListMapper;
         // Tiles per row come from an integer resource, so the count can differ by device
         // configuration. All row maths below divides by it.
-        columnCount = context.getResources().getInteger(2131296274);
+        columnCount = context.getResources().getInteger(R.integer.course_selection_columns);
         mResources = context.getResources();
         this.offlinePersister = offlinePersister;
         this.mInterfaceLanguage = mInterfaceLanguage;
@@ -69,7 +69,7 @@ public class CourseSelectionAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new LanguageViewHolder(inflater.inflate(2131362229, parent, false));
+        return new LanguageViewHolder(inflater.inflate(R.layout.item_course_selection_row, parent, false));
     }
 
     /**
@@ -105,7 +105,7 @@ public class CourseSelectionAdapter extends RecyclerView.Adapter {
 
                 // Spacing goes only between tiles, not before the first one.
                 if (i > 0) {
-                    params.leftMargin = mResources.getDimensionPixelSize(2131100080);
+                    params.leftMargin = mResources.getDimensionPixelSize(R.dimen.language_tile_spacing);
                 }
 
                 boolean languageOfflineReady = offlineLanguages.contains(language.getLanguage());
@@ -250,13 +250,13 @@ public class CourseSelectionAdapter extends RecyclerView.Adapter {
      */
     private void updateHeader(int position, LanguageViewHolder languageViewHolder) {
         if (position == 0 && learningLanguageCount > 0) {
-            languageViewHolder.mLanguageHeaderText.setText(2131689847);
+            languageViewHolder.mLanguageHeaderText.setText(R.string.course_selection_learning_header);
             languageViewHolder.mLanguageHeaderText.setVisibility(View.VISIBLE);
         } else if (position == getLearningRowCount()) {
-            languageViewHolder.mLanguageHeaderText.setText(2131691042);
+            languageViewHolder.mLanguageHeaderText.setText(R.string.course_selection_other_header);
             languageViewHolder.mLanguageHeaderText.setVisibility(View.VISIBLE);
         } else {
-            languageViewHolder.mLanguageHeaderText.setText(2131691042);
+            languageViewHolder.mLanguageHeaderText.setText(R.string.course_selection_other_header);
             languageViewHolder.mLanguageHeaderText.setVisibility(View.GONE);
         }
     }

@@ -47,7 +47,7 @@ public class CourseSelectionFragment extends BaseFragment implements CourseSelec
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(2131361985, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_course_selection, container, false);
         unbinder = ButterKnife.bind(this, inflate);
         return inflate;
     }

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import com.pelbeza.android.R;
 
 /**
  * Flag image with an optional progress wedge drawn behind it.
@@ -26,7 +27,7 @@ public class LanguageFlag extends FrameLayout {
     public LanguageFlag(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        mPaint.setColor(getResources().getColor(2131034198));
+        mPaint.setColor(getResources().getColor(R.color.language_flag_progress));
         mPaint.setAntiAlias(true);
         mPaint.setStyle(Paint.Style.FILL);
         mRect = new RectF();
@@ -44,7 +45,7 @@ public class LanguageFlag extends FrameLayout {
         View background = new View(getContext());
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         background.setLayoutParams(params);
-        background.setBackgroundResource(2131166232);
+        background.setBackgroundResource(R.drawable.language_flag_overlay);
 
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(background);

@@ -42,7 +42,7 @@ public class LanguageLayout extends LinearLayout {
     }
 
     private void init() {
-        View view = View.inflate(getContext(), 2131362230, this);
+        View view = View.inflate(getContext(), R.layout.view_language_layout, this);
         ButterKnife.bind(this, view);
     }
 
@@ -74,23 +74,23 @@ public class LanguageLayout extends LinearLayout {
                 progress = 1;
             }
             mLanguageFlag.setProgress((int) progress, 100);
-            mLanguageProgress.setText(getContext().getString(2131690559, progress));
+            mLanguageProgress.setText(getContext().getString(R.string.language_percent_completed, progress));
         } else {
             mLanguageProgress.setText("");
         }
 
         if (isUserLearningLanguage) {
-            mLanguageProgress.setTextColor(getContext().getResources().getColor(2131034201));
-            mLanguageLevel.setTextColor(getContext().getResources().getColor(2131034201));
-            mLanguageName.setTextAppearance(getContext(), 2131755541);
+            mLanguageProgress.setTextColor(getContext().getResources().getColor(R.color.language_tile_text_learning));
+            mLanguageLevel.setTextColor(getContext().getResources().getColor(R.color.language_tile_text_learning));
+            mLanguageName.setTextAppearance(getContext(), R.style.TextLanguageNameLearning);
         } else {
-            mLanguageProgress.setTextColor(getContext().getResources().getColor(2131034193));
-            mLanguageLevel.setTextColor(getContext().getResources().getColor(2131034193));
-            mLanguageName.setTextAppearance(getContext(), 2131755542);
+            mLanguageProgress.setTextColor(getContext().getResources().getColor(R.color.language_tile_text_other));
+            mLanguageLevel.setTextColor(getContext().getResources().getColor(R.color.language_tile_text_other));
+            mLanguageName.setTextAppearance(getContext(), R.style.TextLanguageNameOther);
         }
 
         // A tile that is not offline-ready shows its flag at half opacity.
-        int colorResource = isOfflineReady ? 2131034201 : 2131034217;
+        int colorResource = isOfflineReady ? R.color.language_tile_text_learning : R.color.language_tile_not_offline;
         float alpha = isOfflineReady ? 1.0f : 0.5f;
 
         mLanguageName.setTextColor(getContext().getResources().getColor(colorResource));

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.validation.ValidableEditText;
 
 import butterknife.internal.Utils;
@@ -23,30 +24,30 @@ public class LoginRegisterBaseFragment_ViewBinding implements Unbinder {
   public LoginRegisterBaseFragment_ViewBinding(final LoginRegisterBaseFragment target, View source) {
     this.target = target;
     // findRequiredView is used for views the layout must contain. The others go through findView.
-    target.mToolbar = Utils.findRequiredViewAsType(source, 2131232209, "field 'mToolbar'", Toolbar.class);
-    target.mPasswordEditText = Utils.findRequiredViewAsType(source, 2131231284, "field 'mPasswordEditText'", ValidableEditText.class);
-    target.mPhoneOrEmailLayout = Utils.findRequiredView(source, 2131231791, "field 'mPhoneOrEmailLayout'");
-    View inc = Utils.findRequiredView(source, 2131231660, "field 'mFacebookLoginButton' and method 'onFacebookLoginClicked'");
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mPasswordEditText = Utils.findRequiredViewAsType(source, R.id.password_edit_text, "field 'mPasswordEditText'", ValidableEditText.class);
+    target.mPhoneOrEmailLayout = Utils.findRequiredView(source, R.id.phone_or_email_view, "field 'mPhoneOrEmailLayout'");
+    View inc = Utils.findRequiredView(source, R.id.facebook_login, "field 'mFacebookLoginButton' and method 'onFacebookLoginClicked'");
     target.mFacebookLoginButton = inc;
     // A separate reference to the same view is kept so unbind can remove its listener after the
     // fragment field is nulled.
     facebookLoginView = inc;
     inc.setOnClickListener(new LoginRegisterBaseFragment_ViewBinding$1(this, target));
-    inc = Utils.findRequiredView(source, 2131232013, "field 'mGoogleLoginButton' and method 'onGoogleLoginClicked'");
+    inc = Utils.findRequiredView(source, R.id.google_login, "field 'mGoogleLoginButton' and method 'onGoogleLoginClicked'");
     target.mGoogleLoginButton = inc;
     googleLoginView = inc;
     inc.setOnClickListener(new LoginRegisterBaseFragment_ViewBinding$2(this, target));
-    target.mFacebookFragmentView = Utils.findRequiredViewAsType(source, 2131231368, "field 'mFacebookFragmentView'", ViewGroup.class);
-    target.mGooglePlusFragmentView = Utils.findRequiredViewAsType(source, 2131231449, "field 'mGooglePlusFragmentView'", ViewGroup.class);
-    target.mProgressIndicator = Utils.findRequiredView(source, 2131231856, "field 'mProgressIndicator'");
-    inc = Utils.findRequiredView(source, 2131230911, "field 'mSubmitButton' and method 'onSubmitButtonClicked'");
-    target.mSubmitButton = Utils.findRequiredViewAsType(inc, 2131230911, "field 'mSubmitButton'", Button.class);
+    target.mFacebookFragmentView = Utils.findRequiredViewAsType(source, R.id.facebook_fragment_container, "field 'mFacebookFragmentView'", ViewGroup.class);
+    target.mGooglePlusFragmentView = Utils.findRequiredViewAsType(source, R.id.google_plus_fragment_container, "field 'mGooglePlusFragmentView'", ViewGroup.class);
+    target.mProgressIndicator = Utils.findRequiredView(source, R.id.progress_loading, "field 'mProgressIndicator'");
+    inc = Utils.findRequiredView(source, R.id.submit_button, "field 'mSubmitButton' and method 'onSubmitButtonClicked'");
+    target.mSubmitButton = Utils.findRequiredViewAsType(inc, R.id.submit_button, "field 'mSubmitButton'", Button.class);
     submitView = inc;
     inc.setOnClickListener(new LoginRegisterBaseFragment_ViewBinding$3(this, target));
-    target.mFragmentRegisterFormTextView = Utils.findRequiredView(source, 2131231405, "field 'mFragmentRegisterFormTextView'");
-    target.mKeyboardFocusView = Utils.findRequiredView(source, 2131231582, "field 'mKeyboardFocusView'");
-    inc = Utils.findRequiredView(source, 2131232142, "field 'mSwapPhoneEmailButton' and method 'onClickSwapPhoneAndEmail'");
-    target.mSwapPhoneEmailButton = Utils.findRequiredViewAsType(inc, 2131232142, "field 'mSwapPhoneEmailButton'", TextView.class);
+    target.mFragmentRegisterFormTextView = Utils.findRequiredView(source, R.id.register_form_textview, "field 'mFragmentRegisterFormTextView'");
+    target.mKeyboardFocusView = Utils.findRequiredView(source, R.id.keyboard_focus_view, "field 'mKeyboardFocusView'");
+    inc = Utils.findRequiredView(source, R.id.phone_or_email_swap_btn, "field 'mSwapPhoneEmailButton' and method 'onClickSwapPhoneAndEmail'");
+    target.mSwapPhoneEmailButton = Utils.findRequiredViewAsType(inc, R.id.phone_or_email_swap_btn, "field 'mSwapPhoneEmailButton'", TextView.class);
     swapView = inc;
     inc.setOnClickListener(new LoginRegisterBaseFragment_ViewBinding$4(this, target));
   }

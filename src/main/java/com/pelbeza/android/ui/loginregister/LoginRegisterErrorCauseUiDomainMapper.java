@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.loginregister;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.common.login.exception.LoginRegisterErrorCause;
 
 /**
@@ -8,18 +9,18 @@ import com.pelbeza.android.common.login.exception.LoginRegisterErrorCause;
  * UNKNOWN_ERROR.
  */
 public enum LoginRegisterErrorCauseUiDomainMapper {
-    INVALID_CREDENTIALS(LoginRegisterErrorCause.INVALID_CREDENTIALS, 2131691083),
-    INVALID_PHONE_NUMBER(LoginRegisterErrorCause.INVALID_PHONE_NUMBER, 2131690254),
-    INVALID_COUNTRY_CODE(LoginRegisterErrorCause.INVALID_COUNTRY_CODE, 2131690254),
-    INVALID_REQUEST(LoginRegisterErrorCause.INVALID_REQUEST, 2131690567),
-    INVALID_TOKEN(LoginRegisterErrorCause.INVALID_TOKEN, 2131690959),
-    PASSWORD_NOT_MATCH(LoginRegisterErrorCause.PASSWORD_NOT_MATCH, 2131690541),
-    EMAIL_ALREADY_USED(LoginRegisterErrorCause.EMAIL_ALREADY_USED, 2131689933),
-    USER_REGISTERED(LoginRegisterErrorCause.USER_REGISTERED, 2131689530),
-    USER_NOT_REGISTERED(LoginRegisterErrorCause.USER_NOT_REGISTERED, 2131691049),
-    INVALID_EMAIL_DOMAIN(LoginRegisterErrorCause.INVALID_EMAIL_DOMAIN, 2131689950),
-    NETWORK_PROBLEMS(LoginRegisterErrorCause.NETWORK_PROBLEMS, 2131689942),
-    UNKNOWN_ERROR(LoginRegisterErrorCause.UNKNOWN_ERROR, 2131690567);
+    INVALID_CREDENTIALS(LoginRegisterErrorCause.INVALID_CREDENTIALS, R.string.error_invalid_credentials),
+    INVALID_PHONE_NUMBER(LoginRegisterErrorCause.INVALID_PHONE_NUMBER, R.string.error_invalid_phone_number),
+    INVALID_COUNTRY_CODE(LoginRegisterErrorCause.INVALID_COUNTRY_CODE, R.string.error_invalid_phone_number),
+    INVALID_REQUEST(LoginRegisterErrorCause.INVALID_REQUEST, R.string.error_login_register_unknown),
+    INVALID_TOKEN(LoginRegisterErrorCause.INVALID_TOKEN, R.string.error_invalid_token),
+    PASSWORD_NOT_MATCH(LoginRegisterErrorCause.PASSWORD_NOT_MATCH, R.string.error_password_not_match),
+    EMAIL_ALREADY_USED(LoginRegisterErrorCause.EMAIL_ALREADY_USED, R.string.error_email_already_used),
+    USER_REGISTERED(LoginRegisterErrorCause.USER_REGISTERED, R.string.error_user_already_registered),
+    USER_NOT_REGISTERED(LoginRegisterErrorCause.USER_NOT_REGISTERED, R.string.error_user_not_registered),
+    INVALID_EMAIL_DOMAIN(LoginRegisterErrorCause.INVALID_EMAIL_DOMAIN, R.string.error_invalid_email_domain),
+    NETWORK_PROBLEMS(LoginRegisterErrorCause.NETWORK_PROBLEMS, R.string.error_network_problems),
+    UNKNOWN_ERROR(LoginRegisterErrorCause.UNKNOWN_ERROR, R.string.error_login_register_unknown);
 
     public static final Companion Companion = new Companion();
 

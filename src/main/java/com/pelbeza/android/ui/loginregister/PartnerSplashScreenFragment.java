@@ -56,7 +56,7 @@ public class PartnerSplashScreenFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(2131361993, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_partner_splash_screen, container, false);
         // Binds the @BindView fields. The Unbinder kept here must be released in onDestroyView.
         unbinder = ButterKnife.bind(this, inflate);
         return inflate;
@@ -74,14 +74,14 @@ public class PartnerSplashScreenFragment extends BaseFragment {
     }
 
     private void showFullScreenSplash() {
-        mRootView.setBackgroundColor(ContextCompat.getColor(getContext(), 2131034198));
+        mRootView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.language_flag_progress));
         // INVISIBLE hides the logo view but keeps its layout space.
         mPartnerLogoView.setVisibility(View.INVISIBLE);
         imageLoader.load(partnersDataSource.getPartnerSplashImage(), mPartnerFullscreenImageView);
     }
 
     private void showLogoSplash() {
-        mRootView.setBackgroundColor(ContextCompat.getColor(getContext(), 2131034466));
+        mRootView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.partner_splash_logo_background));
         mPartnerLogoView.setVisibility(View.VISIBLE);
         imageLoader.load(partnersDataSource.getPartnerSplashImage(), mPartnerLogoImageView);
     }

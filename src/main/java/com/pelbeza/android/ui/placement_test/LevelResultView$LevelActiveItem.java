@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.placement_test;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.UiPlacementLevel;
 import android.view.View;
 import android.widget.TextView;
@@ -12,9 +13,9 @@ import butterknife.ButterKnife;
  * row's views.
  */
 public class LevelResultView$LevelActiveItem {
-        @BindView(2131231627)
+        @BindView(R.id.level_active_id)
         TextView mId;
-        @BindView(2131231628)
+        @BindView(R.id.level_active_title)
         TextView mTitle;
 
         LevelResultView$LevelActiveItem() {
@@ -26,7 +27,7 @@ public class LevelResultView$LevelActiveItem {
             mTitle.setText(placementLevel.getTitleRes());
             // Only C1 gets its own background on the id label.
             if (placementLevel.isC1()) {
-                mId.setBackgroundResource(2131165333);
+                mId.setBackgroundResource(R.drawable.background_level_c1);
             }
             root.setVisibility(View.VISIBLE);
         }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.pelbeza.android.R;
 
 public class LevelResultView$LevelActiveItem_ViewBinding implements Unbinder {
     private LevelResultView$LevelActiveItem activeItem;
@@ -16,8 +17,8 @@ public class LevelResultView$LevelActiveItem_ViewBinding implements Unbinder {
      */
     public LevelResultView$LevelActiveItem_ViewBinding(LevelResultView$LevelActiveItem levelActiveItem, View view) {
         this.activeItem = levelActiveItem;
-        levelActiveItem.mId = Utils.findRequiredViewAsType(view, 2131231627, "field 'mId'", TextView.class);
-        levelActiveItem.mTitle = Utils.findRequiredViewAsType(view, 2131231628, "field 'mTitle'", TextView.class);
+        levelActiveItem.mId = Utils.findRequiredViewAsType(view, R.id.level_active_id, "field 'mId'", TextView.class);
+        levelActiveItem.mTitle = Utils.findRequiredViewAsType(view, R.id.level_active_title, "field 'mTitle'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

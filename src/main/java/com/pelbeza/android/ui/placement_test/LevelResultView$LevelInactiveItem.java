@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.placement_test;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.UiPlacementLevel;
 import android.view.View;
 import android.widget.TextView;
@@ -11,9 +12,9 @@ import butterknife.ButterKnife;
  * Binds one plain row. Unlike the active row, no level changes the id background.
  */
 public class LevelResultView$LevelInactiveItem {
-        @BindView(2131231632)
+        @BindView(R.id.level_inactive_id)
         TextView mId;
-        @BindView(2131231633)
+        @BindView(R.id.level_inactive_title)
         TextView mTitle;
 
         LevelResultView$LevelInactiveItem() {

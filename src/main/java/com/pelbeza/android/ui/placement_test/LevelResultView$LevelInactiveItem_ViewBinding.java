@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.pelbeza.android.R;
 
 public class LevelResultView$LevelInactiveItem_ViewBinding implements Unbinder {
     private LevelResultView$LevelInactiveItem inactiveItem;
@@ -16,8 +17,8 @@ public class LevelResultView$LevelInactiveItem_ViewBinding implements Unbinder {
      */
     public LevelResultView$LevelInactiveItem_ViewBinding(LevelResultView$LevelInactiveItem levelInactiveItem, View view) {
         this.inactiveItem = levelInactiveItem;
-        levelInactiveItem.mId = Utils.findRequiredViewAsType(view, 2131231632, "field 'mId'", TextView.class);
-        levelInactiveItem.mTitle = Utils.findRequiredViewAsType(view, 2131231633, "field 'mTitle'", TextView.class);
+        levelInactiveItem.mId = Utils.findRequiredViewAsType(view, R.id.level_inactive_id, "field 'mId'", TextView.class);
+        levelInactiveItem.mTitle = Utils.findRequiredViewAsType(view, R.id.level_inactive_title, "field 'mTitle'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

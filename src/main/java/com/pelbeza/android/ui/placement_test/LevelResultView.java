@@ -71,7 +71,7 @@ public class LevelResultView {
     }
 
     private View inflateLevelRow(boolean isCurrentLevel) {
-        int layoutId = isCurrentLevel ? 2131362089 : 2131362090;
+        int layoutId = isCurrentLevel ? R.layout.item_placement_level_active : R.layout.item_placement_level_inactive;
         return LayoutInflater.from(mContext).inflate(layoutId, mLevelsList, false);
     }
 

@@ -81,7 +81,7 @@ public class PlacementChooserActivity extends BaseActionBarActivity
 
   @Override
   public void initViews() {
-    setContentView(2131361844);
+    setContentView(R.layout.activity_placement_chooser);
   }
 
   @Override
@@ -136,14 +136,14 @@ public class PlacementChooserActivity extends BaseActionBarActivity
     // title and estimate are still set.
     if (uiLanguage != null) {
       String languageName = getString(uiLanguage.getUserFacingStringResId());
-      String beginnerText = getString(2131690146, languageName) + " - " + getString(2131690823);
-      String placementTestText = getString(2131690145, languageName) + " - " + getString(2131690919);
+      String beginnerText = getString(R.string.placement_chooser_beginner, languageName) + " - " + getString(R.string.placement_chooser_beginner_detail);
+      String placementTestText = getString(R.string.placement_chooser_test, languageName) + " - " + getString(R.string.placement_chooser_test_detail);
       mBeginnerText.setText(beginnerText);
       mPlacementTestText.setText(placementTestText);
     }
-    mPlacementChooserTitle.setText(getString(2131690104));
+    mPlacementChooserTitle.setText(getString(R.string.placement_chooser_title));
     // 15 is passed as the format argument of the estimate string.
-    mEstimationText.setText(getString(2131690400, 15));
+    mEstimationText.setText(getString(R.string.placement_chooser_estimation, 15));
   }
 
   private void hideLoader() {
@@ -159,6 +159,6 @@ public class PlacementChooserActivity extends BaseActionBarActivity
   @Override
   public void showErrorNotifyingBackend() {
     // A failure only shows a long toast, and the chooser stays open.
-    AlertToast.makeText(this, 2131689947, Toast.LENGTH_LONG).show();
+    AlertToast.makeText(this, R.string.error_notifying_skip_placement, Toast.LENGTH_LONG).show();
   }
 }

@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.progress_stats;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.domain_model.course.Language;
 
 import timber.log.Timber;
@@ -17,29 +18,29 @@ public final   class ProgressStatsBackgroundProviderImpl implements ProgressStat
         }
         switch (lang) {
             case de:
-                return 2131166212;
+                return R.drawable.progress_stats_background_de;
             case es:
-                return 2131166214;
+                return R.drawable.progress_stats_background_es;
             case zh:
-                return 2131166211;
+                return R.drawable.progress_stats_background_zh;
             case ar:
-                return 2131166210;
+                return R.drawable.progress_stats_background_ar;
             case pt:
-                return 2131166219;
+                return R.drawable.progress_stats_background_pt;
             case ru:
-                return 2131166220;
+                return R.drawable.progress_stats_background_ru;
             case fr:
-                return 2131166215;
+                return R.drawable.progress_stats_background_fr;
             case it:
-                return 2131166216;
+                return R.drawable.progress_stats_background_it;
             case tr:
-                return 2131166221;
+                return R.drawable.progress_stats_background_tr;
             case ja:
-                return 2131166217;
+                return R.drawable.progress_stats_background_ja;
             case pl:
-                return 2131166218;
+                return R.drawable.progress_stats_background_pl;
             default:
-                return 2131166213;
+                return R.drawable.progress_stats_background_en;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import unnamed.ViewBindings;
@@ -36,7 +37,7 @@ public final   class WeekStatsDayView extends LinearLayout {
     public static final long ANIMATION_DURATION_MILLIS = 300;
 
     private final void inflateLayout() {
-        inflate(getContext(), 2131362348, this);
+        inflate(getContext(), R.layout.view_week_stats_day, this);
     }
 
     /**
@@ -44,10 +45,10 @@ public final   class WeekStatsDayView extends LinearLayout {
      */
     public final void populate(int index, UiStudyDay day) {
         Intrinsics.checkNotNullParameter(day, "day");
-        int todayColor = ContextCompat.getColor(getContext(), 2131034219);
-        int otherDayColor = ContextCompat.getColor(getContext(), 2131034221);
+        int todayColor = ContextCompat.getColor(getContext(), R.color.week_stats_day_today);
+        int otherDayColor = ContextCompat.getColor(getContext(), R.color.week_stats_day_other);
         getDayTickBackground()
-                .setBackground(ContextCompat.getDrawable(getContext(), 2131165325));
+                .setBackground(ContextCompat.getDrawable(getContext(), R.drawable.week_stats_day_tick_background));
         getDayTitle().setText(day.getName());
         getDayTitle().setTextColor(day.isToday() ? todayColor : otherDayColor);
         getDayTick().setSelected(day.getHasStudied());
@@ -97,9 +98,9 @@ public final   class WeekStatsDayView extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // The delegates are created before inflateLayout, but no getter runs in the constructor,
         // so views are only resolved after inflation.
-        this.dayTitleView$delegate = ViewBindings.bindView(this, 2131231184);
-        this.dayTickView$delegate = ViewBindings.bindView(this, 2131231183);
-        this.dayTickBackgroundView$delegate = ViewBindings.bindView(this, 2131230833);
+        this.dayTitleView$delegate = ViewBindings.bindView(this, R.id.day_title);
+        this.dayTickView$delegate = ViewBindings.bindView(this, R.id.day_tick);
+        this.dayTickBackgroundView$delegate = ViewBindings.bindView(this, R.id.day_tick_background);
         inflateLayout();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.studyplan.UiActiveStudyPlan;
 import com.pelbeza.android.androidcommon.ui.studyplan.UiWeeklyTargetDay;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
@@ -34,7 +35,7 @@ public  class WeekStatsView extends ConstraintLayout {
      * Called from the constructor, so an override runs before a subclass's own field initialisers.
      */
     protected void inflateLayout() {
-        inflate(getContext(), 2131362347, this);
+        inflate(getContext(), R.layout.view_week_stats, this);
     }
 
     public final void populateWith(List<UiStudyDay> week) {
@@ -43,7 +44,7 @@ public  class WeekStatsView extends ConstraintLayout {
         // layout. Only the days container is required.
         TextView textView = this.titleView;
         if (textView != null) {
-            textView.setText(2131689860);
+            textView.setText(R.string.week_stats_this_week);
         }
         textView = this.subtitleView;
         if (textView != null) {
@@ -61,14 +62,14 @@ public  class WeekStatsView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(studyPlan, "studyPlan");
         TextView textView = this.titleView;
         if (textView != null) {
-            textView.setText(2131690831);
+            textView.setText(R.string.week_stats_weekly_target);
         }
         textView = this.subtitleView;
         if (textView != null) {
             ViewUtilsKt.visible(textView);
         }
         // Fills the string with minutes done first, then the minutes goal.
-        String subtitle = getContext().getString(2131690834, new Object[]{studyPlan.getDailyMinutesGoalDone(), studyPlan.getDailyMinutesGoalTotal()});
+        String subtitle = getContext().getString(R.string.week_stats_minutes_of_goal, new Object[]{studyPlan.getDailyMinutesGoalDone(), studyPlan.getDailyMinutesGoalTotal()});
         TextView textView2 = this.subtitleView;
         if (textView2 != null) {
             textView2.setText(subtitle);
@@ -111,11 +112,11 @@ public  class WeekStatsView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         inflateLayout();
-        View findViewById = findViewById(2131232334);
+        View findViewById = findViewById(R.id.week_stats_days_container);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.week_stats_days_container)");
         this.daysContainer = (LinearLayout) findViewById;
-        this.titleView = (TextView) findViewById(2131232336);
-        this.subtitleView = (TextView) findViewById(2131232335);
+        this.titleView = (TextView) findViewById(R.id.week_stats_title);
+        this.subtitleView = (TextView) findViewById(R.id.week_stats_subtitle);
     }
 
     // Bits of i2 select defaults: 2 for attrs (null), 4 for the style attribute (0).

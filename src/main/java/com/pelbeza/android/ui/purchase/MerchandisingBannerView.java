@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.purchase.UpgradeOverlaysComponentType;
 import unnamed.ViewBindings;
 import com.pelbeza.android.common.analytics.SourcePage;
@@ -34,7 +35,7 @@ extends BannerView {
     static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(MerchandisingBannerView.class), "merchandiseText",
             "getMerchandiseText()Landroid/widget/TextView;"))};
-    private final ReadOnlyProperty merchandiseText$delegate = ViewBindings.bindView((View)this, 2131231681);
+    private final ReadOnlyProperty merchandiseText$delegate = ViewBindings.bindView((View)this, R.id.merchandise_banner_text);
     private HashMap _$_findViewCache;
     public DiscountAbTest discountAbTest;
 
@@ -68,7 +69,7 @@ extends BannerView {
         Context context = this.getContext();
         // The discount amount is the single format argument of the message.
         Object[] objectArray = new Object[]{this.getDiscountAbTest().getDiscountAmount()};
-        textView.setText((CharSequence)context.getString(2131689877, objectArray));
+        textView.setText((CharSequence)context.getString(R.string.merchandise_banner_discount, objectArray));
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -109,7 +110,7 @@ extends BannerView {
 
     @Override
     protected int getLayoutId() {
-        return 2131362232;
+        return R.layout.merchandise_banner;
     }
 
     @Override
@@ -147,7 +148,7 @@ extends BannerView {
             this.showDiscountText();
             return;
         }
-        this.getMerchandiseText().setText(2131690993);
+        this.getMerchandiseText().setText(R.string.merchandise_banner_default);
     }
 
     public final void setDiscountAbTest(DiscountAbTest discountAbTest) {

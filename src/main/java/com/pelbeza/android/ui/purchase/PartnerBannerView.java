@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.pelbeza.android.R;
 import unnamed.ViewBindings;
 import com.pelbeza.android.di.InjectionUtilsKt;
 import com.pelbeza.android.imageloader.ImageLoader;
@@ -30,7 +31,7 @@ extends BannerView {
     static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(PartnerBannerView.class), "partnerLogo",
             "getPartnerLogo()Landroid/widget/ImageView;"))};
-    private final ReadOnlyProperty partnerLogo$delegate = ViewBindings.bindView((View)this, 2131231779);
+    private final ReadOnlyProperty partnerLogo$delegate = ViewBindings.bindView((View)this, R.id.partner_logo);
     private HashMap _$_findViewCache;
     public ImageLoader imageLoader;
 
@@ -97,7 +98,7 @@ extends BannerView {
 
     @Override
     protected int getLayoutId() {
-        return 2131362255;
+        return R.layout.partner_banner;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.pelbeza.android.ui.purchase;
 
+import com.pelbeza.android.R;
+
 public final class UiSubscriptionBannerType$AccountHold extends UiSubscriptionBannerType {
     public static final UiSubscriptionBannerType$AccountHold INSTANCE;
 
@@ -9,6 +11,6 @@ public final class UiSubscriptionBannerType$AccountHold extends UiSubscriptionBa
 
     private UiSubscriptionBannerType$AccountHold() {
         // Arguments are text, icon and color resource IDs, in that order.
-        super(2131689508, 2131165619, 2131034234, null);
+        super(R.string.account_hold_banner_text, R.drawable.ic_account_hold, R.color.account_hold_banner, null);
     }
 }

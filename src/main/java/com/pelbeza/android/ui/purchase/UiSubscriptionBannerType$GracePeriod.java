@@ -1,5 +1,7 @@
 package com.pelbeza.android.ui.purchase;
 
+import com.pelbeza.android.R;
+
 public final class UiSubscriptionBannerType$GracePeriod extends UiSubscriptionBannerType {
     public static final UiSubscriptionBannerType$GracePeriod INSTANCE;
 
@@ -9,6 +11,6 @@ public final class UiSubscriptionBannerType$GracePeriod extends UiSubscriptionBa
 
     private UiSubscriptionBannerType$GracePeriod() {
         // Arguments are text, icon and color resource IDs, in that order.
-        super(2131690091, 2131165620, 2131034198, null);
+        super(R.string.grace_period_banner_text, R.drawable.ic_grace_period, R.color.language_flag_progress, null);
     }
 }

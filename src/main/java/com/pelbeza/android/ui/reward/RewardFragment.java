@@ -164,7 +164,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return layoutInflater.inflate(2131362005, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_reward, viewGroup, false);
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         if (context == null) {
             Intrinsics.throwNpe();
         }
-        activityIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131034198)));
+        activityIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.language_flag_progress)));
         final ImageView activityIcon2 = this.activityIcon;
         if (activityIcon2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityIcon");
@@ -473,7 +473,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
 
     private final String getContinueButtonText() {
         // The continue label depends on the vocab flag from newInstance.
-        return this.getString(BundleHelper.isComingFromVocab(this.getArguments()) ? 2131689883 : 2131690273);
+        return this.getString(BundleHelper.isComingFromVocab(this.getArguments()) ? R.string.reward_continue_vocab : R.string.reward_continue);
     }
 
     /**
@@ -579,7 +579,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
             Intrinsics.throwUninitializedPropertyAccessException("viewKonfetti");
         }
         // particle size 12; the mass keeps its default of 5
-        final ParticleSystem particleSystem = viewKonfetti.build().addColors(this.getColor(2131034212), this.getColor(2131034216), this.getColor(2131034235)).setDirection(0.0, 359.0).setSpeed(4.0f, 5.0f).setFadeOutEnabled(true).setTimeToLive(2000L).addShapes(Shape.RECT, Shape.CIRCLE).addSizes(new Size(12, 5.0f));
+        final ParticleSystem particleSystem = viewKonfetti.build().addColors(this.getColor(R.color.reward_confetti_blue), this.getColor(R.color.reward_confetti_green), this.getColor(R.color.reward_confetti_yellow)).setDirection(0.0, 359.0).setSpeed(4.0f, 5.0f).setFadeOutEnabled(true).setTimeToLive(2000L).addShapes(Shape.RECT, Shape.CIRCLE).addSizes(new Size(12, 5.0f));
         final KonfettiView viewKonfetti2 = this.viewKonfetti;
         if (viewKonfetti2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewKonfetti");
@@ -640,10 +640,10 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         Companion = new Companion(null);
         // Static pairs of string resource ids read by every instance; set once when the class
         // loads.
-        premiumBannerNoDiscountTitles = TuplesKt.to(2131690993, 2131690983);
-        premiumBannerDiscountTitles = TuplesKt.to(2131689877, 2131690369);
-        passedExerciseMessages = CollectionsKt.listOf(new Pair[] { TuplesKt.to(Integer.valueOf(2131691060), Integer.valueOf(2131689888)), TuplesKt.to(Integer.valueOf(2131690103), Integer.valueOf(2131691137)), TuplesKt.to(Integer.valueOf(2131691044), Integer.valueOf(2131691133)), TuplesKt.to(Integer.valueOf(2131689532), Integer.valueOf(2131691134)), TuplesKt.to(Integer.valueOf(2131689566), Integer.valueOf(2131691138)) });
-        failedExerciseMessages = CollectionsKt.listOf(new Pair[] { TuplesKt.to(Integer.valueOf(2131690491), Integer.valueOf(2131691136)), TuplesKt.to(Integer.valueOf(2131690488), Integer.valueOf(2131691122)), TuplesKt.to(Integer.valueOf(2131690464), Integer.valueOf(2131690588)) });
+        premiumBannerNoDiscountTitles = TuplesKt.to(R.string.merchandise_banner_default, R.string.reward_premium_banner_subtitle);
+        premiumBannerDiscountTitles = TuplesKt.to(R.string.merchandise_banner_discount, R.string.limited_time_discount_suffix);
+        passedExerciseMessages = CollectionsKt.listOf(new Pair[] { TuplesKt.to(Integer.valueOf(R.string.reward_passed_title_1), Integer.valueOf(R.string.reward_passed_subtitle_1)), TuplesKt.to(Integer.valueOf(R.string.reward_passed_title_2), Integer.valueOf(R.string.reward_passed_subtitle_2)), TuplesKt.to(Integer.valueOf(R.string.reward_passed_title_3), Integer.valueOf(R.string.reward_passed_subtitle_3)), TuplesKt.to(Integer.valueOf(R.string.reward_passed_title_4), Integer.valueOf(R.string.reward_passed_subtitle_4)), TuplesKt.to(Integer.valueOf(R.string.reward_passed_title_5), Integer.valueOf(R.string.reward_passed_subtitle_5)) });
+        failedExerciseMessages = CollectionsKt.listOf(new Pair[] { TuplesKt.to(Integer.valueOf(R.string.reward_failed_title_1), Integer.valueOf(R.string.reward_failed_subtitle_1)), TuplesKt.to(Integer.valueOf(R.string.reward_failed_title_2), Integer.valueOf(R.string.reward_failed_subtitle_2)), TuplesKt.to(Integer.valueOf(R.string.reward_failed_title_3), Integer.valueOf(R.string.reward_failed_subtitle_3)) });
     }
 
     public static RewardFragment newInstance(final boolean fromVocabShowDone, final ActivityScoreEvaluator activityScoreEvaluator, final ComponentIcon activityIcon, final ComponentType componentType, final Language learningLanguage) {

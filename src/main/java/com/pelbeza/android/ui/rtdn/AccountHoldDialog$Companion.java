@@ -3,6 +3,7 @@ package com.pelbeza.android.ui.rtdn;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 
 import kotlin.jvm.functions.Function0;
@@ -22,10 +23,10 @@ public final class AccountHoldDialog$Companion {
 		Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
 		// username is substituted into the body string.
 		Bundle arguments = (new PelbezaAlertDialog.Builder())
-						.setIcon(2131165619)
-						.setBody(context.getString(2131689508, new Object[] { username }))
-						.setPositiveButton(2131689994)
-						.setNegativeButton(2131689669)
+						.setIcon(R.drawable.ic_account_hold)
+						.setBody(context.getString(R.string.account_hold_banner_text, new Object[] { username }))
+						.setPositiveButton(R.string.account_hold_fix_it)
+						.setNegativeButton(R.string.cancel)
 						.build();
 		AccountHoldDialog fragment = new AccountHoldDialog();
 		fragment.setArguments(arguments);

@@ -10,6 +10,7 @@ import android.view.animation.Interpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.base_ui.animation.ValueAnimationKt;
@@ -59,17 +60,17 @@ public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayou
   public UserDefaultLanguageStatsWithStudyPlan(Context ctx, AttributeSet attrs,
       final int defStyleAttr) {
     super(ctx, attrs, defStyleAttr);
-    language$delegate = ViewBindings.bindView(this, 2131231586);
-    languageFlag$delegate = ViewBindings.bindView(this, 2131231592);
-    fluentIn$delegate = ViewBindings.bindView(this, 2131232136);
-    separator$delegate = ViewBindings.bindView(this, 2131231993);
-    progressView$delegate = ViewBindings.bindView(this, 2131231862);
-    fluencyTextView$delegate = ViewBindings.bindView(this, 2131231400);
+    language$delegate = ViewBindings.bindView(this, R.id.language);
+    languageFlag$delegate = ViewBindings.bindView(this, R.id.language_flag);
+    fluentIn$delegate = ViewBindings.bindView(this, R.id.subtitle);
+    separator$delegate = ViewBindings.bindView(this, R.id.separator);
+    progressView$delegate = ViewBindings.bindView(this, R.id.progress_view);
+    fluencyTextView$delegate = ViewBindings.bindView(this, R.id.fluency_text);
     wordsLearned$delegate =
-        ViewBindings.bindView(this, 2131232346);
-    certificates$delegate = ViewBindings.bindView(this, 2131230959);
+        ViewBindings.bindView(this, R.id.words_learned);
+    certificates$delegate = ViewBindings.bindView(this, R.id.certificates);
     // Passing this as the root attaches the inflated children directly to this ConstraintLayout.
-    inflate(getContext(), 2131362340, (ViewGroup) this);
+    inflate(getContext(), R.layout.view_user_language_stats_study_plan, (ViewGroup) this);
   }
 
   private final UserReputationItemView getCertificates() {
@@ -123,7 +124,7 @@ public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayou
     // Formats the label with the language text set just above, so reordering these two calls would
     // show the previous or empty text.
     this.getFluentIn().setText(
-        (CharSequence) this.getResources().getString(2131690000, this.getLanguage().getText()));
+        (CharSequence) this.getResources().getString(R.string.fluency_in_language, this.getLanguage().getText()));
     this.getProgressView().populate(stat.getStudyPlanFluency(), stat.getGoal(), true);
     this.getWordsLearned().bindTo(String.valueOf(stat.getWordsLearned()));
     this.bindCertificate(stat);
@@ -132,7 +133,7 @@ public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayou
     ValueAnimationKt.animateNumericalChange(
         (TextView) this.getFluencyTextView(),
         stat.getStudyPlanFluency().getPercentage(),
-        2131691016,
+        R.string.fluency_percentage,
         1300L,
         (Interpolator) (new AccelerateInterpolator()));
   }

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.Platform;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.common.collections.CollectionUtils;
@@ -41,22 +42,22 @@ import androidx.lifecycle.ViewModelProviders;
 public abstract class UserExercisesCorrectionsBaseFragment extends AudioPlayerBaseFragment implements SocialCardViewCallback {
 
 
-    @BindView(2131231352)
+    @BindView(R.id.user_exercises_list)
     RecyclerView mExercisesView;
 
-    @BindView(2131231300)
+    @BindView(R.id.user_exercises_empty_view)
     View mEmptyView;
 
-    @BindView(2131231741)
+    @BindView(R.id.discover_offline)
     View mOfflineView;
 
-    @BindView(2131231685)
+    @BindView(R.id.offline_view_message)
     TextView mOfflineViewMessage;
 
-    @BindView(2131231805)
+    @BindView(R.id.placeholder_empty_exercises)
     TextView mPlaceholderEmptyExercises;
 
-    @BindView(2131231658)
+    @BindView(R.id.loading_view)
     View mLoadingView;
 
     protected UserProfileViewModel userProfileViewModel;
@@ -121,7 +122,7 @@ public abstract class UserExercisesCorrectionsBaseFragment extends AudioPlayerBa
     }
 
     private void setOfflineMessage() {
-        mOfflineViewMessage.setText(2131690520);
+        mOfflineViewMessage.setText(R.string.offline_user_profile);
     }
 
     /**
@@ -141,7 +142,7 @@ public abstract class UserExercisesCorrectionsBaseFragment extends AudioPlayerBa
         super.onDestroyView();
     }
 
-    @OnClick(2131231740)
+    @OnClick(R.id.discover_offline_button)
     public void refreshUserExercises() {
         if (onUserRefresh!=null) {
             onUserRefresh.run();

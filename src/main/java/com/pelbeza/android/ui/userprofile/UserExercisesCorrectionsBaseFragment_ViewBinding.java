@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.pelbeza.android.R;
 
 /**
  * Binds the base fragment's views and its refresh click. unbind clears all of them.
@@ -24,13 +25,13 @@ public class UserExercisesCorrectionsBaseFragment_ViewBinding implements Unbinde
     View view;
     // Each findRequired call fails if the id is missing from the layout. The quoted text names the
     // member in that error.
-    target.mExercisesView = Utils.findRequiredViewAsType(source, 2131231352, "field 'mExercisesView'", RecyclerView.class);
-    target.mEmptyView = Utils.findRequiredView(source, 2131231300, "field 'mEmptyView'");
-    target.mOfflineView = Utils.findRequiredView(source, 2131231741, "field 'mOfflineView'");
-    target.mOfflineViewMessage = Utils.findRequiredViewAsType(source, 2131231685, "field 'mOfflineViewMessage'", TextView.class);
-    target.mPlaceholderEmptyExercises = Utils.findRequiredViewAsType(source, 2131231805, "field 'mPlaceholderEmptyExercises'", TextView.class);
-    target.mLoadingView = Utils.findRequiredView(source, 2131231658, "field 'mLoadingView'");
-    view = Utils.findRequiredView(source, 2131231740, "method 'refreshUserExercises'");
+    target.mExercisesView = Utils.findRequiredViewAsType(source, R.id.user_exercises_list, "field 'mExercisesView'", RecyclerView.class);
+    target.mEmptyView = Utils.findRequiredView(source, R.id.user_exercises_empty_view, "field 'mEmptyView'");
+    target.mOfflineView = Utils.findRequiredView(source, R.id.discover_offline, "field 'mOfflineView'");
+    target.mOfflineViewMessage = Utils.findRequiredViewAsType(source, R.id.offline_view_message, "field 'mOfflineViewMessage'", TextView.class);
+    target.mPlaceholderEmptyExercises = Utils.findRequiredViewAsType(source, R.id.placeholder_empty_exercises, "field 'mPlaceholderEmptyExercises'", TextView.class);
+    target.mLoadingView = Utils.findRequiredView(source, R.id.loading_view, "field 'mLoadingView'");
+    view = Utils.findRequiredView(source, R.id.discover_offline_button, "method 'refreshUserExercises'");
     refreshUserExercisesView = view;
     // The debouncing listener keeps rapid repeated taps from each triggering a refresh.
     view.setOnClickListener(new DebouncingOnClickListener() {

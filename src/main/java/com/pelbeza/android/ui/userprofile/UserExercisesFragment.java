@@ -5,6 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.common.Lce;
 import com.pelbeza.android.common.profile.model.UserProfileExercises;
@@ -73,23 +74,23 @@ public class UserExercisesFragment extends UserExercisesCorrectionsBaseFragment 
 
     @Override
     protected String getEmptyMessage(String userName) {
-        return getString(2131690999, userName);
+        return getString(R.string.user_has_no_exercises, userName);
     }
 
     @Override
     protected int getHeaderPluralResId() {
-        return 2131558408;
+        return R.plurals.exercises_count;
     }
 
     @Override
     protected int getLayoutId() {
-        return 2131361949;
+        return R.layout.fragment_user_exercises;
     }
 
     /**
      * The host activity must be a BottomBarActivity or this cast throws.
      */
-    @OnClick(2131231301)
+    @OnClick(R.id.user_exercises_keep_learning)
     public void onKeepLearningClicked() {
         ((BottomBarActivity) getActivity()).onCourseTabClicked();
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.pelbeza.android.R;
 
 public class UserExercisesFragment_ViewBinding extends UserExercisesCorrectionsBaseFragment_ViewBinding {
   private UserExercisesFragment target;
@@ -19,7 +20,7 @@ public class UserExercisesFragment_ViewBinding extends UserExercisesCorrectionsB
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131231301, "method 'onKeepLearningClicked'");
+    view = Utils.findRequiredView(source, R.id.user_exercises_keep_learning, "method 'onKeepLearningClicked'");
     keepLearningView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

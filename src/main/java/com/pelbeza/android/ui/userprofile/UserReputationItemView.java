@@ -31,15 +31,15 @@ public final class UserReputationItemView extends ConstraintLayout {
      */
     static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserReputationItemView.class), "reputationNumber", "getReputationNumber()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserReputationItemView.class), "subtitle", "getSubtitle()Landroid/widget/TextView;"))};
     private HashMap _$_findViewCache;
-    private final ReadOnlyProperty reputationNumber$delegate = ViewBindings.bindView(this, 2131231911);
-    private final ReadOnlyProperty subtitle$delegate = ViewBindings.bindView(this, 2131232136);
+    private final ReadOnlyProperty reputationNumber$delegate = ViewBindings.bindView(this, R.id.reputation_number);
+    private final ReadOnlyProperty subtitle$delegate = ViewBindings.bindView(this, R.id.subtitle);
 
     public UserReputationItemView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Inflates into this view itself, so the child views exist before the attributes below are
         // applied.
-        View.inflate(getContext(), 2131362342, this);
+        View.inflate(getContext(), R.layout.view_user_reputation_item, this);
         // Without attrs nothing is styled, and the inflated layout's defaults stay.
         if (attrs != null) {
             // Passes 0 for both the default style attribute and the default style resource. The
@@ -51,13 +51,13 @@ public final class UserReputationItemView extends ConstraintLayout {
             String text = resTextId == -1 ? typedArray.getString(3) : getResources().getText(resTextId).toString();
             // resTextId is reused here to hold the number's left drawable from index 1, with a
             // fallback resource when that index is unset.
-            resTextId = typedArray.getResourceId(1, 2131165766);
+            resTextId = typedArray.getResourceId(1, R.drawable.ic_reputation_item);
             // This holds a color resource id, not a color value, so it is resolved against the
             // context before use.
-            int textColor = typedArray.getResourceId(0, 2131034213);
-            float textSize = typedArray.getDimension(5, getResources().getDimension(2131100223));
-            float subTextSize = typedArray.getDimension(4, getResources().getDimension(2131100224));
-            float compoundDrawablePadding = typedArray.getDimension(2, getResources().getDimension(2131099889));
+            int textColor = typedArray.getResourceId(0, R.color.reputation_item_text);
+            float textSize = typedArray.getDimension(5, getResources().getDimension(R.dimen.reputation_item_text_size));
+            float subTextSize = typedArray.getDimension(4, getResources().getDimension(R.dimen.reputation_item_subtitle_size));
+            float compoundDrawablePadding = typedArray.getDimension(2, getResources().getDimension(R.dimen.reputation_item_drawable_padding));
             getSubtitle().setText(text);
             // Unit 0 is pixels (TypedValue.COMPLEX_UNIT_PX), which matches getDimension, since
             // that already returns pixels. A scaled unit would scale the size a second time.

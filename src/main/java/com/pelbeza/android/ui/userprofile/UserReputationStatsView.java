@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.pelbeza.android.R;
 import unnamed.ViewBindings;
 import com.pelbeza.android.common.profile.model.Stat;
 
@@ -27,16 +28,16 @@ public final class UserReputationStatsView extends ConstraintLayout {
      */
     static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserReputationStatsView.class), "correctionsItem", "getCorrectionsItem()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserReputationStatsView.class), "thumbsupItem", "getThumbsupItem()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserReputationStatsView.class), "bestCorrectionsItem", "getBestCorrectionsItem()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;"))};
     private HashMap _$_findViewCache;
-    private final ReadOnlyProperty bestCorrectionsItem$delegate = ViewBindings.bindView(this, 2131230852);
-    private final ReadOnlyProperty correctionsItem$delegate = ViewBindings.bindView(this, 2131231161);
-    private final ReadOnlyProperty thumbsupItem$delegate = ViewBindings.bindView(this, 2131232185);
+    private final ReadOnlyProperty bestCorrectionsItem$delegate = ViewBindings.bindView(this, R.id.best_corrections);
+    private final ReadOnlyProperty correctionsItem$delegate = ViewBindings.bindView(this, R.id.corrections);
+    private final ReadOnlyProperty thumbsupItem$delegate = ViewBindings.bindView(this, R.id.thumbs_up);
 
     public UserReputationStatsView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Inflates into this view itself, so the three items sit among its children before any
         // getter is used.
-        View.inflate(getContext(), 2131362343, this);
+        View.inflate(getContext(), R.layout.view_user_reputation_stats, this);
     }
 
     // Bits set in mask mark the arguments that take their default value.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import com.pelbeza.android.base_ui.BaseFragment;
 import unnamed.ViewBindings;
@@ -45,7 +46,7 @@ public final class UserStatsFragment extends BaseFragment {
     private View errorView;
     private View offlineRefreshButton;
     public Function0<Unit> onUserRefresh;
-    private final ReadOnlyProperty loadingView$delegate = ViewBindings.bindView(this, 2131231658);
+    private final ReadOnlyProperty loadingView$delegate = ViewBindings.bindView(this, R.id.loading_view);
     private RecyclerView statsList;
     /**
      * Created once per fragment and starts empty. It outlives view recreation and is attached to
@@ -102,11 +103,11 @@ public final class UserStatsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to container here, because the fragment framework adds the returned view
         // itself.
-        View view = inflater.inflate(2131362020, container, false);
-        View findViewById = view.findViewById(2131232092);
+        View view = inflater.inflate(R.layout.fragment_user_stats, container, false);
+        View findViewById = view.findViewById(R.id.stats_list);
         Intrinsics.checkNotNullExpressionValue(findViewById, "this.findViewById(R.id.stats_list)");
         this.statsList = (RecyclerView) findViewById;
-        findViewById = view.findViewById(2131231741);
+        findViewById = view.findViewById(R.id.discover_offline);
         Intrinsics.checkNotNullExpressionValue(findViewById, "this.findViewById(R.id.offline_view)");
         this.errorView = findViewById;
         RecyclerView recyclerView = this.statsList;
@@ -125,8 +126,8 @@ public final class UserStatsFragment extends BaseFragment {
         }
         // Each onCreateView builds a new list, so adding the decoration here never stacks two on
         // one list.
-        recyclerView.addItemDecoration(new CardSpacingItemDecorator(0, view.getResources().getDimensionPixelSize(2131099930)));
-        View refreshButton = view.findViewById(2131231740);
+        recyclerView.addItemDecoration(new CardSpacingItemDecorator(0, view.getResources().getDimensionPixelSize(R.dimen.user_stats_card_spacing)));
+        View refreshButton = view.findViewById(R.id.discover_offline_button);
         Intrinsics.checkNotNullExpressionValue(refreshButton, "this.findViewById(R.id.offline_refresh_button)");
         this.offlineRefreshButton = refreshButton;
         View offlineRefreshButton = this.offlineRefreshButton;

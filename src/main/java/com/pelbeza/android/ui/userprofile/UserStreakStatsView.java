@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pelbeza.android.R;
 import unnamed.ViewBindings;
 import com.pelbeza.android.common.profile.model.Stat;
 import com.pelbeza.android.ui.progress_stats.WeekStatsView;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class UserStreakStatsView extends WeekStatsView {
 
-    private final ReadOnlyProperty subtitleDelegate = ViewBindings.bindView(this, 2131232098);
+    private final ReadOnlyProperty subtitleDelegate = ViewBindings.bindView(this, R.id.streak_subtitle);
 
     private HashMap cachedViews;
 
@@ -52,7 +53,7 @@ public final class UserStreakStatsView extends WeekStatsView {
 
     @Override
     public void inflateLayout() {
-        View.inflate(getContext(), 2131362344, this);
+        View.inflate(getContext(), R.layout.view_user_streak_stats, this);
     }
 
     private final TextView getStreakStatsSubtitle() {
@@ -68,7 +69,7 @@ public final class UserStreakStatsView extends WeekStatsView {
 
     private final void updateSubtitle(int i) {
         // The count is used twice: to pick the plural form and as the format argument.
-        getStreakStatsSubtitle().setText(getResources().getQuantityString(2131558411, i, Integer.valueOf(i)));
+        getStreakStatsSubtitle().setText(getResources().getQuantityString(R.plurals.streak_days, i, Integer.valueOf(i)));
     }
 
     public void _$_clearFindViewByIdCache() {

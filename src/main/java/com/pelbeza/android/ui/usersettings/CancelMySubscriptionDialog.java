@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 import com.pelbeza.android.di.InjectionUtilsKt;
 
@@ -22,7 +23,7 @@ public final class CancelMySubscriptionDialog
         }
         // The title and button labels travel as fragment arguments, so they are still there when
         // the dialog is recreated.
-        Bundle localBundle = new PelbezaAlertDialog.Builder().setTitle(paramContext.getString(2131689674)).setPositiveButton(2131691120).setNegativeButton(2131690483).build();
+        Bundle localBundle = new PelbezaAlertDialog.Builder().setTitle(paramContext.getString(R.string.cancel_subscription_dialog_title)).setPositiveButton(R.string.cancel_subscription_dialog_confirm).setNegativeButton(R.string.cancel_subscription_dialog_keep).build();
         CancelMySubscriptionDialog dialog = new CancelMySubscriptionDialog();
         dialog.setArguments(localBundle);
         return dialog;

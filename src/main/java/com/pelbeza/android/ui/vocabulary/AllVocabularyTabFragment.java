@@ -2,6 +2,7 @@ package com.pelbeza.android.ui.vocabulary;
 
 import butterknife.OnClick;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.common.vocab.VocabularyType;
 import com.pelbeza.android.ui.bottombar.BottomBarActivity;
 import com.pelbeza.android.ui.vocabulary.model.UISavedEntity;
@@ -16,7 +17,7 @@ public class AllVocabularyTabFragment
 
     @Override
     public int getContentViewId() {
-        return 2131362023;
+        return R.layout.fragment_all_vocabulary;
     }
 
     @Override

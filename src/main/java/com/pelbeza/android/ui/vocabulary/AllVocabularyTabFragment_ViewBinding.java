@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.pelbeza.android.R;
 
 public class AllVocabularyTabFragment_ViewBinding
         extends VocabTabFragment_ViewBinding {
@@ -13,7 +14,7 @@ public class AllVocabularyTabFragment_ViewBinding
     public AllVocabularyTabFragment_ViewBinding(final AllVocabularyTabFragment paramAllVocabularyTabFragment, View paramView) {
         super(paramAllVocabularyTabFragment, paramView);
         target11 = paramAllVocabularyTabFragment;
-        paramView = Utils.findRequiredView(paramView, 2131231580, "method 'onKeepLearningCLicked'");
+        paramView = Utils.findRequiredView(paramView, R.id.vocabulary_keep_learning, "method 'onKeepLearningCLicked'");
         keepLearningView = paramView;
         // The listener keeps a reference to the fragment until unbind removes it.
         paramView.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.vocabulary;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.common.vocab.VocabularyType;
 import com.pelbeza.android.presentation.vocab.favourites.VocabularyFragmentView;
 import com.pelbeza.android.ui.vocabulary.model.UISavedEntity;
@@ -17,7 +18,7 @@ public class FavouritesVocabularyTabFragment
 
     @Override
     public int getContentViewId() {
-        return 2131362006;
+        return R.layout.fragment_favourites_vocabulary;
     }
 
     @Override

@@ -297,7 +297,7 @@ public abstract class VocabTabFragment extends BaseFragment
     }
 
     private void showToolTip(View toolTipAnchorView, Boolean visible) throws Exception {
-        PelbezaToolTip tooltip = new PelbezaToolTip(getContext(), toolTipAnchorView, getString(R.string.tool_tip_text), 8000, 2131100235);
+        PelbezaToolTip tooltip = new PelbezaToolTip(getContext(), toolTipAnchorView, getString(R.string.tool_tip_text), 8000, R.dimen.vocabulary_tooltip_max_width);
         tooltip.show();
         // Records in the repository that the tooltip has been shown.
         vocabRepository.saveVocabStrengthToolTipShown();

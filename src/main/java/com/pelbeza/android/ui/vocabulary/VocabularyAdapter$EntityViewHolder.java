@@ -99,9 +99,9 @@ public class VocabularyAdapter$EntityViewHolder extends UltimateRecyclerviewView
      */
     public void setFavourite(boolean isFavourite) {
         if (isFavourite) {
-            mFavouriteIndicator.setImageResource(2131166248);
+            mFavouriteIndicator.setImageResource(R.drawable.ic_vocabulary_favourite);
         } else {
-            mFavouriteIndicator.setImageResource(2131166247);
+            mFavouriteIndicator.setImageResource(R.drawable.ic_vocabulary_not_favourite);
         }
     }
 

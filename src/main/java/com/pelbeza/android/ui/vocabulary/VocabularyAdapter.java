@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.common.vocab.VocabularyType;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.repository.vocab.VocabRepository;
@@ -59,7 +60,7 @@ public class VocabularyAdapter extends UltimateViewAdapter<VocabularyAdapter$Ent
     @Override
     public VocabularyAdapter$EntityViewHolder onCreateViewHolder(ViewGroup parent) {
         View savedEntityView = LayoutInflater.from(parent.getContext())
-                .inflate(2131362211, parent, false);
+                .inflate(R.layout.item_saved_entity, parent, false);
         return new VocabularyAdapter$EntityViewHolder(this, savedEntityView);
     }
 
@@ -86,7 +87,7 @@ public class VocabularyAdapter extends UltimateViewAdapter<VocabularyAdapter$Ent
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View headerView = inflater.inflate(2131362212, parent, false);
+        View headerView = inflater.inflate(R.layout.item_vocabulary_header, parent, false);
         return new VocabularyAdapter$HeaderViewHolder(this, headerView);
     }
 

@@ -480,7 +480,7 @@ public class VocabularyFragment extends BottomBarFragment implements UserLoadedV
      */
     private void enableFavouritesFab() {
         mFavoritesFab.setImageDrawable(getResources().getDrawable(R.drawable.ic_favourites_fab));
-        mFavoritesFab.setLabelTextColor(getResources().getColor(2131034462));
+        mFavoritesFab.setLabelTextColor(getResources().getColor(R.color.vocabulary_fab_label));
         mFavoritesFab.setEnabled(true);
     }
 
@@ -492,7 +492,7 @@ public class VocabularyFragment extends BottomBarFragment implements UserLoadedV
 
     private void enableStrengthFab() {
         mWeakFab.setImageDrawable(getResources().getDrawable(R.drawable.ic_weakness_fab));
-        mWeakFab.setLabelTextColor(getResources().getColor(2131034462));
+        mWeakFab.setLabelTextColor(getResources().getColor(R.color.vocabulary_fab_label));
         mWeakFab.setEnabled(true);
     }
 
@@ -504,7 +504,7 @@ public class VocabularyFragment extends BottomBarFragment implements UserLoadedV
 
     private void enableAllVocabFab() {
         mAllVocabFab.setImageDrawable(getResources().getDrawable(R.drawable.ic_all_vocab_fab));
-        mAllVocabFab.setLabelTextColor(getResources().getColor(2131034462));
+        mAllVocabFab.setLabelTextColor(getResources().getColor(R.color.vocabulary_fab_label));
         mAllVocabFab.setEnabled(true);
     }
 

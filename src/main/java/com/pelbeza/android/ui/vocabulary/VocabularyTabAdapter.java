@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.ui.vocabulary.model.UISavedEntity;
 
 import java.util.List;
@@ -75,9 +76,9 @@ public class VocabularyTabAdapter extends FragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
         String title;
         if (position == 0) {
-            title = mResources.getString(2131689528);
+            title = mResources.getString(R.string.all_vocabulary_tab);
         } else {
-            title = mResources.getString(2131689976);
+            title = mResources.getString(R.string.favourites_vocabulary_tab);
         }
         return title;
     }

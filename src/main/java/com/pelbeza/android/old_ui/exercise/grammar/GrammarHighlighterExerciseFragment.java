@@ -34,10 +34,10 @@ import javax.inject.Inject;
  */
 public class GrammarHighlighterExerciseFragment extends ExerciseWithContinueButtonFragment implements GrammarHighlighterView {
 
-    @BindView(2131231455)
+    @BindView(R.id.grammar_highlighter_exercise_content)
     LinearLayout mExerciseContentView;
 
-    @BindView(2131231456)
+    @BindView(R.id.grammar_highlighter_exercise_instruction)
     TextView mInstructionTextView;
 
     @Inject

@@ -32,16 +32,16 @@ import java.util.List;
  */
 public class MatchingExerciseFragment extends ExerciseWithContinueButtonFragment {
 
-    @BindView(2131231345)
+    @BindView(R.id.drag_drop_exercise_drop_area)
     ViewGroup mDragAndDropArea;
 
-    @BindView(2131231346)
+    @BindView(R.id.exercise_instructions)
     TextView mInstructions;
 
-    @BindView(2131232161)
+    @BindView(R.id.view_to_the_left_of_drop_views)
     View mViewToLeftOfTargets;
 
-    @BindView(2131231513)
+    @BindView(R.id.drag_drop_input)
     View mViewToRightOfInputs;
 
     UIMatchingExercise exercise;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.pelbeza.android.R;
 
 /**
  * Binds the question text and the three answer views from the fragment's inflated layout. Each
@@ -17,10 +18,10 @@ public class ReviewQuizExerciseFragment_ViewBinding implements Unbinder {
   public ReviewQuizExerciseFragment_ViewBinding(ReviewQuizExerciseFragment target, View source) {
     this.target = target;
 
-    target.mQuestionText = Utils.findRequiredViewAsType(source,  2131231880, "field 'mQuestionText'", TextView.class);
-    target.mAnswerView1 = Utils.findRequiredViewAsType(source,  2131230920, "field 'mAnswerView1'", ReviewQuizAnswerView.class);
-    target.mAnswerView2 = Utils.findRequiredViewAsType(source,  2131230921, "field 'mAnswerView2'", ReviewQuizAnswerView.class);
-    target.mAnswerView3 = Utils.findRequiredViewAsType(source,  2131230922, "field 'mAnswerView3'", ReviewQuizAnswerView.class);
+    target.mQuestionText = Utils.findRequiredViewAsType(source,  R.id.question_text_view, "field 'mQuestionText'", TextView.class);
+    target.mAnswerView1 = Utils.findRequiredViewAsType(source,  R.id.answer_1, "field 'mAnswerView1'", ReviewQuizAnswerView.class);
+    target.mAnswerView2 = Utils.findRequiredViewAsType(source,  R.id.answer_2, "field 'mAnswerView2'", ReviewQuizAnswerView.class);
+    target.mAnswerView3 = Utils.findRequiredViewAsType(source,  R.id.answer_3, "field 'mAnswerView3'", ReviewQuizAnswerView.class);
   }
 
   @Override

@@ -100,7 +100,7 @@ public class ConversationExerciseFragment extends ExerciseFragment implements St
 
     @Override
     public int getLayoutId() {
-        return 2131362026;
+        return R.layout.fragment_conversation_exercise;
     }
 
     @Override
@@ -308,12 +308,12 @@ public class ConversationExerciseFragment extends ExerciseFragment implements St
 
     private void showHint() {
         mHintText.setVisibility(View.VISIBLE);
-        mHintAction.setText(2131690131);
+        mHintAction.setText(R.string.hide_hint);
         mAnalyticsSender.sendEventConversationHintShown(getExercise().getId());
     }
 
     private void hideHint() {
-        mHintAction.setText(2131690786);
+        mHintAction.setText(R.string.show_hint);
         mHintText.setVisibility(View.GONE);
     }
 
@@ -336,7 +336,7 @@ public class ConversationExerciseFragment extends ExerciseFragment implements St
 
     private ImageView createImageView(String image) throws ResourceIOException {
         ImageView imageView = (ImageView) LayoutInflater.from(getActivity())
-                .inflate(2131362352, mImagesContainerLayout, false);
+                .inflate(R.layout.view_conversation_exercise_image, mImagesContainerLayout, false);
         imageView.setImageDrawable(resourceDataSource.getDrawable(image));
         return imageView;
     }
@@ -365,7 +365,7 @@ public class ConversationExerciseFragment extends ExerciseFragment implements St
             return null;
         }
         // Indefinite, so it stays until the user taps OK, which requests the permission again.
-        snackbar = Snackbar.make(getView(), 2131690562, Snackbar.LENGTH_INDEFINITE);
+        snackbar = Snackbar.make(getView(), R.string.permission_microphone_because, Snackbar.LENGTH_INDEFINITE);
         snackbar.setActionTextColor(Color.YELLOW);
         snackbar.setAction(android.R.string.ok, view -> requestAudioPermission(view));
         View snackbarView = snackbar.getView();

@@ -93,16 +93,16 @@ public class WritingAnswerView {
         // Submit is enabled once the word target is reached and at least one word is typed, so a
         // target of 0 still requires some text.
         if (wordsLeftCount <= 0 && getWordCount() > 0) {
-            mWordCounterTextView.setText(2131691074);
-            mSubmitButton.setImageResource(2131166238);
+            mWordCounterTextView.setText(R.string.writing_enough_words);
+            mSubmitButton.setImageResource(R.drawable.ic_send_enabled);
             mSubmitButton.setEnabled(true);
         } else {
             // The plural string takes the remaining count both as the quantity and as the format
             // argument, e.g. "3" words left.
-            mWordCounterTextView.setText(mResources.getQuantityString(2131558410,
+            mWordCounterTextView.setText(mResources.getQuantityString(R.plurals.words_left,
                     wordsLeftCount,
                     wordsLeftCount));
-            mSubmitButton.setImageResource(2131166237);
+            mSubmitButton.setImageResource(R.drawable.ic_send_disabled);
             mSubmitButton.setEnabled(false);
         }
     }
@@ -119,7 +119,7 @@ public class WritingAnswerView {
 
     private void setHintForLanguage(Language learningLanguage) {
         UiLanguage uiLanguage = UiLanguage.Companion.withLanguage(learningLanguage);
-        mAnswerEditText.setHint(mResources.getString(2131691073, mResources.getString(
+        mAnswerEditText.setHint(mResources.getString(R.string.write_your_answer_in, mResources.getString(
                 uiLanguage.getUserFacingStringResId())));
     }
 
@@ -129,7 +129,7 @@ public class WritingAnswerView {
             mWordCounterTextView.setVisibility(View.INVISIBLE);
         } else {
             mWordCounterTextView.setVisibility(View.VISIBLE);
-            mWordCounterTextView.setText(mResources.getQuantityString(2131558410,
+            mWordCounterTextView.setText(mResources.getQuantityString(R.plurals.words_left,
                     exercise.getWordsCount(),
                     exercise.getWordsCount()));
         }

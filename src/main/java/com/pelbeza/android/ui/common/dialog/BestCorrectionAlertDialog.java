@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 import com.pelbeza.android.ui.help_others.details.fragment.SocialDetailsFragment;
@@ -16,9 +17,9 @@ public class BestCorrectionAlertDialog extends PelbezaAlertDialog {
 
     public static BestCorrectionAlertDialog newInstance(Context context, String correctionId) {
         Bundle args = PelbezaAlertDialog.createArguments(0,
-                context.getString(2131689565),
-                context.getString(2131689543),
-                2131689808, 2131689669);
+                context.getString(R.string.best_correction_title),
+                context.getString(R.string.award_best_correction),
+                R.string.choose, R.string.cancel);
         // The correction id travels in the arguments so onPositiveClicked can read it back after
         // the dialog is recreated.
         BundleHelper.putCorrectionId(args, correctionId);

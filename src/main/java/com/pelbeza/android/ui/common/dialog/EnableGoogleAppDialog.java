@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 import com.pelbeza.android.di.InjectionUtilsKt;
 
@@ -77,7 +78,7 @@ public final class EnableGoogleAppDialog extends PelbezaAlertDialog {
         public final EnableGoogleAppDialog newInstance(Context context, EnableGoogleAppDialogListener enableGoogleAppDialogListener) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(enableGoogleAppDialogListener, "listener");
-            Bundle createArguments = PelbezaAlertDialog.createArguments(0, "", context.getString(2131690080), 2131690074, 2131690487);
+            Bundle createArguments = PelbezaAlertDialog.createArguments(0, "", context.getString(R.string.enable_google_app_message), R.string.enable_google_app, R.string.not_now);
             EnableGoogleAppDialog enableGoogleAppDialog = new EnableGoogleAppDialog();
             enableGoogleAppDialog.listener = enableGoogleAppDialogListener;
             enableGoogleAppDialog.setArguments(createArguments);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 import com.pelbeza.android.di.InjectionUtilsKt;
 
@@ -74,7 +75,7 @@ public final class EnableGoogleVoiceTypingDialog extends PelbezaAlertDialog {
          */
         public final EnableGoogleVoiceTypingDialog newInstance(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Bundle createArguments = PelbezaAlertDialog.createArguments(0, "", context.getString(2131690087), 2131690075, 2131690487);
+            Bundle createArguments = PelbezaAlertDialog.createArguments(0, "", context.getString(R.string.enable_voice_typing_message), R.string.enable_voice_typing, R.string.not_now);
             EnableGoogleVoiceTypingDialog enableGoogleVoiceTypingDialog = new EnableGoogleVoiceTypingDialog();
             enableGoogleVoiceTypingDialog.setArguments(createArguments);
             return enableGoogleVoiceTypingDialog;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
@@ -38,7 +39,7 @@ public class FlagAbuseDialog extends PelbezaAlertDialog implements
         BundleHelper.putFlagAbuseType(args, flaggedAbuseType);
         // Only the negative button label is stored; buildDialog reads it back under the same
         // "negativeButton" key.
-        args.putInt("negativeButton", 2131689669);
+        args.putInt("negativeButton", R.string.cancel);
         return args;
     }
 
@@ -86,7 +87,7 @@ public class FlagAbuseDialog extends PelbezaAlertDialog implements
 
     @Override
     public AlertDialog buildDialog(View view) {
-        alertDialog = new AlertDialog.Builder(getActivity(), 2131755014)
+        alertDialog = new AlertDialog.Builder(getActivity(), R.style.PelbezaAlertDialog)
                 .setView(view)
                 .setNegativeButton(getArguments().getInt("negativeButton"), null)
                 .create();
@@ -106,7 +107,7 @@ public class FlagAbuseDialog extends PelbezaAlertDialog implements
 
     @Override
     public void onNetworkError() {
-        AlertToast.makeText(getActivity(), 2131689947);
+        AlertToast.makeText(getActivity(), R.string.error_notifying_skip_placement);
         dismiss();
     }
 
@@ -153,12 +154,12 @@ public class FlagAbuseDialog extends PelbezaAlertDialog implements
         // onDismissed runs afterwards.
         shouldHideEntity = true;
         abuseReported = true;
-        AlertToast.makeText(getActivity(), 2131689951);
+        AlertToast.makeText(getActivity(), R.string.error_flagging_abuse);
         dismiss();
     }
 
     private void setCloseButtonText() {
-        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setText(2131690522);
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setText(R.string.close);
     }
 
     private void hideFlaggedEntity(Boolean shouldHide) {

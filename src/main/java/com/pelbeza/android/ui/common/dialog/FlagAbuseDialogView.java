@@ -39,7 +39,7 @@ public class FlagAbuseDialogView extends FrameLayout {
     private void initView() {
         // The layout is inflated straight into this FrameLayout, and the bound fields stay null
         // until this call.
-        ButterKnife.bind(this, LayoutInflater.from(getContext()).inflate(2131361945, this, true));
+        ButterKnife.bind(this, LayoutInflater.from(getContext()).inflate(R.layout.view_flag_abuse_dialog, this, true));
         mChooseReasonContainer.setVisibility(View.VISIBLE);
 
         setDescription();
@@ -76,7 +76,7 @@ public class FlagAbuseDialogView extends FrameLayout {
     }
 
     private void setDescription() {
-        String msg = getContext().getString(2131690707);
+        String msg = getContext().getString(R.string.flag_abuse_description);
         mDescription.setText(msg);
     }
 }

@@ -3,6 +3,7 @@ package com.pelbeza.android.ui.common.util;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.CalendarContract;
+import com.pelbeza.android.R;
 
 public class IntentUtils {
 
@@ -15,6 +16,6 @@ public class IntentUtils {
                 .setData(CalendarContract.Events.CONTENT_URI)
                 .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, beginTimeMillis)
                 .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTimeMillis)
-                .putExtra(CalendarContract.Events.TITLE, context.getResources().getString(2131690728, eventName, courseLanguage));
+                .putExtra(CalendarContract.Events.TITLE, context.getResources().getString(R.string.study_plan_calendar_event_title, eventName, courseLanguage));
     }
 }

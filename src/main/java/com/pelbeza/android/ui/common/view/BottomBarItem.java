@@ -1,15 +1,17 @@
 package com.pelbeza.android.ui.common.view;
 
+import com.pelbeza.android.R;
+
 /**
  * Declaration order matters. ordinal() indexes the navigation view's button array and must match
  * the order of its button views.
  */
 public enum BottomBarItem {
-    LEARN(2131690756, 2131165789, 2131165790),
-    REVIEW(2131690757, 2131165812, 2131165813),
-    SOCIAL(2131690758, 2131165827, 2131165828),
-    ACTIVITY(2131690493, 2131165721, 2131165722),
-    PROFILE(2131690406, 2131165796, 2131165797);
+    LEARN(R.string.bottom_bar_learn, R.drawable.ic_bottom_bar_learn, R.drawable.ic_bottom_bar_learn_active),
+    REVIEW(R.string.bottom_bar_review, R.drawable.ic_bottom_bar_review, R.drawable.ic_bottom_bar_review_active),
+    SOCIAL(R.string.bottom_bar_social, R.drawable.ic_bottom_bar_social, R.drawable.ic_bottom_bar_social_active),
+    ACTIVITY(R.string.bottom_bar_activity, R.drawable.ic_bottom_bar_activity, R.drawable.ic_bottom_bar_activity_active),
+    PROFILE(R.string.bottom_bar_profile, R.drawable.ic_bottom_bar_profile, R.drawable.ic_bottom_bar_profile_active);
 
     private final int textRes;
 

@@ -77,7 +77,7 @@ public class PelbezaBottomBarButton {
         selected = true;
 
         mButtonIcon.setImageResource(item.getIconActive());
-        mButtonText.setTextColor(ContextCompat.getColor(mContext, 2131034198));
+        mButtonText.setTextColor(ContextCompat.getColor(mContext, R.color.language_flag_progress));
         mButtonText.setVisibility(View.VISIBLE);
 
         // The label is made visible first so the fade can be seen.
@@ -93,7 +93,7 @@ public class PelbezaBottomBarButton {
         selected = false;
 
         mButtonIcon.setImageResource(item.getIconRes());
-        mButtonText.setTextColor(ContextCompat.getColor(mContext, 2131034217));
+        mButtonText.setTextColor(ContextCompat.getColor(mContext, R.color.language_tile_not_offline));
 
         // The fade-out hides the label only when the animation ends.
         createFadeOutAnimator(mButtonText).start();
@@ -125,7 +125,7 @@ public class PelbezaBottomBarButton {
 
     private ViewPropertyAnimator createRaiseAnimator(View view) {
         // The offset is negated so the view moves up.
-        int offset = -mContext.getResources().getDimensionPixelOffset(2131099933);
+        int offset = -mContext.getResources().getDimensionPixelOffset(R.dimen.bottom_bar_text_offset);
         return view.animate().translationY(offset).setDuration(TRANSLATE_ANIM_DURATION_MILLIS);
     }
 

@@ -68,7 +68,7 @@ public class PelbezaBottomNavigationView extends LinearLayout {
 
     private void init() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        View rootView = inflater.inflate(2131361883, this);
+        View rootView = inflater.inflate(R.layout.view_bottom_navigation, this);
         ButterKnife.bind(this, rootView);
 
         // The bar starts visible, matching the shown flag that hide and show check.

@@ -3,6 +3,7 @@ package com.pelbeza.android.ui.common.view;
 import android.content.Context;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
+import com.pelbeza.android.R;
 
 public class PelbezaSwipeRefreshLayout extends SwipeRefreshLayout {
     public PelbezaSwipeRefreshLayout(Context context) {
@@ -18,8 +19,8 @@ public class PelbezaSwipeRefreshLayout extends SwipeRefreshLayout {
 
     private void setupColorScheme() {
         // The progress spinner cycles through these three colors.
-        setColorSchemeResources(2131034204,
-                2131034198,
-                2131034201);
+        setColorSchemeResources(R.color.swipe_refresh_accent,
+                R.color.language_flag_progress,
+                R.color.language_tile_text_learning);
     }
 }

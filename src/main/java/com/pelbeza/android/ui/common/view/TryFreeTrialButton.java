@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.common.purchase.model.PaymentMethodInfo;
 import com.pelbeza.android.common.purchase.model.Product;
 import com.pelbeza.android.module.presentation.PurchasePresentationModule;
@@ -63,7 +64,7 @@ public final class TryFreeTrialButton
   public TryFreeTrialButton(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
   {
     super(paramContext, paramAttributeSet, paramInt);
-    getPlanTitle().setText(2131690028);
+    getPlanTitle().setText(R.string.free_trial_plan_title);
   }
   
   public final FreeTrialPaymentMethodsAbTest getFreeTrialPaymentsAbTest()

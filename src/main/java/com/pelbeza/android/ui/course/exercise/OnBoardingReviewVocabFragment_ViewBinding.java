@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.pelbeza.android.R;
 
 /**
  * Finds the views for OnBoardingReviewVocabFragment and wires the click to onStartComponent.
@@ -19,9 +20,9 @@ public class OnBoardingReviewVocabFragment_ViewBinding implements Unbinder {
     public OnBoardingReviewVocabFragment_ViewBinding(final OnBoardingReviewVocabFragment target, View source) {
         this.target = target;
 
-        target.mOnBoardingMessage = Utils.findRequiredViewAsType(source, 2131231749, "field 'mOnBoardingMessage'", TextView.class);
-        target.mOnBoardingIcon = Utils.findRequiredViewAsType(source, 2131231747, "field 'mOnBoardingIcon'", ImageView.class);
-        onStartComponentView = Utils.findRequiredView(source, 2131232090, "method 'onStartComponent'");
+        target.mOnBoardingMessage = Utils.findRequiredViewAsType(source, R.id.onboarding_review_vocab_message, "field 'mOnBoardingMessage'", TextView.class);
+        target.mOnBoardingIcon = Utils.findRequiredViewAsType(source, R.id.onboarding_review_vocab_icon, "field 'mOnBoardingIcon'", ImageView.class);
+        onStartComponentView = Utils.findRequiredView(source, R.id.onboarding_review_vocab_start, "method 'onStartComponent'");
         onStartComponentView.setOnClickListener(new OnBoardingReviewVocabFragment_ViewBinding$1(this, target));
     }
 

@@ -39,11 +39,11 @@ public final class ShowRecapExerciseActivity extends AppCompatActivity {
     private HashMap _$_findViewCache;
     private BottomSheetBehavior<View> bottomSheetBehaviour;
     private String contentText;
-    private final ReadOnlyProperty titleTextView = ViewBindings.bindView(this, 2131232202);
-    private final ReadOnlyProperty contentTextView = ViewBindings.bindView(this, 2131231133);
-    private final ReadOnlyProperty bottomSheet = ViewBindings.bindView(this, 2131230865);
-    private final ReadOnlyProperty background = ViewBindings.bindView(this, 2131230831);
-    private final ReadOnlyProperty toolbar = ViewBindings.bindView(this, 2131232209);
+    private final ReadOnlyProperty titleTextView = ViewBindings.bindView(this, R.id.recap_title);
+    private final ReadOnlyProperty contentTextView = ViewBindings.bindView(this, R.id.recap_content);
+    private final ReadOnlyProperty bottomSheet = ViewBindings.bindView(this, R.id.recap_bottom_sheet);
+    private final ReadOnlyProperty background = ViewBindings.bindView(this, R.id.recap_background);
+    private final ReadOnlyProperty toolbar = ViewBindings.bindView(this, R.id.toolbar);
     private String titleText;
 
     @Override
@@ -52,7 +52,7 @@ public final class ShowRecapExerciseActivity extends AppCompatActivity {
         // The launcher and finish() use the same transition pair, so entry and exit animate the
         // same way.
         overridePendingTransition(R.anim.design_snackbar_in, R.anim.design_snackbar_out);
-        setContentView(2131361852);
+        setContentView(R.layout.activity_show_recap_exercise);
         // On recreation the texts come from the bundle under the same keys as the intent extras.
         // Otherwise both extras are required, and a missing one throws here.
         if (savedInstanceState != null) {
@@ -108,7 +108,7 @@ public final class ShowRecapExerciseActivity extends AppCompatActivity {
         }
         supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeAsUpIndicator(2131165753);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.ic_recap_close);
         }
         supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -116,7 +116,7 @@ public final class ShowRecapExerciseActivity extends AppCompatActivity {
         }
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        window.setStatusBarColor(ContextCompat.getColor((Context) this, 2131034466));
+        window.setStatusBarColor(ContextCompat.getColor((Context) this, R.color.partner_splash_logo_background));
     }
 
     private final void initBottomSheet() {

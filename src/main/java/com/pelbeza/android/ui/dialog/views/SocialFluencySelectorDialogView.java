@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguageLevel;
 import com.pelbeza.android.old_ui.view.PelbezaDiscreteSeekBar;
 import com.pelbeza.android.ui.common.dialog.SocialFluencyDialogCallback;
@@ -19,15 +20,15 @@ public class SocialFluencySelectorDialogView extends LinearLayout
   implements SocialFluencyDialogCallback
 {
   private int selectedFluencyIndex;
-  @BindView(2131231397)
+  @BindView(R.id.fluency_slider)
   PelbezaDiscreteSeekBar mFluencySlider;
-  @BindView(2131231588)
+  @BindView(R.id.language_fluency)
   TextView mLanguageFluency;
   
   public SocialFluencySelectorDialogView(Context context)
   {
     super(context);
-    ButterKnife.bind(this, LayoutInflater.from(context).inflate(2131361946, this, true));
+    ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.view_social_fluency_selector_dialog, this, true));
   }
   
   /**

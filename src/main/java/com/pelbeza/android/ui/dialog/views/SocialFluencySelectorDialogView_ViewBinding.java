@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.old_ui.view.PelbezaDiscreteSeekBar;
 
 import butterknife.internal.Utils;
@@ -26,8 +27,8 @@ public class SocialFluencySelectorDialogView_ViewBinding
   public SocialFluencySelectorDialogView_ViewBinding(SocialFluencySelectorDialogView target, View source)
   {
     this.target = target;
-    target.mLanguageFluency = Utils.findRequiredViewAsType(source, 2131231588, "field 'mLanguageFluency'", TextView.class);
-    target.mFluencySlider = Utils.findRequiredViewAsType(source, 2131231397, "field 'mFluencySlider'", PelbezaDiscreteSeekBar.class);
+    target.mLanguageFluency = Utils.findRequiredViewAsType(source, R.id.language_fluency, "field 'mLanguageFluency'", TextView.class);
+    target.mFluencySlider = Utils.findRequiredViewAsType(source, R.id.fluency_slider, "field 'mFluencySlider'", PelbezaDiscreteSeekBar.class);
   }
   
   @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.ui.course.UiUserLanguages;
 import com.pelbeza.android.common.analytics.SourcePage;
@@ -94,7 +95,7 @@ public final class FriendRecommendationAdapter extends RecyclerView.Adapter<Recy
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false);
         // The view type is the inflated layout id, so every id other than the header's gets a
         // friend row.
-        if (viewType != 2131362209) {
+        if (viewType != R.layout.item_friend_recommendation_header) {
             Object viewDelegates = FriendViewHolder.viewDelegates;
             Intrinsics.checkNotNullExpressionValue(inflate, "view");
             Context context = this.context;
@@ -130,6 +131,6 @@ public final class FriendRecommendationAdapter extends RecyclerView.Adapter<Recy
 
     // The view type is the layout resource to inflate; position 0 holds the header.
     public int getItemViewType(int position) {
-        return position == 0 ? 2131362209 : 2131362210;
+        return position == 0 ? R.layout.item_friend_recommendation_header : R.layout.item_friend_recommendation;
     }
 }

@@ -69,7 +69,7 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
         this.sourcePage = sourcePage;
         this.avatarView = ViewBindings.bindView(this, R.id.avatar);
         this.nameView = ViewBindings.bindView(this, R.id.nickname);
-        this.speaksContainer = ViewBindings.bindView(this, 2131232072);
+        this.speaksContainer = ViewBindings.bindView(this, R.id.speaks_container);
         this.learnsContainer = ViewBindings.bindView(this, R.id.languages_learning);
         this.addFriendButton = ViewBindings.bindView(this, R.id.btn_friend_recommendation);
         this.dividerView = ViewBindings.bindView(this, R.id.divider);
@@ -134,15 +134,15 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
         TextView textView = new TextView(this.context);
         // -2 is WRAP_CONTENT for both width and height.
         textView.setLayoutParams(new FlexboxLayout.LayoutParams(-2, -2));
-        textView.setText(this.context.getString(2131690577, Integer.valueOf(count)));
+        textView.setText(this.context.getString(R.string.plus_languages_count, Integer.valueOf(count)));
         styleOverflowText(textView);
         viewGroup.addView(textView);
     }
 
     private final void styleOverflowText(TextView textView) {
-        textView.setTextColor(ContextCompat.getColor(this.context, 2131034209));
+        textView.setTextColor(ContextCompat.getColor(this.context, R.color.friend_language_counter_text));
         // Unit 0 is pixels, matching getDimension, which already returns a pixel value.
-        textView.setTextSize(0, this.context.getResources().getDimension(2131100226));
+        textView.setTextSize(0, this.context.getResources().getDimension(R.dimen.friend_language_counter_text_size));
     }
 
     /**
@@ -153,8 +153,8 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, -2);
         UiLanguage withLanguage = UiLanguage.Companion.withLanguage(language);
         LanguageTransparentChipView languageTransparentChipView = new LanguageTransparentChipView(this.context, null, 0, 6, null);
-        layoutParams.setMaxHeight(this.context.getResources().getDimensionPixelSize(2131099932));
-        layoutParams.setMarginEnd(this.context.getResources().getDimensionPixelSize(2131099935));
+        layoutParams.setMaxHeight(this.context.getResources().getDimensionPixelSize(R.dimen.friend_language_flag_max_height));
+        layoutParams.setMarginEnd(this.context.getResources().getDimensionPixelSize(R.dimen.friend_language_flag_margin_end));
         languageTransparentChipView.setLayoutParams(layoutParams);
         if (withLanguage != null) {
             languageTransparentChipView.populateView(withLanguage.getFlagResId(), withLanguage.getUserFacingStringResId());

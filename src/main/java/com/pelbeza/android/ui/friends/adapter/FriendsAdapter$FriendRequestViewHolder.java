@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * header acts as a single click target.
  */
 class FriendsAdapter$FriendRequestViewHolder extends RecyclerView.ViewHolder {
-    @BindView(2131231383)
+    @BindView(R.id.first_avatar)
     ImageView mFirstAvatar;
     @BindView(R.id.friend_requests_box)
     View mFriendRequestsView;

@@ -19,7 +19,7 @@ public class FriendsAdapter$FriendRequestViewHolder_ViewBinding implements Unbin
     public FriendsAdapter$FriendRequestViewHolder_ViewBinding(FriendsAdapter$FriendRequestViewHolder target, View source) {
         this.target = target;
 
-        target.mFirstAvatar = Utils.findRequiredViewAsType(source, 2131231383, "field 'mFirstAvatar'", ImageView.class);
+        target.mFirstAvatar = Utils.findRequiredViewAsType(source, R.id.first_avatar, "field 'mFirstAvatar'", ImageView.class);
         target.mFriendRequestsView = Utils.findRequiredView(source, R.id.friend_requests_box, "field 'mFriendRequestsView'");
         target.mFriendRequestCount = Utils.findRequiredViewAsType(source, R.id.friend_requests_count, "field 'mFriendRequestCount'", TextView.class);
         target.mSecondAvatar = Utils.findRequiredViewAsType(source, R.id.second_avatar, "field 'mSecondAvatar'", ImageView.class);

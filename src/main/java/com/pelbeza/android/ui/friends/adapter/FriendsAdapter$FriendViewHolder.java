@@ -45,7 +45,7 @@ class FriendsAdapter$FriendViewHolder extends RecyclerView.ViewHolder {
             return null;
                 });
 
-        adapter.imageLoader.loadCircular(friend.getAvatar(), 2131166290, 2131166290, mNotificationAvatar);
+        adapter.imageLoader.loadCircular(friend.getAvatar(), R.drawable.user_avatar_placeholder, R.drawable.user_avatar_placeholder, mNotificationAvatar);
     }
 
     private void bindItemClickListener(Friend friend) {

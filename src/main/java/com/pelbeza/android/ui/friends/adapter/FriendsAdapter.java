@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.notifications.UIFriendRequest;
 import com.pelbeza.android.common.collections.CollectionUtils;
 import com.pelbeza.android.common.friends.Friend;
@@ -59,9 +60,9 @@ public class FriendsAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == FRIEND_REQUEST_HEADER) {
             // Any view type other than the header gets the friend row layout.
-            return new FriendsAdapter$FriendRequestViewHolder(this, layoutInflater.inflate(2131362201, parent, false));
+            return new FriendsAdapter$FriendRequestViewHolder(this, layoutInflater.inflate(R.layout.item_friend_request_summary, parent, false));
         } else {
-            return new FriendsAdapter$FriendViewHolder(this, layoutInflater.inflate(2131362202, parent, false));
+            return new FriendsAdapter$FriendViewHolder(this, layoutInflater.inflate(R.layout.item_friend, parent, false));
         }
     }
 

@@ -29,7 +29,7 @@ public class SelectableFriendsAdapter$InfoViewHolder extends RecyclerView.ViewHo
     final void bindInfoText() {
         // The string is read from resources on every bind and parsed as HTML, so markup in the
         // resource affects how it looks.
-        final String select = mContext.getString(2131690764);
+        final String select = mContext.getString(R.string.select_friends_info);
         mInfoText.setText(Html.fromHtml(select));
     }
 

@@ -47,7 +47,7 @@ public class SelectableFriendsAdapter$SelectableFriendViewHolder extends Recycle
         mUsername.setText(friend.getName());
         mTick.setSelected(friend.isSelected());
 
-        adapter.imageLoader.loadCircular(friend.getAvatarUrl(), 2131166290, 2131166290, mAvatar);
+        adapter.imageLoader.loadCircular(friend.getAvatarUrl(), R.drawable.user_avatar_placeholder, R.drawable.user_avatar_placeholder, mAvatar);
 
         mMainView.setEnabled(friend.isEnabled());
         // Disabled rows are both non-clickable and dimmed to 30% opacity.

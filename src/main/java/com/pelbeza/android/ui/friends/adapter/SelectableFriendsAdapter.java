@@ -3,6 +3,7 @@ package com.pelbeza.android.ui.friends.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.imageloader.ImageLoader;
 import com.pelbeza.android.ui.friends.model.UiSelectableFriend;
 
@@ -38,9 +39,9 @@ public class SelectableFriendsAdapter extends RecyclerView.Adapter<RecyclerView.
         RecyclerView.ViewHolder holder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        if (viewType == 2131362213) {
+        if (viewType == R.layout.item_selectable_friends_info) {
             holder = new SelectableFriendsAdapter$InfoViewHolder(parent.getContext(), inflater.inflate(viewType, parent, false));
-        } else if (viewType == 2131362203) {
+        } else if (viewType == R.layout.item_selectable_friend) {
             holder = new SelectableFriendsAdapter$SelectableFriendViewHolder(this, inflater.inflate(viewType, parent, false));
         }
 
@@ -124,8 +125,8 @@ public class SelectableFriendsAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public int getItemViewType(int position) {
         if (position < 1) {
-            return 2131362213;
+            return R.layout.item_selectable_friends_info;
         }
-        return 2131362203;
+        return R.layout.item_selectable_friend;
     }
 }

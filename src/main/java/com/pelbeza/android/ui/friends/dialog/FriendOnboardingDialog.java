@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,9 +18,9 @@ public class FriendOnboardingDialog extends PelbezaAlertDialog {
      * the same dialog. Only a positive button is configured.
      */
     public static FriendOnboardingDialog newInstance(String title, String body) {
-        Bundle arguments = new Builder().setTitle(title).setPositiveButton(2131690523)
+        Bundle arguments = new Builder().setTitle(title).setPositiveButton(R.string.got_it)
                 .setBody(body)
-                .setIcon(2131165680)
+                .setIcon(R.drawable.ic_friend_onboarding)
                 .build();
         FriendOnboardingDialog dialog = new FriendOnboardingDialog();
         dialog.setArguments(arguments);

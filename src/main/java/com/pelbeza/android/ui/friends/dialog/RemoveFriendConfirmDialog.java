@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
 
 public class RemoveFriendConfirmDialog extends PelbezaAlertDialog {
@@ -19,8 +20,8 @@ public class RemoveFriendConfirmDialog extends PelbezaAlertDialog {
      * dialog is being built.
      */
     public static RemoveFriendConfirmDialog newInstance(Context context, String name) {
-        Bundle arguments = new Builder().setTitle(context.getString(2131690982, name))
-                .setPositiveButton(2131691119)
+        Bundle arguments = new Builder().setTitle(context.getString(R.string.remove_friend_confirmation_title, name))
+                .setPositiveButton(R.string.remove)
                 .setNegativeButton(android.R.string.cancel)
                 .build();
         RemoveFriendConfirmDialog dialog = new RemoveFriendConfirmDialog();

@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.friends.model;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.common.friends.SendRequestErrorCause;
 import com.pelbeza.android.common.friends.SendRequestException;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * the fallback message.
  */
 public enum SendRequestErrorCauseUiDomainMapper {
-    FRIEND_REQUEST_LIMIT_EXCEEDED(SendRequestErrorCause.REQUEST_LIMIT_EXCEEDED, 2131689828),
-    INVALID_REQUEST_CONTENT(SendRequestErrorCause.INVALID_REQUEST_CONTENT, 2131689820),
-    NETWORK_PROBLEMS(SendRequestErrorCause.NETWORK_PROBLEMS, 2131690485);
+    FRIEND_REQUEST_LIMIT_EXCEEDED(SendRequestErrorCause.REQUEST_LIMIT_EXCEEDED, R.string.error_friend_request_limit),
+    INVALID_REQUEST_CONTENT(SendRequestErrorCause.INVALID_REQUEST_CONTENT, R.string.error_invalid_friend_request),
+    NETWORK_PROBLEMS(SendRequestErrorCause.NETWORK_PROBLEMS, R.string.friend_request_network_problems);
 
     private final SendRequestErrorCause errorCause;
     private final int messageResId;

@@ -135,7 +135,7 @@ class FriendRecommendationListFragment : CollapsingToolbarFragment(), FriendReco
         val lastLearningLanguage = UiLanguage.Companion.withLanguage(sessionPreferences.lastLearningLanguage)
         val languageName = lastLearningLanguage?.let { getString(it.userFacingStringResId) } ?: ""
         val title = getString(R.string.none_is_around)
-        val subtitle = getString(2131691046, languageName)
+        val subtitle = getString(R.string.we_couldnt_find_anyone, languageName)
         friendsEmptyView.populate(R.drawable.friends_thumbs_up, title,
                 subtitle)
         friendsEmptyView.visible()

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.di.InjectionUtilsKt;
 import com.pelbeza.android.di.MainModuleComponent;
@@ -59,7 +60,7 @@ public final class HowPelbezaWorksOnboardingFragment extends SimpleOnboardingFra
         public static final SecondPage INSTANCE = new SecondPage();
 
         private SecondPage() {
-            super(2131166293, 2131690342, 2131690391, null);
+            super(R.drawable.how_pelbeza_works_page_2, R.string.how_pelbeza_works_title_2, R.string.how_pelbeza_works_text_2, null);
         }
     }
 
@@ -67,7 +68,7 @@ public final class HowPelbezaWorksOnboardingFragment extends SimpleOnboardingFra
         public static final ThirdPage INSTANCE = new ThirdPage();
 
         private ThirdPage() {
-            super(2131166294, 2131690591, 2131689784, null);
+            super(R.drawable.how_pelbeza_works_page_3, R.string.how_pelbeza_works_title_3, R.string.how_pelbeza_works_text_3, null);
         }
     }
 
@@ -75,7 +76,7 @@ public final class HowPelbezaWorksOnboardingFragment extends SimpleOnboardingFra
         public static final FirstPage INSTANCE = new FirstPage();
 
         private FirstPage() {
-            super(2131166292, 2131691059, 2131690002, null);
+            super(R.drawable.how_pelbeza_works_page_1, R.string.how_pelbeza_works_title_1, R.string.how_pelbeza_works_text_1, null);
         }
     }
 
@@ -150,7 +151,7 @@ public final class HowPelbezaWorksOnboardingFragment extends SimpleOnboardingFra
 
     @Override
     public int getLayout() {
-        return 2131361984;
+        return R.layout.fragment_how_pelbeza_works;
     }
 
     @Override

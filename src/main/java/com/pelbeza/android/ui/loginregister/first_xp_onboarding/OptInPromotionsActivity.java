@@ -151,7 +151,7 @@ public final class OptInPromotionsActivity extends BaseActionBarActivity {
 
     @Override
     public void initViews() {
-        setContentView(2131361842);
+        setContentView(R.layout.activity_opt_in_promotions);
     }
 
     public final void setSendOptInPromotionsUseCase(SendOptInPromotionsUseCase sendOptInPromotionsUseCase) {

@@ -44,7 +44,7 @@ public abstract class ResetConfirmPasswordBaseFragment extends BaseFragment impl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((OnBoardingActivity) getActivity()).setStatusBarTopPadding(2131231408);
+        ((OnBoardingActivity) getActivity()).setStatusBarTopPadding(R.id.reset_password_root_view);
         // Watchers are added before the first update, so the button reflects both the initial text
         // and every later edit.
         addTextWatchers();
@@ -89,7 +89,7 @@ public abstract class ResetConfirmPasswordBaseFragment extends BaseFragment impl
         ActionBar actionBar = ((OnBoardingActivity) getActivity()).getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setTitle(2131690543);
+        actionBar.setTitle(R.string.reset_password_title);
     }
 
     protected void showErrorMessage(int stringId, Object... formatArgs) {
@@ -117,13 +117,13 @@ public abstract class ResetConfirmPasswordBaseFragment extends BaseFragment impl
     public void onSendResetLinkSuccess() {
         // Both success callbacks cast the host to OnBoardingActivity, so the fragment must be
         // hosted there.
-        showToast(AlertToast.Style.SUCCESS, 2131690716, new Object[0]);
+        showToast(AlertToast.Style.SUCCESS, R.string.reset_password_link_sent, new Object[0]);
         ((OnBoardingActivity) getActivity()).onSendResetLinkSuccess();
     }
 
     @Override
     public void onNewPasswordResetSuccess() {
-        showToast(AlertToast.Style.SUCCESS, 2131690542, new Object[0]);
+        showToast(AlertToast.Style.SUCCESS, R.string.reset_password_changed, new Object[0]);
         ((OnBoardingActivity) getActivity()).launchCourseScreen();
     }
 

@@ -29,7 +29,7 @@ public class ResetPasswordFragment extends ResetConfirmPasswordBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(2131362003, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_reset_password, container, false);
         // Binding must come before setUpActionBar, which reads mToolbar.
         this.unbinder = ButterKnife.bind(this, inflate);
         setUpActionBar();

@@ -41,7 +41,7 @@ public class CountryCodeActivity extends BaseActionBarActivity {
 
     @Override
     public void initViews() {
-        setContentView(2131361830);
+        setContentView(R.layout.activity_country_code);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.user.UiCountry;
 import com.pelbeza.android.presentation.Action1;
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
@@ -33,7 +34,7 @@ public class CountryCodesAdapter extends UltimateViewAdapter<CountryCodesAdapter
 
     @Override
     public CountryCodesAdapter$CountryCodeViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new CountryCodesAdapter$CountryCodeViewHolder(this, LayoutInflater.from(this.mContext).inflate(2131362195, parent, false));
+        return new CountryCodesAdapter$CountryCodeViewHolder(this, LayoutInflater.from(this.mContext).inflate(R.layout.item_country_code, parent, false));
     }
 
     @Override
@@ -45,7 +46,7 @@ public class CountryCodesAdapter extends UltimateViewAdapter<CountryCodesAdapter
 
     @Override
     public UltimateRecyclerviewViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-        return new CountryCodesAdapter$HeaderViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(2131362212, parent, false));
+        return new CountryCodesAdapter$HeaderViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vocabulary_header, parent, false));
     }
 
     @Override

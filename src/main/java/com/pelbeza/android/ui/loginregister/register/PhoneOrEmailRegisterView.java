@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.Platform;
 import com.pelbeza.android.androidcommon.ui.user.UiCountry;
 import com.pelbeza.android.androidcommon.util.UIUtils;
@@ -116,9 +117,9 @@ public class PhoneOrEmailRegisterView {
 
     public int getSwapButtonText() {
         if (registrationState == EMAIL) {
-            return 2131690694;
+            return R.string.use_phone_number;
         } else {
-            return 2131690693;
+            return R.string.use_email_address;
         }
     }
 
@@ -288,11 +289,11 @@ public class PhoneOrEmailRegisterView {
     }
 
     private int getBasePhonePadding() {
-        return mContext.getResources().getDimensionPixelSize(2131099836);
+        return mContext.getResources().getDimensionPixelSize(R.dimen.phone_prefix_base_padding);
     }
 
     private int getCodeLengthPadding(int codeLength) {
-        return codeLength * mContext.getResources().getDimensionPixelSize(2131099835);
+        return codeLength * mContext.getResources().getDimensionPixelSize(R.dimen.phone_prefix_char_padding);
     }
 
     public RegistrationType getRegistrationType() {

@@ -33,9 +33,9 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class RegisterCourseSelectionFragment extends BaseFragment {
 
-    @BindView(2131231597)
+    @BindView(R.id.grid_layout)
     ViewGroup mLanguagesGridViewGroup;
-    @BindView(2131232209)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
     AnalyticsSender mAnalyticsSender;
     Language mInterfaceLanguage;
@@ -66,7 +66,7 @@ public class RegisterCourseSelectionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(2131361954, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_register_course_selection, container, false);
         // Keeping the unbinder lets onDestroyView null out the bound views.
         unbinder = ButterKnife.bind(this, inflate);
 
@@ -135,7 +135,7 @@ public class RegisterCourseSelectionFragment extends BaseFragment {
         actionBar.setHomeButtonEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setElevation(0);
-        actionBar.setTitle(2131689934);
+        actionBar.setTitle(R.string.register_course_selection_title);
         actionBar.show();
     }
 }

@@ -115,7 +115,7 @@ public class RegisterFragment extends LoginRegisterBaseFragment implements Regis
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((OnBoardingActivity) getActivity()).setStatusBarTopPadding(2131231419);
+        ((OnBoardingActivity) getActivity()).setStatusBarTopPadding(R.id.register_root_view);
         // The instant-register debug view is always hidden on this screen.
         mInstaRegisterDebug.setVisibility(View.GONE);
         mPresenter.onViewCreated();

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.common.analytics.SourcePage;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.ui.purchase.model.UIPurchaseFeatureEnum;
@@ -70,9 +71,9 @@ public final class PremiumFeaturesViewHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uIPurchaseFeatureEnum, "uiFeature");
         // Inflated with no parent, so the caller must add the returned view to a layout.
-        View inflate = View.inflate(context, 2131362095, null);
-        View findViewById = inflate.findViewById(2131232163);
-        View findViewById2 = inflate.findViewById(2131231497);
+        View inflate = View.inflate(context, R.layout.item_premium_feature, null);
+        View findViewById = inflate.findViewById(R.id.premium_feature_text);
+        View findViewById2 = inflate.findViewById(R.id.premium_feature_icon);
         Intrinsics.checkNotNullExpressionValue(findViewById, "text");
         ((TextView) findViewById).setText(context.getString(uIPurchaseFeatureEnum.getTextId()));
         ((ImageView) findViewById2).setImageResource(uIPurchaseFeatureEnum.getIconResourceId());

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.BaseDialogFragment;
 
 /**
@@ -20,9 +21,9 @@ import com.pelbeza.android.base_ui.BaseDialogFragment;
  * all send getProperties().
  */
 public abstract class AccessLockedBaseDialogFragment extends BaseDialogFragment {
-    @BindView(2131231200)
+    @BindView(R.id.access_locked_description)
     TextView descriptionTextView;
-    @BindView(2131231788)
+    @BindView(R.id.access_locked_icon)
     ImageView mIcon;
     private Unbinder unbinder;
 
@@ -31,7 +32,7 @@ public abstract class AccessLockedBaseDialogFragment extends BaseDialogFragment 
     /**
      * Reports the skip before the dialog closes.
      */
-    @OnClick(2131230928)
+    @OnClick(R.id.access_locked_cancel)
     public void onCancelClicked() {
         sendEventUpgradeOverlaySkip();
         dismiss();
@@ -47,7 +48,7 @@ public abstract class AccessLockedBaseDialogFragment extends BaseDialogFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(2131361819, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_access_locked_dialog, container, false);
         this.unbinder = ButterKnife.bind(this, inflate);
         // Runs before the dialog content is set, since requestFeature fails once content exists.
         // Needs the fragment shown as a dialog, or getDialog() is null.

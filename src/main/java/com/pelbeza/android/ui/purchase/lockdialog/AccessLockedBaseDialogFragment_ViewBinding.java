@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.pelbeza.android.R;
 
 /**
  * Fills the fragment's bound views from source and wires the cancel button. unbind undoes both.
@@ -20,9 +21,9 @@ public class AccessLockedBaseDialogFragment_ViewBinding implements Unbinder {
 
     public AccessLockedBaseDialogFragment_ViewBinding(final AccessLockedBaseDialogFragment target, View source) {
         this.target = target;
-        target.descriptionTextView = Utils.findRequiredViewAsType(source, 2131231200, "field 'descriptionTextView'", TextView.class);
-        target.mIcon = Utils.findRequiredViewAsType(source, 2131231788, "field 'mIcon'", ImageView.class);
-        View view = Utils.findRequiredView(source, 2131230928, "method 'onCancelClicked'");
+        target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.access_locked_description, "field 'descriptionTextView'", TextView.class);
+        target.mIcon = Utils.findRequiredViewAsType(source, R.id.access_locked_icon, "field 'mIcon'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.access_locked_cancel, "method 'onCancelClicked'");
         this.cancelView = view;
         view.setOnClickListener(new AccessLockedBaseDialogFragment_ViewBinding$1(this, target));
     }

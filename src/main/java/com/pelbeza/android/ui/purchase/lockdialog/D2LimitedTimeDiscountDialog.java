@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.BasePurchaseActivity;
 import com.pelbeza.android.common.analytics.PreCartPage;
 import com.pelbeza.android.common.analytics.SourcePage;
@@ -40,11 +41,11 @@ public class D2LimitedTimeDiscountDialog extends LimitedTimeDiscountDialog {
     @Override
     protected UpgradeOnboardingDialogView createDiscountDialogView() {
         // The 50 is fixed here, not read from discountAbTest.
-        String discountNewPriceText = getString(2131690429, 50) + " " + getString(2131690369);
-        String discountSubtitle = getString(2131691135);
+        String discountNewPriceText = getString(R.string.d2_discount_title, 50) + " " + getString(R.string.limited_time_discount_suffix);
+        String discountSubtitle = getString(R.string.d2_discount_subtitle);
         // The host activity must be a BasePurchaseActivity, else ClassCastException.
-        this.discountDialogView = new D2LimitedTimeDiscountDialogView(this, (BasePurchaseActivity) getActivity(), 2131165388);
-        this.discountDialogView.init(SourcePage._2_day_streak, 2131165694, discountSubtitle, getString(2131690761)).withTitle(discountNewPriceText).withIcon(2131165618).withPurchaseButtonColor(2131165506).withLayoutParams(178, 178, 80);
+        this.discountDialogView = new D2LimitedTimeDiscountDialogView(this, (BasePurchaseActivity) getActivity(), R.drawable.d2_discount_countdown_background);
+        this.discountDialogView.init(SourcePage._2_day_streak, R.drawable.d2_discount_header_background, discountSubtitle, getString(R.string.d2_discount_button)).withTitle(discountNewPriceText).withIcon(R.drawable.d2_discount_icon).withPurchaseButtonColor(R.drawable.d2_discount_purchase_button).withLayoutParams(178, 178, 80);
         return discountDialogView;
     }
 

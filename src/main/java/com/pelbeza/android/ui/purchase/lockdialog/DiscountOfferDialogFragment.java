@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.analytics.AnalyticsSender;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.BaseDialogFragment;
@@ -33,9 +34,9 @@ public class DiscountOfferDialogFragment extends BaseDialogFragment {
      */
     DiscountAbTest discountAbTest;
     AnalyticsSender mAnalyticsSender;
-    @BindView(2131231226)
+    @BindView(R.id.discount_offer_message)
     TextView mMessage;
-    @BindView(2131232203)
+    @BindView(R.id.discount_offer_title)
     TextView mTitle;
     private Unbinder unbinder;
 
@@ -56,12 +57,12 @@ public class DiscountOfferDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = getActivity().getLayoutInflater().inflate(2131361939, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_discount_offer, null);
         // Must bind before mTitle and mMessage are set. The unbinder is released in onDestroyView.
         this.unbinder = ButterKnife.bind(this, view);
         // Example: amount 30 shows "-30%".
         this.mTitle.setText("-" + this.discountAbTest.getDiscountAmount() + "%");
-        this.mMessage.setText(getString(2131689878, Integer.valueOf(this.discountAbTest.getDiscountAmount())));
+        this.mMessage.setText(getString(R.string.discount_offer_message, Integer.valueOf(this.discountAbTest.getDiscountAmount())));
         return createDialog(view);
     }
 
@@ -72,8 +73,8 @@ public class DiscountOfferDialogFragment extends BaseDialogFragment {
     }
 
     private AlertDialog createDialog(View view) {
-        return new AlertDialog.Builder(getActivity(), 2131755014)
-                .setPositiveButton(2131690763, (dialog, which) -> onPositiveClicked(dialog, which))
+        return new AlertDialog.Builder(getActivity(), R.style.PelbezaAlertDialog)
+                .setPositiveButton(R.string.discount_offer_accept, (dialog, which) -> onPositiveClicked(dialog, which))
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> onNegativeClicked(dialog, which))
                 .setView(view)
                 .create();

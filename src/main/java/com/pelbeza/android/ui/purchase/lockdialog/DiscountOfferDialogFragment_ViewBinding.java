@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.pelbeza.android.R;
 
 /**
  * Binds only the two text views. There are no listeners to clear.
@@ -15,8 +16,8 @@ public class DiscountOfferDialogFragment_ViewBinding implements Unbinder {
 
     public DiscountOfferDialogFragment_ViewBinding(DiscountOfferDialogFragment target, View source) {
         this.target = target;
-        target.mTitle = Utils.findRequiredViewAsType(source, 2131232203, "field 'mTitle'", TextView.class);
-        target.mMessage = Utils.findRequiredViewAsType(source, 2131231226, "field 'mMessage'", TextView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.discount_offer_title, "field 'mTitle'", TextView.class);
+        target.mMessage = Utils.findRequiredViewAsType(source, R.id.discount_offer_message, "field 'mMessage'", TextView.class);
     }
 
     @Override

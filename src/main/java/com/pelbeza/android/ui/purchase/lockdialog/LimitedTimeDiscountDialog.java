@@ -71,7 +71,7 @@ public class LimitedTimeDiscountDialog extends GenericUpgradePurchaseDialog {
         // Both strings get the same value 50; keep them in step.
         String description = getString(R.string.pre_cart_description_annual, 50);
         String title = getString(R.string.pre_cart_title_annual, 50)
-                + " " + getString(2131690369);
+                + " " + getString(R.string.limited_time_discount_suffix);
         // The host activity must be a BasePurchaseActivity or this cast throws.
         discountDialogView = new LimitedTimeDiscountDialogView(this,
                 (BasePurchaseActivity) getActivity(),
@@ -82,7 +82,7 @@ public class LimitedTimeDiscountDialog extends GenericUpgradePurchaseDialog {
                 getString(R.string.free_trial))
                 .withTitle(title)
                 .withIcon(R.drawable.rebranding_premium_plus_plan)
-                .withPurchaseButtonColor(2131165485)
+                .withPurchaseButtonColor(R.drawable.limited_discount_purchase_button)
                 .withLayoutParams(150, 158, Gravity.CENTER);
 
         return discountDialogView;

@@ -54,7 +54,7 @@ public final class NewLanguageLockedDialogFragment extends AccessLockedBaseDialo
 
     @Override
     protected String getDescription() {
-        return getString(2131690536);
+        return getString(R.string.new_language_locked_description);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
 import unnamed.ViewBindings;
 import com.pelbeza.android.ui.purchase.model.UISubscription;
@@ -34,16 +35,16 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
      * Child views are resolved by id through these delegates. The ids must exist in the layout
      * inflated in the constructor.
      */
-    private final ReadOnlyProperty bannerLabelView$delegate = ViewBindings.bindView(this, 2131230838);
-    private final ReadOnlyProperty disabledView$delegate = ViewBindings.bindView(this, 2131231224);
-    private final ReadOnlyProperty discountAmountView$delegate = ViewBindings.bindView(this, 2131231228);
-    private final ReadOnlyProperty discountBannerView$delegate = ViewBindings.bindView(this, 2131231229);
-    private final ReadOnlyProperty nameView$delegate = ViewBindings.bindView(this, 2131232123);
-    private final ReadOnlyProperty priceBeforeDiscountView$delegate = ViewBindings.bindView(this, 2131232125);
-    private final ReadOnlyProperty priceMessageView$delegate = ViewBindings.bindView(this, 2131232122);
-    private final ReadOnlyProperty priceView$delegate = ViewBindings.bindView(this, 2131232124);
-    private final ReadOnlyProperty recurringIntervalView$delegate = ViewBindings.bindView(this, 2131232127);
-    private final ReadOnlyProperty subscriptionBackgroundView$delegate = ViewBindings.bindView(this, 2131232128);
+    private final ReadOnlyProperty bannerLabelView$delegate = ViewBindings.bindView(this, R.id.banner_label);
+    private final ReadOnlyProperty disabledView$delegate = ViewBindings.bindView(this, R.id.disabled_view);
+    private final ReadOnlyProperty discountAmountView$delegate = ViewBindings.bindView(this, R.id.discount_amount);
+    private final ReadOnlyProperty discountBannerView$delegate = ViewBindings.bindView(this, R.id.discount_banner);
+    private final ReadOnlyProperty nameView$delegate = ViewBindings.bindView(this, R.id.subscription_name);
+    private final ReadOnlyProperty priceBeforeDiscountView$delegate = ViewBindings.bindView(this, R.id.subscription_price_before_discount);
+    private final ReadOnlyProperty priceMessageView$delegate = ViewBindings.bindView(this, R.id.subscription_price_message);
+    private final ReadOnlyProperty priceView$delegate = ViewBindings.bindView(this, R.id.subscription_price);
+    private final ReadOnlyProperty recurringIntervalView$delegate = ViewBindings.bindView(this, R.id.subscription_recurring_interval);
+    private final ReadOnlyProperty subscriptionBackgroundView$delegate = ViewBindings.bindView(this, R.id.subscription_background);
     private HashMap viewCache;
 
     /**
@@ -64,7 +65,7 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflates into this view itself, so the bound children are its descendants.
-        View.inflate(getContext(), 2131362336, this);
+        View.inflate(getContext(), R.layout.view_subscription_box_redesigned, this);
         // Clipping is off for children and padding, so children may draw outside this view's
         // bounds.
         setClipChildren(false);
@@ -156,9 +157,9 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
 
     private final int getPriceColor(boolean highlighted) {
         if (highlighted) {
-            return ContextCompat.getColor(getContext(), 2131034198);
+            return ContextCompat.getColor(getContext(), R.color.language_flag_progress);
         }
-        return ContextCompat.getColor(getContext(), 2131034219);
+        return ContextCompat.getColor(getContext(), R.color.week_stats_day_today);
     }
 
     /**
@@ -176,9 +177,9 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
     private final int getPriceTextAppearance(boolean highlighted) {
         int styleRes;
         if (highlighted) {
-            styleRes = 2131755541;
+            styleRes = R.style.TextLanguageNameLearning;
         } else {
-            styleRes = 2131755544;
+            styleRes = R.style.TextSubscriptionPrice;
         }
         return styleRes;
     }
@@ -186,9 +187,9 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
     private final int getBackgroundResource(boolean highlighted) {
         int backgroundRes;
         if (highlighted) {
-            backgroundRes = 2131165347;
+            backgroundRes = R.drawable.subscription_box_highlighted_background;
         } else {
-            backgroundRes = 2131165421;
+            backgroundRes = R.drawable.subscription_box_background;
         }
         return backgroundRes;
     }
@@ -234,12 +235,12 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
     }
 
     private final void showDiscountBanner() {
-        getBannerLabel().setText((CharSequence) getContext().getString(2131689590));
+        getBannerLabel().setText((CharSequence) getContext().getString(R.string.best_value));
         ViewUtilsKt.visible(getDiscountBanner());
     }
 
     private final void showFreeTrialBanner() {
-        getBannerLabel().setText((CharSequence) getContext().getString(2131690026));
+        getBannerLabel().setText((CharSequence) getContext().getString(R.string.free_trial_banner));
         ViewUtilsKt.visible(getDiscountBanner());
     }
 

@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.purchase.prices_page;
 
+import com.pelbeza.android.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -52,7 +53,7 @@ public abstract class UIPaymentMethod {
         public static final CreditCard INSTANCE = new CreditCard();
 
         private CreditCard() {
-            super(2131165746, 2131165748, 2131689832, 2131690607, 2131165517, null);
+            super(R.drawable.ic_payment_credit_card, R.drawable.ic_payment_credit_card_inactive, R.string.payment_method_credit_card, R.string.payment_footer_credit_card, R.drawable.ic_payment_footer_credit_card, null);
         }
     }
 
@@ -63,7 +64,7 @@ public abstract class UIPaymentMethod {
         public static final GooglePlay INSTANCE = new GooglePlay();
 
         private GooglePlay() {
-            super(2131165783, 2131165784, 2131690084, 2131690025, 2131165785, null);
+            super(R.drawable.ic_payment_google_play, R.drawable.ic_payment_google_play_inactive, R.string.payment_method_google_play, R.string.payment_footer_google_play, R.drawable.ic_payment_footer_google_play, null);
         }
     }
 
@@ -74,7 +75,7 @@ public abstract class UIPaymentMethod {
         public static final PayPal INSTANCE = new PayPal();
 
         private PayPal() {
-            super(2131165804, 2131165805, 2131690552, 2131690024, 2131165806, null);
+            super(R.drawable.ic_payment_paypal, R.drawable.ic_payment_paypal_inactive, R.string.payment_method_paypal, R.string.payment_footer_paypal, R.drawable.ic_payment_footer_paypal, null);
         }
     }
 }

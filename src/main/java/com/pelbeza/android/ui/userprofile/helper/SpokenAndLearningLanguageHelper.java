@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.util.StringHighlighter;
 import com.pelbeza.android.androidcommon.util.StringsUtils;
@@ -98,28 +99,28 @@ public class SpokenAndLearningLanguageHelper {
         // learning languages.
         switch (languages.size()) {
             case 0:
-                return 2131689934;
+                return R.string.register_course_selection_title;
             case 1:
                 // With a single spoken language, its level picks the template; any other level
                 // falls to the default.
                 return getLanguageLevelStringRes(languages.get(0));
             case 2:
-                return 2131690810;
+                return R.string.speaks_two_languages;
             default:
-                return 2131690811;
+                return R.string.speaks_more_languages;
         }
     }
 
     private int getLanguageLevelStringRes(UserLanguage language) {
         switch (language.getLanguageLevel()) {
             case advanced:
-                return 2131690812;
+                return R.string.speaks_language_advanced;
             case beginner:
-                return 2131690813;
+                return R.string.speaks_language_beginner;
             case intermediate:
-                return 2131690814;
+                return R.string.speaks_language_intermediate;
             default:
-                return 2131690815;
+                return R.string.speaks_language_natively;
         }
     }
 
@@ -127,17 +128,17 @@ public class SpokenAndLearningLanguageHelper {
         // Five or more share the last template, which also receives the remainder count.
         switch (listOfLanguages.size()) {
             case 0:
-                return 2131689934;
+                return R.string.register_course_selection_title;
             case 1:
-                return 2131690350;
+                return R.string.learning_one_language;
             case 2:
-                return 2131690351;
+                return R.string.learning_two_languages;
             case 3:
-                return 2131690352;
+                return R.string.learning_three_languages;
             case 4:
-                return 2131690353;
+                return R.string.learning_four_languages;
             default:
-                return 2131690354;
+                return R.string.learning_more_languages;
         }
     }
 }

@@ -1,15 +1,17 @@
 package com.pelbeza.android.ui.userprofile.model;
 
+import com.pelbeza.android.R;
+
 public enum FriendshipUI {
     /**
      * Arguments follow the constructor order: drawable, text, background, text colour. Only
      * FRIENDS has a different background and text colour. NOT_FRIENDS and RESPOND share a
      * drawable.
      */
-    REQUEST_SENT(2131166231, 2131690712, 2131165513, 2131034198),
-    NOT_FRIENDS(2131165307, 2131689515, 2131165513, 2131034198),
-    RESPOND(2131165307, 2131690718, 2131165513, 2131034198),
-    FRIENDS(2131166227, 2131690039, 2131165485, 2131034466);
+    REQUEST_SENT(R.drawable.ic_friend_request_sent, R.string.friend_request_sent, R.drawable.background_friend_button, R.color.language_flag_progress),
+    NOT_FRIENDS(R.drawable.ic_add_friend, R.string.add_friend, R.drawable.background_friend_button, R.color.language_flag_progress),
+    RESPOND(R.drawable.ic_add_friend, R.string.respond_friend_request, R.drawable.background_friend_button, R.color.language_flag_progress),
+    FRIENDS(R.drawable.ic_friends_tick, R.string.friends, R.drawable.limited_discount_purchase_button, R.color.partner_splash_logo_background);
     
     private final int backgroundRes;
     private final int drawableRes;

@@ -132,7 +132,7 @@ public final class ProfileHeaderView extends FrameLayout {
         this.userProfileMakeFriendsByHelping$delegate = ViewBindings.bindView(this, R.id.make_friends_button);
         this.userProfileFriendsList$delegate = ViewBindings.bindView(this, R.id.user_profile_friend_list);
         // Profile header layout
-        View.inflate(context, 2131362292, this);
+        View.inflate(context, R.layout.view_profile_header, this);
     }
 
     /**

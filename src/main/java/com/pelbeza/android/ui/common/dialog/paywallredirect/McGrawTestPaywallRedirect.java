@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLesson;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.base_ui.PelbezaAlertDialog;
@@ -22,8 +23,8 @@ public class McGrawTestPaywallRedirect extends PelbezaAlertDialog {
      */
     public static McGrawTestPaywallRedirect newInstance(Context context, UiLesson lesson, SourcePage sourcePage) {
         String units = lesson.getLevel().getTitle();
-        String text = context.getString(2131690598);
-        Bundle args = createArguments(2131165519, units, text, 2131690346, 2131689669);
+        String text = context.getString(R.string.test_premium_only);
+        Bundle args = createArguments(R.drawable.ic_lock_test, units, text, R.string.see_plans, R.string.cancel);
 
         BundleHelper.putSourcePage(args, sourcePage);
 

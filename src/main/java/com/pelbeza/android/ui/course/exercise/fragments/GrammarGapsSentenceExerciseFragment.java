@@ -213,7 +213,7 @@ public class GrammarGapsSentenceExerciseFragment extends ExerciseWithContinueBut
 
     @Override
     public int getLayoutId() {
-        return 2131361960;
+        return R.layout.fragment_grammar_gaps_sentence_exercise;
     }
 
     @Override
@@ -377,7 +377,7 @@ public class GrammarGapsSentenceExerciseFragment extends ExerciseWithContinueBut
         // taking on this style.
         int startIndex = builder.length();
         builder.append(answer);
-        builder.setSpan(new ForegroundColorSpan(getResources().getColor(2131034213)),
+        builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.reputation_item_text)),
                 startIndex,
                 builder.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -391,7 +391,7 @@ public class GrammarGapsSentenceExerciseFragment extends ExerciseWithContinueBut
     private void appendUserAnswerSpan(SpannableStringBuilder builder, String answer) {
         int startIndex = builder.length();
         builder.append(answer);
-        builder.setSpan(new ForegroundColorSpan(getResources().getColor(2131034232)),
+        builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.grammar_answer_wrong)),
                 startIndex,
                 builder.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.audio.MediaButton;
 
 import butterknife.internal.Utils;
@@ -20,11 +21,11 @@ public class GrammarMCQExerciseFragment_ViewBinding implements Unbinder {
 
   public GrammarMCQExerciseFragment_ViewBinding(GrammarMCQExerciseFragment target, View view) {
     this.fragment = target;
-    target.mButtonContainer = Utils.findRequiredViewAsType(view, 2131231457, "field 'mButtonContainer'", LinearLayout.class);
-    target.mExerciseImageView = Utils.findRequiredViewAsType(view, 2131231458, "field 'mExerciseImageView'", ImageView.class);
-    target.mMediaButton = Utils.findRequiredViewAsType(view, 2131230925, "field 'mMediaButton'", MediaButton.class);
-    target.mImageAndAudioContainer = Utils.findRequiredView(view, 2131231459, "field 'mImageAndAudioContainer'");
-    target.mInstructionText = Utils.findRequiredViewAsType(view, 2131231515, "field 'mInstructionText'", TextView.class);
+    target.mButtonContainer = Utils.findRequiredViewAsType(view, R.id.grammar_mcq_button_container, "field 'mButtonContainer'", LinearLayout.class);
+    target.mExerciseImageView = Utils.findRequiredViewAsType(view, R.id.grammar_mcq_image, "field 'mExerciseImageView'", ImageView.class);
+    target.mMediaButton = Utils.findRequiredViewAsType(view, R.id.media_button, "field 'mMediaButton'", MediaButton.class);
+    target.mImageAndAudioContainer = Utils.findRequiredView(view, R.id.grammar_mcq_image_and_audio_container, "field 'mImageAndAudioContainer'");
+    target.mInstructionText = Utils.findRequiredViewAsType(view, R.id.instruction, "field 'mInstructionText'", TextView.class);
   }
   
   /**

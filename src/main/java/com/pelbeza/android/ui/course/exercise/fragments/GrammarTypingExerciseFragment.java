@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarTypingExercise;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
@@ -52,37 +53,37 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
    */
   private Boolean answerCorrect;
   
-  @BindView(2131231156)
+  @BindView(R.id.grammar_typing_correct_answer)
   TextView mCorrectAnswer;
   
-  @BindView(2131231252)
+  @BindView(R.id.grammar_typing_hidden_edit_text)
   EditText mHiddenEditText;
   
-  @BindView(2131231453)
+  @BindView(R.id.grammar_typing_hint)
   TextView mHint;
   
-  @BindView(2131232239)
+  @BindView(R.id.grammar_typing_image)
   ImageView mImage;
   
-  @BindView(2131232240)
+  @BindView(R.id.grammar_typing_image_and_audio_container)
   View mImageAndAudioContainer;
   
-  @BindView(2131232241)
+  @BindView(R.id.grammar_typing_instructions)
   TextView mInstructions;
   
-  @BindView(2131230925)
+  @BindView(R.id.media_button)
   MediaButton mMediaButton;
   
-  @BindView(2131231760)
+  @BindView(R.id.grammar_typing_other_answers)
   ViewGroup mOtherAnswersLayout;
   
-  @BindView(2131231820)
+  @BindView(R.id.grammar_typing_possible_answer)
   TextView mPossibleAnswer;
   
-  @BindView(2131231941)
+  @BindView(R.id.grammar_typing_root)
   ScrollView mRootView;
   
-  @BindView(2131231454)
+  @BindView(R.id.grammar_typing_sentence)
   TextView mSentence;
   
   private MediaButtonController mediaButtonController;
@@ -182,7 +183,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
    * Used only for wrong answers. It appears beneath the user's coloured sentence.
    */
   private void showCorrectAnswer(String correctAnswer) {
-    Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(correctAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034213)), new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034466)));
+    Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(correctAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.reputation_item_text)), new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.partner_splash_logo_background)));
     this.mCorrectAnswer.setVisibility(0);
     this.mCorrectAnswer.setText(spannable);
   }
@@ -239,7 +240,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
   
   @Override
   public int getLayoutId() {
-    return 2131361963;
+    return R.layout.fragment_grammar_typing_exercise;
   }
   
   @Override
@@ -247,7 +248,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
     // Skipped when detached, because getContext() would then return null for the colour lookups.
     if (isAdded()) {
       setAnswerState(true);
-      Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(this.userAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034213)), new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034466)));
+      Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(this.userAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.reputation_item_text)), new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.partner_splash_logo_background)));
       this.mSentence.setText(spannable);
     } 
   }
@@ -257,7 +258,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
     if (isAdded()) {
       setAnswerState(false);
       // Only the first colour differs from onAnswerCorrect, and it marks the typed answer.
-      Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(this.userAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034232)), new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034466)));
+      Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(this.userAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.grammar_answer_wrong)), new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.partner_splash_logo_background)));
       this.mSentence.setText(spannable);
       showCorrectAnswer(correctAnswer);
     } 
@@ -396,7 +397,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
       this.mOtherAnswersLayout.setVisibility(0);
       SpannableStringBuilder builder = new SpannableStringBuilder();
       for (String answer : answers) {
-        Spannable spannable = this.exercise.getSpannableSentenceWithAnswer(answer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034466)));
+        Spannable spannable = this.exercise.getSpannableSentenceWithAnswer(answer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.partner_splash_logo_background)));
         if (builder.length() > 0)
           builder.append("\n"); 
         builder.append(spannable);
@@ -408,7 +409,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
   @Override
   public void showSentenceWithUserInput() {
     if (isAdded()) {
-      Spannable spannable = this.exercise.getSpannableSentenceWithAnswer(this.userAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034198)));
+      Spannable spannable = this.exercise.getSpannableSentenceWithAnswer(this.userAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.language_flag_progress)));
       this.mSentence.setText(spannable);
     } 
   }

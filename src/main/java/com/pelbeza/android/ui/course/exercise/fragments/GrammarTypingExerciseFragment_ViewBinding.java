@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.audio.MediaButton;
 
 import butterknife.internal.Utils;
@@ -22,18 +23,18 @@ public class GrammarTypingExerciseFragment_ViewBinding implements Unbinder {
 
   public GrammarTypingExerciseFragment_ViewBinding(GrammarTypingExerciseFragment target, View view) {
     this.fragment = target;
-    target.mHint = Utils.findRequiredViewAsType(view, 2131231453, "field 'mHint'", TextView.class);
-    target.mSentence = Utils.findRequiredViewAsType(view, 2131231454, "field 'mSentence'", TextView.class);
-    target.mImage = Utils.findRequiredViewAsType(view, 2131232239, "field 'mImage'", ImageView.class);
-    target.mHiddenEditText = Utils.findRequiredViewAsType(view, 2131231252, "field 'mHiddenEditText'", EditText.class);
-    target.mPossibleAnswer = Utils.findRequiredViewAsType(view, 2131231820, "field 'mPossibleAnswer'", TextView.class);
-    target.mOtherAnswersLayout = Utils.findRequiredViewAsType(view, 2131231760, "field 'mOtherAnswersLayout'", ViewGroup.class);
-    target.mCorrectAnswer = Utils.findRequiredViewAsType(view, 2131231156, "field 'mCorrectAnswer'", TextView.class);
-    target.mMediaButton = Utils.findRequiredViewAsType(view, 2131230925, "field 'mMediaButton'", MediaButton.class);
+    target.mHint = Utils.findRequiredViewAsType(view, R.id.grammar_typing_hint, "field 'mHint'", TextView.class);
+    target.mSentence = Utils.findRequiredViewAsType(view, R.id.grammar_typing_sentence, "field 'mSentence'", TextView.class);
+    target.mImage = Utils.findRequiredViewAsType(view, R.id.grammar_typing_image, "field 'mImage'", ImageView.class);
+    target.mHiddenEditText = Utils.findRequiredViewAsType(view, R.id.grammar_typing_hidden_edit_text, "field 'mHiddenEditText'", EditText.class);
+    target.mPossibleAnswer = Utils.findRequiredViewAsType(view, R.id.grammar_typing_possible_answer, "field 'mPossibleAnswer'", TextView.class);
+    target.mOtherAnswersLayout = Utils.findRequiredViewAsType(view, R.id.grammar_typing_other_answers, "field 'mOtherAnswersLayout'", ViewGroup.class);
+    target.mCorrectAnswer = Utils.findRequiredViewAsType(view, R.id.grammar_typing_correct_answer, "field 'mCorrectAnswer'", TextView.class);
+    target.mMediaButton = Utils.findRequiredViewAsType(view, R.id.media_button, "field 'mMediaButton'", MediaButton.class);
     // Looked up without a type check because the field is a plain View.
-    target.mImageAndAudioContainer = Utils.findRequiredView(view, 2131232240, "field 'mImageAndAudioContainer'");
-    target.mInstructions = Utils.findRequiredViewAsType(view, 2131232241, "field 'mInstructions'", TextView.class);
-    target.mRootView = Utils.findRequiredViewAsType(view, 2131231941, "field 'mRootView'", ScrollView.class);
+    target.mImageAndAudioContainer = Utils.findRequiredView(view, R.id.grammar_typing_image_and_audio_container, "field 'mImageAndAudioContainer'");
+    target.mInstructions = Utils.findRequiredViewAsType(view, R.id.grammar_typing_instructions, "field 'mInstructions'", TextView.class);
+    target.mRootView = Utils.findRequiredViewAsType(view, R.id.grammar_typing_root, "field 'mRootView'", ScrollView.class);
   }
   
   /**

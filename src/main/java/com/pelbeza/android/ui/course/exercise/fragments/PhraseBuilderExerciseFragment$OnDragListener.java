@@ -4,6 +4,7 @@ import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.exercises.view.ExerciseChoiceButton;
 
 import androidx.core.content.ContextCompat;
@@ -27,7 +28,7 @@ class PhraseBuilderExerciseFragment$OnDragListener implements View.OnDragListene
         switch (dragEvent.getAction())
         {
             case 3: // ACTION_DROP
-                fragment.mDropAreaContainer.setBackgroundColor(ContextCompat.getColor(this.fragment.getContext(), 2131034220));
+                fragment.mDropAreaContainer.setBackgroundColor(ContextCompat.getColor(this.fragment.getContext(), R.color.phrase_builder_drop_area_highlight));
                 break;
 
             case 4: // ACTION_DRAG_ENDED
@@ -36,11 +37,11 @@ class PhraseBuilderExerciseFragment$OnDragListener implements View.OnDragListene
                 break;
 
             case 5: // ACTION_DRAG_ENTERED
-                fragment.mDropAreaContainer.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), 2131034221));
+                fragment.mDropAreaContainer.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.week_stats_day_other));
                 break;
 
             case 6: // ACTION_DRAG_EXITED
-                fragment.mDropAreaContainer.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), 2131034220));
+                fragment.mDropAreaContainer.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.phrase_builder_drop_area_highlight));
                 break;
 
             default:

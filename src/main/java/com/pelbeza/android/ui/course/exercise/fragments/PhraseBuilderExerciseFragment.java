@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.pelbeza.android.PelbezaApplication;
+import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.exercise.UIExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIPhraseBuilderExercise;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
@@ -32,21 +33,21 @@ import kotlin.Pair;
  */
 public class PhraseBuilderExerciseFragment extends ExerciseWithContinueButtonFragment<UIPhraseBuilderExercise> implements View.OnClickListener, PhraseBuilderExerciseView {
 
-    @BindView(2131231795)
+    @BindView(R.id.phrase_builder_drag_area)
     ViewGroup mDragAreaView;
-    @BindView(2131231794)
+    @BindView(R.id.phrase_builder_correct_answer_container)
     ViewGroup mCorrectAnswerContainerView;
-    @BindView(2131231793)
+    @BindView(R.id.phrase_builder_correct_answer)
     TextView mCorrectAnswerView;
-    @BindView(2131231799)
+    @BindView(R.id.phrase_builder_drop_area_hint)
     View mDropAreaHint;
-    @BindView(2131231797)
+    @BindView(R.id.phrase_builder_drop_area_container)
     View mDropAreaContainer;
-    @BindView(2131231796)
+    @BindView(R.id.phrase_builder_drop_area)
     DragNDropFixFlowLayout mDropAreaView;
-    @BindView(2131231515)
+    @BindView(R.id.instruction)
     TextView mInstructionText;
-    @BindView(2131231798)
+    @BindView(R.id.phrase_builder_drop_area_shadow_container)
     View mDropAreaContainerToHandleShadowView;
     PhraseBuilderExercisePresenter presenter9;
     /**
@@ -89,7 +90,7 @@ public class PhraseBuilderExerciseFragment extends ExerciseWithContinueButtonFra
 
     @Override
     public int getLayoutId() {
-        return 2131361976;
+        return R.layout.fragment_grammar_phrase_builder_exercise;
     }
 
     @Override

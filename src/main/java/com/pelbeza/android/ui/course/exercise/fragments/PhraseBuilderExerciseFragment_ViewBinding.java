@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.old_ui.view.DragNDropFixFlowLayout;
 
 import butterknife.internal.Utils;
@@ -19,14 +20,14 @@ public class PhraseBuilderExerciseFragment_ViewBinding implements Unbinder {
 
    public PhraseBuilderExerciseFragment_ViewBinding(PhraseBuilderExerciseFragment target, View source) {
       this.target = target;
-      target.mDragAreaView = Utils.findRequiredViewAsType(source, 2131231795, "field 'mDragAreaView'", ViewGroup.class);
-      target.mCorrectAnswerContainerView = Utils.findRequiredViewAsType(source, 2131231794, "field 'mCorrectAnswerContainerView'", ViewGroup.class);
-      target.mCorrectAnswerView = Utils.findRequiredViewAsType(source, 2131231793, "field 'mCorrectAnswerView'", TextView.class);
-      target.mDropAreaHint = Utils.findRequiredView(source, 2131231799, "field 'mDropAreaHint'");
-      target.mDropAreaContainer = Utils.findRequiredView(source, 2131231797, "field 'mDropAreaContainer'");
-      target.mDropAreaView = Utils.findRequiredViewAsType(source, 2131231796, "field 'mDropAreaView'", DragNDropFixFlowLayout.class);
-      target.mInstructionText = Utils.findRequiredViewAsType(source, 2131231515, "field 'mInstructionText'", TextView.class);
-      target.mDropAreaContainerToHandleShadowView = Utils.findRequiredView(source, 2131231798, "field 'mDropAreaContainerToHandleShadowView'");
+      target.mDragAreaView = Utils.findRequiredViewAsType(source, R.id.phrase_builder_drag_area, "field 'mDragAreaView'", ViewGroup.class);
+      target.mCorrectAnswerContainerView = Utils.findRequiredViewAsType(source, R.id.phrase_builder_correct_answer_container, "field 'mCorrectAnswerContainerView'", ViewGroup.class);
+      target.mCorrectAnswerView = Utils.findRequiredViewAsType(source, R.id.phrase_builder_correct_answer, "field 'mCorrectAnswerView'", TextView.class);
+      target.mDropAreaHint = Utils.findRequiredView(source, R.id.phrase_builder_drop_area_hint, "field 'mDropAreaHint'");
+      target.mDropAreaContainer = Utils.findRequiredView(source, R.id.phrase_builder_drop_area_container, "field 'mDropAreaContainer'");
+      target.mDropAreaView = Utils.findRequiredViewAsType(source, R.id.phrase_builder_drop_area, "field 'mDropAreaView'", DragNDropFixFlowLayout.class);
+      target.mInstructionText = Utils.findRequiredViewAsType(source, R.id.instruction, "field 'mInstructionText'", TextView.class);
+      target.mDropAreaContainerToHandleShadowView = Utils.findRequiredView(source, R.id.phrase_builder_drop_area_shadow_container, "field 'mDropAreaContainerToHandleShadowView'");
    }
 
    @Override

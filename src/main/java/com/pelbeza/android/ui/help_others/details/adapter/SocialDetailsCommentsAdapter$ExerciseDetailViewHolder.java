@@ -95,8 +95,8 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends Recyc
 
     @OnClick(R.id.social_details_drop_down_menu)
     void onMenuDropDownClicked() {
-        PopupMenu menu = new PopupMenu(this.adapter.mContext, this.mDropDownMenu, 8388613, R.attr.popupMenuStyle, 2131755008);
-        menu.inflate(2131427334);
+        PopupMenu menu = new PopupMenu(this.adapter.mContext, this.mDropDownMenu, 8388613, R.attr.popupMenuStyle, R.style.AppTheme_PopUpMenuStyle);
+        menu.inflate(R.menu.menu_social_details_flag);
         // handleMenuItem always returns true, so every item counts as handled. Only the flag item
         // triggers an action.
         menu.setOnMenuItemClickListener(item -> handleMenuItem(item));
@@ -104,7 +104,7 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends Recyc
     }
 
     private boolean handleMenuItem(MenuItem item) {
-        if (item.getItemId() == 2131230755) {
+        if (item.getItemId() == R.id.action_flag_abuse) {
             this.adapter.clickListener.onFlagAbuseClicked(this.exerciseDetails.getId(), FlagAbuseType.exercise);
         }
         return true;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.ui.friends.SocialFriendshipButton;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,8 +27,8 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder_ViewBinding i
     public SocialDetailsCommentsAdapter$ExerciseDetailViewHolder_ViewBinding(final SocialDetailsCommentsAdapter$ExerciseDetailViewHolder target, View source) {
         this.target = target;
         // The same view serves as the avatar field and as the avatar click target.
-        View view = Utils.findRequiredView(source, 2131232035, "field 'mSocialDetailsAvatar' and method 'onAvatarClicked'");
-        target.mSocialDetailsAvatar = Utils.castView(view, 2131232035, "field 'mSocialDetailsAvatar'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.social_details_avatar, "field 'mSocialDetailsAvatar' and method 'onAvatarClicked'");
+        target.mSocialDetailsAvatar = Utils.castView(view, R.id.social_details_avatar, "field 'mSocialDetailsAvatar'", ImageView.class);
         this.avatarView = view;
         // The click is routed through DebouncingOnClickListener to the holder method. The anonymous
         // listener captures target, so the view references the holder until unbind.
@@ -36,10 +37,10 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder_ViewBinding i
                 target.onAvatarClicked();
             }
         });
-        target.mSocialDetailsUserName = Utils.findRequiredViewAsType(source, 2131232047, "field 'mSocialDetailsUserName'", TextView.class);
-        target.mSocialDetailsUserCountry = Utils.findRequiredViewAsType(source, 2131232046, "field 'mSocialDetailsUserCountry'", TextView.class);
-        view = Utils.findRequiredView(source, 2131231679, "field 'mDropDownMenu' and method 'onMenuDropDownClicked'");
-        target.mDropDownMenu = Utils.castView(view, 2131231679, "field 'mDropDownMenu'", ImageView.class);
+        target.mSocialDetailsUserName = Utils.findRequiredViewAsType(source, R.id.social_details_user_name, "field 'mSocialDetailsUserName'", TextView.class);
+        target.mSocialDetailsUserCountry = Utils.findRequiredViewAsType(source, R.id.social_details_user_country, "field 'mSocialDetailsUserCountry'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.social_details_drop_down_menu, "field 'mDropDownMenu' and method 'onMenuDropDownClicked'");
+        target.mDropDownMenu = Utils.castView(view, R.id.social_details_drop_down_menu, "field 'mDropDownMenu'", ImageView.class);
         this.dropDownMenuView = view;
         // Opens the popup menu through the same debounced path.
         this.dropDownMenuView.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,13 +48,13 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder_ViewBinding i
                 target.onMenuDropDownClicked();
             }
         });
-        target.mSocialDetailsImagesContainer = Utils.findRequiredViewAsType(source, 2131232042, "field 'mSocialDetailsImagesContainer'", LinearLayout.class);
-        target.mExerciseDescriptionContainer = Utils.findRequiredView(source, 2131232038, "field 'mExerciseDescriptionContainer'");
-        target.mSocialDetailsDescription = Utils.findRequiredViewAsType(source, 2131232037, "field 'mSocialDetailsDescription'", TextView.class);
-        target.mSocialDetailsAnswer = Utils.findRequiredViewAsType(source, 2131232034, "field 'mSocialDetailsAnswer'", TextView.class);
-        target.mSocialDetailsPostedDate = Utils.findRequiredViewAsType(source, 2131232044, "field 'mSocialDetailsPostedDate'", TextView.class);
-        view = Utils.findRequiredView(source, 2131232041, "field 'mSocialDetailsGiveFeedback' and method 'onCorrectButtonClicked'");
-        target.mSocialDetailsGiveFeedback = Utils.castView(view, 2131232041, "field 'mSocialDetailsGiveFeedback'", TextView.class);
+        target.mSocialDetailsImagesContainer = Utils.findRequiredViewAsType(source, R.id.social_details_images_container, "field 'mSocialDetailsImagesContainer'", LinearLayout.class);
+        target.mExerciseDescriptionContainer = Utils.findRequiredView(source, R.id.social_details_description_container, "field 'mExerciseDescriptionContainer'");
+        target.mSocialDetailsDescription = Utils.findRequiredViewAsType(source, R.id.social_details_description, "field 'mSocialDetailsDescription'", TextView.class);
+        target.mSocialDetailsAnswer = Utils.findRequiredViewAsType(source, R.id.social_details_answer, "field 'mSocialDetailsAnswer'", TextView.class);
+        target.mSocialDetailsPostedDate = Utils.findRequiredViewAsType(source, R.id.social_details_posted_date, "field 'mSocialDetailsPostedDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.social_details_give_feedback, "field 'mSocialDetailsGiveFeedback' and method 'onCorrectButtonClicked'");
+        target.mSocialDetailsGiveFeedback = Utils.castView(view, R.id.social_details_give_feedback, "field 'mSocialDetailsGiveFeedback'", TextView.class);
         this.giveFeedbackView = view;
         // The give-feedback text doubles as the button that calls onCorrectButtonClicked.
         this.giveFeedbackView.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,11 +62,11 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder_ViewBinding i
                 target.onCorrectButtonClicked();
             }
         });
-        target.mSocialDetailsRating = Utils.findRequiredViewAsType(source, 2131232045, "field 'mSocialDetailsRating'", RatingBar.class);
-        target.mSocialDetailsNumberOfVotes = Utils.findRequiredViewAsType(source, 2131232043, "field 'mSocialDetailsNumberOfVotes'", TextView.class);
-        target.mAvatarDotFriend = Utils.findRequiredView(source, 2131232051, "field 'mAvatarDotFriend'");
-        target.mMediaPlayerView = Utils.findRequiredView(source, 2131231677, "field 'mMediaPlayerView'");
-        target.mFriendshipButtonCTA = Utils.findRequiredViewAsType(source, 2131231172, "field 'mFriendshipButtonCTA'", SocialFriendshipButton.class);
+        target.mSocialDetailsRating = Utils.findRequiredViewAsType(source, R.id.social_details_rating, "field 'mSocialDetailsRating'", RatingBar.class);
+        target.mSocialDetailsNumberOfVotes = Utils.findRequiredViewAsType(source, R.id.social_details_number_of_votes, "field 'mSocialDetailsNumberOfVotes'", TextView.class);
+        target.mAvatarDotFriend = Utils.findRequiredView(source, R.id.social_details_friend_dot, "field 'mAvatarDotFriend'");
+        target.mMediaPlayerView = Utils.findRequiredView(source, R.id.media_player_layout, "field 'mMediaPlayerView'");
+        target.mFriendshipButtonCTA = Utils.findRequiredViewAsType(source, R.id.cta_user_friendship_button, "field 'mFriendshipButtonCTA'", SocialFriendshipButton.class);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.help_others.model.SocialExerciseComment;
 import com.pelbeza.android.common.help_others.model.SocialExerciseDetails;
@@ -45,10 +46,10 @@ public class SocialDetailsCommentsAdapter extends RecyclerView.Adapter<RecyclerV
      */
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-        if (viewType == 2131362107) {
+        if (viewType == R.layout.item_social_exercise_details) {
             return new SocialDetailsCommentsAdapter$ExerciseDetailViewHolder(this, v);
         }
-        if (viewType == 2131362215) {
+        if (viewType == R.layout.item_social_comment) {
             return new SocialExerciseCommentViewHolder(v, this.clickListener);
         }
         return null;
@@ -135,9 +136,9 @@ public class SocialDetailsCommentsAdapter extends RecyclerView.Adapter<RecyclerV
 
     public int getItemViewType(int position) {
         if (position == 0) {
-            return 2131362107;
+            return R.layout.item_social_exercise_details;
         }
-        return 2131362215;
+        return R.layout.item_social_comment;
     }
 
     /**

@@ -7,6 +7,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.pelbeza.android.R;
 
 /**
  * Binds the banner views and forwards their clicks to the holder. unbind undoes both.
@@ -20,7 +21,7 @@ public class DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder_V
 
   public DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder_ViewBinding(DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder target, View source) {
     this.target = target;
-    View view = Utils.findRequiredView(source, 2131231940, "field 'mRootLayout' and method 'onRootLayoutClicked'");
+    View view = Utils.findRequiredView(source, R.id.merchandise_card_root, "field 'mRootLayout' and method 'onRootLayoutClicked'");
     target.mRootLayout = view;
     this.rootLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -29,10 +30,10 @@ public class DiscoverSocialRecyclerViewAdapter$SocialCardMerchandiseViewHolder_V
             target.onRootLayoutClicked();
           }
         });
-    view = Utils.findRequiredView(source, 2131231446, "field 'mGoButton' and method 'onGoButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.go_button, "field 'mGoButton' and method 'onGoButtonClicked'");
     // The go button is stored twice: as the typed field and as the plain view whose listener
     // unbind later clears.
-    target.mGoButton = Utils.castView(view, 2131231446, "field 'mGoButton'", Button.class);
+    target.mGoButton = Utils.castView(view, R.id.go_button, "field 'mGoButton'", Button.class);
     this.goButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.ui.help_others.SocialLoaderCardView;
 import com.pelbeza.android.ui.help_others.discover.uihelper.SocialCardView;
 
@@ -17,8 +18,8 @@ public class DiscoverSocialRecyclerViewAdapter$SocialCardViewHolder_ViewBinding 
 
   public DiscoverSocialRecyclerViewAdapter$SocialCardViewHolder_ViewBinding(DiscoverSocialRecyclerViewAdapter$SocialCardViewHolder target, View source) {
     this.target = target;
-    target.mSocialCardView = Utils.findRequiredViewAsType(source, 2131232049, "field 'mSocialCardView'", SocialCardView.class);
-    target.mSocialLoaderCardView = Utils.findRequiredViewAsType(source, 2131232048, "field 'mSocialLoaderCardView'", SocialLoaderCardView.class);
+    target.mSocialCardView = Utils.findRequiredViewAsType(source, R.id.social_card_view, "field 'mSocialCardView'", SocialCardView.class);
+    target.mSocialLoaderCardView = Utils.findRequiredViewAsType(source, R.id.social_loader_card_view, "field 'mSocialLoaderCardView'", SocialLoaderCardView.class);
   }
 
   /**

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.pelbeza.android.R;
 
 /**
  * Binds the holder's view fields and click handlers from the item view. unbind reverses this, and
@@ -29,30 +30,30 @@ public class HelpFriendsViewHolder_ViewBinding implements Unbinder {
         this.target = target;
         // This one view serves as both a field and a click target, so it is looked up once and
         // then cast.
-        View avatar = Utils.findRequiredView(view, 2131232035, "field 'mAvatar' and method 'onAvatarClicked'");
-        target.mAvatar = Utils.castView(avatar, 2131232035, "field 'mAvatar'", ImageView.class);
+        View avatar = Utils.findRequiredView(view, R.id.social_details_avatar, "field 'mAvatar' and method 'onAvatarClicked'");
+        target.mAvatar = Utils.castView(avatar, R.id.social_details_avatar, "field 'mAvatar'", ImageView.class);
         // Kept so unbind can detach its listener after the target's field is cleared.
         this.avatarView = avatar;
         avatar.setOnClickListener(new HelpFriendsViewHolder_ViewBinding$1(this, target));
-        target.mUserName = Utils.findRequiredViewAsType(view, 2131232047, "field 'mUserName'", TextView.class);
-        target.mUserCountry = Utils.findRequiredViewAsType(view, 2131232046, "field 'mUserCountry'", TextView.class);
-        target.mExerciseLanguageFlag = Utils.findRequiredViewAsType(view, 2131231342, "field 'mExerciseLanguageFlag'", ImageView.class);
-        target.mExerciseLanguageContainer = Utils.findRequiredViewAsType(view, 2131231341, "field 'mExerciseLanguageContainer'", LinearLayout.class);
-        target.mDescription = Utils.findRequiredViewAsType(view, 2131232037, "field 'mDescription'", TextView.class);
-        target.mDescriptionContainer = Utils.findRequiredViewAsType(view, 2131232038, "field 'mDescriptionContainer'", LinearLayout.class);
-        target.mAnswer = Utils.findRequiredViewAsType(view, 2131232034, "field 'mAnswer'", TextView.class);
-        target.mPostedDate = Utils.findRequiredViewAsType(view, 2131232044, "field 'mPostedDate'", TextView.class);
-        target.mRating = Utils.findRequiredViewAsType(view, 2131232045, "field 'mRating'", RatingBar.class);
-        target.mNumberOfVotes = Utils.findRequiredViewAsType(view, 2131232043, "field 'mNumberOfVotes'", TextView.class);
-        target.mFeedback = Utils.findRequiredViewAsType(view, 2131232040, "field 'mFeedback'", RelativeLayout.class);
-        target.mNumberOfCommentsContainer = Utils.findRequiredViewAsType(view, 2131231734, "field 'mNumberOfCommentsContainer'", LinearLayout.class);
-        target.mExerciseInfoViewContainer = Utils.findRequiredViewAsType(view, 2131231340, "field 'mExerciseInfoViewContainer'", LinearLayout.class);
-        target.mMediaPlayerLayout = Utils.findRequiredView(view, 2131231677, "field 'mMediaPlayerLayout'");
+        target.mUserName = Utils.findRequiredViewAsType(view, R.id.social_details_user_name, "field 'mUserName'", TextView.class);
+        target.mUserCountry = Utils.findRequiredViewAsType(view, R.id.social_details_user_country, "field 'mUserCountry'", TextView.class);
+        target.mExerciseLanguageFlag = Utils.findRequiredViewAsType(view, R.id.exercise_language_flag, "field 'mExerciseLanguageFlag'", ImageView.class);
+        target.mExerciseLanguageContainer = Utils.findRequiredViewAsType(view, R.id.exercise_language_container, "field 'mExerciseLanguageContainer'", LinearLayout.class);
+        target.mDescription = Utils.findRequiredViewAsType(view, R.id.social_details_description, "field 'mDescription'", TextView.class);
+        target.mDescriptionContainer = Utils.findRequiredViewAsType(view, R.id.social_details_description_container, "field 'mDescriptionContainer'", LinearLayout.class);
+        target.mAnswer = Utils.findRequiredViewAsType(view, R.id.social_details_answer, "field 'mAnswer'", TextView.class);
+        target.mPostedDate = Utils.findRequiredViewAsType(view, R.id.social_details_posted_date, "field 'mPostedDate'", TextView.class);
+        target.mRating = Utils.findRequiredViewAsType(view, R.id.social_details_rating, "field 'mRating'", RatingBar.class);
+        target.mNumberOfVotes = Utils.findRequiredViewAsType(view, R.id.social_details_number_of_votes, "field 'mNumberOfVotes'", TextView.class);
+        target.mFeedback = Utils.findRequiredViewAsType(view, R.id.social_details_feedback, "field 'mFeedback'", RelativeLayout.class);
+        target.mNumberOfCommentsContainer = Utils.findRequiredViewAsType(view, R.id.number_of_comments_container, "field 'mNumberOfCommentsContainer'", LinearLayout.class);
+        target.mExerciseInfoViewContainer = Utils.findRequiredViewAsType(view, R.id.exercise_info_container, "field 'mExerciseInfoViewContainer'", LinearLayout.class);
+        target.mMediaPlayerLayout = Utils.findRequiredView(view, R.id.media_player_layout, "field 'mMediaPlayerLayout'");
         // Two separate views both route to onItemClicked, and each gets its own listener instance.
-        View item = Utils.findRequiredView(view, 2131231668, "method 'onItemClicked'");
+        View item = Utils.findRequiredView(view, R.id.help_friends_item_root, "method 'onItemClicked'");
         this.firstItemView = item;
         item.setOnClickListener(new HelpFriendsViewHolder_ViewBinding$2(this, target));
-        View secondItem = Utils.findRequiredView(view, 2131232041, "method 'onItemClicked'");
+        View secondItem = Utils.findRequiredView(view, R.id.social_details_give_feedback, "method 'onItemClicked'");
         this.secondItemView = secondItem;
         secondItem.setOnClickListener(new HelpFriendsViewHolder_ViewBinding$3(this, target));
     }

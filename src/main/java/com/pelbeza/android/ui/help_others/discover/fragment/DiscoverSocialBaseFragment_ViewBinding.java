@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.view.fixed.FixButton;
 
 import butterknife.internal.Utils;
@@ -22,11 +23,11 @@ public class DiscoverSocialBaseFragment_ViewBinding implements Unbinder {
      */
     public DiscoverSocialBaseFragment_ViewBinding(DiscoverSocialBaseFragment target, View view) {
         this.target = target;
-        target.mPlaceholderView = Utils.findRequiredView(view, 2131231420, "field 'mPlaceholderView'");
-        target.mPlaceHolderButton = Utils.findRequiredViewAsType(view, 2131231804, "field 'mPlaceHolderButton'", FixButton.class);
-        target.mPlaceholderText = Utils.findRequiredViewAsType(view, 2131231806, "field 'mPlaceholderText'", TextView.class);
-        target.mOfflineView = Utils.findRequiredView(view, 2131231741, "field 'mOfflineView'");
-        View refreshButton = Utils.findRequiredView(view, 2131231740, "method 'onOfflineRefreshButtonClicked'");
+        target.mPlaceholderView = Utils.findRequiredView(view, R.id.discover_placeholder, "field 'mPlaceholderView'");
+        target.mPlaceHolderButton = Utils.findRequiredViewAsType(view, R.id.discover_placeholder_button, "field 'mPlaceHolderButton'", FixButton.class);
+        target.mPlaceholderText = Utils.findRequiredViewAsType(view, R.id.discover_placeholder_text, "field 'mPlaceholderText'", TextView.class);
+        target.mOfflineView = Utils.findRequiredView(view, R.id.discover_offline, "field 'mOfflineView'");
+        View refreshButton = Utils.findRequiredView(view, R.id.discover_offline_button, "method 'onOfflineRefreshButtonClicked'");
         this.offlineRefreshView = refreshButton;
         refreshButton.setOnClickListener(new DiscoverSocialBaseFragment_ViewBinding$1(this, target));
     }

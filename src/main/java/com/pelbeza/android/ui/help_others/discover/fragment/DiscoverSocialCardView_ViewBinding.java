@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.ui.help_others.discover.uihelper.SocialCardView;
 
 import butterknife.internal.Utils;
@@ -23,8 +24,8 @@ public class DiscoverSocialCardView_ViewBinding implements Unbinder {
      */
     public DiscoverSocialCardView_ViewBinding(DiscoverSocialCardView target, View view) {
         this.target = target;
-        target.mSocialCardView = Utils.findRequiredViewAsType(view, 2131232049, "field 'mSocialCardView'", SocialCardView.class);
-        target.mLoaderView = Utils.findRequiredView(view, 2131232048, "field 'mLoaderView'");
+        target.mSocialCardView = Utils.findRequiredViewAsType(view, R.id.social_card_view, "field 'mSocialCardView'", SocialCardView.class);
+        target.mLoaderView = Utils.findRequiredView(view, R.id.social_loader_card_view, "field 'mLoaderView'");
     }
 
     @Override

@@ -68,7 +68,7 @@ public class DiscoverSocialMerchandiseCardView extends FrameLayout {
         super(context, attrs, defStyle);
         // Assigned in the constructor because the field is final.
         mNavigator = NavigationProvider.navigate();
-        inflate(context, 2131362302, this);
+        inflate(context, R.layout.view_discover_social_merchandise_card, this);
         ButterKnife.bind(this);
         ((PelbezaApplication) context.getApplicationContext()).getMainModuleComponent().inject(this);
 
@@ -120,11 +120,11 @@ public class DiscoverSocialMerchandiseCardView extends FrameLayout {
      */
     private void updateBannerText(Context context) {
         if (discountAbTest.isDiscountOn()) {
-            mMerchandiseBannerText.setText(context.getString(2131690512, discountAbTest.getDiscountAmount()));
-            mGoButton.setText(2131690056);
+            mMerchandiseBannerText.setText(context.getString(R.string.discount_banner_text, discountAbTest.getDiscountAmount()));
+            mGoButton.setText(R.string.go_premium);
         } else {
-            mMerchandiseBannerText.setText(2131690983);
-            mGoButton.setText(2131690346);
+            mMerchandiseBannerText.setText(R.string.reward_premium_banner_subtitle);
+            mGoButton.setText(R.string.see_plans);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.pelbeza.android.ui.help_others.discover.fragment;
 import com.google.android.material.snackbar.Snackbar;
 import android.widget.TextView;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.view.SimpleViewPagerPageChangeListener;
 import com.pelbeza.android.common.collections.CollectionUtils;
 
@@ -32,8 +33,8 @@ class DiscoverSocialPageChangeListener extends SimpleViewPagerPageChangeListener
     }
 
     private void showShakeHintToast() {
-        Snackbar snackbar = Snackbar.make(this.fragment.mViewPager, 2131690780, 0);
-        TextView snackbarTextView = (TextView) snackbar.getView().findViewById(2131232026);
+        Snackbar snackbar = Snackbar.make(this.fragment.mViewPager, R.string.shake_to_refresh_hint, 0);
+        TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
         snackbarTextView.setTextColor(-1);
         snackbarTextView.setGravity(1);
         snackbar.show();

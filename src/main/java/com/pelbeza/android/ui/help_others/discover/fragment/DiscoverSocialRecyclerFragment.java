@@ -63,7 +63,7 @@ public class DiscoverSocialRecyclerFragment extends DiscoverSocialBaseFragment i
 
         // Not attached to the container, because the fragment returns the view for the framework
         // to attach.
-        View view = inflater.inflate(2131361982, container, false);
+        View view = inflater.inflate(R.layout.fragment_discover_social_recycler, container, false);
         unbinder = ButterKnife.bind(this, view);
 
         // Must run after bind, because it uses mRecyclerView and mSwipeRefreshLayout.
@@ -157,12 +157,12 @@ public class DiscoverSocialRecyclerFragment extends DiscoverSocialBaseFragment i
         adapter = new DiscoverSocialRecyclerViewAdapter(getContext(), presenter.isUserPremium());
         // The span count comes from an integer resource. The same value is given to the scroll
         // listener.
-        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(getResources().getInteger(2131296270), StaggeredGridLayoutManager.VERTICAL);
+        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(getResources().getInteger(R.integer.discover_social_columns), StaggeredGridLayoutManager.VERTICAL);
         // Lets the layout manager move items between spans to close gaps.
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
-        EndlessRecyclerViewScrollListener scrollListener = new EndlessRecyclerViewScrollListener(layoutManager, getResources().getInteger(2131296270)) {
+        EndlessRecyclerViewScrollListener scrollListener = new EndlessRecyclerViewScrollListener(layoutManager, getResources().getInteger(R.integer.discover_social_columns)) {
 
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -199,7 +199,7 @@ public class DiscoverSocialRecyclerFragment extends DiscoverSocialBaseFragment i
             return;
         }
 
-        AlertToast.makeText(getActivity(), 2131689943, Toast.LENGTH_LONG).show();
+        AlertToast.makeText(getActivity(), R.string.course_offline_message, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.internal.Utils;
+import com.pelbeza.android.R;
 
 public class DiscoverSocialRecyclerFragment_ViewBinding extends DiscoverSocialBaseFragment_ViewBinding {
     private DiscoverSocialRecyclerFragment einsteinActivity;
@@ -15,8 +16,8 @@ public class DiscoverSocialRecyclerFragment_ViewBinding extends DiscoverSocialBa
     public DiscoverSocialRecyclerFragment_ViewBinding(DiscoverSocialRecyclerFragment target, View source) {
         super(target, source);
         this.einsteinActivity = target;
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131231415, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131232149, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.discover_social_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.discover_swipe_refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     /**

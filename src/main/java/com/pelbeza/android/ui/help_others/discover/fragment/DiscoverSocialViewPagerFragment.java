@@ -148,7 +148,7 @@ public class DiscoverSocialViewPagerFragment extends DiscoverSocialBaseFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131361983, container, false);
+        View view = inflater.inflate(R.layout.fragment_discover_social_view_pager, container, false);
         this.unbinder = ButterKnife.bind(this, view);
         // Reads presenter, so injection must have happened before onCreateView.
         initViewPager();
@@ -183,7 +183,7 @@ public class DiscoverSocialViewPagerFragment extends DiscoverSocialBaseFragment 
     @Override
     public void showErrorLazyLoadingExercises() {
         if (getActivity() != null) {
-            AlertToast.makeText(getActivity(), 2131689943, 1).show();
+            AlertToast.makeText(getActivity(), R.string.course_offline_message, 1).show();
         }
     }
 

@@ -2,6 +2,7 @@ package com.pelbeza.android.ui.help_others.discover.fragment;
 
 import android.view.View;
 
+import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.view.ScaleTransformationViewPager;
 
 import butterknife.internal.Utils;
@@ -15,7 +16,7 @@ public class DiscoverSocialViewPagerFragment_ViewBinding extends DiscoverSocialB
     public DiscoverSocialViewPagerFragment_ViewBinding(DiscoverSocialViewPagerFragment target, View source) {
         super(target, source);
         this.othersActivity = target;
-        target.mViewPager = Utils.findRequiredViewAsType(source, 2131231417, "field 'mViewPager'", ScaleTransformationViewPager.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.discover_social_view_pager, "field 'mViewPager'", ScaleTransformationViewPager.class);
     }
 
     /**
