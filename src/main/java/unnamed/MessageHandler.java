@@ -6,15 +6,15 @@ import android.os.Message;
 public interface MessageHandler {
 	Looper getLooper();
 
-	Message obtainMessage(int what, Object p1);
+	Message obtainMessage(int what, Object obj);
 
-	Message obtainMessage(int what, int p1, int p2);
+	Message obtainMessage(int what, int arg1, int arg2);
 
-	Message obtainMessage(int what, int p1, int p2, Object p3);
+	Message obtainMessage(int what, int arg1, int arg2, Object obj);
 
 	void removeMessages(int what);
 
 	boolean hasMessages(int what);
 
-	boolean sendEmptyMessageAtTime(int p1, long p2);
+	boolean sendEmptyMessageAtTime(int what, long uptimeMillis);
 }
