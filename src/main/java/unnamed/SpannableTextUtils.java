@@ -5,7 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
@@ -25,99 +27,97 @@ import android.text.style.UnderlineSpan;
 public final class SpannableTextUtils {
 
     /**
-     * i is a color resource id, resolved through ContextCompat against the given context.
+     * colorRes is a color resource id, resolved through ContextCompat against the given context.
      */
-    public static final void applyUnderlineColor(UnderlineSpan underlineSpan, Context context, int i) {
+    public static final void applyUnderlineColor(UnderlineSpan underlineSpan, Context context, int colorRes) {
         TextPaint textPaint = new TextPaint();
-        textPaint.setColor(ContextCompat.getColor(context, i));
+        textPaint.setColor(ContextCompat.getColor(context, colorRes));
         underlineSpan.updateDrawState(textPaint);
     }
 
     // Applies the style over the whole string; the char sequence argument is not used.
-    public static final SpannableString applySpanToAll(SpannableString makeSpannableString, CharSequence charSequence, CharacterStyle spans) {
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Each caller passes a fresh span object, because
-        // setting an already attached span again moves it instead of adding a second one.
-        makeSpannableString.setSpan(spans, 0, makeSpannableString.length(), 33);
-        return makeSpannableString;
+    public static final SpannableString applySpanToAll(SpannableString spannableString, CharSequence charSequence, CharacterStyle span) {
+        // Each caller passes a fresh span object, because setting an already attached span again
+        // moves it instead of adding a second one.
+        spannableString.setSpan(span, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
-    public static final SpannableString makeAnotherBackground(SpannableString $this$makeAnotherBackground, int i) {
-        Intrinsics.checkNotNullParameter($this$makeAnotherBackground, "$this$makeAnotherBackground");
-        return applySpanToAll($this$makeAnotherBackground, $this$makeAnotherBackground, new BackgroundColorSpan(i));
+    public static final SpannableString makeAnotherBackground(SpannableString spannableString, int color) {
+        Intrinsics.checkNotNullParameter(spannableString, "$this$makeAnotherBackground");
+        return applySpanToAll(spannableString, spannableString, new BackgroundColorSpan(color));
     }
 
-    public static final SpannableString makeAnotherColor(SpannableString $this$makeAnotherColor, int i) {
-        Intrinsics.checkNotNullParameter($this$makeAnotherColor, "$this$makeAnotherColor");
-        return applySpanToAll($this$makeAnotherColor, $this$makeAnotherColor, new ForegroundColorSpan(i));
+    public static final SpannableString makeAnotherColor(SpannableString spannableString, int color) {
+        Intrinsics.checkNotNullParameter(spannableString, "$this$makeAnotherColor");
+        return applySpanToAll(spannableString, spannableString, new ForegroundColorSpan(color));
     }
 
     /**
-     * f scales the current text size. For example, 1.5f draws text 50% larger.
+     * proportion scales the current text size. For example, 1.5f draws text 50% larger.
      */
-    public static final SpannableString makeAnotherSize(SpannableString $this$makeAnotherSize, float f) {
-        Intrinsics.checkNotNullParameter($this$makeAnotherSize, "$this$makeAnotherSize");
-        return applySpanToAll($this$makeAnotherSize, $this$makeAnotherSize, new RelativeSizeSpan(f));
+    public static final SpannableString makeAnotherSize(SpannableString spannableString, float proportion) {
+        Intrinsics.checkNotNullParameter(spannableString, "$this$makeAnotherSize");
+        return applySpanToAll(spannableString, spannableString, new RelativeSizeSpan(proportion));
     }
 
     /**
-     * Only the first case-insensitive match of resizePattern is resized, to i dp. For example,
+     * Only the first case-insensitive match of resizePattern is resized, to sizeDp dp. For example,
      * "Hello WORLD" with "world" spans 6..11. If the pattern is absent, indexOf gives -1 and
      * setSpan throws.
      */
-    public static final SpannableString makeAnotherSizeFromPattern(SpannableString $this$makeAnotherSizeFromPattern, int i, String resizePattern) {
-        Intrinsics.checkNotNullParameter($this$makeAnotherSizeFromPattern, "$this$makeAnotherSizeFromPattern");
+    public static final SpannableString makeAnotherSizeFromPattern(SpannableString spannableString, int sizeDp, String resizePattern) {
+        Intrinsics.checkNotNullParameter(spannableString, "$this$makeAnotherSizeFromPattern");
         Intrinsics.checkNotNullParameter(resizePattern, "resizePattern");
-        $this$makeAnotherSizeFromPattern.setSpan(new AbsoluteSizeSpan(i, true), StringsKt.indexOf((CharSequence) $this$makeAnotherSizeFromPattern, resizePattern, 0, true), StringsKt.indexOf((CharSequence) $this$makeAnotherSizeFromPattern, resizePattern, 0, true) + resizePattern.length(), 33);
-        return $this$makeAnotherSizeFromPattern;
+        spannableString.setSpan(new AbsoluteSizeSpan(sizeDp, true), StringsKt.indexOf(spannableString, resizePattern, 0, true), StringsKt.indexOf(spannableString, resizePattern, 0, true) + resizePattern.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
-    public static final SpannableString makeBold(SpannableString $this$makeBold) {
-        Intrinsics.checkNotNullParameter($this$makeBold, "$this$makeBold");
-        // Style 1 is Typeface.BOLD.
-        return applySpanToAll($this$makeBold, $this$makeBold, new StyleSpan(1));
+    public static final SpannableString makeBold(SpannableString spannableString) {
+        Intrinsics.checkNotNullParameter(spannableString, "$this$makeBold");
+        return applySpanToAll(spannableString, spannableString, new StyleSpan(Typeface.BOLD));
     }
 
-    public static final SpannableString makeItalic(SpannableString $this$makeItalic) {
-        Intrinsics.checkNotNullParameter($this$makeItalic, "$this$makeItalic");
-        // Style 2 is Typeface.ITALIC.
-        return applySpanToAll($this$makeItalic, $this$makeItalic, new StyleSpan(2));
+    public static final SpannableString makeItalic(SpannableString spannableString) {
+        Intrinsics.checkNotNullParameter(spannableString, "$this$makeItalic");
+        return applySpanToAll(spannableString, spannableString, new StyleSpan(Typeface.ITALIC));
     }
 
     /**
      * Builds a new SpannableString, so spans already on the input are copied.
      */
-    public static final SpannableString makeSpannableString(CharSequence $this$makeSpannableString) {
-        Intrinsics.checkNotNullParameter($this$makeSpannableString, "$this$makeSpannableString");
-        return new SpannableString($this$makeSpannableString);
+    public static final SpannableString makeSpannableString(CharSequence text) {
+        Intrinsics.checkNotNullParameter(text, "$this$makeSpannableString");
+        return new SpannableString(text);
     }
 
-    public static final SpannableString makeStrike(SpannableString $this$makeStrike) {
-        Intrinsics.checkNotNullParameter($this$makeStrike, "$this$makeStrike");
-        return applySpanToAll($this$makeStrike, $this$makeStrike, new StrikethroughSpan());
+    public static final SpannableString makeStrike(SpannableString spannableString) {
+        Intrinsics.checkNotNullParameter(spannableString, "$this$makeStrike");
+        return applySpanToAll(spannableString, spannableString, new StrikethroughSpan());
     }
 
-    public static final SpannableString makeUnderline(SpannableString $this$makeUnderline, Context context, int i) {
-        Intrinsics.checkNotNullParameter($this$makeUnderline, "$this$makeUnderline");
+    public static final SpannableString makeUnderline(SpannableString spannableString, Context context, int colorRes) {
+        Intrinsics.checkNotNullParameter(spannableString, "$this$makeUnderline");
         Intrinsics.checkNotNullParameter(context, "context");
         UnderlineSpan underlineSpan = new UnderlineSpan();
-        applyUnderlineColor(underlineSpan, context, i);
-        $this$makeUnderline.setSpan(underlineSpan, 0, $this$makeUnderline.length(), 33);
-        return $this$makeUnderline;
+        applyUnderlineColor(underlineSpan, context, colorRes);
+        spannableString.setSpan(underlineSpan, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
 
-    public static final SpannableString makeUrl(SpannableString $this$makeUrl, String url) {
-        Intrinsics.checkNotNullParameter($this$makeUrl, "$this$makeUrl");
+    public static final SpannableString makeUrl(SpannableString spannableString, String url) {
+        Intrinsics.checkNotNullParameter(spannableString, "$this$makeUrl");
         Intrinsics.checkNotNullParameter(url, "url");
-        return applySpanToAll($this$makeUrl, $this$makeUrl, new URLSpan(url));
+        return applySpanToAll(spannableString, spannableString, new URLSpan(url));
     }
 
     /**
      * TextUtils.concat keeps the spans of both parts. The result is a new string, and the receiver
      * is left unchanged.
      */
-    public static final SpannableString plus(SpannableString $this$plus, CharSequence s) {
-        Intrinsics.checkNotNullParameter($this$plus, "$this$plus");
+    public static final SpannableString plus(SpannableString spannableString, CharSequence s) {
+        Intrinsics.checkNotNullParameter(spannableString, "$this$plus");
         Intrinsics.checkNotNullParameter(s, "s");
-        return new SpannableString(TextUtils.concat($this$plus, "", s));
+        return new SpannableString(TextUtils.concat(spannableString, "", s));
     }
 }
