@@ -9,37 +9,37 @@ import com.pelbeza.android.ui_model.exercises.typing.UITypingExercise;
  * colouring, pass or fail feedback, and the finish callback.
  */
 public interface TypingExerciseView {
-    void showCharacterInPhrase(char c);
+    void showCharacterInPhrase(char typingCharacter);
 
     void showInstructions(Spanned spanned);
 
     void playAudio();
 
-    void showTypingCharacter(char c, int i);
+    void showTypingCharacter(char character, int index);
 
-    void showGapInPhrase(char c);
+    void showGapInPhrase(char typingCharacter);
 
     void clearTypingCharViews();
 
     void clearPhraseView();
 
-    void colourLetterForResult(int i, boolean correct);
+    void colourLetterForResult(int characterIndex, boolean correct);
 
     void showPassedFeedback();
 
     void showFailedFeedback();
 
-    void updateNextViewOfCharacterInPhrase(int i, boolean highlighted);
+    void updateNextViewOfCharacterInPhrase(int characterIndex, boolean highlighted);
 
-    void updateViewOfGap(char c);
+    void updateViewOfGap(char gapCharacter);
 
-    void updateViewOfLetterInPhrase(int i);
+    void updateViewOfLetterInPhrase(int characterIndex);
 
-    void updateViewOfCharacterInPhrase(int i, char c);
+    void updateViewOfCharacterInPhrase(int characterIndex, char character);
 
-    void updateViewOfGapInPhrase(char c, int i);
+    void updateViewOfGapInPhrase(char gapCharacter, int characterIndex);
 
-    void updateViewOfGapInPhraseByTag(char c, int i);
+    void updateViewOfGapInPhraseByTag(char character, int tag);
 
     void setUpExerciseAudioWithImage(String audioUrl, String imageUrl);
 
