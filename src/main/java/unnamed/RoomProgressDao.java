@@ -100,8 +100,8 @@ public final class RoomProgressDao extends ProgressDao {
                 }
                 // score and maxScore are widened to long for binding. Both are read back with
                 // getInt, so stored values must fit in an int.
-                supportSQLiteStatement.bindLong(4, (long) certificateEntity.getScore());
-                supportSQLiteStatement.bindLong(5, (long) certificateEntity.getMaxScore());
+                supportSQLiteStatement.bindLong(4, certificateEntity.getScore());
+                supportSQLiteStatement.bindLong(5, certificateEntity.getMaxScore());
                 // Booleans are stored as 1 or 0. Reads treat any nonzero value as true.
                 supportSQLiteStatement.bindLong(6, certificateEntity.isSuccess() ? 1 : 0);
                 String certificateGradeToString = CertificateGradeConverter.toString(certificateEntity.getCertificateGrade());
@@ -272,7 +272,7 @@ public final class RoomProgressDao extends ProgressDao {
     }
 
     @Override
-    public void deleteLastAccessedLesson(Language language, String str) {
+    public void deleteLastAccessedLesson(Language language, String courseId) {
         // Room's check that this blocking call is not made from inside a suspending transaction.
         // It throws if one is active.
         this.__db.assertNotSuspendingTransaction();
@@ -285,10 +285,10 @@ public final class RoomProgressDao extends ProgressDao {
         } else {
             acquire.bindString(1, languageToString);
         }
-        if (str == null) {
+        if (courseId == null) {
             acquire.bindNull(2);
         } else {
-            acquire.bindString(2, str);
+            acquire.bindString(2, courseId);
         }
         // The delete and its commit share one transaction. Releasing in finally returns the
         // statement for reuse even when the delete throws.
@@ -303,7 +303,7 @@ public final class RoomProgressDao extends ProgressDao {
     }
 
     @Override
-    public void deleteLastAccessedUnit(Language language, String str) {
+    public void deleteLastAccessedUnit(Language language, String courseId) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteLastAccessedUnit.acquire();
         String languageToString = LanguageConverter.toString(language);
@@ -312,10 +312,10 @@ public final class RoomProgressDao extends ProgressDao {
         } else {
             acquire.bindString(1, languageToString);
         }
-        if (str == null) {
+        if (courseId == null) {
             acquire.bindNull(2);
         } else {
-            acquire.bindString(2, str);
+            acquire.bindString(2, courseId);
         }
         // Same pattern as the lesson delete: the statement is released even if the delete fails.
         this.__db.beginTransaction();
@@ -620,7 +620,7 @@ public final class RoomProgressDao extends ProgressDao {
     }
 
     @Override
-    public List<ProgressEntity> loadProgressForLanguageAndId(Language language, String str) {
+    public List<ProgressEntity> loadProgressForLanguageAndId(Language language, String componentId) {
         // If either the language or the componentId is null, the comparison is never true and the
         // result is empty.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM progress WHERE language = ? AND componentId = ?", 2);
@@ -630,10 +630,10 @@ public final class RoomProgressDao extends ProgressDao {
         } else {
             acquire.bindString(1, languageToString);
         }
-        if (str == null) {
+        if (componentId == null) {
             acquire.bindNull(2);
         } else {
-            acquire.bindString(2, str);
+            acquire.bindString(2, componentId);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
