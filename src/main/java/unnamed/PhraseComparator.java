@@ -6,9 +6,9 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class PhraseComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(T t, T t2) {
+    public final int compare(T first, T second) {
         // Compares the accent- and article-stripped phrases, null-aware. A non-VocabularyPhrase
         // argument throws ClassCastException.
-        return ComparisonsKt.compareValues(((VocabularyPhrase) t).getPhraseWithoutAccentsAndArticles(), ((VocabularyPhrase) t2).getPhraseWithoutAccentsAndArticles());
+        return ComparisonsKt.compareValues(((VocabularyPhrase) first).getPhraseWithoutAccentsAndArticles(), ((VocabularyPhrase) second).getPhraseWithoutAccentsAndArticles());
     }
 }

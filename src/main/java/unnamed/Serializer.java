@@ -7,7 +7,7 @@ import java.io.Writer;
  * Two ways to serialize: streamed into a Writer, or returned as a String.
  */
 public interface Serializer {
-    void write(Object obj, Writer writer) throws IOException;
+    void write(Object value, Writer writer) throws IOException;
 
-    String toJson(Object obj);
+    String toJson(Object value);
 }

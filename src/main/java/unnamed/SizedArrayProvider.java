@@ -10,5 +10,5 @@ public interface SizedArrayProvider<T> {
 
     int indexOf(T v);
 
-    T newArray(int i);
+    T newArray(int size);
 }

@@ -34,8 +34,8 @@ public abstract class StrengthBand {
         }
     }
 
-    public StrengthBand(List<Integer> list) {
-        this.strength = list;
+    public StrengthBand(List<Integer> strength) {
+        this.strength = strength;
     }
 
     public final List<Integer> getStrength() {

@@ -8,8 +8,8 @@ public final class StudyPlanProgressKt {
     /**
      * True only for EXCEEDED_GOAL or COMPLETE; every other status counts as not met.
      */
-    public static final boolean hasMetDailyGoal(PointsProgress $this$hasMetDailyGoal) {
-        Intrinsics.checkNotNullParameter($this$hasMetDailyGoal, "$this$hasMetDailyGoal");
-        return $this$hasMetDailyGoal.getStatus() == StudyPlanProgressGoalStatus.EXCEEDED_GOAL || $this$hasMetDailyGoal.getStatus() == StudyPlanProgressGoalStatus.COMPLETE;
+    public static final boolean hasMetDailyGoal(PointsProgress pointsProgress) {
+        Intrinsics.checkNotNullParameter(pointsProgress, "$this$hasMetDailyGoal");
+        return pointsProgress.getStatus() == StudyPlanProgressGoalStatus.EXCEEDED_GOAL || pointsProgress.getStatus() == StudyPlanProgressGoalStatus.COMPLETE;
     }
 }

@@ -6,5 +6,5 @@ package unnamed;
 public interface UserAvatarUploadListener {
     void onUserAvatarUploadedFailure();
 
-    void onUserAvatarUploadedSuccess(String str);
+    void onUserAvatarUploadedSuccess(String url);
 }
