@@ -10,7 +10,7 @@ public final class PaymentMethodKt {
      */
     public static final PaymentMethod paymentMethodFrom(final String payment) {
         for (final PaymentMethod method : PaymentMethod.values()) {
-            if (Intrinsics.areEqual((Object)method.getStore(), (Object)payment)) {
+            if (Intrinsics.areEqual(method.getStore(), payment)) {
                 return method;
             }
         }

@@ -70,7 +70,7 @@ public class SelectableItemAdapter extends RecyclerView.Adapter<SelectableItemAd
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            textView = (TextView) itemView.findViewById(R.id.text);
+            textView = itemView.findViewById(R.id.text);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class StrengthExtensionsKt {
 
   public static final boolean isMediumStrength(UiEntity entity) {
     Intrinsics.checkNotNullParameter(entity, "$this$isMediumStrength");
-    return ((StrengthBand.MediumStrengthBand) null).INSTANCE.getStrength().contains(entity.getStr());
+    return StrengthBand.MediumStrengthBand.INSTANCE.getStrength().contains(entity.getStr());
   }
 
   public static final boolean isStrongStrength(UiEntity entity) {
