@@ -4,25 +4,16 @@ public final class StateCycler {
 
     // State 0 is always allowed; states 1 and 2 need bit 1 and bit 2 of the mask.
     public static boolean isAllowed(int state, int mask) {
-        boolean flagSet = true;
         boolean allowed;
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
                     allowed = false;
                 } else {
-                    if ((mask & 2) == 0) {
-                        flagSet = false;
-                    }
-
-                    allowed = flagSet;
+                    allowed = (mask & 2) != 0;
                 }
             } else {
-                if ((mask & 1) == 0) {
-                    flagSet = false;
-                }
-
-                allowed = flagSet;
+                allowed = (mask & 1) != 0;
             }
         } else {
             allowed = true;
@@ -33,19 +24,9 @@ public final class StateCycler {
 
     // Returns the next allowed state after the given one, or the given state if no other is allowed.
     public static int nextState(int state, int mask) {
-        byte start = 1;
-
-        byte offset;
-        for(offset = start; offset <= 2; ++offset) {
+        for (int offset = 1; offset <= 2; ++offset) {
             int candidate = (state + offset) % 3;
-            boolean found;
             if (isAllowed(candidate, mask)) {
-                found = true;
-            } else {
-                found = false;
-            }
-
-            if (found) {
                 return candidate;
             }
         }

@@ -4,14 +4,9 @@ import com.pelbeza.android.ui_model.onboarding.UiTwoFactorState;
 
 public final class UiTwoFactorMapper {
     public static final UiTwoFactorState getTwoFactorState(Configuration configuration) {
-        boolean isEnabled = true;
         // A null configuration maps to DISABLED; the result is ENABLED only when the flag is true.
         boolean twoFactorAuthenticationEnabled = configuration != null ? configuration.getTwoFactorAuthenticationEnabled() : false;
-        if (!twoFactorAuthenticationEnabled) {
-            isEnabled = false;
-        }
-
-        return isEnabled
+        return twoFactorAuthenticationEnabled
                 ? UiTwoFactorState.ENABLED
                 : UiTwoFactorState.DISABLED;
     }
