@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import com.pelbeza.android.audio.KAudioPlayer;
 
 /**
@@ -34,14 +35,14 @@ public final class FragmentComponentImpl2 implements CorrectionComponent {
      */
     public final SuggestCorrectionBottomSheet injectMembers(final SuggestCorrectionBottomSheet instance) {
         AbstractAnalyticsTracker analyticsSender = this.appComponent.getAnalyticsSender();
-        Preconditions2.checkNotNull(analyticsSender, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(analyticsSender, "Cannot return null from a non-@Nullable component method");
         SuggestCorrectionBottomSheetMembersInjector.injectAnalyticsSender(instance, analyticsSender);
         SuggestCorrectionBottomSheetMembersInjector.injectPresenter(instance, this.createPresenter());
         KAudioPlayer audioPlayer = this.appComponent.getKaudioplayer();
-        Preconditions2.checkNotNull(audioPlayer, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(audioPlayer, "Cannot return null from a non-@Nullable component method");
         SuggestCorrectionBottomSheetMembersInjector.injectAudioPlayer(instance, audioPlayer);
         DownloadMediaUseCase downloadMediaUseCase = this.appComponent.getDownloadMediaUseCase();
-        Preconditions2.checkNotNull(downloadMediaUseCase, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(downloadMediaUseCase, "Cannot return null from a non-@Nullable component method");
         SuggestCorrectionBottomSheetMembersInjector.injectDownloadMediaUseCase(instance, downloadMediaUseCase);
         return instance;
     }
@@ -54,13 +55,13 @@ public final class FragmentComponentImpl2 implements CorrectionComponent {
         CompositeSubscription subscription = new CompositeSubscription();
         SendCorrectionUseCase sendCorrectionUseCase = this.createStudyPlanUseCase();
         UserDataStorage sessionPreferences = this.appComponent.getSessionPreferencesDataSource();
-        Preconditions2.checkNotNull(sessionPreferences, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(sessionPreferences, "Cannot return null from a non-@Nullable component method");
         return new CorrectOthersPresenter(subscription, this.fragment, sendCorrectionUseCase, sessionPreferences, this.createSocialUseCase());
     }
 
     public final SaveInteractionInfoInCacheUseCase createSocialUseCase() {
         InteractionApi socialRepository = this.appComponent.getSocialRepository();
-        Preconditions2.checkNotNull(socialRepository, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(socialRepository, "Cannot return null from a non-@Nullable component method");
         return new SaveInteractionInfoInCacheUseCase(socialRepository);
     }
 
@@ -70,14 +71,14 @@ public final class FragmentComponentImpl2 implements CorrectionComponent {
      */
     public final SendCorrectionUseCase createStudyPlanUseCase() {
         PostExecutionThread postExecutionThread = this.appComponent.getPostExecutionThread();
-        Preconditions2.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
         CorrectionRepository correctionRepository = this.appComponent.getCorrectionRepository();
-        Preconditions2.checkNotNull(correctionRepository, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(correctionRepository, "Cannot return null from a non-@Nullable component method");
         DataSource experiments = this.experimentsProvider.get();
         StudyPlanDataSource studyPlanRepository = this.appComponent.getStudyPlanRepository();
-        Preconditions2.checkNotNull(studyPlanRepository, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(studyPlanRepository, "Cannot return null from a non-@Nullable component method");
         UserDataStorage sessionPreferences = this.appComponent.getSessionPreferencesDataSource();
-        Preconditions2.checkNotNull(sessionPreferences, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(sessionPreferences, "Cannot return null from a non-@Nullable component method");
         return new SendCorrectionUseCase(postExecutionThread, correctionRepository, experiments, studyPlanRepository, sessionPreferences);
     }
 
@@ -110,21 +111,21 @@ public final class FragmentComponentImpl2 implements CorrectionComponent {
         public CorrectionComponent build() {
             // Rejects a build where either setter was never called; null values are already
             // refused by the setters.
-            Preconditions2.checkBuilderRequirement(this.appComponent, ApplicationComponent.class);
-            Preconditions2.checkBuilderRequirement(this.fragment2, SuggestCorrectionBottomSheet.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, ApplicationComponent.class);
+            Preconditions.checkBuilderRequirement(this.fragment2, SuggestCorrectionBottomSheet.class);
             return new FragmentComponentImpl2(this.appComponent, this.fragment2);
         }
 
         @Override
         public Builder appComponent(final ApplicationComponent appComponent) {
-            Preconditions2.checkNotNull(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public Builder fragment(final SuggestCorrectionBottomSheet suggestCorrectionBottomSheet) {
-            Preconditions2.checkNotNull(suggestCorrectionBottomSheet);
+            Preconditions.checkNotNull(suggestCorrectionBottomSheet);
             this.fragment2 = suggestCorrectionBottomSheet;
             return this;
         }
@@ -144,7 +145,7 @@ public final class FragmentComponentImpl2 implements CorrectionComponent {
         @Override
         public PremiumChecker get() {
             PremiumChecker premiumChecker = this.appComponent.getPremiumChecker();
-            Preconditions2.checkNotNull(premiumChecker, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(premiumChecker, "Cannot return null from a non-@Nullable component method");
             return premiumChecker;
         }
     }
@@ -160,7 +161,7 @@ public final class FragmentComponentImpl2 implements CorrectionComponent {
         @Override
         public ReferralFeatureFlag get() {
             ReferralFeatureFlag referralFeatureFlag = this.appComponent.getReferralFeatureFlag();
-            Preconditions2.checkNotNull(referralFeatureFlag, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(referralFeatureFlag, "Cannot return null from a non-@Nullable component method");
             return referralFeatureFlag;
         }
     }
@@ -176,7 +177,7 @@ public final class FragmentComponentImpl2 implements CorrectionComponent {
         @Override
         public UserDataStorage get() {
             UserDataStorage sessionPreferences = this.appComponent.getSessionPreferencesDataSource();
-            Preconditions2.checkNotNull(sessionPreferences, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(sessionPreferences, "Cannot return null from a non-@Nullable component method");
             return sessionPreferences;
         }
     }
@@ -195,7 +196,7 @@ public final class FragmentComponentImpl2 implements CorrectionComponent {
         @Override
         public AbTestExperiment get() {
             AbTestExperiment abTestExperiment = this.appComponent.getAbTestExperiment();
-            Preconditions2.checkNotNull(abTestExperiment, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(abTestExperiment, "Cannot return null from a non-@Nullable component method");
             return abTestExperiment;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import java.io.Serializable;
 
 public abstract class OptionalValue<T> implements Serializable {
@@ -11,7 +12,7 @@ public abstract class OptionalValue<T> implements Serializable {
    }
 
    public static <T> OptionalValue<T> of(T value) {
-      Preconditions2.checkNotNull(value);
+      Preconditions.checkNotNull(value);
       return new PresentValue<>(value);
    }
 
