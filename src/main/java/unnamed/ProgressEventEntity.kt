@@ -5,7 +5,7 @@ import com.pelbeza.android.common.progress.model.UserEventCategory
 import com.pelbeza.android.domain_model.course.Language
 
 /**
- * One row of user_progress_event, written from the columns UserDataDao reads and writes.
+ * One row of user_progress_event, with the columns UserDataDao reads and writes.
  */
 data class ProgressEventEntity(
         val remoteId: String,

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 
 /**
  * The text of a SearchView as it changes, starting with the text it holds when subscribed to.
- * Written from its caller, the friends list's search.
+ * The friends list's search reads it.
  */
 object SearchViewQueryObservable {
 
