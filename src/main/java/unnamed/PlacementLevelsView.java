@@ -37,7 +37,7 @@ public class PlacementLevelsView {
     public final void animateListOffset(int offset) {
         // Longer for higher levels: 1000 ms plus 100 ms per index, so index 3 takes 1300 ms.
         int duration = (getCurrentLevelIndex() * 100) + 1000;
-        this.levelsList.setVisibility(0);
+        this.levelsList.setVisibility(View.VISIBLE);
         // Starts a full offset lower, then eases to half the offset above the target row.
         float initialY = this.levelsList.getY() + offset;
         float targetY = (this.levelsList.getY() + (offset / 2)) - computeTargetOffset();
@@ -141,7 +141,7 @@ public class PlacementLevelsView {
             this.titleView = (TextView) view.findViewById(R.id.level_inactive_title);
             this.identifierView.setText(level.getId());
             this.titleView.setText(level.getTitleRes());
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -158,7 +158,7 @@ public class PlacementLevelsView {
             this.titleView = (TextView) view.findViewById(R.id.level_active_title);
             this.identifierView.setText(level.getId());
             this.titleView.setText(level.getTitleRes());
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -166,7 +166,7 @@ public class PlacementLevelsView {
      * Jumps straight to the end position of animateListOffset, with no animation.
      */
     public void redraw(int offset) {
-        this.levelsList.setVisibility(0);
+        this.levelsList.setVisibility(View.VISIBLE);
         float initialY = (this.levelsList.getY() + (offset / 2)) - computeTargetOffset();
         this.levelsList.setY(initialY);
     }

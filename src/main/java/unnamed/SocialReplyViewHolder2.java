@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.Button;
@@ -216,17 +217,17 @@ public abstract class SocialReplyViewHolder2 extends RecyclerView.ViewHolder {
     public void onTranslateClicked() {
         // 8 is View.GONE and 0 is View.VISIBLE: the button gives way to the spinner while the
         // translation loads.
-        this.translateButton.setVisibility(8);
-        this.translationLoadingView.setVisibility(0);
+        this.translateButton.setVisibility(View.GONE);
+        this.translationLoadingView.setVisibility(View.VISIBLE);
     }
 
     public abstract void populateOwnMenu(PopupMenu popupMenu);
 
     public void shouldShowTranslateButton(Boolean showButton) {
         if (showButton.booleanValue()) {
-            this.translateButton.setVisibility(0);
+            this.translateButton.setVisibility(View.VISIBLE);
         } else {
-            this.translateButton.setVisibility(8);
+            this.translateButton.setVisibility(View.GONE);
         }
     }
 
@@ -252,13 +253,12 @@ public abstract class SocialReplyViewHolder2 extends RecyclerView.ViewHolder {
         // make the logo fit the text line.
         d.setBounds(0, 0, logoWidth, logoHeight);
         // 0 is ImageSpan.ALIGN_BOTTOM.
-        ImageSpan span = new ImageSpan(d, 0);
+        ImageSpan span = new ImageSpan(d, ImageSpan.ALIGN_BOTTOM);
         // The text must contain the searched word; otherwise indexOf returns -1 and setSpan
         // throws.
         int startIndex = fullText.indexOf("Google");
-        // The image replaces exactly the six matched characters. 17 is SPAN_EXCLUSIVE_EXCLUSIVE,
-        // so text inserted at either edge stays outside the span.
-        str1.setSpan(span, startIndex, startIndex + 6, 17);
+        // The image replaces exactly the six matched characters.
+        str1.setSpan(span, startIndex, startIndex + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         this.googleLogoView.setText(str1, TextView.BufferType.SPANNABLE);
     }
 
@@ -322,7 +322,7 @@ public abstract class SocialReplyViewHolder2 extends RecyclerView.ViewHolder {
             this.userNameView.setText(friend.getName());
             this.countryView.setText(LocalisedCountryNamesKt.getLocalisedCountryName(this.context, friend.getCountryCode(), friend.getCountryName(), isFriend));
             this.imageLoader.loadCircular(friend.getSmallAvatar(), this.avatarView);
-            this.dotView.setVisibility(friend.isFriend() ? 0 : 4);
+            this.dotView.setVisibility(friend.isFriend() ? View.VISIBLE : View.INVISIBLE);
             SocialFriendshipButton socialFriendshipButton = this.friendshipButton;
             String id = friend.getId();
             Friendship friendshipStatus = friend.getFriendshipStatus();
@@ -330,12 +330,11 @@ public abstract class SocialReplyViewHolder2 extends RecyclerView.ViewHolder {
                 sendFriendRequest(friend, listener);
                 return null;
             });
-            this.menuView.setVisibility(0);
+            this.menuView.setVisibility(View.VISIBLE);
             // friend is stored before canShowMenu runs and before any menu click reads it.
             this.friend = friend;
-            // Overrides the visibility set above: the menu is hidden (8) when canShowMenu is
-            // false.
-            this.menuView.setVisibility(canShowMenu(friend) ^ true ? 8 : 0);
+            // Overrides the visibility set above: the menu is hidden when canShowMenu is false.
+            this.menuView.setVisibility(!canShowMenu(friend) ? View.GONE : View.VISIBLE);
         }
     }
 }
