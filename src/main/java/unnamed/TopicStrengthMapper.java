@@ -12,10 +12,10 @@ public final class TopicStrengthMapper {
      */
     public static final List<GrammarTopicProgress> toDomain(List<ApiGrammarTopicProgress> apiProgress) {
         Intrinsics.checkNotNullParameter(apiProgress, "$this$toDomain");
-        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(apiProgress, 10));
+        List topics = new ArrayList(CollectionsKt.collectionSizeOrDefault(apiProgress, 10));
         for (ApiGrammarTopicProgress progress : apiProgress) {
-            arrayList.add(new GrammarTopicProgress(progress.getTopicId(), progress.getStrength()));
+            topics.add(new GrammarTopicProgress(progress.getTopicId(), progress.getStrength()));
         }
-        return arrayList;
+        return topics;
     }
 }
