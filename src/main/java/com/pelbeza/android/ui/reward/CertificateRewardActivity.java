@@ -48,12 +48,12 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
     @Override
     public void hideContent() {
         // 8 is View.GONE, so the container is hidden and takes no layout space.
-        this.contentContainer.setVisibility(8);
+        this.contentContainer.setVisibility(View.GONE);
     }
 
     @Override
     public void hideLoader() {
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
     }
 
     public void loadCertificateResult() {
@@ -126,7 +126,7 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
     @Override
     public void showContent() {
         // 0 is View.VISIBLE.
-        this.contentContainer.setVisibility(0);
+        this.contentContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
 
     @Override
     public void showLoader() {
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override

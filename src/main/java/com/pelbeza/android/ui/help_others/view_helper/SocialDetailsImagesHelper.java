@@ -18,7 +18,7 @@ public class SocialDetailsImagesHelper {
      */
     public static void addImageViewsToHorizontalLinearLayout(View headerView, ViewGroup linearLayout, List<String> imageIds, ImageLoader imageLoader) {
         if (CollectionUtils.isEmpty(imageIds)) {
-            headerView.setVisibility(8);
+            headerView.setVisibility(View.GONE);
             return;
         }
         // Clearing first stops repeated calls from piling up views, and makes child i correspond

@@ -3,6 +3,7 @@ package com.pelbeza.android.ui.course.exercise.fragments;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -184,7 +185,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
    */
   private void showCorrectAnswer(String correctAnswer) {
     Spannable spannable = this.exercise.getSentenceWithColorizedAnswer(correctAnswer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.reputation_item_text)), new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.partner_splash_logo_background)));
-    this.mCorrectAnswer.setVisibility(0);
+    this.mCorrectAnswer.setVisibility(View.VISIBLE);
     this.mCorrectAnswer.setText(spannable);
   }
   
@@ -201,24 +202,24 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
   
   @Override
   public void hideImage() {
-    this.mImage.setVisibility(8);
+    this.mImage.setVisibility(View.GONE);
   }
   
   @Override
   public void hideImageAndAudioContainer() {
-    this.mImageAndAudioContainer.setVisibility(8);
+    this.mImageAndAudioContainer.setVisibility(View.GONE);
   }
   
   @Override
   public void hideMediaButton() {
-    this.mMediaButton.setVisibility(8);
+    this.mMediaButton.setVisibility(View.GONE);
   }
   
   @Override
   public void hideSubmitButton() {
     // Presenter callbacks may arrive after detachment, when there is no continue button to change.
     if (isAdded())
-      getContinueButton().setVisibility(8); 
+      getContinueButton().setVisibility(View.GONE); 
   }
   
   @Override
@@ -229,13 +230,13 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
   @Override
   public void allowKeyboardSuggestions() {
     // InputType.TYPE_CLASS_TEXT
-    this.mHiddenEditText.setInputType(1);
+    this.mHiddenEditText.setInputType(InputType.TYPE_CLASS_TEXT);
   }
   
   @Override
   public void blockKeyboardSuggestions() {
     // InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-    this.mHiddenEditText.setInputType(524288);
+    this.mHiddenEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
   }
   
   @Override
@@ -321,7 +322,7 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
   public void populateHint() {
     // A null or empty hint hides the view. The text is set either way.
     if (TextUtils.isEmpty(this.exercise.getHint()))
-      this.mHint.setVisibility(8); 
+      this.mHint.setVisibility(View.GONE); 
     this.mHint.setText(this.exercise.getHint());
   }
   
@@ -382,19 +383,19 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
   
   @Override
   public void showImage(String imageUrl) {
-    this.mImage.setVisibility(0);
+    this.mImage.setVisibility(View.VISIBLE);
     loadImage(imageUrl);
   }
   
   @Override
   public void showMediaButton() {
-    this.mMediaButton.setVisibility(0);
+    this.mMediaButton.setVisibility(View.VISIBLE);
   }
   
   @Override
   public void showOtherPossibleAnswers(List<String> answers) {
     if (isAdded()) {
-      this.mOtherAnswersLayout.setVisibility(0);
+      this.mOtherAnswersLayout.setVisibility(View.VISIBLE);
       SpannableStringBuilder builder = new SpannableStringBuilder();
       for (String answer : answers) {
         Spannable spannable = this.exercise.getSpannableSentenceWithAnswer(answer, new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.partner_splash_logo_background)));
@@ -418,8 +419,8 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
   public void showSubmitButton() {
     // Skipped when the button already has the target visibility, so repeated calls while typing
     // don't replay the 300 ms enter animation.
-    if (isAdded() && getContinueButton().getVisibility() != 0) {
-      getContinueButton().setVisibility(0);
+    if (isAdded() && getContinueButton().getVisibility() != View.VISIBLE) {
+      getContinueButton().setVisibility(View.VISIBLE);
       TranslateAnimator.animateEnterFromBottom(getContinueButton(), 300L);
     } 
   }

@@ -136,16 +136,16 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends Recyc
     }
 
     private void populateRating() {
-        boolean z = true;
+        boolean canGiveFeedback = true;
         this.mSocialDetailsRating.setRating(this.exerciseDetails.getAverageRating());
         this.mSocialDetailsNumberOfVotes.setText(this.exerciseDetails.getRatingFormattedRateCount());
         TextView textView = this.mSocialDetailsGiveFeedback;
         if (isLoggedUserAuthor()) {
-            z = false;
+            canGiveFeedback = false;
         }
         // 0 is VISIBLE and 4 is INVISIBLE. Authors cannot give feedback on their own exercise, and
         // the hidden view keeps its space in the layout.
-        textView.setVisibility(z ? 0 : 4);
+        textView.setVisibility(canGiveFeedback ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void populateExerciseContent() {
@@ -153,8 +153,8 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends Recyc
         // other type leaves both visibilities unchanged.
         switch (this.exerciseDetails.getType()) {
             case SPOKEN:
-                this.mMediaPlayerView.setVisibility(0);
-                this.mSocialDetailsAnswer.setVisibility(8);
+                this.mMediaPlayerView.setVisibility(View.VISIBLE);
+                this.mSocialDetailsAnswer.setVisibility(View.GONE);
                 // A new player wrapper is built on every bind, and this holder is passed as its
                 // callback.
                 VoiceMediaPlayerView voiceMediaPlayerView = new VoiceMediaPlayerView(this.adapter.mContext, this.mMediaPlayerView);
@@ -162,8 +162,8 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends Recyc
                 voiceMediaPlayerView.increaseMediaButtonSize();
                 return;
             case WRITTEN:
-                this.mMediaPlayerView.setVisibility(8);
-                this.mSocialDetailsAnswer.setVisibility(0);
+                this.mMediaPlayerView.setVisibility(View.GONE);
+                this.mSocialDetailsAnswer.setVisibility(View.VISIBLE);
                 // The answer is parsed as HTML, so markup in it renders as formatting.
                 Spanned spannedAnswer = Html.fromHtml(this.exerciseDetails.getAnswer());
                 this.mSocialDetailsAnswer.setText(spannedAnswer);
@@ -185,11 +185,11 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends Recyc
         View view = this.mAvatarDotFriend;
         author.isFriend();
         // The friend dot stays hidden whatever the friendship status.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         this.mFriendshipButtonCTA.init(author.getId(), author.getFriendshipStatus(), SourcePage.social_friends, author.isFriend(), () -> handleAddFriendClicked(author));
         // 8 is GONE. The flag menu is removed for the user's own exercise and for exercises
         // already flagged.
-        this.mDropDownMenu.setVisibility((isLoggedUserAuthor() || this.exerciseDetails.isFlagged()) ? 8 : 0);
+        this.mDropDownMenu.setVisibility((isLoggedUserAuthor() || this.exerciseDetails.isFlagged()) ? View.GONE : View.VISIBLE);
     }
 
     private Unit handleAddFriendClicked(Author author) {

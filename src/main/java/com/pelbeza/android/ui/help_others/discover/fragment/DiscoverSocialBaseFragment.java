@@ -122,7 +122,7 @@ public abstract class DiscoverSocialBaseFragment extends AudioPlayerBaseFragment
         hideContentView();
         showLoadingErrorToast();
         // 0 is View.VISIBLE. The offline view stays up until the refresh button is tapped.
-        this.mOfflineView.setVisibility(0);
+        this.mOfflineView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -154,7 +154,7 @@ public abstract class DiscoverSocialBaseFragment extends AudioPlayerBaseFragment
     @OnClick(R.id.discover_offline_button)
     public void onOfflineRefreshButtonClicked() {
         // 8 is View.GONE.
-        this.mOfflineView.setVisibility(8);
+        this.mOfflineView.setVisibility(View.GONE);
         showContentView();
         loadCards();
     }
@@ -172,15 +172,15 @@ public abstract class DiscoverSocialBaseFragment extends AudioPlayerBaseFragment
     protected void showEmptyView() {
         // The placeholder button stays hidden in both states; only the placeholder view and text
         // change.
-        this.mPlaceHolderButton.setVisibility(8);
-        this.mPlaceholderView.setVisibility(0);
+        this.mPlaceHolderButton.setVisibility(View.GONE);
+        this.mPlaceholderView.setVisibility(View.VISIBLE);
         this.mPlaceholderText.setText(R.string.no_exercises_for_that_language);
         hideContentView();
     }
 
     private void hideEmptyView() {
-        this.mPlaceHolderButton.setVisibility(8);
-        this.mPlaceholderView.setVisibility(8);
+        this.mPlaceHolderButton.setVisibility(View.GONE);
+        this.mPlaceholderView.setVisibility(View.GONE);
         showContentView();
     }
 }

@@ -59,13 +59,13 @@ public class DiscoverSocialCardView extends FrameLayout {
     }
 
     private void showContentView() {
-        this.mLoaderView.setVisibility(8);
-        this.mSocialCardView.setVisibility(0);
+        this.mLoaderView.setVisibility(View.GONE);
+        this.mSocialCardView.setVisibility(View.VISIBLE);
     }
 
     private void showLoader() {
-        this.mLoaderView.setVisibility(0);
-        this.mSocialCardView.setVisibility(8);
+        this.mLoaderView.setVisibility(View.VISIBLE);
+        this.mSocialCardView.setVisibility(View.GONE);
     }
 
     public void destroyView() {

@@ -133,12 +133,12 @@ public class DiscoverSocialViewPagerFragment extends DiscoverSocialBaseFragment 
 
     @Override
     protected void hideContentView() {
-        this.mViewPager.setVisibility(8);
+        this.mViewPager.setVisibility(View.GONE);
     }
 
     @Override
     protected void showContentView() {
-        this.mViewPager.setVisibility(0);
+        this.mViewPager.setVisibility(View.VISIBLE);
     }
 
     @Override
