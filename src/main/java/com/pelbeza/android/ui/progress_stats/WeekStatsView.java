@@ -119,9 +119,9 @@ public  class WeekStatsView extends ConstraintLayout {
         this.subtitleView = (TextView) findViewById(R.id.week_stats_subtitle);
     }
 
-    // Bits of i2 select defaults: 2 for attrs (null), 4 for the style attribute (0).
-    public  WeekStatsView( Context context,  AttributeSet attrs, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? (AttributeSet) null : attrs, (i2 & 4) != 0 ? 0 : i);
+    // Bits of defaultsMask select defaults: 2 for attrs (null), 4 for the style attribute (0).
+    public  WeekStatsView( Context context,  AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -37,7 +37,7 @@ extends BannerView {
 
     // Default-argument constructor: bit 2 of mask defaults the attributes, bit 4 the style
     public PartnerBannerView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (mask & 2) != 0 ? (AttributeSet) null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public PartnerBannerView(Context context) {

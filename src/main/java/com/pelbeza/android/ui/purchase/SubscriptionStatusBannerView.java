@@ -43,7 +43,7 @@ public final class SubscriptionStatusBannerView extends BannerView {
      * 6 from the one-argument constructor gives (context, null, 0), and mask 4 keeps attrs.
      */
     public SubscriptionStatusBannerView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker defConstMarker) {
-        this(context, (mask & 2) != 0 ? (AttributeSet) null : attrs, (mask & 4) != 0 ? 0 : defStyle);
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 
     public SubscriptionStatusBannerView(Context context, AttributeSet attrs, int defStyle) {

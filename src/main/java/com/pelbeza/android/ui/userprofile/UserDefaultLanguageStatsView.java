@@ -115,19 +115,19 @@ public final class UserDefaultLanguageStatsView extends ConstraintLayout {
     }
 
     /**
-     * Bits in i select defaulted arguments: 2 replaces attrs with null, and 4 replaces
-     * defStyleAttr with 0. For example, i = 6 drops both, and i = 4 drops only defStyleAttr.
+     * Bits in defaultsMask select defaulted arguments: 2 replaces attrs with null, and 4 replaces
+     * defStyleAttr with 0. For example, 6 drops both, and 4 drops only defStyleAttr.
      */
-    public UserDefaultLanguageStatsView(Context ctx, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(ctx, (i & 2) != 0 ? (AttributeSet) null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
+    public UserDefaultLanguageStatsView(Context ctx, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(ctx, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public UserDefaultLanguageStatsView(Context context) {
-        this(context, null, 0, 6, (DefaultConstructorMarker) null);
+        this(context, null, 0, 6, null);
     }
 
     public UserDefaultLanguageStatsView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
+        this(context, attributeSet, 0, 4, null);
     }
 
     public UserDefaultLanguageStatsView(Context ctx, AttributeSet attrs, int defStyleAttr) {

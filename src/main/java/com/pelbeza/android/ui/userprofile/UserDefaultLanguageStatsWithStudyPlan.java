@@ -4,9 +4,7 @@ import android.content.Context;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
-import android.view.animation.Interpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -70,44 +68,44 @@ public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayou
         ViewBindings.bindView(this, R.id.words_learned);
     certificates$delegate = ViewBindings.bindView(this, R.id.certificates);
     // Passing this as the root attaches the inflated children directly to this ConstraintLayout.
-    inflate(getContext(), R.layout.view_user_language_stats_study_plan, (ViewGroup) this);
+    inflate(getContext(), R.layout.view_user_language_stats_study_plan, this);
   }
 
   private final UserReputationItemView getCertificates() {
     return (UserReputationItemView) this.certificates$delegate.getValue(
-        (Object) this,
+        this,
         propertyReferences[7]);
   }
 
   private final TextView getFluencyTextView() {
-    return (TextView) this.fluencyTextView$delegate.getValue((Object) this, propertyReferences[5]);
+    return (TextView) this.fluencyTextView$delegate.getValue(this, propertyReferences[5]);
   }
 
   private final TextView getFluentIn() {
-    return (TextView) this.fluentIn$delegate.getValue((Object) this, propertyReferences[2]);
+    return (TextView) this.fluentIn$delegate.getValue(this, propertyReferences[2]);
   }
 
   private final TextView getLanguage() {
-    return (TextView) this.language$delegate.getValue((Object) this, propertyReferences[0]);
+    return (TextView) this.language$delegate.getValue(this, propertyReferences[0]);
   }
 
   private final ImageView getLanguageFlag() {
-    return (ImageView) this.languageFlag$delegate.getValue((Object) this, propertyReferences[1]);
+    return (ImageView) this.languageFlag$delegate.getValue(this, propertyReferences[1]);
   }
 
   private final FluencyDialView getProgressView() {
     return (FluencyDialView) this.progressView$delegate.getValue(
-        (Object) this,
+        this,
         propertyReferences[4]);
   }
 
   private final View getSeparator() {
-    return (View) this.separator$delegate.getValue((Object) this, propertyReferences[3]);
+    return (View) this.separator$delegate.getValue(this, propertyReferences[3]);
   }
 
   private final UserReputationItemView getWordsLearned() {
     return (UserReputationItemView) this.wordsLearned$delegate.getValue(
-        (Object) this,
+        this,
         propertyReferences[6]);
   }
 
@@ -118,24 +116,24 @@ public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayou
   public final void bindTo(Stat.MainLanguageWithStudyPlanFluency stat) {
     UiLanguage language = UiLanguage.Companion.withLanguage(stat.getLanguage());
 
-    this.getLanguage().setText((CharSequence) this.getResources().getString(language
+    this.getLanguage().setText(this.getResources().getString(language
         .getUserFacingStringResId()));
     this.getLanguageFlag().setImageResource(language.getSmallFlagResId());
     // Formats the label with the language text set just above, so reordering these two calls would
     // show the previous or empty text.
     this.getFluentIn().setText(
-        (CharSequence) this.getResources().getString(R.string.fluency_in_language, this.getLanguage().getText()));
+        this.getResources().getString(R.string.fluency_in_language, this.getLanguage().getText()));
     this.getProgressView().populate(stat.getStudyPlanFluency(), stat.getGoal(), true);
     this.getWordsLearned().bindTo(String.valueOf(stat.getWordsLearned()));
     this.bindCertificate(stat);
     // Counts the fluency percentage up over 1300 ms, speeding up as it goes. The string resource
     // formats the displayed number.
     ValueAnimationKt.animateNumericalChange(
-        (TextView) this.getFluencyTextView(),
+        this.getFluencyTextView(),
         stat.getStudyPlanFluency().getPercentage(),
         R.string.fluency_percentage,
         1300L,
-        (Interpolator) (new AccelerateInterpolator()));
+        new AccelerateInterpolator());
   }
 
   /**
@@ -145,10 +143,10 @@ public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayou
   private final void bindCertificate(Stat.MainLanguageWithStudyPlanFluency stat) {
     Integer certificate = stat.getCertificate();
     if (certificate == null) {
-      ViewUtilsKt.gone((View) this.getCertificates());
+      ViewUtilsKt.gone(this.getCertificates());
       ViewUtilsKt.gone(this.getSeparator());
     } else {
-      ViewUtilsKt.visible((View) this.getCertificates());
+      ViewUtilsKt.visible(this.getCertificates());
       ViewUtilsKt.visible(this.getSeparator());
       this.getCertificates().bindTo(String.valueOf(certificate.intValue()));
     }

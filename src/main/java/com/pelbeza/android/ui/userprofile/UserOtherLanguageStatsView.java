@@ -39,8 +39,8 @@ public final class UserOtherLanguageStatsView extends ConstraintLayout {
     private final ReadOnlyProperty wordsLearnedDelegate = ViewBindings.bindView(this, R.id.wordsLearned);
 
     // Default-arguments constructor: bit 2 defaults the attribute set, bit 4 the style attribute.
-    public UserOtherLanguageStatsView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? (AttributeSet) null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public UserOtherLanguageStatsView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -76,8 +76,8 @@ public final class UserOtherLanguageStatsView extends ConstraintLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public UserOtherLanguageStatsView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public UserOtherLanguageStatsView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "ctx");
         // The layout is inflated directly into this view, so the bound ids resolve among its
         // children; this must happen before bindTo.

@@ -1,6 +1,5 @@
 package com.pelbeza.android.ui.course.exercise;
 
-import android.content.Context;
 import com.pelbeza.android.R;
 import android.os.Bundle;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -100,7 +99,7 @@ public final class ShowRecapExerciseActivity extends AppCompatActivity {
     private final void setupToolbar() {
         // setSupportActionBar must come before the getSupportActionBar calls below. Each call is
         // null-checked, and a step is skipped when no action bar is present.
-        UIUtils.setLightStatusBar((View) getToolbar());
+        UIUtils.setLightStatusBar(getToolbar());
         setSupportActionBar(getToolbar());
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -116,7 +115,7 @@ public final class ShowRecapExerciseActivity extends AppCompatActivity {
         }
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        window.setStatusBarColor(ContextCompat.getColor((Context) this, R.color.partner_splash_logo_background));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.partner_splash_logo_background));
     }
 
     private final void initBottomSheet() {
@@ -140,42 +139,42 @@ public final class ShowRecapExerciseActivity extends AppCompatActivity {
      * over 200 ms.
      */
     final void showToolbar() {
-        ViewUtilsKt.fadeOut((View) getTitleTextView(), 200L);
-        ViewUtilsKt.fadeIn((View) getToolbar(), 200L);
+        ViewUtilsKt.fadeOut(getTitleTextView(), 200L);
+        ViewUtilsKt.fadeIn(getToolbar(), 200L);
     }
 
     final void hideToolbar() {
         // Fades only while the toolbar is fully opaque, so repeated drag events don't restart the
         // animation.
         if (getToolbar().getAlpha() == 1.0f) {
-            ViewUtilsKt.fadeIn((View) getTitleTextView(), 200L);
-            ViewUtilsKt.fadeOut((View) getToolbar(), 200L);
+            ViewUtilsKt.fadeIn(getTitleTextView(), 200L);
+            ViewUtilsKt.fadeOut(getToolbar(), 200L);
         }
     }
 
     private final void populateViews() {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            String str = this.titleText;
-            if (str == null) {
+            String title = this.titleText;
+            if (title == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("titleText");
             }
-            supportActionBar.setTitle((CharSequence) str);
+            supportActionBar.setTitle(title);
         }
         TextView titleTextView = getTitleTextView();
-        String str2 = this.titleText;
-        if (str2 == null) {
+        String text = this.titleText;
+        if (text == null) {
             Intrinsics.throwUninitializedPropertyAccessException("titleText");
         }
-        titleTextView.setText(str2);
+        titleTextView.setText(text);
         titleTextView = getContentTextView();
-        str2 = this.contentText;
-        if (str2 == null) {
+        text = this.contentText;
+        if (text == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentText");
         }
         // Content is parsed as HTML, so tags in the text render as formatting. The title is set as
         // plain text.
-        titleTextView.setText(Html.fromHtml(str2));
+        titleTextView.setText(Html.fromHtml(text));
     }
 
     private final void restoreState(Bundle savedInstanceState) {
@@ -196,7 +195,7 @@ public final class ShowRecapExerciseActivity extends AppCompatActivity {
         }
         // Empty content closes the screen. finish() does not return, so onCreate still goes on to
         // set up and populate the views.
-        if (((CharSequence) text).length() == 0) {
+        if (text.length() == 0) {
             finish();
         }
     }

@@ -37,14 +37,14 @@ public final class FloatingChip extends AppCompatTextView {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public FloatingChip(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FloatingChip(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "ctx");
     }
 
     // Applies the Kotlin default arguments selected by the mask.
-    public /* synthetic */ FloatingChip(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public /* synthetic */ FloatingChip(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     private final int getExtraPadding() {
@@ -59,13 +59,13 @@ public final class FloatingChip extends AppCompatTextView {
         return context.getResources().getDimensionPixelSize(R.dimen.generic_spacing_small_medium);
     }
 
-    public final void slideOut(boolean z) {
-        // With z true, the extra padding is 0. For example, a 40 px chip with a 12 px margin and
-        // 48 px of padding moves 100 px when z is false.
-        int i = z ? 0 : this.getExtraPadding();
+    public final void slideOut(boolean skipExtraPadding) {
+        // With skipExtraPadding true, the extra padding is 0. For example, a 40 px chip with a
+        // 12 px margin and 48 px of padding moves 100 px when skipExtraPadding is false.
+        int extraPadding = skipExtraPadding ? 0 : this.getExtraPadding();
         // yBy is relative, so each call moves the chip further. show() calls this only while not
         // showing, and hide() resets y afterwards.
-        this.animate().setDuration(200L).yBy(((float)this.getHeight()) + this.getMarginTop() + i).start();
+        this.animate().setDuration(200L).yBy(((float)this.getHeight()) + this.getMarginTop() + extraPadding).start();
     }
 
     // Cancels the pending hide and schedules a new one.
@@ -88,14 +88,14 @@ public final class FloatingChip extends AppCompatTextView {
         }
     }
 
-    public View _$_findCachedViewById(int n) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View)this._$_findViewCache.get(n);
+        View view = (View)this._$_findViewCache.get(id);
         if (view == null) {
-            view = this.findViewById(n);
-            this._$_findViewCache.put(n, view);
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
         }
         return view;
     }
@@ -111,8 +111,7 @@ public final class FloatingChip extends AppCompatTextView {
     public final boolean hasText() {
         CharSequence charSequence = this.getText();
         Intrinsics.checkNotNullExpressionValue(charSequence, "text");
-        boolean bl = charSequence.length() > 0;
-        return bl;
+        return charSequence.length() > 0;
     }
 
     public final void hide() {
@@ -156,28 +155,28 @@ public final class FloatingChip extends AppCompatTextView {
         this.animationHandler = handler;
     }
 
-    public final void setOriginalPosition(float f) {
-        this.originalPosition = f;
+    public final void setOriginalPosition(float position) {
+        this.originalPosition = position;
     }
 
-    public final void setShowing(boolean bl) {
-        this.showing = bl;
+    public final void setShowing(boolean showing) {
+        this.showing = showing;
     }
 
     /**
      * Sets both the target that hide() restores and the current y.
      */
-    public final void setStartingPosition(float f) {
-        this.originalPosition = f;
-        this.setY(f);
+    public final void setStartingPosition(float position) {
+        this.originalPosition = position;
+        this.setY(position);
     }
 
-    public final void show(boolean bl) {
+    public final void show(boolean skipExtraPadding) {
         if (!this.showing) {
             this.showing = true;
             // Restores the alpha left at zero by the previous fade-out.
             this.setAlpha(1.0f);
-            this.slideOut(bl);
+            this.slideOut(skipExtraPadding);
             this.animationHandler.postDelayed(new Runnable(){
 
                 public final void run() {

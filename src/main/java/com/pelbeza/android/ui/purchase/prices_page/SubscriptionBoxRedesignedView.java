@@ -1,6 +1,7 @@
 package com.pelbeza.android.ui.purchase.prices_page;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -125,14 +126,14 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
     public final void populateWithSubscription(UISubscription subscription, boolean showDiscountAmount, boolean hasDiscount, boolean highlighted) {
         Intrinsics.checkNotNullParameter(subscription, "subscription");
         if (hasDiscount) {
-            ViewUtilsKt.visible((View) getSubscriptionPriceBeforeDiscount());
-            ViewUtilsKt.visible((View) getDiscountAmount());
+            ViewUtilsKt.visible(getSubscriptionPriceBeforeDiscount());
+            ViewUtilsKt.visible(getDiscountAmount());
         } else {
-            ViewUtilsKt.gone((View) getSubscriptionPriceBeforeDiscount());
-            ViewUtilsKt.invisible((View) getDiscountAmount());
+            ViewUtilsKt.gone(getSubscriptionPriceBeforeDiscount());
+            ViewUtilsKt.invisible(getDiscountAmount());
         }
         if (!showDiscountAmount) {
-            ViewUtilsKt.gone((View) getDiscountAmount());
+            ViewUtilsKt.gone(getDiscountAmount());
         }
         updateSubscription(subscription, highlighted);
     }
@@ -149,10 +150,10 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
     }
 
     private final void bindTexts(UISubscription subscription) {
-        getSubscriptionName().setText((CharSequence) subscription.getSubscriptionTitle());
-        getSubscriptionPrice().setText((CharSequence) subscription.getFormattedPrice());
-        getSubscriptionPriceMessage().setText((CharSequence) subscription.getSubtitle());
-        getSubscriptionRecurringInterval().setText((CharSequence) subscription.getRecurringInterval());
+        getSubscriptionName().setText(subscription.getSubscriptionTitle());
+        getSubscriptionPrice().setText(subscription.getFormattedPrice());
+        getSubscriptionPriceMessage().setText(subscription.getSubtitle());
+        getSubscriptionRecurringInterval().setText(subscription.getRecurringInterval());
     }
 
     private final int getPriceColor(boolean highlighted) {
@@ -199,10 +200,10 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
      * they show. The flag is OR-ed in, so existing paint flags stay set.
      */
     private final void bindPriceBeforeDiscount(UISubscription subscription) {
-        getSubscriptionPriceBeforeDiscount().setText((CharSequence) subscription.getFormattedPriceBeforeDiscount());
+        getSubscriptionPriceBeforeDiscount().setText(subscription.getFormattedPriceBeforeDiscount());
         // Strike through the old price
-        getSubscriptionPriceBeforeDiscount().setPaintFlags(getSubscriptionPriceBeforeDiscount().getPaintFlags() | 16);
-        getDiscountAmount().setText((CharSequence) subscription.getDiscountAmount());
+        getSubscriptionPriceBeforeDiscount().setPaintFlags(getSubscriptionPriceBeforeDiscount().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        getDiscountAmount().setText(subscription.getDiscountAmount());
     }
 
     /**
@@ -213,9 +214,9 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
         int visibility;
         TextView bannerLabel = getBannerLabel();
         if (highlighted) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 4;
+            visibility = View.INVISIBLE;
         }
         bannerLabel.setVisibility(visibility);
         getSubscriptionBackground().setBackgroundResource(getBackgroundResource(highlighted));
@@ -235,12 +236,12 @@ public final class SubscriptionBoxRedesignedView extends FrameLayout {
     }
 
     private final void showDiscountBanner() {
-        getBannerLabel().setText((CharSequence) getContext().getString(R.string.best_value));
+        getBannerLabel().setText(getContext().getString(R.string.best_value));
         ViewUtilsKt.visible(getDiscountBanner());
     }
 
     private final void showFreeTrialBanner() {
-        getBannerLabel().setText((CharSequence) getContext().getString(R.string.free_trial_banner));
+        getBannerLabel().setText(getContext().getString(R.string.free_trial_banner));
         ViewUtilsKt.visible(getDiscountBanner());
     }
 
