@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.friends;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -332,19 +333,19 @@ public final class SocialFriendshipButton extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("listener");
         }
         init(authorId, friendship, sourcePage, false, listener);
-        AlertToast.makeText(this.getContext(), (int) R.string.error_unable_to_add_friend,
-                1).show();
+        AlertToast.makeText(this.getContext(), R.string.error_unable_to_add_friend,
+                Toast.LENGTH_LONG).show();
     }
 
     /**
      * Equal ids mean the author is the logged-in user, for whom the button is hidden.
      */
-    private final boolean isLoggedInUser(final String s) {
+    private final boolean isLoggedInUser(final String userId) {
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         }
-        return Intrinsics.areEqual(sessionPreferencesDataSource.getLoggedUserId(), s);
+        return Intrinsics.areEqual(sessionPreferencesDataSource.getLoggedUserId(), userId);
     }
 
     public void _$_clearFindViewByIdCache() {

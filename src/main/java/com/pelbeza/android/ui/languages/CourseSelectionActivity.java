@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.languages;
 
+import android.widget.Toast;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.os.Bundle;
@@ -133,7 +134,7 @@ public class CourseSelectionActivity extends CrownActionBarActivity implements U
 
     @Override
     public void showErrorChangingLanguage() {
-        AlertToast.makeText(this, R.string.error_change_course, 1).show();
+        AlertToast.makeText(this, R.string.error_change_course, Toast.LENGTH_LONG).show();
     }
 
     @Override

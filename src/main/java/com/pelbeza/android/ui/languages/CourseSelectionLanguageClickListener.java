@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.languages;
 
+import android.widget.Toast;
 import com.pelbeza.android.R;
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.FragmentUtils;
@@ -31,7 +32,7 @@ class CourseSelectionLanguageClickListener implements OnLanguageClickListener {
     @Override
     public void onNotPersistedLanguageClicked() {
         // Same message as showErrorChangingLanguage, but shown with the warning style.
-        AlertToast.makeText(this.activity, R.string.error_change_course, 0, AlertToast.Style.WARNING).show();
+        AlertToast.makeText(this.activity, R.string.error_change_course, Toast.LENGTH_SHORT, AlertToast.Style.WARNING).show();
     }
 
     @Override

@@ -36,26 +36,26 @@ public final class UpdateCourseToNewLanguageDialogKt {
     pelbezaAlertDialogView.setIcon(icon);
     pelbezaAlertDialogView.setPadding(0, 0, 0, context.getResources().getDimensionPixelSize(R.dimen.pelbeza_view_small));
     // The positive listener is left empty here; its real handling is installed after show().
-    AlertDialog alertDialog = new AlertDialog.Builder(context).setView((View)pelbezaAlertDialogView).setCancelable(false).setPositiveButton((CharSequence)switchToLanguage, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
-        public final void onClick(DialogInterface dialog, int n) {
+    AlertDialog alertDialog = new AlertDialog.Builder(context).setView(pelbezaAlertDialogView).setCancelable(false).setPositiveButton(switchToLanguage, new DialogInterface.OnClickListener() {
+        public final void onClick(DialogInterface dialog, int which) {
         }
-    }).setNegativeButton((CharSequence)continueWithLanguage, (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
-        public final void onClick(DialogInterface dialog, int n) {
+    }).setNegativeButton(continueWithLanguage, new DialogInterface.OnClickListener() {
+        public final void onClick(DialogInterface dialog, int which) {
             continueWithClick.invoke();
         }
     }).show();
-    Intrinsics.checkNotNullExpressionValue((Object)alertDialog, "alertDialog");
+    Intrinsics.checkNotNullExpressionValue(alertDialog, "alertDialog");
     // Installed only after show(), once the button exists. A View listener set on the button takes
     // over from the builder's listener.
     UpdateCourseToNewLanguageDialogKt.lockPositiveButtonIfOffline(alertDialog, offlineChecker, switchToClick);
     // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-    UpdateCourseToNewLanguageDialogKt.setButtonTextColor(alertDialog, -1, R.color.pelbeza_blue);
-    UpdateCourseToNewLanguageDialogKt.setButtonTextColor(alertDialog, -2, R.color.pelbeza_green);
+    UpdateCourseToNewLanguageDialogKt.setButtonTextColor(alertDialog, DialogInterface.BUTTON_POSITIVE, R.color.pelbeza_blue);
+    UpdateCourseToNewLanguageDialogKt.setButtonTextColor(alertDialog, DialogInterface.BUTTON_NEGATIVE, R.color.pelbeza_green);
   }
 
   // Replaces the positive button's listener so the dialog is only dismissed while online
   private static final void lockPositiveButtonIfOffline(final AlertDialog alertDialog, final OfflineChecker offlineChecker, final Function0<Unit> callback) {
-    alertDialog.getButton(-1).setOnClickListener(new View.OnClickListener() {
+    alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
         public final void onClick(View v) {
             if (offlineChecker.isOnline()) {
                 alertDialog.dismiss();

@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.loginregister.first_xp_onboarding;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimatedVectorDrawable;
@@ -120,7 +121,7 @@ public final class FreeTrialLastChanceOnboardingFragment extends FreeTrialOnboar
 
     @Override
     public void showErrorPaying() {
-        AlertToast.makeText(getActivity(), (CharSequence) getString(R.string.order_discount_payment_fail_server_error), 0).show();
+        AlertToast.makeText(getActivity(), getString(R.string.order_discount_payment_fail_server_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -162,12 +163,12 @@ public final class FreeTrialLastChanceOnboardingFragment extends FreeTrialOnboar
         }
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         // The cache is created on the first lookup.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
@@ -177,8 +178,8 @@ public final class FreeTrialLastChanceOnboardingFragment extends FreeTrialOnboar
             return null;
         }
         // A miss stores null, so the same id is looked up again on the next call.
-        view = rootView.findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), view);
+        view = rootView.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), view);
         return view;
     }
 

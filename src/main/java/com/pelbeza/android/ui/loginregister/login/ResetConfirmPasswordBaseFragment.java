@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.loginregister.login;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
@@ -101,7 +102,7 @@ public abstract class ResetConfirmPasswordBaseFragment extends BaseFragment impl
         // A callback can arrive after the fragment is detached, when getActivity() returns null.
         // The toast is then dropped.
         if (activity != null) {
-            AlertToast.makeText(activity, activity.getString(stringId, formatArgs), 0, style).show();
+            AlertToast.makeText(activity, activity.getString(stringId, formatArgs), Toast.LENGTH_SHORT, style).show();
         }
     }
 

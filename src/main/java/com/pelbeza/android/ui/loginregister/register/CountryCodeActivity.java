@@ -62,7 +62,7 @@ public class CountryCodeActivity extends BaseActionBarActivity {
         Intent intent = new Intent();
         IntentHelper.putCountryCode(intent, uiCountry);
         // -1 is Activity.RESULT_OK, and the chosen country travels in the intent.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

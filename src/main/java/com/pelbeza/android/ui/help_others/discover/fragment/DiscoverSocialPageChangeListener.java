@@ -1,6 +1,8 @@
 package com.pelbeza.android.ui.help_others.discover.fragment;
 
 import com.google.android.material.snackbar.Snackbar;
+import android.view.Gravity;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.pelbeza.android.R;
@@ -33,10 +35,10 @@ class DiscoverSocialPageChangeListener extends SimpleViewPagerPageChangeListener
     }
 
     private void showShakeHintToast() {
-        Snackbar snackbar = Snackbar.make(this.fragment.mViewPager, R.string.shake_to_refresh_hint, 0);
+        Snackbar snackbar = Snackbar.make(this.fragment.mViewPager, R.string.shake_to_refresh_hint, Snackbar.LENGTH_LONG);
         TextView snackbarTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
-        snackbarTextView.setTextColor(-1);
-        snackbarTextView.setGravity(1);
+        snackbarTextView.setTextColor(Color.WHITE);
+        snackbarTextView.setGravity(Gravity.CENTER_HORIZONTAL);
         snackbar.show();
     }
 

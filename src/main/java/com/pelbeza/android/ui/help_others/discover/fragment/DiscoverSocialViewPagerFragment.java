@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.help_others.discover.fragment;
 
+import android.widget.Toast;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Vibrator;
@@ -183,7 +184,7 @@ public class DiscoverSocialViewPagerFragment extends DiscoverSocialBaseFragment 
     @Override
     public void showErrorLazyLoadingExercises() {
         if (getActivity() != null) {
-            AlertToast.makeText(getActivity(), R.string.course_offline_message, 1).show();
+            AlertToast.makeText(getActivity(), R.string.course_offline_message, Toast.LENGTH_LONG).show();
         }
     }
 
