@@ -122,16 +122,16 @@ public final   class WeekStatsDayView extends LinearLayout {
      * A missing id stores null, which the check below treats as a miss, so such ids are searched
      * again on every call.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this._$_findViewCache.get(id);
         if (view != null) {
             return view;
         }
-        view = findViewById(i);
-        this._$_findViewCache.put(i, view);
+        view = findViewById(id);
+        this._$_findViewCache.put(id, view);
         return view;
     }
 }

@@ -130,16 +130,16 @@ public  class WeekStatsView extends ConstraintLayout {
         }
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this._$_findViewCache.get(id);
         if (view != null) {
             return view;
         }
-        view = findViewById(i);
-        this._$_findViewCache.put(i, view);
+        view = findViewById(id);
+        this._$_findViewCache.put(id, view);
         return view;
     }
 }

@@ -477,12 +477,12 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     }
 
     /**
-     * b selects the passed or the failed list. Example: with the five passed pairs, nextInt(5)
+     * passed selects the passed or the failed list. Example: with the five passed pairs, nextInt(5)
      * returns 0 to 4, and that index picks both title and subtitle.
      */
-    private final Pair<String, String> pickRandomMessages(final boolean b) {
+    private final Pair<String, String> pickRandomMessages(final boolean passed) {
         Object messages;
-        if (b) {
+        if (passed) {
             messages = RewardFragment.passedExerciseMessages;
         }
         else {
@@ -593,12 +593,12 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     /**
      * Throws if the fragment has no context, so it is only usable while attached.
      */
-    private final int getColor(final int n) {
+    private final int getColor(final int colorRes) {
         final Context context = this.getContext();
         if (context == null) {
             Intrinsics.throwNpe();
         }
-        return ContextCompat.getColor(context, n);
+        return ContextCompat.getColor(context, colorRes);
     }
 
     /**

@@ -42,12 +42,12 @@ public final class UserStreakStatsView extends WeekStatsView {
     }
 
     // Default-argument constructor: bits in mask select which arguments take their defaults
-    public UserStreakStatsView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+    public UserStreakStatsView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public UserStreakStatsView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public UserStreakStatsView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "ctx");
     }
 
@@ -67,9 +67,9 @@ public final class UserStreakStatsView extends WeekStatsView {
         updateSubtitle(dailyStreak.getActiveDaysCount());
     }
 
-    private final void updateSubtitle(int i) {
+    private final void updateSubtitle(int activeDaysCount) {
         // The count is used twice: to pick the plural form and as the format argument.
-        getStreakStatsSubtitle().setText(getResources().getQuantityString(R.plurals.streak_days, i, Integer.valueOf(i)));
+        getStreakStatsSubtitle().setText(getResources().getQuantityString(R.plurals.streak_days, activeDaysCount, Integer.valueOf(activeDaysCount)));
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -79,18 +79,18 @@ public final class UserStreakStatsView extends WeekStatsView {
         }
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
-        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        View view = (View) this.cachedViews.get(Integer.valueOf(id));
         // A null lookup result is cached but reads back as a miss, so that id is searched again on
         // the next call.
         if (view != null) {
             return view;
         }
-        view = findViewById(i);
-        this.cachedViews.put(Integer.valueOf(i), view);
+        view = findViewById(id);
+        this.cachedViews.put(Integer.valueOf(id), view);
         return view;
     }
 }

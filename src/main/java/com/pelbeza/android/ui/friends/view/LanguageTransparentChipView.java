@@ -61,18 +61,18 @@ public final class LanguageTransparentChipView extends LinearLayout {
     }
 
     // Default-argument bridge: bit 2 defaults the attribute set, bit 4 the style attribute.
-    public LanguageTransparentChipView(final Context context, final AttributeSet set, final int n, final int defaultsMask, final DefaultConstructorMarker marker) {
-        this(context, (defaultsMask & 2) != 0 ? null : set, (defaultsMask & 4) != 0 ? 0 : n);
+    public LanguageTransparentChipView(final Context context, final AttributeSet set, final int defStyleAttr, final int defaultsMask, final DefaultConstructorMarker marker) {
+        this(context, (defaultsMask & 2) != 0 ? null : set, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public LanguageTransparentChipView(final Context context, final AttributeSet set, final int n) {
+    public LanguageTransparentChipView(final Context context, final AttributeSet set, final int defStyleAttr) {
         // Java allows no statement before super(), so the null check runs inside the argument.
-        super(checkContext(context), set, n);
-        this.nameBinding = ViewBindings.bindView((ViewGroup)this, R.id.name);
-        this.flagBinding = ViewBindings.bindView((ViewGroup)this, R.id.flag);
+        super(checkContext(context), set, defStyleAttr);
+        this.nameBinding = ViewBindings.bindView(this, R.id.name);
+        this.flagBinding = ViewBindings.bindView(this, R.id.flag);
         // Attaching to this makes the layout's views children, so it must contain R.id.name and
         // R.id.flag.
-        inflate(this.getContext(), R.layout.navigation_drawer_top_view, (ViewGroup)this);
+        inflate(this.getContext(), R.layout.navigation_drawer_top_view, this);
     }
 
     // Validates the context before it reaches the super constructor.

@@ -80,11 +80,11 @@ public final class PreferencesLanguageSelectorFragment extends LanguageSelectorF
         }
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View findViewById = (View) this.viewCache.get(Integer.valueOf(i));
+        View findViewById = (View) this.viewCache.get(Integer.valueOf(id));
         if (findViewById != null) {
             return findViewById;
         }
@@ -93,10 +93,10 @@ public final class PreferencesLanguageSelectorFragment extends LanguageSelectorF
         if (view == null) {
             return null;
         }
-        findViewById = view.findViewById(i);
+        findViewById = view.findViewById(id);
         // A null lookup is stored too, but get() then returns null, so the next call searches
         // again.
-        this.viewCache.put(Integer.valueOf(i), findViewById);
+        this.viewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 }

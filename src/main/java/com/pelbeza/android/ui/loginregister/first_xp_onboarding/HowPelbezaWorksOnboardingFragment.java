@@ -92,11 +92,11 @@ public final class HowPelbezaWorksOnboardingFragment extends SimpleOnboardingFra
          * Stores the page number and user name in the arguments so they are restored when the
          * fragment is recreated. userName must be non-null even for pages that never show it.
          */
-        public final HowPelbezaWorksOnboardingFragment newInstance(int i, String userName) {
+        public final HowPelbezaWorksOnboardingFragment newInstance(int pageNumber, String userName) {
             Intrinsics.checkNotNullParameter(userName, "userName");
             HowPelbezaWorksOnboardingFragment howPelbezaWorksOnboardingFragment = new HowPelbezaWorksOnboardingFragment();
             Bundle bundle = new Bundle();
-            BundleHelper.putPageNumber(bundle, i);
+            BundleHelper.putPageNumber(bundle, pageNumber);
             BundleHelper.putUserName(bundle, userName);
             howPelbezaWorksOnboardingFragment.setArguments(bundle);
             return howPelbezaWorksOnboardingFragment;
@@ -107,8 +107,8 @@ public final class HowPelbezaWorksOnboardingFragment extends SimpleOnboardingFra
      * The title comes in already resolved, because only the first page formats it with an
      * argument.
      */
-    private final void bindPage(String str, Pages pages) {
-        getTitle().setText(str);
+    private final void bindPage(String title, Pages pages) {
+        getTitle().setText(title);
         TextView descriptionView = getDescriptionView();
         descriptionView.setText(requireContext().getString(pages.getDescription()));
         getIllustrationView().setImageResource(pages.getIllustration());
@@ -118,8 +118,8 @@ public final class HowPelbezaWorksOnboardingFragment extends SimpleOnboardingFra
      * 0 maps to FirstPage and 1 to SecondPage. Every other value, including negatives and anything
      * above 2, falls back to ThirdPage.
      */
-    private final Pages getPageForPosition(int i) {
-        return i != 0 ? i != 1 ? ThirdPage.INSTANCE : SecondPage.INSTANCE : FirstPage.INSTANCE;
+    private final Pages getPageForPosition(int position) {
+        return position != 0 ? position != 1 ? ThirdPage.INSTANCE : SecondPage.INSTANCE : FirstPage.INSTANCE;
     }
 
     @Override
@@ -131,20 +131,20 @@ public final class HowPelbezaWorksOnboardingFragment extends SimpleOnboardingFra
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         // The cache is created on first use. The method returns null while the fragment has no
         // view. A missing id is cached as null and looked up again on the next call.
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = rootView.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -174,8 +174,8 @@ public final class HowPelbezaWorksOnboardingFragment extends SimpleOnboardingFra
         getAnalyticsSender().sendOnboardingInfoScreenViewed(pageNumber + 1);
     }
 
-    public static final HowPelbezaWorksOnboardingFragment newInstance(int i, String userName) {
-        return Companion.newInstance(i, userName);
+    public static final HowPelbezaWorksOnboardingFragment newInstance(int pageNumber, String userName) {
+        return Companion.newInstance(pageNumber, userName);
     }
 
     @Override

@@ -60,23 +60,23 @@ public final class GoogleSessionOpenerHelper {
      */
     private final void showPlayServicesError(Activity activityContext) {
         GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
-        Context context = (Context) activityContext;
+        Context context = activityContext;
         int isGooglePlayServicesAvailable = availability.isGooglePlayServicesAvailable(context);
-        (availability.isUserResolvableError(isGooglePlayServicesAvailable) ? availability.getErrorDialog((Activity) activityContext, isGooglePlayServicesAvailable, 24583) : new AlertDialog.Builder(context).setMessage(R.string.update_google_play).setCancelable(true).create()).show();
+        (availability.isUserResolvableError(isGooglePlayServicesAvailable) ? availability.getErrorDialog(activityContext, isGooglePlayServicesAvailable, 24583) : new AlertDialog.Builder(context).setMessage(R.string.update_google_play).setCancelable(true).create()).show();
     }
 
     /**
      * Only REQUEST_CODE_SIGN_IN results are handled. A failed sign-in task counts as a cancel:
      * onCancelAction runs and errorAction does not.
      */
-    public final void onActivityResult(int i, Intent data, Action1<UserLogin> loginResultAction, Action onCancelAction, Action1<Throwable> errorAction) {
-        if (isSignInRequest(i)) {
+    public final void onActivityResult(int requestCode, Intent data, Action1<UserLogin> loginResultAction, Action onCancelAction, Action1<Throwable> errorAction) {
+        if (isSignInRequest(requestCode)) {
             try {
                 GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
                 handleSignInAccount(googleSignInAccount.getId(), googleSignInAccount.getIdToken(), loginResultAction, errorAction);
             } catch (ApiException e) {
                 onCancelAction.run();
-                Timber.e((Throwable) e, "Error retrieving sign in account");
+                Timber.e(e, "Error retrieving sign in account");
             }
         }
     }
@@ -96,10 +96,10 @@ public final class GoogleSessionOpenerHelper {
     private final boolean isPlayServicesAvailable(Fragment fragment) {
         GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         // isGooglePlayServicesAvailable returns zero for success.
-        return availability.isGooglePlayServicesAvailable((Context) fragment.getActivity()) == 0;
+        return availability.isGooglePlayServicesAvailable(fragment.getActivity()) == 0;
     }
 
-    private final boolean isSignInRequest(int i) {
-        return i == REQUEST_CODE_SIGN_IN;
+    private final boolean isSignInRequest(int requestCode) {
+        return requestCode == REQUEST_CODE_SIGN_IN;
     }
 }

@@ -32,8 +32,8 @@ public class ForegroundConstraintLayout extends ConstraintLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public ForegroundConstraintLayout(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public ForegroundConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "ctx");
         TypedArray typedArray = this.getContext().obtainStyledAttributes(attributeSet, R.styleable.ForegroundView);
         // Index 0 is the first attribute in R.styleable.ForegroundView. Without it, no foreground
@@ -49,8 +49,8 @@ public class ForegroundConstraintLayout extends ConstraintLayout {
     }
 
     // Applies the Kotlin default arguments selected by the mask.
-    public /* synthetic */ ForegroundConstraintLayout(Context context, AttributeSet attributeSet, int n, int n2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? 0 : n);
+    public /* synthetic */ ForegroundConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -60,14 +60,14 @@ public class ForegroundConstraintLayout extends ConstraintLayout {
         }
     }
 
-    public View _$_findCachedViewById(int n) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View)this._$_findViewCache.get(n);
+        View view = (View)this._$_findViewCache.get(id);
         if (view == null) {
-            view = this.findViewById(n);
-            this._$_findViewCache.put(n, view);
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
         }
         return view;
     }
@@ -84,11 +84,11 @@ public class ForegroundConstraintLayout extends ConstraintLayout {
     }
 
     @Override
-    public void drawableHotspotChanged(float f, float f2) {
-        super.drawableHotspotChanged(f, f2);
+    public void drawableHotspotChanged(float x, float y) {
+        super.drawableHotspotChanged(x, y);
         Drawable drawable = this.foreground;
         if (drawable != null) {
-            drawable.setHotspot(f, f2);
+            drawable.setHotspot(x, y);
         }
     }
 
@@ -123,13 +123,13 @@ public class ForegroundConstraintLayout extends ConstraintLayout {
     }
 
     @Override
-    public void onSizeChanged(int n, int n2, int n3, int n4) {
-        super.onSizeChanged(n, n2, n3, n4);
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         Drawable drawable = this.foreground;
         if (drawable != null) {
             // Bounds are local (0, 0, width, height), because the canvas here is in view
             // coordinates.
-            drawable.setBounds(0, 0, n, n2);
+            drawable.setBounds(0, 0, w, h);
         }
     }
 

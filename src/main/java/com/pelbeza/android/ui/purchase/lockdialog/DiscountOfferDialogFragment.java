@@ -80,7 +80,7 @@ public class DiscountOfferDialogFragment extends BaseDialogFragment {
                 .create();
     }
 
-    private void onPositiveClicked(DialogInterface dialogInterface, int i) {
+    private void onPositiveClicked(DialogInterface dialogInterface, int which) {
         this.mAnalyticsSender.sendEventUpgradeOverlayClicked(getProperties());
         // Other hosts get only the analytics event and the dismiss.
         if (getActivity() instanceof PaywallActivity) {
@@ -89,7 +89,7 @@ public class DiscountOfferDialogFragment extends BaseDialogFragment {
         dismiss();
     }
 
-    private void onNegativeClicked(DialogInterface dialogInterface, int i) {
+    private void onNegativeClicked(DialogInterface dialogInterface, int which) {
         this.mAnalyticsSender.sendEventUpgradeOverlayContinue(getProperties());
         dismiss();
     }

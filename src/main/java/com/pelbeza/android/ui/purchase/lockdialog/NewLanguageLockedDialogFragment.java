@@ -83,11 +83,11 @@ public final class NewLanguageLockedDialogFragment extends AccessLockedBaseDialo
     /**
      * Looks up each id once and caches the result. Returns null while there is no view.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View cachedView = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View cachedView = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (cachedView != null) {
             return cachedView;
         }
@@ -96,9 +96,9 @@ public final class NewLanguageLockedDialogFragment extends AccessLockedBaseDialo
         if (view == null) {
             return null;
         }
-        cachedView = view.findViewById(i);
+        cachedView = view.findViewById(id);
         // A null result is stored too, but a stored null counts as a miss and is looked up again.
-        this._$_findViewCache.put(Integer.valueOf(i), cachedView);
+        this._$_findViewCache.put(Integer.valueOf(id), cachedView);
         return cachedView;
     }
 

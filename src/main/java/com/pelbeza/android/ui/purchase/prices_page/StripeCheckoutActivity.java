@@ -59,7 +59,7 @@ public final class StripeCheckoutActivity extends BaseActionBarActivity {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         builder.setToolbarColor(ContextCompat.getColor(this, R.color.pelbeza_blue));
         CustomTabsIntent build = builder.build();
-        build.intent.addFlags(1082130432);
+        build.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         build.launchUrl(this, buildCheckoutUrl());
     }
 
@@ -98,8 +98,8 @@ public final class StripeCheckoutActivity extends BaseActionBarActivity {
         setContentView(R.layout.activity_stripe_checkout);
     }
 
-    public final void finishWithResult(int i) {
-        setResult(i);
+    public final void finishWithResult(int resultCode) {
+        setResult(resultCode);
         finish();
     }
 
@@ -128,20 +128,20 @@ public final class StripeCheckoutActivity extends BaseActionBarActivity {
             this();
         }
 
-        public final void launchForResult(Activity activity, Product uiSubscription, String str, int i) {
+        public final void launchForResult(Activity activity, Product uiSubscription, String sessionToken, int requestCode) {
             Intrinsics.checkNotNullParameter(activity, "from");
             Intrinsics.checkNotNullParameter(uiSubscription, "subscription");
-            Intrinsics.checkNotNullParameter(str, "sessionToken");
-            activity.startActivityForResult(buildIntent(activity, uiSubscription, str), i);
+            Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
+            activity.startActivityForResult(buildIntent(activity, uiSubscription, sessionToken), requestCode);
         }
 
-        public final Intent buildIntent(Context context, Product uiSubscription, String str) {
+        public final Intent buildIntent(Context context, Product uiSubscription, String sessionToken) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(uiSubscription, "subscription");
-            Intrinsics.checkNotNullParameter(str, "sessionToken");
+            Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
             Intent intent = new Intent(context, StripeCheckoutActivity.class);
             intent.putExtra("key_sub_id", uiSubscription.getSubscriptionId());
-            intent.putExtra("key_user_access_token", str);
+            intent.putExtra("key_user_access_token", sessionToken);
             return intent;
         }
     }

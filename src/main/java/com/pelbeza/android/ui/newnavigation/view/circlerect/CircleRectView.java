@@ -32,16 +32,16 @@ public class CircleRectView extends AppCompatImageView {
         return this.circleRadius;
     }
 
-    public final void setCircleRadius(int i) {
-        this.circleRadius = i;
+    public final void setCircleRadius(int radius) {
+        this.circleRadius = radius;
     }
 
     public final float getCornerRadius() {
         return this.cornerRadius;
     }
 
-    public final void setCornerRadius(float f) {
-        this.cornerRadius = f;
+    public final void setCornerRadius(float radius) {
+        this.cornerRadius = radius;
     }
 
     public CircleRectView(Context context) {
@@ -55,17 +55,17 @@ public class CircleRectView extends AppCompatImageView {
     }
 
     // Default-arguments constructor: bit 2 of the mask drops the attribute set, bit 4 the style attribute
-    public CircleRectView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+    public CircleRectView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public CircleRectView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CircleRectView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Context viewContext = getContext();
         Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         Theme theme = viewContext.getTheme();
         int[] attrs = R.styleable.CircleRectView;
-        TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, attrs, i, 0);
+        TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, 0);
         // Index 0 is the only attribute read; without it both radii stay 0, which clips to a plain
         // rectangle.
         if (typedArray.hasValue(0)) {
@@ -109,14 +109,14 @@ public class CircleRectView extends AppCompatImageView {
         }
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

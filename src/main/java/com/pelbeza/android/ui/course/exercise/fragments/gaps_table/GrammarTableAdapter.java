@@ -48,8 +48,8 @@ public class GrammarTableAdapter extends RecyclerView.Adapter<GrammarTableAdapte
     }
 
     @Override
-    public void onBindViewHolder(GrammarTableViewHolder grammarTableViewHolder, int i) {
-        UIGrammarGapsTable uIGrammarGapsTable = this.tables.get(i);
+    public void onBindViewHolder(GrammarTableViewHolder grammarTableViewHolder, int position) {
+        UIGrammarGapsTable uIGrammarGapsTable = this.tables.get(position);
         GrammarTableViewHolder.getHeader(grammarTableViewHolder).setText(uIGrammarGapsTable.getHeader());
         GrammarTableViewHolder.getHeaderValue(grammarTableViewHolder).setText(uIGrammarGapsTable.getHeaderValue());
         // A rebound holder still holds the entries of its last table: they go before new ones come.
@@ -77,7 +77,7 @@ public class GrammarTableAdapter extends RecyclerView.Adapter<GrammarTableAdapte
     }
 
     @Override
-    public GrammarTableViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public GrammarTableViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         return new GrammarTableViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_grammar_table_exercise, viewGroup, false));
     }
