@@ -17,15 +17,15 @@ public final class CancelMySubscriptionDialog
     private HashMap cachedViews;
     private CancelMySubscriptionListener cancelSubscriptionListener;
 
-    public static CancelMySubscriptionDialog newInstance(Context paramContext) {
-        if (paramContext == null) {
-            Intrinsics.checkNotNullParameter(paramContext, "context");
+    public static CancelMySubscriptionDialog newInstance(Context context) {
+        if (context == null) {
+            Intrinsics.checkNotNullParameter(context, "context");
         }
         // The title and button labels travel as fragment arguments, so they are still there when
         // the dialog is recreated.
-        Bundle localBundle = new PelbezaAlertDialog.Builder().setTitle(paramContext.getString(R.string.cancel_subscription_dialog_title)).setPositiveButton(R.string.cancel_subscription_dialog_confirm).setNegativeButton(R.string.cancel_subscription_dialog_keep).build();
+        Bundle arguments = new PelbezaAlertDialog.Builder().setTitle(context.getString(R.string.cancel_subscription_dialog_title)).setPositiveButton(R.string.cancel_subscription_dialog_confirm).setNegativeButton(R.string.cancel_subscription_dialog_keep).build();
         CancelMySubscriptionDialog dialog = new CancelMySubscriptionDialog();
-        dialog.setArguments(localBundle);
+        dialog.setArguments(arguments);
         return dialog;
     }
 
@@ -46,40 +46,40 @@ public final class CancelMySubscriptionDialog
      * Caches lookups by id. Returns null while the dialog has no view. A null lookup result is
      * stored, but the next call looks it up again.
      */
-    public View _$_findCachedViewById(int paramInt) {
+    public View _$_findCachedViewById(int id) {
         if (cachedViews == null) {
             cachedViews = new HashMap();
         }
-        View localView2 = (View) cachedViews.get(Integer.valueOf(paramInt));
-        View localView1 = localView2;
-        if (localView2 == null) {
-            localView2 = getView();
-            if (localView2 == null) {
+        View lookup = (View) cachedViews.get(Integer.valueOf(id));
+        View view = lookup;
+        if (lookup == null) {
+            lookup = getView();
+            if (lookup == null) {
                 return null;
             }
-            localView1 = localView2.findViewById(paramInt);
-            cachedViews.put(Integer.valueOf(paramInt), localView1);
+            view = lookup.findViewById(id);
+            cachedViews.put(Integer.valueOf(id), view);
         }
-        return localView1;
+        return view;
     }
 
     @Override
     public void inject2()
     {
-        Context localContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(localContext, "requireContext()");
-        InjectionUtilsKt.getMainModuleComponent(localContext).getDialogFragmentComponent().inject(this);
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        InjectionUtilsKt.getMainModuleComponent(context).getDialogFragmentComponent().inject(this);
     }
 
     @Override
-    public void onAttach(Context paramContext) {
-        if (paramContext == null) {
-            Intrinsics.checkNotNullParameter(paramContext, "context");
+    public void onAttach(Context context) {
+        if (context == null) {
+            Intrinsics.checkNotNullParameter(context, "context");
         }
-        super.onAttach(paramContext);
+        super.onAttach(context);
         // The host context must implement CancelMySubscriptionListener, otherwise this cast throws
         // ClassCastException.
-        cancelSubscriptionListener = ((CancelMySubscriptionListener) paramContext);
+        cancelSubscriptionListener = ((CancelMySubscriptionListener) context);
     }
 
     @Override
@@ -94,11 +94,11 @@ public final class CancelMySubscriptionDialog
     public void onPositiveClicked() {
         // The dialog is dismissed before the listener runs.
         dismiss();
-        CancelMySubscriptionListener localCancelMySubscriptionListener = cancelSubscriptionListener;
+        CancelMySubscriptionListener listener = cancelSubscriptionListener;
         // The listener field is only assigned in onAttach.
-        if (localCancelMySubscriptionListener == null) {
+        if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancelMySubscriptionListener");
         }
-        localCancelMySubscriptionListener.onCancelSubscriptionClicked();
+        listener.onCancelSubscriptionClicked();
     }
 }

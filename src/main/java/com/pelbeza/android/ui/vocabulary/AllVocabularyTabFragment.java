@@ -38,21 +38,21 @@ public class AllVocabularyTabFragment
      * Changes the adapter's own list in place, then passes that same list back.
      */
     @Override
-    protected void updateEntityStatus(UISavedEntity paramUISavedEntity) {
-        List<UISavedEntity> localList = vocabAdapter.getEntities();
-        updateMatchingEntity(paramUISavedEntity, localList);
-        updateSavedEntities(localList);
+    protected void updateEntityStatus(UISavedEntity savedEntity) {
+        List<UISavedEntity> entities = vocabAdapter.getEntities();
+        updateMatchingEntity(savedEntity, entities);
+        updateSavedEntities(entities);
     }
 
     /**
      * Matching uses equals, so every equal entry takes the favourite flag, not only the first.
      */
-    private void updateMatchingEntity(UISavedEntity paramUISavedEntity, List<UISavedEntity> paramList) {
+    private void updateMatchingEntity(UISavedEntity savedEntity, List<UISavedEntity> entities) {
         int i = 0;
-        while (i < paramList.size()) {
-            UISavedEntity localUISavedEntity = (UISavedEntity) paramList.get(i);
-            if (paramUISavedEntity.equals(localUISavedEntity)) {
-                localUISavedEntity.setFavourite(paramUISavedEntity.isFavourite());
+        while (i < entities.size()) {
+            UISavedEntity entity = entities.get(i);
+            if (savedEntity.equals(entity)) {
+                entity.setFavourite(savedEntity.isFavourite());
             }
             i += 1;
         }

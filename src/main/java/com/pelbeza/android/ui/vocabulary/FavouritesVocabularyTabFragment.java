@@ -27,8 +27,8 @@ public class FavouritesVocabularyTabFragment
     }
 
     @Override
-    public void setUserVisibleHint(boolean paramBoolean) {
-        super.setUserVisibleHint(paramBoolean);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // When the tab is no longer visible, unfavourited entries are dropped. vocabAdapter can be
         // null here, and then nothing is filtered.
         if ((!getUserVisibleHint()) && (vocabAdapter != null)) {
@@ -37,32 +37,32 @@ public class FavouritesVocabularyTabFragment
     }
 
     @Override
-    protected void updateEntityStatus(UISavedEntity paramUISavedEntity) {
-        List localList = vocabAdapter.getEntities();
+    protected void updateEntityStatus(UISavedEntity savedEntity) {
+        List entities = vocabAdapter.getEntities();
         // While the tab is visible, an unfavourited entry stays listed and is removed only when
         // the tab is hidden. A favourite is added only if contains finds no equal entry.
-        if ((paramUISavedEntity.isFavourite()) || (getUserVisibleHint())) {
-            if ((paramUISavedEntity.isFavourite()) && (!localList.contains(paramUISavedEntity))) {
-                localList.add(paramUISavedEntity);
+        if ((savedEntity.isFavourite()) || (getUserVisibleHint())) {
+            if ((savedEntity.isFavourite()) && (!entities.contains(savedEntity))) {
+                entities.add(savedEntity);
             }
         } else {
-            localList.remove(paramUISavedEntity);
+            entities.remove(savedEntity);
         }
-        updateSavedEntities(localList);
+        updateSavedEntities(entities);
     }
 
     /**
      * Builds a new list holding only favourites instead of editing the adapter's list.
      */
     private void filterFavourites() {
-        Object localObject = new ArrayList();
-        Iterator localIterator = vocabAdapter.getEntities().iterator();
-        while (localIterator.hasNext()) {
-            UISavedEntity localUISavedEntity = (UISavedEntity) localIterator.next();
-            if (localUISavedEntity.isFavourite()) {
-                ((List) localObject).add(localUISavedEntity);
+        List favourites = new ArrayList();
+        Iterator iterator = vocabAdapter.getEntities().iterator();
+        while (iterator.hasNext()) {
+            UISavedEntity entity = (UISavedEntity) iterator.next();
+            if (entity.isFavourite()) {
+                favourites.add(entity);
             }
         }
-        updateSavedEntities((List) localObject);
+        updateSavedEntities(favourites);
     }
 }

@@ -10,8 +10,6 @@ import com.pelbeza.android.common.purchase.model.PaymentMethodInfo;
 import com.pelbeza.android.common.purchase.model.Product;
 import com.pelbeza.android.module.presentation.PurchasePresentationModule;
 import com.pelbeza.android.presentation.purchase.PaymentSelectorState;
-import com.pelbeza.android.presentation.purchase.PurchaseView;
-import com.pelbeza.android.presentation.purchase.UpdateLoggedUserView;
 import com.pelbeza.android.repository.ab_test.FreeTrialPaymentMethodsAbTest;
 import com.pelbeza.android.ui.purchase.prices_page.UIPaymentMethodKt;
 
@@ -41,66 +39,66 @@ public final class TryFreeTrialButton
   public FreeTrialPaymentMethodsAbTest freeTrialPaymentsAbTest;
   Function0<Unit> onClickedCallback;
   
-  public TryFreeTrialButton(Context paramContext)
+  public TryFreeTrialButton(Context context)
   {
     // Mask 6 sets bits 2 and 4, so both the attribute set and the default style fall back to null
     // and 0.
-    this(paramContext, null, 0, 6, null);
+    this(context, null, 0, 6, null);
   }
   
-  public TryFreeTrialButton(Context paramContext, AttributeSet paramAttributeSet)
+  public TryFreeTrialButton(Context context, AttributeSet attrs)
   {
     // Mask 4 keeps the given attribute set and defaults only the style to 0.
-    this(paramContext, paramAttributeSet, 0, 4, null);
+    this(context, attrs, 0, 4, null);
   }
   
   // Default-argument constructor: the mask bits select which arguments fall back to their defaults
-  public TryFreeTrialButton(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2, DefaultConstructorMarker paramConstructorMarker)
+  public TryFreeTrialButton(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker)
   {
     // Bit 2 replaces the AttributeSet with null, and bit 4 replaces the style with 0.
-    this(paramContext, (paramInt2 & 2) != 0 ? (AttributeSet)null : paramAttributeSet, (paramInt2 & 4) != 0 ? 0 : paramInt1);
+    this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
   }
   
-  public TryFreeTrialButton(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public TryFreeTrialButton(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
     getPlanTitle().setText(R.string.free_trial_plan_title);
   }
   
   public final FreeTrialPaymentMethodsAbTest getFreeTrialPaymentsAbTest()
   {
-    FreeTrialPaymentMethodsAbTest localFreeTrialPaymentMethodsAbTest = this.freeTrialPaymentsAbTest;
+    FreeTrialPaymentMethodsAbTest abTest = this.freeTrialPaymentsAbTest;
     // Throws if read before injection or the setter has assigned it.
-    if (localFreeTrialPaymentMethodsAbTest == null) {
+    if (abTest == null) {
       Intrinsics.throwUninitializedPropertyAccessException("freeTrialPaymentsAbTest");
     }
-    return localFreeTrialPaymentMethodsAbTest;
+    return abTest;
   }
   
   // Returns the first product that is both yearly and a free trial, or null
-  public final Product get12MonthsFreeTrialSubscription(List<? extends Product> paramList)
+  public final Product get12MonthsFreeTrialSubscription(List<? extends Product> products)
   {
     // Returns the first match in list order. An empty list or no match gives null.
-    Iterator localIterator = ((Iterable)paramList).iterator();
-    Object localObject;
+    Iterator iterator = products.iterator();
+    Object product;
     do
     {
-      if (!localIterator.hasNext()) {
-        localObject = null;
+      if (!iterator.hasNext()) {
+        product = null;
         break;
       }
-      localObject = localIterator.next();
-    } while (!((Product)localObject).isYearly() || !((Product)localObject).isFreeTrial());
-    return (Product)localObject;
+      product = iterator.next();
+    } while (!((Product)product).isYearly() || !((Product)product).isFreeTrial());
+    return (Product)product;
   }
   
   @Override
-  protected void injectDependencies(PelbezaApplication paramPelbezaApplication)
+  protected void injectDependencies(PelbezaApplication application)
   {
     // This button serves as both the purchase view and the logged-user view for the presenter
     // module.
-    paramPelbezaApplication.getMainModuleComponent()
-      .getPurchasePresentationComponent(new PurchasePresentationModule((PurchaseView)this, (UpdateLoggedUserView)this))
+    application.getMainModuleComponent()
+      .getPurchasePresentationComponent(new PurchasePresentationModule(this, this))
       .inject(this);
   }
   
@@ -112,33 +110,32 @@ public final class TryFreeTrialButton
   }
   
   @Override
-  public void populatePrices(List<? extends Product> paramList, List<PaymentMethodInfo> paramList1, boolean paramBoolean1, boolean paramBoolean2)
+  public void populatePrices(List<? extends Product> subscriptions, List<PaymentMethodInfo> paymentMethodInfo, boolean shouldShowDiscount, boolean showLimitedDiscount)
   {
-    Intrinsics.checkNotNullParameter(paramList, "subscriptions");
-    Intrinsics.checkNotNullParameter(paramList1, "paymentMethodInfo");
-    ButtonPopulatePricesCallback localButtonPopulatePricesCallback = getPricesCallback();
-    if (localButtonPopulatePricesCallback != null) {
+    Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
+    Intrinsics.checkNotNullParameter(paymentMethodInfo, "paymentMethodInfo");
+    ButtonPopulatePricesCallback pricesCallback = getPricesCallback();
+    if (pricesCallback != null) {
       // The callback gets the full unfiltered list before the free-trial product is picked.
-      localButtonPopulatePricesCallback.populatePrices(paramList);
+      pricesCallback.populatePrices(subscriptions);
     }
     // Stored even when null. In that case no click listener is set up by this method.
-    setTwelveMonthsProduct(get12MonthsFreeTrialSubscription(paramList));
-    Product localProduct = getTwelveMonthsProduct();
-    if (localProduct != null)
+    setTwelveMonthsProduct(get12MonthsFreeTrialSubscription(subscriptions));
+    Product product = getTwelveMonthsProduct();
+    if (product != null)
     {
-      setupButton(localProduct);
+      setupButton(product);
       // The chooser path needs more than one payment method and the A/B test enabled; otherwise
       // single payment is used.
-      if ((!hasSinglePaymentMethod(paramList1)) && (getFreeTrialPaymentsAbTest().isEnabled()))
+      if ((!hasSinglePaymentMethod(paymentMethodInfo)) && (getFreeTrialPaymentsAbTest().isEnabled()))
       {
-        Iterable<PaymentMethodInfo> localIterable = paramList1;
         // The size is only an initial capacity hint; every method is converted and added.
-        Collection localCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(localIterable, 10));
-        Iterator<PaymentMethodInfo> localIterator = localIterable.iterator();
-        while (localIterator.hasNext()) {
-          localCollection.add(UIPaymentMethodKt.toUI(localIterator.next()));
+        Collection uiPaymentMethods = new ArrayList(CollectionsKt.collectionSizeOrDefault(paymentMethodInfo, 10));
+        Iterator<PaymentMethodInfo> iterator = paymentMethodInfo.iterator();
+        while (iterator.hasNext()) {
+          uiPaymentMethods.add(UIPaymentMethodKt.toUI(iterator.next()));
         }
-        setClickListenerForMultiplePayments((List)localCollection);
+        setClickListenerForMultiplePayments((List)uiPaymentMethods);
         return;
       }
       setClickListenerForSinglePayment();
@@ -150,32 +147,32 @@ public final class TryFreeTrialButton
     getPresenter().loadSubscriptionsForFreeTrial(true, null);
   }
   
-  public final void setFreeTrialPaymentsAbTest(FreeTrialPaymentMethodsAbTest paramFreeTrialPaymentMethodsAbTest)
+  public final void setFreeTrialPaymentsAbTest(FreeTrialPaymentMethodsAbTest abTest)
   {
-    Intrinsics.checkNotNullParameter(paramFreeTrialPaymentMethodsAbTest, "<set-?>");
-    this.freeTrialPaymentsAbTest = paramFreeTrialPaymentMethodsAbTest;
+    Intrinsics.checkNotNullParameter(abTest, "<set-?>");
+    this.freeTrialPaymentsAbTest = abTest;
   }
   
-  public final void setOnClickCallback(Function0<Unit> paramCallback)
+  public final void setOnClickCallback(Function0<Unit> callback)
   {
-    Intrinsics.checkNotNullParameter(paramCallback, "callback");
-    this.onClickedCallback = paramCallback;
+    Intrinsics.checkNotNullParameter(callback, "callback");
+    this.onClickedCallback = callback;
   }
   
-  private final void setupButton(final Product paramProduct)
+  private final void setupButton(final Product product)
   {
-    setOnClickListener((View.OnClickListener)new View.OnClickListener()
+    setOnClickListener(new View.OnClickListener()
     {
-      public final void onClick(View paramAnonymousView)
+      public final void onClick(View view)
       {
         // The presenter is called first, so the purchase starts even if the callback below throws.
-        TryFreeTrialButton.this.getPresenter().onSubscriptionClicked(paramProduct, PaymentSelectorState.GOOGLE);
-        Function0<Unit> localCallback = TryFreeTrialButton.this.onClickedCallback;
+        TryFreeTrialButton.this.getPresenter().onSubscriptionClicked(product, PaymentSelectorState.GOOGLE);
+        Function0<Unit> callback = TryFreeTrialButton.this.onClickedCallback;
         // Throws if setOnClickCallback was never called before the click.
-        if (localCallback == null) {
+        if (callback == null) {
           Intrinsics.throwUninitializedPropertyAccessException("onClickedCallback");
         }
-        localCallback.invoke();
+        callback.invoke();
       }
     });
   }
@@ -187,20 +184,20 @@ public final class TryFreeTrialButton
     }
   }
   
-  public View _$_findCachedViewById(int paramInt)
+  public View _$_findCachedViewById(int id)
   {
     if (this._$_findViewCache == null) {
       this._$_findViewCache = new HashMap();
     }
     // Misses are cached as null too, so a view added later under the same id stays unfound until
     // the cache is cleared.
-    View localView2 = (View)this._$_findViewCache.get(Integer.valueOf(paramInt));
-    View localView1 = localView2;
-    if (localView2 == null)
+    View cachedView = (View)this._$_findViewCache.get(Integer.valueOf(id));
+    View view = cachedView;
+    if (cachedView == null)
     {
-      localView1 = findViewById(paramInt);
-      this._$_findViewCache.put(Integer.valueOf(paramInt), localView1);
+      view = findViewById(id);
+      this._$_findViewCache.put(Integer.valueOf(id), view);
     }
-    return localView1;
+    return view;
   }
 }

@@ -23,10 +23,10 @@ public final class MainFluencyViewHolder
         mainFluencyStatsView = (UserDefaultLanguageStatsView) view;
     }
 
-    public final void bind(Stat.MainLanguageFluency paramMainLanguageFluency) {
-        if (paramMainLanguageFluency == null) {
-            Intrinsics.checkNotNullParameter(paramMainLanguageFluency, "data");
+    public final void bind(Stat.MainLanguageFluency data) {
+        if (data == null) {
+            Intrinsics.checkNotNullParameter(data, "data");
         }
-        mainFluencyStatsView.bindTo(paramMainLanguageFluency);
+        mainFluencyStatsView.bindTo(data);
     }
 }

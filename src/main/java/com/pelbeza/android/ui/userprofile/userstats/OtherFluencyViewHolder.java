@@ -23,10 +23,10 @@ public final class OtherFluencyViewHolder
         otherFluencyStatsView = (UserOtherLanguageStatsView) view;
     }
 
-    public final void bind(Stat.OtherLanguageFluency paramOtherLanguageFluency) {
-        if (paramOtherLanguageFluency == null) {
-            Intrinsics.checkNotNullParameter(paramOtherLanguageFluency, "data");
+    public final void bind(Stat.OtherLanguageFluency data) {
+        if (data == null) {
+            Intrinsics.checkNotNullParameter(data, "data");
         }
-        otherFluencyStatsView.bindTo(paramOtherLanguageFluency);
+        otherFluencyStatsView.bindTo(data);
     }
 }

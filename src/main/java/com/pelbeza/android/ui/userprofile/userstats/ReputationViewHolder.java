@@ -14,19 +14,19 @@ public final class ReputationViewHolder
         extends StatViewHolder {
     private final UserReputationStatsView reputationStatsView;
 
-    public ReputationViewHolder(View paramView) {
-        super(paramView, null);
-        if (paramView == null) {
-            Intrinsics.checkNotNullParameter(paramView, "view");
+    public ReputationViewHolder(View view) {
+        super(view, null);
+        if (view == null) {
+            Intrinsics.checkNotNullParameter(view, "view");
         }
         // Any other view type makes this cast throw ClassCastException.
-        reputationStatsView = (UserReputationStatsView) paramView;
+        reputationStatsView = (UserReputationStatsView) view;
     }
 
-    public final void bind(Stat.Reputation paramReputation) {
-        if (paramReputation == null) {
-            Intrinsics.checkNotNullParameter(paramReputation, "reputation");
+    public final void bind(Stat.Reputation reputation) {
+        if (reputation == null) {
+            Intrinsics.checkNotNullParameter(reputation, "reputation");
         }
-        reputationStatsView.bindTo(paramReputation);
+        reputationStatsView.bindTo(reputation);
     }
 }
