@@ -1,6 +1,5 @@
 package com.pelbeza.android.ui.deep_link;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -188,10 +187,9 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
     private final void handleExerciseDeepLink(Uri uri) {
         getAnalyticsSender().sendDeepLinkReceivedEvent(DeepLinkType.EXERCISES);
         Navigator navigator = getNavigator();
-        Activity activity = this;
         String deepLinkExerciseId = DeepLinkHelper.getDeepLinkExerciseId(uri);
         Intrinsics.checkNotNullExpressionValue(deepLinkExerciseId, "DeepLinkHelper.getDeepLi…eepLink\n                )");
-        navigator.openBottomBarScreenFromDeeplink(activity, new OpenExerciseDetails(deepLinkExerciseId), true);
+        navigator.openBottomBarScreenFromDeeplink(this, new OpenExerciseDetails(deepLinkExerciseId), true);
         markExerciseNotificationAsRead(IntentHelper.getActivityId(getIntent()));
     }
 
@@ -240,10 +238,9 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
 
     private final void handleContactUsDeepLink() {
         Navigator navigator = getNavigator();
-        Activity activity = this;
         String string = getString(R.string.rating_feedback_android);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.rating_feedback_android)");
-        navigator.openContactUsScreenWithSubject(activity, string);
+        navigator.openContactUsScreenWithSubject(this, string);
     }
 
     private final void handleResetPasswordDeepLink(Uri uri) {
@@ -333,9 +330,9 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
         Language lastLearningLanguage = getSessionPreferencesDataSource().getLastLearningLanguage();
         Intrinsics.checkNotNullExpressionValue(lastLearningLanguage, "currentLanguage");
         if (user.isPlacementTestAvailableFor(lastLearningLanguage)) {
-            getNavigator().openPlacementTestDisclaimerScreenFromDeeplink((Activity) this, lastLearningLanguage, SourcePage.crm_link);
+            getNavigator().openPlacementTestDisclaimerScreenFromDeeplink(this, lastLearningLanguage, SourcePage.crm_link);
         } else {
-            getNavigator().openBottomBarScreen((Activity) this, true);
+            getNavigator().openBottomBarScreen(this, true);
         }
     }
 

@@ -64,7 +64,7 @@ public final class SocialFriendshipButton extends FrameLayout {
      * in getFriendshipButton.
      */
     static final KProperty[] delegatedProperties = {
-            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SocialFriendshipButton.class), "friendshipButton",
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SocialFriendshipButton.class), "friendshipButton",
                     "getFriendshipButton()Landroid/widget/ImageView;"))
     };
 
@@ -276,7 +276,7 @@ public final class SocialFriendshipButton extends FrameLayout {
         ImageView friendshipButton = getFriendshipButton();
         Context context = getContext();
         friendshipButton.setImageDrawable(ContextCompat.getDrawable(context, FriendshipUI.REQUEST_SENT.getDrawable()));
-        HeartbeatAnimator.animate((View) getFriendshipButton(), null);
+        HeartbeatAnimator.animate(getFriendshipButton(), null);
     }
 
     private final boolean updateVisibility(final boolean isInEditMode,

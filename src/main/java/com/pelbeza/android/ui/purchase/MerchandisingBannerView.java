@@ -32,7 +32,7 @@ extends BannerView {
     /**
      * Property metadata for the bindView delegate. Index 0 is merchandiseText.
      */
-    static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(MerchandisingBannerView.class), "merchandiseText",
             "getMerchandiseText()Landroid/widget/TextView;"))};
     private final ReadOnlyProperty merchandiseText$delegate = ViewBindings.bindView((View)this, R.id.merchandise_banner_text);

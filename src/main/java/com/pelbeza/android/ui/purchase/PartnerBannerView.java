@@ -28,7 +28,7 @@ extends BannerView {
     /**
      * Property metadata for the bindView delegate. Index 0 is partnerLogo.
      */
-    static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(PartnerBannerView.class), "partnerLogo",
             "getPartnerLogo()Landroid/widget/ImageView;"))};
     private final ReadOnlyProperty partnerLogo$delegate = ViewBindings.bindView((View)this, R.id.partner_logo);

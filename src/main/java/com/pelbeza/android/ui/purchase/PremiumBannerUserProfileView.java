@@ -47,9 +47,8 @@ public final class PremiumBannerUserProfileView extends BannerView {
     @Override
     public void onClicked(Activity activity, UpgradeOverlaysComponentType componentType) {
         super.onClicked(activity, componentType);
-        // The activity must be an Activity, or this cast throws ClassCastException. The paywall
-        // opens tagged merch_banner, after the base click handling.
-        mNavigator.openPaywallScreen((Activity) activity, SourcePage.merch_banner);
+        // The paywall opens tagged merch_banner, after the base click handling.
+        mNavigator.openPaywallScreen(activity, SourcePage.merch_banner);
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -95,11 +95,10 @@ public final class SubscriptionStatusBannerView extends BannerView {
 
     /**
      * A three-argument overload that does not call super.onClicked. It opens the account page for
-     * subscriptionId and then sends the overlay-clicked event itself. activity must be a Context
-     * for the cast.
+     * subscriptionId and then sends the overlay-clicked event itself.
      */
     public final void onClicked(Activity activity, UpgradeOverlaysComponentType componentType, String subscriptionId) {
-        mNavigator.openGoogleAccounts((Context) activity, subscriptionId);
+        mNavigator.openGoogleAccounts(activity, subscriptionId);
         mAnalyticsSender.sendEventUpgradeOverlayClicked(buildAnalyticsParams(componentType));
     }
 

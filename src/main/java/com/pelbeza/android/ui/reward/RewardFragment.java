@@ -67,7 +67,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
      * Property reference for activityScoreEvaluator; getActivityScoreEvaluator reads slot 0, but
      * the value itself always comes from activityScoreEvaluatorLazy.
      */
-    static final KProperty[] propertyReferences = {(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RewardFragment.class), "activityScoreEvaluator", "getActivityScoreEvaluator()Lcom/pelbeza/android/common/reward/ActivityScoreEvaluator;"))};
+    static final KProperty[] propertyReferences = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RewardFragment.class), "activityScoreEvaluator", "getActivityScoreEvaluator()Lcom/pelbeza/android/common/reward/ActivityScoreEvaluator;"))};
     public static final Companion Companion;
     /**
      * Each pair holds string resource ids: first the premium panel title, then its subtitle.

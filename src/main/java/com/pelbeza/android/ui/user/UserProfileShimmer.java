@@ -44,7 +44,7 @@ public final class UserProfileShimmer extends LinearLayout {
      * Order matters: entries 0 and 1 feed the two bindView getters, and entry 2 describes
      * shimmerLayouts, whose getter reads the lazy value directly.
      */
-    static final KProperty[] shimmerLayoutProperties={(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserProfileShimmer.class), "shimmerLayout1", "getShimmerLayout1()Lcom/facebook/shimmer/ShimmerFrameLayout;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserProfileShimmer.class), "shimmerLayout2", "getShimmerLayout2()Lcom/facebook/shimmer/ShimmerFrameLayout;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserProfileShimmer.class), "shimmerLayouts", "getShimmerLayouts()[Lcom/facebook/shimmer/ShimmerFrameLayout;"))};
+    static final KProperty[] shimmerLayoutProperties={Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserProfileShimmer.class), "shimmerLayout1", "getShimmerLayout1()Lcom/facebook/shimmer/ShimmerFrameLayout;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserProfileShimmer.class), "shimmerLayout2", "getShimmerLayout2()Lcom/facebook/shimmer/ShimmerFrameLayout;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserProfileShimmer.class), "shimmerLayouts", "getShimmerLayouts()[Lcom/facebook/shimmer/ShimmerFrameLayout;"))};
 
     public UserProfileShimmer(Context context) {
         // Mask 6 sets bits 2 and 4, so the attribute set becomes null and the style attribute 0.

@@ -43,8 +43,7 @@ public class UserCorrectionsFragment extends UserExercisesCorrectionsBaseFragmen
         // needs username.
         this.userId = BundleHelper.getUserId(getArguments());
         this.username = BundleHelper.getUserName(getArguments());
-        UserCorrectionsFragment fragment = this;
-        userProfileViewModel.correctionLiveData(userId).observe(getViewLifecycleOwner(), result -> fragment.renderCorrectionTab(result));
+        userProfileViewModel.correctionLiveData(userId).observe(getViewLifecycleOwner(), result -> renderCorrectionTab(result));
     }
 
     @Override

@@ -181,35 +181,35 @@ public final class UserDefaultLanguageStatsWithStudyPlan extends ConstraintLayou
   // Property metadata passed to the view delegates, in the order the getters use it.
   static {
     propertyReferences = new KProperty[]{
-        (KProperty) Reflection.property1(new PropertyReference1Impl(
+        Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
             "language",
             "getLanguage()Landroid/widget/TextView;")),
-        (KProperty) Reflection.property1(new PropertyReference1Impl(
+        Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
             "languageFlag",
             "getLanguageFlag()Landroid/widget/ImageView;")),
-        (KProperty) Reflection.property1(new PropertyReference1Impl(
+        Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
             "fluentIn",
             "getFluentIn()Landroid/widget/TextView;")),
-        (KProperty) Reflection.property1(new PropertyReference1Impl(
+        Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
             "separator",
             "getSeparator()Landroid/view/View;")),
-        (KProperty) Reflection.property1(new PropertyReference1Impl(
+        Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
             "progressView",
             "getProgressView()Lcom/pelbeza/android/base_ui/view/fluency/FluencyDialView;")),
-        (KProperty) Reflection.property1(new PropertyReference1Impl(
+        Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
             "fluencyTextView",
             "getFluencyTextView()Landroid/widget/TextView;")),
-        (KProperty) Reflection.property1(new PropertyReference1Impl(
+        Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
             "wordsLearned",
             "getWordsLearned()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;")),
-        (KProperty) Reflection.property1(new PropertyReference1Impl(
+        Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(UserDefaultLanguageStatsWithStudyPlan.class),
             "certificates",
             "getCertificates()Lcom/pelbeza/android/ui/userprofile/UserReputationItemView;"))

@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
@@ -147,7 +146,7 @@ public final class UserStatsFragment extends BaseFragment {
         }
         // Observation is tied to the view's lifecycle, not the fragment's. Every emission is
         // passed to showProgressTab.
-        userProfileViewModel.progressLiveData(getUserId()).observe((LifecycleOwner) getViewLifecycleOwner(), new UserStatsFragment$sam$android_arch_lifecycle_Observer$0(new UserStatsFragment$onViewCreated$1(this)));
+        userProfileViewModel.progressLiveData(getUserId()).observe(getViewLifecycleOwner(), new UserStatsFragment$sam$android_arch_lifecycle_Observer$0(new UserStatsFragment$onViewCreated$1(this)));
     }
 
     /**
@@ -159,9 +158,9 @@ public final class UserStatsFragment extends BaseFragment {
             Intrinsics.throwNpe();
         }
         Lce<List<Stat>> stats = progressTab.getStats();
-        if (Intrinsics.areEqual((Object) stats, Lce.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(stats, Lce.Loading.INSTANCE)) {
             showLoading();
-        } else if (Intrinsics.areEqual((Object) stats, Lce.Error.INSTANCE)) {
+        } else if (Intrinsics.areEqual(stats, Lce.Error.INSTANCE)) {
             onError();
         } else if (stats instanceof Lce.Content) {
             showStats((List) ((Lce.Content) stats).getData());
@@ -182,7 +181,7 @@ public final class UserStatsFragment extends BaseFragment {
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("statsList");
         }
-        ViewUtilsKt.gone((View) recyclerView);
+        ViewUtilsKt.gone(recyclerView);
         ViewUtilsKt.visible(getLoadingView());
     }
 
@@ -196,7 +195,7 @@ public final class UserStatsFragment extends BaseFragment {
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("statsList");
         }
-        ViewUtilsKt.visible((View) recyclerView);
+        ViewUtilsKt.visible(recyclerView);
         ViewUtilsKt.gone(getLoadingView());
         recyclerView = this.statsList;
         if (recyclerView == null) {
@@ -224,7 +223,7 @@ public final class UserStatsFragment extends BaseFragment {
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("statsList");
         }
-        ViewUtilsKt.gone((View) recyclerView);
+        ViewUtilsKt.gone(recyclerView);
         ViewUtilsKt.gone(getLoadingView());
     }
 

@@ -28,7 +28,7 @@ public final class UserStreakStatsView extends WeekStatsView {
 
     private HashMap cachedViews;
 
-    static final /* synthetic */ KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserStreakStatsView.class), "streakStatsSubtitle", "getStreakStatsSubtitle()Landroid/widget/TextView;"))};
+    static final /* synthetic */ KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserStreakStatsView.class), "streakStatsSubtitle", "getStreakStatsSubtitle()Landroid/widget/TextView;"))};
 
     public UserStreakStatsView(Context context) {
         // Mask 6 sets bits 2 and 4, so the attribute set defaults to null and the int defaults to

@@ -1,7 +1,6 @@
 package com.pelbeza.android.ui.course.exercise;
 
 import android.app.Activity;
-import android.content.Context;
 import com.pelbeza.android.R;
 import android.content.Intent;
 
@@ -17,7 +16,7 @@ public final class ShowRecapExerciseActivityKt {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(text, "text");
-        Intent intent = new Intent((Context) activity, ShowRecapExerciseActivity.class);
+        Intent intent = new Intent(activity, ShowRecapExerciseActivity.class);
         intent.putExtra("extra_text", text);
         intent.putExtra("extra_title", title);
         activity.startActivity(intent);

@@ -29,7 +29,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     static {
         KProperty[] delegatedProperties = new KProperty[]{
-                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HeaderViewHolder.class), "addAllbutton", "getAddAllbutton()Landroid/widget/Button;"))};
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HeaderViewHolder.class), "addAllbutton", "getAddAllbutton()Landroid/widget/Button;"))};
         properties = delegatedProperties;
     }
 

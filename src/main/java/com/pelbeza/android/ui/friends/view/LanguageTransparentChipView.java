@@ -30,7 +30,7 @@ public final class LanguageTransparentChipView extends LinearLayout {
      * Index 0 must stay "name" and index 1 "flag"; getName and getFlag read these slots by
      * position.
      */
-    static final KProperty[] viewProperties = new KProperty[] { (KProperty)Reflection.property1((PropertyReference1)new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LanguageTransparentChipView.class), "name", "getName()Landroid/widget/TextView;")), (KProperty)Reflection.property1((PropertyReference1)new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LanguageTransparentChipView.class), "flag", "getFlag()Landroid/widget/ImageView;")) };
+    static final KProperty[] viewProperties = new KProperty[] { Reflection.property1((PropertyReference1)new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LanguageTransparentChipView.class), "name", "getName()Landroid/widget/TextView;")), Reflection.property1((PropertyReference1)new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LanguageTransparentChipView.class), "flag", "getFlag()Landroid/widget/ImageView;")) };
     private final ReadOnlyProperty nameBinding;
     private final ReadOnlyProperty flagBinding;
     private HashMap _$_findViewCache;
