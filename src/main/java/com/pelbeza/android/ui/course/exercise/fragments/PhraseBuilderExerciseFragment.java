@@ -49,7 +49,7 @@ public class PhraseBuilderExerciseFragment extends ExerciseWithContinueButtonFra
     TextView mInstructionText;
     @BindView(R.id.phrase_builder_drop_area_shadow_container)
     View mDropAreaContainerToHandleShadowView;
-    PhraseBuilderExercisePresenter presenter9;
+    PhraseBuilderExercisePresenter mPresenter;
     /**
      * Each pair holds a button's tag (its index in the shuffled sentence) and its text. A part
      * sits in exactly one of these two lists, matching the area that holds its button. Both lists
@@ -98,7 +98,7 @@ public class PhraseBuilderExerciseFragment extends ExerciseWithContinueButtonFra
         this.showInstructions();
         // Reports whether both answer lists already exist, which is only after initAnswers has
         // run.
-        this.presenter9.onExerciseLoadFinished(this.areAnswersInitialized());
+        this.mPresenter.onExerciseLoadFinished(this.areAnswersInitialized());
     }
 
     @Override
@@ -208,7 +208,7 @@ public class PhraseBuilderExerciseFragment extends ExerciseWithContinueButtonFra
                 Pair answerPair = (Pair) answerPairIterator.next();
                 answers.add(answerPair.getSecond());
             }
-            presenter9.onExerciseFinished(
+            mPresenter.onExerciseFinished(
                     answers,
                     ((UIPhraseBuilderExercise) this.exercise).getSplitSentence());
             mDropAreaView.adjustHeight();

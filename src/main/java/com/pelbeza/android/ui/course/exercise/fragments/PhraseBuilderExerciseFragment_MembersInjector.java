@@ -58,10 +58,10 @@ public final class PhraseBuilderExerciseFragment_MembersInjector implements Memb
    }
 
    /**
-    * Writes the package-visible field directly, so presenter9 has to stay non-private for this to
+    * Writes the package-visible field directly, so mPresenter has to stay non-private for this to
     * compile.
     */
    public static void injectMPresenter(PhraseBuilderExerciseFragment fragment, PhraseBuilderExercisePresenter presenter) {
-      fragment.presenter9 = presenter;
+      fragment.mPresenter = presenter;
    }
 }
