@@ -99,7 +99,7 @@ public class FriendsBottomBarFragment
       if (tabLayout == null) {
         Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
       }
-      ViewUtilsKt.gone((View)tabLayout);
+      ViewUtilsKt.gone(tabLayout);
     }
     // The adapter is built only once per fragment instance. When the view is recreated, it is
     // reused with the new ViewPager and keeps the tab list and user id it was first built with.

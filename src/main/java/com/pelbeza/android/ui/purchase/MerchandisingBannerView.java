@@ -69,7 +69,7 @@ extends BannerView {
         Context context = this.getContext();
         // The discount amount is the single format argument of the message.
         Object[] objectArray = new Object[]{this.getDiscountAbTest().getDiscountAmount()};
-        textView.setText((CharSequence)context.getString(R.string.merchandise_banner_discount, objectArray));
+        textView.setText(context.getString(R.string.merchandise_banner_discount, objectArray));
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -121,10 +121,10 @@ extends BannerView {
 
     @Override
     public void onClicked(Activity activityContext, UpgradeOverlaysComponentType upgradeOverlaysComponentType) {
-        Intrinsics.checkNotNullParameter((Object)activityContext, "activity");
+        Intrinsics.checkNotNullParameter(activityContext, "activity");
         Intrinsics.checkNotNullParameter(upgradeOverlaysComponentType, "componentType");
         super.onClicked(activityContext, upgradeOverlaysComponentType);
-        this.mNavigator.openPaywallScreen((Activity)activityContext, SourcePage.merch_banner);
+        this.mNavigator.openPaywallScreen(activityContext, SourcePage.merch_banner);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.pelbeza.android.ui.reward;
 
-import android.animation.TimeInterpolator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -122,7 +121,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     }
 
     public final void setPresenter(final RewardFragmentPresenter presenter) {
-        Intrinsics.checkNotNullParameter((Object)presenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }
 
@@ -135,7 +134,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
     }
 
     public final void setDiscountAbTest(final DiscountAbTest discountAbTest) {
-        Intrinsics.checkNotNullParameter((Object)discountAbTest, "<set-?>");
+        Intrinsics.checkNotNullParameter(discountAbTest, "<set-?>");
         this.discountAbTest = discountAbTest;
     }
 
@@ -145,7 +144,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
      */
     @Override
     public void onAttach(final Context context) {
-        Intrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         final MainModuleComponent mainModuleComponent = InjectionUtilsKt.getMainModuleComponent(context);
         this.inject(mainModuleComponent);
@@ -161,7 +160,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return layoutInflater.inflate(R.layout.fragment_reward, viewGroup, false);
@@ -169,7 +168,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object)view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Views are bound before the presenter starts. Every view method reads these fields and
         // throws if they are still unset.
         this.initViews(view);
@@ -201,12 +200,12 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         }
         // Title and subtitle are filled before the panel is made visible, so it never appears with
         // old text.
-        premiumPanelTitle.setText((CharSequence)this.buildPremiumPanelTitle());
+        premiumPanelTitle.setText(this.buildPremiumPanelTitle());
         final TextView premiumPanelSubtitle = this.premiumPanelSubtitle;
         if (premiumPanelSubtitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("premiumPanelSubtitle");
         }
-        premiumPanelSubtitle.setText((CharSequence)this.buildPremiumPanelSubtitle());
+        premiumPanelSubtitle.setText(this.buildPremiumPanelSubtitle());
         final View premiumPanel = this.premiumPanel;
         if (premiumPanel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("premiumPanel");
@@ -263,12 +262,12 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         if (continueButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("continueButton");
         }
-        ViewUtilsKt.visible((View)continueButton);
+        ViewUtilsKt.visible(continueButton);
         final Button continueButton2 = this.continueButton;
         if (continueButton2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("continueButton");
         }
-        continueButton2.setText((CharSequence)this.getContinueButtonText());
+        continueButton2.setText(this.getContinueButtonText());
         final ImageView activityIcon = this.activityIcon;
         if (activityIcon == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityIcon");
@@ -288,12 +287,12 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         if (title == null) {
             Intrinsics.throwUninitializedPropertyAccessException("title");
         }
-        title.setText((CharSequence)pickRandomMessages.getFirst());
+        title.setText(pickRandomMessages.getFirst());
         final TextView subtitle = this.subtitle;
         if (subtitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("subtitle");
         }
-        subtitle.setText((CharSequence)pickRandomMessages.getSecond());
+        subtitle.setText(pickRandomMessages.getSecond());
     }
 
     @Override
@@ -305,7 +304,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         if (iconBackground == null) {
             Intrinsics.throwUninitializedPropertyAccessException("iconBackground");
         }
-        final View view = (View)iconBackground;
+        final View view = iconBackground;
         // The background springs in at once, while animateActivityIcon waits 250 ms, so the icon
         // follows its background.
         PelbezaSpringAnimator.bounce(view, (PelbezaSpringAnimator.SpringBounce)PelbezaSpringAnimator.SpringBounce.MediumMedium.INSTANCE);
@@ -318,7 +317,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
 
     @Override
     public void onUserLoaded(final User user) {
-        Intrinsics.checkNotNullParameter((Object)user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         final RewardFragmentPresenter presenter = this.presenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -331,7 +330,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
      * Replaces any earlier listener; only one listener receives continue clicks.
      */
     public final void setRewardActionsListener(final RewardScreenActionsListener rewardActionsListener) {
-        Intrinsics.checkNotNullParameter((Object)rewardActionsListener, "listener");
+        Intrinsics.checkNotNullParameter(rewardActionsListener, "listener");
         this.rewardActionsListener = rewardActionsListener;
     }
 
@@ -342,7 +341,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
             Intrinsics.throwUninitializedPropertyAccessException("studyPlanRewardCard");
         }
         // The card is made visible before its content is filled.
-        ViewUtilsKt.visible((View)studyPlanRewardCard);
+        ViewUtilsKt.visible(studyPlanRewardCard);
         final StudyPlanRewardCard studyPlanRewardCard2 = this.studyPlanRewardCard;
         if (studyPlanRewardCard2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("studyPlanRewardCard");
@@ -352,12 +351,12 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
 
     @Override
     public void onWeeklyReward(final String username) {
-        Intrinsics.checkNotNullParameter((Object)username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         final StudyPlanRewardCard studyPlanRewardCard = this.studyPlanRewardCard;
         if (studyPlanRewardCard == null) {
             Intrinsics.throwUninitializedPropertyAccessException("studyPlanRewardCard");
         }
-        ViewUtilsKt.visible((View)studyPlanRewardCard);
+        ViewUtilsKt.visible(studyPlanRewardCard);
         final StudyPlanRewardCard studyPlanRewardCard2 = this.studyPlanRewardCard;
         if (studyPlanRewardCard2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("studyPlanRewardCard");
@@ -371,42 +370,42 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
      * runs.
      */
     private final void initViews(final View view) {
-        final View viewById = view.findViewById(R.id.title);
-        Intrinsics.checkNotNullExpressionValue((Object)viewById, "root.findViewById(R.id.title)");
-        this.title = (TextView)viewById;
-        final View viewById2 = view.findViewById(R.id.subtitle);
-        Intrinsics.checkNotNullExpressionValue((Object)viewById2, "root.findViewById(R.id.subtitle)");
-        this.subtitle = (TextView)viewById2;
-        final View viewById3 = view.findViewById(R.id.progress_bar);
-        Intrinsics.checkNotNullExpressionValue((Object)viewById3, "root.findViewById(R.id.progress_bar)");
-        this.progressBar = viewById3;
-        final View viewById4 = view.findViewById(R.id.activity_icon);
-        Intrinsics.checkNotNullExpressionValue((Object)viewById4, "root.findViewById(R.id.activity_icon)");
-        this.activityIcon = (ImageView)viewById4;
-        final View viewById5 = view.findViewById(R.id.icon_background);
-        Intrinsics.checkNotNullExpressionValue((Object)viewById5, "root.findViewById(R.id.icon_background)");
-        this.iconBackground = (ImageView)viewById5;
-        final View viewById6 = view.findViewById(R.id.continue_button);
-        Intrinsics.checkNotNullExpressionValue((Object)viewById6, "root.findViewById(R.id.continue_button)");
-        this.continueButton = (Button)viewById6;
-        final View viewById7 = view.findViewById(R.id.upgrade_button);
-        Intrinsics.checkNotNullExpressionValue((Object)viewById7, "root.findViewById(R.id.upgrade_button)");
-        this.premiumPanel = viewById7;
-        final View viewById8 = view.findViewById(R.id.premium_card_title);
-        Intrinsics.checkNotNullExpressionValue((Object)viewById8, "root.findViewById(R.id.premium_card_title)");
-        this.premiumPanelTitle = (TextView)viewById8;
-        final View viewById9 = view.findViewById(R.id.premium_card_subtitle);
-        Intrinsics.checkNotNullExpressionValue((Object)viewById9, "root.findViewById(R.id.premium_card_subtitle)");
-        this.premiumPanelSubtitle = (TextView)viewById9;
-        final View viewById10 = view.findViewById(R.id.view_konfetti);
-        Intrinsics.checkNotNullExpressionValue((Object)viewById10, "root.findViewById(R.id.view_konfetti)");
-        this.viewKonfetti = (KonfettiView)viewById10;
-        final View viewById11 = view.findViewById(R.id.container);
-        Intrinsics.checkNotNullExpressionValue((Object)viewById11, "root.findViewById(R.id.container)");
-        this.rootContainer = viewById11;
-        final View viewById12 = view.findViewById(R.id.study_plan_reward);
-        Intrinsics.checkNotNullExpressionValue((Object)viewById12, "root.findViewById(R.id.study_plan_reward)");
-        this.studyPlanRewardCard = (StudyPlanRewardCard)viewById12;
+        final View titleView = view.findViewById(R.id.title);
+        Intrinsics.checkNotNullExpressionValue(titleView, "root.findViewById(R.id.title)");
+        this.title = (TextView)titleView;
+        final View subtitleView = view.findViewById(R.id.subtitle);
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "root.findViewById(R.id.subtitle)");
+        this.subtitle = (TextView)subtitleView;
+        final View progressBarView = view.findViewById(R.id.progress_bar);
+        Intrinsics.checkNotNullExpressionValue(progressBarView, "root.findViewById(R.id.progress_bar)");
+        this.progressBar = progressBarView;
+        final View activityIconView = view.findViewById(R.id.activity_icon);
+        Intrinsics.checkNotNullExpressionValue(activityIconView, "root.findViewById(R.id.activity_icon)");
+        this.activityIcon = (ImageView)activityIconView;
+        final View iconBackgroundView = view.findViewById(R.id.icon_background);
+        Intrinsics.checkNotNullExpressionValue(iconBackgroundView, "root.findViewById(R.id.icon_background)");
+        this.iconBackground = (ImageView)iconBackgroundView;
+        final View continueButtonView = view.findViewById(R.id.continue_button);
+        Intrinsics.checkNotNullExpressionValue(continueButtonView, "root.findViewById(R.id.continue_button)");
+        this.continueButton = (Button)continueButtonView;
+        final View premiumPanelView = view.findViewById(R.id.upgrade_button);
+        Intrinsics.checkNotNullExpressionValue(premiumPanelView, "root.findViewById(R.id.upgrade_button)");
+        this.premiumPanel = premiumPanelView;
+        final View premiumPanelTitleView = view.findViewById(R.id.premium_card_title);
+        Intrinsics.checkNotNullExpressionValue(premiumPanelTitleView, "root.findViewById(R.id.premium_card_title)");
+        this.premiumPanelTitle = (TextView)premiumPanelTitleView;
+        final View premiumPanelSubtitleView = view.findViewById(R.id.premium_card_subtitle);
+        Intrinsics.checkNotNullExpressionValue(premiumPanelSubtitleView, "root.findViewById(R.id.premium_card_subtitle)");
+        this.premiumPanelSubtitle = (TextView)premiumPanelSubtitleView;
+        final View konfettiView = view.findViewById(R.id.view_konfetti);
+        Intrinsics.checkNotNullExpressionValue(konfettiView, "root.findViewById(R.id.view_konfetti)");
+        this.viewKonfetti = (KonfettiView)konfettiView;
+        final View rootContainerView = view.findViewById(R.id.container);
+        Intrinsics.checkNotNullExpressionValue(rootContainerView, "root.findViewById(R.id.container)");
+        this.rootContainer = rootContainerView;
+        final View studyPlanRewardCardView = view.findViewById(R.id.study_plan_reward);
+        Intrinsics.checkNotNullExpressionValue(studyPlanRewardCardView, "root.findViewById(R.id.study_plan_reward)");
+        this.studyPlanRewardCard = (StudyPlanRewardCard)studyPlanRewardCardView;
         final View premiumPanel = this.premiumPanel;
         if (premiumPanel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("premiumPanel");
@@ -453,12 +452,12 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         if (iconBackground3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("iconBackground");
         }
-        ViewUtilsKt.visible((View)iconBackground3);
+        ViewUtilsKt.visible(iconBackground3);
         final ImageView activityIcon3 = this.activityIcon;
         if (activityIcon3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityIcon");
         }
-        ViewUtilsKt.visible((View)activityIcon3);
+        ViewUtilsKt.visible(activityIcon3);
     }
 
     /**
@@ -467,7 +466,7 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
      */
     private final int getActivityIconResId() {
         final ComponentType componentType = BundleHelper.getComponentType(this.getArguments());
-        Intrinsics.checkNotNullExpressionValue((Object)componentType, "BundleHelper.getComponentType(arguments)");
+        Intrinsics.checkNotNullExpressionValue(componentType, "BundleHelper.getComponentType(arguments)");
         return UIOnboardingType.Companion.obtainOnboardingType(componentType, BundleHelper.getActivityIcon(this.getArguments())).getResourceId();
     }
 
@@ -511,11 +510,11 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
             }
             array[0] = discountAbTest2.getDiscountAmount();
             final String string = this.getString(intValue, array);
-            Intrinsics.checkNotNullExpressionValue((Object)string, "getString(PREMIUM_BANNER\u2026untAbTest.discountAmount)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(PREMIUM_BANNER\u2026untAbTest.discountAmount)");
             return string;
         }
         final String string2 = this.getString(RewardFragment.premiumBannerNoDiscountTitles.getFirst());
-        Intrinsics.checkNotNullExpressionValue((Object)string2, "getString(PREMIUM_BANNER_NO_DISCOUNT_TITLES.first)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(PREMIUM_BANNER_NO_DISCOUNT_TITLES.first)");
         return string2;
     }
 
@@ -530,11 +529,11 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         }
         if (discountAbTest.isDiscountOn()) {
             final String string = this.getString(RewardFragment.premiumBannerDiscountTitles.getSecond());
-            Intrinsics.checkNotNullExpressionValue((Object)string, "getString(PREMIUM_BANNER_DISCOUNT_TITLES.second)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(PREMIUM_BANNER_DISCOUNT_TITLES.second)");
             return string;
         }
         final String string2 = this.getString(RewardFragment.premiumBannerNoDiscountTitles.getSecond());
-        Intrinsics.checkNotNullExpressionValue((Object)string2, "getString(PREMIUM_BANNER\u2026O_DISCOUNT_TITLES.second)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(PREMIUM_BANNER\u2026O_DISCOUNT_TITLES.second)");
         return string2;
     }
 
@@ -545,16 +544,16 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
         }
         // Grows from scale 0 to 1 over 500 ms after a 250 ms delay, ending 750 ms after the call,
         // with a bounce at the end.
-        activityIcon.animate().scaleY(1.0f).scaleX(1.0f).setStartDelay(250L).setDuration(500L).setInterpolator((TimeInterpolator)new BounceInterpolator()).start();
+        activityIcon.animate().scaleY(1.0f).scaleX(1.0f).setStartDelay(250L).setDuration(500L).setInterpolator(new BounceInterpolator()).start();
     }
 
     private final void openPaywall() {
         final Navigator mNavigator = this.mNavigator;
         // requireActivity throws if the fragment is not attached.
         final Activity requireActivity = this.requireActivity();
-        Intrinsics.checkNotNullExpressionValue((Object)requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // merch_banner is passed as the source page of the paywall.
-        mNavigator.openPaywallScreen((Activity)requireActivity, SourcePage.merch_banner);
+        mNavigator.openPaywallScreen(requireActivity, SourcePage.merch_banner);
     }
 
     final void onUpgradeClicked() {
@@ -664,10 +663,10 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
          * demand.
          */
         public final RewardFragment newInstance(final boolean fromVocabShowDone, final ActivityScoreEvaluator activityScoreEvaluator, final ComponentIcon activityIcon, final ComponentType componentType, final Language learningLanguage) {
-            Intrinsics.checkNotNullParameter((Object)activityScoreEvaluator, "activityScoreEvaluator");
-            Intrinsics.checkNotNullParameter((Object)activityIcon, "activityIcon");
-            Intrinsics.checkNotNullParameter((Object)componentType, "componentType");
-            Intrinsics.checkNotNullParameter((Object)learningLanguage, "learningLanguage");
+            Intrinsics.checkNotNullParameter(activityScoreEvaluator, "activityScoreEvaluator");
+            Intrinsics.checkNotNullParameter(activityIcon, "activityIcon");
+            Intrinsics.checkNotNullParameter(componentType, "componentType");
+            Intrinsics.checkNotNullParameter(learningLanguage, "learningLanguage");
             final RewardFragment rewardFragment = new RewardFragment();
             final Bundle arguments = new Bundle();
             BundleHelper.putScoreEvaluator(arguments, activityScoreEvaluator);

@@ -23,7 +23,7 @@ public final class UserLanguageUiDomainListMapperKt {
             UiUserLanguages uiUserLanguages) {
         Intrinsics.checkNotNullParameter(uiUserLanguages, "uiUserLanguages");
         Iterable<Language> languages = (Iterable) uiUserLanguages.languages();
-        Collection destination = (Collection) new ArrayList();
+        Collection destination = new ArrayList();
 
         // keep only the languages that have a level
         for (Language language : languages) {
@@ -34,7 +34,7 @@ public final class UserLanguageUiDomainListMapperKt {
         }
 
         languages = (Iterable) ((List) destination);
-        destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10)));
+        destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
 
         for (Object item : languages) {
             Language language = (Language) item;

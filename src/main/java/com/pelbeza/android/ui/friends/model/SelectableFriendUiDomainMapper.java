@@ -16,17 +16,16 @@ public final class SelectableFriendUiDomainMapper {
      */
     public final List<UiSelectableFriend> lowerToUpperLayer(List<Friend> friends) {
         Intrinsics.checkNotNullParameter(friends, "friends");
-        Iterable<Friend> iterable = friends;
         // The list is presized from the input's size.
-        Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(friends, 10));
 
-        for (Friend it : iterable) {
+        for (Friend it : friends) {
             // Every mapped friend starts unselected and enabled.
             UiSelectableFriend suggestedFriend = new UiSelectableFriend(it.getUid(), it.getAvatar(), it.getName(), false, true);
             destination.add(suggestedFriend);
         }
 
         // A mutable copy: the select-friends screen keeps the result as the ArrayList it saves with its state.
-        return CollectionsKt.toMutableList((Collection) destination);
+        return CollectionsKt.toMutableList(destination);
     }
 }

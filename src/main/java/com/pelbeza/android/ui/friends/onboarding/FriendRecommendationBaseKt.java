@@ -14,9 +14,9 @@ public final class FriendRecommendationBaseKt {
         Intrinsics.checkNotNullParameter(pageIndicatorView, "pageIndicatorView");
         // A total of one page or fewer needs no indicator, so the indicator is hidden.
         if(BundleHelper.getTotalPageNumber(arguments) <= 1) {
-            ViewUtilsKt.gone((View)pageIndicatorView);
+            ViewUtilsKt.gone(pageIndicatorView);
         } else {
-            ViewUtilsKt.visible((View)pageIndicatorView);
+            ViewUtilsKt.visible(pageIndicatorView);
         }
 
         // Count and selection are set even when the indicator is hidden, and both come from the

@@ -78,7 +78,7 @@ public final class LanguageTransparentChipView extends LinearLayout {
     // Validates the context before it reaches the super constructor.
     private static Context checkContext(final Context context) {
         // Throws when context is null, naming the parameter "ctx".
-        Intrinsics.checkParameterIsNotNull((Object)context, "ctx");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
         return context;
     }
 
