@@ -238,9 +238,9 @@ public final class DeepLinkActivity extends DefaultFragmentHostActivity implemen
 
     private final void handleContactUsDeepLink() {
         Navigator navigator = getNavigator();
-        String string = getString(R.string.rating_feedback_android);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.rating_feedback_android)");
-        navigator.openContactUsScreenWithSubject(this, string);
+        String subject = getString(R.string.rating_feedback_android);
+        Intrinsics.checkNotNullExpressionValue(subject, "getString(R.string.rating_feedback_android)");
+        navigator.openContactUsScreenWithSubject(this, subject);
     }
 
     private final void handleResetPasswordDeepLink(Uri uri) {

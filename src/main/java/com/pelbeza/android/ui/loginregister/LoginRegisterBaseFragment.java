@@ -350,8 +350,8 @@ public abstract class LoginRegisterBaseFragment extends BaseFragment implements 
 
     protected void showFormattedToast(int messageId, Object... args) {
         if (isAdded()) {
-            String string = getString(messageId, args);
-            AlertToast.makeText(getActivity(), string, Toast.LENGTH_LONG).show();
+            String message = getString(messageId, args);
+            AlertToast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -70,9 +70,9 @@ public  class WeekStatsView extends ConstraintLayout {
         }
         // Fills the string with minutes done first, then the minutes goal.
         String subtitle = getContext().getString(R.string.week_stats_minutes_of_goal, new Object[]{studyPlan.getDailyMinutesGoalDone(), studyPlan.getDailyMinutesGoalTotal()});
-        TextView textView2 = this.subtitleView;
-        if (textView2 != null) {
-            textView2.setText(subtitle);
+        textView = this.subtitleView;
+        if (textView != null) {
+            textView.setText(subtitle);
         }
         this.daysContainer.removeAllViews();
         // The running index gives each cell its position for the staggered tick animation.

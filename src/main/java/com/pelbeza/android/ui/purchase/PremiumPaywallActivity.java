@@ -84,8 +84,7 @@ public final class PremiumPaywallActivity extends BaseActionBarActivity {
 
     @Override
     public String getTitleText() {
-        String string = this.getString(R.string.premium);
-        return string;
+        return this.getString(R.string.premium);
     }
 
     private LinearLayout getFeaturesLayout() {

@@ -502,20 +502,20 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
             Intrinsics.throwUninitializedPropertyAccessException("discountAbTest");
         }
         if (discountAbTest.isDiscountOn()) {
-            final int intValue = RewardFragment.premiumBannerDiscountTitles.getFirst();
+            final int titleResId = RewardFragment.premiumBannerDiscountTitles.getFirst();
             final Object[] array = new Object[1];
             final DiscountAbTest discountAbTest2 = this.discountAbTest;
             if (discountAbTest2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("discountAbTest");
             }
             array[0] = discountAbTest2.getDiscountAmount();
-            final String string = this.getString(intValue, array);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(PREMIUM_BANNER\u2026untAbTest.discountAmount)");
-            return string;
+            final String panelTitle = this.getString(titleResId, array);
+            Intrinsics.checkNotNullExpressionValue(panelTitle, "getString(PREMIUM_BANNER\u2026untAbTest.discountAmount)");
+            return panelTitle;
         }
-        final String string2 = this.getString(RewardFragment.premiumBannerNoDiscountTitles.getFirst());
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(PREMIUM_BANNER_NO_DISCOUNT_TITLES.first)");
-        return string2;
+        final String panelTitle = this.getString(RewardFragment.premiumBannerNoDiscountTitles.getFirst());
+        Intrinsics.checkNotNullExpressionValue(panelTitle, "getString(PREMIUM_BANNER_NO_DISCOUNT_TITLES.first)");
+        return panelTitle;
     }
 
     /**
@@ -528,13 +528,13 @@ public final class RewardFragment extends BaseFragment implements UserLoadedView
             Intrinsics.throwUninitializedPropertyAccessException("discountAbTest");
         }
         if (discountAbTest.isDiscountOn()) {
-            final String string = this.getString(RewardFragment.premiumBannerDiscountTitles.getSecond());
-            Intrinsics.checkNotNullExpressionValue(string, "getString(PREMIUM_BANNER_DISCOUNT_TITLES.second)");
-            return string;
+            final String panelSubtitle = this.getString(RewardFragment.premiumBannerDiscountTitles.getSecond());
+            Intrinsics.checkNotNullExpressionValue(panelSubtitle, "getString(PREMIUM_BANNER_DISCOUNT_TITLES.second)");
+            return panelSubtitle;
         }
-        final String string2 = this.getString(RewardFragment.premiumBannerNoDiscountTitles.getSecond());
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(PREMIUM_BANNER\u2026O_DISCOUNT_TITLES.second)");
-        return string2;
+        final String panelSubtitle = this.getString(RewardFragment.premiumBannerNoDiscountTitles.getSecond());
+        Intrinsics.checkNotNullExpressionValue(panelSubtitle, "getString(PREMIUM_BANNER\u2026O_DISCOUNT_TITLES.second)");
+        return panelSubtitle;
     }
 
     private final void animateActivityIcon() {

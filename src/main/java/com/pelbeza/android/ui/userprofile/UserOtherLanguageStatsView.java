@@ -145,10 +145,10 @@ public final class UserOtherLanguageStatsView extends ConstraintLayout {
         return getResources().getQuantityString(R.plurals.x_words, fluency.getWordsLearned(), new Object[]{Integer.valueOf(fluency.getWordsLearned())});
     }
 
-    private final String formatCertificates(Integer num) {
+    private final String formatCertificates(Integer certificates) {
         // A null count picks the plural form for 0, while the format argument stays the original
         // value.
-        return getResources().getQuantityString(R.plurals.x_certificates, num != null ? num.intValue() : 0, new Object[]{num});
+        return getResources().getQuantityString(R.plurals.x_certificates, certificates != null ? certificates.intValue() : 0, new Object[]{certificates});
     }
 
     private final void showCertificateLayout() {

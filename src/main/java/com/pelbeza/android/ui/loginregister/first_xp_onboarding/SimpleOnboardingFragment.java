@@ -110,15 +110,15 @@ public abstract class SimpleOnboardingFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // The layout from getLayout() must contain all three ids. A missing id fails the null
         // check, and a view of the wrong type throws ClassCastException.
-        View findViewById = view.findViewById(R.id.illlustration);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.illlustration)");
-        this.illustration = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.title);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(com.bu…u.android.enc.R.id.title)");
-        this.title = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.description);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(com.bu…oid.enc.R.id.description)");
-        this.description = (TextView) findViewById3;
+        View illustrationView = view.findViewById(R.id.illlustration);
+        Intrinsics.checkNotNullExpressionValue(illustrationView, "view.findViewById(R.id.illlustration)");
+        this.illustration = (ImageView) illustrationView;
+        View titleView = view.findViewById(R.id.title);
+        Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(com.bu…u.android.enc.R.id.title)");
+        this.title = (TextView) titleView;
+        View descriptionView = view.findViewById(R.id.description);
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "view.findViewById(com.bu…oid.enc.R.id.description)");
+        this.description = (TextView) descriptionView;
     }
 
     @Override

@@ -54,16 +54,16 @@ public final class NextUpButton extends FrameLayout {
     }
 
     public final SessionPreferencesDataSource getSessionPreferencesDataSource() {
-        SessionPreferencesDataSource sessionPreferencesDataSource2 = this.sessionPreferencesDataSource;
-        if (sessionPreferencesDataSource2 == null) {
+        SessionPreferencesDataSource dataSource = this.sessionPreferencesDataSource;
+        if (dataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         }
-        return sessionPreferencesDataSource2;
+        return dataSource;
     }
 
-    public final void setSessionPreferencesDataSource(SessionPreferencesDataSource sessionPreferencesDataSource2) {
-        Intrinsics.checkParameterIsNotNull(sessionPreferencesDataSource2, "<set-?>");
-        this.sessionPreferencesDataSource = sessionPreferencesDataSource2;
+    public final void setSessionPreferencesDataSource(SessionPreferencesDataSource dataSource) {
+        Intrinsics.checkParameterIsNotNull(dataSource, "<set-?>");
+        this.sessionPreferencesDataSource = dataSource;
     }
 
     public final NextUpButtonListener getListener() {
@@ -117,11 +117,11 @@ public final class NextUpButton extends FrameLayout {
     public final void refreshShape() {
         // Falls back to 5 when the experiment gives no value.
         ApptimizeVar<Integer> interactionsBeforeCollapse = ApptimizeVar.createInteger("next_up_button_interactions", Integer.valueOf(5));
-        SessionPreferencesDataSource sessionPreferencesDataSource2 = this.sessionPreferencesDataSource;
-        if (sessionPreferencesDataSource2 == null) {
+        SessionPreferencesDataSource dataSource = this.sessionPreferencesDataSource;
+        if (dataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
         }
-        int nextUpButtonInteractions = sessionPreferencesDataSource2.getNextUpButtonInteractions();
+        int nextUpButtonInteractions = dataSource.getNextUpButtonInteractions();
         Integer maxInteractions = interactionsBeforeCollapse.value();
         Intrinsics.checkExpressionValueIsNotNull(maxInteractions, "interactionsBeforeCollapse.value()");
         // E.g. with a limit of 5, 5 or more interactions hide the title and 4 keeps it.

@@ -67,17 +67,17 @@ public final class PremiumFeaturesViewHelper {
         return linkedHashSet;
     }
 
-    public final View buildFeatureTextView(Context context, UIPurchaseFeatureEnum uIPurchaseFeatureEnum) {
+    public final View buildFeatureTextView(Context context, UIPurchaseFeatureEnum uiFeature) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(uIPurchaseFeatureEnum, "uiFeature");
+        Intrinsics.checkNotNullParameter(uiFeature, "uiFeature");
         // Inflated with no parent, so the caller must add the returned view to a layout.
-        View inflate = View.inflate(context, R.layout.item_premium_feature, null);
-        View findViewById = inflate.findViewById(R.id.premium_feature_text);
-        View findViewById2 = inflate.findViewById(R.id.premium_feature_icon);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "text");
-        ((TextView) findViewById).setText(context.getString(uIPurchaseFeatureEnum.getTextId()));
-        ((ImageView) findViewById2).setImageResource(uIPurchaseFeatureEnum.getIconResourceId());
-        Intrinsics.checkNotNullExpressionValue(inflate, "feature");
-        return inflate;
+        View feature = View.inflate(context, R.layout.item_premium_feature, null);
+        View text = feature.findViewById(R.id.premium_feature_text);
+        View icon = feature.findViewById(R.id.premium_feature_icon);
+        Intrinsics.checkNotNullExpressionValue(text, "text");
+        ((TextView) text).setText(context.getString(uiFeature.getTextId()));
+        ((ImageView) icon).setImageResource(uiFeature.getIconResourceId());
+        Intrinsics.checkNotNullExpressionValue(feature, "feature");
+        return feature;
     }
 }

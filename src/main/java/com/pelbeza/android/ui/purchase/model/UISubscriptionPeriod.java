@@ -61,15 +61,15 @@ public final class UISubscriptionPeriod {
     }
 
     public final String getSubscriptionMessage(Resources resources, String price, boolean showingMontlyPrices, boolean isChineseApp) {
-        String string;
+        String message;
         // The Chinese app always shows its own price text, whatever the period.
         if (isChineseApp) {
-            string = resources.getString(R.string.chinese_subscription_price, price);
+            message = resources.getString(R.string.chinese_subscription_price, price);
         } else if (this.unitAmount > 1 || !showingMontlyPrices) {
-            string = resources.getString(R.string.subscription_with_price, price);
+            message = resources.getString(R.string.subscription_with_price, price);
         } else {
-            string = resources.getString(R.string.subscription);
+            message = resources.getString(R.string.subscription);
         }
-        return string;
+        return message;
     }
 }
