@@ -22,6 +22,7 @@ import com.pelbeza.android.androidcommon.Platform;
 import com.pelbeza.android.base_ui.view.ScaleTransformationViewPager;
 import com.pelbeza.android.base_ui.view.SimpleViewPagerPageChangeListener;
 import com.pelbeza.android.ui.bottombar.BottomBarFragment;
+import com.pelbeza.android.ui.help_others.languagefilter.SocialLanguageFilterActivity;
 
 /**
  * Bottom-bar tab that hosts the Discover and Friends pages; the adapter is rebuilt whenever the
@@ -163,6 +164,6 @@ public class SocialFragment extends BottomBarFragment {
     }
 
     private boolean isReloadResult(int requestCode, int resultCode) {
-        return requestCode == 9641 && resultCode == 1;
+        return requestCode == SocialLanguageFilterActivity.REQUEST_CODE && resultCode == 1;
     }
 }

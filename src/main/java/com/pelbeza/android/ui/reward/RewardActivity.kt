@@ -27,6 +27,7 @@ import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModul
 import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.presentation.reward.RewardPresenter
 import com.pelbeza.android.presentation.reward.RewardView
+import com.pelbeza.android.ui.bottombar.BottomBarActivity
 import com.pelbeza.android.ui.common.dialog.ReferralProgramDialog
 import com.pelbeza.android.ui.purchase.lockdialog.LimitedTimeDiscountDialog
 import javax.inject.Inject
@@ -187,12 +188,12 @@ class RewardActivity : BasePurchaseActivity(),
     }
 
     override fun openSocial() {
-        val i = Intent()
-        IntentHelper.putDeepLinkAction(i, DeepLinkAction.Generic(DeepLinkType.SOCIAL))
-        IntentHelper.putFromRewardScreen(i, true)
+        val data = Intent()
+        IntentHelper.putDeepLinkAction(data, DeepLinkAction.Generic(DeepLinkType.SOCIAL))
+        IntentHelper.putFromRewardScreen(data, true)
         // Because of the forward-result flag in launchForwardingResult, this code and the social
         // deep link reach the activity that started the launching screen.
-        setResult(7912, i)
+        setResult(BottomBarActivity.RESULT_DEEP_LINK, data)
         finish()
     }
 

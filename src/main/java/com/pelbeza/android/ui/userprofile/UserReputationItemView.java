@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.userprofile;
 
+import android.util.TypedValue;
 import android.content.Context;
 import android.content.res.TypedArray;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -61,10 +62,10 @@ public final class UserReputationItemView extends ConstraintLayout {
             getSubtitle().setText(text);
             // Unit 0 is pixels (TypedValue.COMPLEX_UNIT_PX), which matches getDimension, since
             // that already returns pixels. A scaled unit would scale the size a second time.
-            getSubtitle().setTextSize(0, subTextSize);
+            getSubtitle().setTextSize(TypedValue.COMPLEX_UNIT_PX, subTextSize);
             getReputationNumber().setCompoundDrawablesWithIntrinsicBounds(resTextId, 0, 0, 0);
             getReputationNumber().setTextColor(ContextCompat.getColor(getContext(), textColor));
-            getReputationNumber().setTextSize(0, textSize);
+            getReputationNumber().setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             // The cast truncates, e.g. 7.8 px becomes 7.
             getReputationNumber().setCompoundDrawablePadding((int) compoundDrawablePadding);
             // Recycled only after every read; the array must not be touched afterwards.

@@ -199,7 +199,7 @@ class SubscriptionDetailsActivity : BasePurchaseActivity(), UserPremiumView, Loa
     private fun createSnackbar(text: String, backgroundColor: Int, textColor: Int): Snackbar {
         // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until the dismiss action
         // below closes it.
-        val snackbar = Snackbar.make(rootView, text, -2)
+        val snackbar = Snackbar.make(rootView, text, Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction(R.string.dismiss) { snackbar.dismiss() }
         // The first colour argument colours the message text, not the background. The second
         // colours the action label.

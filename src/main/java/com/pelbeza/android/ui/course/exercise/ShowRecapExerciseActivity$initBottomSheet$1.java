@@ -18,15 +18,15 @@ public final class ShowRecapExerciseActivity$initBottomSheet$1 extends BottomShe
         // Drag (1) hides the toolbar, expanded (3) shows it, and hidden (5) closes the activity.
         // Settling and any other state do nothing.
         switch (state) {
-            case 1:
+            case BottomSheetBehavior.STATE_DRAGGING:
                 this.this$0.hideToolbar();
                 return;
-            case 2:
+            case BottomSheetBehavior.STATE_SETTLING:
                 return;
-            case 3:
+            case BottomSheetBehavior.STATE_EXPANDED:
                 this.this$0.showToolbar();
                 return;
-            case 5:
+            case BottomSheetBehavior.STATE_HIDDEN:
                 this.this$0.finish();
                 return;
             default:

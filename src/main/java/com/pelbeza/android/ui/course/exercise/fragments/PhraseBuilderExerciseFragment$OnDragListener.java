@@ -27,20 +27,20 @@ class PhraseBuilderExerciseFragment$OnDragListener implements View.OnDragListene
     {
         switch (dragEvent.getAction())
         {
-            case 3: // ACTION_DROP
+            case DragEvent.ACTION_DROP:
                 fragment.mDropAreaContainer.setBackgroundColor(ContextCompat.getColor(this.fragment.getContext(), R.color.phrase_builder_drop_area_highlight));
                 break;
 
-            case 4: // ACTION_DRAG_ENDED
+            case DragEvent.ACTION_DRAG_ENDED:
                 // The move is posted to run later, not inside drag-event dispatch.
                 fragment.mDragAreaView.post(() -> this.handleDrop(dragEvent));
                 break;
 
-            case 5: // ACTION_DRAG_ENTERED
+            case DragEvent.ACTION_DRAG_ENTERED:
                 fragment.mDropAreaContainer.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.week_stats_day_other));
                 break;
 
-            case 6: // ACTION_DRAG_EXITED
+            case DragEvent.ACTION_DRAG_EXITED:
                 fragment.mDropAreaContainer.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.phrase_builder_drop_area_highlight));
                 break;
 

@@ -30,7 +30,7 @@ class PhraseBuilderExerciseFragment$OnTouchListener implements View.OnTouchListe
     {
         switch (motionEvent.getAction())
         {
-            case 0: // ACTION_DOWN
+            case MotionEvent.ACTION_DOWN:
                 // Recorded so the drag listener knows which button a later drag-ended event
                 // concerns.
                 this.fragment.draggedButton = (ExerciseChoiceButton)view;
@@ -40,7 +40,7 @@ class PhraseBuilderExerciseFragment$OnTouchListener implements View.OnTouchListe
                 // see the gesture.
                 return false;
 
-            case 1: // ACTION_UP
+            case MotionEvent.ACTION_UP:
                 if(this.isDragging)
                 {
                     // Any move outside the slop clears the flag. This path therefore runs only for
@@ -52,7 +52,7 @@ class PhraseBuilderExerciseFragment$OnTouchListener implements View.OnTouchListe
 
                 return false;
 
-            case 2: // ACTION_MOVE
+            case MotionEvent.ACTION_MOVE:
                 if(this.isTapWithinSlop(motionEvent))
                 {
                     this.isDragging = true;

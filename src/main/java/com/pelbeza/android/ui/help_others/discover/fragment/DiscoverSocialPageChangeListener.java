@@ -1,5 +1,6 @@
 package com.pelbeza.android.ui.help_others.discover.fragment;
 
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.snackbar.Snackbar;
 import android.view.Gravity;
 import android.graphics.Color;
@@ -20,7 +21,7 @@ class DiscoverSocialPageChangeListener extends SimpleViewPagerPageChangeListener
     public void onPageScrollStateChanged(int state) {
         // 0 is ViewPager's idle state, so this runs once each time a page settles, not during
         // drags.
-        if (state == 0) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             if (!this.fragment.shakeHintShown &&  this.fragment.shakeTooltipResolver.shouldShowHint( this.fragment.mViewPager.getCurrentItem(),  this.fragment.exercises.size())) {
                 showShakeHintToast();
                 // Re-run the delayed check: the preference saved below is in place by the time it
