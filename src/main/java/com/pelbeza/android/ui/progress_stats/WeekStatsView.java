@@ -69,7 +69,7 @@ public  class WeekStatsView extends ConstraintLayout {
             ViewUtilsKt.visible(textView);
         }
         // Fills the string with minutes done first, then the minutes goal.
-        String subtitle = getContext().getString(R.string.week_stats_minutes_of_goal, new Object[]{studyPlan.getDailyMinutesGoalDone(), studyPlan.getDailyMinutesGoalTotal()});
+        String subtitle = getContext().getString(R.string.week_stats_minutes_of_goal, studyPlan.getDailyMinutesGoalDone(), studyPlan.getDailyMinutesGoalTotal());
         textView = this.subtitleView;
         if (textView != null) {
             textView.setText(subtitle);

@@ -68,8 +68,7 @@ extends BannerView {
         TextView textView = this.getMerchandiseText();
         Context context = this.getContext();
         // The discount amount is the single format argument of the message.
-        Object[] objectArray = new Object[]{this.getDiscountAbTest().getDiscountAmount()};
-        textView.setText(context.getString(R.string.merchandise_banner_discount, objectArray));
+        textView.setText(context.getString(R.string.merchandise_banner_discount, this.getDiscountAbTest().getDiscountAmount()));
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -24,7 +24,7 @@ public final class AccountHoldDialog$Companion {
 		// username is substituted into the body string.
 		Bundle arguments = (new PelbezaAlertDialog.Builder())
 						.setIcon(R.drawable.ic_account_hold)
-						.setBody(context.getString(R.string.account_hold_banner_text, new Object[] { username }))
+						.setBody(context.getString(R.string.account_hold_banner_text, username))
 						.setPositiveButton(R.string.account_hold_fix_it)
 						.setNegativeButton(R.string.cancel)
 						.build();

@@ -124,7 +124,7 @@ public final class UserOtherLanguageStatsView extends ConstraintLayout {
         // name back from this view.
         getLanguage().setText(getResources().getString(language.getUserFacingStringResId()));
         getLanguageFlag().setImageResource(language.getSmallFlagResId());
-        getFluentIn().setText(getResources().getString(R.string.fluent_in_language, new Object[]{Integer.valueOf(fluency.getPercentage()), getLanguage().getText()}));
+        getFluentIn().setText(getResources().getString(R.string.fluent_in_language, fluency.getPercentage(), getLanguage().getText()));
         // ProgressBar clamps the value to its own range, so an out-of-range percentage still shows
         // in the text above.
         getProgressView().setProgress(fluency.getPercentage());
@@ -142,13 +142,13 @@ public final class UserOtherLanguageStatsView extends ConstraintLayout {
 
     private final String formatWordsLearned(Stat.OtherLanguageFluency fluency) {
         // The count is passed twice: once to pick the plural form and once as the number shown.
-        return getResources().getQuantityString(R.plurals.x_words, fluency.getWordsLearned(), new Object[]{Integer.valueOf(fluency.getWordsLearned())});
+        return getResources().getQuantityString(R.plurals.x_words, fluency.getWordsLearned(), fluency.getWordsLearned());
     }
 
     private final String formatCertificates(Integer certificates) {
         // A null count picks the plural form for 0, while the format argument stays the original
         // value.
-        return getResources().getQuantityString(R.plurals.x_certificates, certificates != null ? certificates.intValue() : 0, new Object[]{certificates});
+        return getResources().getQuantityString(R.plurals.x_certificates, certificates != null ? certificates.intValue() : 0, certificates);
     }
 
     private final void showCertificateLayout() {

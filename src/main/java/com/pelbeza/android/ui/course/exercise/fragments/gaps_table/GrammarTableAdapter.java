@@ -34,11 +34,11 @@ public class GrammarTableAdapter extends RecyclerView.Adapter<GrammarTableAdapte
     /**
      * Marks the entry correct or wrong by the whole table's answer, not by the entry itself.
      */
-    public final void showTableResult(UIGrammarGapsTable uIGrammarGapsTable, GrammarMultiTableEntryView grammarMultiTableEntryView) {
-        if (uIGrammarGapsTable.isUserAnswerCorrect()) {
-            grammarMultiTableEntryView.showAsCorrect();
+    public final void showTableResult(UIGrammarGapsTable table, GrammarMultiTableEntryView entryView) {
+        if (table.isUserAnswerCorrect()) {
+            entryView.showAsCorrect();
         } else {
-            grammarMultiTableEntryView.showAsWrong();
+            entryView.showAsWrong();
         }
     }
 
@@ -48,30 +48,30 @@ public class GrammarTableAdapter extends RecyclerView.Adapter<GrammarTableAdapte
     }
 
     @Override
-    public void onBindViewHolder(GrammarTableViewHolder grammarTableViewHolder, int position) {
-        UIGrammarGapsTable uIGrammarGapsTable = this.tables.get(position);
-        GrammarTableViewHolder.getHeader(grammarTableViewHolder).setText(uIGrammarGapsTable.getHeader());
-        GrammarTableViewHolder.getHeaderValue(grammarTableViewHolder).setText(uIGrammarGapsTable.getHeaderValue());
+    public void onBindViewHolder(GrammarTableViewHolder holder, int position) {
+        UIGrammarGapsTable table = this.tables.get(position);
+        GrammarTableViewHolder.getHeader(holder).setText(table.getHeader());
+        GrammarTableViewHolder.getHeaderValue(holder).setText(table.getHeaderValue());
         // A rebound holder still holds the entries of its last table: they go before new ones come.
-        LinearLayout tableRootLayout = GrammarTableViewHolder.getTableRootLayout(grammarTableViewHolder);
+        LinearLayout tableRootLayout = GrammarTableViewHolder.getTableRootLayout(holder);
         for (int j = tableRootLayout.getChildCount() - 1; j >= 0; j--) {
             if (tableRootLayout.getChildAt(j) instanceof GrammarMultiTableEntryView) tableRootLayout.removeViewAt(j);
         }
-        for (UIGrammarGapsTableEntry uIGrammarGapsTableEntry : uIGrammarGapsTable.getEntries()) {
-            GrammarMultiTableEntryView grammarMultiTableEntryView = new GrammarMultiTableEntryView(grammarTableViewHolder.itemView.getContext());
-            grammarMultiTableEntryView.populateWithEntry(uIGrammarGapsTableEntry);
+        for (UIGrammarGapsTableEntry tableEntry : table.getEntries()) {
+            GrammarMultiTableEntryView entryView = new GrammarMultiTableEntryView(holder.itemView.getContext());
+            entryView.populateWithEntry(tableEntry);
             // Only answerable entries show the user's choice and result, and only once the table
             // has been answered.
-            if (uIGrammarGapsTableEntry.isAnswerable() && uIGrammarGapsTable.hasUserAnswered()) {
-                grammarMultiTableEntryView.populateUserChoice(uIGrammarGapsTable.getUserChoice());
-                showTableResult(uIGrammarGapsTable, grammarMultiTableEntryView);
+            if (tableEntry.isAnswerable() && table.hasUserAnswered()) {
+                entryView.populateUserChoice(table.getUserChoice());
+                showTableResult(table, entryView);
             }
             // Entries after the header are appended. Other entries go to index 0, so they stack in
             // reverse list order: A then B shows as B, A.
-            if (uIGrammarGapsTableEntry.isAfterHeader()) {
-                GrammarTableViewHolder.getTableRootLayout(grammarTableViewHolder).addView(grammarMultiTableEntryView, this.layoutParams);
+            if (tableEntry.isAfterHeader()) {
+                GrammarTableViewHolder.getTableRootLayout(holder).addView(entryView, this.layoutParams);
             } else {
-                GrammarTableViewHolder.getTableRootLayout(grammarTableViewHolder).addView(grammarMultiTableEntryView, 0, this.layoutParams);
+                GrammarTableViewHolder.getTableRootLayout(holder).addView(entryView, 0, this.layoutParams);
             }
         }
     }
