@@ -40,10 +40,10 @@ public final class LoadFriendsObserver extends BaseObservableObserver {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object value) {
         // This bridges the raw-typed base callback; an element that is not a List throws
         // ClassCastException here.
-        onNext((List) obj);
+        onNext((List) value);
     }
 
     public void onNext(List<Friend> friends) {

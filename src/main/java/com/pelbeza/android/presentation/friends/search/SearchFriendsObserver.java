@@ -17,10 +17,10 @@ public final class SearchFriendsObserver
   private final IdlingResourceHolder idlingResourceHolder;
   private final SearchFriendsView searchFriendsView;
   
-  public SearchFriendsObserver(SearchFriendsView paramSearchFriendsView, IdlingResourceHolder paramIdlingResourceHolder)
+  public SearchFriendsObserver(SearchFriendsView searchFriendsView, IdlingResourceHolder idlingResourceHolder)
   {
-    searchFriendsView = paramSearchFriendsView;
-    idlingResourceHolder = paramIdlingResourceHolder;
+    this.searchFriendsView = searchFriendsView;
+    this.idlingResourceHolder = idlingResourceHolder;
   }
   
   public void onComplete()
@@ -30,16 +30,16 @@ public final class SearchFriendsObserver
     idlingResourceHolder.decrement("search friends to correct by name");
   }
   
-  public void onError(Throwable paramThrowable)
+  public void onError(Throwable e)
   {
-    super.onError(paramThrowable);
+    super.onError(e);
     searchFriendsView.showErrorSearchingFriends();
     idlingResourceHolder.decrement("search friends to correct by name");
   }
   
-  public void onNext(List<Friend> paramList)
+  public void onNext(List<Friend> friends)
   {
     // Results do not touch the counter; only the stream's end does.
-    searchFriendsView.onFriendsSearchFinished(paramList);
+    searchFriendsView.onFriendsSearchFinished(friends);
   }
 }

@@ -32,58 +32,56 @@ public final class SelectFriendsToCorrectPresenter
   private final SelectFriendsToCorrectView selectFriendsToCorrectView;
   private final SessionPreferencesDataSource sessionPreferences;
   
-  public SelectFriendsToCorrectPresenter(PelbezaCompositeSubscription paramPelbezaCompositeSubscription, SelectFriendsToCorrectView paramSelectFriendsToCorrectView, SearchFriendsView paramSearchFriendsView, LoadFriendsUseCase paramLoadFriendsUseCase, LoadConversationExerciseAnswerUseCase paramLoadConversationExerciseAnswerUseCase, SaveConversationExerciseAnswerUseCase paramSaveConversationExerciseAnswerUseCase, IdlingResourceHolder paramIdlingResourceHolder, SessionPreferencesDataSource paramSessionPreferencesDataSource)
+  public SelectFriendsToCorrectPresenter(PelbezaCompositeSubscription compositeSubscription, SelectFriendsToCorrectView selectFriendsToCorrectView, SearchFriendsView searchFriendsView, LoadFriendsUseCase loadFriendsUseCase, LoadConversationExerciseAnswerUseCase loadConversationExerciseAnswerUseCase, SaveConversationExerciseAnswerUseCase saveConversationExerciseAnswerUseCase, IdlingResourceHolder idlingResourceHolder, SessionPreferencesDataSource sessionPreferences)
   {
-    super(paramPelbezaCompositeSubscription);
-    selectFriendsToCorrectView = paramSelectFriendsToCorrectView;
-    searchFriendsView = paramSearchFriendsView;
-    loadFriendsUseCase = paramLoadFriendsUseCase;
-    loadConversationExerciseAnswerUseCase = paramLoadConversationExerciseAnswerUseCase;
-    saveConversationExerciseAnswerUseCase = paramSaveConversationExerciseAnswerUseCase;
-    idlingResourceHolder = paramIdlingResourceHolder;
-    sessionPreferences = paramSessionPreferencesDataSource;
+    super(compositeSubscription);
+    this.selectFriendsToCorrectView = selectFriendsToCorrectView;
+    this.searchFriendsView = searchFriendsView;
+    this.loadFriendsUseCase = loadFriendsUseCase;
+    this.loadConversationExerciseAnswerUseCase = loadConversationExerciseAnswerUseCase;
+    this.saveConversationExerciseAnswerUseCase = saveConversationExerciseAnswerUseCase;
+    this.idlingResourceHolder = idlingResourceHolder;
+    this.sessionPreferences = sessionPreferences;
   }
   
-  public final void loadFriends(Language paramLanguage)
+  public final void loadFriends(Language language)
   {
     // The counter is raised before execute, so a result that arrives at once still finds it
     // incremented.
     idlingResourceHolder.increment("Loading friends to correct");
-    LoadFriendsUseCase localLoadFriendsUseCase = loadFriendsUseCase;
-    LoadFriendsObserver localLoadFriendsObserver = new LoadFriendsObserver(selectFriendsToCorrectView, idlingResourceHolder);
-    String str = sessionPreferences.getLoggedUserId();
+    LoadFriendsObserver observer = new LoadFriendsObserver(selectFriendsToCorrectView, idlingResourceHolder);
+    String loggedUserId = sessionPreferences.getLoggedUserId();
     // The name slot is null here. searchFriendByName passes the typed name in that slot and the
     // same values otherwise, apart from the last int.
-    addSubscription(localLoadFriendsUseCase.execute(localLoadFriendsObserver, new LoadFriendsUseCase.InteractionArgument(paramLanguage, str, null, 0, 0, false, 60, null)));
+    addSubscription(loadFriendsUseCase.execute(observer, new LoadFriendsUseCase.InteractionArgument(language, loggedUserId, null, 0, 0, false, 60, null)));
   }
   
-  public final void loadWritingExerciseAnswer(String paramString, Language paramLanguage)
+  public final void loadWritingExerciseAnswer(String componentId, Language language)
   {
     // Only the loading view is shown here. Nothing in this presenter hides it; that is left to the
     // observer handed the view.
     selectFriendsToCorrectView.showLoadingView();
-    addSubscription(loadConversationExerciseAnswerUseCase.execute(new ConversationExerciseAnswerObserver(selectFriendsToCorrectView), new LoadConversationExerciseAnswerUseCase.InteractionArgument(paramString, paramLanguage)));
+    addSubscription(loadConversationExerciseAnswerUseCase.execute(new ConversationExerciseAnswerObserver(selectFriendsToCorrectView), new LoadConversationExerciseAnswerUseCase.InteractionArgument(componentId, language)));
   }
   
   /**
    * Saves the answer object as passed when the view closes. The save is tracked in the same
    * subscription as the loads.
    */
-  public final void onViewClosing(ConversationExerciseAnswer paramConversationExerciseAnswer)
+  public final void onViewClosing(ConversationExerciseAnswer answer)
   {
-    addSubscription(saveConversationExerciseAnswerUseCase.execute(new SaveConversationExerciseWithFriendObserver(selectFriendsToCorrectView), new SaveConversationExerciseAnswerUseCase.InteractionArgument(paramConversationExerciseAnswer)));
+    addSubscription(saveConversationExerciseAnswerUseCase.execute(new SaveConversationExerciseWithFriendObserver(selectFriendsToCorrectView), new SaveConversationExerciseAnswerUseCase.InteractionArgument(answer)));
   }
   
-  public final void searchFriendByName(Language paramLanguage, String paramString)
+  public final void searchFriendByName(Language language, String name)
   {
     // This label must stay identical to the one SearchFriendsObserver decrements with. Changing
     // only one leaves the counter unbalanced.
     idlingResourceHolder.increment("search friends to correct by name");
-    LoadFriendsUseCase localLoadFriendsUseCase = loadFriendsUseCase;
-    SearchFriendsObserver localSearchFriendsObserver = new SearchFriendsObserver(searchFriendsView, idlingResourceHolder);
-    String str = sessionPreferences.getLoggedUserId();
+    SearchFriendsObserver observer = new SearchFriendsObserver(searchFriendsView, idlingResourceHolder);
+    String loggedUserId = sessionPreferences.getLoggedUserId();
     // The search text goes where loadFriends passes null. The user id is read again on every call,
     // not kept in a field.
-    addSubscription(localLoadFriendsUseCase.execute(localSearchFriendsObserver, new LoadFriendsUseCase.InteractionArgument(paramLanguage, str, paramString, 0, 0, false, 56, null)));
+    addSubscription(loadFriendsUseCase.execute(observer, new LoadFriendsUseCase.InteractionArgument(language, loggedUserId, name, 0, 0, false, 56, null)));
   }
 }

@@ -9,17 +9,17 @@ import java.util.List;
  * Driven by this package's presenter and the observers it creates. The presenter itself calls only
  * showLoadingView directly.
  */
-public abstract interface SelectFriendsToCorrectView
+public interface SelectFriendsToCorrectView
 {
-  public abstract void close();
+  void close();
   
-  public abstract void hideLoadingView();
+  void hideLoadingView();
   
-  public abstract void onViewClosing();
+  void onViewClosing();
   
-  public abstract void onWritingExerciseAnswerLoaded(ConversationExerciseAnswer paramConversationExerciseAnswer);
+  void onWritingExerciseAnswerLoaded(ConversationExerciseAnswer answer);
   
-  public abstract void populateData(List<Friend> paramList);
+  void populateData(List<Friend> friends);
   
-  public abstract void showLoadingView();
+  void showLoadingView();
 }

@@ -16,9 +16,9 @@ public final class FriendRecommendationListObserver
 {
   private final FriendRecommendationListView view;
   
-  public FriendRecommendationListObserver(FriendRecommendationListView paramFriendRecommendationListView)
+  public FriendRecommendationListObserver(FriendRecommendationListView view)
   {
-    view = paramFriendRecommendationListView;
+    this.view = view;
   }
   
   public void onComplete()
@@ -26,34 +26,32 @@ public final class FriendRecommendationListObserver
     view.hideLoading();
   }
   
-  public void onError(Throwable paramThrowable)
+  public void onError(Throwable e)
   {
     // A failure shows the empty view after hiding loading, not an error message.
-    super.onError(paramThrowable);
+    super.onError(e);
     view.hideLoading();
     view.showEmptyView();
   }
   
-  public void onNext(List<RecommendedFriend> paramList)
+  public void onNext(List<RecommendedFriend> friends)
   {
-    FriendRecommendationListView localFriendRecommendationListView = view;
-    Iterable localIterable = (Iterable)paramList;
     // Filtering into a new list leaves the incoming list unchanged. Empty input, or input with no
     // named friends, still calls showRecommendedFriends with an empty list.
-    Collection localCollection = (Collection)new ArrayList();
-    Iterator localIterator = localIterable.iterator();
+    Collection namedFriends = new ArrayList();
+    Iterator iterator = friends.iterator();
     // Only friends that have a name are shown
     for (;;)
     {
-      if (!localIterator.hasNext()) {
+      if (!iterator.hasNext()) {
         break;
       }
-      Object localObject = localIterator.next();
-      if (((RecommendedFriend)localObject).getName() != null) {
-        localCollection.add(localObject);
+      Object friend = iterator.next();
+      if (((RecommendedFriend)friend).getName() != null) {
+        namedFriends.add(friend);
       }
     }
     // Loading stays visible until onComplete.
-    localFriendRecommendationListView.showRecommendedFriends((List)localCollection);
+    view.showRecommendedFriends((List)namedFriends);
   }
 }

@@ -25,40 +25,38 @@ public final class FriendRecommendationListPresenter
   private final SendBatchFriendRequestUseCase sendBatchFriendRequestUseCase;
   private final FriendRecommendationListView view;
   
-  public FriendRecommendationListPresenter(PelbezaCompositeSubscription paramPelbezaCompositeSubscription, FriendRecommendationListView paramFriendRecommendationListView, LoadFriendRecommendationListUseCase paramLoadFriendRecommendationListUseCase, SendBatchFriendRequestUseCase paramSendBatchFriendRequestUseCase)
+  public FriendRecommendationListPresenter(PelbezaCompositeSubscription compositeSubscription, FriendRecommendationListView view, LoadFriendRecommendationListUseCase loadFriendRecommendationListUseCase, SendBatchFriendRequestUseCase sendBatchFriendRequestUseCase)
   {
-    super(paramPelbezaCompositeSubscription);
-    view = paramFriendRecommendationListView;
-    loadFriendRecommendationListUseCase = paramLoadFriendRecommendationListUseCase;
-    sendBatchFriendRequestUseCase = paramSendBatchFriendRequestUseCase;
+    super(compositeSubscription);
+    this.view = view;
+    this.loadFriendRecommendationListUseCase = loadFriendRecommendationListUseCase;
+    this.sendBatchFriendRequestUseCase = sendBatchFriendRequestUseCase;
   }
   
   /**
    * Sends a single batch request with every given friend's uid, in list order. An empty list still
    * sends a batch, with no uids.
    */
-  public final void addAllFriends(List<RecommendedFriend> paramList)
+  public final void addAllFriends(List<RecommendedFriend> friends)
   {
-    SendBatchFriendRequestUseCase localSendBatchFriendRequestUseCase = sendBatchFriendRequestUseCase;
     // The view is not passed to this observer, so the screen gets nothing back from this call.
-    BaseCompletableObserver localBaseCompletableObserver = new BaseCompletableObserver();
-    Iterable localIterable = (Iterable)paramList;
+    BaseCompletableObserver observer = new BaseCompletableObserver();
     // Capacity comes from CollectionsKt.collectionSizeOrDefault with 10 as the fallback. It only
     // presizes the buffer and never limits how many uids are added.
-    int i = CollectionsKt.collectionSizeOrDefault(localIterable, 10);
-    Collection localCollection = (Collection)new ArrayList(i);
-    Iterator localIterator = localIterable.iterator();
-    while (localIterator.hasNext()) {
-      localCollection.add(((RecommendedFriend)localIterator.next()).getUid());
+    int capacity = CollectionsKt.collectionSizeOrDefault(friends, 10);
+    Collection uids = new ArrayList(capacity);
+    Iterator iterator = friends.iterator();
+    while (iterator.hasNext()) {
+      uids.add(((RecommendedFriend)iterator.next()).getUid());
     }
-    localSendBatchFriendRequestUseCase.execute(localBaseCompletableObserver, new SendBatchFriendRequestUseCase.InteractionArgument((List)localCollection, true));
+    sendBatchFriendRequestUseCase.execute(observer, new SendBatchFriendRequestUseCase.InteractionArgument((List)uids, true));
   }
   
-  public final void onViewCreated(Language paramLanguage)
+  public final void onViewCreated(Language language)
   {
     // Loading is shown before the request. FriendRecommendationListObserver hides it on completion
     // or on error.
     view.showLoading();
-    loadFriendRecommendationListUseCase.execute((BaseObservableObserver) new FriendRecommendationListObserver(view), new LoadFriendRecommendationListUseCase.InteractionArgument(paramLanguage));
+    loadFriendRecommendationListUseCase.execute((BaseObservableObserver) new FriendRecommendationListObserver(view), new LoadFriendRecommendationListUseCase.InteractionArgument(language));
   }
 }

@@ -8,13 +8,13 @@ import java.util.List;
  * showRecommendedFriends may receive an empty list. showEmptyView is called only after a failed
  * load.
  */
-public abstract interface FriendRecommendationListView
+public interface FriendRecommendationListView
 {
-  public abstract void hideLoading();
+  void hideLoading();
   
-  public abstract void showEmptyView();
+  void showEmptyView();
   
-  public abstract void showLoading();
+  void showLoading();
   
-  public abstract void showRecommendedFriends(List<RecommendedFriend> paramList);
+  void showRecommendedFriends(List<RecommendedFriend> friends);
 }

@@ -20,18 +20,18 @@ public final class FriendRecommendationScreenObserver
   private final FriendRecommendationView view;
   
   // Bits 8 and 16 of the mask reset the two "done" flags to false
-  public FriendRecommendationScreenObserver(FriendRecommendationView paramFriendRecommendationView, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3, boolean paramBoolean4, int paramInt, DefaultConstructorMarker paramDefaultArgsMarker)
+  public FriendRecommendationScreenObserver(FriendRecommendationView view, boolean needsLanguageSelection, boolean needsProfilePicture, boolean languageSelectionDone, boolean profilePictureDone, int mask, DefaultConstructorMarker marker)
   {
-    this(paramFriendRecommendationView, paramBoolean1, paramBoolean2, (paramInt & 0x8) != 0 ? false : paramBoolean3, (paramInt & 0x10) != 0 ? false : paramBoolean4);
+    this(view, needsLanguageSelection, needsProfilePicture, (mask & 0x8) != 0 ? false : languageSelectionDone, (mask & 0x10) != 0 ? false : profilePictureDone);
   }
   
-  public FriendRecommendationScreenObserver(FriendRecommendationView paramFriendRecommendationView, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3, boolean paramBoolean4)
+  public FriendRecommendationScreenObserver(FriendRecommendationView view, boolean needsLanguageSelection, boolean needsProfilePicture, boolean languageSelectionDone, boolean profilePictureDone)
   {
-    view = paramFriendRecommendationView;
-    needsLanguageSelection = paramBoolean1;
-    needsProfilePicture = paramBoolean2;
-    languageSelectionDone = paramBoolean3;
-    profilePictureDone = paramBoolean4;
+    this.view = view;
+    this.needsLanguageSelection = needsLanguageSelection;
+    this.needsProfilePicture = needsProfilePicture;
+    this.languageSelectionDone = languageSelectionDone;
+    this.profilePictureDone = profilePictureDone;
   }
   
   // One step for the recommendations plus one for each extra screen needed
@@ -39,20 +39,20 @@ public final class FriendRecommendationScreenObserver
   {
     // Both needs set gives 3, one gives 2, none gives 1. The done flags are not counted, so the
     // total stays the same on every screen.
-    int j = 1;
+    int steps = 1;
     if (needsLanguageSelection) {
-      j = 2;
+      steps = 2;
     }
-    int i = j;
+    int totalSteps = steps;
     if (needsProfilePicture) {
-      i = j + 1;
+      totalSteps = steps + 1;
     }
-    return i;
+    return totalSteps;
   }
   
-  private final void openLanguageSelector(User paramUser)
+  private final void openLanguageSelector(User user)
   {
-    view.showLanguageSelector(paramUser.getSpokenUserLanguages(), countSteps());
+    view.showLanguageSelector(user.getSpokenUserLanguages(), countSteps());
   }
   
   private final void showProfilePictureChooser()
@@ -66,20 +66,20 @@ public final class FriendRecommendationScreenObserver
     view.hideLoading();
   }
   
-  public void onNext(User paramUser)
+  public void onNext(User user)
   {
     // Language comes first. If it is needed and not done, the selector opens even when the picture
     // is also missing.
     if ((!needsLanguageSelection) || (languageSelectionDone))
     {
       if ((!needsProfilePicture) || (profilePictureDone)) {
-        view.showFriendRecommendation(countSteps(), paramUser.getSpokenUserLanguages());
+        view.showFriendRecommendation(countSteps(), user.getSpokenUserLanguages());
         return;
       }
     }
     else
     {
-      openLanguageSelector(paramUser);
+      openLanguageSelector(user);
       return;
     }
     // Reached only when language is settled but the picture is needed and not done.
@@ -93,7 +93,7 @@ public final class FriendRecommendationScreenObserver
     {
       private Companion() {}
   
-      public Companion(DefaultConstructorMarker paramDefaultArgsMarker)
+      public Companion(DefaultConstructorMarker marker)
       {
         this();
       }

@@ -14,23 +14,23 @@ import java.util.List;
  * Onboarding screen for friend recommendations. It also takes every callback of the interfaces it
  * extends.
  */
-public abstract interface FriendRecommendationView
+public interface FriendRecommendationView
   extends BaseSocialOnboardingView, UserLoadedView, OpenExerciseDetailsCallback, OpenFriendListCallback, OpenUserProfileCallback, SocialPictureChooserListener
 {
-  public abstract void goToNextStep();
+  void goToNextStep();
   
-  public abstract void showFriendOnboarding();
+  void showFriendOnboarding();
   
   /**
    * The int is the total step count, 1 to 3. Unlike in showLanguageSelector, it comes before the
    * language list.
    */
-  public abstract void showFriendRecommendation(int paramInt, List<UserLanguage> paramList);
+  void showFriendRecommendation(int totalSteps, List<UserLanguage> spokenLanguages);
   
-  public abstract void showLanguageSelector(List<UserLanguage> paramList, int paramInt);
+  void showLanguageSelector(List<UserLanguage> spokenLanguages, int totalSteps);
   
   /**
    * Receives the same total step count as the other two screens.
    */
-  public abstract void showProfilePictureChooser(int paramInt);
+  void showProfilePictureChooser(int totalSteps);
 }
