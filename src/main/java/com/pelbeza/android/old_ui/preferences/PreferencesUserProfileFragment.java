@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.analytics.AnalyticsSender;
@@ -320,23 +321,22 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     }
 
     public void populateAssetsSize(long assetsSize) {
-        // A size of zero hides the label rather than showing an empty size. 8 and 0 are View.GONE
-        // and View.VISIBLE.
+        // A size of zero hides the label rather than showing an empty size.
         if (assetsSize == 0) {
-            getUserDataTextView().setVisibility(8);
+            getUserDataTextView().setVisibility(View.GONE);
             return;
         }
         getUserDataTextView().setText(StringsUtils.bytesToReadableFormat(assetsSize));
-        getUserDataTextView().setVisibility(0);
+        getUserDataTextView().setVisibility(View.VISIBLE);
     }
 
     public void showAssetRemovedError() {
-        AlertToast.makeText((Activity) requireActivity(), (int) R.string.unable_to_remove_offline_data, 0).show();
+        AlertToast.makeText(requireActivity(), R.string.unable_to_remove_offline_data, Toast.LENGTH_SHORT).show();
     }
 
     public void clearAssetsSize() {
         ViewUtilsKt.gone(getUserDataTextView());
-        AlertToast.makeText((Activity) requireActivity(), R.string.reward_continue_vocab, 0, AlertToast.Style.SUCCESS).show();
+        AlertToast.makeText(requireActivity(), R.string.reward_continue_vocab, Toast.LENGTH_SHORT, AlertToast.Style.SUCCESS).show();
     }
 
     /**
@@ -480,7 +480,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         Navigator navigator = this.mNavigator;
         Activity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        navigator.openSubscriptionDetailsScreen((Activity) requireActivity);
+        navigator.openSubscriptionDetailsScreen(requireActivity);
     }
 
     final void openAvatarChooser() {
@@ -490,14 +490,14 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         }
         // This request code must match the one checked in isAvatarResultOk, or the chosen picture
         // is never uploaded.
-        startActivityForResult(profilePictureChooser.createIntent((Context) getActivity()), 42151);
+        startActivityForResult(profilePictureChooser.createIntent(getActivity()), 42151);
     }
 
     private final void showUploadError() {
-        Activity activity = (Activity) getActivity();
+        Activity activity = getActivity();
         // Upload failures can arrive after the fragment has detached; the toast is then skipped.
         if (activity != null) {
-            AlertToast.makeText(activity, (int) R.string.error_while_uploading_user, 0).show();
+            AlertToast.makeText(activity, R.string.error_while_uploading_user, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -539,46 +539,46 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     }
 
     private final void setAppVersion() {
-        getAppVersion().setText((CharSequence) "14.5.0.301 (1802)");
+        getAppVersion().setText("14.5.0.301 (1802)");
     }
 
     private final void setAboutMeText() {
-        String str = null;
+        String aboutMeText = null;
         TextView aboutMe = getAboutMe();
         User user = this.user;
         if (user != null) {
-            str = user.getAboutMe();
+            aboutMeText = user.getAboutMe();
         }
-        aboutMe.setText((CharSequence) str);
+        aboutMe.setText(aboutMeText);
     }
 
     private final void setCityText() {
-        String str = null;
+        String cityText = null;
         TextView city = getCity();
         User user = this.user;
         if (user != null) {
-            str = user.getCity();
+            cityText = user.getCity();
         }
-        city.setText((CharSequence) str);
+        city.setText(cityText);
     }
 
     private final void setEmailFields() {
-        String str;
+        String emailOrPhone;
         PhoneValidator phoneValidator = new PhoneValidator();
         User user = this.user;
         // A missing user or email becomes an empty string, so the validator and the text field
         // always get a value.
-        if (user == null || (str = user.getEmail()) == null) {
-            str = "";
+        if (user == null || (emailOrPhone = user.getEmail()) == null) {
+            emailOrPhone = "";
         }
         // The same field may hold a phone number or an email. The label follows whichever form the
         // phone validator accepts.
-        if (phoneValidator.isValid(str)) {
+        if (phoneValidator.isValid(emailOrPhone)) {
             getEmailLabel().setText(R.string.phone_number);
         } else {
             getEmailLabel().setText(R.string.email);
         }
-        getEmail().setText((CharSequence) str);
+        getEmail().setText(emailOrPhone);
     }
 
     private final void setSpokenLanguagesText() {
@@ -598,7 +598,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
             }
         }
         TextView userSpokenLanguagesTextView = getUserSpokenLanguagesTextView();
-        userSpokenLanguagesTextView.setText((CharSequence) StringUtils.join((Iterable) languagesList, ", "));
+        userSpokenLanguagesTextView.setText(StringUtils.join(languagesList, ", "));
     }
 
     private final void setCountryText() {
@@ -628,13 +628,13 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
     }
 
     private final void setNameText() {
-        String str = null;
+        String name = null;
         TextView nameView = getNameView();
         User user = this.user;
         if (user != null) {
-            str = user.getName();
+            name = user.getName();
         }
-        nameView.setText((CharSequence) str);
+        nameView.setText(name);
     }
 
     private final void loadAvatar(String avatarUrl) {
@@ -666,7 +666,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
                     Intrinsics.throwNpe();
                 }
                 learningLanguageResourceName = getString(learningLanguage.getUserFacingStringResId());
-                placementTestTextView.setText((CharSequence) getString(R.string.take_placement_test_for, learningLanguageResourceName));
+                placementTestTextView.setText(getString(R.string.take_placement_test_for, learningLanguageResourceName));
                 return;
             }
             ViewUtilsKt.gone(getTakePlacementTestRow());
@@ -691,14 +691,13 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
 
     private final void showMobileUnsubscribeText(String text) {
         ViewUtilsKt.visible(getMobileUnsubscribeInfoRow());
-        getMobileUnsubscribeText().setText((CharSequence) text);
+        getMobileUnsubscribeText().setText(text);
     }
 
     final void openStudyPlanSettings() {
         Navigator navigator = this.mNavigator;
         Activity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        Context context = requireActivity;
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
@@ -706,7 +705,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         // Needs a stored last learning language; a null value throws before navigation happens.
         Language lastLearningLanguage = sessionPreferencesDataSource.getLastLearningLanguage();
         Intrinsics.checkNotNullExpressionValue(lastLearningLanguage, "sessionPreferencesDataSource.lastLearningLanguage");
-        navigator.openStudyPlanSettings(context, lastLearningLanguage);
+        navigator.openStudyPlanSettings(requireActivity, lastLearningLanguage);
     }
 
     /**
@@ -859,11 +858,11 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
      * Lookups are cached per id. With no root view, null is returned and nothing is cached. A
      * stored null is not treated as a hit, so that id is looked up again next time.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
@@ -871,8 +870,8 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         if (rootView == null) {
             return null;
         }
-        view = rootView.findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), view);
+        view = rootView.findViewById(id);
+        this._$_findViewCache.put(Integer.valueOf(id), view);
         return view;
     }
 
