@@ -1,6 +1,5 @@
 package com.pelbeza.android.exercises;
 
-import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
@@ -17,7 +16,7 @@ public final class ExerciseWithContinueButtonFragment$onExerciseCompleted$1
     @Override
     public void onGlobalLayout() {
         // Slides the button in from the bottom over 300 ms.
-        TranslateAnimator.animateEnterFromBottom((View) this.fragment.getContinueButton(), (long) 300);
+        TranslateAnimator.animateEnterFromBottom(this.fragment.getContinueButton(), 300);
 
         if (this.fragment.getContinueButton() != null) {
             TextView button = this.fragment.getContinueButton();

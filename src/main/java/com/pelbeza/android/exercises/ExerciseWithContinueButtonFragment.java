@@ -34,12 +34,12 @@ public abstract class ExerciseWithContinueButtonFragment<T extends UIExercise> e
             Intrinsics.throwNpe();
         }
         textView.setOnClickListener(new ExerciseWithContinueButtonFragment$onViewCreated$1(this));
-        TextView textView2 = this.continueButton;
-        if (textView2 == null) {
+        textView = this.continueButton;
+        if (textView == null) {
             Intrinsics.throwNpe();
         }
-        // 8 is View.GONE, so the button takes no space until the exercise is completed.
-        textView2.setVisibility(8);
+        // Gone, so the button takes no space until the exercise is completed.
+        textView.setVisibility(View.GONE);
         super.onViewCreated(view, bundle);
     }
 
@@ -49,15 +49,15 @@ public abstract class ExerciseWithContinueButtonFragment<T extends UIExercise> e
         if (textView == null) {
             Intrinsics.throwNpe();
         }
-        // 0 is View.VISIBLE. The animation waits for the next layout pass, so it starts only after
-        // the shown button has been laid out.
-        textView.setVisibility(0);
+        // The animation waits for the next layout pass, so it starts only after the shown button
+        // has been laid out.
+        textView.setVisibility(View.VISIBLE);
         textView = this.continueButton;
         if (textView == null) {
             Intrinsics.throwNpe();
         }
         ViewTreeObserver vto = textView.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) new ExerciseWithContinueButtonFragment$onExerciseCompleted$1(this));
+        vto.addOnGlobalLayoutListener(new ExerciseWithContinueButtonFragment$onExerciseCompleted$1(this));
         super.onExerciseCompleted();
     }
 
