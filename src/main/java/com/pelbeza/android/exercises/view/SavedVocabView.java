@@ -62,16 +62,16 @@ public final class SavedVocabView extends FrameLayout {
         }
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
-        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        View view = (View) this.cachedViews.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        view = findViewById(i);
-        this.cachedViews.put(Integer.valueOf(i), view);
+        view = findViewById(id);
+        this.cachedViews.put(Integer.valueOf(id), view);
         return view;
     }
 

@@ -75,8 +75,7 @@ public class NewExerciseButton extends FrameLayout
 
 
     public void initView(View v) {
-        View findViewById = v.findViewById(R.id.text);
-        textView = (TextView) findViewById;
+        textView = (TextView) v.findViewById(R.id.text);
         cardView = v.findViewById(R.id.card_view);
     }
 
@@ -136,11 +135,11 @@ public class NewExerciseButton extends FrameLayout
             Context context = getContext();
 
             textView.setTextColor(context.getResources().getColor(R.color.white));
-            TextView textView2 = this.textView;
-            if (textView2 != null) {
-                Context context2 = getContext();
+            textView = this.textView;
+            if (textView != null) {
+                context = getContext();
 
-                textView2.setBackgroundColor(context2.getResources().getColor(R.color.pelbeza_red));
+                textView.setBackgroundColor(context.getResources().getColor(R.color.pelbeza_red));
                 if (areAnimationsEnabled) {
                     ExerciseAnimations.animateWrong(this);
                     return;
@@ -163,11 +162,11 @@ public class NewExerciseButton extends FrameLayout
             Context context = getContext();
 
             textView.setTextColor(context.getResources().getColor(R.color.white));
-            TextView textView2 = this.textView;
-            if (textView2 != null) {
-                Context context2 = getContext();
+            textView = this.textView;
+            if (textView != null) {
+                context = getContext();
 
-                textView2.setBackgroundColor(context2.getResources().getColor(R.color.pelbeza_green));
+                textView.setBackgroundColor(context.getResources().getColor(R.color.pelbeza_green));
                 if (areAnimationsEnabled) {
                     ExerciseAnimations.animateCorrect(this);
                     return;
@@ -194,19 +193,19 @@ public class NewExerciseButton extends FrameLayout
      * The map is created on first use. A view that was not found is stored as null, so the next
      * call looks it up again.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
         HashMap hashMap = this._$_findViewCache;
-        View findViewById;
+        View view;
         if (hashMap != null) {
-            findViewById = (View) hashMap.get(i);
-            if (findViewById == null) {
-                findViewById = findViewById(i);
-                hashMap.put(i, findViewById);
+            view = (View) hashMap.get(id);
+            if (view == null) {
+                view = findViewById(id);
+                hashMap.put(id, view);
             }
-            return findViewById;
+            return view;
         }
         return null;
     }

@@ -94,19 +94,19 @@ public class NewExerciseButtonWithExpression extends NewExerciseButton
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
         HashMap hashMap = this._$_findViewCache;
-        View findViewById;
+        View view;
         if (hashMap != null) {
-            findViewById = (View) hashMap.get(i);
-            if (findViewById == null) {
-                findViewById = findViewById(i);
-                hashMap.put(i, findViewById);
+            view = (View) hashMap.get(id);
+            if (view == null) {
+                view = findViewById(id);
+                hashMap.put(id, view);
             }
-            return findViewById;
+            return view;
         }
         return null;
     }
