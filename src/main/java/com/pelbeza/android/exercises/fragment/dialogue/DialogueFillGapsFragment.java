@@ -34,7 +34,7 @@ public class DialogueFillGapsFragment extends DialogueFragment<UIDialogFillGapsE
     private RecyclerView dialogueScriptList;
     private WordBoardPanel wordBoardPanel;
 
-    DialogueFillGapsPresenter presenter2;
+    DialogueFillGapsPresenter dialogueFillGapsPresenter;
     ImageLoader imageLoader;
     private MediaButton playButton;
     private MediaButtonController mediaButtonController;
@@ -77,7 +77,7 @@ public class DialogueFillGapsFragment extends DialogueFragment<UIDialogFillGapsE
     }
 
     private void onAnswerSelected(String answer) {
-        presenter2.onAnswerTapped(answer, exercise);
+        dialogueFillGapsPresenter.onAnswerTapped(answer, exercise);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DialogueFillGapsFragment extends DialogueFragment<UIDialogFillGapsE
 
     @Override
     protected void onExerciseLoadFinished(UIDialogFillGapsExercise exercise) {
-        presenter2.onExerciseLoadFinished(exercise);
+        dialogueFillGapsPresenter.onExerciseLoadFinished(exercise);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class DialogueFillGapsFragment extends DialogueFragment<UIDialogFillGapsE
     }
 
     private void onGapSelected(UIDialogueFillGap gap) {
-        presenter2.onGapClicked(exercise, gap);
+        dialogueFillGapsPresenter.onGapClicked(exercise, gap);
     }
 
     private void onAudioLineClicked(int position) {

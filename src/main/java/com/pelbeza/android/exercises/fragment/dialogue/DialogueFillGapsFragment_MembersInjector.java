@@ -76,11 +76,11 @@ public final class DialogueFillGapsFragment_MembersInjector implements MembersIn
     }
 
     /**
-     * Writes the package-private field presenter2 directly, so that field must stay non-private
+     * Writes the package-private field dialogueFillGapsPresenter directly, so that field must stay non-private
      * and in this package.
      */
     public static void injectMDialogueFillGapsPresenter(DialogueFillGapsFragment instance, DialogueFillGapsPresenter mDialogueFillGapsPresenter) {
-        instance.presenter2 = mDialogueFillGapsPresenter;
+        instance.dialogueFillGapsPresenter = mDialogueFillGapsPresenter;
     }
 
     /**
