@@ -19,7 +19,7 @@ public final class ExpressionUIDomainMapper {
             return new UIExpression("", "", "");
         }
         boolean isIdMissing;
-        CharSequence id = (CharSequence) translationMap.getId();
+        String id = translationMap.getId();
         if (id == null || StringsKt.isBlank(id)) {
             isIdMissing = true;
         } else {

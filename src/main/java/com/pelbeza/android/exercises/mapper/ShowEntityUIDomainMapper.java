@@ -26,7 +26,7 @@ public final class ShowEntityUIDomainMapper implements UIExerciseMapper<UIShowEn
         // Throws ClassCastException for any other component type.
         ShowEntityExercise exercise = (ShowEntityExercise)input;
         // Only the first entity is shown. An empty entity list throws IndexOutOfBoundsException.
-        Entity entity = (Entity)exercise.getEntities().get(0);
+        Entity entity = exercise.getEntities().get(0);
         UIExpression phraseExpression = entityMapper.buildPhraseExpression(entity, courseLanguage, interfaceLanguage);
         UIExpression keyPhraseExpression = entityMapper.buildKeyPhraseExpression(entity, courseLanguage, interfaceLanguage);
         String phraseAudioUrl = entity.getPhraseAudioUrl(courseLanguage);
@@ -35,12 +35,12 @@ public final class ShowEntityUIDomainMapper implements UIExerciseMapper<UIShowEn
         String remoteId = exercise.getRemoteId();
         ComponentType componentType = exercise.getComponentType();
         // The entity must have an image, or this throws NullPointerException.
-        String str = (entity.getImage().getUrl());
+        String imageUrl = entity.getImage().getUrl();
         String id = entity.getId();
         // Passed to the UI model as the last-entity flag.
         boolean islastEntity = exercise.isLastActivityExercise();
         return new UIShowEntityExercise(remoteId, componentType, phraseExpression, keyPhraseExpression, 
-                phraseAudioUrl, keyPhraseAudioUrl, str, id, islastEntity, instructionExpression);
+                phraseAudioUrl, keyPhraseAudioUrl, imageUrl, id, islastEntity, instructionExpression);
     }
     
     private final UIExpression lowerInstructions(ShowEntityExercise exercise, Language courseLanguage, Language interfaceLanguage) {

@@ -40,8 +40,7 @@ public final class SocialLanguageFilterPresenter extends BasePresenter {
      * Returns the stored selection as it is, with no parsing.
      */
     public final String getFilteredLanguagesSelection() {
-        String languageSelection = this.sessionPreferencesDataSource.getFilteredLanguagesSelection();
-        return languageSelection;
+        return this.sessionPreferencesDataSource.getFilteredLanguagesSelection();
     }
 
     /**
@@ -49,20 +48,18 @@ public final class SocialLanguageFilterPresenter extends BasePresenter {
      * string yields an empty list.
      */
     public final List<ConversationType> getSavedFilteredConversationTypes() {
-        CharSequence str;
-        List<ConversationType> listOf = new ArrayList<>();
+        List<ConversationType> selectedTypes = new ArrayList<>();
         String serializedTypes = this.sessionPreferencesDataSource.getFilteredExercisesTypeSelection();
         for (ConversationType type : ConversationType.values()) {
-            str = serializedTypes;
-            if (StringUtils.isNotBlank(str)) {
+            if (StringUtils.isNotBlank(serializedTypes)) {
                 String typeName = type.toString();
                 // a type counts as selected when its name occurs in the saved selection
-                if (StringsKt.contains(str, typeName, false)) {
-                    listOf.add(type);
+                if (StringsKt.contains(serializedTypes, typeName, false)) {
+                    selectedTypes.add(type);
                 }
             }
         }
-        return listOf;
+        return selectedTypes;
     }
 
     public final void onCreated() {
@@ -88,13 +85,13 @@ public final class SocialLanguageFilterPresenter extends BasePresenter {
      * The order is always WRITTEN, then SPOKEN.
      */
     private final List<ConversationType> conversationTypesFor(boolean isWrittenSelected, boolean isSpokenSelected) {
-        List<ConversationType> listOf = new ArrayList<>();
+        List<ConversationType> types = new ArrayList<>();
         if (isWrittenSelected) {
-            listOf.add(ConversationType.WRITTEN);
+            types.add(ConversationType.WRITTEN);
         }
         if (isSpokenSelected) {
-            listOf.add(ConversationType.SPOKEN);
+            types.add(ConversationType.SPOKEN);
         }
-        return listOf;
+        return types;
     }
 }
