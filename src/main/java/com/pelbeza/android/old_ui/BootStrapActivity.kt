@@ -11,7 +11,6 @@ import com.pelbeza.android.module.presentation.BootstrapPresentationModule
 import com.pelbeza.android.module.presentation.UpdateLoggedUserPresentationModule
 import com.pelbeza.android.presentation.bootstrap.BootstrapPresenter
 import com.pelbeza.android.presentation.bootstrap.PartnerSplashcreenView
-import com.pelbeza.android.presentation.purchase.UserPremiumView
 import com.pelbeza.android.ui.loginregister.PartnerSplashScreenFragment
 import javax.inject.Inject
 
@@ -47,7 +46,7 @@ class BootStrapActivity : DefaultFragmentHostActivity(), PartnerSplashcreenView 
     override fun injectDependencies() {
         // The same activity serves as the view for both presentation modules, and the bootstrap
         // component is built from the logged-user component.
-        getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(UpdateLoggedUserPresentationModule(this as UserPremiumView)).getBootstrapPresentationComponent(BootstrapPresentationModule(this as PartnerSplashcreenView)).inject(this)
+        getMainModuleComponent(this).getUpdateLoggedUserPresentationComponent(UpdateLoggedUserPresentationModule(this)).getBootstrapPresentationComponent(BootstrapPresentationModule(this)).inject(this)
     }
 
     override fun showPartnerLogo(partnerLogoUrl: String) {

@@ -421,7 +421,7 @@ class ActivityLoadedObserver(
         exercises.add(exercise)
     }
 
-    private fun isLastPosition(i: Int) = i == exercises.size - 1
+    private fun isLastPosition(position: Int) = position == exercises.size - 1
 
     private fun createMatchingExercise(parentId: String, i: Int): Component {
         val exercise = MatchingExercise(parentId, parentId + "_" + i)
