@@ -462,10 +462,10 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         // A null value throws at the check below.
         Language currentLanguage = sessionPreferencesDataSource.getLastLearningLanguage();
         Navigator navigator = this.mNavigator;
-        Activity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        Activity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         Intrinsics.checkNotNullExpressionValue(currentLanguage, "currentLanguage");
-        navigator.openPlacementTestDisclaimerScreenKeepingBackstack(requireActivity, currentLanguage, SourcePage.profile);
+        navigator.openPlacementTestDisclaimerScreenKeepingBackstack(activity, currentLanguage, SourcePage.profile);
     }
 
     final void openEditSpokenLanguages() {
@@ -478,9 +478,9 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
 
     final void openSubscriptionDetails() {
         Navigator navigator = this.mNavigator;
-        Activity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        navigator.openSubscriptionDetailsScreen(requireActivity);
+        Activity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        navigator.openSubscriptionDetailsScreen(activity);
     }
 
     final void openAvatarChooser() {
@@ -609,9 +609,9 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         if (user == null) {
             Intrinsics.throwNpe();
         }
-        UiCountry fromCountryCode = UiCountry.fromCountryCode(user.getCountryCode());
-        Intrinsics.checkNotNullExpressionValue(fromCountryCode, "UiCountry.fromCountryCode(user!!.countryCode)");
-        countryField.setText(fromCountryCode.getNameResId());
+        UiCountry country = UiCountry.fromCountryCode(user.getCountryCode());
+        Intrinsics.checkNotNullExpressionValue(country, "UiCountry.fromCountryCode(user!!.countryCode)");
+        countryField.setText(country.getNameResId());
     }
 
     private final void setInterfaceLanguageText() {
@@ -621,10 +621,10 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         if (language == null) {
             Intrinsics.throwUninitializedPropertyAccessException("interfaceLanguage");
         }
-        UiLanguage withLanguage = companion.withLanguage(language);
+        UiLanguage uiLanguage = companion.withLanguage(language);
         // An interface language with no UiLanguage mapping shows the language_none text instead of
         // throwing.
-        interfaceLanguageText.setText(withLanguage != null ? withLanguage.getUserFacingStringResId() : R.string.language_none);
+        interfaceLanguageText.setText(uiLanguage != null ? uiLanguage.getUserFacingStringResId() : R.string.language_none);
     }
 
     private final void setNameText() {
@@ -696,8 +696,8 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
 
     final void openStudyPlanSettings() {
         Navigator navigator = this.mNavigator;
-        Activity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        Activity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
         if (sessionPreferencesDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sessionPreferencesDataSource");
@@ -705,7 +705,7 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
         // Needs a stored last learning language; a null value throws before navigation happens.
         Language lastLearningLanguage = sessionPreferencesDataSource.getLastLearningLanguage();
         Intrinsics.checkNotNullExpressionValue(lastLearningLanguage, "sessionPreferencesDataSource.lastLearningLanguage");
-        navigator.openStudyPlanSettings(requireActivity, lastLearningLanguage);
+        navigator.openStudyPlanSettings(activity, lastLearningLanguage);
     }
 
     /**
