@@ -27,7 +27,7 @@ public final class ComponentMerger {
     */
    public static final DispatchingAndroidInjector<Activity> mergeActivities(FeatureComponent... components) {
       Intrinsics.checkNotNullParameter(components, "components");
-      Collection bindingMaps = (Collection)(new ArrayList(components.length));
+      Collection bindingMaps = new ArrayList(components.length);
       int index = 0;
 
       for(int count = components.length; index < count; ++index) {
@@ -45,7 +45,7 @@ public final class ComponentMerger {
     */
    public static final DispatchingAndroidInjector<Fragment> mergeFragments(FeatureComponent... components) {
       Intrinsics.checkNotNullParameter(components, "components");
-      Collection bindingMaps = (Collection)(new ArrayList(components.length));
+      Collection bindingMaps = new ArrayList(components.length);
       int index = 0;
 
       for(int count = components.length; index < count; ++index) {
@@ -63,7 +63,7 @@ public final class ComponentMerger {
     */
    public static final DispatchingAndroidInjector<BroadcastReceiver> mergeBroadcasts(FeatureComponent... components) {
       Intrinsics.checkNotNullParameter(components, "components");
-      Collection bindingMaps = (Collection)(new ArrayList(components.length));
+      Collection bindingMaps = new ArrayList(components.length);
       int index = 0;
 
       for(int count = components.length; index < count; ++index) {
@@ -82,7 +82,7 @@ public final class ComponentMerger {
     * binding wins. The returned map is read-only.
     */
    private static final <K, V> Map<K, V> mergeMaps(List<? extends Map<K, ? extends V>> maps) {
-      Map mergedMap = (Map)(new HashMap());
+      Map mergedMap = new HashMap();
       Iterator iterator = maps.iterator();
 
       while(iterator.hasNext()) {
