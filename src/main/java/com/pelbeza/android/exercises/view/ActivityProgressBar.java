@@ -69,9 +69,9 @@ public final class ActivityProgressBar extends LinearLayout {
         progressBar.setProgress(this.progress);
     }
 
-    public final void animateProgressBar(int n) {
+    public final void animateProgressBar(int steps) {
         // Progress is kept in hundredths of a step so the animation runs smoothly.
-        int newProgress = n * 100;
+        int newProgress = steps * 100;
         this.progress = newProgress;
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
@@ -121,14 +121,14 @@ public final class ActivityProgressBar extends LinearLayout {
         return bundle;
     }
 
-    public final void setMax(int n) {
+    public final void setMax(int max) {
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
         // The maximum uses the same ×100 scale as progress.
-        progressBar.setMax(n * 100);
+        progressBar.setMax(max * 100);
         this.applyProgress();
     }
 

@@ -50,8 +50,8 @@ public final class ExercisePlaceholderText extends TypingEditTextFlexBox {
         return view;
     }
 
-    public final void changeUnderlineColor(int i) {
-        getUnderLinePaint().setColor(ContextCompat.getColor(getContext(), i));
+    public final void changeUnderlineColor(int colorRes) {
+        getUnderLinePaint().setColor(ContextCompat.getColor(getContext(), colorRes));
         invalidate();
     }
 

@@ -21,8 +21,8 @@ public final class CourseSelectionObserver extends BaseObservableObserver {
 
     // Raw observer: forwards each emitted value to the boolean overload.
     @Override
-    public void onNext(Object o) {
-        onNext(((Boolean) o).booleanValue());
+    public void onNext(Object value) {
+        onNext(((Boolean) value).booleanValue());
     }
 
     @Override

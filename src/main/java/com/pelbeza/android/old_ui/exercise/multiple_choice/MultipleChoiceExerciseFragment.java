@@ -217,19 +217,19 @@ public class MultipleChoiceExerciseFragment extends ExerciseWithContinueButtonFr
     }
 
     /**
-     * Needs at least three possible answers, otherwise get(i) throws. The tag and click listener
-     * use the display-language text, while the label and id come from getDistractorText(i). Ids
+     * Needs at least three possible answers, otherwise get(index) throws. The tag and click listener
+     * use the display-language text, while the label and id come from getDistractorText(index). Ids
      * derive from the text's hashCode, so equal distractor texts give equal ids.
      */
-    private void bindAnswerView(EntitySelectionItemView view, int i) {
-        UIExpressionWithImage answer = ((UIMCQExercise) exercise).getPossibleAnswers().get(i);
+    private void bindAnswerView(EntitySelectionItemView view, int index) {
+        UIExpressionWithImage answer = ((UIMCQExercise) exercise).getPossibleAnswers().get(index);
         String text = getAnswerText(answer);
 
         view.setTag(text);
         view.setText(resourceDataSource,
-                exercise.getDistractorText(i),
+                exercise.getDistractorText(index),
                 answer.getImageUrl());
-        view.setId(exercise.getDistractorText(i).hashCode());
+        view.setId(exercise.getDistractorText(index).hashCode());
         view.setTextCap(2);
         view.setOnClickListener(createAnswerClickListener(text, exercise.isAnswerCorrect(text)));
     }

@@ -77,7 +77,7 @@ public class TypingExercisePresenter {
 
     }
 
-    public void onUndoSelection(char character, int i) {
+    public void onUndoSelection(char character, int tag) {
         // The gap's position is not the letter's tag: the first selected letter with this
         // character is freed, as the view re-enables the first used letter with it.
         for (UITypingMissingCharacterContainer container : missingCharacterContainers) {
@@ -86,9 +86,9 @@ public class TypingExercisePresenter {
                 break;
             }
         }
-        view.updateViewOfGapInPhraseByTag(' ', i);
+        view.updateViewOfGapInPhraseByTag(' ', tag);
         view.updateViewOfGap(character);
-        exercise.onUserTappedSelected(i);
+        exercise.onUserTappedSelected(tag);
     }
 
     private void onPassed() {

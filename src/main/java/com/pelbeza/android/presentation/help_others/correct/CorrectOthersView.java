@@ -51,7 +51,7 @@ public interface CorrectOthersView extends CorrectionSentView {
 
     void closeWithSuccessfulResult();
 
-    void sendStarsVoteSentEvent(int i);
+    void sendStarsVoteSentEvent(int starsVote);
 
     void sendCorrectionSentEvent();
 

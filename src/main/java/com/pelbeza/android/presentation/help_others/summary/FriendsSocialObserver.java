@@ -15,9 +15,9 @@ public final class FriendsSocialObserver extends BaseObservableObserver {
     private final FriendsSocialSummaryLoaderView friendsSocialSummaryLoaderView;
 
     @Override
-    public void onNext(Object o) {
+    public void onNext(Object value) {
         // Unchecked cast. An item that is not a List throws ClassCastException.
-        onNext((List) o);
+        onNext((List) value);
     }
 
     public FriendsSocialObserver(FriendsSocialSummaryLoaderView view) {
