@@ -8,13 +8,13 @@ public final class ExerciseViewsUtilsKt {
    /**
     * Both markers overwrite the view's whole tag, so any other tag stored on it is lost.
     */
-   public static final void markAsWrong(View $receiver) {
-      Intrinsics.checkNotNullParameter($receiver, "$receiver");
-      $receiver.setTag("wrong");
+   public static final void markAsWrong(View view) {
+      Intrinsics.checkNotNullParameter(view, "$receiver");
+      view.setTag("wrong");
    }
 
-   public static final void markAsCorrect(View $receiver) {
-      Intrinsics.checkNotNullParameter($receiver, "$receiver");
-      $receiver.setTag("correct");
+   public static final void markAsCorrect(View view) {
+      Intrinsics.checkNotNullParameter(view, "$receiver");
+      view.setTag("correct");
    }
 }
