@@ -834,8 +834,8 @@ public final class PreferencesUserProfileFragment extends BaseFragment implement
 
     // 42151 is the request code used when launching the avatar chooser
     private final boolean isAvatarResultOk(int requestCode, int resultCode) {
-        // -1 is Activity.RESULT_OK, so cancelled or failed picks are dropped.
-        return requestCode == 42151 && resultCode == -1;
+        // Only RESULT_OK counts, so cancelled or failed picks are dropped.
+        return requestCode == 42151 && resultCode == Activity.RESULT_OK;
     }
 
     private final ImageView getAvatarView() {
