@@ -213,9 +213,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         // A null or blank URL is logged as a non-fatal AudioNotPresentInFlashcard with the
         // exercise id, and the player is left untouched.
         if (phraseAudioUrl == null || StringUtils.isBlank(phraseAudioUrl)) {
-            UIShowEntityExercise exerciseWithoutAudio = (UIShowEntityExercise) exercise;
-            Intrinsics.checkNotNullExpressionValue(exerciseWithoutAudio, "mExercise");
-            String id = exerciseWithoutAudio.getId();
+            String id = currentExercise.getId();
             Intrinsics.checkNotNullExpressionValue(id, "mExercise.id");
             Timber.e(new AudioNotPresent(id), "");
             return;
@@ -307,10 +305,8 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         UIShowEntityExercise currentExercise = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String phraseAudioUrl = currentExercise.getPhraseAudioUrl();
-        UIShowEntityExercise exerciseForImage = (UIShowEntityExercise) exercise;
-        Intrinsics.checkNotNullExpressionValue(exerciseForImage, "mExercise");
         // The audio URL may be null or blank; playAudio checks for that before playing.
-        exercisesImageAudioView.populate(phraseAudioUrl, exerciseForImage.getImageUrl());
+        exercisesImageAudioView.populate(phraseAudioUrl, currentExercise.getImageUrl());
     }
 
     @Override
@@ -380,9 +376,7 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         UIShowEntityExercise currentExercise = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String courseLanguagePhrase = currentExercise.getCourseLanguagePhrase();
-        UIShowEntityExercise exerciseForInterface = (UIShowEntityExercise) exercise;
-        Intrinsics.checkNotNullExpressionValue(exerciseForInterface, "mExercise");
-        String interfaceLanguagePhrase = exerciseForInterface.getInterfaceLanguagePhrase();
+        String interfaceLanguagePhrase = currentExercise.getInterfaceLanguagePhrase();
         TextView learningTextView = this.learningPhraseView;
         if (learningTextView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("phraseLearningLanguage");
@@ -404,12 +398,8 @@ public final class ShowEntityExerciseFragment extends ExerciseFragment implement
         UIShowEntityExercise currentExercise = (UIShowEntityExercise) exercise;
         Intrinsics.checkNotNullExpressionValue(currentExercise, "mExercise");
         String courseLanguageKeyPhrase = currentExercise.getCourseLanguageKeyPhrase();
-        UIShowEntityExercise exerciseForInterface = (UIShowEntityExercise) exercise;
-        Intrinsics.checkNotNullExpressionValue(exerciseForInterface, "mExercise");
-        String interfaceLanguageKeyPhrase = exerciseForInterface.getInterfaceLanguageKeyPhrase();
-        UIShowEntityExercise exerciseForAudio = (UIShowEntityExercise) exercise;
-        Intrinsics.checkNotNullExpressionValue(exerciseForAudio, "mExercise");
-        exerciseExamplePhrase.init(courseLanguageKeyPhrase, interfaceLanguageKeyPhrase, exerciseForAudio.getKeyPhraseAudioUrl(), R.drawable.background_example_phrase_ripple);
+        String interfaceLanguageKeyPhrase = currentExercise.getInterfaceLanguageKeyPhrase();
+        exerciseExamplePhrase.init(courseLanguageKeyPhrase, interfaceLanguageKeyPhrase, currentExercise.getKeyPhraseAudioUrl(), R.drawable.background_example_phrase_ripple);
     }
 
     @Override
