@@ -275,8 +275,8 @@ public class TypingExerciseFragment extends ExerciseWithContinueButtonFragment i
         view.setOnClickListener(view1 -> onMissingLetterClicked(view1));
     }
 
-    private void onMissingLetterClicked(View view1) {
-        TextView textView = (TextView) view1;
+    private void onMissingLetterClicked(View view) {
+        TextView textView = (TextView) view;
         textView.setEnabled(false);
         presenter.onMissingLetterClicked(textView.getText().charAt(0), Integer.valueOf((String) textView.getTag()));
     }
