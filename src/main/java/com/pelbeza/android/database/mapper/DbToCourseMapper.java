@@ -54,63 +54,63 @@ public final class DbToCourseMapper {
         Intrinsics.checkNotNullParameter(lang, "lang");
         Intrinsics.checkNotNullParameter(course, "course");
         Intrinsics.checkNotNullParameter(translations, "translations");
-        Iterable iterable = (Iterable) course.getGroups();
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator it2 = iterable.iterator();
-        while (it2.hasNext()) {
-            arrayList.add(mapLevel((GroupLevelEntity) it2.next(), translations));
+        Iterable groupEntities = course.getGroups();
+        Collection levelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupEntities, 10));
+        Iterator groupIterator = groupEntities.iterator();
+        while (groupIterator.hasNext()) {
+            levelList.add(mapLevel((GroupLevelEntity) groupIterator.next(), translations));
         }
-        List levels = (List) arrayList;
-        Iterable iterable2 = (Iterable) CollectionsKt.sortedWith((Iterable) course.getLessons(), new Comparator<LessonEntity>() {
+        List levels = (List) levelList;
+        Iterable sortedLessonEntities = (Iterable) CollectionsKt.sortedWith(course.getLessons(), new Comparator<LessonEntity>() {
             @Override
-            public final int compare(LessonEntity t, LessonEntity t2) {
-                int id = t.getId();
-                int id2 = t2.getId();
-                return ComparisonsKt.compareValues(Integer.valueOf(id), Integer.valueOf(id2));
+            public final int compare(LessonEntity first, LessonEntity second) {
+                int firstId = first.getId();
+                int secondId = second.getId();
+                return ComparisonsKt.compareValues(Integer.valueOf(firstId), Integer.valueOf(secondId));
             }
         });
-        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-        Iterator it3 = iterable2.iterator();
-        while (it3.hasNext()) {
-            arrayList2.add(mapDbToRepositoryLesson((LessonEntity) it3.next(), translations));
+        Collection lessonList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedLessonEntities, 10));
+        Iterator lessonIterator = sortedLessonEntities.iterator();
+        while (lessonIterator.hasNext()) {
+            lessonList.add(mapDbToRepositoryLesson((LessonEntity) lessonIterator.next(), translations));
         }
-        List lessons = (List) arrayList2;
-        Iterable iterable3 = (Iterable) course.getUnits();
-        Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
-        Iterator it4 = iterable3.iterator();
-        while (it4.hasNext()) {
-            arrayList3.add(mapDbToRepositoryUnit((UnitEntity) it4.next(), translations));
+        List lessons = (List) lessonList;
+        Iterable unitEntities = course.getUnits();
+        Collection unitList = new ArrayList(CollectionsKt.collectionSizeOrDefault(unitEntities, 10));
+        Iterator unitIterator = unitEntities.iterator();
+        while (unitIterator.hasNext()) {
+            unitList.add(mapDbToRepositoryUnit((UnitEntity) unitIterator.next(), translations));
         }
-        List units = (List) arrayList3;
-        Iterable iterable4 = (Iterable) course.getActivities();
-        Collection arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
-        Iterator it5 = iterable4.iterator();
-        while (it5.hasNext()) {
-            arrayList4.add(MapperDbToRepoActivityKt.toPractice((ActivityEntity) it5.next()));
+        List units = (List) unitList;
+        Iterable activityEntities = course.getActivities();
+        Collection practiceList = new ArrayList(CollectionsKt.collectionSizeOrDefault(activityEntities, 10));
+        Iterator activityIterator = activityEntities.iterator();
+        while (activityIterator.hasNext()) {
+            practiceList.add(MapperDbToRepoActivityKt.toPractice((ActivityEntity) activityIterator.next()));
         }
-        List<Lesson> lessonsWithChildren = attachComponentsToLessons(lessons, units, (List) arrayList4);
+        List<Lesson> lessonsWithChildren = attachComponentsToLessons(lessons, units, (List) practiceList);
         // Lessons grouped by the level they belong to
         Map lessonsByLevel = new LinkedHashMap();
         // The grouping key is the lesson's parent remote id. It must equal the level's getLevel()
         // value, not the level id, or the lessons never reach their level.
         for (Lesson lesson : lessonsWithChildren) {
             String parentRemoteId = lesson.getParentRemoteId();
-            Object obj = lessonsByLevel.get(parentRemoteId);
-            if (obj == null) {
-                ArrayList list = new ArrayList();
-                lessonsByLevel.put(parentRemoteId, list);
-                obj = list;
+            Object levelLessons = lessonsByLevel.get(parentRemoteId);
+            if (levelLessons == null) {
+                ArrayList newLevelLessons = new ArrayList();
+                lessonsByLevel.put(parentRemoteId, newLevelLessons);
+                levelLessons = newLevelLessons;
             }
-            ((List) obj).add(lesson);
+            ((List) levelLessons).add(lesson);
         }
-        Collection arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(levels, 10));
-        Iterator it6 = levels.iterator();
-        while (it6.hasNext()) {
-            GroupLevel level = (GroupLevel) it6.next();
+        Collection levelsWithLessons = new ArrayList(CollectionsKt.collectionSizeOrDefault(levels, 10));
+        Iterator levelIterator = levels.iterator();
+        while (levelIterator.hasNext()) {
+            GroupLevel level = (GroupLevel) levelIterator.next();
             // A level with no matching lessons is paired with null, not with an empty list.
-            arrayList5.add(TuplesKt.to(level, lessonsByLevel.get(level.getLevel())));
+            levelsWithLessons.add(TuplesKt.to(level, lessonsByLevel.get(level.getLevel())));
         }
-        return new Course(lang, MapsKt.toMap((Iterable) arrayList5));
+        return new Course(lang, MapsKt.toMap((Iterable) levelsWithLessons));
     }
 
     /**
@@ -119,20 +119,20 @@ public final class DbToCourseMapper {
      * matches no lesson are dropped.
      */
     private final List<Lesson> attachComponentsToLessons(List<? extends Lesson> lessons, List<? extends Component> units, List<? extends Component> activities) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap unitsByLesson = new LinkedHashMap();
         // Activities must be attached to units before the units are grouped under lessons.
         for (Component unit : populateUnits(units, activities)) {
             String parentRemoteId = unit.getParentRemoteId();
-            Object obj = linkedHashMap.get(parentRemoteId);
-            if (obj == null) {
-                ArrayList arrayList = new ArrayList();
-                linkedHashMap.put(parentRemoteId, arrayList);
-                obj = arrayList;
+            Object lessonUnits = unitsByLesson.get(parentRemoteId);
+            if (lessonUnits == null) {
+                ArrayList newLessonUnits = new ArrayList();
+                unitsByLesson.put(parentRemoteId, newLessonUnits);
+                lessonUnits = newLessonUnits;
             }
-            ((List) obj).add(unit);
+            ((List) lessonUnits).add(unit);
         }
         for (Lesson lesson : lessons) {
-            lesson.setChildren((List) linkedHashMap.get(lesson.getRemoteId()));
+            lesson.setChildren((List) unitsByLesson.get(lesson.getRemoteId()));
         }
         return (List<Lesson>) lessons;
     }
@@ -145,19 +145,19 @@ public final class DbToCourseMapper {
     public final List<Component> populateUnits(List<? extends Component> units, List<? extends Component> activities) {
         Intrinsics.checkNotNullParameter(units, "units");
         Intrinsics.checkNotNullParameter(activities, "activities");
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap activitiesByUnit = new LinkedHashMap();
         for (Component practiceActivity : activities) {
             String parentRemoteId = practiceActivity.getParentRemoteId();
-            Object obj = linkedHashMap.get(parentRemoteId);
-            if (obj == null) {
-                ArrayList arrayList = new ArrayList();
-                linkedHashMap.put(parentRemoteId, arrayList);
-                obj = arrayList;
+            Object unitActivities = activitiesByUnit.get(parentRemoteId);
+            if (unitActivities == null) {
+                ArrayList newUnitActivities = new ArrayList();
+                activitiesByUnit.put(parentRemoteId, newUnitActivities);
+                unitActivities = newUnitActivities;
             }
-            ((List) obj).add(practiceActivity);
+            ((List) unitActivities).add(practiceActivity);
         }
         for (Component unit : units) {
-            List practiceActivities = (List) linkedHashMap.get(unit.getRemoteId());
+            List practiceActivities = (List) activitiesByUnit.get(unit.getRemoteId());
             unit.setChildren(practiceActivities);
         }
         return (List<Component>) units;
@@ -166,8 +166,7 @@ public final class DbToCourseMapper {
     public final GroupLevel mapLevel(GroupLevelEntity groupEntity, List<? extends Language> translations) {
         Intrinsics.checkNotNullParameter(groupEntity, "groupEntity");
         Intrinsics.checkNotNullParameter(translations, "translations");
-        GroupLevel groupLevel = new GroupLevel(groupEntity.getId(), groupEntity.getLevel(), this.translationMapper.getTranslations(groupEntity.getTitle(), translations));
-        return groupLevel;
+        return new GroupLevel(groupEntity.getId(), groupEntity.getLevel(), this.translationMapper.getTranslations(groupEntity.getTitle(), translations));
     }
 
     public final Lesson mapDbToRepositoryLesson(LessonEntity dbComponent, List<? extends Language> translationLanguages) {
@@ -181,8 +180,7 @@ public final class DbToCourseMapper {
         String thumbnail = dbComponent.getThumbnail();
         Integer bucket = dbComponent.getBucket();
         // A missing bucket becomes 0.
-        Lesson lesson = new Lesson(groupLevelId, remoteId, title, description, thumbnail, type, bucket != null ? bucket.intValue() : 0);
-        return lesson;
+        return new Lesson(groupLevelId, remoteId, title, description, thumbnail, type, bucket != null ? bucket.intValue() : 0);
     }
 
     public final Unit mapDbToRepositoryUnit(UnitEntity dbComponent, List<? extends Language> translationLanguages) {
@@ -190,8 +188,7 @@ public final class DbToCourseMapper {
         Intrinsics.checkNotNullParameter(translationLanguages, "translationLanguages");
         // attachComponentsToLessons links each unit to a lesson by comparing the unit's parent
         // remote id with the lesson's remote id.
-        Unit unit = new Unit(dbComponent.getLessonId(), dbComponent.getId(), this.translationMapper.getTranslations(dbComponent.getTitle(), translationLanguages), ComponentType.fromApiValue(dbComponent.getType()), dbComponent.getMediumImageUrl(), dbComponent.getBigImageUrl(), dbComponent.getTimeEstimate());
-        return unit;
+        return new Unit(dbComponent.getLessonId(), dbComponent.getId(), this.translationMapper.getTranslations(dbComponent.getTitle(), translationLanguages), ComponentType.fromApiValue(dbComponent.getType()), dbComponent.getMediumImageUrl(), dbComponent.getBigImageUrl(), dbComponent.getTimeEstimate());
     }
 
     /**
@@ -202,13 +199,13 @@ public final class DbToCourseMapper {
         Intrinsics.checkNotNullParameter(dbActivityEntityWithChildren, "dbActivityEntityWithChildren");
         Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
         Intrinsics.checkNotNullParameter(translationLanguages, "translationLanguages");
-        Iterable iterable = (Iterable) dbActivityEntityWithChildren.getChildren();
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator it2 = iterable.iterator();
-        while (it2.hasNext()) {
-            arrayList.add(this.databaseExerciseMapper.mapExercise((ExerciseEntity) it2.next(), courseLanguage, (List) translationLanguages));
+        Iterable exerciseEntities = dbActivityEntityWithChildren.getChildren();
+        Collection exerciseList = new ArrayList(CollectionsKt.collectionSizeOrDefault(exerciseEntities, 10));
+        Iterator exerciseIterator = exerciseEntities.iterator();
+        while (exerciseIterator.hasNext()) {
+            exerciseList.add(this.databaseExerciseMapper.mapExercise((ExerciseEntity) exerciseIterator.next(), courseLanguage, (List) translationLanguages));
         }
-        List children = (List) arrayList;
+        List children = (List) exerciseList;
         Component practice = MapperDbToRepoActivityKt.toPractice(dbActivityEntityWithChildren.getActivityEntity());
         practice.setChildren(children);
         return practice;
