@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
  * language.
  */
 public final class CertificateResultDbDomainMapper {
-    public static final CertificateEntity toDb(CertificateResult $receiver, Language courseLanguage) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public static final CertificateEntity toDb(CertificateResult certificateResult, Language courseLanguage) {
+        Intrinsics.checkNotNullParameter(certificateResult, "$receiver");
         Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
         // The row key joins the certificate id and the normalized course language with "_". The
         // same certificate stored under two course languages gives two distinct keys.
-        return new CertificateEntity($receiver.getId() + "_" + courseLanguage.toNormalizedString(), $receiver.getId(), courseLanguage, $receiver.getScore(), $receiver.getMaxScore(), $receiver.isSuccess(), $receiver.getCertificateGrade(), $receiver.getNextAttemptDelay(), $receiver.isNextAttemptAllowed(), $receiver.getPdfLink());
+        return new CertificateEntity(certificateResult.getId() + "_" + courseLanguage.toNormalizedString(), certificateResult.getId(), courseLanguage, certificateResult.getScore(), certificateResult.getMaxScore(), certificateResult.isSuccess(), certificateResult.getCertificateGrade(), certificateResult.getNextAttemptDelay(), certificateResult.isNextAttemptAllowed(), certificateResult.getPdfLink());
     }
 
     /**
      * The composite key and course language are not carried back into the domain result.
      */
-    public static final CertificateResult toDomain(CertificateEntity $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        return new CertificateResult($receiver.getTestId(), $receiver.getScore(), $receiver.getMaxScore(), $receiver.isSuccess(), $receiver.getCertificateGrade(), $receiver.getNextAttemptDelay(), $receiver.isNextAttemptAllowed(), $receiver.getPdfLink());
+    public static final CertificateResult toDomain(CertificateEntity entity) {
+        Intrinsics.checkNotNullParameter(entity, "$receiver");
+        return new CertificateResult(entity.getTestId(), entity.getScore(), entity.getMaxScore(), entity.isSuccess(), entity.getCertificateGrade(), entity.getNextAttemptDelay(), entity.isNextAttemptAllowed(), entity.getPdfLink());
     }
 }

@@ -14,17 +14,17 @@ public final class FriendDbDomainMapperKt {
      * The friendship status is always FRIENDS, since the entity stores none. Languages are
      * supplied by the caller from separate rows.
      */
-    public static final Friend toDomain(FriendEntity $receiver, List<UserLanguage> languages) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public static final Friend toDomain(FriendEntity entity, List<UserLanguage> languages) {
+        Intrinsics.checkNotNullParameter(entity, "$receiver");
         Intrinsics.checkNotNullParameter(languages, "languages");
-        return new Friend($receiver.getId(), $receiver.getName(), $receiver.getAvatar(), languages, Friendship.FRIENDS);
+        return new Friend(entity.getId(), entity.getName(), entity.getAvatar(), languages, Friendship.FRIENDS);
     }
 
     /**
      * Only uid, name and avatar are stored. Languages and friendship status are not kept.
      */
-    public static final FriendEntity toDb(Friend $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        return new FriendEntity($receiver.getUid(), $receiver.getName(), $receiver.getAvatar());
+    public static final FriendEntity toDb(Friend friend) {
+        Intrinsics.checkNotNullParameter(friend, "$receiver");
+        return new FriendEntity(friend.getUid(), friend.getName(), friend.getAvatar());
     }
 }

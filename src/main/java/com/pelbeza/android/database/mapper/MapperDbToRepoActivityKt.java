@@ -28,99 +28,99 @@ public final class MapperDbToRepoActivityKt {
      * after the switch, so every branch gets them the same way. Any type without a case here
      * throws IllegalStateException, so adding a ComponentType also needs a case.
      */
-    public static final Component toPractice(ActivityEntity $receiver) {
+    public static final Component toPractice(ActivityEntity activity) {
         Component component;
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        switch (ComponentType.fromApiValue($receiver.getType())) {
+        Intrinsics.checkParameterIsNotNull(activity, "$receiver");
+        switch (ComponentType.fromApiValue(activity.getType())) {
             case dialogue:
-                component = createDialoguePractice($receiver);
+                component = createDialoguePractice(activity);
                 break;
             case grammar_develop:
-                component = createGrammarFormPractice($receiver);
+                component = createGrammarFormPractice(activity);
                 break;
             case grammar_discover:
-                component = createGrammarMeaningPractice($receiver);
+                component = createGrammarMeaningPractice(activity);
                 break;
             case grammar_practice:
-                component = createGrammarPracticePractice($receiver);
+                component = createGrammarPracticePractice(activity);
                 break;
             case interactive_practice:
-                component = createInteractivePractice($receiver);
+                component = createInteractivePractice(activity);
                 break;
             case placementTest:
-                component = createPlacementTestPractice($receiver);
+                component = createPlacementTestPractice(activity);
                 break;
             case reading:
-                component = createReadingPractice($receiver);
+                component = createReadingPractice(activity);
                 break;
             case review:
                 // The type is parsed again here and passed in, so the review practice carries the
                 // same ComponentType the switch chose on.
-                component = createReviewPractice($receiver, ComponentType.fromApiValue($receiver.getType()));
+                component = createReviewPractice(activity, ComponentType.fromApiValue(activity.getType()));
                 break;
             case review_my_vocab:
-                component = createReviewVocabularyPractice($receiver);
+                component = createReviewVocabularyPractice(activity);
                 break;
             case vocabulary_practice:
-                component = createVocabularyPractice($receiver);
+                component = createVocabularyPractice(activity);
                 break;
             default:
                 throw new IllegalStateException();
         }
         // Applied after construction because the create functions below set only ids and
         // type-specific fields.
-        component.setPremium($receiver.getPremium());
-        component.setTimeEstimateSecs($receiver.getTimeEstimate());
+        component.setPremium(activity.getPremium());
+        component.setTimeEstimateSecs(activity.getTimeEstimate());
         return component;
     }
 
-    private static final VocabularyPractice createVocabularyPractice(ActivityEntity $receiver) {
-        return new VocabularyPractice($receiver.getUnitId(), $receiver.getId());
+    private static final VocabularyPractice createVocabularyPractice(ActivityEntity activity) {
+        return new VocabularyPractice(activity.getUnitId(), activity.getId());
     }
 
-    private static final DialoguePractice createDialoguePractice(ActivityEntity $receiver) {
-        return new DialoguePractice($receiver.getUnitId(), $receiver.getId());
+    private static final DialoguePractice createDialoguePractice(ActivityEntity activity) {
+        return new DialoguePractice(activity.getUnitId(), activity.getId());
     }
 
-    private static final ReviewPractice createReviewPractice(ActivityEntity $receiver, ComponentType componentType) {
-        return new ReviewPractice($receiver.getUnitId(), $receiver.getId(), componentType);
+    private static final ReviewPractice createReviewPractice(ActivityEntity activity, ComponentType componentType) {
+        return new ReviewPractice(activity.getUnitId(), activity.getId(), componentType);
     }
 
-    private static final GrammarMeaningPractice createGrammarMeaningPractice(ActivityEntity $receiver) {
-        return new GrammarMeaningPractice($receiver.getUnitId(), $receiver.getId());
+    private static final GrammarMeaningPractice createGrammarMeaningPractice(ActivityEntity activity) {
+        return new GrammarMeaningPractice(activity.getUnitId(), activity.getId());
     }
 
-    private static final GrammarPracticePractice createGrammarPracticePractice(ActivityEntity $receiver) {
-        return new GrammarPracticePractice($receiver.getUnitId(), $receiver.getId());
+    private static final GrammarPracticePractice createGrammarPracticePractice(ActivityEntity activity) {
+        return new GrammarPracticePractice(activity.getUnitId(), activity.getId());
     }
 
-    private static final GrammarFormPractice createGrammarFormPractice(ActivityEntity $receiver) {
-        return new GrammarFormPractice($receiver.getUnitId(), $receiver.getId());
+    private static final GrammarFormPractice createGrammarFormPractice(ActivityEntity activity) {
+        return new GrammarFormPractice(activity.getUnitId(), activity.getId());
     }
 
-    private static final InteractivePractice createInteractivePractice(ActivityEntity $receiver) {
+    private static final InteractivePractice createInteractivePractice(ActivityEntity activity) {
         // A null icon becomes an empty string before lookup, so ComponentIcon.fromApiValue always
         // gets a non-null value.
-        String it = $receiver.getIcon();
+        String it = activity.getIcon();
         if (it == null) {
             it = "";
         }
-        return new InteractivePractice($receiver.getUnitId(), $receiver.getId(), ComponentIcon.Companion.fromApiValue(it));
+        return new InteractivePractice(activity.getUnitId(), activity.getId(), ComponentIcon.Companion.fromApiValue(it));
     }
 
-    private static final Component createReviewVocabularyPractice(ActivityEntity $receiver) {
+    private static final Component createReviewVocabularyPractice(ActivityEntity activity) {
         // This is the only builder that does not pass the row's unit id. Its vocabulary type is
         // parsed from the same type string used by the switch.
-        ReviewVocabularyPractice exercise = new ReviewVocabularyPractice("", $receiver.getId());
-        exercise.setVocabularyType(VocabularyType.fromApiValue($receiver.getType()));
+        ReviewVocabularyPractice exercise = new ReviewVocabularyPractice("", activity.getId());
+        exercise.setVocabularyType(VocabularyType.fromApiValue(activity.getType()));
         return exercise;
     }
 
-    private static final PlacementTestPractice createPlacementTestPractice(ActivityEntity $receiver) {
-        return new PlacementTestPractice($receiver.getUnitId(), $receiver.getId());
+    private static final PlacementTestPractice createPlacementTestPractice(ActivityEntity activity) {
+        return new PlacementTestPractice(activity.getUnitId(), activity.getId());
     }
 
-    private static final ReadingPractice createReadingPractice(ActivityEntity $receiver) {
-        return new ReadingPractice($receiver.getUnitId(), $receiver.getId());
+    private static final ReadingPractice createReadingPractice(ActivityEntity activity) {
+        return new ReadingPractice(activity.getUnitId(), activity.getId());
     }
 }

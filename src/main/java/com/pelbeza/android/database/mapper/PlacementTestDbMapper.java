@@ -18,9 +18,9 @@ public final class PlacementTestDbMapper {
      * Pairs a language parsed from the stored code with whether the placement test is available
      * for it.
      */
-    public static final Pair<Language, Boolean> toDomain(PlacementTestLanguageEntity $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        return TuplesKt.to(Language.Companion.fromString($receiver.getLanguageCode()), Boolean.valueOf($receiver.isAvailable()));
+    public static final Pair<Language, Boolean> toDomain(PlacementTestLanguageEntity entity) {
+        Intrinsics.checkParameterIsNotNull(entity, "$receiver");
+        return TuplesKt.to(Language.Companion.fromString(entity.getLanguageCode()), Boolean.valueOf(entity.isAvailable()));
     }
 
     /**
@@ -28,10 +28,10 @@ public final class PlacementTestDbMapper {
      * follows the map's iteration order. An empty map gives an empty list, and a null availability
      * value throws on unboxing.
      */
-    public static final List<PlacementTestLanguageEntity> toDb(Map<Language, Boolean> $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        Collection<PlacementTestLanguageEntity> entities = new ArrayList<>($receiver.size());
-        Iterator<Map.Entry<Language, Boolean>> it = $receiver.entrySet().iterator();
+    public static final List<PlacementTestLanguageEntity> toDb(Map<Language, Boolean> languages) {
+        Intrinsics.checkParameterIsNotNull(languages, "$receiver");
+        Collection<PlacementTestLanguageEntity> entities = new ArrayList<>(languages.size());
+        Iterator<Map.Entry<Language, Boolean>> it = languages.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<Language, Boolean> entry = it.next();
             entities.add(new PlacementTestLanguageEntity(entry.getKey().toNormalizedString(), entry.getValue().booleanValue()));

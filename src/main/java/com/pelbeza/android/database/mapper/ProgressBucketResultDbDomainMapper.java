@@ -27,12 +27,12 @@ public final class ProgressBucketResultDbDomainMapper {
      * 3]. An empty bucket gives an empty list, and any part that is not an integer throws
      * NumberFormatException.
      */
-    public static final List<Integer> toBuckets(ProgressBucketEntity $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        if (((CharSequence) $receiver.getBucket()).length() == 0) {
+    public static final List<Integer> toBuckets(ProgressBucketEntity entity) {
+        Intrinsics.checkParameterIsNotNull(entity, "$receiver");
+        if (((CharSequence) entity.getBucket()).length() == 0) {
             return CollectionsKt.emptyList();
         }
-        CharSequence charSequence = (CharSequence) $receiver.getBucket();
+        CharSequence charSequence = (CharSequence) entity.getBucket();
         Iterable<String> parts = new Regex(", ").split(charSequence, 0);
         Collection<Integer> buckets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {

@@ -8,20 +8,20 @@ public final class FriendApiDomainMapperKt {
      * Exact, case-sensitive match on the API friendship string; null or any other value gives
      * NOT_APPLICABLE.
      */
-    public static final Friendship mapFriendshipApiToDomain(String $receiver) {
+    public static final Friendship mapFriendshipApiToDomain(String apiFriendship) {
         Friendship friendship;
-        if ($receiver != null) {
+        if (apiFriendship != null) {
             // Case labels are the strings' hashCode values; the equals check stops colliding
             // strings from matching, and a failed check breaks out to the default.
-            switch ($receiver.hashCode()) {
+            switch (apiFriendship.hashCode()) {
                 case -600094315:
-                    if ($receiver.equals("friends")) {
+                    if (apiFriendship.equals("friends")) {
                         friendship = Friendship.FRIENDS;
                         return friendship;
                     }
                     break;
                 case 228104593:
-                    if ($receiver.equals("request_received")) {
+                    if (apiFriendship.equals("request_received")) {
                         // request_received maps to RESPOND; the other three names match their
                         // enum.
                         friendship = Friendship.RESPOND;
@@ -29,13 +29,13 @@ public final class FriendApiDomainMapperKt {
                     }
                     break;
                 case 1303238472:
-                    if ($receiver.equals("request_sent")) {
+                    if (apiFriendship.equals("request_sent")) {
                         friendship = Friendship.REQUEST_SENT;
                         return friendship;
                     }
                     break;
                 case 2112493609:
-                    if ($receiver.equals("not_friends")) {
+                    if (apiFriendship.equals("not_friends")) {
                         friendship = Friendship.NOT_FRIENDS;
                         return friendship;
                     }

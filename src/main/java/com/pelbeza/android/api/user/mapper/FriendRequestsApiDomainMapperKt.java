@@ -19,18 +19,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FriendRequestsApiDomainMapperKt {
 
-    public static final FriendRequestsHolder toDomain(ApiFriendRequestsResponse $receiver) {
+    public static final FriendRequestsHolder toDomain(ApiFriendRequestsResponse response) {
         // The count is passed through as the response reports it, whatever the number of entries
         // in the list.
-        int friendRequests = $receiver.getFriendRequests();
-        List<ApiFriendRequest> apiFriendRequests = $receiver.getApiFriendRequests();
+        int friendRequests = response.getFriendRequests();
+        List<ApiFriendRequest> apiFriendRequests = response.getApiFriendRequests();
         Intrinsics.checkNotNullExpressionValue(apiFriendRequests, "apiFriendRequests");
-        Iterable iterable = (Iterable) apiFriendRequests;
+        Iterable requests = apiFriendRequests;
         // The capacity is only a sizing hint; the list grows as needed.
-        Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(requests, 10));
         FriendRequest friendRequest;
         // Each mapped request is appended in the update clause, which keeps the API's order.
-        for (Iterator iterator = iterable.iterator(); iterator.hasNext(); destination.add(friendRequest)) {
+        for (Iterator iterator = requests.iterator(); iterator.hasNext(); destination.add(friendRequest)) {
             ApiFriendRequest item = (ApiFriendRequest) iterator.next();
             friendRequest = toFriendRequest(item);
         }
@@ -38,11 +38,11 @@ public final class FriendRequestsApiDomainMapperKt {
         return new FriendRequestsHolder(friendRequests, (List) destination);
     }
 
-    private static final FriendRequest toFriendRequest(ApiFriendRequest $receiver) {
-        String userId = $receiver.getUserId();
+    private static final FriendRequest toFriendRequest(ApiFriendRequest apiFriendRequest) {
+        String userId = apiFriendRequest.getUserId();
         Intrinsics.checkNotNullExpressionValue(userId, "apiFriendRequest.userId");
-        String name = $receiver.getName();
+        String name = apiFriendRequest.getName();
         Intrinsics.checkNotNullExpressionValue(name, "apiFriendRequest.name");
-        return new FriendRequest(userId, name, $receiver.getAvatar(), $receiver.getRequestTime());
+        return new FriendRequest(userId, name, apiFriendRequest.getAvatar(), apiFriendRequest.getRequestTime());
     }
 }
