@@ -105,14 +105,14 @@ public final class DownloadNotificationFactory {
     public final PendingIntent createContentIntent() {
         Intent courseIntent = BottomBarActivity.buildIntent(this.context, false);
         courseIntent.setPackage(this.context.getPackageName());
-        if (Build.VERSION.SDK_INT >= 23) {
-            PendingIntent activity = PendingIntent.getActivity(this.context, 0, courseIntent, 67108864);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            PendingIntent activity = PendingIntent.getActivity(this.context, 0, courseIntent, PendingIntent.FLAG_IMMUTABLE);
             Intrinsics.checkNotNullExpressionValue(activity, "PendingIntent.getActivit\u2026ingIntent.FLAG_IMMUTABLE)");
             return activity;
         }
-        PendingIntent activity2 = PendingIntent.getActivity(this.context, 0, courseIntent, 134217728);
-        Intrinsics.checkNotNullExpressionValue(activity2, "PendingIntent.getActivit\u2026tent.FLAG_UPDATE_CURRENT)");
-        return activity2;
+        PendingIntent activity = PendingIntent.getActivity(this.context, 0, courseIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intrinsics.checkNotNullExpressionValue(activity, "PendingIntent.getActivit\u2026tent.FLAG_UPDATE_CURRENT)");
+        return activity;
     }
 
     public final PendingIntent createStopDownloadIntent() {
@@ -120,18 +120,18 @@ public final class DownloadNotificationFactory {
         intent.setPackage(this.context.getPackageName());
         // isStopAction matches on this action, so both must use ACTION_STOP_DOWNLOAD.
         intent.setAction(ACTION_STOP_DOWNLOAD);
-        if (Build.VERSION.SDK_INT >= 23) {
-            PendingIntent service = PendingIntent.getService(this.context, 12345, intent, 67108864);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            PendingIntent service = PendingIntent.getService(this.context, 12345, intent, PendingIntent.FLAG_IMMUTABLE);
             Intrinsics.checkNotNullExpressionValue(service, "PendingIntent.getService\u2026MUTABLE\n                )");
             return service;
         }
-        PendingIntent service2 = PendingIntent.getService(this.context, 12345, intent, 134217728);
-        Intrinsics.checkNotNullExpressionValue(service2, "PendingIntent.getService\u2026CURRENT\n                )");
-        return service2;
+        PendingIntent service = PendingIntent.getService(this.context, 12345, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intrinsics.checkNotNullExpressionValue(service, "PendingIntent.getService\u2026CURRENT\n                )");
+        return service;
     }
 
-    public final boolean isNotBlank(String str) {
-        return !StringsKt.isBlank(str);
+    public final boolean isNotBlank(String text) {
+        return !StringsKt.isBlank(text);
     }
 
     public final Notification getNotification(DownloadNotificationType type, String extra, int progress) {
