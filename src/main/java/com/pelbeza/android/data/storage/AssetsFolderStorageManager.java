@@ -6,5 +6,5 @@ public interface AssetsFolderStorageManager {
     /**
      * Opens an asset by name; an IOException means it could not be opened.
      */
-    void openFd(String str) throws IOException;
+    void openFd(String url) throws IOException;
 }

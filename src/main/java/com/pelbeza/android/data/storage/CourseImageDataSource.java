@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * Loads course images into views. The Integer is an optional placeholder, and null means none.
  */
 public interface CourseImageDataSource {
-    void load(ImageView imageView, String str, Integer num, Function0<Unit> callback);
+    void load(ImageView imageView, String imageUrl, Integer placeholder, Function0<Unit> callback);
 
-    void loadAndTakeAction(ImageView imageView, String str, Integer num, Function0<Unit> callback, Function0<Unit> callback2);
+    void loadAndTakeAction(ImageView imageView, String imageUrl, Integer placeholder, Function0<Unit> actionOnCompleted, Function0<Unit> actionOnFailed);
 
-    Disposable loadAsThumb(ImageView imageView, String str, Integer num);
+    Disposable loadAsThumb(ImageView imageView, String imageUrl, Integer placeholder);
 }

@@ -15,10 +15,9 @@ public final class CourseImageResourceDataSource$Companion {
     }
 
     final String toRelativePath(URL url) {
-        String url2 = url.toString();
-        Intrinsics.checkNotNullExpressionValue(url2, "path");
-        CharSequence charSequence = url2;
-        String path = new Regex("://").replace(charSequence, "/");
+        String urlString = url.toString();
+        Intrinsics.checkNotNullExpressionValue(urlString, "path");
+        String path = new Regex("://").replace(urlString, "/");
         Intrinsics.checkNotNullExpressionValue(path, "path");
         return path;
     }

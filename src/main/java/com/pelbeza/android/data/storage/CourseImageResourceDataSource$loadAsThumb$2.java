@@ -34,8 +34,8 @@ final class CourseImageResourceDataSource$loadAsThumb$2 extends FunctionReferenc
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        invoke((Drawable) obj);
+    public final Object invoke(Object drawable) {
+        invoke((Drawable) drawable);
         return Unit.INSTANCE;
     }
 

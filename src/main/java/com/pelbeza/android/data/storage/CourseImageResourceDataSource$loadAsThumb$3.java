@@ -15,7 +15,7 @@ final class CourseImageResourceDataSource$loadAsThumb$3<T> implements Consumer<T
     final Integer $placeholder;
 
     @Override
-    public final void accept(Throwable obj) {
+    public final void accept(Throwable error) {
         source.cacheImage(view, $imageUrl, $placeholder);
     }
 

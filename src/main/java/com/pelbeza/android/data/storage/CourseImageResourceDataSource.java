@@ -58,9 +58,9 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
     }
 
     @Override
-    public Disposable loadAsThumb(ImageView imageView, String str, Integer num) {
+    public Disposable loadAsThumb(ImageView imageView, String imageUrl, Integer placeholder) {
         Intrinsics.checkNotNullParameter(imageView, "view");
-        Intrinsics.checkNotNullParameter(str, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Language lastLearningLanguage = this.prefs.getLastLearningLanguage();
         File externalFilesDir = this.context.getExternalFilesDir(null);
         Intrinsics.checkNotNullExpressionValue(lastLearningLanguage, "lang");
@@ -68,19 +68,19 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
         this.rootDir = new File(externalFilesDir, FolderKt.folderForCourseContent(lastLearningLanguage));
         // Decodes at sample size 2 on the io scheduler and delivers on the main-thread scheduler,
         // where the view may be touched.
-        Single single = Single.fromCallable((Callable) new CourseImageResourceDataSource$loadAsThumb$1(this, str)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single single = Single.fromCallable((Callable) new CourseImageResourceDataSource$loadAsThumb$1(this, imageUrl)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Function1 setImageDrawable = new CourseImageResourceDataSource$loadAsThumb$2(imageView);
         // Any error, including a malformed URL, falls back to the loader with the placeholder. The
         // returned Disposable is the caller's handle to this subscription.
-        Disposable disposable = single.subscribe((Consumer) new CourseImageResourceDataSource$sam$io_reactivex_functions_Consumer$0(setImageDrawable), (Consumer) new CourseImageResourceDataSource$loadAsThumb$3(this, imageView, str, num));
+        Disposable disposable = single.subscribe((Consumer) new CourseImageResourceDataSource$sam$io_reactivex_functions_Consumer$0(setImageDrawable), (Consumer) new CourseImageResourceDataSource$loadAsThumb$3(this, imageView, imageUrl, placeholder));
         Intrinsics.checkNotNullExpressionValue(disposable, "Single.fromCallable { ge\u2026imageUrl, placeholder) })");
         return disposable;
     }
 
     @Override
-    public void load(ImageView imageView, String str, Integer num, Function0<Unit> callback) {
+    public void load(ImageView imageView, String imageUrl, Integer placeholder, Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(imageView, "view");
-        Intrinsics.checkNotNullParameter(str, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Intrinsics.checkNotNullParameter(callback, "listener");
         Language lastLearningLanguage = this.prefs.getLastLearningLanguage();
         File externalFilesDir = this.context.getExternalFilesDir(null);
@@ -89,23 +89,23 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
         try {
             // Decodes at full size on the calling thread. The listener runs here only after a
             // local hit.
-            imageView.setImageDrawable(loadDrawable(new URL(str), 1));
+            imageView.setImageDrawable(loadDrawable(new URL(imageUrl), 1));
             callback.invoke();
         } catch (MalformedURLException e) {
             // On the fallback path the listener is passed on to the loader instead of being
             // invoked here.
-            cacheImageWithListener(imageView, str, num, callback);
-        } catch (ResourceIOException e2) {
-            cacheImageWithListener(imageView, str, num, callback);
+            cacheImageWithListener(imageView, imageUrl, placeholder, callback);
+        } catch (ResourceIOException e) {
+            cacheImageWithListener(imageView, imageUrl, placeholder, callback);
         }
     }
 
     @Override
-    public void loadAndTakeAction(ImageView imageView, String str, Integer num, Function0<Unit> callback, Function0<Unit> callback2) {
+    public void loadAndTakeAction(ImageView imageView, String imageUrl, Integer placeholder, Function0<Unit> actionOnCompleted, Function0<Unit> actionOnFailed) {
         Intrinsics.checkNotNullParameter(imageView, "view");
-        Intrinsics.checkNotNullParameter(str, "imageUrl");
-        Intrinsics.checkNotNullParameter(callback, "actionOnCompleted");
-        Intrinsics.checkNotNullParameter(callback2, "actionOnFailed");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(actionOnCompleted, "actionOnCompleted");
+        Intrinsics.checkNotNullParameter(actionOnFailed, "actionOnFailed");
         Language lastLearningLanguage = this.prefs.getLastLearningLanguage();
         File externalFilesDir = this.context.getExternalFilesDir(null);
         Intrinsics.checkNotNullExpressionValue(lastLearningLanguage, "lang");
@@ -113,50 +113,50 @@ public final class CourseImageResourceDataSource implements CourseImageDataSourc
         try {
             // The failure action is never run on a local hit; it only reaches the loader on the
             // fallback path.
-            imageView.setImageDrawable(loadDrawable(new URL(str), 1));
-            callback.invoke();
+            imageView.setImageDrawable(loadDrawable(new URL(imageUrl), 1));
+            actionOnCompleted.invoke();
         } catch (MalformedURLException e) {
-            cacheImageWithActions(imageView, str, num, callback, callback2);
-        } catch (ResourceIOException e2) {
-            cacheImageWithActions(imageView, str, num, callback, callback2);
+            cacheImageWithActions(imageView, imageUrl, placeholder, actionOnCompleted, actionOnFailed);
+        } catch (ResourceIOException e) {
+            cacheImageWithActions(imageView, imageUrl, placeholder, actionOnCompleted, actionOnFailed);
         }
     }
 
     /**
      * A null placeholder selects the loader overload that takes none.
      */
-    final void cacheImage(ImageView imageView, String str, Integer num) {
-        if (num != null) {
-            this.imageLoader.loadAndCache(str, imageView, num.intValue());
+    final void cacheImage(ImageView imageView, String imageUrl, Integer placeholder) {
+        if (placeholder != null) {
+            this.imageLoader.loadAndCache(imageUrl, imageView, placeholder.intValue());
         } else {
-            this.imageLoader.loadAndCache(str, imageView);
+            this.imageLoader.loadAndCache(imageUrl, imageView);
         }
     }
 
-    private final void cacheImageWithListener(ImageView imageView, String str, Integer num, Function0<Unit> callback) {
-        if (num != null) {
-            this.imageLoader.loadAndCache(str, imageView, ImageLoaderListenerKt.onCompleteListener(callback), num.intValue());
+    private final void cacheImageWithListener(ImageView imageView, String imageUrl, Integer placeholder, Function0<Unit> callback) {
+        if (placeholder != null) {
+            this.imageLoader.loadAndCache(imageUrl, imageView, ImageLoaderListenerKt.onCompleteListener(callback), placeholder.intValue());
         } else {
-            this.imageLoader.loadAndCache(str, imageView, ImageLoaderListenerKt.onCompleteListener(callback));
+            this.imageLoader.loadAndCache(imageUrl, imageView, ImageLoaderListenerKt.onCompleteListener(callback));
         }
     }
 
-    private final void cacheImageWithActions(ImageView imageView, String str, Integer num, Function0<Unit> callback, Function0<Unit> callback2) {
-        if (num != null) {
-            this.imageLoader.loadAndCache(str, imageView, ImageLoaderListenerKt.onImageRequestListener(callback, callback2), num.intValue());
+    private final void cacheImageWithActions(ImageView imageView, String imageUrl, Integer placeholder, Function0<Unit> actionOnCompleted, Function0<Unit> actionOnFailed) {
+        if (placeholder != null) {
+            this.imageLoader.loadAndCache(imageUrl, imageView, ImageLoaderListenerKt.onImageRequestListener(actionOnCompleted, actionOnFailed), placeholder.intValue());
         } else {
-            this.imageLoader.loadAndCache(str, imageView, ImageLoaderListenerKt.onImageRequestListener(callback, callback2));
+            this.imageLoader.loadAndCache(imageUrl, imageView, ImageLoaderListenerKt.onImageRequestListener(actionOnCompleted, actionOnFailed));
         }
     }
 
-    final BitmapDrawable loadDrawable(URL url, int i) throws ResourceIOException {
+    final BitmapDrawable loadDrawable(URL url, int sampleSize) throws ResourceIOException {
         FileInputStream openStream = openStream(url);
         BitmapFactory.Options options = new BitmapFactory.Options();
         // RGB_565 uses 2 bytes per pixel against 4 for ARGB_8888 and drops alpha. A 400x300 image
         // takes 240,000 bytes instead of 480,000.
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         // 1 decodes at full size; 2 halves each side, so 800x600 becomes 400x300.
-        options.inSampleSize = i;
+        options.inSampleSize = sampleSize;
         try {
             Bitmap bitmap = BitmapFactory.decodeStream(openStream, null, options);
             if (bitmap == null) {

@@ -9,10 +9,10 @@ import java.io.InputStream;
 public interface ExternalStorageManager {
     FileOutputStream getFileOutputStream(File file) throws FileNotFoundException;
 
-    InputStream getInputStream(String str) throws IOException;
+    InputStream getInputStream(String url) throws IOException;
 
     /**
      * Resolves a file name inside a folder named by the second argument.
      */
-    File openFile(String str, String str2);
+    File openFile(String fileName, String folder);
 }

@@ -8,5 +8,5 @@ public interface ResourceDataSource extends AudioResourceDataSource {
     /**
      * Throws ResourceIOException when the URL is malformed or its file cannot be opened.
      */
-    BitmapDrawable getDrawable(String str) throws ResourceIOException;
+    BitmapDrawable getDrawable(String url) throws ResourceIOException;
 }
