@@ -4,11 +4,11 @@ package com.pelbeza.android.common.data_exception;
  * API failure that wraps a cause, optionally with a message.
  */
 public class ApiException extends Exception {
-    public ApiException(String str, Throwable th) {
-        super(str, th);
+    public ApiException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public ApiException(Throwable th) {
-        super(th);
+    public ApiException(Throwable cause) {
+        super(cause);
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Database failure that wraps its cause.
  */
 public final class DatabaseException extends Exception {
-    public DatabaseException(Throwable th) {
-        super(th);
-        Intrinsics.checkNotNullParameter(th, "cause");
+    public DatabaseException(Throwable cause) {
+        super(cause);
+        Intrinsics.checkNotNullParameter(cause, "cause");
     }
 }

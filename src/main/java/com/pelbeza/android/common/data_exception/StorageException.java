@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Storage failure that wraps its cause.
  */
 public final class StorageException extends Exception {
-    public StorageException(Throwable th) {
-        super(th);
-        Intrinsics.checkNotNullParameter(th, "t");
+    public StorageException(Throwable cause) {
+        super(cause);
+        Intrinsics.checkNotNullParameter(cause, "t");
     }
 }

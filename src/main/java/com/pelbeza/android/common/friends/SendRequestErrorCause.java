@@ -16,14 +16,14 @@ public enum SendRequestErrorCause {
     /**
      * Static entry point that delegates to the companion.
      */
-    public static final SendRequestErrorCause fromApi(String str) {
-        return Companion.fromApi(str);
+    public static final SendRequestErrorCause fromApi(String apiValue) {
+        return Companion.fromApi(apiValue);
     }
 
     public static final Companion Companion = new Companion(null);
 
-    SendRequestErrorCause(String str) {
-        this.apiValue = str;
+    SendRequestErrorCause(String apiValue) {
+        this.apiValue = apiValue;
     }
 
     public static final class Companion {
@@ -38,23 +38,23 @@ public enum SendRequestErrorCause {
          * Scans the constants in declaration order and returns the first whose apiValue equals the
          * input.
          */
-        public final SendRequestErrorCause fromApi(String str) {
-            Object objFindLikelyRequestErrorCause;
-            SendRequestErrorCause[] sendRequestErrorCauseArrValues = SendRequestErrorCause.values();
-            int length = sendRequestErrorCauseArrValues.length;
+        public final SendRequestErrorCause fromApi(String apiValue) {
+            Object found;
+            SendRequestErrorCause[] values = SendRequestErrorCause.values();
+            int length = values.length;
             int i = 0;
             while (true) {
                 if (i >= length) {
-                    objFindLikelyRequestErrorCause = null;
+                    found = null;
                     break;
                 }
-                objFindLikelyRequestErrorCause = sendRequestErrorCauseArrValues[i];
-                if (Intrinsics.areEqual(((SendRequestErrorCause) objFindLikelyRequestErrorCause).apiValue, str)) {
+                found = values[i];
+                if (Intrinsics.areEqual(((SendRequestErrorCause) found).apiValue, apiValue)) {
                     break;
                 }
                 i++;
             }
-            SendRequestErrorCause sendRequestErrorCause = (SendRequestErrorCause) objFindLikelyRequestErrorCause;
+            SendRequestErrorCause sendRequestErrorCause = (SendRequestErrorCause) found;
             // Null or unknown input becomes NETWORK_PROBLEMS. For example, "RATE_LIMIT_EXCEEDED"
             // gives REQUEST_LIMIT_EXCEEDED and "TIMEOUT" gives NETWORK_PROBLEMS.
             return sendRequestErrorCause == null ? SendRequestErrorCause.NETWORK_PROBLEMS : sendRequestErrorCause;

@@ -112,8 +112,8 @@ public class Notification implements Serializable, Comparable<Notification> {
     public int hashCode() {
         // Folds the 64-bit id into 32 bits the same way Long.hashCode does, keeping it consistent
         // with equals.
-        long j = this.id;
-        return (int) (j ^ (j >>> 32));
+        long id = this.id;
+        return (int) (id ^ (id >>> 32));
     }
 
     public boolean hasToShowTimestamp() {

@@ -40,9 +40,8 @@ public enum ImageType {
                 }
                 i++;
             }
-            ImageType imageType2 = imageType;
-            if (imageType2 != null) {
-                return imageType2;
+            if (imageType != null) {
+                return imageType;
             }
             // An unknown type is logged as an error rather than thrown, and falls back to LOGO so
             // the caller always gets a value.

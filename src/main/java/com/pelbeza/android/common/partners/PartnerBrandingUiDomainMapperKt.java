@@ -6,17 +6,17 @@ public final class PartnerBrandingUiDomainMapperKt {
     /**
      * The flag picks extra-large images over large ones, for the splash and the dashboard alike.
      */
-    public static final UiPartnerBrandingResources toUi(PartnerBrandingResources partnerBrandingResources, boolean z) {
+    public static final UiPartnerBrandingResources toUi(PartnerBrandingResources partnerBrandingResources, boolean useExtraLarge) {
         Intrinsics.checkNotNull(partnerBrandingResources, "$receiver");
-        return new UiPartnerBrandingResources(mapSplashToUI(partnerBrandingResources, z), mapSplashTypeToUI(partnerBrandingResources), mapDashboardToUI(partnerBrandingResources, z));
+        return new UiPartnerBrandingResources(mapSplashToUI(partnerBrandingResources, useExtraLarge), mapSplashTypeToUI(partnerBrandingResources), mapDashboardToUI(partnerBrandingResources, useExtraLarge));
     }
 
-    public static final String mapDashboardToUI(PartnerBrandingResources partnerBrandingResources, boolean z) {
+    public static final String mapDashboardToUI(PartnerBrandingResources partnerBrandingResources, boolean useExtraLarge) {
         Intrinsics.checkNotNull(partnerBrandingResources, "$receiver");
         // A missing dashboard image maps to an empty string rather than null, because
         // UiPartnerBrandingResources rejects null.
         if (partnerBrandingResources.getDashboardImages() != null) {
-            if (z) {
+            if (useExtraLarge) {
                 return partnerBrandingResources.getDashboardImages().getImages().getExtraLarge();
             }
             return partnerBrandingResources.getDashboardImages().getImages().getLarge();
@@ -41,9 +41,9 @@ public final class PartnerBrandingUiDomainMapperKt {
     /**
      * Accepts a null receiver and returns an empty string when any link in the chain is missing.
      */
-    public static final String mapSplashToUI(PartnerBrandingResources partnerBrandingResources, boolean z) {
+    public static final String mapSplashToUI(PartnerBrandingResources partnerBrandingResources, boolean useExtraLarge) {
         PartnerScreenImages partnerScreenImages;
-        if (z) {
+        if (useExtraLarge) {
             // The assignment inside the condition sets partnerScreenImages for the non-null
             // branch.
             if (partnerBrandingResources == null || (partnerScreenImages = partnerBrandingResources.getSplashScreenImages()) == null) {
@@ -63,9 +63,9 @@ public final class PartnerBrandingUiDomainMapperKt {
                 partnerScreenImages = null;
             }
             if (partnerScreenImages != null) {
-                ImagesBundle images2 = partnerScreenImages.getImages();
-                if (images2 != null) {
-                    String large = images2.getLarge();
+                ImagesBundle images = partnerScreenImages.getImages();
+                if (images != null) {
+                    String large = images.getLarge();
                     if (large != null) {
                         return large;
                     }

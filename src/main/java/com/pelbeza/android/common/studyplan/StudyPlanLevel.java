@@ -28,7 +28,7 @@ public enum StudyPlanLevel {
         }
 
         // Case-insensitive lookup by name; unknown values fall back to B2
-        public final StudyPlanLevel fromString(String str) {
+        public final StudyPlanLevel fromString(String name) {
             StudyPlanLevel found;
             StudyPlanLevel[] values = StudyPlanLevel.values();
             int length = values.length;
@@ -41,7 +41,7 @@ public enum StudyPlanLevel {
                 found = values[i];
                 // Third argument true makes the match case-insensitive, e.g. "a2" finds A2 and
                 // "none" finds NONE.
-                if (StringsKt.equals(found.name(), str, true)) {
+                if (StringsKt.equals(found.name(), name, true)) {
                     break;
                 }
                 i++;

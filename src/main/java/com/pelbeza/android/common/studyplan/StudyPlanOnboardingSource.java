@@ -17,8 +17,8 @@ public enum StudyPlanOnboardingSource implements Serializable {
 
     public final String sourcePage;
 
-    StudyPlanOnboardingSource(String str) {
-        this.sourcePage = str;
+    StudyPlanOnboardingSource(String sourcePage) {
+        this.sourcePage = sourcePage;
     }
 
     public final String getSourcePage() {

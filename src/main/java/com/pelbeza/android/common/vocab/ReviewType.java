@@ -10,16 +10,16 @@ public enum ReviewType {
     
     public final String apiValue;
 
-    private ReviewType(String str) {
-        this.apiValue = str;
+    private ReviewType(String apiValue) {
+        this.apiValue = apiValue;
     }
 
     /**
      * Match is exact and case-sensitive; str must not be null, and unknown values return SEEN.
      */
-    public static ReviewType fromApiValue(String str) {
+    public static ReviewType fromApiValue(String apiValue) {
         for (ReviewType reviewType : values()) {
-            if (str.equals(reviewType.apiValue)) {
+            if (apiValue.equals(reviewType.apiValue)) {
                 return reviewType;
             }
         }

@@ -10,8 +10,8 @@ public enum VocabSourcePage {
      */
     public String sourcePage;
 
-    private VocabSourcePage(String str) {
-        this.sourcePage = str;
+    private VocabSourcePage(String sourcePage) {
+        this.sourcePage = sourcePage;
     }
 
     public String getSourcePage() {

@@ -11,40 +11,40 @@ public enum StarsRating {
     public final int percentApiValue;
     public final int starApiValue;
 
-    StarsRating(int i, int i2) {
-        this.percentApiValue = i;
-        this.starApiValue = i2;
+    StarsRating(int percentApiValue, int starApiValue) {
+        this.percentApiValue = percentApiValue;
+        this.starApiValue = starApiValue;
     }
 
     /**
      * Scales the average by 20 and truncates, e.g. 3.5 gives 70 and STAR_4; 0 or less gives
      * STAR_0.
      */
-    public static StarsRating fromAverageValue(float f) {
-        return fromPercentApiValue((int) (f * 2.0f * 10.0f));
+    public static StarsRating fromAverageValue(float average) {
+        return fromPercentApiValue((int) (average * 2.0f * 10.0f));
     }
 
-    public static StarsRating fromPercentApiValue(int i) {
+    public static StarsRating fromPercentApiValue(int percentValue) {
         // Upper bounds are inclusive: 20 is STAR_1, 21 is STAR_2, over 80 is STAR_5, 0 or less is
         // STAR_0.
-        if (i > 0 && i <= 20) {
+        if (percentValue > 0 && percentValue <= 20) {
             return STAR_1;
         }
-        if (20 < i && i <= 40) {
+        if (20 < percentValue && percentValue <= 40) {
             return STAR_2;
         }
-        if (40 < i && i <= 60) {
+        if (40 < percentValue && percentValue <= 60) {
             return STAR_3;
         }
-        if (50 < i && i <= 80) {
+        if (50 < percentValue && percentValue <= 80) {
             return STAR_4;
         }
-        return 80 < i ? STAR_5 : STAR_0;
+        return 80 < percentValue ? STAR_5 : STAR_0;
     }
 
-    public static StarsRating fromStarsApiValue(int i) {
+    public static StarsRating fromStarsApiValue(int starValue) {
         for (StarsRating starsRating : values()) {
-            if (i == starsRating.getStarApiValue()) {
+            if (starValue == starsRating.getStarApiValue()) {
                 return starsRating;
             }
         }

@@ -7,8 +7,8 @@ public enum ThumbsVoteValue {
     
     public final int value;
 
-    private ThumbsVoteValue(int i) {
-        this.value = i;
+    private ThumbsVoteValue(int value) {
+        this.value = value;
     }
 
     public static ThumbsVoteValue fromValue(int i) {

@@ -19,8 +19,8 @@ public class DownloadMediaUseCase extends CompletableUseCase<DownloadMediaUseCas
     public static class InteractionArgument extends BaseInteractionArgument {
         private final String mediaUrl;
 
-        public InteractionArgument(String str) {
-            this.mediaUrl = str;
+        public InteractionArgument(String mediaUrl) {
+            this.mediaUrl = mediaUrl;
         }
 
         /**

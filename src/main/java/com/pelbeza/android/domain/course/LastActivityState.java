@@ -30,8 +30,8 @@ public final class LastActivityState {
         return this.startingExerciseId;
     }
 
-    public final void setStartingExerciseId(String str) {
-        this.startingExerciseId = str;
+    public final void setStartingExerciseId(String startingExerciseId) {
+        this.startingExerciseId = startingExerciseId;
     }
 
     public final boolean getConsiderPreviousExercise() {

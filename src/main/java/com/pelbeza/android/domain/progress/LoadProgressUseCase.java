@@ -242,8 +242,8 @@ public class LoadProgressUseCase extends ObservableUseCase<BaseEvent, LoadProgre
             return this.results;
         }
 
-        public void setCertificateResults(List<CertificateResult> list) {
-            this.results = list;
+        public void setCertificateResults(List<CertificateResult> results) {
+            this.results = results;
         }
 
         public void setUserProgress(UserProgress userProgress) {

@@ -10,8 +10,8 @@ public enum ConversationOrigin {
      */
     public final String eventName;
 
-    ConversationOrigin(String str) {
-        this.eventName = str;
+    ConversationOrigin(String eventName) {
+        this.eventName = eventName;
     }
 
     public final String getEventName() {

@@ -45,23 +45,23 @@ public enum Language {
         /**
          * Null or blank input gives null here, whereas fromString maps null to en.
          */
-        public final Language fromStringOrNull(String str) {
-            if (str == null || StringsKt.isBlank(str)) {
+        public final Language fromStringOrNull(String value) {
+            if (value == null || StringsKt.isBlank(value)) {
                 return null;
             }
-            return fromString(str);
+            return fromString(value);
         }
 
         // "enc" and null map to English, "ind" to Indonesian.
-        public final Language fromString(String str) {
+        public final Language fromString(String value) {
             // Anything other than "enc" or "ind" goes through valueOf. That is case-sensitive and
             // throws IllegalArgumentException for unknown names.
-            if (str != null) {
-                if (!Intrinsics.areEqual(str, "enc")) {
-                    if (Intrinsics.areEqual(str, "ind")) {
+            if (value != null) {
+                if (!Intrinsics.areEqual(value, "enc")) {
+                    if (Intrinsics.areEqual(value, "ind")) {
                         return id;
                     }
-                    return valueOf(str);
+                    return valueOf(value);
                 }
             }
             return en;
@@ -71,13 +71,13 @@ public enum Language {
          * A new list on each call, in declaration order, holding only course-supported languages.
          */
         public final List<Language> getCourseLanguages() {
-            List<Language> arrayList = new ArrayList<>();
+            List<Language> courseLanguages = new ArrayList<>();
             for (Language language : Language.values()) {
                 if (language.isCourseSupported()) {
-                    arrayList.add(language);
+                    courseLanguages.add(language);
                 }
             }
-            return arrayList;
+            return courseLanguages;
         }
 
         public final List<Language> allowedDutchLanguages() {

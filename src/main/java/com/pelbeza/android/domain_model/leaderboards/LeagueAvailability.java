@@ -10,8 +10,8 @@ public enum LeagueAvailability {
     
     public final String description;
 
-    LeagueAvailability(String str) {
-        this.description = str;
+    LeagueAvailability(String description) {
+        this.description = description;
     }
 
     public final String getDescription() {

@@ -10,8 +10,8 @@ public enum LeagueMovement {
     
     public final String description;
 
-    LeagueMovement(String str) {
-        this.description = str;
+    LeagueMovement(String description) {
+        this.description = description;
     }
 
     public final String getDescription() {

@@ -13,9 +13,9 @@ public enum ComponentClass {
      * Unknown, differently cased or null values all fall back to unsupported, because any throw
      * from valueOf is caught.
      */
-    public static ComponentClass fromApiValue(String str) {
+    public static ComponentClass fromApiValue(String apiValue) {
         try {
-            return valueOf(str);
+            return valueOf(apiValue);
         } catch (Throwable unused) {
             return unsupported;
         }

@@ -36,12 +36,12 @@ public enum ComponentIcon implements Serializable {
          * Linear scan in declaration order that matches the type's API name. For example, an
          * unknown value returns UNSUPPORTED, never null.
          */
-        public final ComponentIcon fromApiValue(String str) {
-            Intrinsics.checkNotNullParameter(str, "apiValue");
+        public final ComponentIcon fromApiValue(String apiValue) {
+            Intrinsics.checkNotNullParameter(apiValue, "apiValue");
             ComponentIcon componentIcon = null;
-            for (ComponentIcon componentIcon2 : ComponentIcon.values()) {
-                if (Intrinsics.areEqual(componentIcon2.getType().getApiName(), str)) {
-                    componentIcon = componentIcon2;
+            for (ComponentIcon candidate : ComponentIcon.values()) {
+                if (Intrinsics.areEqual(candidate.getType().getApiName(), apiValue)) {
+                    componentIcon = candidate;
                     break;
                 }
             }
@@ -69,17 +69,17 @@ public enum ComponentIcon implements Serializable {
          * would win, and an unmatched type gives UNSUPPORTED.
          */
         public final ComponentIcon fromType(ComponentType componentType) {
-            boolean z;
+            boolean matches;
             Intrinsics.checkNotNullParameter(componentType, "apiType");
             ComponentIcon componentIcon = null;
-            for (ComponentIcon componentIcon2 : ComponentIcon.values()) {
-                if (componentIcon2.getType() == componentType) {
-                    z = true;
+            for (ComponentIcon candidate : ComponentIcon.values()) {
+                if (candidate.getType() == componentType) {
+                    matches = true;
                 } else {
-                    z = false;
+                    matches = false;
                 }
-                if (z) {
-                    componentIcon = componentIcon2;
+                if (matches) {
+                    componentIcon = candidate;
                     break;
                 }
             }
@@ -98,8 +98,8 @@ public enum ComponentIcon implements Serializable {
         this.type = componentType;
     }
 
-    public static final ComponentIcon fromApiValue(String str) {
-        return Companion.fromApiValue(str);
+    public static final ComponentIcon fromApiValue(String apiValue) {
+        return Companion.fromApiValue(apiValue);
     }
 
     public static final ComponentIcon fromComponent(Component component) {

@@ -27,7 +27,7 @@ public enum ComponentTagType {
          */
         public final ComponentTagType fromString(List<ApiComponentTag> list) {
             ComponentTagType componentTagType;
-            String str;
+            String leadingTag;
             ComponentTagType[] values = ComponentTagType.values();
             int length = values.length;
             int i = 0;
@@ -42,11 +42,11 @@ public enum ComponentTagType {
                 // Only the list's leading tag is compared
                 ApiComponentTag apiComponentTag = list == null ? null : CollectionsKt.firstOrNull(list);
                 if (apiComponentTag == null) {
-                    str = null;
+                    leadingTag = null;
                 } else {
-                    str = apiComponentTag.getTag();
+                    leadingTag = apiComponentTag.getTag();
                 }
-                if (Intrinsics.areEqual(tag, str)) {
+                if (Intrinsics.areEqual(tag, leadingTag)) {
                     break;
                 }
                 i++;
@@ -59,8 +59,8 @@ public enum ComponentTagType {
         }
     }
 
-    private ComponentTagType(String str) {
-        this.tag = str;
+    private ComponentTagType(String tag) {
+        this.tag = tag;
     }
 
     public final String getTag() {

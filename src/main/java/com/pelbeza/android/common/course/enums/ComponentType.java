@@ -83,9 +83,9 @@ public enum ComponentType {
     /**
      * Unknown or null values fall back to unsupported.
      */
-    public static ComponentType fromApiValue(String str) {
+    public static ComponentType fromApiValue(String apiValue) {
         try {
-            return valueOf(str);
+            return valueOf(apiValue);
         } catch (Throwable unused) {
             return unsupported;
         }

@@ -67,8 +67,8 @@ public abstract class Component implements Serializable {
         return this.mChildren;
     }
 
-    public void setChildren(List<Component> list) {
-        this.mChildren = list;
+    public void setChildren(List<Component> children) {
+        this.mChildren = children;
     }
 
     /**
@@ -92,16 +92,16 @@ public abstract class Component implements Serializable {
         return this.mParentRemoteId;
     }
 
-    public void setParentRemoteId(String str) {
-        this.mParentRemoteId = str;
+    public void setParentRemoteId(String parentRemoteId) {
+        this.mParentRemoteId = parentRemoteId;
     }
 
     public String getContentOriginalJson() {
         return this.mContentOriginalJson;
     }
 
-    public void setContentOriginalJson(String str) {
-        this.mContentOriginalJson = str;
+    public void setContentOriginalJson(String contentOriginalJson) {
+        this.mContentOriginalJson = contentOriginalJson;
     }
 
     public ComponentIcon getIcon() {

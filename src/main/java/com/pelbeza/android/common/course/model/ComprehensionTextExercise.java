@@ -40,8 +40,8 @@ public final class ComprehensionTextExercise extends Exercise {
         return this.template;
     }
 
-    public final void setTemplate(String str) {
-        this.template = str;
+    public final void setTemplate(String template) {
+        this.template = template;
     }
 
     public ComponentType getComponentType() {

@@ -20,8 +20,8 @@ public class ConversationExercise extends Exercise {
         return this.mMedias;
     }
 
-    public void setMedias(List<Media> list) {
-        this.mMedias = list;
+    public void setMedias(List<Media> medias) {
+        this.mMedias = medias;
     }
 
     /**

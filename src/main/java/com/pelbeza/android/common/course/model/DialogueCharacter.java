@@ -20,15 +20,15 @@ public class DialogueCharacter {
         return this.image;
     }
 
-    public void setImage(String str) {
-        this.image = str;
+    public void setImage(String image) {
+        this.image = image;
     }
 
     public String getRole() {
         return this.role;
     }
 
-    public void setRole(String str) {
-        this.role = str;
+    public void setRole(String role) {
+        this.role = role;
     }
 }

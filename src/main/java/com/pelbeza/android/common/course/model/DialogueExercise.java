@@ -18,8 +18,8 @@ public abstract class DialogueExercise extends Exercise {
         return this.mScript;
     }
 
-    public void setScript(List<DialogueLine> list) {
-        this.mScript = list;
+    public void setScript(List<DialogueLine> script) {
+        this.mScript = script;
     }
 
     public TranslationMap getIntroductionTexts() {

@@ -14,8 +14,8 @@ public enum DisplayLanguage {
 
     public static final DisplayLanguageCompanion Companion = new DisplayLanguageCompanion(null);
 
-    DisplayLanguage(String str) {
-        this.apiValue = str;
+    DisplayLanguage(String apiValue) {
+        this.apiValue = apiValue;
     }
 
     public final String getApiValue() {
@@ -37,24 +37,24 @@ public enum DisplayLanguage {
         /**
          * Maps an api string to a constant by exact, case-sensitive match on apiValue.
          */
-        public final DisplayLanguage toDomain(String str) {
-            Object objFindLikelyDisplayLanguage;
-            Intrinsics.checkNotNullParameter(str, "apiName");
-            DisplayLanguage[] displayLanguageArrValues = DisplayLanguage.values();
-            int length = displayLanguageArrValues.length;
+        public final DisplayLanguage toDomain(String apiName) {
+            Object found;
+            Intrinsics.checkNotNullParameter(apiName, "apiName");
+            DisplayLanguage[] values = DisplayLanguage.values();
+            int length = values.length;
             int i = 0;
             while (true) {
                 if (i >= length) {
-                    objFindLikelyDisplayLanguage = null;
+                    found = null;
                     break;
                 }
-                objFindLikelyDisplayLanguage = displayLanguageArrValues[i];
-                if (Intrinsics.areEqual(((DisplayLanguage) objFindLikelyDisplayLanguage).getApiValue(), str)) {
+                found = values[i];
+                if (Intrinsics.areEqual(((DisplayLanguage) found).getApiValue(), apiName)) {
                     break;
                 }
                 i++;
             }
-            DisplayLanguage displayLanguage = (DisplayLanguage) objFindLikelyDisplayLanguage;
+            DisplayLanguage displayLanguage = (DisplayLanguage) found;
             // Any unmatched value falls back to COURSE, so "interface" is the only string that
             // yields INTERFACE.
             return displayLanguage == null ? DisplayLanguage.COURSE : displayLanguage;

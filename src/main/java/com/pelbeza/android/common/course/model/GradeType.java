@@ -10,8 +10,8 @@ public enum GradeType {
 
     public final String apiName;
 
-    GradeType(String str) {
-        this.apiName = str;
+    GradeType(String apiName) {
+        this.apiName = apiName;
     }
 
     public final String getApiName() {

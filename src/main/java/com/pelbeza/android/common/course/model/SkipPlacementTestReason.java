@@ -9,8 +9,8 @@ public enum SkipPlacementTestReason {
 
     public final String reason;
 
-    SkipPlacementTestReason(String str) {
-        this.reason = str;
+    SkipPlacementTestReason(String reason) {
+        this.reason = reason;
     }
 
     public String getReason() {

@@ -11,17 +11,17 @@ public enum ConversationType {
 
     public final String label;
 
-    ConversationType(String str) {
-        this.label = str;
+    ConversationType(String label) {
+        this.label = label;
     }
 
     /**
      * Matches the label case-insensitively, e.g. "VOICE" gives SPOKEN. Unknown input gives
      * WRITTEN, and a null input throws.
      */
-    public static ConversationType fromString(String str) {
+    public static ConversationType fromString(String label) {
         for (ConversationType conversationType : values()) {
-            if (str.equalsIgnoreCase(conversationType.toString())) {
+            if (label.equalsIgnoreCase(conversationType.toString())) {
                 return conversationType;
             }
         }

@@ -33,8 +33,8 @@ public enum LoginRegisterErrorCause {
     public static final LoginRegisterErrorCauseCompanion Companion = new LoginRegisterErrorCauseCompanion(null);
     public final String apiValue;
 
-    LoginRegisterErrorCause(String str) {
-        this.apiValue = str;
+    LoginRegisterErrorCause(String apiValue) {
+        this.apiValue = apiValue;
     }
 
     public final String getApiValue() {
@@ -54,23 +54,23 @@ public enum LoginRegisterErrorCause {
          * UNKNOWN_ERROR, e.g. "INVALID_VALIDATION_CODE" gives
          * TWO_FACTOR_AUTHENTICATION_WRONG_CODE.
          */
-        public final LoginRegisterErrorCause fromApi(String str) {
-            Object objFindLikelyApiValue;
-            LoginRegisterErrorCause[] loginRegisterErrorCauseArrValues = LoginRegisterErrorCause.values();
-            int length = loginRegisterErrorCauseArrValues.length;
+        public final LoginRegisterErrorCause fromApi(String apiValue) {
+            Object found;
+            LoginRegisterErrorCause[] values = LoginRegisterErrorCause.values();
+            int length = values.length;
             int i = 0;
             while (true) {
                 if (i >= length) {
-                    objFindLikelyApiValue = null;
+                    found = null;
                     break;
                 }
-                objFindLikelyApiValue = loginRegisterErrorCauseArrValues[i];
-                if (Intrinsics.areEqual(((LoginRegisterErrorCause) objFindLikelyApiValue).getApiValue(), str)) {
+                found = values[i];
+                if (Intrinsics.areEqual(((LoginRegisterErrorCause) found).getApiValue(), apiValue)) {
                     break;
                 }
                 i++;
             }
-            LoginRegisterErrorCause loginRegisterErrorCause = (LoginRegisterErrorCause) objFindLikelyApiValue;
+            LoginRegisterErrorCause loginRegisterErrorCause = (LoginRegisterErrorCause) found;
             return loginRegisterErrorCause == null ? LoginRegisterErrorCause.UNKNOWN_ERROR : loginRegisterErrorCause;
         }
     }
@@ -78,7 +78,7 @@ public enum LoginRegisterErrorCause {
     /**
      * Static entry point that delegates to the companion.
      */
-    public static final LoginRegisterErrorCause fromApi(String str) {
-        return Companion.fromApi(str);
+    public static final LoginRegisterErrorCause fromApi(String apiValue) {
+        return Companion.fromApi(apiValue);
     }
 }

@@ -39,64 +39,64 @@ public final class NotificationSettings implements Serializable {
         return this.privateMode;
     }
 
-    public final void setPrivateMode(boolean z) {
-        this.privateMode = z;
+    public final void setPrivateMode(boolean privateMode) {
+        this.privateMode = privateMode;
     }
 
     public final boolean isAllowingNotifications() {
         return this.allowingNotifications;
     }
 
-    public final void setAllowingNotifications(boolean z) {
-        this.allowingNotifications = z;
+    public final void setAllowingNotifications(boolean allowingNotifications) {
+        this.allowingNotifications = allowingNotifications;
     }
 
     public final boolean isCorrectionReceived() {
         return this.correctionReceived;
     }
 
-    public final void setCorrectionReceived(boolean z) {
-        this.correctionReceived = z;
+    public final void setCorrectionReceived(boolean correctionReceived) {
+        this.correctionReceived = correctionReceived;
     }
 
     public final boolean isCorrectionAdded() {
         return this.correctionAdded;
     }
 
-    public final void setCorrectionAdded(boolean z) {
-        this.correctionAdded = z;
+    public final void setCorrectionAdded(boolean correctionAdded) {
+        this.correctionAdded = correctionAdded;
     }
 
     public final boolean isReplies() {
         return this.replies;
     }
 
-    public final void setReplies(boolean z) {
-        this.replies = z;
+    public final void setReplies(boolean replies) {
+        this.replies = replies;
     }
 
     public final boolean isFriendRequests() {
         return this.friendRequests;
     }
 
-    public final void setFriendRequests(boolean z) {
-        this.friendRequests = z;
+    public final void setFriendRequests(boolean friendRequests) {
+        this.friendRequests = friendRequests;
     }
 
     public final boolean isCorrectionRequests() {
         return this.correctionRequests;
     }
 
-    public final void setCorrectionRequests(boolean z) {
-        this.correctionRequests = z;
+    public final void setCorrectionRequests(boolean correctionRequests) {
+        this.correctionRequests = correctionRequests;
     }
 
     public final boolean isStudyPlanNotifications() {
         return this.studyPlanNotifications;
     }
 
-    public final void setStudyPlanNotifications(boolean z) {
-        this.studyPlanNotifications = z;
+    public final void setStudyPlanNotifications(boolean studyPlanNotifications) {
+        this.studyPlanNotifications = studyPlanNotifications;
     }
 
     public static final class Companion {

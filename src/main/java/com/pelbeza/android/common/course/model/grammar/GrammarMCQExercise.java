@@ -33,8 +33,8 @@ public class GrammarMCQExercise extends Exercise {
 
         public final String apiValue;
 
-        ExerciseType(String str) {
-            this.apiValue = str;
+        ExerciseType(String apiValue) {
+            this.apiValue = apiValue;
         }
 
         /**
@@ -82,9 +82,9 @@ public class GrammarMCQExercise extends Exercise {
         /**
          * Unknown or null input falls back to IMAGE, not NONE.
          */
-        public static ExerciseType fromApi(String str) {
+        public static ExerciseType fromApi(String apiValue) {
             for (ExerciseType exerciseType : values()) {
-                if (exerciseType.apiValue.equals(str)) {
+                if (exerciseType.apiValue.equals(apiValue)) {
                     return exerciseType;
                 }
             }
@@ -92,14 +92,14 @@ public class GrammarMCQExercise extends Exercise {
         }
     }
 
-    public GrammarMCQExercise(String str, String str2, ComponentType componentType, Entity phrase, List<Entity> list, TranslationMap translationMap, ExerciseType exerciseType, DisplayLanguage displayLanguage, boolean z) {
-        super(str, str2);
+    public GrammarMCQExercise(String parentRemoteId, String remoteId, ComponentType componentType, Entity phrase, List<Entity> distractors, TranslationMap translationMap, ExerciseType exerciseType, DisplayLanguage displayLanguage, boolean answersDisplayImages) {
+        super(parentRemoteId, remoteId);
         this.componentType = componentType;
         this.solution = phrase;
-        this.distractorsEntityList = list;
+        this.distractorsEntityList = distractors;
         this.exerciseType = exerciseType;
         this.answersDisplayLanguage = displayLanguage;
-        this.answersDisplayImages = z;
+        this.answersDisplayImages = answersDisplayImages;
         // Instructions are set after the fields are assigned, so the fields are already filled if
         // anything reads them here.
         setInstructions(translationMap);
@@ -109,8 +109,8 @@ public class GrammarMCQExercise extends Exercise {
      * The form its mappers build: the answers' and the instructions' display languages; images are
      * shown where the exercise type has them.
      */
-    public GrammarMCQExercise(String str, String str2, ComponentType componentType, Entity phrase, List<Entity> list, TranslationMap translationMap, ExerciseType exerciseType, DisplayLanguage displayLanguage, DisplayLanguage instructionsLanguage) {
-        this(str, str2, componentType, phrase, list, translationMap, exerciseType, displayLanguage, exerciseType.hasImage());
+    public GrammarMCQExercise(String parentRemoteId, String remoteId, ComponentType componentType, Entity phrase, List<Entity> distractors, TranslationMap translationMap, ExerciseType exerciseType, DisplayLanguage displayLanguage, DisplayLanguage instructionsLanguage) {
+        this(parentRemoteId, remoteId, componentType, phrase, distractors, translationMap, exerciseType, displayLanguage, exerciseType.hasImage());
         this.instructionsLanguage = instructionsLanguage;
     }
 

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Raised when notifications cannot be deleted; it wraps the cause.
  */
 public final class CantDeleteNotificationsException extends Exception {
-    public CantDeleteNotificationsException(Throwable th) {
-        super(th);
-        Intrinsics.checkNotNullParameter(th, "cause");
+    public CantDeleteNotificationsException(Throwable cause) {
+        super(cause);
+        Intrinsics.checkNotNullParameter(cause, "cause");
     }
 }

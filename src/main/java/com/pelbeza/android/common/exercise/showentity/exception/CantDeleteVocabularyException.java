@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Raised when vocabulary cannot be deleted; it wraps the cause.
  */
 public final class CantDeleteVocabularyException extends Exception {
-    public CantDeleteVocabularyException(Throwable th) {
-        super(th);
-        Intrinsics.checkNotNullParameter(th, "cause");
+    public CantDeleteVocabularyException(Throwable cause) {
+        super(cause);
+        Intrinsics.checkNotNullParameter(cause, "cause");
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Raised when an entity cannot be loaded; it wraps the cause.
  */
 public final class CantLoadEntityException extends Exception {
-    public CantLoadEntityException(Throwable th) {
-        super(th);
-        Intrinsics.checkNotNullParameter(th, "cause");
+    public CantLoadEntityException(Throwable cause) {
+        super(cause);
+        Intrinsics.checkNotNullParameter(cause, "cause");
     }
 }
