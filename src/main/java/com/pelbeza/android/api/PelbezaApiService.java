@@ -307,7 +307,7 @@ public interface PelbezaApiService {
 
     @GET("/api/grammar/activity")
     Observable<ApiBaseResponse<ApiVocabReview>> loadGrammarReviewActiviy(@Query(value = "interface_language") String interfaceLanguage,
-                                                                              @Query(value = "language") String lang1,
+                                                                              @Query(value = "language") String language,
                                                                               @Query(value = "grammar_topic_id") String entityId,
                                                                               @Query(value = "grammar_category_id") String mGrammarCategoryId,
                                                                               @Query(value = "translations") String translations,

@@ -193,12 +193,12 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
                 // The initial capacity comes from sizeOrDefault with 10 as its fallback; it
                 // affects allocation only, not the contents of the list.
                 Collection arrayList = new ArrayList(collectionSizeOrDefault(iterable, 10));
-                for (Object it2 : iterable) {
+                for (Object apiFriend : iterable) {
                     FriendApiDomainMapper friendApiDomainMapper = FriendApiDataSourceImpl.this.friendMapper;
-                    checkNotNullExpressionValue(it2, "it");
+                    checkNotNullExpressionValue(apiFriend, "it");
                     // Items are mapped one by one in their original order, and a null item fails
                     // the null check above.
-                    arrayList.add(friendApiDomainMapper.lowerToUpperLayer((ApiFriend) it2));
+                    arrayList.add(friendApiDomainMapper.lowerToUpperLayer((ApiFriend) apiFriend));
                 }
                 return (List) arrayList;
             }
@@ -224,9 +224,9 @@ public final class FriendApiDataSourceImpl implements FriendApiDataSource {
                 checkNotNullParameter(it, "it");
                 Iterable iterable = it;
                 Collection arrayList = new ArrayList(collectionSizeOrDefault(iterable, 10));
-                for (Object it2 : iterable) {
+                for (Object apiRecommendedFriend : iterable) {
                     // The output order matches the API order, one recommended friend per item.
-                    arrayList.add(RecommendedFriendApiDomainMapperKt.mapApiRecommendedFriendToDomain((ApiRecommendedFriend) it2));
+                    arrayList.add(RecommendedFriendApiDomainMapperKt.mapApiRecommendedFriendToDomain((ApiRecommendedFriend) apiRecommendedFriend));
                 }
                 return (List) arrayList;
             }

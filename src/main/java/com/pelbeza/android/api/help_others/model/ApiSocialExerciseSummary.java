@@ -82,15 +82,15 @@ public class ApiSocialExerciseSummary {
          */
         public final List<String> readImages(JsonObject jsonObject) {
             JsonElement jsonElement = jsonObject.get("images");
-            List<String> arrayList = new ArrayList();
+            List<String> images = new ArrayList();
             if (jsonElement != null && !jsonElement.isJsonNull()) {
                 for (JsonElement image : jsonElement.getAsJsonArray()) {
                     if (!image.isJsonNull() && ApiSocialExerciseSummary.isNotAnArray(image)) {
-                        arrayList.add(image.getAsString());
+                        images.add(image.getAsString());
                     }
                 }
             }
-            return arrayList;
+            return images;
         }
 
         /**

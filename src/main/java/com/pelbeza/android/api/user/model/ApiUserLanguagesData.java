@@ -45,8 +45,7 @@ public class ApiUserLanguagesData {
          * Every list starts empty so add never meets a null list.
          */
         public LanguageLevelLists() {
-            ArrayList arrayList = new ArrayList();
-            this.beginnerLanguages = arrayList;
+            this.beginnerLanguages = new ArrayList();
             this.intermediateLanguages = new ArrayList();
             this.advancedLanguages = new ArrayList();
         }
@@ -74,8 +73,7 @@ public class ApiUserLanguagesData {
          */
         public SpokenLanguages() {
             super();
-            ArrayList arrayList = new ArrayList();
-            this.nativeLanguages = arrayList;
+            this.nativeLanguages = new ArrayList();
         }
 
         @Override

@@ -73,7 +73,7 @@ public final class ComponentApiDomainMapper {
     private final void lowerChildrenToUpperLayer(ApiComponent apiComponent, Component component) {
         List<ApiComponent> structure = apiComponent.getStructure();
         if (structure != null) {
-            List arrayList = new ArrayList();
+            List children = new ArrayList();
             for (ApiComponent apiChild : structure) {
                 // This writes onto the API child itself and must come before the recursive call.
                 // Each child then passes the same maps on, so the whole subtree shares this
@@ -86,10 +86,10 @@ public final class ComponentApiDomainMapper {
                 // structure. A null structure leaves children unset, while an empty one sets an
                 // empty list.
                 if ((child = this.lowerToUpperLayer(apiChild)) != null) {
-                    arrayList.add(child);
+                    children.add(child);
                 }
             }
-            component.setChildren(arrayList);
+            component.setChildren(children);
         }
     }
 }

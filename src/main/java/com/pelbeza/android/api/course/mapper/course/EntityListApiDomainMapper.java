@@ -22,26 +22,26 @@ public class EntityListApiDomainMapper {
      * Returns one entity per key, in the map's iteration order. A null entity map gives an empty
      * list, never null.
      */
-    public List<Entity> lowerToUpperLayer(Map<String, ApiEntity> map, Map<String, Map<String, ApiTranslation>> map2) {
-        List arrayList = new ArrayList();
-        if (map == null) {
-            return arrayList;
+    public List<Entity> lowerToUpperLayer(Map<String, ApiEntity> entityMap, Map<String, Map<String, ApiTranslation>> translationMap) {
+        List entities = new ArrayList();
+        if (entityMap == null) {
+            return entities;
         }
-        for (String key : map.keySet()) {
-            arrayList.add(mapEntity(map, key, map2));
+        for (String key : entityMap.keySet()) {
+            entities.add(mapEntity(entityMap, key, translationMap));
         }
-        return arrayList;
+        return entities;
     }
 
-    private Entity mapEntity(Map<String, ApiEntity> map, String str, Map<String, Map<String, ApiTranslation>> map2) {
+    private Entity mapEntity(Map<String, ApiEntity> entityMap, String entityId, Map<String, Map<String, ApiTranslation>> translationMap) {
         // Every value in the map must be non-null, because the next line dereferences it.
-        ApiEntity apiEntity = map.get(str);
+        ApiEntity apiEntity = entityMap.get(entityId);
         // Both the phrase and the key phrase are resolved against the same translation map.
-        TranslationMap phraseTranslation = this.translationMapApiDomainMapper.lowerToUpperLayer(apiEntity.getPhraseTranslationId(), map2);
-        TranslationMap keyPhraseTranslation = this.translationMapApiDomainMapper.lowerToUpperLayer(apiEntity.getKeyPhraseTranslationId(), map2);
+        TranslationMap phraseTranslation = this.translationMapApiDomainMapper.lowerToUpperLayer(apiEntity.getPhraseTranslationId(), translationMap);
+        TranslationMap keyPhraseTranslation = this.translationMapApiDomainMapper.lowerToUpperLayer(apiEntity.getKeyPhraseTranslationId(), translationMap);
         Media media = new Media(apiEntity.getImageUrl());
         // The map key becomes the entity id.
-        Entity entity = new Entity(str, phraseTranslation, media, apiEntity.isVocabulary());
+        Entity entity = new Entity(entityId, phraseTranslation, media, apiEntity.isVocabulary());
         entity.setKeyPhrase(keyPhraseTranslation);
         return entity;
     }

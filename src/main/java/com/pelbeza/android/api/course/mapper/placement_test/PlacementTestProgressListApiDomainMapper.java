@@ -11,15 +11,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacementTestProgressListApiDomainMapper {
-    public final List<ApiPlacementTestExerciseResult> upperToLowerLayer(List<PlacementTestExerciseResult> list) {
+    public final List<ApiPlacementTestExerciseResult> upperToLowerLayer(List<PlacementTestExerciseResult> results) {
         // The list must not be null. It is checked up front under the name "results".
-        Intrinsics.checkNotNull(list, "results");
-        Iterable iterable = list;
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Object it : iterable) {
+        Intrinsics.checkNotNull(results, "results");
+        Iterable iterable = results;
+        Collection apiResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (Object result : iterable) {
             // There is one output per input, in the same order, so the count always matches.
-            arrayList.add(PlacementTestProgressApiDomainMapper.upperToLowerLayer((PlacementTestExerciseResult) it));
+            apiResults.add(PlacementTestProgressApiDomainMapper.upperToLowerLayer((PlacementTestExerciseResult) result));
         }
-        return (List) arrayList;
+        return (List) apiResults;
     }
 }

@@ -84,7 +84,6 @@ public class DialogueFillGapsExerciseApiDomainMapper {
     private DialogueCharacter mapCharacter(ApiDialogueCharacter apiDialogueCharacter, ApiComponent component) {
         String nameId = apiDialogueCharacter.getName();
         TranslationMap name = this.translationMapMapper.lowerToUpperLayer(nameId, component.getTranslationMap());
-        DialogueCharacter dialogueCharacter = new DialogueCharacter(name);
-        return dialogueCharacter;
+        return new DialogueCharacter(name);
     }
 }
