@@ -152,8 +152,8 @@ fun List<Exercise>.extractDbEntitiesFromExercises(): List<LearningEntity> = coll
 private fun collectExerciseEntities(exercises: List<Exercise>): List<Entity> {
     val listEntities = exercises.mapNotNull { it.exerciseBaseEntity }
     val arrayEntities = exercises.mapNotNull { it.entities }.flatten().filterNotNull()
-    val listDistractors2 = exercises.map { getDistractors2(it) }.flatten().filterNotNull()
-    return listEntities + arrayEntities + listDistractors2
+    val typeSpecificEntities = exercises.map { getTypeSpecificEntities(it) }.flatten().filterNotNull()
+    return listEntities + arrayEntities + typeSpecificEntities
 }
 
 fun List<Exercise>.extractTranslationsFromExercise(): List<TranslationEntity> {
@@ -191,7 +191,7 @@ private fun Exercise.getExerciseTranslations(): List<TranslationMap> {
  * Each listed exercise type adds its distractors and its question, sentence or solution entity. A
  * null distractor list counts as empty, and other types add nothing.
  */
-private fun getDistractors2(exercise: Exercise): List<Entity>{
+private fun getTypeSpecificEntities(exercise: Exercise): List<Entity>{
     return when(exercise){
         is GrammarGapsMultiTableExercise -> exercise.distractors ?: emptyList()
         is GrammarGapsSentenceExercise -> (exercise.distractors ?: emptyList()) + exercise.sentence

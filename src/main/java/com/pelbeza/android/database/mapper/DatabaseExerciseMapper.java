@@ -126,13 +126,13 @@ public class DatabaseExerciseMapper {
         return component;
     }
 
-    private List<Language> addLanguageIfMissing(Language et, List<Language> allTranslationLanguages) {
+    private List<Language> addLanguageIfMissing(Language interfaceLanguage, List<Language> allTranslationLanguages) {
         // Works on a copy, so the caller's list is never changed. The missing language goes at the
         // end: [en, fr] with de gives [en, fr, de], and [en, fr] with fr gives a copy of [en, fr]
         // with no duplicate.
         List<Language> list = new ArrayList<>(allTranslationLanguages);
-        if (!list.contains(et)) {
-            list.add(et);
+        if (!list.contains(interfaceLanguage)) {
+            list.add(interfaceLanguage);
         }
         return list;
     }
@@ -278,7 +278,7 @@ public class DatabaseExerciseMapper {
 
     private Component mapGrammarGapsSentence(
             ExerciseEntity exercise,
-            Language et,
+            Language interfaceLanguage,
             List<Language> allTranslationLanguages)
             throws SQLException {
         // The type is parsed again from the stored string because only the entity is passed in; it
@@ -317,7 +317,7 @@ public class DatabaseExerciseMapper {
                 // The sentence built here carries text in the interface language only, not in
                 // every language of allTranslationLanguages, because buildSentenceTranslations
                 // fills a single language key.
-                componenet.setSentence(buildSentenceEntity(et, table_content));
+                componenet.setSentence(buildSentenceEntity(interfaceLanguage, table_content));
                 componenet.setInstructions(translationMapper.getTranslations(table_content.getInstructionsId(),
                         allTranslationLanguages));
                 break;
@@ -325,40 +325,40 @@ public class DatabaseExerciseMapper {
         return componenet;
     }
 
-    private Entity buildSentenceEntity(Language et, DbGrammarGapsTableExerciseContent content)
+    private Entity buildSentenceEntity(Language interfaceLanguage, DbGrammarGapsTableExerciseContent content)
             throws SQLException {
         // The entity id is every cell entity id followed by "_", so cells "a" and "b" give "a_b_".
         // This id is built here and not read from the database.
         StringBuilder ids = buildCellIdsString(content);
-        TranslationMap sentenceTranslations = buildSentenceTranslations(et, content);
+        TranslationMap sentenceTranslations = buildSentenceTranslations(interfaceLanguage, content);
         return new Entity(ids.toString(), sentenceTranslations, null, false);
     }
 
     // Joins the phrase of every table cell, separated by spaces, into one sentence
-    private TranslationMap buildSentenceTranslations(Language et,
+    private TranslationMap buildSentenceTranslations(Language interfaceLanguage,
             DbGrammarGapsTableExerciseContent content) throws SQLException {
         TranslationMap sentenceTranslations = new TranslationMap("");
         List<DbGrammarTableCell> cells = content.getDbGrammarTableCells();
         for (DbGrammarTableCell cell : cells) {
-            // Each pass reads the text built so far for et and replaces it with a longer one, so
-            // the final map holds a single Translation for et with every cell's phrase appended in
-            // cell order.
-            String key = sentenceTranslations.getText(et);
-            Translation translate = appendCellTranslation(et, key, cell, et);
-            sentenceTranslations.put(et, translate);
+            // Each pass reads the text built so far for interfaceLanguage and replaces it with a
+            // longer one, so the final map holds a single Translation for interfaceLanguage with
+            // every cell's phrase appended in cell order.
+            String key = sentenceTranslations.getText(interfaceLanguage);
+            Translation translate = appendCellTranslation(interfaceLanguage, key, cell, interfaceLanguage);
+            sentenceTranslations.put(interfaceLanguage, translate);
         }
         return sentenceTranslations;
     }
 
-    private Translation appendCellTranslation(Language et, String key,
-            DbGrammarTableCell cell, Language et1) throws SQLException {
+    private Translation appendCellTranslation(Language interfaceLanguage, String key,
+            DbGrammarTableCell cell, Language phraseLanguage) throws SQLException {
         // The cell entity is loaded for the one language being joined, not for the whole
         // translation list.
-        List<Language> languages = Arrays.asList(et);
+        List<Language> languages = Arrays.asList(interfaceLanguage);
         Entity entity = entitiesDataSource.loadEntity(cell.getEntityId(), languages);
         // Each phrase goes after one space, so with cell phrases "I" and "am" the accumulated text
         // grows by " I" and then by " am".
-        key += " " + entity.getPhrase().getText(et1);
+        key += " " + entity.getPhrase().getText(phraseLanguage);
         // Only the text field is filled; the two other Translation fields are set to empty
         // strings.
         return new Translation(key, "", "");
@@ -427,12 +427,11 @@ public class DatabaseExerciseMapper {
                 allTranslationLanguages);
         // The MCQ variant is derived from the component type, so the audio and image variants stay
         // distinct after mapping.
-        GrammarMCQExercise componenet = new GrammarMCQExercise(exercise.getActivityId(),
+        return new GrammarMCQExercise(exercise.getActivityId(),
                 exercise.getId(), typeEnum,
                 solution, distractors, translations,
                 GrammarMCQExercise.ExerciseType.fromComponentType(typeEnum),
                 DisplayLanguage.COURSE, DisplayLanguage.INTERFACE);
-        return componenet;
     }
 
     private Component mapGrammarPhraseBuilder(ExerciseEntity exercise,

@@ -46,8 +46,8 @@ public class MatchupEntityExerciseDbDomainMapper {
         for (String entityId : data.getEntityIds()) {
             leftEntitiesList.add(this.dbEntitiesDataSource.requireEntity(entityId, lang).getPhrase());
         }
-        for (String entityId2 : data.getMatchingEntities()) {
-            rightEntitiesList.add(this.dbEntitiesDataSource.requireEntity(entityId2, lang).getPhrase());
+        for (String matchingEntityId : data.getMatchingEntities()) {
+            rightEntitiesList.add(this.dbEntitiesDataSource.requireEntity(matchingEntityId, lang).getPhrase());
         }
         // Instructions and both columns use the same language list. That keeps the translations
         // consistent within one exercise.

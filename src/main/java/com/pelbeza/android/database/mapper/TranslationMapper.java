@@ -10,5 +10,5 @@ import java.util.List;
  * pass the same language list they use for entity lookups.
  */
 public interface TranslationMapper {
-    TranslationMap getTranslations(String str, List<? extends Language> list);
+    TranslationMap getTranslations(String id, List<? extends Language> languages);
 }

@@ -41,7 +41,7 @@ public final class TranslationMapperImpl
       return new TranslationMap("");
     }
     Iterable entities = (Iterable)courseResourceDao.getTranslationEntitiesById(id);
-    Collection filtered = (Collection)new ArrayList();
+    Collection filtered = new ArrayList();
     Iterator entityIterator = entities.iterator();
     while (entityIterator.hasNext())
     {
@@ -63,7 +63,7 @@ public final class TranslationMapperImpl
       List group = (List)grouped.get(lang);
       if (group == null)
       {
-        group = (List)new ArrayList();
+        group = new ArrayList();
         grouped.put(lang, group);
       }
       group.add(entity);

@@ -145,7 +145,7 @@ public final class UserDbDomainMapper
       return new int[0];
     }
     Iterable parts = (Iterable)StringsKt.split((CharSequence)roles, new String[] { "," }, false, 0);
-    Collection nonBlankParts = (Collection)new ArrayList();
+    Collection nonBlankParts = new ArrayList();
     Iterator partIterator = parts.iterator();
     while (partIterator.hasNext())
     {
@@ -155,7 +155,7 @@ public final class UserDbDomainMapper
       }
     }
     Iterable roleParts = (Iterable)(List)nonBlankParts;
-    Collection roleIds = (Collection)new ArrayList(CollectionsKt.collectionSizeOrDefault(roleParts, 10));
+    Collection roleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(roleParts, 10));
     Iterator roleIterator = roleParts.iterator();
     while (roleIterator.hasNext()) {
       roleIds.add(Integer.valueOf(Integer.parseInt((String)roleIterator.next())));
