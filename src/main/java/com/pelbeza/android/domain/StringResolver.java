@@ -4,7 +4,7 @@ package com.pelbeza.android.domain;
  * Supplies notification message texts to domain code through an interface.
  */
 public interface StringResolver {
-    String getDiscountNotificationMessage(int i);
+    String getDiscountNotificationMessage(int discount);
 
-    String getEmptyNotficationMessage(String str);
+    String getEmptyNotficationMessage(String userName);
 }

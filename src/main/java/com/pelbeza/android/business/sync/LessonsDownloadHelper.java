@@ -24,8 +24,8 @@ public final class LessonsDownloadHelper {
     public final int getTotalProgress() {
         Collection values = downloadInfoMap.values();
         Intrinsics.checkNotNullExpressionValue(values, "downloadInfoMap.values");
-        Iterable iterable = (Iterable)values;
-        Collection progresses = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
+        Iterable iterable = values;
+        Collection progresses = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
 
         while(iterator.hasNext()) {
@@ -52,8 +52,8 @@ public final class LessonsDownloadHelper {
     public final List <String> getPendingDownloads() {
         Set keys = downloadInfoMap.keySet();
         Intrinsics.checkNotNullExpressionValue(keys, "downloadInfoMap.keys");
-        Iterable iterable = (Iterable)keys;
-        Collection pending = (Collection)(new ArrayList());
+        Iterable iterable = keys;
+        Collection pending = new ArrayList();
         Iterator iterator = iterable.iterator();
 
         // collects the ids of the lessons that are not fully downloaded yet
@@ -84,8 +84,8 @@ public final class LessonsDownloadHelper {
         StringBuilder stringBuilder = new StringBuilder();
         Collection values = downloadInfoMap.values();
         Intrinsics.checkNotNullExpressionValue(values, "downloadInfoMap.values");
-        Iterable iterable = (Iterable)values;
-        Collection completed = (Collection)(new ArrayList());
+        Iterable iterable = values;
+        Collection completed = new ArrayList();
         Iterator iterator = iterable.iterator();
 
         while(iterator.hasNext()) {
@@ -128,8 +128,7 @@ public final class LessonsDownloadHelper {
             Intrinsics.throwNpe();
         }
 
-        LessonDownload download = stored;
-        download.setProgress(progress);
+        stored.setProgress(progress);
     }
 
     public final String getTitleFor(String lessonId) {
@@ -139,8 +138,7 @@ public final class LessonsDownloadHelper {
             Intrinsics.throwNpe();
         }
 
-        LessonDownload download = stored;
-        return download.getTitle();
+        return stored.getTitle();
     }
 
     public final int size() {

@@ -52,8 +52,8 @@ public class DownloadMediasUseCase extends ObservableUseCase<MediaDownloadProgre
     /**
      * The total is the set size, so media that were already stored still count toward progress.
      */
-    private static MediaDownloadProgress toProgress(Set set, Integer num) throws Exception {
-        return new MediaDownloadProgress(num.intValue(), set.size());
+    private static MediaDownloadProgress toProgress(Set mediaSet, Integer count) throws Exception {
+        return new MediaDownloadProgress(count.intValue(), mediaSet.size());
     }
 
     private Observable<Boolean> downloadMediaAsync(final Media media) {

@@ -78,17 +78,17 @@ public final class ActivityExerciseState {
      */
     public final int getTotalAttempts(List<? extends Component> listOfExercises) {
         Intrinsics.checkNotNullParameter(listOfExercises, "listOfExercises");
-        Iterable<? extends Component> iterable = listOfExercises;
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Component component : iterable) {
-            arrayList.add(component.getRemoteId());
+        Iterable<? extends Component> exercises = listOfExercises;
+        Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(exercises, 10));
+        for (Component component : exercises) {
+            ids.add(component.getRemoteId());
         }
-        Iterable<String> iterable2 = (List) arrayList;
-        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-        for (String str : iterable2) {
-            arrayList2.add(Integer.valueOf(countAttempt(this.failureCounts.get(str))));
+        Iterable<String> exerciseIds = (List) ids;
+        Collection attempts = new ArrayList(CollectionsKt.collectionSizeOrDefault(exerciseIds, 10));
+        for (String exerciseId : exerciseIds) {
+            attempts.add(Integer.valueOf(countAttempt(this.failureCounts.get(exerciseId))));
         }
-        return CollectionsKt.sumOfInt((List) arrayList2);
+        return CollectionsKt.sumOfInt((List) attempts);
     }
 
     /**

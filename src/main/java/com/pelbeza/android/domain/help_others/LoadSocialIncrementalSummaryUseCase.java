@@ -77,18 +77,18 @@ public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<
                 nextItemsCount(baseInteractionArgument.shouldIncreaseItemsCount()),
                 baseInteractionArgument.isOnlyFriends(),
                 baseInteractionArgument.getExerciseType())
-                .map(list -> orderSummaries(baseInteractionArgument, list));
+                .map(summaries -> orderSummaries(baseInteractionArgument, summaries));
     }
 
-    private List orderSummaries(final LoadSocialIncrementalSummaryUseCase.InteractionArgument baseInteractionArgument, List list) throws Exception {
+    private List orderSummaries(final LoadSocialIncrementalSummaryUseCase.InteractionArgument baseInteractionArgument, List summaries) throws Exception {
         // Friends-only results come newest first. Any other feed is shuffled on every load, so two
         // loads of the same items differ in order.
         if (baseInteractionArgument.isOnlyFriends()) {
-            sortByCreationDate(list);
+            sortByCreationDate(summaries);
         } else {
-            Collections.shuffle(list);
+            Collections.shuffle(summaries);
         }
-        return list;
+        return summaries;
     }
 
     // Page size grows by 10 per increase, capped at 200 extra items

@@ -209,9 +209,9 @@ public final class DownloadComponentUseCase extends ObservableUseCase<MediaDownl
     static final class DownloadProgressFunction extends FunctionReference
             implements Function1 {
         @Override
-        public final Observable<MediaDownloadProgress> invoke(Object p1) {
-            Intrinsics.checkParameterIsNotNull(p1, "p1");
-            return ((DownloadComponentUseCase) receiver).getDownloadProgressObservable((Set<? extends Media>) p1);
+        public final Observable<MediaDownloadProgress> invoke(Object mediaSet) {
+            Intrinsics.checkParameterIsNotNull(mediaSet, "p1");
+            return ((DownloadComponentUseCase) receiver).getDownloadProgressObservable((Set<? extends Media>) mediaSet);
         }
 
         DownloadProgressFunction(DownloadComponentUseCase useCase) {
@@ -238,9 +238,9 @@ public final class DownloadComponentUseCase extends ObservableUseCase<MediaDownl
 
     static final class DownloadIfNeededFunction extends FunctionReference implements Function1 {
         @Override
-        public final Flowable<Signal> invoke(Object p1) {
-            Intrinsics.checkParameterIsNotNull(p1, "p1");
-            return ((DownloadComponentUseCase) receiver).downloadIfNeeded((Media) p1);
+        public final Flowable<Signal> invoke(Object media) {
+            Intrinsics.checkParameterIsNotNull(media, "p1");
+            return ((DownloadComponentUseCase) receiver).downloadIfNeeded((Media) media);
         }
 
         DownloadIfNeededFunction(DownloadComponentUseCase useCase) {
@@ -287,8 +287,8 @@ public final class DownloadComponentUseCase extends ObservableUseCase<MediaDownl
         public static final ProgressSelector INSTANCE = new ProgressSelector();
 
         @Override
-        public Object apply(Object o, Object o1) {
-            return apply((Signal) o, ((Number) o1).intValue());
+        public Object apply(Object signal, Object count) {
+            return apply((Signal) signal, ((Number) count).intValue());
         }
 
         public final int apply(Signal signal, int count) {

@@ -130,12 +130,12 @@ public final class LoadActivityWithExerciseUseCase extends SingleUseCase<LoadAct
         boolean readyToStart = this.componentDownloadResolver.hasEnoughMediaToStart(component, argument.getTranslations());
         Language courseLanguage = argument.getCourseLanguage();
         Language interfaceLanguage = argument.getInterfaceLanguage();
-        String str = lesson != null ? lesson.getRemoteId() : null;
+        String lastAccessedLessonId = lesson != null ? lesson.getRemoteId() : null;
         boolean insideCertificate = lesson != null ? lesson.isCertificate() : false;
-        String str2 = lesson != null ? lesson.getRemoteId() : null;
+        String currentLessonId = lesson != null ? lesson.getRemoteId() : null;
         // The lastAccessedLessonId and currentLessonId parameters both receive the lesson's remote
         // id.
-        return new LoadActivityWithExerciseUseCase.FinishedEvent(readyToStart, component, courseLanguage, interfaceLanguage, str, insideCertificate, str2, groupLevel);
+        return new LoadActivityWithExerciseUseCase.FinishedEvent(readyToStart, component, courseLanguage, interfaceLanguage, lastAccessedLessonId, insideCertificate, currentLessonId, groupLevel);
     }
 
     /**
@@ -213,18 +213,15 @@ public final class LoadActivityWithExerciseUseCase extends SingleUseCase<LoadAct
         }
 
         public final String getRemoteId() {
-            String remoteId = this.component.getRemoteId();
-            return remoteId;
+            return this.component.getRemoteId();
         }
 
         public final ComponentType getComponentType() {
-            ComponentType componentType = this.component.getComponentType();
-            return componentType;
+            return this.component.getComponentType();
         }
 
         public final ComponentClass getComponentClass() {
-            ComponentClass componentClass = this.component.getComponentClass();
-            return componentClass;
+            return this.component.getComponentClass();
         }
     }
 

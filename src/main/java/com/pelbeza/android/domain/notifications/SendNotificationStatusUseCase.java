@@ -49,7 +49,7 @@ public class SendNotificationStatusUseCase extends CompletableUseCase<SendNotifi
             @Override
             public boolean equals(Object o) {
                 // Holds the result of the status comparison; the earlier checks return directly.
-                boolean z = true;
+                boolean sameStatus = true;
                 if (this == o) {
                     return true;
                 }
@@ -60,9 +60,9 @@ public class SendNotificationStatusUseCase extends CompletableUseCase<SendNotifi
                     return false;
                 }
                 if (this.status != ((InteractionArgument) o).status) {
-                    z = false;
+                    sameStatus = false;
                 }
-                return z;
+                return sameStatus;
             }
         }
 }

@@ -25,14 +25,14 @@ final class WritingAnswersSyncFunction<T, R> implements Function {
      * ClassCastException.
      */
     @Override
-    public Object apply(Object obj) {
-        return apply((List) obj);
+    public Object apply(Object writingExerciseAnswers) {
+        return apply((List) writingExerciseAnswers);
     }
 
-    public final Observable<SyncProgressUseCase.FinishedEvent> apply(List<ConversationExerciseAnswer> list) {
+    public final Observable<SyncProgressUseCase.FinishedEvent> apply(List<ConversationExerciseAnswer> writingExerciseAnswers) {
         // An empty list sends nothing but still yields a FinishedEvent.
-        Intrinsics.checkNotNullParameter(list, "writingExerciseAnswers");
-        for (ConversationExerciseAnswer conversationExerciseAnswer : list) {
+        Intrinsics.checkNotNullParameter(writingExerciseAnswers, "writingExerciseAnswers");
+        for (ConversationExerciseAnswer conversationExerciseAnswer : writingExerciseAnswers) {
             Intrinsics.checkNotNullExpressionValue(conversationExerciseAnswer, "conversationExerciseAnswer");
             // Invalid answers are only reported; they are still sent below
             if (conversationExerciseAnswer.isInvalid()) {

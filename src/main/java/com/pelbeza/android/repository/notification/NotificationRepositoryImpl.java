@@ -56,10 +56,8 @@ public class NotificationRepositoryImpl implements NotificationRepository {
                 .flatMapObservable(notifications -> emptyListToObservable(notifications));
 
         // Cached notifications are only used for the first page
-        Observable<List<Notification>> notificationsObservable = Observable.concat(isFirstPage(page) ? dbObservable : Observable.<List<Notification>>empty(), apiObservable)
+        return Observable.concat(isFirstPage(page) ? dbObservable : Observable.<List<Notification>>empty(), apiObservable)
                 .switchIfEmpty(Observable.<List<Notification>>error(new RuntimeException("Api and db failed !!!")));
-
-        return notificationsObservable;
     }
 
     /**

@@ -60,8 +60,7 @@ public final class RatingPromptDataSourceImpl implements RatingPromptDataSource 
 
     @Override
     public int getUnitCompleted() {
-        int unitCompletedCounter = prefs.getInt("unit_completed.key", 0);
-        return unitCompletedCounter;
+        return prefs.getInt("unit_completed.key", 0);
     }
 
     @Override
