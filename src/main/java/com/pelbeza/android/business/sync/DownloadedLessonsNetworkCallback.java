@@ -27,7 +27,7 @@ class DownloadedLessonsNetworkCallback extends ConnectivityManager.NetworkCallba
         if (networkJustMade) {
             service.networkLost = false;
             if (service.isNotificationManagerReady()) {
-                service.mNotificationManager.cancel(1);
+                service.mNotificationManager.cancel(DownloadNotificationFactory.NOTIFICATION_RESULT_ID);
             }
 
             // Network callbacks arrive off the main thread, so the restart is posted to the main

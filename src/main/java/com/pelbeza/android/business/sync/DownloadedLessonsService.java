@@ -130,7 +130,7 @@ public class DownloadedLessonsService extends Service implements DownloadCompone
     private void clearWaitingNotification() {
         if (isNotificationManagerReady()) {
             // 1 is the id of the result notification, 10 the id of the foreground one
-            mNotificationManager.cancel(1);
+            mNotificationManager.cancel(DownloadNotificationFactory.NOTIFICATION_RESULT_ID);
         }
     }
 
@@ -214,7 +214,7 @@ public class DownloadedLessonsService extends Service implements DownloadCompone
     private void updateDownloadingNotification(String lessonId) {
         if (notificationFactory == null) return;
         // Reusing id 10 replaces the foreground notification instead of adding another.
-        startForeground(10, notificationFactory.getNotification(DownloadNotificationType.DOWNLOADING, downloadHelper.getTitleFor(lessonId), downloadHelper.getDownloadedLessons(), downloadHelper.getTotalProgress()));
+        startForeground(DownloadNotificationFactory.NOTIFICATION_ID, notificationFactory.getNotification(DownloadNotificationType.DOWNLOADING, downloadHelper.getTitleFor(lessonId), downloadHelper.getDownloadedLessons(), downloadHelper.getTotalProgress()));
     }
 
     private void broadcastStatuses(List<String> pendingDownloads, LessonDownloadStatus lessonDownloadStatus) {
@@ -242,7 +242,7 @@ public class DownloadedLessonsService extends Service implements DownloadCompone
         // In the waiting state every unfinished lesson, including the current one, is broadcast as
         // not downloaded.
         Notification waitingNotification = notificationFactory.getNotification(DownloadNotificationType.WAITING, downloadHelper.getDownloadedLessons(), downloadHelper.getTotalProgress());
-        startForeground(10, waitingNotification);
+        startForeground(DownloadNotificationFactory.NOTIFICATION_ID, waitingNotification);
         broadcastStatuses(downloadHelper.getPendingDownloads(), LessonDownloadStatus.TO_BE_DOWNLOADED);
     }
 
@@ -251,7 +251,7 @@ public class DownloadedLessonsService extends Service implements DownloadCompone
         Notification failureNotification = notificationFactory.getNotification(type, downloadHelper.getDownloadedLessons(), downloadHelper.getTotalProgress());
         // Id 1 is the result slot. It is cancelled by the next start command or when the network
         // returns.
-        mNotificationManager.notify(1, failureNotification);
+        mNotificationManager.notify(DownloadNotificationFactory.NOTIFICATION_RESULT_ID, failureNotification);
     }
 
     final boolean isNotificationManagerReady() {

@@ -105,7 +105,7 @@ public class ComponentDownloadResolver {
         }
         // Copies the sub-list because subList is a view, so adding swipeable exercises to it would
         // insert them into the component's own children.
-        List<Component> startingComponents = new ArrayList(childComponents.subList(0, Math.min(childComponents.size(), 3)));
+        List<Component> startingComponents = new ArrayList(childComponents.subList(0, Math.min(childComponents.size(), EXERCISES_TO_EXPLICIT_DOWNLOAD)));
         addSwipeableExercises(childComponents, startingComponents);
         return startingComponents;
     }
