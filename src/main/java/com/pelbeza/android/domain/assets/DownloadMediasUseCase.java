@@ -72,7 +72,7 @@ public class DownloadMediasUseCase extends ObservableUseCase<MediaDownloadProgre
     /**
      * The boolean is ignored; only the running count moves on.
      */
-    private static Integer selectProgressCount(Boolean bool, Integer num) throws Exception {
-        return num;
+    private static Integer selectProgressCount(Boolean downloaded, Integer count) throws Exception {
+        return count;
     }
 }

@@ -33,14 +33,12 @@ public final class ActivityExerciseState {
      */
     public final void addFailure(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Integer num = this.failureCounts.get(id);
-        if (num == null) {
-            num = 0;
+        Integer failures = this.failureCounts.get(id);
+        if (failures == null) {
+            failures = 0;
         }
-        int intValue = num.intValue();
-        Map<String, Integer> map = this.failureCounts;
-        int i = intValue + 1;
-        map.put(id, Integer.valueOf(i));
+        int failureCount = failures.intValue();
+        this.failureCounts.put(id, Integer.valueOf(failureCount + 1));
     }
 
     public final boolean canRetryExerciseWith(String id) {
@@ -48,13 +46,13 @@ public final class ActivityExerciseState {
         if (this.isFinished || this.isLocked) {
             return false;
         }
-        Integer num = this.failureCounts.get(id);
-        if (num == null) {
-            num = 0;
+        Integer failures = this.failureCounts.get(id);
+        if (failures == null) {
+            failures = 0;
         }
-        int intValue = num.intValue();
+        int failureCount = failures.intValue();
         // A retry is allowed after 0, 1 or 2 failures. The third failure ends retries.
-        return intValue < 3;
+        return failureCount < 3;
     }
 
     public final boolean isLastTime(String id) {
@@ -62,13 +60,13 @@ public final class ActivityExerciseState {
         if (this.isFinished || this.isLocked) {
             return true;
         }
-        Integer num = this.failureCounts.get(id);
-        if (num == null) {
-            num = 0;
+        Integer failures = this.failureCounts.get(id);
+        if (failures == null) {
+            failures = 0;
         }
-        int intValue = num.intValue();
+        int failureCount = failures.intValue();
         // Exactly 2 failures means the next attempt is the last one canRetryExerciseWith permits.
-        return intValue == 2;
+        return failureCount == 2;
     }
 
     /**
@@ -94,11 +92,11 @@ public final class ActivityExerciseState {
     /**
      * A null count means no failures were recorded, which still counts as one attempt.
      */
-    private final int countAttempt(Integer num) {
-        if (num == null) {
-            num = 0;
+    private final int countAttempt(Integer failures) {
+        if (failures == null) {
+            failures = 0;
         }
-        return num.intValue() + 1;
+        return failures.intValue() + 1;
     }
 
     public static final class Companion {

@@ -102,14 +102,14 @@ public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<
     }
 
     private void sortByCreationDate(List<SocialSummary> summariesAfter) {
-        Collections.sort(summariesAfter, (SocialSummary summary, SocialSummary e) -> compareCreationDates(summary, e));
+        Collections.sort(summariesAfter, (SocialSummary summary, SocialSummary other) -> compareCreationDates(summary, other));
     }
 
-    private static int compareCreationDates(SocialSummary o1, SocialSummary o2) {
-        Date creationDate = o1.getCreationDate();
+    private static int compareCreationDates(SocialSummary first, SocialSummary second) {
+        Date creationDate = first.getCreationDate();
         // The arguments are compared in swapped order, which gives descending order: later
         // creation dates sort first.
-        return o2.getCreationDate().compareTo(creationDate);
+        return second.getCreationDate().compareTo(creationDate);
     }
 
     private String loadFilteredLanguages() {

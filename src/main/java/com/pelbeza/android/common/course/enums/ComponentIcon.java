@@ -89,7 +89,7 @@ public enum ComponentIcon implements Serializable {
         /**
          * The marker constructor only delegates, so Companion can be built from the enum.
          */
-        public ComponentIconFactory(DefaultConstructorMarker defaultConstructorMarker2) {
+        public ComponentIconFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -54,7 +54,7 @@ public enum ComponentTagType {
             return componentTagType != null ? componentTagType : ComponentTagType.NONE;
         }
 
-        public ComponentTagTypeFactory(DefaultConstructorMarker defaultConstructorMarker2) {
+        public ComponentTagTypeFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

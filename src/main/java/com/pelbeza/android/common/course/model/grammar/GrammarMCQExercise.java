@@ -144,9 +144,9 @@ public class GrammarMCQExercise extends Exercise {
         return this.answersDisplayImages;
     }
 
-    public Language getAnswerLanguage(Language language, Language language2) {
+    public Language getAnswerLanguage(Language courseLanguage, Language interfaceLanguage) {
         // COURSE selects the first argument. Every other value selects the second.
-        return this.answersDisplayLanguage == DisplayLanguage.COURSE ? language : language2;
+        return this.answersDisplayLanguage == DisplayLanguage.COURSE ? courseLanguage : interfaceLanguage;
     }
 
     public Entity getSolutionEntity() {
