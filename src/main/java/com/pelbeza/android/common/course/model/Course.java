@@ -71,7 +71,7 @@ public class Course {
      * the first activity.
      */
     public String getFirstActivityId() {
-        return findActivityId((Lesson) this.lessons.get(getGroupLevels().get(0)).get(0));
+        return findActivityId(this.lessons.get(getGroupLevels().get(0)).get(0));
     }
 
     /**
@@ -85,7 +85,7 @@ public class Course {
         if (component.getChildren() == null) {
             return null;
         }
-        return findActivityId((Component) component.getChildren().get(0));
+        return findActivityId(component.getChildren().get(0));
     }
 
     public boolean isEmpty() {
