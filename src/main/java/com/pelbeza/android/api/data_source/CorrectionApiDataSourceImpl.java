@@ -118,14 +118,14 @@ public class CorrectionApiDataSourceImpl implements CorrectionApiDataSource {
         // request is made.
         return apiService.sendBestCorrectionAward(id, new ApiSendBestCorrectionAwardRequest(Integer.valueOf(correctionId)))
                 .map(ApiBaseResponse::getData)
-                .flatMapCompletable(s -> verifySuccess(s));
+                .flatMapCompletable(result -> verifySuccess(result));
     }
 
     /**
      * Anything other than exactly "success", including null data, fails with a plain Exception.
      */
-    private static CompletableSource verifySuccess(String s) throws Exception {
-        if (!SUCCESS.equals(s)) {
+    private static CompletableSource verifySuccess(String result) throws Exception {
+        if (!SUCCESS.equals(result)) {
             return Completable.error(new Exception());
         }
         return Completable.complete();
@@ -136,11 +136,11 @@ public class CorrectionApiDataSourceImpl implements CorrectionApiDataSource {
         // Success is judged only by the returned data string, using the same rule as for awarding.
         return apiService.removeBestCorrectionAward(exerciseId)
                 .map(ApiBaseResponse::getData)
-                .flatMapCompletable(s -> verifySuccessResult(s));
+                .flatMapCompletable(result -> verifySuccessResult(result));
     }
 
-    private static CompletableSource verifySuccessResult(String s) throws Exception {
-        if (!SUCCESS.equals(s)) {
+    private static CompletableSource verifySuccessResult(String result) throws Exception {
+        if (!SUCCESS.equals(result)) {
             return Completable.error(new Exception());
         }
         return Completable.complete();

@@ -180,7 +180,7 @@ class CourseOfflinePersisterImpl(
      * swaps them.
      */
     internal fun loadCourseResource(): Single<CourseResource> = Single.zip(courseResourceDao.getTranslations(),
-            courseResourceDao.getEntities()) { t, e -> CourseResource(e, t) }
+            courseResourceDao.getEntities()) { translations, entities -> CourseResource(entities, translations) }
 
     private fun saveCourse(course: DbCourse, language: Language) {
         writeFile("course.${language}", gson.toJson(course))

@@ -40,14 +40,14 @@ public final class ShouldShowPlacementTestUseCase extends ObservableUseCase<Bool
      * for it. Learning the language always wins.
      */
     final boolean isPlacementTestNeeded(User user, Language language) {
-        boolean b;
+        boolean needed;
         if (!user.isUserLearningLanguage(language) && user.shouldShowPlacementTestForTheFirstTime(language)) {
-            b = true;
+            needed = true;
         }
         else {
-            b = false;
+            needed = false;
         }
-        return b;
+        return needed;
     }
 
     /**

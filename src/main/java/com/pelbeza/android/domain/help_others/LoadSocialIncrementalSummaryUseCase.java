@@ -69,7 +69,7 @@ public class LoadSocialIncrementalSummaryUseCase extends ObservableUseCase<List<
 
     private Observable<List<SocialSummary>> loadSummariesForLanguages(final LoadSocialIncrementalSummaryUseCase.InteractionArgument baseInteractionArgument) {
         return Observable.fromCallable(this::loadFilteredLanguages)
-                .flatMap(s -> loadSocialExercises(baseInteractionArgument, s));
+                .flatMap(languages -> loadSocialExercises(baseInteractionArgument, languages));
     }
 
     private ObservableSource loadSocialExercises(final LoadSocialIncrementalSummaryUseCase.InteractionArgument baseInteractionArgument, String selectedLanguage) throws Exception {

@@ -255,8 +255,8 @@ public class CourseRepository {
                 .flatMapSingle(lessonId -> loadLessonWithUnitsFor(interfaceLanguage, lessonId));
     }
 
-    private SingleSource<Lesson> loadLessonWithUnitsFor(Language lInterface, String s) throws Exception {
-        return loadLessonWithUnits(s, lInterface);
+    private SingleSource<Lesson> loadLessonWithUnitsFor(Language interfaceLanguage, String lessonId) throws Exception {
+        return loadLessonWithUnits(lessonId, interfaceLanguage);
     }
 
     public Single<String> loadLessonIdFromActivityId(String activityId, Language courseLanguage) {

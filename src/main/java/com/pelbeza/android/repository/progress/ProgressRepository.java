@@ -106,7 +106,7 @@ public class ProgressRepository {
      */
     public Observable<UserProgress> updateUserProgress(final Language language) {
         return fetchUserProgressFromApi(language)
-                .onErrorResumeNext((Throwable t) -> loadUserProgressFromDb(language, t)).toObservable();
+                .onErrorResumeNext((Throwable error) -> loadUserProgressFromDb(language, error)).toObservable();
     }
 
     public void saveComponentAsFinished(String remoteId, Language language) {
@@ -167,7 +167,7 @@ public class ProgressRepository {
      * The loaded certificate is persisted for lastLearningLanguage.
      */
     public Flowable<CertificateResult> loadCertificate(String userId, Language lastLearningLanguage) {
-        return apiDataSource.loadCertificate(userId, lastLearningLanguage).doOnNext(t -> persistCertificate(lastLearningLanguage, t));
+        return apiDataSource.loadCertificate(userId, lastLearningLanguage).doOnNext(certificateResult -> persistCertificate(lastLearningLanguage, certificateResult));
     }
 
     public Flowable<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId,
@@ -193,7 +193,7 @@ public class ProgressRepository {
     /**
      * The Throwable is ignored; the database copy is returned whatever the error was.
      */
-    private Publisher loadUserProgressFromDb(Language language, Throwable t) throws Exception {
+    private Publisher loadUserProgressFromDb(Language language, Throwable error) throws Exception {
         return dbDataSource.loadUserProgress(language);
     }
 
@@ -233,7 +233,7 @@ public class ProgressRepository {
 
     private Flowable<UserProgress> fetchUserProgressFromApi(Language language) {
         return apiDataSource.loadUserProgress(language)
-                .doOnNext(t -> persistFetchedUserProgress(language, t));
+                .doOnNext(progress -> persistFetchedUserProgress(language, progress));
     }
 
     /**

@@ -8,7 +8,7 @@ public class CertificateGradeApiDomainMapper {
      * Parsing of the grade string, including unknown or null values, is left entirely to
      * CertificateGrade.fromApiValue.
      */
-    public CertificateGrade lowerToUpperLayer(String s) {
-        return CertificateGrade.fromApiValue(s);
+    public CertificateGrade lowerToUpperLayer(String apiValue) {
+        return CertificateGrade.fromApiValue(apiValue);
     }
 }
