@@ -1,22 +1,23 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import com.pelbeza.android.api.course.model.ApiComponent;
 
 import java.util.Map;
 
 public class ApiComponentResponse {
 
-    @gt7("node")
+    @SerializedName("node")
     public ApiComponent mApiComponent;
 
     /**
      * These fields stay null unless filled in. The getters return these same map instances, not
      * copies.
      */
-    @gt7("entity_map")
+    @SerializedName("entity_map")
     public Map<String, VideoPhraseEntity> mEntityMap;
 
-    @gt7("translation_map")
+    @SerializedName("translation_map")
     public Map<String, Map<String, ApiTranslation>> mTranslationMap;
 
     public ApiComponent getApiComponent() {

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as gt7
+import com.google.gson.annotations.SerializedName
 
 data class ApiCourseConfig(
-    @field:gt7("available_languages")
+    @field:SerializedName("available_languages")
 val availableLanguages: List<ApiAvailableLanguage>
 ) {
     /**

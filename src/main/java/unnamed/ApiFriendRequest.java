@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ApiFriendRequest {
-    @gt7("uid")
+    @SerializedName("uid")
     public String userId;
 
-    @gt7("name")
+    @SerializedName("name")
     public String name;
 
-    @gt7("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
     /**
      * Primitive long: it cannot hold null, so zero is its only empty value.
      */
-    @gt7("request_time")
+    @SerializedName("request_time")
     public long requestTime;
 
     /**

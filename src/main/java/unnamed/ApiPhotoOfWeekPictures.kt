@@ -1,13 +1,13 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as gt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * completed is the only nullable field, so it may be null.
  */
 data class ApiPhotoOfWeekPictures(
-    @gt7("filename") val filename: String,
-    @gt7("url") val url: String,
-    @gt7("wordCounter") val wordCounter: Int,
-    @gt7("completed") val completed: Boolean?
+    @SerializedName("filename") val filename: String,
+    @SerializedName("url") val url: String,
+    @SerializedName("wordCounter") val wordCounter: Int,
+    @SerializedName("completed") val completed: Boolean?
 )

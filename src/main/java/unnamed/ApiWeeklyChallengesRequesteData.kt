@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as gt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * translationMap is keyed twice by String before reaching a TranslationDto.
  */
 data class ApiWeeklyChallengesRequesteData(
-    @field:gt7("content") val content: List<ApiWeeklyChallengesContent>,
-    @field:gt7("translation_map") val translationMap: Map<String, Map<String, TranslationDto>>
+    @field:SerializedName("content") val content: List<ApiWeeklyChallengesContent>,
+    @field:SerializedName("translation_map") val translationMap: Map<String, Map<String, TranslationDto>>
 )

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
  * The constructor leaves vId and vIds unset, so both start as null.
  */
 public class EntityResponse extends BaseExercise {
-    @gt7("entity")
+    @SerializedName("entity")
     public String vId;
-    @gt7("entities")
+    @SerializedName("entities")
     public List<String> vIds;
 
     public EntityResponse(String str, String str2, String str3) {

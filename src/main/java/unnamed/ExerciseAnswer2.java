@@ -1,47 +1,49 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ExerciseAnswer2 implements ApiProgressEvent {
     
-    @gt7("id")
+    @SerializedName("id")
     public final String componentId;
     
-    @gt7("language")
+    @SerializedName("language")
     public final String language;
     
-    @gt7("interface_language")
+    @SerializedName("interface_language")
     public final String interfaceLanguage;
     
-    @gt7("class")
+    @SerializedName("class")
     public final String componentClass;
     
-    @gt7("type")
+    @SerializedName("type")
     public final String componentType;
     
-    @gt7("verb")
+    @SerializedName("verb")
     public final String verb;
     
-    @gt7("start_time")
+    @SerializedName("start_time")
     public final Long startTime;
     
-    @gt7("end_time")
+    @SerializedName("end_time")
     public final Long endTime;
     
-    @gt7("score")
+    @SerializedName("score")
     public final Integer score;
     
-    @gt7("max_score")
+    @SerializedName("max_score")
     public final Integer maxScore;
     
-    @gt7("category")
+    @SerializedName("category")
     public final String category;
     
-    @gt7("passed")
+    @SerializedName("passed")
     public Boolean passed;
     
-    @gt7("success")
+    @SerializedName("success")
     public int success;
     
-    @gt7("input_text")
+    @SerializedName("input_text")
     public String userInput;
 
     public  ExerciseAnswer2(String componentId, String language, String interfaceLanguage, String componentClass, String componentType, String verb, Long startTime, Long endTime, Integer score, Integer maxScore, String category, String userInput) {
