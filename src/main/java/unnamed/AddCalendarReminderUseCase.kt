@@ -7,7 +7,7 @@ class AddCalendarReminderUseCase(repository: CalendarEventGateway) {
 
     private val calendarRepository: CalendarEventGateway = repository
 
-    suspend operator fun invoke(event: CalendarNotificationEvent2): DataResult<Long> {
+    suspend operator fun invoke(event: CalendarNotificationEvent): DataResult<Long> {
         // The calendar insert runs on coroutineContext, not on the caller's dispatcher.
         return withContext(coroutineContext) {
             calendarRepository.addToCalendar(event)

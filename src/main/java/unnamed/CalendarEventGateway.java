@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public interface CalendarEventGateway {
-    Object addToCalendar(CalendarNotificationEvent2 event,
+    Object addToCalendar(CalendarNotificationEvent event,
                          Continuation<? super DataResult<Long>> completion);
 
     Object deleteEvent(int eventId, Continuation<? super DataResult<Boolean>> completion);

@@ -1,6 +1,6 @@
 package unnamed
 
-data class CalendarNotificationEvent2(
+data class CalendarNotificationEvent(
     val startTime: Long,
     val duration: String,
     val eventNameResId: Int,
