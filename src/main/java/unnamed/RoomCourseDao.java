@@ -55,7 +55,7 @@ public final class RoomCourseDao extends CourseDao {
      * The only content-table adapter besides accessed courses that aborts on a key clash instead
      * of replacing the row.
      */
-    public final EntityInsertionAdapter<CoursePack2> coursePackInsertionAdapter;
+    public final EntityInsertionAdapter<CoursePackEntity> coursePackInsertionAdapter;
 
     public final EntityInsertionAdapter<LanguageCourseOverviewEntity> accessedCourseInsertionAdapter;
 
@@ -404,9 +404,9 @@ public final class RoomCourseDao extends CourseDao {
                 return "INSERT OR REPLACE INTO `unit` (`primaryKey`,`unitId`,`lessonId`,`type`,`title`,`premium`,`timeEstimate`,`mediumImageUrl`,`bigImageUrl`,`language`,`coursePackId`,`topicId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.coursePackInsertionAdapter = new EntityInsertionAdapter<CoursePack2>(database) {
+        this.coursePackInsertionAdapter = new EntityInsertionAdapter<CoursePackEntity>(database) {
             @Override
-            public void bind(SupportSQLiteStatement statement, CoursePack2 value) {
+            public void bind(SupportSQLiteStatement statement, CoursePackEntity value) {
                 // The id goes through nullif(?, 0) in the query below. A pack whose id is still 0
                 // gets its id assigned on insert, and a nonzero id is inserted as is. Because of
                 // OR ABORT, a nonzero id that already exists fails the insert.
@@ -818,7 +818,7 @@ public final class RoomCourseDao extends CourseDao {
      * this list stays written.
      */
     @Override
-    public void insertCoursePacks(final List<CoursePack2> packs) {
+    public void insertCoursePacks(final List<CoursePackEntity> packs) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -1526,12 +1526,12 @@ public final class RoomCourseDao extends CourseDao {
      * assigned or given on insert.
      */
     @Override
-    public Single<List<CoursePack2>> loadCoursePacks() {
+    public Single<List<CoursePackEntity>> loadCoursePacks() {
         final String _sql = "SELECT * FROM course_pack_db";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return Single.fromCallable(new Callable<List<CoursePack2>>() {
+        return Single.fromCallable(new Callable<List<CoursePackEntity>>() {
             @Override
-            public List<CoursePack2> call() throws Exception {
+            public List<CoursePackEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -1545,9 +1545,9 @@ public final class RoomCourseDao extends CourseDao {
                     final int _cursorIndexOfMainCourse = CursorUtil.getColumnIndexOrThrow(_cursor, "isMainCourse");
                     final int _cursorIndexOfNewContent = CursorUtil.getColumnIndexOrThrow(_cursor, "newContent");
                     final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
-                    final List<CoursePack2> _result = new ArrayList<CoursePack2>(_cursor.getCount());
+                    final List<CoursePackEntity> _result = new ArrayList<CoursePackEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
-                        final CoursePack2 _item;
+                        final CoursePackEntity _item;
                         final String _tmpCourseId;
                         _tmpCourseId = _cursor.getString(_cursorIndexOfCourseId);
                         final Language _tmpLanguage;
@@ -1580,10 +1580,10 @@ public final class RoomCourseDao extends CourseDao {
                         final int _tmp_5;
                         _tmp_5 = _cursor.getInt(_cursorIndexOfPremium);
                         _tmpPremium = _tmp_5 != 0;
-                        _item = new CoursePack2(_tmpCourseId, _tmpLanguage, _tmpTitle, _tmpDescription, _tmpImageUrl, _tmpStudyPlanAvailable, _tmpPlacementTestAvailable, _tmpMainCourse, _tmpNewContent, _tmpPremium);
+                        _item = new CoursePackEntity(_tmpCourseId, _tmpLanguage, _tmpTitle, _tmpDescription, _tmpImageUrl, _tmpStudyPlanAvailable, _tmpPlacementTestAvailable, _tmpMainCourse, _tmpNewContent, _tmpPremium);
                         final int _tmpId;
                         // The id is read as an int and set after construction, because the
-                        // CoursePack2 constructor does not take it.
+                        // CoursePackEntity constructor does not take it.
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         _item.setId(_tmpId);
                         _result.add(_item);
@@ -2061,7 +2061,7 @@ public final class RoomCourseDao extends CourseDao {
      * part way through leaves the stored packs as they were before the call.
      */
     @Override
-    public void saveCoursePacks(final List<CoursePack2> packs) {
+    public void saveCoursePacks(final List<CoursePackEntity> packs) {
         database.beginTransaction();
         try {
             super.saveCoursePacks(packs);

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
-import unnamed.CoursePack2;
+import unnamed.CoursePackEntity;
 import unnamed.LanguageCourseOverviewEntity;
 
 public abstract class CourseDao {
@@ -36,7 +36,7 @@ public abstract class CourseDao {
         insertActivities(course.getActivities());
     }
 
-    public void saveCoursePacks(final List<CoursePack2> packs) {
+    public void saveCoursePacks(final List<CoursePackEntity> packs) {
         deleteCoursePacks();
         insertCoursePacks(packs);
     }
@@ -72,7 +72,7 @@ public abstract class CourseDao {
 
     public abstract Single<List<ExerciseEntity>> loadAllExercises();
 
-    public abstract Single<List<CoursePack2>> loadCoursePacks();
+    public abstract Single<List<CoursePackEntity>> loadCoursePacks();
 
     public abstract Single<List<LanguageCourseOverviewEntity>> loadLanguageCourseOverviewEntities();
 
@@ -90,7 +90,7 @@ public abstract class CourseDao {
 
     public abstract void insertExercises(List<ExerciseEntity> activities);
 
-    public abstract void insertCoursePacks(List<CoursePack2> packs);
+    public abstract void insertCoursePacks(List<CoursePackEntity> packs);
 
     public abstract void insertAccessedCourses(List<LanguageCourseOverviewEntity> accessedCourses);
 

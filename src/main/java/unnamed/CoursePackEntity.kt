@@ -6,7 +6,7 @@ import com.pelbeza.android.domain_model.course.Language
  * One row of course_pack_db, written from the columns RoomCourseDao reads and writes. The id is
  * the table's own (0 lets the table choose it).
  */
-data class CoursePack2(
+data class CoursePackEntity(
         val courseId: String,
         val language: Language,
         val title: String,
