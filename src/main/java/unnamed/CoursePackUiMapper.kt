@@ -57,7 +57,7 @@ fun CourseOverview.toUi(
     )
 }
 
-fun CoursePack3.toUi(
+fun CoursePackInfo.toUi(
     interfaceLanguage: Language,
     translations: List<TranslationMap>,
     isLearningLanguage: Boolean,

@@ -1,6 +1,6 @@
 package unnamed
 
-data class CoursePack3(val id: String, val title: String, val description: String, val imageUrl: String,
+data class CoursePackInfo(val id: String, val title: String, val description: String, val imageUrl: String,
                        val studyPlanAvailable: Boolean, val placementTestAvailable: Boolean, val newContent: Boolean,
                        val premium: Boolean,val default : Boolean) {
 
