@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class Function3Adapter implements eo8 {
-    public final Function3 function;
+import io.reactivex.functions.Function3;
 
-    public Function3Adapter(Function3 function) {
+public final class Function3Adapter implements Function3 {
+    public final kotlin.jvm.functions.Function3 function;
+
+    public Function3Adapter(kotlin.jvm.functions.Function3 function) {
         this.function = function;
     }
 
