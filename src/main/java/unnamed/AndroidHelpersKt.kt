@@ -40,8 +40,8 @@ fun AppCompatActivity.addFragment(
 }
 
 /**
- * Never adds to the back stack. With resetStack true, G0() is first called as many times as c0()
- * returns.
+ * Never adds to the back stack. With resetStack true, popBackStack() is first called as many times
+ * as backStackEntryCount gives.
  */
 fun AppCompatActivity.replaceFragment(
     fragment: Fragment,

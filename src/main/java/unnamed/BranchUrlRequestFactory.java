@@ -10,9 +10,9 @@ public class BranchUrlRequestFactory extends ApiModule {
     public final Environment apiEnvironment;
     public final String branchName;
 
-    public BranchUrlRequestFactory(Environment environment, String str) {
+    public BranchUrlRequestFactory(Environment environment, String branchName) {
         this.apiEnvironment = environment;
-        this.branchName = str;
+        this.branchName = branchName;
     }
 
     /**

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class CalendarEventMapperKt {
-   public static final CalendarNotificationEvent toDomain(UiCalenderNotificationEvent $this$toDomain) {
-      Intrinsics.checkNotNullParameter($this$toDomain, "$this$toDomain");
-      return new CalendarNotificationEvent($this$toDomain.getStartTime(), $this$toDomain.getDuration(), $this$toDomain.getEventNameResId(), $this$toDomain.getRepeatRule(), $this$toDomain.getTimeZone(), $this$toDomain.getOrganiser(), $this$toDomain.getRegisteredEmail());
+   public static final CalendarNotificationEvent toDomain(UiCalenderNotificationEvent event) {
+      Intrinsics.checkNotNullParameter(event, "$this$toDomain");
+      return new CalendarNotificationEvent(event.getStartTime(), event.getDuration(), event.getEventNameResId(), event.getRepeatRule(), event.getTimeZone(), event.getOrganiser(), event.getRegisteredEmail());
    }
 }

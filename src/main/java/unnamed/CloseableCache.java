@@ -9,10 +9,10 @@ public abstract class CloseableCache {
     public final Map<String, Object> map = new HashMap();
     public volatile boolean closed = false;
 
-    public static void closeIfCloseable(Object obj) {
-        if (obj instanceof Closeable) {
+    public static void closeIfCloseable(Object value) {
+        if (value instanceof Closeable) {
             try {
-                ((Closeable) obj).close();
+                ((Closeable) value).close();
             } catch (IOException e) {
                 // A failing close aborts clear() midway: later values stay open and onCleared is
                 // skipped.
@@ -28,8 +28,8 @@ public abstract class CloseableCache {
         Map<String, Object> map2 = this.map;
         if (map2 != null) {
             synchronized (map2) {
-                for (Object obj : this.map.values()) {
-                    closeIfCloseable(obj);
+                for (Object value : this.map.values()) {
+                    closeIfCloseable(value);
                 }
             }
         }
@@ -37,13 +37,13 @@ public abstract class CloseableCache {
         onCleared();
     }
 
-    public <T> T get(String str) {
+    public <T> T get(String key) {
         Map<String, Object> map2 = this.map;
         if (map2 == null) {
             return null;
         }
         synchronized (map2) {
-            return (T) this.map.get(str);
+            return (T) this.map.get(key);
         }
     }
 
@@ -51,21 +51,21 @@ public abstract class CloseableCache {
     }
 
     // Keeps an already stored value; a value handed in after clear() is closed right away.
-    public <T> T getOrPut(String str, T t) {
-        T t2;
+    public <T> T getOrPut(String key, T value) {
+        T stored;
         Map<String, Object> map2 = this.map;
         synchronized (map2) {
-            t2 = (T) map2.get(str);
-            if (t2 == null) {
-                this.map.put(str, t);
+            stored = (T) map2.get(key);
+            if (stored == null) {
+                this.map.put(key, value);
             }
         }
-        if (t2 != null) {
-            t = t2;
+        if (stored != null) {
+            value = stored;
         }
         if (this.closed) {
-            closeIfCloseable(t);
+            closeIfCloseable(value);
         }
-        return t;
+        return value;
     }
 }

@@ -6,5 +6,5 @@ public interface DailyLessonCompleteNavigator {
     /**
      * Three positional strings: implementations depend on callers passing them in this order.
      */
-    void navigateToDailyLessonComplete(String str, String str2, String str3, UiLanguage uiLanguage);
+    void navigateToDailyLessonComplete(String userName, String words, String lessonsCount, UiLanguage language);
 }

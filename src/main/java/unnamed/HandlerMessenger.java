@@ -16,18 +16,18 @@ public final class HandlerMessenger implements MessageHandler {
     }
 
     @Override
-    public boolean hasMessages(int i) {
-        return this.handler.hasMessages(i);
+    public boolean hasMessages(int what) {
+        return this.handler.hasMessages(what);
     }
 
     @Override
-    public Message obtainMessage(int i, Object obj) {
-        return this.handler.obtainMessage(i, obj);
+    public Message obtainMessage(int what, Object obj) {
+        return this.handler.obtainMessage(what, obj);
     }
 
     @Override
-    public void removeMessages(int i) {
-        this.handler.removeMessages(i);
+    public void removeMessages(int what) {
+        this.handler.removeMessages(what);
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class HandlerMessenger implements MessageHandler {
     }
 
     @Override
-    public Message obtainMessage(int i, int i2, int i3) {
-        return this.handler.obtainMessage(i, i2, i3);
+    public Message obtainMessage(int what, int arg1, int arg2) {
+        return this.handler.obtainMessage(what, arg1, arg2);
     }
 
     @Override
-    public Message obtainMessage(int i, int i2, int i3, Object obj) {
-        return this.handler.obtainMessage(i, i2, i3, obj);
+    public Message obtainMessage(int what, int arg1, int arg2, Object obj) {
+        return this.handler.obtainMessage(what, arg1, arg2, obj);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class HandlerMessenger implements MessageHandler {
      * while the looper is quitting.
      */
     @Override
-    public boolean sendEmptyMessageAtTime(int i, long j) {
-        return this.handler.sendEmptyMessageAtTime(i, j);
+    public boolean sendEmptyMessageAtTime(int what, long uptimeMillis) {
+        return this.handler.sendEmptyMessageAtTime(what, uptimeMillis);
     }
 }

@@ -19,11 +19,11 @@ public final class ImageUrls implements Serializable {
     public final String getSmallUrl() {
         // Falls back to the original URL when there is no small URL. The result is null only if
         // both are null.
-        String str = this.smallUrl;
-        if (str == null) {
-            str = this.originalUrl;
+        String url = this.smallUrl;
+        if (url == null) {
+            url = this.originalUrl;
         }
-        return str;
+        return url;
     }
 
     public final String getOriginalUrl() {

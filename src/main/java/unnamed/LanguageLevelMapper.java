@@ -10,9 +10,9 @@ public final class LanguageLevelMapper {
     /**
      * Throws instead of returning null when fromApi gives no level for the string.
      */
-    public static final LanguageLevel toLanguageLevel(String str) {
-        Intrinsics.checkNotNullParameter(str, "string");
-        LanguageLevel languageLevel = LanguageLevel.fromApi(str);
+    public static final LanguageLevel toLanguageLevel(String string) {
+        Intrinsics.checkNotNullParameter(string, "string");
+        LanguageLevel languageLevel = LanguageLevel.fromApi(string);
         Intrinsics.checkNotNullExpressionValue(languageLevel, "LanguageLevel.fromApi(string)");
         return languageLevel;
     }
