@@ -143,7 +143,7 @@ public class AnimationScheduler {
         if (this.timer == null) {
             // Choreographer is used from API 16 on; older versions fall back to Handler-paced
             // ticks.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 this.timer = new ChoreographerFrameTimer(this.frameDispatcher);
             } else {
                 this.timer = new HandlerFrameTimer(this.frameDispatcher);

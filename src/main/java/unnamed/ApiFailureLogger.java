@@ -13,7 +13,7 @@ public final class ApiFailureLogger<T> implements Consumer<Throwable> {
     public static final ApiFailureLogger INSTANCE = new ApiFailureLogger<>();
 
     @Override
-    public final void accept(Throwable th) {
-        timber.log.Timber.e(th, "Db is empty and api failed");
+    public final void accept(Throwable error) {
+        timber.log.Timber.e(error, "Db is empty and api failed");
     }
 }

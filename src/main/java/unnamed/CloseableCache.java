@@ -25,9 +25,8 @@ public abstract class CloseableCache {
         // Set before the sweep so that a getOrPut racing with clear() sees it and closes the value
         // it returns.
         this.closed = true;
-        Map<String, Object> map2 = this.map;
-        if (map2 != null) {
-            synchronized (map2) {
+        if (this.map != null) {
+            synchronized (this.map) {
                 for (Object value : this.map.values()) {
                     closeIfCloseable(value);
                 }
@@ -38,11 +37,10 @@ public abstract class CloseableCache {
     }
 
     public <T> T get(String key) {
-        Map<String, Object> map2 = this.map;
-        if (map2 == null) {
+        if (this.map == null) {
             return null;
         }
-        synchronized (map2) {
+        synchronized (this.map) {
             return (T) this.map.get(key);
         }
     }
@@ -53,9 +51,8 @@ public abstract class CloseableCache {
     // Keeps an already stored value; a value handed in after clear() is closed right away.
     public <T> T getOrPut(String key, T value) {
         T stored;
-        Map<String, Object> map2 = this.map;
-        synchronized (map2) {
-            stored = (T) map2.get(key);
+        synchronized (this.map) {
+            stored = (T) this.map.get(key);
             if (stored == null) {
                 this.map.put(key, value);
             }

@@ -13,7 +13,7 @@ public final class GradeTypeParser {
 		int length = types.length;
 		int index = 0;
 
-		Object match;
+		GradeType match;
 		while (true) {
 			if (index < length) {
 				GradeType it = types[index];
@@ -34,9 +34,9 @@ public final class GradeTypeParser {
 		GradeType gradeType;
 		resolved:
 		{
-			gradeType = (GradeType) match;
+			gradeType = match;
 			if (match != null) {
-				gradeType = (GradeType) match;
+				gradeType = match;
 				if (gradeType != null) {
 					break resolved;
 				}

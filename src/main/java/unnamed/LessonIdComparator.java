@@ -11,7 +11,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class LessonIdComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(T t, T t2) {
-        return ComparisonsKt.compareValues(((LessonEntity) t).getId(), ((LessonEntity) t2).getId());
+    public final int compare(T first, T second) {
+        return ComparisonsKt.compareValues(((LessonEntity) first).getId(), ((LessonEntity) second).getId());
     }
 }
