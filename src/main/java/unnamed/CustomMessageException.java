@@ -5,8 +5,8 @@ package unnamed;
  */
 public class CustomMessageException extends Exception {
 
-    public CustomMessageException(String s) {
-        super(s);
+    public CustomMessageException(String message) {
+        super(message);
     }
 
 }

@@ -5,7 +5,7 @@ import android.util.Log
 fun logLongMessage(priority: Int, message: String, throwable: Throwable?) {
     // Only 5 (Log.WARN) keeps its level. Everything else, errors included, logs as DEBUG.
     val realPriority = when (priority) {
-        5 -> Log.WARN
+        Log.WARN -> Log.WARN
         else -> Log.DEBUG
     }
 
