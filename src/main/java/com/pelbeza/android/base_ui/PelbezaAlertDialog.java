@@ -25,28 +25,28 @@ public abstract class PelbezaAlertDialog extends BaseDialogFragment {
     public static class Builder {
         final Bundle arguments = new Bundle();
 
-        public Builder setTitle(String str) {
-            this.arguments.putString("title", str);
+        public Builder setTitle(String title) {
+            this.arguments.putString("title", title);
             return this;
         }
 
-        public Builder setIcon(int i) {
-            this.arguments.putInt("icon_resource", i);
+        public Builder setIcon(int iconResId) {
+            this.arguments.putInt("icon_resource", iconResId);
             return this;
         }
 
-        public Builder setPositiveButton(int i) {
-            this.arguments.putInt("positiveButton", i);
+        public Builder setPositiveButton(int textResId) {
+            this.arguments.putInt("positiveButton", textResId);
             return this;
         }
 
-        public Builder setNegativeButton(int i) {
-            this.arguments.putInt("negativeButton", i);
+        public Builder setNegativeButton(int textResId) {
+            this.arguments.putInt("negativeButton", textResId);
             return this;
         }
 
-        public Builder setBody(String str) {
-            this.arguments.putString("body", str);
+        public Builder setBody(String body) {
+            this.arguments.putString("body", body);
             return this;
         }
 
@@ -61,8 +61,8 @@ public abstract class PelbezaAlertDialog extends BaseDialogFragment {
         public Builder() {
             // An icon of 0 makes PelbezaAlertDialogView hide the icon container.
             this.arguments.putInt("icon_resource", 0);
-            this.arguments.putInt("positiveButton", 17039370);
-            this.arguments.putInt("negativeButton", 17039360);
+            this.arguments.putInt("positiveButton", android.R.string.ok);
+            this.arguments.putInt("negativeButton", android.R.string.cancel);
             // Empty title and body strings are blank, so the view hides those text views unless a
             // setter replaces them.
             this.arguments.putString("title", "");
@@ -72,21 +72,21 @@ public abstract class PelbezaAlertDialog extends BaseDialogFragment {
     }
 
     @Deprecated
-    public static Bundle createArguments(int i, String str, String str2, int i2, int i3, boolean z) {
+    public static Bundle createArguments(int iconResId, String title, String body, int positiveButtonResId, int negativeButtonResId, boolean efficacyStudy) {
         Bundle bundle = new Bundle();
-        bundle.putInt("icon_resource", i);
-        bundle.putInt("positiveButton", i2);
-        bundle.putInt("negativeButton", i3);
-        bundle.putString("title", str);
-        bundle.putString("body", str2);
-        bundle.putBoolean("efficacyStudy", z);
+        bundle.putInt("icon_resource", iconResId);
+        bundle.putInt("positiveButton", positiveButtonResId);
+        bundle.putInt("negativeButton", negativeButtonResId);
+        bundle.putString("title", title);
+        bundle.putString("body", body);
+        bundle.putBoolean("efficacyStudy", efficacyStudy);
         return bundle;
     }
 
     @Deprecated
-    public static Bundle createArguments(int i, String str, String str2, int i2, int i3) {
+    public static Bundle createArguments(int iconResId, String title, String body, int positiveButtonResId, int negativeButtonResId) {
         // Same as the six-argument form with the efficacy-study text off.
-        return createArguments(i, str, str2, i2, i3, false);
+        return createArguments(iconResId, title, body, positiveButtonResId, negativeButtonResId, false);
     }
 
     public static SourcePage getDialogSourcePage(ComponentType componentType, ComponentIcon componentIcon) {
@@ -129,8 +129,8 @@ public abstract class PelbezaAlertDialog extends BaseDialogFragment {
     private void setupButtonListeners(DialogInterface dialogInterface) {
         AlertDialog alertDialog = (AlertDialog) dialogInterface;
         // Both buttons exist because buildDialog always sets a positive and a negative button.
-        alertDialog.getButton(-1).setOnClickListener(view -> onPositiveButtonClicked(view));
-        alertDialog.getButton(-2).setOnClickListener(view -> onNegativeButtonClicked(view));
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> onPositiveButtonClicked(view));
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(view -> onNegativeButtonClicked(view));
     }
 
     private void onPositiveButtonClicked(View view) {
