@@ -37,27 +37,20 @@ public enum UiPlacementLevel {
         public final UiPlacementLevel fromString(String level) {
             // A null level throws here instead of falling back.
             Intrinsics.checkNotNullParameter(level, "level");
-            Object found = null;
-            for (Object next : UiPlacementLevel.values()) {
-                boolean matches;
+            UiPlacementLevel found = null;
+            for (UiPlacementLevel next : UiPlacementLevel.values()) {
                 // Compares with toString(), which is the lowercase constant name, and the match is
                 // case-sensitive. "b2" finds b2, but "B2" (the getId() form) finds nothing and
                 // returns a1.
-                if (Intrinsics.areEqual(((UiPlacementLevel) next).toString(), level)) {
-                    matches = true;
-                } else {
-                    matches = false;
-                }
-                if (matches) {
+                if (Intrinsics.areEqual(next.toString(), level)) {
                     found = next;
                     break;
                 }
             }
-            UiPlacementLevel uiPlacementLevel = (UiPlacementLevel) found;
-            if (uiPlacementLevel == null) {
+            if (found == null) {
                 return UiPlacementLevel.a1;
             }
-            return uiPlacementLevel;
+            return found;
         }
     }
 
