@@ -24,7 +24,7 @@ public class ScaleTransformationViewPager extends ViewPager {
         }
 
         @Override // androidx.viewpager.widget.ViewPager.PageTransformer
-        public void transformPage(View view, float f) {
+        public void transformPage(View view, float position) {
             float positionOffset = getPositionOffset(view);
             int width = view.getWidth();
             int height = view.getHeight();
@@ -34,19 +34,19 @@ public class ScaleTransformationViewPager extends ViewPager {
                 // Scale shrinks with distance but never goes below 0.9. An offset of 0.05 gives
                 // 0.95, and 0.5 gives 0.9.
                 float max = Math.max(0.9f, 1.0f - Math.abs(positionOffset));
-                float f2 = 1.0f - max;
-                float f3 = (height * f2) / 2.0f;
-                // For a 400x600 page at offset 0.05, f3 is 15 and f4 is 10. Both translations are
-                // then -2.5, with X at +2.5 on the left side.
-                float f4 = (width * f2) / 2.0f;
+                float shrink = 1.0f - max;
+                float verticalMargin = (height * shrink) / 2.0f;
+                // For a 400x600 page at offset 0.05, verticalMargin is 15 and horizontalMargin is 10.
+                // Both translations are then -2.5, with X at +2.5 on the left side.
+                float horizontalMargin = (width * shrink) / 2.0f;
                 if (positionOffset < 0.0f) {
-                    float f5 = f3 / 2.0f;
-                    view.setTranslationX(f4 - f5);
-                    view.setTranslationY((-f4) + f5);
+                    float halfVerticalMargin = verticalMargin / 2.0f;
+                    view.setTranslationX(horizontalMargin - halfVerticalMargin);
+                    view.setTranslationY((-horizontalMargin) + halfVerticalMargin);
                 } else {
-                    float f6 = (-f4) + (f3 / 2.0f);
-                    view.setTranslationX(f6);
-                    view.setTranslationY(f6);
+                    float translation = (-horizontalMargin) + (verticalMargin / 2.0f);
+                    view.setTranslationX(translation);
+                    view.setTranslationY(translation);
                 }
                 view.setScaleX(max);
                 view.setScaleY(max);
@@ -81,8 +81,8 @@ public class ScaleTransformationViewPager extends ViewPager {
         return false;
     }
 
-    public void setSwipeEnabled(boolean z) {
-        this.swipeEnabled = z;
+    public void setSwipeEnabled(boolean swipeEnabled) {
+        this.swipeEnabled = swipeEnabled;
     }
 
     public void setZoomOutPageWhileScrollingToFalse() {
