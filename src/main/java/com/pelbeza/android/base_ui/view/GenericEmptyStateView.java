@@ -16,9 +16,6 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelbeza.android.R;
 import com.pelbeza.android.imageloader.ImageLoader;
-import com.pelbeza.android.R;
-import com.pelbeza.android.R;
-import com.pelbeza.android.R;
 import unnamed.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -120,17 +117,17 @@ public final class GenericEmptyStateView extends FrameLayout {
     /**
      * Replaces any earlier listener. A null callback is allowed and makes clicks do nothing.
      */
-    public final void setButtonClickListener(Function0<Unit> function0) {
-        ((Button) _$_findCachedViewById(R.id.genericEmptyStateButton)).setOnClickListener(new ButtonClickListener(function0));
+    public final void setButtonClickListener(Function0<Unit> callback) {
+        ((Button) _$_findCachedViewById(R.id.genericEmptyStateButton)).setOnClickListener(new ButtonClickListener(callback));
     }
 
-    public final void setButtonText(String str) {
+    public final void setButtonText(String text) {
         Button button = (Button) _$_findCachedViewById(R.id.genericEmptyStateButton);
         Intrinsics.checkNotNullExpressionValue(button, "genericEmptyStateButton");
-        button.setText(str);
+        button.setText(text);
         // Both null and "" make the button GONE, so it takes no layout space. Any other text shows
         // it.
-        if ((str == null || str.length() == 0) ^ true) {
+        if (!(text == null || text.length() == 0)) {
             Button button2 = (Button) _$_findCachedViewById(R.id.genericEmptyStateButton);
             Intrinsics.checkNotNullExpressionValue(button2, "genericEmptyStateButton");
             ViewExtensionsKt.visible(button2);
@@ -146,26 +143,24 @@ public final class GenericEmptyStateView extends FrameLayout {
         ((ImageView) _$_findCachedViewById(R.id.genericEmptyStateImage)).setImageDrawable(drawable);
     }
 
-    public final void setIcon(int i) {
-        ((ImageView) _$_findCachedViewById(R.id.genericEmptyStateImage)).setImageResource(i);
+    public final void setIcon(int iconRes) {
+        ((ImageView) _$_findCachedViewById(R.id.genericEmptyStateImage)).setImageResource(iconRes);
     }
 
-    public final void setImageUrl(ImageLoader imageLoader2, String str) {
-        Intrinsics.checkNotNullParameter(imageLoader2, "imageLoader");
-        Intrinsics.checkNotNullParameter(str, "iconUrl");
-        ImageLoader imageLoader22 = imageLoader2;
-        String str2 = str;
+    public final void setImageUrl(ImageLoader imageLoader, String iconUrl) {
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
         // The icon is requested at the same 120 size for width and height.
-        imageLoader22.loadWithSize(str2, R.dimen.icon_120_size, R.dimen.icon_120_size, (ImageView) _$_findCachedViewById(R.id.genericEmptyStateImage));
+        imageLoader.loadWithSize(iconUrl, R.dimen.icon_120_size, R.dimen.icon_120_size, (ImageView) _$_findCachedViewById(R.id.genericEmptyStateImage));
     }
 
-    public final void setSubTitle(String str) {
+    public final void setSubTitle(String subTitle) {
         TextView textView = (TextView) _$_findCachedViewById(R.id.genericEmptyStateSubTitleLabel);
         Intrinsics.checkNotNullExpressionValue(textView, "genericEmptyStateSubTitleLabel");
-        textView.setText(str);
+        textView.setText(subTitle);
         // Same rule as the button: null or empty text makes the label GONE, anything else makes it
         // visible.
-        if (!(str == null || str.length() == 0)) {
+        if (!(subTitle == null || subTitle.length() == 0)) {
             TextView textView2 = (TextView) _$_findCachedViewById(R.id.genericEmptyStateSubTitleLabel);
             Intrinsics.checkNotNullExpressionValue(textView2, "genericEmptyStateSubTitleLabel");
             ViewExtensionsKt.visible(textView2);
@@ -176,11 +171,11 @@ public final class GenericEmptyStateView extends FrameLayout {
         ViewExtensionsKt.gone(textView3);
     }
 
-    public final void setTitle(String str) {
+    public final void setTitle(String title) {
         TextView textView = (TextView) _$_findCachedViewById(R.id.genericEmptyStateTitleLabel);
         Intrinsics.checkNotNullExpressionValue(textView, "genericEmptyStateTitleLabel");
-        textView.setText(str);
-        if (!(str == null || str.length() == 0)) {
+        textView.setText(title);
+        if (!(title == null || title.length() == 0)) {
             TextView textView2 = (TextView) _$_findCachedViewById(R.id.genericEmptyStateTitleLabel);
             Intrinsics.checkNotNullExpressionValue(textView2, "genericEmptyStateTitleLabel");
             ViewExtensionsKt.visible(textView2);
@@ -199,21 +194,21 @@ public final class GenericEmptyStateView extends FrameLayout {
      * The layout is inflated before attributes are applied because every setter looks up child
      * views. The view ends up GONE even when attributes gave it content.
      */
-    public GenericEmptyStateView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public GenericEmptyStateView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         inflateLayout(context);
         loadAttributes(context, attributeSet);
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     /**
      * Mask 6 drops both the attributes and the style, leaving null and 0. Mask 4 drops only the
      * style.
      */
-    public GenericEmptyStateView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
+    public GenericEmptyStateView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // The mask bits mark which trailing arguments fall back to their defaults
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public final void inflateLayout(Context context) {
