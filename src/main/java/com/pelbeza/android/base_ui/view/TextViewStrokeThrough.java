@@ -13,9 +13,7 @@ import java.util.HashMap;
 import com.pelbeza.android.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Text view that paints two coloured horizontal bands across the middle of its text.
@@ -33,8 +31,8 @@ public final class TextViewStrokeThrough extends AppCompatTextView {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public TextViewStrokeThrough(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public TextViewStrokeThrough(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -61,30 +59,28 @@ public final class TextViewStrokeThrough extends AppCompatTextView {
         return view;
     }
 
-    public TextViewStrokeThrough(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TextViewStrokeThrough(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
-        Paint paint = new Paint(1);
-        paint.setStyle(Paint.Style.FILL);
-        Unit unit = Unit.INSTANCE;
-        this.topPaint = paint;
-        Paint paint3 = new Paint(1);
-        paint3.setColor(ContextCompat.getColor(context, R.color.white));
-        paint3.setStyle(Paint.Style.FILL);
-        Unit unit2 = Unit.INSTANCE;
-        this.bottomPaint = paint3;
+        Paint topPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        topPaint.setStyle(Paint.Style.FILL);
+        this.topPaint = topPaint;
+        Paint bottomPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        bottomPaint.setColor(ContextCompat.getColor(context, R.color.white));
+        bottomPaint.setStyle(Paint.Style.FILL);
+        this.bottomPaint = bottomPaint;
     }
 
     /**
-     * i and i2 are color resource ids resolved against the context. i colours the upper band and
-     * i2 the lower band.
+     * topColorRes and bottomColorRes are color resource ids resolved against the context.
+     * topColorRes colours the upper band and bottomColorRes the lower band.
      */
-    public final void init(String str, int i, int i2) {
-        Intrinsics.checkNotNullParameter(str, "textToStrike");
-        setText(str);
-        this.topPaint.setColor(ContextCompat.getColor(getContext(), i));
-        this.bottomPaint.setColor(ContextCompat.getColor(getContext(), i2));
+    public final void init(String textToStrike, int topColorRes, int bottomColorRes) {
+        Intrinsics.checkNotNullParameter(textToStrike, "textToStrike");
+        setText(textToStrike);
+        this.topPaint.setColor(ContextCompat.getColor(getContext(), topColorRes));
+        this.bottomPaint.setColor(ContextCompat.getColor(getContext(), bottomColorRes));
     }
 
     // Draws two stacked horizontal bands across the vertical middle of the text
@@ -99,9 +95,9 @@ public final class TextViewStrokeThrough extends AppCompatTextView {
         float dimension = getResources().getDimension(R.dimen.generic_spacing_1);
         // Example: height 40 and spacing 4 give an upper band from 36 to 44 and a lower band from
         // 44 to 48… no: upper band from 16 to 24 and lower band from 24 to 28.
-        float f2 = height / f;
-        float f3 = f2 + dimension;
-        canvas.drawRect(0.0f, f2 - dimension, width, f3, this.topPaint);
-        canvas.drawRect(0.0f, f3, width, f2 + (f * dimension), this.bottomPaint);
+        float middle = height / f;
+        float bandBoundary = middle + dimension;
+        canvas.drawRect(0.0f, middle - dimension, width, bandBoundary, this.topPaint);
+        canvas.drawRect(0.0f, bandBoundary, width, middle + (f * dimension), this.bottomPaint);
     }
 }
