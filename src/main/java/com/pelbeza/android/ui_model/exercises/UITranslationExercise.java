@@ -61,9 +61,9 @@ public final class UITranslationExercise
     }
 
     public final String getMonolingualInstructionInterface() {
-        String str = this.monoLingualInstruction.getInterfaceLanguageText();
-        Intrinsics.checkNotNullExpressionValue(str, "monoLingualInstruction.interfaceLanguageText");
-        return str;
+        String interfaceLanguageText = this.monoLingualInstruction.getInterfaceLanguageText();
+        Intrinsics.checkNotNullExpressionValue(interfaceLanguageText, "monoLingualInstruction.interfaceLanguageText");
+        return interfaceLanguageText;
     }
 
     public final UIExpression getPhrase() {
@@ -71,21 +71,21 @@ public final class UITranslationExercise
     }
 
     public final String getPhraseInInterfaceLanguage() {
-        String str = this.phrase.getInterfaceLanguageText();
-        Intrinsics.checkNotNullExpressionValue(str, "phrase.interfaceLanguageText");
-        return str;
+        String interfaceLanguageText = this.phrase.getInterfaceLanguageText();
+        Intrinsics.checkNotNullExpressionValue(interfaceLanguageText, "phrase.interfaceLanguageText");
+        return interfaceLanguageText;
     }
 
     public final String getPhoneticPhrase() {
-        String str = this.phrase.getPhoneticText();
-        Intrinsics.checkNotNullExpressionValue(str, "phrase.phoneticText");
-        return str;
+        String phoneticText = this.phrase.getPhoneticText();
+        Intrinsics.checkNotNullExpressionValue(phoneticText, "phrase.phoneticText");
+        return phoneticText;
     }
 
     public final String getCourseLanguagePhrase() {
-        String str = this.phrase.getCourseLanguageText();
-        Intrinsics.checkNotNullExpressionValue(str, "phrase.courseLanguageText");
-        return str;
+        String courseLanguageText = this.phrase.getCourseLanguageText();
+        Intrinsics.checkNotNullExpressionValue(courseLanguageText, "phrase.courseLanguageText");
+        return courseLanguageText;
     }
 
     /**
