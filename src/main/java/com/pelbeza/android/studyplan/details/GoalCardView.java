@@ -104,12 +104,12 @@ public final class GoalCardView extends ConstraintLayout {
         // The completed label and the settings button are always shown one at a time. A finished
         // plan shows the label and hides settings.
         if (studyPlan instanceof UiFinishedStudyPlan) {
-            View view = this.completedLabelView;
-            if (view != null) {
-                ViewExtensionsKt.visible(view);
-                View view2 = this.settingsView;
-                if (view2 != null) {
-                    ViewExtensionsKt.gone(view2);
+            View completedLabel = this.completedLabelView;
+            if (completedLabel != null) {
+                ViewExtensionsKt.visible(completedLabel);
+                View settings = this.settingsView;
+                if (settings != null) {
+                    ViewExtensionsKt.gone(settings);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
@@ -119,12 +119,12 @@ public final class GoalCardView extends ConstraintLayout {
                 throw null;
             }
         } else {
-            View view3 = this.completedLabelView;
-            if (view3 != null) {
-                ViewExtensionsKt.gone(view3);
-                View view4 = this.settingsView;
-                if (view4 != null) {
-                    ViewExtensionsKt.visible(view4);
+            View completedLabel = this.completedLabelView;
+            if (completedLabel != null) {
+                ViewExtensionsKt.gone(completedLabel);
+                View settings = this.settingsView;
+                if (settings != null) {
+                    ViewExtensionsKt.visible(settings);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
@@ -163,26 +163,26 @@ public final class GoalCardView extends ConstraintLayout {
         CircleImageView circleImageView = this.image;
         if (circleImageView != null) {
             circleImageView.setImageResource(getMotivationImageRes(studyPlan));
-            TextView textView = this.etaView;
-            if (textView != null) {
-                textView.setText(studyPlan.getEta());
-                TextView textView2 = this.levelView;
-                if (textView2 != null) {
-                    textView2.setText(getGoalText(studyPlan));
-                    TextView textView3 = this.subtitleView;
-                    if (textView3 != null) {
+            TextView eta = this.etaView;
+            if (eta != null) {
+                eta.setText(studyPlan.getEta());
+                TextView level = this.levelView;
+                if (level != null) {
+                    level.setText(getGoalText(studyPlan));
+                    TextView subtitle = this.subtitleView;
+                    if (subtitle != null) {
                         Context context = getContext();
                         // The description is required because it is unboxed right after. The
                         // string it names is formatted with the user-facing language name as its
                         // argument.
                         Integer motivationDescription = studyPlan.getMotivationDescription();
                         Intrinsics.checkNotNull(motivationDescription);
-                        textView3.setText(context.getString(motivationDescription.intValue(), getContext().getString(uiLanguage.getUserFacingStringResId())));
-                        View view = this.settingsView;
-                        if (view != null) {
+                        subtitle.setText(context.getString(motivationDescription.intValue(), getContext().getString(uiLanguage.getUserFacingStringResId())));
+                        View settings = this.settingsView;
+                        if (settings != null) {
                             // The callback is read at click time, not now, so it may be set after
                             // populate but must be set before the first tap.
-                            view.setOnClickListener(new View.OnClickListener() {
+                            settings.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public final void onClick(View clickedView) {
                                     GoalCardView.access$getCallback$p(GoalCardView.this).onSettingsClicked();
@@ -193,9 +193,9 @@ public final class GoalCardView extends ConstraintLayout {
                                 // Content is revealed and the loading view hidden only after every
                                 // field is filled.
                                 ViewExtensionsKt.fadeIn(content, 500L);
-                                View view2 = this.loadingView;
-                                if (view2 != null) {
-                                    ViewExtensionsKt.gone(view2);
+                                View loading = this.loadingView;
+                                if (loading != null) {
+                                    ViewExtensionsKt.gone(loading);
                                     // Runs last so its show/hide of the label and settings is the
                                     // final state.
                                     updateCompletionState(studyPlan);
