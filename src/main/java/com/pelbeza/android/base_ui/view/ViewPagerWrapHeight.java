@@ -48,26 +48,26 @@ public final class ViewPagerWrapHeight extends ViewPager {
 
     // Sizes the pager to the height of its tallest child
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int childCount = getChildCount();
-        int i3 = 0;
+        int maxHeight = 0;
         // Only the pages currently attached as children are measured.
-        for (int i4 = 0; i4 < childCount; i4++) {
-            View childAt = getChildAt(i4);
+        for (int index = 0; index < childCount; index++) {
+            View childAt = getChildAt(index);
             // Mode 0 is UNSPECIFIED, so each child reports its natural height. The width spec is
             // passed through unchanged.
-            childAt.measure(i, MeasureSpec.makeMeasureSpec(0, 0));
+            childAt.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             Intrinsics.checkNotNullExpressionValue(childAt, "child");
             int measuredHeight = childAt.getMeasuredHeight();
-            if (measuredHeight > i3) {
-                i3 = measuredHeight;
+            if (measuredHeight > maxHeight) {
+                maxHeight = measuredHeight;
             }
         }
         // When there are no children, or all of them measure 0, the original height spec is kept.
         // Example: child heights 120 and 300 give EXACTLY 300.
-        if (i3 != 0) {
-            i2 = MeasureSpec.makeMeasureSpec(i3, MeasureSpec.EXACTLY);
+        if (maxHeight != 0) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.EXACTLY);
         }
-        super.onMeasure(i, i2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
