@@ -3,6 +3,7 @@ package com.pelbeza.android.base_ui.view;
 import android.content.Context;
 import android.os.Handler;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.util.AttributeSet;
 import android.view.View;
@@ -41,8 +42,8 @@ public final class TextViewWithIcon extends AppCompatTextView {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public TextViewWithIcon(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public TextViewWithIcon(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     /**
@@ -85,19 +86,19 @@ public final class TextViewWithIcon extends AppCompatTextView {
         return view;
     }
 
-    public TextViewWithIcon(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TextViewWithIcon(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     // Range of the icon placeholder tag, or the last character when the tag is absent
-    public final Pair<Integer, Integer> findIconTag(String str) {
+    public final Pair<Integer, Integer> findIconTag(String text) {
         Pattern compile = Pattern.compile("\\[img-tag\\]");
         Intrinsics.checkNotNullExpressionValue(compile, "Pattern.compile(ICON_TAG_PATTERN)");
-        Matcher matcher = compile.matcher(str);
+        Matcher matcher = compile.matcher(text);
         Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(spannableText)");
-        return matcher.find() ? new Pair<>(Integer.valueOf(matcher.start()), Integer.valueOf(matcher.end())) : new Pair<>(Integer.valueOf(Math.max(0, str.length() - 1)), Integer.valueOf(str.length()));
+        return matcher.find() ? new Pair<>(Integer.valueOf(matcher.start()), Integer.valueOf(matcher.end())) : new Pair<>(Integer.valueOf(Math.max(0, text.length() - 1)), Integer.valueOf(text.length()));
     }
 
     /**
@@ -105,14 +106,14 @@ public final class TextViewWithIcon extends AppCompatTextView {
      * frames: 1, 2, 0, 1, and so on. With a single frame, the index wraps straight back to 0.
      */
     public final void animateNextFrame() {
-        int i = this.frameIndex + 1;
-        this.frameIndex = i;
+        int nextIndex = this.frameIndex + 1;
+        this.frameIndex = nextIndex;
         List<Integer> list = this.frames;
         if (list != null) {
-            if (i >= list.size()) {
+            if (nextIndex >= list.size()) {
                 this.frameIndex = 0;
             }
-            showIconFrame(((Number) list.get(this.frameIndex)).intValue());
+            showIconFrame(list.get(this.frameIndex).intValue());
             Handler handler = this.animation;
             if (handler != null) {
                 // The frame reposts itself, so the loop runs until ensureAnimationHandler clears
@@ -151,22 +152,22 @@ public final class TextViewWithIcon extends AppCompatTextView {
         }
     }
 
-    public final void showIconFrame(int i) {
+    public final void showIconFrame(int iconRes) {
         SpannableString spannableString = this.spannableText;
         // Does nothing before init, because no text has been stored yet.
         if (spannableString != null) {
-            String str = spannableString.toString();
-            Intrinsics.checkNotNullExpressionValue(str, "spannableText.toString()");
-            Pair<Integer, Integer> findIconTag = findIconTag(str);
-            int intValue = ((Number) findIconTag.getFirst()).intValue();
-            int intValue2 = ((Number) findIconTag.getSecond()).intValue();
+            String text = spannableString.toString();
+            Intrinsics.checkNotNullExpressionValue(text, "spannableText.toString()");
+            Pair<Integer, Integer> iconTag = findIconTag(text);
+            int tagStart = iconTag.getFirst().intValue();
+            int tagEnd = iconTag.getSecond().intValue();
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE and alignment 0 is ImageSpan.ALIGN_BOTTOM. The
             // span goes on the stored SpannableString itself before the text is set again.
             if (this.iconSpan != null) {
                 spannableString.removeSpan(this.iconSpan);
             }
-            this.iconSpan = new ImageSpan(getContext(), i, 0);
-            spannableString.setSpan(this.iconSpan, intValue, intValue2, 17);
+            this.iconSpan = new ImageSpan(getContext(), iconRes, ImageSpan.ALIGN_BOTTOM);
+            spannableString.setSpan(this.iconSpan, tagStart, tagEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             setText(spannableString);
         }
     }
@@ -180,16 +181,16 @@ public final class TextViewWithIcon extends AppCompatTextView {
     }
 
     /**
-     * i is the default icon drawable and list holds the frame drawables in display order. Calling
-     * init again cancels any frame loop still pending.
+     * defaultIconRes is the default icon drawable and frames holds the frame drawables in display
+     * order. Calling init again cancels any frame loop still pending.
      */
-    public final void init(SpannableString spannableString, int i, List<Integer> list) {
-        Intrinsics.checkNotNullParameter(spannableString, "text");
-        Intrinsics.checkNotNullParameter(list, "frames");
-        this.spannableText = spannableString;
-        this.defaultIconRes = Integer.valueOf(i);
-        this.frames = list;
-        setText(spannableString);
+    public final void init(SpannableString text, int defaultIconRes, List<Integer> frames) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(frames, "frames");
+        this.spannableText = text;
+        this.defaultIconRes = Integer.valueOf(defaultIconRes);
+        this.frames = frames;
+        setText(text);
         ensureAnimationHandler();
     }
 
@@ -197,16 +198,16 @@ public final class TextViewWithIcon extends AppCompatTextView {
         return this.defaultIconVisible;
     }
 
-    public final void setDefaultIconVisible(boolean z) {
-        this.defaultIconVisible = z;
+    public final void setDefaultIconVisible(boolean defaultIconVisible) {
+        this.defaultIconVisible = defaultIconVisible;
     }
 
     public final void showDefaultIcon() {
         this.defaultIconVisible = true;
-        Integer num = this.defaultIconRes;
+        Integer iconRes = this.defaultIconRes;
         // Only the flag changes when no default icon has been set.
-        if (num != null) {
-            showIconFrame(num.intValue());
+        if (iconRes != null) {
+            showIconFrame(iconRes.intValue());
         }
     }
 
