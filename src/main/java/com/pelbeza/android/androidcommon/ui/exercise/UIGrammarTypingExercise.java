@@ -125,11 +125,11 @@ public class UIGrammarTypingExercise extends UIExercise {
 
     public Spannable getSpannedGappedSentence() {
         StyleSpan styleSpan;
-        final Spannable str;
+        final Spannable spannable;
         styleSpan = new StyleSpan(Typeface.BOLD);
-        str = new SpannableString(this.gappedSentence);
-        str.setSpan(styleSpan, this.gapStart, this.gapEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        return str;
+        spannable = new SpannableString(this.gappedSentence);
+        spannable.setSpan(styleSpan, this.gapStart, this.gapEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        return spannable;
     }
 
     public Spannable getSpannableSentenceWithAnswer(String answer, ForegroundColorSpan colorSpan) {
@@ -139,14 +139,14 @@ public class UIGrammarTypingExercise extends UIExercise {
         try {
             final String sentenceWithAnswer = this.gappedSentence.replaceAll(gap, Matcher.quoteReplacement(answer));
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-            final Spannable str = new SpannableString(sentenceWithAnswer);
+            final Spannable spannable = new SpannableString(sentenceWithAnswer);
             // setSpan throws IndexOutOfBoundsException when gapStart plus the answer length runs
             // past the text. The catch below then returns an empty span.
-            str.setSpan(styleSpan, this.gapStart, this.gapStart + answer.length(),
+            spannable.setSpan(styleSpan, this.gapStart, this.gapStart + answer.length(),
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            str.setSpan(colorSpan, this.gapStart, this.gapStart + answer.length(),
+            spannable.setSpan(colorSpan, this.gapStart, this.gapStart + answer.length(),
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            return str;
+            return spannable;
         } catch (IndexOutOfBoundsException ex) {
             return new SpannableString("");
         }
@@ -165,11 +165,11 @@ public class UIGrammarTypingExercise extends UIExercise {
     }
 
     public Spannable getSentenceWithColorizedAnswer(String answer, ForegroundColorSpan colorSpan, ForegroundColorSpan answersColor){
-        final Spannable str = getSpannableSentenceWithAnswer(answer, answersColor);
+        final Spannable spannable = getSpannableSentenceWithAnswer(answer, answersColor);
         // The colorSpan is added over the same range as answersColor and after it.
-        str.setSpan(colorSpan, this.gapStart, this.gapStart + answer.length(),
+        spannable.setSpan(colorSpan, this.gapStart, this.gapStart + answer.length(),
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        return str;
+        return spannable;
     }
 
     private List<String> parseAnswers() {
