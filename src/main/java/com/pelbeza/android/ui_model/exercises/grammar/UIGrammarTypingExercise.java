@@ -373,13 +373,12 @@ public final class UIGrammarTypingExercise extends UIExercise {
                 int maxValue = ((Number) pair.getSecond()).intValue();
 
                 do {
-                    Object obj = item.next();
-                    Pair candidateValue = (Pair) obj;
+                    Object candidate = item.next();
+                    Pair candidateValue = (Pair) candidate;
                     int length = ((Number) candidateValue.getSecond()).intValue();
-                    int currentValue = maxValue;
                     // The strict comparison keeps the earlier answer when lengths are equal.
-                    if (currentValue < length) {
-                        next = obj;
+                    if (maxValue < length) {
+                        next = candidate;
                         maxValue = length;
                     }
                 } while (item.hasNext());
