@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.text.Editable;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -46,15 +47,15 @@ public class ValidableEditText extends AppCompatEditText {
     }
 
     public interface OnValidatedListener {
-        void onValidated(ValidableEditText validableEditText, boolean z);
+        void onValidated(ValidableEditText validableEditText, boolean valid);
     }
 
     /**
      * 6 is IME_ACTION_DONE. Returning false keeps the default Done handling, such as closing the
      * keyboard.
      */
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i == 6) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             validate(true);
             this.suppressValidation = true;
         }
@@ -65,9 +66,9 @@ public class ValidableEditText extends AppCompatEditText {
      * Notifies only when focus is lost and not suppressed. Gaining focus still recolors the
      * underline to the focused colour.
      */
-    public void onFocusChanged(View view, boolean z) {
-        validate(!z && !this.suppressValidation);
-        if (z) {
+    public void onFocusChanged(View view, boolean hasFocus) {
+        validate(!hasFocus && !this.suppressValidation);
+        if (hasFocus) {
             this.suppressValidation = false;
         }
     }
@@ -101,7 +102,7 @@ public class ValidableEditText extends AppCompatEditText {
         if (parent instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) parent;
             viewGroup.setFocusable(true);
-            viewGroup.setDescendantFocusability(131072);
+            viewGroup.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
             viewGroup.setFocusableInTouchMode(true);
             viewGroup.requestFocus();
             this.suppressValidation = true;
@@ -112,46 +113,46 @@ public class ValidableEditText extends AppCompatEditText {
      * 4 is KEYCODE_BACK and 1 is ACTION_UP, so only the release of Back counts.
      */
     public final boolean isBackKeyUp(KeyEvent keyEvent) {
-        return keyEvent.getKeyCode() == 4 && keyEvent.getAction() == 1;
+        return keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP;
     }
 
     /**
      * With no validators this returns true at once: no listener call and no recolor. The argument
      * gates only the listener; the underline is always updated.
      */
-    public final boolean validate(boolean z) {
+    public final boolean validate(boolean notifyListener) {
         if (this.validators.isEmpty()) {
             return true;
         }
-        boolean z2 = false;
-        String obj = getText().toString();
+        boolean valid = false;
+        String text = getText().toString();
         for (StringValidator stringValidator : this.validators) {
-            if (stringValidator.isValid(obj)) {
-                z2 = true;
+            if (stringValidator.isValid(text)) {
+                valid = true;
             }
         }
         OnValidatedListener onValidatedListener = this.validationListener;
-        if (onValidatedListener != null && z) {
-            onValidatedListener.onValidated(this, z2);
+        if (onValidatedListener != null && notifyListener) {
+            onValidatedListener.onValidated(this, valid);
         }
-        updateUnderlineColor(obj, z2);
-        return z2;
+        updateUnderlineColor(text, valid);
+        return valid;
     }
 
     /**
      * Focused fields are always blue. An unfocused field is red only when it is non-blank and
      * invalid, so an empty field never turns red.
      */
-    public final void updateUnderlineColor(String str, boolean z) {
-        int i;
+    public final void updateUnderlineColor(String text, boolean valid) {
+        int color;
         if (isFocused()) {
-            i = ContextCompat.getColor(getContext(), R.color.pelbeza_blue);
-        } else if (StringUtils.isBlank(str) || z) {
-            i = ContextCompat.getColor(getContext(), R.color.pelbeza_grey_silver);
+            color = ContextCompat.getColor(getContext(), R.color.pelbeza_blue);
+        } else if (StringUtils.isBlank(text) || valid) {
+            color = ContextCompat.getColor(getContext(), R.color.pelbeza_grey_silver);
         } else {
-            i = ContextCompat.getColor(getContext(), R.color.pelbeza_red);
+            color = ContextCompat.getColor(getContext(), R.color.pelbeza_red);
         }
-        getBackground().setColorFilter(i, PorterDuff.Mode.SRC_ATOP);
+        getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
     }
 
     /**
@@ -198,11 +199,11 @@ public class ValidableEditText extends AppCompatEditText {
      * the event still reaches super.
      */
     @Override
-    public boolean onKeyPreIme(int i, KeyEvent keyEvent) {
+    public boolean onKeyPreIme(int keyCode, KeyEvent keyEvent) {
         if (isBackKeyUp(keyEvent)) {
             focusParent();
         }
-        return super.onKeyPreIme(i, keyEvent);
+        return super.onKeyPreIme(keyCode, keyEvent);
     }
 
     /**
@@ -220,8 +221,8 @@ public class ValidableEditText extends AppCompatEditText {
         this.validationListener = onValidatedListener;
     }
 
-    public ValidableEditText(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ValidableEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         readAttributes(context, attributeSet);
         applyValidationModes();
     }
