@@ -41,31 +41,31 @@ public final class PelbezaAlertDialogView extends LinearLayout {
         if (resourceId > 0) {
             this.icon.setImageResource(resourceId);
         } else {
-            this.iconContainer.setVisibility(8);
+            this.iconContainer.setVisibility(View.GONE);
         }
     }
 
-    public final void setTitle(String str) {
-        this.titleView.setText((CharSequence) str);
+    public final void setTitle(String title) {
+        this.titleView.setText(title);
         // Null text leaves the view visible; only non-null blank text, including whitespace-only,
         // hides it.
-        if (str != null && StringsKt.isBlank(str)) {
-            this.titleView.setVisibility(8);
+        if (title != null && StringsKt.isBlank(title)) {
+            this.titleView.setVisibility(View.GONE);
         }
     }
 
-    public final void setBody(String str) {
-        this.bodyView.setText((CharSequence) str);
-        if (str != null && StringsKt.isBlank(str)) {
-            this.bodyView.setVisibility(8);
+    public final void setBody(String body) {
+        this.bodyView.setText(body);
+        if (body != null && StringsKt.isBlank(body)) {
+            this.bodyView.setVisibility(View.GONE);
         }
     }
 
-    public final void setEfficacyStudyText(boolean z) {
+    public final void setEfficacyStudyText(boolean show) {
         // When false, visibility is left as the layout defines it; when true, the text is parsed
         // as HTML.
-        if (z) {
-            this.efficacyStudyView.setVisibility(0);
+        if (show) {
+            this.efficacyStudyView.setVisibility(View.VISIBLE);
             this.efficacyStudyView.setText(Html.fromHtml(getContext().getString(R.string.efficacy_study_paywall_dialog)));
         }
     }
