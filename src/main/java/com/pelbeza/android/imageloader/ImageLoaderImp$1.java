@@ -23,7 +23,7 @@ class ImageLoaderImp$1 implements RequestListener<Drawable> {
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // 8 is View.GONE, so the spinner stops taking up layout space.
-        this.loadingSpinner.setVisibility(8);
+        this.loadingSpinner.setVisibility(View.GONE);
         // Returning false leaves the outcome to the normal target handling, which still sets the
         // error drawable.
         return false;
@@ -31,7 +31,7 @@ class ImageLoaderImp$1 implements RequestListener<Drawable> {
 
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        this.loadingSpinner.setVisibility(8);
+        this.loadingSpinner.setVisibility(View.GONE);
         // Returning false lets the target still display the loaded image.
         return false;
     }

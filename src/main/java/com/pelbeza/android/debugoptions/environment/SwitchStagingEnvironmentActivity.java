@@ -141,13 +141,13 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
 
     @Override
     public void hideEnvironments() {
-        this.viewPager.setVisibility(8);
+        this.viewPager.setVisibility(View.GONE);
     }
 
     @Override
     public void hideLoading() {
-        this.progressBar.setVisibility(8);
-        this.viewPager.setVisibility(0);
+        this.progressBar.setVisibility(View.GONE);
+        this.viewPager.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
 
     @Override
     public void showEnvironments() {
-        this.viewPager.setVisibility(0);
+        this.viewPager.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -230,8 +230,8 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
     @Override
     public void showLoading() {
         // Loading and the pager are shown mutually exclusively. hideLoading reverses both.
-        this.progressBar.setVisibility(0);
-        this.viewPager.setVisibility(8);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.viewPager.setVisibility(View.GONE);
     }
 
     @Override

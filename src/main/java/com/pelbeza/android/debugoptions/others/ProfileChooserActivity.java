@@ -1,5 +1,6 @@
 package com.pelbeza.android.debugoptions.others;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,8 +46,8 @@ public class ProfileChooserActivity extends BaseActionBarActivity {
         findViewById(R.id.go).setOnClickListener(view -> openProfileScreen());
         // This layout is shared with ExerciseChooserActivity, so the unused spinners are hidden
         // rather than removed.
-        this.languageSpinner.setVisibility(8);
-        this.exerciseTypeSpinner.setVisibility(8);
+        this.languageSpinner.setVisibility(View.GONE);
+        this.exerciseTypeSpinner.setVisibility(View.GONE);
         this.profileIdInput.setHint("User profile ID");
     }
 
