@@ -82,7 +82,7 @@ public class MediaButtonController implements MediaButtonTouchListener, OnPlayba
 
     final void startSlowPlay() {
         // Slow play needs SDK 23 or later; below that a long press does nothing.
-        if (this.audioPlayer != null && Build.VERSION.SDK_INT >= 23) {
+        if (this.audioPlayer != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (this.resources == null) {
                 Timber.e("Unable to play audio, the resource was not loaded", new IllegalStateException());
                 return;

@@ -16,7 +16,7 @@ public class UIUtils {
      * Dark status bar icons, for a light bar behind the view's window.
      */
     public static void setLightStatusBar(View view) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             view.setSystemUiVisibility(view.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }

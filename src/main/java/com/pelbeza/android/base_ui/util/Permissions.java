@@ -3,6 +3,7 @@ package com.pelbeza.android.base_ui.util;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.fragment.app.Fragment;
@@ -91,13 +92,13 @@ public class Permissions {
     public static Snackbar createAudioPermissionSnackbar(final Activity activityContext, View rootView) {
         // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed or its
         // action is tapped.
-        final Snackbar snackbar = Snackbar.make(rootView, R.string.permission_microphone_because, -2);
-        snackbar.setActionTextColor(-256);
+        final Snackbar snackbar = Snackbar.make(rootView, R.string.permission_microphone_because, Snackbar.LENGTH_INDEFINITE);
+        snackbar.setActionTextColor(Color.YELLOW);
         snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
-        snackbar.setAction(17039370, (v) -> {
+        snackbar.setAction(android.R.string.ok, (v) -> {
             Permissions.requestAudioPermissionOnClick(activityContext, v);
         });
-        ((TextView)snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(-1);
+        ((TextView)snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
         return snackbar;
     }
 
@@ -110,13 +111,13 @@ public class Permissions {
      * The fragment must be attached, because its activity's content view anchors the snackbar.
      */
     public static Snackbar createAudioPermissionSnackbar(final Fragment fragment) {
-        final Snackbar snackbar = Snackbar.make(fragment.getActivity().findViewById(android.R.id.content), R.string.permission_microphone_because, -2);
-        snackbar.setActionTextColor(-256);
+        final Snackbar snackbar = Snackbar.make(fragment.getActivity().findViewById(android.R.id.content), R.string.permission_microphone_because, Snackbar.LENGTH_INDEFINITE);
+        snackbar.setActionTextColor(Color.YELLOW);
         snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
-        snackbar.setAction(17039370, (v) -> {
+        snackbar.setAction(android.R.string.ok, (v) -> {
             Permissions.requestAudioPermissionFromFragmentOnClick(fragment, v);
         });
-        ((TextView)snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(-1);
+        ((TextView)snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
         return snackbar;
     }
 
@@ -138,10 +139,10 @@ public class Permissions {
      */
     public static void goToAppSettings(Context ctx) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", ctx.getPackageName(), (String)null));
-        intent.addFlags(268435456);
-        intent.addFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         ctx.startActivity(intent);
     }
 }

@@ -47,7 +47,7 @@ public final class FeatureView extends LinearLayout {
     public FeatureView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // 0 is LinearLayout.HORIZONTAL.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         // Must inflate before the lookups below, which cast whatever the layout supplies under
         // those ids.
         View.inflate(context, R.layout.view_feature, this);

@@ -90,7 +90,7 @@ public final class RatingPromptView extends LinearLayout {
         // runs.
         View.inflate(getContext(), R.layout.view_rating_prompt, this);
         // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
     }
 
     // Applies the default arguments whose bits are set in the mask
