@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -80,12 +81,12 @@ public final class PlacementOptionView extends LinearLayout {
         obtainStyledAttributes.recycle();
     }
 
-    private final void setLabelTextColor(int i) {
-        this.labelView.setTextColor(ContextCompat.getColor(getContext(), i));
+    private final void setLabelTextColor(int colorRes) {
+        this.labelView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
-    private final void setSubtitleTextColor(int i) {
-        this.subtitleView.setTextColor(ContextCompat.getColor(getContext(), i));
+    private final void setSubtitleTextColor(int colorRes) {
+        this.subtitleView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -122,47 +123,47 @@ public final class PlacementOptionView extends LinearLayout {
         this.startIconView.setImageDrawable(drawable);
     }
 
-    public final void setLabel(String str) {
-        Intrinsics.checkNotNullParameter(str, "labelText");
+    public final void setLabel(String labelText) {
+        Intrinsics.checkNotNullParameter(labelText, "labelText");
         ViewExtensionsKt.visible(this.labelView);
-        this.labelView.setText(str);
+        this.labelView.setText(labelText);
     }
 
     /**
      * Unit 0 is pixels. For example, a 16sp dimension at font scale 2 arrives as 32f and is
      * applied as 32 px.
      */
-    public final void setLabelTextSize(float f) {
-        this.labelView.setTextSize(0, f);
+    public final void setLabelTextSize(float textSize) {
+        this.labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
-    public final void setLabelTextStyle(int i) {
-        setTextAppearanceCompat(this.labelView, i);
+    public final void setLabelTextStyle(int textAppearance) {
+        setTextAppearanceCompat(this.labelView, textAppearance);
     }
 
-    public final void setSubtileTextStyle(int i) {
-        setTextAppearanceCompat(this.subtitleView, i);
+    public final void setSubtileTextStyle(int textAppearance) {
+        setTextAppearanceCompat(this.subtitleView, textAppearance);
     }
 
-    public final void setSubtitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "subtitleText");
+    public final void setSubtitle(String subtitleText) {
+        Intrinsics.checkNotNullParameter(subtitleText, "subtitleText");
         ViewExtensionsKt.visible(this.subtitleView);
-        this.subtitleView.setText(str);
+        this.subtitleView.setText(subtitleText);
     }
 
-    public final void setSubtitleTextSize(float f) {
-        this.subtitleView.setTextSize(0, f);
+    public final void setSubtitleTextSize(float textSize) {
+        this.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
     /**
      * The single-argument setTextAppearance exists only from API 23. The context-taking form
      * covers older releases.
      */
-    public final void setTextAppearanceCompat(TextView textView, int i) {
+    public final void setTextAppearanceCompat(TextView textView, int textAppearance) {
         if (SDKVersionHelper.isAndroidVersionMinMarshmallow()) {
-            textView.setTextAppearance(i);
+            textView.setTextAppearance(textAppearance);
         } else {
-            textView.setTextAppearance(getContext(), i);
+            textView.setTextAppearance(getContext(), textAppearance);
         }
     }
 
@@ -174,8 +175,8 @@ public final class PlacementOptionView extends LinearLayout {
      * Children are found right after inflation and before attributes are applied, because the
      * setters read the final fields.
      */
-    public PlacementOptionView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PlacementOptionView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "ctx");
         // Passing this as root attaches the inflated children to this layout.
         View.inflate(context, R.layout.placement_option_view_layout, this);
@@ -194,8 +195,8 @@ public final class PlacementOptionView extends LinearLayout {
         applyAttributes(context, attributeSet);
     }
 
-    public PlacementOptionView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
+    public PlacementOptionView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // The mask bits mark which trailing arguments fall back to their defaults
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
