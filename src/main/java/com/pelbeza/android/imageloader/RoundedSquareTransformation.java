@@ -55,7 +55,7 @@ public class RoundedSquareTransformation implements Transformation<Bitmap> {
         paint.setShader(shader);
         paint.setAntiAlias(true);
         // Corner radius of 4dp converted to pixels
-        int roundingPixel = (int) TypedValue.applyDimension(1, 4.0f, this.mContext.getResources().getDisplayMetrics());
+        int roundingPixel = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, this.mContext.getResources().getDisplayMetrics());
         // The radius is truncated to whole pixels, so at density 2.0 it is 8 px and at 1.5 it is 6
         // px. It does not scale with the bitmap size.
         canvas.drawRoundRect(new RectF(0.0f, 0.0f, size, size), roundingPixel, roundingPixel, paint);

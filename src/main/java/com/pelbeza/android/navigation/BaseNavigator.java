@@ -592,7 +592,7 @@ public abstract class BaseNavigator implements Navigator {
         // package value comes from from.getPackageName(), so it follows the installed build.
         Uri uri = Uri.parse("https://play.google.com/store/account/subscriptions?sku=" + subscriptionId + "&package=" + from.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         from.startActivity(intent);
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,8 +134,8 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
         if (this.presenter.shouldRestartApplication()) {
             Intent launchIntentForPackage = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
             // FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK
-            launchIntentForPackage.addFlags(67108864);
-            launchIntentForPackage.addFlags(268435456);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(launchIntentForPackage);
         }
     }
@@ -224,7 +225,7 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
 
     @Override
     public void showErrorLoadingEnvironments() {
-        AlertToast.makeText(this, R.string.error_content_download, 1).show();
+        AlertToast.makeText(this, R.string.error_content_download, Toast.LENGTH_LONG).show();
     }
 
     @Override

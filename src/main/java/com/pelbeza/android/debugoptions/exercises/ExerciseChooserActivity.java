@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.pelbeza.android.base_ui.AlertToast;
 import com.pelbeza.android.base_ui.BaseActionBarActivity;
@@ -107,7 +108,7 @@ public class ExerciseChooserActivity extends BaseActionBarActivity {
         Language language = this.courseLanguages.get(this.languageSpinner.getSelectedItemPosition());
         String exerciseId = this.exerciseIdInput.getText().toString();
         if (language == null) {
-            AlertToast.makeText(this, "Language key not valid", 1).show();
+            AlertToast.makeText(this, "Language key not valid", Toast.LENGTH_LONG).show();
             return;
         }
         getNavigator().openExercisesScreen(this, exerciseId, language);
