@@ -19,8 +19,8 @@ public class EmailValidableEditText extends ValidableEditText {
         addValidators();
     }
 
-    public EmailValidableEditText(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public EmailValidableEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         addValidators();
     }
 

@@ -23,8 +23,8 @@ public final class PasswordValidableEditText extends ValidableEditText {
         addValidators();
     }
 
-    public PasswordValidableEditText(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PasswordValidableEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         addValidators();
     }
 

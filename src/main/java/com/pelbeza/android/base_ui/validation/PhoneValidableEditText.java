@@ -18,8 +18,8 @@ public class PhoneValidableEditText extends ValidableEditText {
         addValidators();
     }
 
-    public PhoneValidableEditText(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PhoneValidableEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         addValidators();
     }
 

@@ -23,8 +23,8 @@ public final class RegisterEmailValidableEditText extends ValidableEditText {
         addValidators();
     }
 
-    public RegisterEmailValidableEditText(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RegisterEmailValidableEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         addValidators();
     }
 

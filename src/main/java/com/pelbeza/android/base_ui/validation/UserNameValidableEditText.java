@@ -19,8 +19,8 @@ public class UserNameValidableEditText extends ValidableEditText {
         addValidators();
     }
 
-    public UserNameValidableEditText(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public UserNameValidableEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         addValidators();
     }
 

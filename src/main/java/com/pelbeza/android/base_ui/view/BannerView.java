@@ -42,8 +42,8 @@ public abstract class BannerView extends FrameLayout {
      * Navigator and default type are set before inflate and initialize. Both call into the
      * subclass during construction, before its own fields are assigned.
      */
-    public BannerView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BannerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.mNavigator = NavigationProvider.navigate();
         this.bannerType = BannerType.MERCH_BANNER;
         inflate(context, getLayoutId(), this);

@@ -36,16 +36,16 @@ public final class FeatureView extends LinearLayout {
      * Default-argument constructor: bit 2 of the mask nulls the attribute set and bit 4 zeroes
      * defStyle. Mask 6 defaults both; mask 4 defaults only defStyle.
      */
-    public FeatureView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public FeatureView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public FeatureView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public FeatureView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FeatureView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // 0 is LinearLayout.HORIZONTAL.
         setOrientation(LinearLayout.HORIZONTAL);
         // Must inflate before the lookups below, which cast whatever the layout supplies under
@@ -93,12 +93,12 @@ public final class FeatureView extends LinearLayout {
      * Included shows a tinted check and the theme text colour. Otherwise it shows the empty icon
      * and placeholder text colour.
      */
-    public final void updateCheckState(boolean z, int i) {
-        if (z) {
+    public final void updateCheckState(boolean included, int tintColor) {
+        if (included) {
             Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_feature_check);
             // Mutating first keeps the tint from spreading to other users of the shared drawable.
             Drawable mutate = drawable.mutate();
-            mutate.setTint(i);
+            mutate.setTint(tintColor);
             this.imageView.setImageDrawable(mutate);
             TextView textView2 = this.textView;
             Context context = getContext();

@@ -49,18 +49,18 @@ public final class GoalCardView extends ConstraintLayout {
     /**
      * Views are bound right after inflating, since they exist only from then.
      */
-    public GoalCardView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public GoalCardView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, R.layout.view_goal_card, this);
         bindViews();
     }
 
     // Applies defaults for the parameters flagged in the mask
-    public GoalCardView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
+    public GoalCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 replaces the attributes with null and bit 4 replaces the style with 0. The
         // two-argument constructor passes 4 and the one-argument one passes 6, defaulting both.
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public static final Callback access$getCallback$p(GoalCardView view) {

@@ -24,11 +24,11 @@ public final class StudyPlanRewardCard extends FrameLayout {
     private final TextView title;
 
     // The mask bits mark which of the trailing arguments fall back to their defaults
-    public StudyPlanRewardCard(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 2 defaults attributeSet to null and bit 4 defaults i to 0. For example, mask 6 (2|4)
+    public StudyPlanRewardCard(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 2 defaults attributeSet to null and bit 4 defaults defStyleAttr to 0. For example, mask 6 (2|4)
         // gives (context, null, 0) and mask 4 gives (context, attributeSet, 0). Context has no
         // default.
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -62,8 +62,8 @@ public final class StudyPlanRewardCard extends FrameLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public StudyPlanRewardCard(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StudyPlanRewardCard(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter((Object) context, "ctx");
         // Inflation must come before findViewById. The layout is attached to this card, so its ids
         // are found among the card's children.

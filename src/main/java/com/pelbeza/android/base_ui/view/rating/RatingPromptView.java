@@ -84,8 +84,8 @@ public final class RatingPromptView extends LinearLayout {
             this.viewCache.clear();
     }
 
-    public RatingPromptView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RatingPromptView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // The layout is inflated into this view, so the bound children exist before any getter
         // runs.
         View.inflate(getContext(), R.layout.view_rating_prompt, this);
@@ -94,8 +94,8 @@ public final class RatingPromptView extends LinearLayout {
     }
 
     // Applies the default arguments whose bits are set in the mask
-    public RatingPromptView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+    public RatingPromptView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     private final TextView getSubtitle() {

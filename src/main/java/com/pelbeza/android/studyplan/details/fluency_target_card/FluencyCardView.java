@@ -119,17 +119,17 @@ public final class FluencyCardView extends ConstraintLayout {
         getFluencyDial().populate(fluency, studyPlanLevel, true);
     }
 
-    public FluencyCardView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FluencyCardView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // Attaches the layout to this view. Every getter depends on this having happened.
         View.inflate(context, R.layout.view_fluency_card, this);
     }
 
-    public FluencyCardView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bits in i2 choose defaults. Bit 2 drops attributeSet to null and bit 4 uses style 0, so
+    public FluencyCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bits in mask choose defaults. Bit 2 drops attributeSet to null and bit 4 uses style 0, so
         // 6 applies both and 4 applies only the style default.
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public FluencyCardView(Context context, AttributeSet attributeSet) {

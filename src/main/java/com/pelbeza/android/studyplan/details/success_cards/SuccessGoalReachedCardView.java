@@ -78,16 +78,16 @@ public final class SuccessGoalReachedCardView extends ConstraintLayout {
         textView2.setText(getContext().getString(R.string.congratulations_username, new Object[]{str}));
     }
 
-    public SuccessGoalReachedCardView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SuccessGoalReachedCardView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, R.layout.view_success_goal_reached_card, this);
         // Must follow inflate, since the ids only exist once the layout is attached.
         bindViews();
     }
 
-    public SuccessGoalReachedCardView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public SuccessGoalReachedCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public SuccessGoalReachedCardView(Context context, AttributeSet attributeSet) {

@@ -227,8 +227,8 @@ public final class StudyPlanCompleteCardView extends ConstraintLayout {
         }
     }
 
-    public StudyPlanCompleteCardView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StudyPlanCompleteCardView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, R.layout.view_study_plan_complete_card, this);
         bindViews();
@@ -260,10 +260,10 @@ public final class StudyPlanCompleteCardView extends ConstraintLayout {
         }
     }
 
-    public StudyPlanCompleteCardView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bits in i2 choose defaults. Bit 2 makes attributeSet null and bit 4 makes the style 0,
+    public StudyPlanCompleteCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bits in mask choose defaults. Bit 2 makes attributeSet null and bit 4 makes the style 0,
         // so 6 defaults both.
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public StudyPlanCompleteCardView(Context context, AttributeSet attributeSet) {

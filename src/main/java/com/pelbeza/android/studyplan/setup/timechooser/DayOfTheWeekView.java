@@ -63,14 +63,14 @@ public final class DayOfTheWeekView extends AppCompatTextView implements View.On
     }
 
     private final void updateCheckedAppearance() {
-        int i;
+        int textColorRes;
         setBackgroundResource(this.checked ? R.drawable.background_day_checked : R.drawable.background_day_unchecked);
         if (this.checked) {
-            i = R.color.white;
+            textColorRes = R.color.white;
         } else {
-            i = R.color.pelbeza_grey_dark;
+            textColorRes = R.color.pelbeza_grey_dark;
         }
-        setTextColor(ContextCompat.getColor(getContext(), i));
+        setTextColor(ContextCompat.getColor(getContext(), textColorRes));
     }
 
     public DayOfTheWeekView(Context context) {
@@ -79,8 +79,8 @@ public final class DayOfTheWeekView extends AppCompatTextView implements View.On
     }
 
     // Bits of the mask pick the default attribute set (2) and default style (4).
-    public DayOfTheWeekView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? android.R.attr.textViewStyle : i);
+    public DayOfTheWeekView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? android.R.attr.textViewStyle : defStyleAttr);
     }
 
     public DayOfTheWeekView(Context context, AttributeSet attributeSet) {
@@ -88,8 +88,8 @@ public final class DayOfTheWeekView extends AppCompatTextView implements View.On
         this(context, attributeSet, 0, 4, null);
     }
 
-    public DayOfTheWeekView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DayOfTheWeekView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "ctx");
         // A new view starts unchecked, matching checked's default of false. The text colour keeps
         // the style's value until the first setChecked.
