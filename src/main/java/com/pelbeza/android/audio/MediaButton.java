@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.R;
-import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator;
 
 /**

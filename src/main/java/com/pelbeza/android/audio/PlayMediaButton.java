@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.anim.PelbezaSpringAnimator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.R;
 
 /**
  * Toast with a custom layout per Style, pinned to the top edge and stretched across the full

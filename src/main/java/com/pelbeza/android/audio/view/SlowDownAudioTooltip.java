@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelbeza.android.audio.R;
-import com.pelbeza.android.audio.R;
 
 import it.sephiroth.android.library.tooltip.Tooltip;
 

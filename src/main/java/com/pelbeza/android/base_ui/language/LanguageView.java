@@ -22,12 +22,8 @@ import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage;
 import com.pelbeza.android.androidcommon.ui.course.UiLanguage$Companion;
 import unnamed.ViewBindings;
-import com.pelbeza.android.R;
-import com.pelbeza.android.R;
-import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewExtensionsKt;
-import com.pelbeza.android.R;
 
 /**
  * Shows a language's name and flag, plus an optional fluency line; the language comes from the

@@ -16,7 +16,6 @@ import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import com.pelbeza.android.base_ui.R;
 
 /**
  * Record-audio permission helpers. Every request uses code 1, so result callbacks must match

@@ -24,7 +24,6 @@ import androidx.core.content.ContextCompat;
 import unnamed.EditorActionListener;
 import unnamed.EmptyTextWatcher;
 import unnamed.FocusChangeListener;
-import com.pelbeza.android.R;
 
 /**
  * EditText that runs StringValidators and tints its underline by focus and result. It can report

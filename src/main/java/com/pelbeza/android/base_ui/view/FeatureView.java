@@ -13,12 +13,8 @@ import java.util.HashMap;
 
 import unnamed.AndroidExtensionsKt;
 import com.pelbeza.android.R;
-import com.pelbeza.android.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.pelbeza.android.R;
-import com.pelbeza.android.R;
-import com.pelbeza.android.R;
 
 /**
  * Horizontal row of a check icon and a label, styled from XML attributes.

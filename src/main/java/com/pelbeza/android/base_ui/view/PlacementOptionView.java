@@ -16,11 +16,6 @@ import androidx.core.content.ContextCompat;
 import com.pelbeza.android.androidcommon.util.SDKVersionHelper;
 import com.pelbeza.android.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.pelbeza.android.R;
-import com.pelbeza.android.R;
-import com.pelbeza.android.R;
-import com.pelbeza.android.R;
-import com.pelbeza.android.R;
 import unnamed.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

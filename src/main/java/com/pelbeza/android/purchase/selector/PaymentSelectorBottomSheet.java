@@ -10,7 +10,6 @@ import java.util.List;
 import unnamed.AndroidExtensionsKt;
 import com.pelbeza.android.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.pelbeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import com.pelbeza.android.ui.purchase.prices_page.PaymentSelectorListener;

@@ -16,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import unnamed.ExerciseAnswer;
 import com.pelbeza.android.androidcommon.util.StringsUtils;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 

@@ -1,7 +1,6 @@
 package com.pelbeza.android.androidcommon.ui.course;
 
 import com.pelbeza.android.androidcommon.R;
-import com.pelbeza.android.androidcommon.R;
 import com.pelbeza.android.domain_model.course.Language;
 
 import java.util.Locale;

@@ -11,7 +11,6 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelbeza.android.R;
-import com.pelbeza.android.R;
 
 /**
  * Image view whose measured width is capped at maxWidth.

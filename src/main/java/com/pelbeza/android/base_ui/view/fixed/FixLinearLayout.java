@@ -10,7 +10,6 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelbeza.android.R;
-import com.pelbeza.android.R;
 
 /**
  * Linear layout whose measured width is capped at maxWidth.

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import java.util.HashMap;
 
 import com.pelbeza.android.R;
-import com.pelbeza.android.R;
 import unnamed.ViewExtensionsKt;
 
 /**

@@ -16,9 +16,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import com.pelbeza.android.androidcommon.util.StringsUtils;
 

@@ -21,7 +21,6 @@ import unnamed.AnswerStatusResolver;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import com.pelbeza.android.androidcommon.util.StringsUtils;
