@@ -9,14 +9,14 @@ public final class AudioFileManager {
      * Returns an empty string, never null, when the file is null or not on disk.
      */
     public static final String getFilePath(File file) {
-        String str = "";
+        String path = "";
         if (file != null) {
             if (file.exists()) {
-                str = file.getAbsolutePath();
-                Intrinsics.checkNotNullExpressionValue(str, "file.absolutePath");
+                path = file.getAbsolutePath();
+                Intrinsics.checkNotNullExpressionValue(path, "file.absolutePath");
             }
         }
-        return str;
+        return path;
     }
 
     public static final boolean deleteFile(File audioFile) {

@@ -19,10 +19,10 @@ public enum DownloadNotificationType {
     public final boolean withProgress;
     public final boolean withStopAction;
 
-    DownloadNotificationType(int i, boolean z, boolean z2) {
-        this.title = i;
-        this.withProgress = z;
-        this.withStopAction = z2;
+    DownloadNotificationType(int title, boolean withProgress, boolean withStopAction) {
+        this.title = title;
+        this.withProgress = withProgress;
+        this.withStopAction = withStopAction;
     }
 
     public final int getTitle() {

@@ -51,11 +51,11 @@ public final class PaymentMethodsView extends LinearLayout {
             ImageView imageView = new ImageView(getContext());
             int spaceBetween = getResources().getDimensionPixelSize(R.dimen.generic_spacing_small_medium);
             imageView.setPadding(spaceBetween, 0, spaceBetween, 0);
-            Number num = paymentMethod.getFooterIconRes();
+            Number footerIconRes = paymentMethod.getFooterIconRes();
             // A method without a footer icon still adds an empty, padded ImageView, so the slot
             // keeps its spacing.
-            if (num != null) {
-                imageView.setImageResource(num.intValue());
+            if (footerIconRes != null) {
+                imageView.setImageResource(footerIconRes.intValue());
             }
             addView(imageView);
         }

@@ -45,15 +45,15 @@ public enum UiLanguageLevel {
          * Indexes by declaration order, so reordering the constants changes what each index
          * returns. An i outside 0..3 throws ArrayIndexOutOfBoundsException.
          */
-        public final UiLanguageLevel get(int i) {
-            return UiLanguageLevel.values()[i];
+        public final UiLanguageLevel get(int ordinal) {
+            return UiLanguageLevel.values()[ordinal];
         }
     }
 
-    private UiLanguageLevel(LanguageLevel languageLevel, String str, int i) {
+    private UiLanguageLevel(LanguageLevel languageLevel, String eventIdStr, int levelResId) {
         this.languageLevel = languageLevel;
-        this.eventIdStr = str;
-        this.levelResId = i;
+        this.eventIdStr = eventIdStr;
+        this.levelResId = levelResId;
     }
 
     public final int getLevelResId() {

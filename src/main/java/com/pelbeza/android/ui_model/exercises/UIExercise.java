@@ -197,9 +197,9 @@ public class UIExercise implements Parcelable {
     }
 
     public boolean isGrammarExercise() {
-        String str = this.grammarTopicId;
+        String topicId = this.grammarTopicId;
         // True only for a non-null, non-empty topic id.
-        return (str == null || str.isEmpty()) ? false : true;
+        return !(topicId == null || topicId.isEmpty());
     }
 
     public boolean isInsideCollection() {

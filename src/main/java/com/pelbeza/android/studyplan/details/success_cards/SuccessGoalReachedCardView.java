@@ -60,9 +60,9 @@ public final class SuccessGoalReachedCardView extends ConstraintLayout {
      * Throws if bindViews has not assigned both views. The messages name "description" and
      * "title".
      */
-    public final void populate(UiStudyPlanSuccessCard successCard, String str) {
+    public final void populate(UiStudyPlanSuccessCard successCard, String userName) {
         Intrinsics.checkNotNullParameter(successCard, "successCard");
-        Intrinsics.checkNotNullParameter(str, "userName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         TextView textView = this.descriptionView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("description");
@@ -75,7 +75,7 @@ public final class SuccessGoalReachedCardView extends ConstraintLayout {
             throw null;
         }
         // The user name is the only format argument of the title string.
-        textView2.setText(getContext().getString(R.string.congratulations_username, new Object[]{str}));
+        textView2.setText(getContext().getString(R.string.congratulations_username, userName));
     }
 
     public SuccessGoalReachedCardView(Context context, AttributeSet attributeSet, int defStyleAttr) {
