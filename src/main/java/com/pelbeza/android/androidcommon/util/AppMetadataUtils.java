@@ -10,14 +10,14 @@ import android.content.pm.PackageManager;
  */
 public abstract class AppMetadataUtils {
 
-    public static String getMetadata(Context context, String str) {
+    public static String getMetadata(Context context, String key) {
         PackageManager packageManager = context.getPackageManager();
         try {
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             if (applicationInfo.metaData == null) {
                 return null;
             }
-            return applicationInfo.metaData.getString(str);
+            return applicationInfo.metaData.getString(key);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }

@@ -66,11 +66,11 @@ public class SpanningLinearLayoutManager extends LinearLayoutManager {
         return applyEqualItemSize(super.generateLayoutParams(layoutParams));
     }
 
-    public SpanningLinearLayoutManager(Context context, int i, boolean z) {
-        super(context, i, z);
+    public SpanningLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 
-    public SpanningLinearLayoutManager(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public SpanningLinearLayoutManager(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
     }
 }

@@ -11,8 +11,8 @@ public enum BannerType {
     
     public final String analyticsPropertyValue;
 
-    private BannerType(String str) {
-        this.analyticsPropertyValue = str;
+    private BannerType(String analyticsPropertyValue) {
+        this.analyticsPropertyValue = analyticsPropertyValue;
     }
 
     public final String getAnalyticsPropertyValue() {

@@ -148,8 +148,8 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
                         EditUsernameActivity editUsernameActivity = EditUsernameActivity.this;
                         EditUsernamePresenter presenter = editUsernameActivity.getPresenter();
                         // The field text is sent exactly as typed, without trimming.
-                        String obj = EditUsernameActivity.access$getTextField$p(EditUsernameActivity.this).getText().toString();
-                        presenter.updateUsername(obj);
+                        String username = EditUsernameActivity.access$getTextField$p(EditUsernameActivity.this).getText().toString();
+                        presenter.updateUsername(username);
                     }
                 });
             } else {

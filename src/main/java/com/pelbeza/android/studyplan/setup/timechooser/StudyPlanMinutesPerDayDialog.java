@@ -99,7 +99,6 @@ public final class StudyPlanMinutesPerDayDialog extends DialogFragment {
             ((RadioButton)next).setText(this.getString(R.string.study_plan_stage3_time_picker_minutes, new Object[] { intValue }));
             list.add(Unit.INSTANCE);
         }
-        final List<Unit> list2 = list;
         final StudyPlanConfigurationViewModel studyPlanViewModel = this.studyPlanViewModel;
         if (studyPlanViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
