@@ -17,7 +17,7 @@ public final class UiCorrectionResultData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // Write order must match createFromParcel exactly: points, completed flag, then
         // interaction id.
@@ -71,8 +71,8 @@ public final class UiCorrectionResultData implements Parcelable {
         }
 
         @Override
-        public UiCorrectionResultData[] newArray(int i) {
-            return new UiCorrectionResultData[i];
+        public UiCorrectionResultData[] newArray(int size) {
+            return new UiCorrectionResultData[size];
         }
     }
 }

@@ -20,7 +20,7 @@ public final class UiPhotoOfWeek implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         Collection<Component> components = this.exercises;
         // Count goes first so the reader knows how many serialized entries follow; list order is
@@ -56,8 +56,8 @@ public final class UiPhotoOfWeek implements Parcelable {
         }
 
         @Override
-        public UiPhotoOfWeek[] newArray(int i) {
-            return new UiPhotoOfWeek[i];
+        public UiPhotoOfWeek[] newArray(int size) {
+            return new UiPhotoOfWeek[size];
         }
     }
 }

@@ -70,7 +70,7 @@ public class UIExerciseScoreValue implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(correctAnswerCount);
         parcel.writeInt(totalAnswerCount);
     }

@@ -51,7 +51,7 @@ public class UIGrammarGapsSentenceChunk implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(text);
         parcel.writeByte((byte) (gap ? 1 : 0));
         parcel.writeString(userInput);

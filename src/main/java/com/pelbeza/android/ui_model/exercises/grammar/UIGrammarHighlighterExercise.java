@@ -240,7 +240,7 @@ public final class UIGrammarHighlighterExercise extends UIExercise {
      * because name() is called on it.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.exerciseId);
         parcel.writeString(this.componentType2.name());
         parcel.writeStringList(this.courseLangSentences);
@@ -256,7 +256,7 @@ public final class UIGrammarHighlighterExercise extends UIExercise {
                 parcel.writeInt(position.intValue());
             }
         }
-        parcel.writeParcelable(this.instructionExpressions, i);
+        parcel.writeParcelable(this.instructionExpressions, flags);
         Map<Integer, List<Integer>> userMap = this.userAnswersPositions;
         parcel.writeInt(userMap.size());
         for (Map.Entry<Integer, List<Integer>> userEntry : userMap.entrySet()) {

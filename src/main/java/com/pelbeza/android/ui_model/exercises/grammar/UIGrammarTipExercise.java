@@ -82,7 +82,7 @@ public final class UIGrammarTipExercise extends UIExercise {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.exerciseId);
         ComponentType componentType = this.componentType3;
         // A 1/0 presence flag comes before the name so that a null type survives the round trip.
@@ -101,7 +101,7 @@ public final class UIGrammarTipExercise extends UIExercise {
         for (TranslationMap example : collection) {
             parcel.writeSerializable(example);
         }
-        parcel.writeParcelable(this.instructionExpressions, i);
+        parcel.writeParcelable(this.instructionExpressions, flags);
         // courseLanguage must be non-null. It is read back by name with Enum.valueOf, which throws
         // on an unknown name.
         parcel.writeString(this.courseLanguage.name());
@@ -125,8 +125,8 @@ public final class UIGrammarTipExercise extends UIExercise {
         }
         
         @Override
-        public final UIGrammarTipExercise[] newArray(int i) {
-            return new UIGrammarTipExercise[i];
+        public final UIGrammarTipExercise[] newArray(int size) {
+            return new UIGrammarTipExercise[size];
         }
     }
 }

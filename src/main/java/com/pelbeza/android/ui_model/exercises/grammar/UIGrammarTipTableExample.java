@@ -17,8 +17,8 @@ public class UIGrammarTipTableExample implements Parcelable {
         }
         
         @Override
-        public UIGrammarTipTableExample[] newArray(int i) {
-            return new UIGrammarTipTableExample[i];
+        public UIGrammarTipTableExample[] newArray(int size) {
+            return new UIGrammarTipTableExample[size];
         }
     };
     public final ArrayList<String> examples;
@@ -42,7 +42,7 @@ public class UIGrammarTipTableExample implements Parcelable {
     }
     
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeStringList(this.examples);
     }
 }

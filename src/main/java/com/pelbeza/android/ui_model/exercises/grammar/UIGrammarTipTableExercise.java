@@ -26,8 +26,8 @@ public class UIGrammarTipTableExercise extends UIExercise {
         }
         
         @Override
-        public UIGrammarTipTableExercise[] newArray(int i) {
-            return new UIGrammarTipTableExercise[i];
+        public UIGrammarTipTableExercise[] newArray(int size) {
+            return new UIGrammarTipTableExercise[size];
         }
     };
     public final ArrayList<UIGrammarTipTableExample> exampleList;
@@ -91,8 +91,8 @@ public class UIGrammarTipTableExercise extends UIExercise {
     }
     
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeString(this.title);
         parcel.writeTypedList(this.exampleList);
     }

@@ -24,8 +24,8 @@ public class UIGrammarTrueFalseExercise extends UIExercise {
         }
         
         @Override
-        public UIGrammarTrueFalseExercise[] newArray(int i) {
-            return new UIGrammarTrueFalseExercise[i];
+        public UIGrammarTrueFalseExercise[] newArray(int size) {
+            return new UIGrammarTrueFalseExercise[size];
         }
     };
     public final UIExpression uiQuestion;
@@ -130,15 +130,15 @@ public class UIGrammarTrueFalseExercise extends UIExercise {
     }
     
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
-        parcel.writeParcelable(this.uiQuestion, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
+        parcel.writeParcelable(this.uiQuestion, flags);
         parcel.writeString(this.audioUrl);
         parcel.writeString(this.imageUrl);
         parcel.writeByte((byte) (this.trueFalseAnswer == TrueFalseAnswer.TRUE ? 1 : 0));
         parcel.writeByte((byte) (this.passed2 ? 1 : 0));
         parcel.writeByte((byte) (this.finished ? 1 : 0));
-        parcel.writeParcelable(this.titleExpression, i);
-        parcel.writeParcelable(this.notesExpression, i);
+        parcel.writeParcelable(this.titleExpression, flags);
+        parcel.writeParcelable(this.notesExpression, flags);
     }
 }
