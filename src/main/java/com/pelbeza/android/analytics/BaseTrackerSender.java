@@ -1376,7 +1376,7 @@ public abstract class BaseTrackerSender extends AnalyticsSender {
      * arrives on the caller's thread with a ConcurrentHashMap. Implementations must accept calls
      * from both.
      */
-    protected abstract void sendEvent(String str, Map<String, String> map);
+    protected abstract void sendEvent(String eventName, Map<String, String> properties);
 
     /**
      * Sends on the caller's thread, not through the async dispatcher. It writes the user metadata

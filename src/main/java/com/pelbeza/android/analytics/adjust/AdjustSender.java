@@ -43,7 +43,7 @@ public final class AdjustSender extends AnalyticsSender {
      * discount and flag are not sent.
      */
     @Override
-    public void sendSubscriptionCompletedEvent(String orderId, Product subscription, SourcePage purchaseSourcePage, String discountAmountString, PaymentProvider paymentMethod, boolean z) {
+    public void sendSubscriptionCompletedEvent(String orderId, Product subscription, SourcePage purchaseSourcePage, String discountAmountString, PaymentProvider paymentMethod, boolean isFreeTrial) {
         AdjustEvent adjustEvent = createProductEvent(subscription);
         addUserMetadata(adjustEvent);
         if (!subscription.isFreeTrial()) {
@@ -90,19 +90,19 @@ public final class AdjustSender extends AnalyticsSender {
     }
 
     @Override
-    public void sendUserReturns(int i) {
+    public void sendUserReturns(int returnTimes) {
         AdjustEvent adjustEvent = new AdjustEvent(EVENT_RETURNING_USERS_TOKEN);
         // The visit count is sent as a decimal string, so 3 becomes "3".
-        adjustEvent.addCallbackParameter(EVENT_RETURNING_USERS_TOKEN_CUSTOM_PARAM_KEY, String.valueOf(i));
+        adjustEvent.addCallbackParameter(EVENT_RETURNING_USERS_TOKEN_CUSTOM_PARAM_KEY, String.valueOf(returnTimes));
         Adjust.trackEvent(adjustEvent);
     }
 
     @Override
-    public void sendPaywallViewedEvent(SourcePage sourcePage, String discountAmountString, boolean z) {
+    public void sendPaywallViewedEvent(SourcePage sourcePage, String discountAmountString, boolean isFreeTrial) {
         AdjustEvent adjustEvent = new AdjustEvent(EVENT_LEARNING_PAYWALL_VIEWED);
-        // The origin is the SourcePage constant name. The flag z is sent as "true" or "false".
+        // The origin is the SourcePage constant name. The flag isFreeTrial is sent as "true" or "false".
         adjustEvent.addCallbackParameter("ecommerce_origin", sourcePage.name());
-        adjustEvent.addCallbackParameter("free_trial", String.valueOf(z));
+        adjustEvent.addCallbackParameter("free_trial", String.valueOf(isFreeTrial));
         Adjust.trackEvent(adjustEvent);
     }
 
