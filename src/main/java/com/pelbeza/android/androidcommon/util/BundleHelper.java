@@ -363,16 +363,16 @@ public class BundleHelper {
         return bundle == null ? 0 : bundle.getInt("extra_page_number");
     }
 
-    public static void putPageNumber(Bundle bundle, int i) {
-        bundle.putInt("extra_page_number", i);
+    public static void putPageNumber(Bundle bundle, int pageNumber) {
+        bundle.putInt("extra_page_number", pageNumber);
     }
 
     public static int getTotalPageNumber(Bundle bundle) {
         return bundle == null ? 0 : bundle.getInt("extra_total_page_number");
     }
 
-    public static void putTotalPageNumber(Bundle bundle, int i) {
-        bundle.putInt("extra_total_page_number", i);
+    public static void putTotalPageNumber(Bundle bundle, int totalPageNumber) {
+        bundle.putInt("extra_total_page_number", totalPageNumber);
     }
 
     public static void putUserName(Bundle bundle, String userName) {

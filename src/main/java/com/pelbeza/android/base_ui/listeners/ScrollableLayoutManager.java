@@ -27,12 +27,12 @@ public final class ScrollableLayoutManager extends LinearLayoutManager {
         super(context);
     }
 
-    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Each call builds a fresh scroller, and the state argument is not used. Starting a new
         // smooth scroll stops one already running.
         ScrollToPositionScroller scrollToPositionScroller = new ScrollToPositionScroller(recyclerView, recyclerView.getContext());
-        scrollToPositionScroller.setTargetPosition(i);
+        scrollToPositionScroller.setTargetPosition(position);
         startSmoothScroll(scrollToPositionScroller);
     }
 }

@@ -69,7 +69,7 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
         }
 
         @Override
-        public void destroyItem(ViewGroup viewGroup, int i, Object item) {
+        public void destroyItem(ViewGroup viewGroup, int position, Object item) {
             // The page object is the view itself, because instantiateItem returns the
             // RecyclerView, so this cast holds.
             viewGroup.removeView((View) item);
@@ -83,11 +83,11 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
         }
 
         @Override
-        public CharSequence getPageTitle(int i) {
-            if (i != 0) {
+        public CharSequence getPageTitle(int position) {
+            if (position != 0) {
                 // Any position other than 0 or 1 gets an empty title. It also gets a list with no
                 // adapter.
-                return i != 1 ? "" : "Branches";
+                return position != 1 ? "" : "Branches";
             }
             return "Environment";
         }
@@ -99,12 +99,12 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
         }
 
         @Override
-        public Object instantiateItem(ViewGroup viewGroup, int i) {
+        public Object instantiateItem(ViewGroup viewGroup, int position) {
             RecyclerView recyclerView = (RecyclerView) this.inflater.inflate(R.layout.page_environment_list, viewGroup, false);
             recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup.getContext()));
-            if (i == 0) {
+            if (position == 0) {
                 recyclerView.setAdapter(new SelectableItemAdapter(this.resources, this.environments, this.currentEnvironment, SwitchStagingEnvironmentActivity.this));
-            } else if (i == 1) {
+            } else if (position == 1) {
                 recyclerView.setAdapter(new BranchItemAdapter(this.resources, this.branches, this.currentBranch, SwitchStagingEnvironmentActivity.this));
             }
             // The pager expects the page to be attached here before the key is returned.

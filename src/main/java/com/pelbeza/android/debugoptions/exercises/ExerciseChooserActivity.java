@@ -39,9 +39,9 @@ public class ExerciseChooserActivity extends BaseActionBarActivity {
     public enum EXERCISE_TYPE {
         LESSONS, SOCIAL;
 
-        public static EXERCISE_TYPE from(int i) {
+        public static EXERCISE_TYPE from(int ordinal) {
             // An out-of-range index throws ArrayIndexOutOfBoundsException.
-            return values()[i];
+            return values()[ordinal];
         }
     }
 

@@ -1,5 +1,6 @@
 package com.pelbeza.android.settings.efficacy;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -314,13 +315,13 @@ public final class EfficacyStudyActivity extends BaseActionBarActivity {
     }
 
     /**
-     * i is a string resource id. The text is wrapped in a SpannableString so that part of it can
+     * textRes is a string resource id. The text is wrapped in a SpannableString so that part of it can
      * be coloured while the rest keeps the TextView's own colour.
      */
-    public final void setListingText(TextView textView, int i) {
-        SpannableString spannableString = new SpannableString(getString(i));
+    public final void setListingText(TextView textView, int textRes) {
+        SpannableString spannableString = new SpannableString(getString(textRes));
         // Colours the listing dot black.
-        SpannableUtils.colorSubstring(spannableString, getString(R.string.efficacy_study_listing_dot), -16777216);
+        SpannableUtils.colorSubstring(spannableString, getString(R.string.efficacy_study_listing_dot), Color.BLACK);
         textView.setText(spannableString);
     }
 

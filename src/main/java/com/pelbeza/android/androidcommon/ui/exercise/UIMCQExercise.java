@@ -159,8 +159,8 @@ public class UIMCQExercise extends UIExercise {
      * other languages show phonetic text. Without phonetics, COURSE shows course text and the rest
      * show interface text.
      */
-    public String getDistractorText(int i) {
-        UIExpressionWithImage distractorExpression = this.possibleAnswers.get(i);
+    public String getDistractorText(int index) {
+        UIExpressionWithImage distractorExpression = this.possibleAnswers.get(index);
         if (phonetics) {
             return answerDisplayLanguage == DisplayLanguage.INTERFACE ? distractorExpression
                     .getInterfaceLanguageText() : distractorExpression.getPhoneticText();

@@ -14,8 +14,8 @@ public enum BottomBarItem {
     
     public final int menuIdRes;
 
-    BottomBarItem(int i) {
-        this.menuIdRes = i;
+    BottomBarItem(int menuIdRes) {
+        this.menuIdRes = menuIdRes;
     }
 
     public final int getMenuIdRes() {

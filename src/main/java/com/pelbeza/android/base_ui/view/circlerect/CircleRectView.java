@@ -108,11 +108,11 @@ public  class CircleRectView
         this.viewBounds = new RectF(0.0f, 0.0f, (float) w, (float) h);
     }
 
-    public final void setCircleRadius(int i) {
-        this.circleRadius = i;
+    public final void setCircleRadius(int circleRadius) {
+        this.circleRadius = circleRadius;
     }
 
-    public final void setCornerRadius(float f) {
-        this.cornerRadius = f;
+    public final void setCornerRadius(float cornerRadius) {
+        this.cornerRadius = cornerRadius;
     }
 }

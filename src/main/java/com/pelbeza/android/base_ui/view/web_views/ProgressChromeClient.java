@@ -19,13 +19,13 @@ public final class ProgressChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int i) {
-        super.onProgressChanged(webView, i);
+    public final void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
         View view = this.loadingView;
         if (view != null) {
             // The loading view is gone after the first swap, so later loads reaching 100 do not
             // fade the web view in again.
-            if (ViewExtensionsKt.isVisible(view) && this.webView != null && i == 100) {
+            if (ViewExtensionsKt.isVisible(view) && this.webView != null && newProgress == 100) {
                 ViewExtensionsKt.fadeIn((View) this.webView, 800);
                 ViewExtensionsKt.gone(this.loadingView);
             }
