@@ -9,8 +9,8 @@ public enum TrueFalseAnswer {
 
     public final boolean value;
 
-    private TrueFalseAnswer(boolean z) {
-        this.value = z;
+    private TrueFalseAnswer(boolean value) {
+        this.value = value;
     }
 
     public final boolean getValue() {

@@ -20,16 +20,16 @@ import kotlin.Unit;
          * Untyped entry point. The second argument must be a Boolean or the cast throws.
          */
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            invoke((StudyPlanLevel) obj, ((Boolean) obj2).booleanValue());
+        public Object invoke(Object level, Object enabled) {
+            invoke((StudyPlanLevel) level, ((Boolean) enabled).booleanValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(StudyPlanLevel studyPlanLevel, boolean z) {
+        public final void invoke(StudyPlanLevel studyPlanLevel, boolean enabled) {
             Intrinsics.checkNotNullParameter(studyPlanLevel, "level");
             // The button's enabled state follows the chooser's flag. The click handler is replaced
             // even when the button is disabled.
-            view.setEnabled(z);
+            view.setEnabled(enabled);
             view.setOnClickListener( new StudyPlanLevelSelectorFragment$onViewCreated$1$1(this, studyPlanLevel));
         }
 

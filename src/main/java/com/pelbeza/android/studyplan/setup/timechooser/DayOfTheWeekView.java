@@ -47,10 +47,10 @@ public final class DayOfTheWeekView extends AppCompatTextView implements View.On
     }
 
     @Override
-    public void setChecked(boolean z) {
+    public void setChecked(boolean checked) {
         // The listener runs after the field changes, so it sees the new isChecked(). It runs
         // before the look is redrawn, and also when the value did not change.
-        this.checked = z;
+        this.checked = checked;
         if (this.onStateChangeListener != null) {
             this.onStateChangeListener.invoke();
         }

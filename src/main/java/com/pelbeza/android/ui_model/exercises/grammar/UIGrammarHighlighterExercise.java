@@ -116,8 +116,8 @@ public final class UIGrammarHighlighterExercise extends UIExercise {
         return this.instructionExpressions;
     }
 
-    public final List<String> getSplitSentenceByIndex(int i) {
-        CharSequence sentence = this.courseLangSentences.get(i);
+    public final List<String> getSplitSentenceByIndex(int index) {
+        CharSequence sentence = this.courseLangSentences.get(index);
         Regex regex = new Regex(" ");
         List<String> words = regex.split(sentence, 0);
         // Drop trailing empty tokens

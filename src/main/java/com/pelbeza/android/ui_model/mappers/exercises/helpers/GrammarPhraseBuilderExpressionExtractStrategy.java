@@ -61,10 +61,10 @@ public class GrammarPhraseBuilderExpressionExtractStrategy implements PhraseBuil
     /**
      * Returns "" past the end of the list instead of throwing.
      */
-    public final String getOrEmpty(ArrayList<String> phoneticWords, int i) {
-        if (i >= phoneticWords.size()) {
+    public final String getOrEmpty(ArrayList<String> phoneticWords, int index) {
+        if (index >= phoneticWords.size()) {
             return "";
         }
-        return phoneticWords.get(i);
+        return phoneticWords.get(index);
     }
 }

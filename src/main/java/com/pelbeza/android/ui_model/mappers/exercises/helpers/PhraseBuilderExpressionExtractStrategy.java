@@ -12,5 +12,5 @@ import java.util.ArrayList;
 public interface PhraseBuilderExpressionExtractStrategy extends Parcelable {
     ArrayList<UIExpression> extractSplitSentence(UIExpression uIExpression);
 
-    String extractSentence(String str);
+    String extractSentence(String correctAnswer);
 }

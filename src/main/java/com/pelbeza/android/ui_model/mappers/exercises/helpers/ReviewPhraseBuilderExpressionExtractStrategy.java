@@ -60,12 +60,12 @@ public class ReviewPhraseBuilderExpressionExtractStrategy implements PhraseBuild
     }
 
     /**
-     * Returns "" when the phonetic text has fewer words than index i.
+     * Returns "" when the phonetic text has no word at index.
      */
-    public final String getOrEmpty(String[] phoneticWords, int i) {
-        if (i >= phoneticWords.length) {
+    public final String getOrEmpty(String[] phoneticWords, int index) {
+        if (index >= phoneticWords.length) {
             return "";
         }
-        return phoneticWords[i];
+        return phoneticWords[index];
     }
 }
