@@ -45,7 +45,7 @@ public final class UiLanguageLevel$Companion {
      * The index follows declaration order; any value outside 0 to 3 throws
      * ArrayIndexOutOfBoundsException.
      */
-    public final UiLanguageLevel get(int i) {
-        return UiLanguageLevel.values()[i];
+    public final UiLanguageLevel get(int ordinal) {
+        return UiLanguageLevel.values()[ordinal];
     }
 }
