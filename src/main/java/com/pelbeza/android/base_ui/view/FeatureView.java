@@ -47,10 +47,10 @@ public final class FeatureView extends LinearLayout {
         // Must inflate before the lookups below, which cast whatever the layout supplies under
         // those ids.
         View.inflate(context, R.layout.view_feature, this);
-        View findViewById = findViewById(R.id.text);
-        this.textView = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.image);
-        this.imageView = (ImageView) findViewById2;
+        View text = findViewById(R.id.text);
+        this.textView = (TextView) text;
+        View image = findViewById(R.id.image);
+        this.imageView = (ImageView) image;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.FeatureView);
         this.textView.setText(obtainStyledAttributes.getString(R.styleable.FeatureView_android_text));
         // Missing attributes mean not included, with check colour 0, a fully transparent tint.

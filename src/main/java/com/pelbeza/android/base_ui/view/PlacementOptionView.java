@@ -175,18 +175,18 @@ public final class PlacementOptionView extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "ctx");
         // Passing this as root attaches the inflated children to this layout.
         View.inflate(context, R.layout.placement_option_view_layout, this);
-        View findViewById = findViewById(R.id.placement_option_view_icon_start);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.placem\u2026t_option_view_icon_start)");
-        this.startIconView = (ImageView) findViewById;
-        View findViewById2 = findViewById(R.id.placement_option_view_label);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.placement_option_view_label)");
-        this.labelView = (TextView) findViewById2;
-        View findViewById3 = findViewById(R.id.placement_option_view_subtitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.placement_option_view_subtitle)");
-        this.subtitleView = (TextView) findViewById3;
-        View findViewById4 = findViewById(R.id.placement_option_view_icon_end);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.placement_option_view_icon_end)");
-        this.endIconView = (ImageView) findViewById4;
+        View placementOptionViewIconStart = findViewById(R.id.placement_option_view_icon_start);
+        Intrinsics.checkNotNullExpressionValue(placementOptionViewIconStart, "findViewById(R.id.placem\u2026t_option_view_icon_start)");
+        this.startIconView = (ImageView) placementOptionViewIconStart;
+        View placementOptionViewLabel = findViewById(R.id.placement_option_view_label);
+        Intrinsics.checkNotNullExpressionValue(placementOptionViewLabel, "findViewById(R.id.placement_option_view_label)");
+        this.labelView = (TextView) placementOptionViewLabel;
+        View placementOptionViewSubtitle = findViewById(R.id.placement_option_view_subtitle);
+        Intrinsics.checkNotNullExpressionValue(placementOptionViewSubtitle, "findViewById(R.id.placement_option_view_subtitle)");
+        this.subtitleView = (TextView) placementOptionViewSubtitle;
+        View placementOptionViewIconEnd = findViewById(R.id.placement_option_view_icon_end);
+        Intrinsics.checkNotNullExpressionValue(placementOptionViewIconEnd, "findViewById(R.id.placement_option_view_icon_end)");
+        this.endIconView = (ImageView) placementOptionViewIconEnd;
         applyAttributes(context, attributeSet);
     }
 

@@ -111,33 +111,33 @@ public final class EfficacyStudyActivity extends BaseActionBarActivity {
      * a header toggles its row, while the arrow and content views only display state.
      */
     public final void bindViews() {
-        View findViewById = findViewById(R.id.efficacy_study_listing_1);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.efficacy_study_listing_1)");
-        this.efficacyStudyListing1 = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.efficacy_study_listing_2);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.efficacy_study_listing_2)");
-        this.efficacyStudyListing2 = (TextView) findViewById2;
-        View findViewById3 = findViewById(R.id.efficacy_study_listing_3);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.efficacy_study_listing_3)");
-        this.efficacyStudyListing3 = (TextView) findViewById3;
-        View findViewById4 = findViewById(R.id.efficacy_study_listing_4);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.efficacy_study_listing_4)");
-        this.efficacyStudyListing4 = (TextView) findViewById4;
-        View findViewById5 = findViewById(R.id.efficacy_study_listing_5);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.efficacy_study_listing_5)");
-        this.efficacyStudyListing5 = (TextView) findViewById5;
-        View findViewById6 = findViewById(R.id.efficacy_study_first_row_arrow);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.efficacy_study_first_row_arrow)");
-        this.efficacyStudyFirstRowArrow = (ImageView) findViewById6;
-        View findViewById7 = findViewById(R.id.efficacy_study_first_row_content);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.effica…_study_first_row_content)");
-        this.efficacyStudyFirstRowContent = findViewById7;
-        View findViewById8 = findViewById(R.id.efficacy_study_second_row_arrow);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.efficacy_study_second_row_arrow)");
-        this.efficacyStudySecondRowArrow = (ImageView) findViewById8;
-        View findViewById9 = findViewById(R.id.efficacy_study_second_row_content);
-        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(R.id.effica…study_second_row_content)");
-        this.efficacyStudySecondRowContent = findViewById9;
+        View efficacyStudyListing1 = findViewById(R.id.efficacy_study_listing_1);
+        Intrinsics.checkNotNullExpressionValue(efficacyStudyListing1, "findViewById(R.id.efficacy_study_listing_1)");
+        this.efficacyStudyListing1 = (TextView) efficacyStudyListing1;
+        View efficacyStudyListing2 = findViewById(R.id.efficacy_study_listing_2);
+        Intrinsics.checkNotNullExpressionValue(efficacyStudyListing2, "findViewById(R.id.efficacy_study_listing_2)");
+        this.efficacyStudyListing2 = (TextView) efficacyStudyListing2;
+        View efficacyStudyListing3 = findViewById(R.id.efficacy_study_listing_3);
+        Intrinsics.checkNotNullExpressionValue(efficacyStudyListing3, "findViewById(R.id.efficacy_study_listing_3)");
+        this.efficacyStudyListing3 = (TextView) efficacyStudyListing3;
+        View efficacyStudyListing4 = findViewById(R.id.efficacy_study_listing_4);
+        Intrinsics.checkNotNullExpressionValue(efficacyStudyListing4, "findViewById(R.id.efficacy_study_listing_4)");
+        this.efficacyStudyListing4 = (TextView) efficacyStudyListing4;
+        View efficacyStudyListing5 = findViewById(R.id.efficacy_study_listing_5);
+        Intrinsics.checkNotNullExpressionValue(efficacyStudyListing5, "findViewById(R.id.efficacy_study_listing_5)");
+        this.efficacyStudyListing5 = (TextView) efficacyStudyListing5;
+        View efficacyStudyFirstRowArrow = findViewById(R.id.efficacy_study_first_row_arrow);
+        Intrinsics.checkNotNullExpressionValue(efficacyStudyFirstRowArrow, "findViewById(R.id.efficacy_study_first_row_arrow)");
+        this.efficacyStudyFirstRowArrow = (ImageView) efficacyStudyFirstRowArrow;
+        View efficacyStudyFirstRowContent = findViewById(R.id.efficacy_study_first_row_content);
+        Intrinsics.checkNotNullExpressionValue(efficacyStudyFirstRowContent, "findViewById(R.id.effica…_study_first_row_content)");
+        this.efficacyStudyFirstRowContent = efficacyStudyFirstRowContent;
+        View efficacyStudySecondRowArrow = findViewById(R.id.efficacy_study_second_row_arrow);
+        Intrinsics.checkNotNullExpressionValue(efficacyStudySecondRowArrow, "findViewById(R.id.efficacy_study_second_row_arrow)");
+        this.efficacyStudySecondRowArrow = (ImageView) efficacyStudySecondRowArrow;
+        View efficacyStudySecondRowContent = findViewById(R.id.efficacy_study_second_row_content);
+        Intrinsics.checkNotNullExpressionValue(efficacyStudySecondRowContent, "findViewById(R.id.effica…study_second_row_content)");
+        this.efficacyStudySecondRowContent = efficacyStudySecondRowContent;
         findViewById(R.id.efficacy_study_read_all_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

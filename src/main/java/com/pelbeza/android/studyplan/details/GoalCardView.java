@@ -237,29 +237,29 @@ public final class GoalCardView extends ConstraintLayout {
      * CircleImageView and that level, subtitle and eta are TextViews.
      */
     public final void bindViews() {
-        View findViewById = findViewById(R.id.image);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.image)");
-        this.image = (CircleImageView) findViewById;
-        View findViewById2 = findViewById(R.id.level);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.level)");
-        this.levelView = (TextView) findViewById2;
-        View findViewById3 = findViewById(R.id.subtitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.subtitle)");
-        this.subtitleView = (TextView) findViewById3;
-        View findViewById4 = findViewById(R.id.eta);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.eta)");
-        this.etaView = (TextView) findViewById4;
-        View findViewById5 = findViewById(R.id.settings);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.settings)");
-        this.settingsView = findViewById5;
-        View findViewById6 = findViewById(R.id.loading_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.loading_view)");
-        this.loadingView = findViewById6;
-        View findViewById7 = findViewById(R.id.content);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.content)");
-        this.contentView = findViewById7;
-        View findViewById8 = findViewById(R.id.completed_label);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.completed_label)");
-        this.completedLabelView = findViewById8;
+        View image = findViewById(R.id.image);
+        Intrinsics.checkNotNullExpressionValue(image, "findViewById(R.id.image)");
+        this.image = (CircleImageView) image;
+        View level = findViewById(R.id.level);
+        Intrinsics.checkNotNullExpressionValue(level, "findViewById(R.id.level)");
+        this.levelView = (TextView) level;
+        View subtitle = findViewById(R.id.subtitle);
+        Intrinsics.checkNotNullExpressionValue(subtitle, "findViewById(R.id.subtitle)");
+        this.subtitleView = (TextView) subtitle;
+        View eta = findViewById(R.id.eta);
+        Intrinsics.checkNotNullExpressionValue(eta, "findViewById(R.id.eta)");
+        this.etaView = (TextView) eta;
+        View settings = findViewById(R.id.settings);
+        Intrinsics.checkNotNullExpressionValue(settings, "findViewById(R.id.settings)");
+        this.settingsView = settings;
+        View loadingView = findViewById(R.id.loading_view);
+        Intrinsics.checkNotNullExpressionValue(loadingView, "findViewById(R.id.loading_view)");
+        this.loadingView = loadingView;
+        View content = findViewById(R.id.content);
+        Intrinsics.checkNotNullExpressionValue(content, "findViewById(R.id.content)");
+        this.contentView = content;
+        View completedLabel = findViewById(R.id.completed_label);
+        Intrinsics.checkNotNullExpressionValue(completedLabel, "findViewById(R.id.completed_label)");
+        this.completedLabelView = completedLabel;
     }
 }

@@ -88,13 +88,13 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
         // These lookups must stay after super.onCreate. findViewById returns null until a content
         // view is set, and each null check below would then throw with the expression text as its
         // message.
-        View findViewById = findViewById(R.id.loading_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.loading_view)");
-        ProgressBar progressBar2 = (ProgressBar) findViewById;
+        View loadingView = findViewById(R.id.loading_view);
+        Intrinsics.checkNotNullExpressionValue(loadingView, "findViewById(R.id.loading_view)");
+        ProgressBar progressBar2 = (ProgressBar) loadingView;
         this.progressBar = progressBar2;
-        View findViewById2 = findViewById(R.id.list);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.list)");
-        RecyclerView recyclerView = (RecyclerView) findViewById2;
+        View list = findViewById(R.id.list);
+        Intrinsics.checkNotNullExpressionValue(list, "findViewById(R.id.list)");
+        RecyclerView recyclerView = (RecyclerView) list;
         this.list = recyclerView;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));

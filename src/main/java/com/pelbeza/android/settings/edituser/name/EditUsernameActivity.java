@@ -112,18 +112,18 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
         super.onCreate(bundle);
         // All lookups follow super.onCreate because findViewById returns null until a content view
         // is set, and each null check would then throw.
-        View findViewById = findViewById(R.id.text_field);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.text_field)");
-        this.textField = (EditText) findViewById;
-        View findViewById2 = findViewById(R.id.done_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.done_button)");
-        this.doneButton = findViewById2;
-        View findViewById3 = findViewById(R.id.progress_bar);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.progress_bar)");
-        this.progressBar = (ProgressBar) findViewById3;
-        View findViewById4 = findViewById(R.id.toolbar_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.toolbar_title)");
-        TextView textView = (TextView) findViewById4;
+        View textField = findViewById(R.id.text_field);
+        Intrinsics.checkNotNullExpressionValue(textField, "findViewById(R.id.text_field)");
+        this.textField = (EditText) textField;
+        View doneButton = findViewById(R.id.done_button);
+        Intrinsics.checkNotNullExpressionValue(doneButton, "findViewById(R.id.done_button)");
+        this.doneButton = doneButton;
+        View progressBar = findViewById(R.id.progress_bar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "findViewById(R.id.progress_bar)");
+        this.progressBar = (ProgressBar) progressBar;
+        View toolbarTitle = findViewById(R.id.toolbar_title);
+        Intrinsics.checkNotNullExpressionValue(toolbarTitle, "findViewById(R.id.toolbar_title)");
+        TextView textView = (TextView) toolbarTitle;
         this.toolbarTitle = textView;
         if (textView != null) {
             textView.setText(getTitleText());

@@ -48,12 +48,12 @@ public final class SuccessGoalReachedCardView extends ConstraintLayout {
      * layout.
      */
     public final void bindViews() {
-        View findViewById = findViewById(R.id.description);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.description)");
-        this.descriptionView = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.title);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.title)");
-        this.titleView = (TextView) findViewById2;
+        View description = findViewById(R.id.description);
+        Intrinsics.checkNotNullExpressionValue(description, "findViewById(R.id.description)");
+        this.descriptionView = (TextView) description;
+        View title = findViewById(R.id.title);
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById(R.id.title)");
+        this.titleView = (TextView) title;
     }
 
     /**

@@ -72,36 +72,36 @@ public final class StudyPlanCompleteCardView extends ConstraintLayout {
      * the layout, so every id listed here must exist in that layout.
      */
     public final void bindViews() {
-        View findViewById = findViewById(R.id.week_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.week_title)");
-        this.weekTitleView = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.week_range);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.week_range)");
-        this.weekRangeView = (TextView) findViewById2;
-        View findViewById3 = findViewById(R.id.share_success);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.share_success)");
-        this.shareSuccessButton = (Button) findViewById3;
-        View findViewById4 = findViewById(R.id.create_new_goal);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.create_new_goal)");
-        this.createNewGoalButton = (Button) findViewById4;
-        View findViewById5 = findViewById(R.id.loading_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.loading_view)");
-        this.loadingView = findViewById5;
-        View findViewById6 = findViewById(R.id.content);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.content)");
-        this.contentView = findViewById6;
-        View findViewById7 = findViewById(R.id.tick1_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.tick1_text)");
-        this.tick1TextView = (TextView) findViewById7;
-        View findViewById8 = findViewById(R.id.tick2_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.tick2_text)");
-        this.tick2TextView = (TextView) findViewById8;
-        View findViewById9 = findViewById(R.id.tick3_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(R.id.tick3_text)");
-        this.tick3TextView = (TextView) findViewById9;
-        View findViewById10 = findViewById(R.id.tick3);
-        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(R.id.tick3)");
-        this.tick3View = findViewById10;
+        View weekTitle = findViewById(R.id.week_title);
+        Intrinsics.checkNotNullExpressionValue(weekTitle, "findViewById(R.id.week_title)");
+        this.weekTitleView = (TextView) weekTitle;
+        View weekRange = findViewById(R.id.week_range);
+        Intrinsics.checkNotNullExpressionValue(weekRange, "findViewById(R.id.week_range)");
+        this.weekRangeView = (TextView) weekRange;
+        View shareSuccess = findViewById(R.id.share_success);
+        Intrinsics.checkNotNullExpressionValue(shareSuccess, "findViewById(R.id.share_success)");
+        this.shareSuccessButton = (Button) shareSuccess;
+        View createNewGoal = findViewById(R.id.create_new_goal);
+        Intrinsics.checkNotNullExpressionValue(createNewGoal, "findViewById(R.id.create_new_goal)");
+        this.createNewGoalButton = (Button) createNewGoal;
+        View loadingView = findViewById(R.id.loading_view);
+        Intrinsics.checkNotNullExpressionValue(loadingView, "findViewById(R.id.loading_view)");
+        this.loadingView = loadingView;
+        View content = findViewById(R.id.content);
+        Intrinsics.checkNotNullExpressionValue(content, "findViewById(R.id.content)");
+        this.contentView = content;
+        View tick1Text = findViewById(R.id.tick1_text);
+        Intrinsics.checkNotNullExpressionValue(tick1Text, "findViewById(R.id.tick1_text)");
+        this.tick1TextView = (TextView) tick1Text;
+        View tick2Text = findViewById(R.id.tick2_text);
+        Intrinsics.checkNotNullExpressionValue(tick2Text, "findViewById(R.id.tick2_text)");
+        this.tick2TextView = (TextView) tick2Text;
+        View tick3Text = findViewById(R.id.tick3_text);
+        Intrinsics.checkNotNullExpressionValue(tick3Text, "findViewById(R.id.tick3_text)");
+        this.tick3TextView = (TextView) tick3Text;
+        View tick3 = findViewById(R.id.tick3);
+        Intrinsics.checkNotNullExpressionValue(tick3, "findViewById(R.id.tick3)");
+        this.tick3View = tick3;
     }
 
     /**

@@ -113,16 +113,16 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
         ViewModel viewModel = ViewModelProviders.of(requireActivity()).get(StudyPlanConfigurationViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(re…ionViewModel::class.java)");
         this.studyPlanViewModel = (StudyPlanConfigurationViewModel) viewModel;
-        View findViewById = view.findViewById(R.id.level_chooser);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.level_chooser)");
-        this.studyPlanSelectorView = (StudyPlanLevelChooserView) findViewById;
+        View levelChooser = view.findViewById(R.id.level_chooser);
+        Intrinsics.checkNotNullExpressionValue(levelChooser, "view.findViewById(R.id.level_chooser)");
+        this.studyPlanSelectorView = (StudyPlanLevelChooserView) levelChooser;
         // The continue button is not kept in a field. It goes to the chooser listener, which
         // enables it and replaces its click handler on every selection.
-        View findViewById2 = view.findViewById(R.id.button_continue);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.button_continue)");
-        View findViewById3 = view.findViewById(R.id.studyplan_configuration_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.s…plan_configuration_title)");
-        ((TextView) findViewById3).setText(R.string.study_plan_stage2_title);
+        View buttonContinue = view.findViewById(R.id.button_continue);
+        Intrinsics.checkNotNullExpressionValue(buttonContinue, "view.findViewById(R.id.button_continue)");
+        View studyplanConfigurationTitle = view.findViewById(R.id.studyplan_configuration_title);
+        Intrinsics.checkNotNullExpressionValue(studyplanConfigurationTitle, "view.findViewById(R.id.s…plan_configuration_title)");
+        ((TextView) studyplanConfigurationTitle).setText(R.string.study_plan_stage2_title);
         // The background image follows the motivation stored in the view model.
         ImageView imageView = (ImageView) view.findViewById(R.id.background);
         StudyPlanConfigurationViewModel studyPlanConfigurationViewModel = studyPlanViewModel;
@@ -136,7 +136,7 @@ public final class StudyPlanLevelSelectorFragment extends BaseFragment implement
         }
         // A selection only updates the continue button. Nothing is written to the view model until
         // that button is clicked.
-        studyPlanLevelChooserView.setListener(new StudyPlanLevelSelectorFragment$onViewCreated$1(this, findViewById2));
+        studyPlanLevelChooserView.setListener(new StudyPlanLevelSelectorFragment$onViewCreated$1(this, buttonContinue));
         StudyPlanConfigurationViewModel studyPlanConfigurationViewModel2 = studyPlanViewModel;
         if (studyPlanConfigurationViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");

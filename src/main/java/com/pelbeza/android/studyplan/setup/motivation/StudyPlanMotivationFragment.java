@@ -80,12 +80,12 @@ public final class StudyPlanMotivationFragment extends BaseFragment {
     }
 
     private final void initViews(View view) {
-        View findViewById = view.findViewById(R.id.study_plan_motivation_chooser);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.s…_plan_motivation_chooser)");
-        ((StudyPlanChooseMotivationView) findViewById).setListener(new StudyPlanMotivationFragment$initViews$1(this));
-        View findViewById2 = view.findViewById(R.id.studyplan_configuration_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.s…plan_configuration_title)");
-        TextView textView = (TextView) findViewById2;
+        View studyPlanMotivationChooser = view.findViewById(R.id.study_plan_motivation_chooser);
+        Intrinsics.checkNotNullExpressionValue(studyPlanMotivationChooser, "view.findViewById(R.id.s…_plan_motivation_chooser)");
+        ((StudyPlanChooseMotivationView) studyPlanMotivationChooser).setListener(new StudyPlanMotivationFragment$initViews$1(this));
+        View studyplanConfigurationTitle = view.findViewById(R.id.studyplan_configuration_title);
+        Intrinsics.checkNotNullExpressionValue(studyplanConfigurationTitle, "view.findViewById(R.id.s…plan_configuration_title)");
+        TextView textView = (TextView) studyplanConfigurationTitle;
         StudyPlanConfigurationViewModel studyPlanConfigurationViewModel = this.studyPlanViewModel;
         if (studyPlanConfigurationViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("studyPlanViewModel");
