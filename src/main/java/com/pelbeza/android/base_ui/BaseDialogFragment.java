@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Base for dialogs whose fields are package-private so the injector in this package can assign
- * them; subclasses choose what to inject through inject2().
+ * them; subclasses choose what to inject through inject().
  */
 public abstract class BaseDialogFragment extends DialogFragment {
     AppSeeScreenRecorder appSeeScreenRecorder;
@@ -31,15 +31,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
         super.onAttach(context);
         // Injection runs right after attach, before onCreate and onResume read the injected
         // fields.
-        inject2();
+        inject();
     }
 
-    protected abstract void inject2();
+    protected abstract void inject();
 
     @Override
     public void onResume() {
         super.onResume();
-        // The recorder stays null when a subclass's inject2() does nothing, as in
+        // The recorder stays null when a subclass's inject() does nothing, as in
         // PelbezaAlertDialog.
         if (appSeeScreenRecorder != null && getClass() != null) {
             appSeeScreenRecorder.logScreenName(getClass());

@@ -186,6 +186,6 @@ public abstract class PelbezaAlertDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void inject2() {
+    protected void inject() {
     }
 }

@@ -102,7 +102,7 @@ public class SendVoucherDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         // Relies on the application context being a PelbezaApplication.
         PelbezaApplication application = (PelbezaApplication) getContext().getApplicationContext();
         application.getMainModuleComponent().getDialogFragmentComponent().inject(this);

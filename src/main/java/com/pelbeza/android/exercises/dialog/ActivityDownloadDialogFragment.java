@@ -101,7 +101,7 @@ public class ActivityDownloadDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         AndroidSupportInjection.inject(this);
     }
 

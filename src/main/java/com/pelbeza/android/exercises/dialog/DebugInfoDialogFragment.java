@@ -53,7 +53,7 @@ public class DebugInfoDialogFragment extends BaseDialogFragment implements Debug
      * Left empty because injection happens in onAttach instead.
      */
     @Override
-    public void inject2() {
+    public void inject() {
 
     }
 

@@ -37,7 +37,7 @@ public class RetakeTestWipeProgressAlertDialog extends PelbezaAlertDialog {
      * Requires the application context to be a PelbezaApplication; otherwise the cast throws.
      */
     @Override
-    public void inject2() {
+    public void inject() {
         ((PelbezaApplication) getContext().getApplicationContext()).getMainModuleComponent().getDialogFragmentComponent().inject(this);
     }
 }

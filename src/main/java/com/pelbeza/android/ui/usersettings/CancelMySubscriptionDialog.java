@@ -64,7 +64,7 @@ public final class CancelMySubscriptionDialog
     }
 
     @Override
-    public void inject2()
+    public void inject()
     {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

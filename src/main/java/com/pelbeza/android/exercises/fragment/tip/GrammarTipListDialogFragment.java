@@ -41,7 +41,7 @@ public class GrammarTipListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         AndroidSupportInjection.inject(this);
     }
 

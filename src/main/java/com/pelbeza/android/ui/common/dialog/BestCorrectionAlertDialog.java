@@ -38,7 +38,7 @@ public class BestCorrectionAlertDialog extends PelbezaAlertDialog {
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         PelbezaApplication application = (PelbezaApplication) getContext().getApplicationContext();
         application.getMainModuleComponent().getDialogFragmentComponent().inject(this);
     }

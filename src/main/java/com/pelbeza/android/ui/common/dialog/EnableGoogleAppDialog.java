@@ -53,7 +53,7 @@ public final class EnableGoogleAppDialog extends PelbezaAlertDialog {
         enableGoogleAppDialogListener.onDismissed();
     }
 
-    @Override public void inject2() {
+    @Override public void inject() {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         InjectionUtilsKt.getMainModuleComponent(requireContext).getDialogFragmentComponent().inject(this);

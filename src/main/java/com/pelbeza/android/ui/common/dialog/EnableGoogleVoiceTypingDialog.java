@@ -56,7 +56,7 @@ public final class EnableGoogleVoiceTypingDialog extends PelbezaAlertDialog {
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         InjectionUtilsKt.getMainModuleComponent(requireContext).getDialogFragmentComponent().inject(this);

@@ -112,7 +112,7 @@ public class FlagAbuseDialog extends PelbezaAlertDialog implements
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         PelbezaApplication application = (PelbezaApplication) getContext().getApplicationContext();
         application.getMainModuleComponent().inject(this);
     }

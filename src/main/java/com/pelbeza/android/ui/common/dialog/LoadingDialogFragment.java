@@ -47,7 +47,7 @@ public class LoadingDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         // The cast requires the process's Application class to be PelbezaApplication.
         PelbezaApplication application = (PelbezaApplication) getContext().getApplicationContext();
         application.getMainModuleComponent()

@@ -65,7 +65,7 @@ public class OfflineDialogFragment extends PelbezaAlertDialog {
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         PelbezaApplication application = (PelbezaApplication) getContext().getApplicationContext();
         application.getMainModuleComponent().getDialogFragmentComponent().inject(this);
     }

@@ -56,7 +56,7 @@ public class ReferralProgramDialog extends PelbezaAlertDialog implements DialogI
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         PelbezaApplication application = (PelbezaApplication) getContext().getApplicationContext();
         application.getMainModuleComponent().getDialogFragmentComponent().inject(this);
     }

@@ -54,7 +54,7 @@ public class SocialFluencySelectorDialogFragment extends PelbezaAlertDialog {
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         PelbezaApplication application = (PelbezaApplication) getContext().getApplicationContext();
         application.getMainModuleComponent().getDialogFragmentComponent().inject(this);
     }

@@ -88,7 +88,7 @@ class NetworkErrorPlacementTestDialogFragment : BaseDialogFragment(), SkipPlacem
     @Inject
     lateinit var mInterfaceLanguage: com.pelbeza.android.domain_model.course.Language
 
-    override fun inject2() {
+    override fun inject() {
         // The cast assumes the application class is PelbezaApplication and throws otherwise.
         val applicationContext = requireContext().applicationContext as PelbezaApplication
         applicationContext.getMainModuleComponent()

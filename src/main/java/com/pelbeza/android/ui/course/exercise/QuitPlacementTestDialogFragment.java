@@ -53,7 +53,7 @@ public class QuitPlacementTestDialogFragment extends BaseDialogFragment implemen
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         ((PelbezaApplication) getContext().getApplicationContext()).getMainModuleComponent().getDialogFragmentComponent()
                 .getQuitPlacementTestPresentation(
                         new QuitPlacementTestPresentationModule(this)).inject(this);

@@ -46,7 +46,7 @@ public class FriendOnboardingDialog extends PelbezaAlertDialog {
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         ((PelbezaApplication) getContext().getApplicationContext()).getMainModuleComponent()
                 .getDialogFragmentComponent()
                 .inject(this);

@@ -20,7 +20,7 @@ public class D2LimitedTimeDiscountDialog extends LimitedTimeDiscountDialog {
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         ((PelbezaApplication) getContext().getApplicationContext()).getMainModuleComponent().getDialogFragmentComponent().inject(this);
     }
 

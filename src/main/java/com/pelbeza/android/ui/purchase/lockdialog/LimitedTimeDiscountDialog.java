@@ -34,7 +34,7 @@ public class LimitedTimeDiscountDialog extends GenericUpgradePurchaseDialog {
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         PelbezaApplication application = (PelbezaApplication) getContext().getApplicationContext();
         application.getMainModuleComponent().getDialogFragmentComponent().inject(this);
     }

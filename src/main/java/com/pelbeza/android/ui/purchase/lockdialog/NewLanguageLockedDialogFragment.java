@@ -58,7 +58,7 @@ public final class NewLanguageLockedDialogFragment extends AccessLockedBaseDialo
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         Context requireContext = requireContext();
         // requireContext throws if the fragment is not attached.
         InjectionUtilsKt.getMainModuleComponent(requireContext).getDialogFragmentComponent().inject(this);

@@ -81,7 +81,7 @@ public class OfflineModeLockedDialogFragment extends AccessLockedBaseDialogFragm
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         PelbezaApplication application = (PelbezaApplication) getContext().getApplicationContext();
         application.getMainModuleComponent().getDialogFragmentComponent().inject(this);
     }

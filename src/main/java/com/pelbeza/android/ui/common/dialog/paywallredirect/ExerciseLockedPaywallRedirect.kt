@@ -58,7 +58,7 @@ class ExerciseLockedPaywallRedirect : PelbezaAlertDialog() {
         }
     }
 
-    override fun inject2() {
+    override fun inject() {
         val context = requireContext()
         getMainModuleComponent(context).dialogFragmentComponent.inject(this)
     }

@@ -63,7 +63,7 @@ public class McGrawTestPaywallRedirect extends PelbezaAlertDialog {
      * Uses getContext(), so it can only succeed while the fragment is attached.
      */
     @Override
-    public void inject2() {
+    public void inject() {
         ((PelbezaApplication) getContext().getApplicationContext()).getMainModuleComponent()
                 .getDialogFragmentComponent().inject(this);
     }

@@ -20,7 +20,7 @@ public class TimeRanOutDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void inject2() {
+    public void inject() {
         ((PelbezaApplication) getContext().getApplicationContext()).getMainModuleComponent()
                 .getDialogFragmentComponent()
                 .inject(this);
