@@ -28,9 +28,9 @@ public final class UIGrammarHighlighterExercise extends UIExercise {
 
     public static final Parcelable.Creator<UIGrammarHighlighterExercise> CREATOR = new UIGrammarHighlighterExerciseCreator();
     public final String exerciseId;
-    public final ComponentType componentType2;
+    public final ComponentType exerciseComponentType;
     public final List<String> courseLangSentences;
-    public final List<String> phonetics2;
+    public final List<String> courseLanguagePhonetics;
     public final List<String> interfaceSentences;
     /**
      * The LinkedHashMap keeps insertion order, so getCorrectAnswerWords lists words in that order.
@@ -44,12 +44,12 @@ public final class UIGrammarHighlighterExercise extends UIExercise {
      */
     public final Map<Integer, List<Integer>> userAnswersPositions;
 
-    public UIGrammarHighlighterExercise(String exerciseId, ComponentType exrerciseComponentType, List<String> courseLangSentences, List<String> courseLanguagePhonetics, List<String> interfaceSentences, LinkedHashMap<Integer, List<Integer>> correctAnswersPositions, UIExpression instructionExpressions, Map<Integer, List<Integer>> userAnswersPositions) {
-        super(exerciseId, exrerciseComponentType, instructionExpressions);
+    public UIGrammarHighlighterExercise(String exerciseId, ComponentType exerciseComponentType, List<String> courseLangSentences, List<String> courseLanguagePhonetics, List<String> interfaceSentences, LinkedHashMap<Integer, List<Integer>> correctAnswersPositions, UIExpression instructionExpressions, Map<Integer, List<Integer>> userAnswersPositions) {
+        super(exerciseId, exerciseComponentType, instructionExpressions);
         this.exerciseId = exerciseId;
-        this.componentType2 = exrerciseComponentType;
+        this.exerciseComponentType = exerciseComponentType;
         this.courseLangSentences = courseLangSentences;
-        this.phonetics2 = courseLanguagePhonetics;
+        this.courseLanguagePhonetics = courseLanguagePhonetics;
         this.interfaceSentences = interfaceSentences;
         this.correctAnswersPositions = correctAnswersPositions;
         this.instructionExpressions = instructionExpressions;
@@ -236,15 +236,15 @@ public final class UIGrammarHighlighterExercise extends UIExercise {
     /**
      * The write order must match createFromParcel exactly: id, type name, the three string lists,
      * the correct map, the instruction, then the user map. Each map is written as its size, then
-     * per entry the key, the position count and the positions. componentType2 must be non-null
+     * per entry the key, the position count and the positions. exerciseComponentType must be non-null
      * because name() is called on it.
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.exerciseId);
-        parcel.writeString(this.componentType2.name());
+        parcel.writeString(this.exerciseComponentType.name());
         parcel.writeStringList(this.courseLangSentences);
-        parcel.writeStringList(this.phonetics2);
+        parcel.writeStringList(this.courseLanguagePhonetics);
         parcel.writeStringList(this.interfaceSentences);
         Map<Integer, List<Integer>> map = this.correctAnswersPositions;
         parcel.writeInt(map.size());

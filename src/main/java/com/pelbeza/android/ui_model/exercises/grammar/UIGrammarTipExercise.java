@@ -24,7 +24,7 @@ import com.pelbeza.android.common.course.model.TranslationMap;
 public final class UIGrammarTipExercise extends UIExercise {
     public final static Parcelable.Creator<UIGrammarTipExercise> CREATOR = new UIGrammarTipExerciseCreator();
     public final String exerciseId;
-    public final ComponentType componentType3;
+    public final ComponentType exerciseComponentType;
     public final String tipText;
     public final List<TranslationMap> examples;
     public final UIExpression instructionExpressions;
@@ -33,7 +33,7 @@ public final class UIGrammarTipExercise extends UIExercise {
     public UIGrammarTipExercise(String exerciseId, ComponentType componentType, String tipText, List<TranslationMap> examples, UIExpression instructionExpressions, Language courseLanguage) {
         super(exerciseId, componentType, instructionExpressions);
         this.exerciseId = exerciseId;
-        this.componentType3 = componentType;
+        this.exerciseComponentType = componentType;
         this.tipText = tipText;
         this.examples = examples;
         this.instructionExpressions = instructionExpressions;
@@ -62,7 +62,7 @@ public final class UIGrammarTipExercise extends UIExercise {
     }
 
     public final ComponentType getType() {
-        return this.componentType3;
+        return this.exerciseComponentType;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class UIGrammarTipExercise extends UIExercise {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.exerciseId);
-        ComponentType componentType = this.componentType3;
+        ComponentType componentType = this.exerciseComponentType;
         // A 1/0 presence flag comes before the name so that a null type survives the round trip.
         // createFromParcel reads the same flag.
         if (componentType != null) {
