@@ -113,7 +113,7 @@ class DebugOptionsActivity : BaseActionBarActivity() {
         navigator.openProfileChooserScreen(this)
     }
 
-    private fun openAbTestScreen2() {
+    private fun openAbTestScreen() {
         navigator.openAbTestScreen(this)
     }
 
@@ -168,7 +168,7 @@ class DebugOptionsActivity : BaseActionBarActivity() {
         endpoints.setOnClickListener { openEnvironmentSwitcher() }
         clearFlags.setOnClickListener { clearUserFlags() }
         populateFlags.setOnClickListener { populateUserFlags() }
-        toggleAbTests.setOnClickListener { openAbTestScreen2() }
+        toggleAbTests.setOnClickListener { openAbTestScreen() }
         startRTDNGracePeriod.setOnClickListener { triggerGracePeriod() }
         startRTDNAccountHold.setOnClickListener { triggerAccountHold() }
         startRTDNRecoverPayment.setOnClickListener { simulateRenewal() }

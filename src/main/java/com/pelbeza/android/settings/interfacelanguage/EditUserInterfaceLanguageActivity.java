@@ -36,7 +36,7 @@ public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivi
     public RecyclerView recyclerView;
     public static final Launcher Companion = new Launcher(null);
 
-    public final void openBottomBarScreen2() {
+    public final void openBottomBarScreen() {
         this.getNavigator().openBottomBarScreen(this, false);
     }
 
@@ -48,7 +48,7 @@ public final class EditUserInterfaceLanguageActivity extends BaseActionBarActivi
         this.saveInterfaceLanguage(language);
         this.clearCourseCache();
         this.disablePhonetics();
-        this.openBottomBarScreen2();
+        this.openBottomBarScreen();
     }
 
     public final void saveInterfaceLanguage(Language language) {
