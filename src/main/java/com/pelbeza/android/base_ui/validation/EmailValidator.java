@@ -12,12 +12,12 @@ public class EmailValidator implements StringValidator {
    @Override
    public boolean isValid(String string) {
       Intrinsics.checkNotNullParameter(string, "string");
-      return (!StringsKt.isBlank((CharSequence)string)) && this.isEmail(string);
+      return (!StringsKt.isBlank(string)) && this.isEmail(string);
    }
 
    public final boolean isEmail(String string) {
       Intrinsics.checkNotNullParameter(string, "string");
-      boolean matches = Patterns.EMAIL_ADDRESS.matcher((CharSequence)string).matches();
+      boolean matches = Patterns.EMAIL_ADDRESS.matcher(string).matches();
       boolean valid;
       if(matches && string.length() <= 140) {
          valid = true;

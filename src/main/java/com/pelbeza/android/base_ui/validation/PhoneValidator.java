@@ -12,7 +12,7 @@ public final class PhoneValidator implements StringValidator {
    @Override
    public boolean isValid(String string) {
       Intrinsics.checkNotNullParameter(string, "string");
-      return (!StringsKt.isBlank((CharSequence)string)) && this.isPhoneNumber(string);
+      return (!StringsKt.isBlank(string)) && this.isPhoneNumber(string);
    }
 
    private final boolean isPhoneNumber(String string) {

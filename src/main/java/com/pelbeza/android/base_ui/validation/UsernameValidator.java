@@ -25,11 +25,11 @@ public final class UsernameValidator implements StringValidator {
    @Override
    public boolean isValid(String string) {
       Intrinsics.checkNotNullParameter(string, "string");
-      return (!StringsKt.isBlank((CharSequence)string)) && this.matchesUsername(string);
+      return (!StringsKt.isBlank(string)) && this.matchesUsername(string);
    }
 
    private final boolean matchesUsername(String string) {
-      boolean matches = this.pattern.matcher((CharSequence)string).matches();
+      boolean matches = this.pattern.matcher(string).matches();
       boolean valid;
       if(matches && string.length() <= 140) {
          valid = true;

@@ -32,7 +32,7 @@ public final class StudyPlanResumeDialog$Companion {
      * fields, so an instance created any other way has them unset and throws when closed.
      */
     public final StudyPlanResumeDialog newInstance(Context context, Function0<Unit> positiveAction, Function0<Unit> negativeAction) {
-        Intrinsics.checkNotNullParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
         Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
         Bundle arguments = new PelbezaAlertDialog.Builder().setIcon(R.drawable.ic_studyplan_upsell_dialog).setTitle(context.getString(R.string.study_plan_paused_header)).setBody(context.getString(R.string.study_plan_paused_subheader)).setPositiveButton(R.string.go_premium).setNegativeButton(R.string.cancel).build();

@@ -21,8 +21,8 @@ public final class StudyPlanUpsellActivityKt {
      * activity.
      */
     public static final void launchStudyPlanUpsellActivity(Activity activity, Language language) {
-        Intrinsics.checkNotNullParameter((Object) activity, "activity");
-        Intrinsics.checkNotNullParameter((Object) language, "lang");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(language, "lang");
         Intent intent = new Intent((Context) activity, StudyPlanUpsellActivity.class);
         IntentHelper.putLearningLanguage(intent, language);
         activity.startActivityForResult(intent, SUBSCRIPTION_SOLD_REQUEST_CODE);

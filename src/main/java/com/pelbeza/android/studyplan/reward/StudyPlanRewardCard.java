@@ -64,7 +64,7 @@ public final class StudyPlanRewardCard extends FrameLayout {
 
     public StudyPlanRewardCard(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.checkNotNullParameter((Object) context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // Inflation must come before findViewById. The layout is attached to this card, so its ids
         // are found among the card's children.
         View.inflate(context, R.layout.view_study_plan_reward_card, this);
@@ -79,9 +79,9 @@ public final class StudyPlanRewardCard extends FrameLayout {
     }
 
     public final void showWeeklyReward(String name) {
-        Intrinsics.checkNotNullParameter((Object) name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // The name is substituted into the formatted congratulations string.
-        this.title.setText((CharSequence) getContext().getString(R.string.congratulations_username, new Object[]{name}));
+        this.title.setText(getContext().getString(R.string.congratulations_username, name));
         this.subtitle.setText(R.string.study_plan_details_weekly_goal_achieved);
     }
 

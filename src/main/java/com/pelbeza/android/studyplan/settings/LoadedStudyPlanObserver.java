@@ -23,9 +23,9 @@ public final class LoadedStudyPlanObserver extends BaseObservableObserver<StudyP
     private final String userName;
 
     public LoadedStudyPlanObserver(StudyPlanDetailsView studyPlanView, String userName, Language language) {
-        Intrinsics.checkNotNullParameter((Object) studyPlanView, "studyPlanView");
-        Intrinsics.checkNotNullParameter((Object) userName, "userName");
-        Intrinsics.checkNotNullParameter((Object) language, "language");
+        Intrinsics.checkNotNullParameter(studyPlanView, "studyPlanView");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.studyPlanView = studyPlanView;
         this.userName = userName;
         this.language = language;
@@ -36,7 +36,7 @@ public final class LoadedStudyPlanObserver extends BaseObservableObserver<StudyP
      * populate must accept a null second argument.
      */
     public void onNext(StudyPlan studyPlan) {
-        Intrinsics.checkNotNullParameter((Object) studyPlan, "studyPlan");
+        Intrinsics.checkNotNullParameter(studyPlan, "studyPlan");
         if (studyPlan instanceof StudyPlan.ActiveStudyPlan) {
             UiActiveStudyPlan mapToUi = StudyPlanUiMapperKt.mapToUi((StudyPlan.ActiveStudyPlan) studyPlan, this.userName);
             this.studyPlanView.populate(mapToUi, StudyPlanUiMapperKt.toConfigurationData((StudyPlan.ActiveStudyPlan) studyPlan, this.language));

@@ -23,7 +23,7 @@ public final class StudyPlanDeleteDialog$Companion {
      * context cast in onAttach, so nothing is passed in here.
      */
     public final StudyPlanDeleteDialog newInstance(Context context) {
-        Intrinsics.checkNotNullParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Bundle arguments = new PelbezaAlertDialog.Builder().setTitle(context.getString(R.string.study_plan_settings_confirm_delete)).setPositiveButton(R.string.delete).setNegativeButton(R.string.cancel).build();
         StudyPlanDeleteDialog dialog = new StudyPlanDeleteDialog();
         dialog.setArguments(arguments);

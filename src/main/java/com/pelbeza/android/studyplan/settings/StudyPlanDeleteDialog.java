@@ -19,7 +19,7 @@ public final class StudyPlanDeleteDialog extends PelbezaAlertDialog {
     private StudyPlanSettingsView studyPlanSettingsView;
 
     public void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Throws ClassCastException if the host context does not implement StudyPlanSettingsView.
         this.studyPlanSettingsView = (StudyPlanSettingsView) context;

@@ -8,7 +8,7 @@ public final class StudyPlanDeletedObserver extends BaseCompletableObserver {
     private final StudyPlanSettingsView studyPlanSettingsView;
 
     public StudyPlanDeletedObserver(StudyPlanSettingsView view) {
-        Intrinsics.checkNotNullParameter((Object) view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.studyPlanSettingsView = view;
     }
 

@@ -9,7 +9,7 @@ public final class StudyPlanSettingObserver extends BaseObservableObserver<Study
     private final StudyPlanSettingsView studyPlanSettingsView;
 
     public StudyPlanSettingObserver(StudyPlanSettingsView view) {
-        Intrinsics.checkNotNullParameter((Object) view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.studyPlanSettingsView = view;
     }
 
@@ -26,7 +26,7 @@ public final class StudyPlanSettingObserver extends BaseObservableObserver<Study
      * Runs for every emitted plan, so the view may receive more than one load.
      */
     public void onNext(StudyPlan studyPlan) {
-        Intrinsics.checkNotNullParameter((Object) studyPlan, "t");
+        Intrinsics.checkNotNullParameter(studyPlan, "t");
         this.studyPlanSettingsView.onStudyPlanLoaded(studyPlan);
         this.studyPlanSettingsView.hideLoading();
     }

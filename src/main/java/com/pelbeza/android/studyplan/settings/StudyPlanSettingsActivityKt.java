@@ -14,8 +14,8 @@ public final class StudyPlanSettingsActivityKt {
      * extras through IntentHelper.
      */
     public static final void startStudyPlanSettings(Context context, Language language) {
-        Intrinsics.checkNotNullParameter((Object) context, "context");
-        Intrinsics.checkNotNullParameter((Object) language, "lang");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(language, "lang");
         Intent intent = new Intent(context, StudyPlanSettingsActivity.class);
         IntentHelper.putLearningLanguage(intent, language);
         context.startActivity(intent);

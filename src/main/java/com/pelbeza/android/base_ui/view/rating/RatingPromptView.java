@@ -117,7 +117,7 @@ public final class RatingPromptView extends LinearLayout {
      */
     public final void populate(UiLanguage courseLanguage, boolean showDontAskCheckbox, Function0<Unit> notNowAction, Function0<Unit> ratePelbezaAction) {
         String string = getContext().getString(courseLanguage.getUserFacingStringResId());
-        getSubtitle().setText(getContext().getString(R.string.we_hope_you_enjoy_your_course, (Object) string));
+        getSubtitle().setText(getContext().getString(R.string.we_hope_you_enjoy_your_course, string));
         CheckBox dontAskCheckbox = getDontAskCheckbox();
         if (showDontAskCheckbox) {
             ViewExtensionsKt.visible(dontAskCheckbox);

@@ -44,13 +44,13 @@ public final class PelbezaWebViewClientActivity extends AppCompatActivity {
         WebView webView = (WebView) findViewById(R.id.pelbeza_webview_client_webview);
         View loadingView = findViewById(R.id.loading_view);
         // The web view stays hidden until ProgressChromeClient sees progress reach 100.
-        ViewExtensionsKt.gone((View) webView);
+        ViewExtensionsKt.gone(webView);
         ViewExtensionsKt.visible(loadingView);
         // Both clients are set before loadUrl so progress of the first load is observed.
         webView.setWebViewClient(new UrlOverrideClient());
         webView.setWebChromeClient(new ProgressChromeClient(loadingView, webView));
         // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
-        webView.setScrollBarStyle(33554432);
+        webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.setScrollbarFadingEnabled(false);
         webView.getSettings().setSupportZoom(true);
         webView.loadUrl(getIntent().getStringExtra("url_key"));

@@ -26,7 +26,7 @@ public final class ProgressChromeClient extends WebChromeClient {
             // The loading view is gone after the first swap, so later loads reaching 100 do not
             // fade the web view in again.
             if (ViewExtensionsKt.isVisible(view) && this.webView != null && newProgress == 100) {
-                ViewExtensionsKt.fadeIn((View) this.webView, 800);
+                ViewExtensionsKt.fadeIn(this.webView, 800);
                 ViewExtensionsKt.gone(this.loadingView);
             }
         }

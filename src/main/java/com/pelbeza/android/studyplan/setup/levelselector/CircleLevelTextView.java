@@ -73,8 +73,8 @@ public final class CircleLevelTextView extends FrameLayout {
     }
 
     public final void setText(String title) {
-        this.backgroundView.setText((CharSequence)title);
-        this.selectedView.setText((CharSequence)title);
+        this.backgroundView.setText(title);
+        this.selectedView.setText(title);
     }
 
     public CircleLevelTextView(Context ctx, AttributeSet attrs, int defStyleAttr) {

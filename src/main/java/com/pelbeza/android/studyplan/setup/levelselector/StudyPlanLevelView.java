@@ -79,7 +79,7 @@ public final class StudyPlanLevelView extends ConstraintLayout {
         String iconName = attributes.getNonResourceString(R.styleable.StudyPlanLevelView_levelIconName);
         String levelName = attributes.getString(R.styleable.StudyPlanLevelView_levelName);
         this.levelIconView.setText(iconName);
-        this.titleView.setText((CharSequence)levelName);
+        this.titleView.setText(levelName);
 
         try {
             // The TypedArray is recycled only after both values are read, and must not be used
@@ -107,6 +107,6 @@ public final class StudyPlanLevelView extends ConstraintLayout {
     public final void setSubtitle(String string) {
         // The subtitle is set only from code, never from XML attributes, and null is rejected.
         Intrinsics.checkNotNullParameter(string, "string");
-        this.subtitleView.setText((CharSequence)string);
+        this.subtitleView.setText(string);
     }
 }

@@ -50,7 +50,7 @@ public final class StudyPlanLabelValueView extends LinearLayout {
       // Enabled defaults to true. A disabled row is only drawn at 60% alpha; its enabled state and
       // clicks are left unchanged.
       boolean enabled = attributes.getBoolean(R.styleable.StudyPlanLabelValueView_android_enabled, true);
-      this.labelView.setText((CharSequence)text);
+      this.labelView.setText(text);
       float alpha;
       if(enabled) {
          alpha = 1.0F;
@@ -98,6 +98,6 @@ public final class StudyPlanLabelValueView extends LinearLayout {
 
    public final void setValue(String text) {
       Intrinsics.checkNotNullParameter(text, "text");
-      this.valueView.setText((CharSequence)text);
+      this.valueView.setText(text);
    }
 }

@@ -49,7 +49,7 @@ public final class StudyPlanNotificationPicker extends LinearLayout {
       TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, R.styleable.StudyPlanNotificationPicker);
       // When android:text is missing, getString returns null and the label shows no text.
       String text = attributes.getString(R.styleable.StudyPlanNotificationPicker_android_text);
-      this.labelView.setText((CharSequence)text);
+      this.labelView.setText(text);
       // Every new picker starts with the switch on, whatever its attributes say.
       this.switchView.setChecked(true);
 

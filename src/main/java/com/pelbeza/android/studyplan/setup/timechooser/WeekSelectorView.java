@@ -177,7 +177,7 @@ public final class WeekSelectorView extends ConstraintLayout {
             // NARROW_STANDALONE gives the shortest label in the device locale, e.g. "M" for Monday
             // in English.
             String displayName = ((DayOfWeek)entry.getKey()).getDisplayName(TextStyle.NARROW_STANDALONE, Locale.getDefault());
-            ((DayOfTheWeekView)entry.getValue()).setText((CharSequence)displayName);
+            ((DayOfTheWeekView)entry.getValue()).setText(displayName);
         }
 
         TypedArray array = this.getContext().obtainStyledAttributes(attrs, R.styleable.WeekSelectorView);

@@ -207,7 +207,7 @@ public final class UIGrammarTypingExercise extends UIExercise {
             String it = element;
             // Boundary splits yield empty strings at the ends of each piece; they are removed
             // here.
-            if (!Intrinsics.areEqual((Object) it, (Object) "")) {
+            if (!Intrinsics.areEqual(it, "")) {
                 listWordsFinal.add(element);
             }
         }
@@ -233,7 +233,7 @@ public final class UIGrammarTypingExercise extends UIExercise {
      * exerciseAnswers is empty.
      */
     public final UIExpression primarySentenceAnswer() {
-        String answer = "[k]" + (String) this.exerciseAnswers.get(0) + "[/k]";
+        String answer = "[k]" + this.exerciseAnswers.get(0) + "[/k]";
         String phonetics = StringsUtils.removeBBCode("[k]" + this.getPhoneticsText() + "[/k]");
         return new UIExpression(StringsUtils.removeBBCode(StringsUtils.replaceAllKTagsWithString(this.fullSentence.getCourseLanguageText(), answer)),
                 this.interfaceText(), StringsUtils.replaceAllKTagsWithString(this.fullSentence.getPhoneticText(), phonetics));
@@ -276,7 +276,7 @@ public final class UIGrammarTypingExercise extends UIExercise {
 
     public final String getPhoneticsText() {
         // Returns "" when the phonetic text holds no non-empty answer.
-        return this.splitPhoneticAnswers().isEmpty() ? "" : (String) this.splitPhoneticAnswers().get(0);
+        return this.splitPhoneticAnswers().isEmpty() ? "" : this.splitPhoneticAnswers().get(0);
     }
 
     public final String obtainSentenceWithGaps() {
