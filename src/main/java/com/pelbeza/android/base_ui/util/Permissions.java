@@ -75,7 +75,7 @@ public class Permissions {
     public static void showRequestAudioPermissionDialog(final Context context) {
         (new AlertDialog.Builder(context, R.style.PelbezaTheme_AlertDialogFragment)).setMessage(R.string.to_use_this_feature_mic).setTitle(R.string.we_cant_hear_you).setPositiveButton(R.string.go_to_settings, (dialog, which) -> {
                 Permissions.openSettingsOnClick(context, dialog, which);
-            }).setNegativeButton(17039360, (dialog, which) -> {
+            }).setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                 Permissions.dismissOnClick(dialog, which);
             }).create().show();
     }

@@ -75,8 +75,8 @@ public class ExerciseChooserActivity extends BaseActionBarActivity {
             arrayList.add(exercise_type.toString());
         }
         // The spinner shows the enum names. Selection is read back by position, not by text.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(this, 17367048, arrayList);
-        arrayAdapter.setDropDownViewResource(17367049);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, arrayList);
+        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.exerciseTypeSpinner.setAdapter(arrayAdapter);
         // LESSONS is preselected by ordinal, which is position 0 here.
         this.exerciseTypeSpinner.setSelection(EXERCISE_TYPE.LESSONS.ordinal());
@@ -88,8 +88,8 @@ public class ExerciseChooserActivity extends BaseActionBarActivity {
         for (Language language : this.courseLanguages) {
             arrayList.add(language.name());
         }
-        ArrayAdapter arrayAdapter = new ArrayAdapter(this, 17367048, arrayList);
-        arrayAdapter.setDropDownViewResource(17367049);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, arrayList);
+        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.languageSpinner.setAdapter(arrayAdapter);
         // The default is English, found by its name's position among the names just added.
         this.languageSpinner.setSelection(arrayList.indexOf(Language.en.name()));

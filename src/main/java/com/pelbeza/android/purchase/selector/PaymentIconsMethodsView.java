@@ -1,5 +1,6 @@
 package com.pelbeza.android.purchase.selector;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -30,7 +31,7 @@ public final class PaymentIconsMethodsView extends LinearLayout {
         super(ctx, attrs, defStyleAttr);
         // Orientation 0 is HORIZONTAL and gravity 17 is CENTER.
         setOrientation(0);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 
     // Bits in defaultsMask select which of the trailing arguments fall back to their defaults

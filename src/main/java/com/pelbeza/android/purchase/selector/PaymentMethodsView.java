@@ -1,5 +1,6 @@
 package com.pelbeza.android.purchase.selector;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -29,7 +30,7 @@ public final class PaymentMethodsView extends LinearLayout {
     public PaymentMethodsView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
         setOrientation(0);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 
     // Bits in defaultsMask select which of the trailing arguments fall back to their defaults

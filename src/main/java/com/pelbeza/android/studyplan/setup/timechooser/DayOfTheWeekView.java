@@ -1,5 +1,6 @@
 package com.pelbeza.android.studyplan.setup.timechooser;
 
+import android.view.Gravity;
 import android.content.Context;
 import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
@@ -96,7 +97,7 @@ public final class DayOfTheWeekView extends AppCompatTextView implements View.On
         setBackgroundResource(R.drawable.background_day_unchecked);
         setOnClickListener(this);
         // 17 is Gravity.CENTER, so the label is centred both ways.
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 
     /**
