@@ -30,7 +30,7 @@ public final class PaymentIconsMethodsView extends LinearLayout {
     public PaymentIconsMethodsView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
         // Orientation 0 is HORIZONTAL and gravity 17 is CENTER.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER);
     }
 

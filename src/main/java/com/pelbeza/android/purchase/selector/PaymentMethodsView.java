@@ -29,7 +29,7 @@ public final class PaymentMethodsView extends LinearLayout {
 
     public PaymentMethodsView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, attrs, defStyleAttr);
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER);
     }
 

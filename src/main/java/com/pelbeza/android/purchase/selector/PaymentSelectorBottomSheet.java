@@ -55,7 +55,7 @@ public final class PaymentSelectorBottomSheet extends LinearLayout {
         // rather than a fixed colour.
         setBackgroundColor(AndroidExtensionsKt.getThemeAttributeValue(context, R.attr.colorSurfaceBackground));
         // Orientation 1 is VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.paymentMethodsRVBinding = ViewBindings.bindView(this, R.id.payment_selector_rv);
     }
 

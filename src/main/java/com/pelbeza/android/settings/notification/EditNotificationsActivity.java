@@ -1,5 +1,6 @@
 package com.pelbeza.android.settings.notification;
 
+import android.widget.Toast;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -103,7 +104,7 @@ public final class EditNotificationsActivity extends BaseActionBarActivity imple
     @Override
     public void showErrorUpdatingUser() {
         // Also hides the progress bar, so a failed load does not leave the spinner showing.
-        AlertToast.makeText(this, R.string.no_internet_connection, 1).show();
+        AlertToast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_LONG).show();
         this.hideProgressBar();
     }
 

@@ -1,6 +1,6 @@
 package com.pelbeza.android.studyplan.setup.generation;
 
-import android.app.Activity;
+import android.widget.Toast;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -109,7 +109,7 @@ public final class StudyPlanGenerationFragment extends BaseFragment implements S
 
     @Override
     public void onError() {
-        AlertToast.makeText((Activity) requireActivity(), R.string.error_comms, 0).show();
+        AlertToast.makeText(requireActivity(), R.string.error_comms, Toast.LENGTH_SHORT).show();
         // After showing the error, this lets the shared model react to the failed generation.
         this.studyPlanViewModel.onErrorGeneratingStudyPlan();
     }

@@ -34,7 +34,7 @@ public final class StudyPlanLabelValueView extends LinearLayout {
       super(ctx, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(ctx, "ctx");
       // 0 is LinearLayout.HORIZONTAL.
-      this.setOrientation(0);
+      this.setOrientation(LinearLayout.HORIZONTAL);
       // Inflating with this as the root attaches the children, so the findViewById calls below can
       // find them.
       inflate(ctx, R.layout.view_study_plan_label_value, this);

@@ -36,7 +36,7 @@ public final class StudyPlanNotificationPicker extends LinearLayout {
       super(ctx, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(ctx, "ctx");
       // 0 is LinearLayout.HORIZONTAL.
-      this.setOrientation(0);
+      this.setOrientation(LinearLayout.HORIZONTAL);
       // Inflating with this as the root attaches the children, so the label and switch lookups
       // below can find them.
       inflate(ctx, R.layout.view_study_plan_notification, this);
