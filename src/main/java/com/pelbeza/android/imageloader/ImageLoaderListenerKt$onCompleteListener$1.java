@@ -11,23 +11,21 @@ import com.bumptech.glide.request.target.Target;
  * receive the result.
  */
 public final class ImageLoaderListenerKt$onCompleteListener$1 implements RequestListener<Object> {
-    final Function0 $action;
+    final Function0 action;
 
-    ImageLoaderListenerKt$onCompleteListener$1(Function0 callback) {
-        this.$action = callback;
+    ImageLoaderListenerKt$onCompleteListener$1(Function0 action) {
+        this.action = action;
     }
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
-        Function0 $receiver = this.$action;
-        $receiver.invoke();
+        this.action.invoke();
         return false;
     }
 
     @Override
     public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
-        Function0 $receiver = this.$action;
-        $receiver.invoke();
+        this.action.invoke();
         return false;
     }
 }

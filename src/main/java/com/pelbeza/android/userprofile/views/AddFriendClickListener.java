@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AddFriendClickListener
 implements View.OnClickListener {
-    public final Function0 $action;
+    public final Function0 action;
 
     public AddFriendClickListener(Function0 action) {
-        this.$action = action;
+        this.action = action;
     }
 
     @Override
     public final void onClick(View view) {
-        this.$action.invoke();
+        this.action.invoke();
     }
 }

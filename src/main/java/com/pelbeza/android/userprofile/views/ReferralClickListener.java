@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ReferralClickListener
 extends Lambda
 implements Function0 {
-    public final Function0 $action;
+    public final Function0 action;
 
     public ReferralClickListener(Function0 action) {
         super(0);
-        this.$action = action;
+        this.action = action;
     }
 
     @Override
@@ -25,6 +25,6 @@ implements Function0 {
     }
 
     public final void onInvoke() {
-        this.$action.invoke();
+        this.action.invoke();
     }
 }

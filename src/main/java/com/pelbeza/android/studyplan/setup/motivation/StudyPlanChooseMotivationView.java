@@ -51,7 +51,6 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
       List motivationList = CollectionsKt.toMutableList(CollectionsKt.shuffled(ArraysKt.toList(UiStudyPlanMotivation.values())));
       // Each enum constant appears once, so this removes the single OTHER entry.
       motivationList.remove(UiStudyPlanMotivation.OTHER);
-      Unit unit = Unit.INSTANCE;
       this.motivations = motivationList;
    }
 
@@ -165,16 +164,16 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
          // A new listener is set on every bind, so a recycled row always reports the motivation it
          // currently shows. The listener is read at click time: one set after binding still takes
          // effect, and clicks are ignored while it is null.
-         holder.itemView.setOnClickListener((OnClickListener)(new OnClickListener() {
+         holder.itemView.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
                Function1 currentListener = StudyPlanChooseMotivationView.Adapter.this.getListener();
                if(currentListener != null) {
-                  Unit result = (Unit)currentListener.invoke(motivation);
+                  currentListener.invoke(motivation);
                }
 
             }
-         }));
+         });
       }
 
       @Override
