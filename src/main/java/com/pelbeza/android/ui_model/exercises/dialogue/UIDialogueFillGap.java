@@ -66,7 +66,7 @@ public final class UIDialogueFillGap extends ScriptLinePart implements Parcelabl
     {
         // TextUtils.isEmpty is true for null or "", and XOR with true negates it. A
         // whitespace-only answer therefore counts as filled.
-        return TextUtils.isEmpty(this.userAnswer) ^ true;
+        return !TextUtils.isEmpty(this.userAnswer);
     }
 
     public final void removeUserAnswer()
