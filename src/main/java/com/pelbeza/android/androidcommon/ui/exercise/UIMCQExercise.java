@@ -106,8 +106,7 @@ public class UIMCQExercise extends UIExercise {
      * A null or blank answer counts as not finished.
      */
     public boolean isFinished() {
-        boolean finished = StringUtils.isNotBlank(this.userAnswer);
-        return finished;
+        return StringUtils.isNotBlank(this.userAnswer);
     }
 
     @Override

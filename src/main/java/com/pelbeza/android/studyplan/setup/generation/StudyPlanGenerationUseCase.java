@@ -27,7 +27,6 @@ public final class StudyPlanGenerationUseCase extends SingleUseCase<StudyPlanEst
     @Override
     public Single<StudyPlanEstimation> buildUseCaseObservable(StudyPlanGenerationUseCase$InteractionArgument baseInteractionArgument) {
         // The estimation is emitted three seconds after the repository delivers it.
-        Single<StudyPlanEstimation> delayedEstimation = this.studyPlanRepository.getStudyPlanEstimation(baseInteractionArgument.getStudyPlanConfigurationData()).toSingle().delay(3L, TimeUnit.SECONDS);
-        return delayedEstimation;
+        return this.studyPlanRepository.getStudyPlanEstimation(baseInteractionArgument.getStudyPlanConfigurationData()).toSingle().delay(3L, TimeUnit.SECONDS);
     }
 }

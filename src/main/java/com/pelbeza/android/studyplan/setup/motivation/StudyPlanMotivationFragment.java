@@ -61,8 +61,7 @@ public final class StudyPlanMotivationFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View inflate = layoutInflater.inflate(R.layout.fragment_study_plan_motivation_configuration, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.fragment_study_plan_motivation_configuration, viewGroup, false);
     }
 
     @Override

@@ -53,8 +53,7 @@ public final class UIGrammarTipExercise extends UIExercise {
     }
 
     public final Spanned getParsedTipText() {
-        Spanned spanned = StringsUtils.parseBBCodeToHtml(this.tipText);
-        return spanned;
+        return StringsUtils.parseBBCodeToHtml(this.tipText);
     }
 
     public final String getRemoteId() {
