@@ -101,12 +101,12 @@ public final class StudyPlanChooseMotivationView extends RecyclerView {
       }
 
       this.setAdapter((Adapter)motivationAdapter);
-      this.setLayoutManager((LayoutManager)(new LinearLayoutManager(this.getContext())));
+      this.setLayoutManager(new LinearLayoutManager(this.getContext()));
       // The motivation list is fixed when the adapter is built, so the item count never changes.
       this.setHasFixedSize(true);
       context = this.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "context");
-      this.addItemDecoration((ItemDecoration)(new DividerItemDecoration(context, R.drawable.line_divider_greylite, false)));
+      this.addItemDecoration(new DividerItemDecoration(context, R.drawable.line_divider_greylite, false));
    }
 
    /**

@@ -24,7 +24,6 @@ import org.threeten.bp.format.TextStyle;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,7 @@ public final class WeekSelectorView extends ConstraintLayout {
 
             while(dayIterator.hasNext()) {
                 DayOfTheWeekView dayView = (DayOfTheWeekView)dayIterator.next();
-                dayView.setOnStateChangeListener((Function0)(new WeekSelectorOnCheckChange(this)));
+                dayView.setOnStateChangeListener(new WeekSelectorOnCheckChange(this));
             }
 
             this.setAlpha(1.0F);
