@@ -68,7 +68,7 @@ public abstract class BannerView extends FrameLayout {
         this.mAnalyticsSender.sendEventUpgradeOverlayViewed(buildAnalyticsProperties(upgradeOverlaysComponentType));
     }
 
-    public void setBannerType(BannerType bannerType2) {
-        this.bannerType = bannerType2;
+    public void setBannerType(BannerType bannerType) {
+        this.bannerType = bannerType;
     }
 }

@@ -20,9 +20,9 @@ public enum SendRequestErrorCauseUiDomainMapper {
     public final SendRequestErrorCause errorCause;
     public final int messageResId;
 
-    private SendRequestErrorCauseUiDomainMapper(SendRequestErrorCause errorCause2, int messageResId2) {
-        this.errorCause = errorCause2;
-        this.messageResId = messageResId2;
+    private SendRequestErrorCauseUiDomainMapper(SendRequestErrorCause errorCause, int messageResId) {
+        this.errorCause = errorCause;
+        this.messageResId = messageResId;
     }
 
     public final SendRequestErrorCause getErrorCause() {
@@ -55,7 +55,7 @@ public enum SendRequestErrorCauseUiDomainMapper {
                 return SendRequestErrorCauseUiDomainMapper.NETWORK_PROBLEMS.getMessageResId();
             }
             SendRequestErrorCauseUiDomainMapper[] values = SendRequestErrorCauseUiDomainMapper.values();
-            SendRequestErrorCauseUiDomainMapper errorCauseMapper2 = null;
+            SendRequestErrorCauseUiDomainMapper matchingMapper = null;
             int i = 0;
             int length = values.length;
             while (true) {
@@ -64,15 +64,15 @@ public enum SendRequestErrorCauseUiDomainMapper {
                 }
                 SendRequestErrorCauseUiDomainMapper errorCauseMapper = values[i];
                 if (errorCauseMapper.getErrorCause() == ((SendRequestException) e).getRequestErrorCause()) {
-                    errorCauseMapper2 = errorCauseMapper;
+                    matchingMapper = errorCauseMapper;
                     break;
                 }
                 i++;
             }
-            if (errorCauseMapper2 == null) {
-                errorCauseMapper2 = SendRequestErrorCauseUiDomainMapper.NETWORK_PROBLEMS;
+            if (matchingMapper == null) {
+                matchingMapper = SendRequestErrorCauseUiDomainMapper.NETWORK_PROBLEMS;
             }
-            return errorCauseMapper2.getMessageResId();
+            return matchingMapper.getMessageResId();
         }
     }
 

@@ -255,8 +255,8 @@ public enum UiCountry {
     
     public final String prefix;
 
-    private UiCountry(String prefix2) {
-        this.prefix = prefix2;
+    private UiCountry(String prefix) {
+        this.prefix = prefix;
     }
 
     /**

@@ -30,17 +30,17 @@ public final class UiUserLoginData implements Parcelable {
         }
     }
 
-    public UiUserLoginData(UiRegistrationState registerState2, UiRegistrationType registerType2, String email2, String phone2, UiCountry country2) {
-        Intrinsics.checkNotNullParameter(registerState2, "registerState");
-        Intrinsics.checkNotNullParameter(registerType2, "registerType");
-        Intrinsics.checkNotNullParameter(email2, "email");
-        Intrinsics.checkNotNullParameter(phone2, "phone");
-        Intrinsics.checkNotNullParameter(country2, "country");
-        this.registerState = registerState2;
-        this.registerType = registerType2;
-        this.email = email2;
-        this.phone = phone2;
-        this.country = country2;
+    public UiUserLoginData(UiRegistrationState registerState, UiRegistrationType registerType, String email, String phone, UiCountry country) {
+        Intrinsics.checkNotNullParameter(registerState, "registerState");
+        Intrinsics.checkNotNullParameter(registerType, "registerType");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(country, "country");
+        this.registerState = registerState;
+        this.registerType = registerType;
+        this.email = email;
+        this.phone = phone;
+        this.country = country;
     }
 
     public final UiRegistrationState getRegisterState() {

@@ -21,19 +21,19 @@ public abstract class UIOnboardingType implements Serializable {
     private final int resourceId;
     private final int titleId;
 
-    private UIOnboardingType(int titleId2, int messageId2, int buttonTitleId2, int resourceId2) {
-        this.titleId = titleId2;
-        this.messageId = messageId2;
-        this.buttonTitleId = buttonTitleId2;
-        this.resourceId = resourceId2;
+    private UIOnboardingType(int titleId, int messageId, int buttonTitleId, int resourceId) {
+        this.titleId = titleId;
+        this.messageId = messageId;
+        this.buttonTitleId = buttonTitleId;
+        this.resourceId = resourceId;
     }
 
     /**
      * The marker parameter lets subclasses reach the private constructor. Every subclass shown
      * passes null for it.
      */
-    public UIOnboardingType(int titleId2, int messageId2, int buttonTitleId2, int resourceId2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(titleId2, messageId2, buttonTitleId2, resourceId2);
+    public UIOnboardingType(int titleId, int messageId, int buttonTitleId, int resourceId, DefaultConstructorMarker defaultConstructorMarker) {
+        this(titleId, messageId, buttonTitleId, resourceId);
     }
 
     /**

@@ -115,11 +115,11 @@ public class UIDialogFillGapsExercise extends UIDialogueListenExercise {
             for (ScriptLinePart linePart : parts) {
                 if (linePart instanceof UIDialogueFillGap) {
                     UIDialogueFillGap gap = (UIDialogueFillGap) linePart;
-                    int gapCount2 = gapCount + 1;
+                    int nextGapCount = gapCount + 1;
                     gap.setIndexInLine(gapCount);
                     gap.setLineIndex(i);
                     this.gaps.add(gap);
-                    gapCount = gapCount2;
+                    gapCount = nextGapCount;
                 }
             }
             i++;

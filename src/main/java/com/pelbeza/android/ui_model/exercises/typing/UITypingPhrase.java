@@ -94,7 +94,7 @@ public final class UITypingPhrase implements Parcelable {
      */
     public final List<Integer> getRemainingGaps() {
         Iterable<Object> filteredButNotFilled = (Iterable) this.letterGaps;
-        Collection filteredButNotFilled2 = new ArrayList();
+        Collection remainingGaps = new ArrayList();
         for (Object element : filteredButNotFilled) {
             UITypingLetterGap typingGap = (UITypingLetterGap) element;
             boolean notFilled = !typingGap.isFilled();
@@ -103,18 +103,18 @@ public final class UITypingPhrase implements Parcelable {
             }
             notFilled = !typingGap.isVisible();
             if (notFilled) {
-                filteredButNotFilled2.add(element);
+                remainingGaps.add(element);
             }
         }
 
-        Iterable<Integer> results = (Iterable) filteredButNotFilled2;
-        Collection<Integer> results2 = new ArrayList(
+        Iterable<Integer> results = (Iterable) remainingGaps;
+        Collection<Integer> gapIndexes = new ArrayList(
                 CollectionsKt.collectionSizeOrDefault(results, 10));
 
         for (Object item : results) {
-            results2.add(((UITypingLetterGap) item).getIndexInPhrase());
+            gapIndexes.add(((UITypingLetterGap) item).getIndexInPhrase());
         }
-        return (List) results2;
+        return (List) gapIndexes;
     }
 
     public final UITypingLetterGap letterGapAt(int index) {
