@@ -186,12 +186,12 @@ public final class StudyPlanCompleteCardView extends ConstraintLayout {
      * removed from layout.
      */
     public final void showContent() {
-        View view = this.contentView;
-        if (view != null) {
-            ViewExtensionsKt.visible(view);
-            View view2 = this.loadingView;
-            if (view2 != null) {
-                ViewExtensionsKt.gone(view2);
+        View content = this.contentView;
+        if (content != null) {
+            ViewExtensionsKt.visible(content);
+            View loading = this.loadingView;
+            if (loading != null) {
+                ViewExtensionsKt.gone(loading);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loadingView");
                 throw null;
@@ -205,25 +205,25 @@ public final class StudyPlanCompleteCardView extends ConstraintLayout {
     /**
      * Replaces any earlier callback. Null is rejected.
      */
-    public final void setCallback(Callback callback2) {
-        Intrinsics.checkNotNullParameter(callback2, "callback");
-        this.callback = callback2;
+    public final void setCallback(Callback callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        this.callback = callback;
     }
 
     /**
      * Does nothing when no callback has been set.
      */
     public final void notifyCreateNewGoalClicked() {
-        Callback callback2 = this.callback;
-        if (callback2 != null) {
-            callback2.onCreateNewGoalClicked();
+        Callback currentCallback = this.callback;
+        if (currentCallback != null) {
+            currentCallback.onCreateNewGoalClicked();
         }
     }
 
     public final void notifySharedSuccessClicked() {
-        Callback callback2 = this.callback;
-        if (callback2 != null) {
-            callback2.onSharedSuccessClicked();
+        Callback currentCallback = this.callback;
+        if (currentCallback != null) {
+            currentCallback.onSharedSuccessClicked();
         }
     }
 
