@@ -90,8 +90,7 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
         // message.
         View loadingView = findViewById(R.id.loading_view);
         Intrinsics.checkNotNullExpressionValue(loadingView, "findViewById(R.id.loading_view)");
-        ProgressBar progressBar2 = (ProgressBar) loadingView;
-        this.progressBar = progressBar2;
+        this.progressBar = (ProgressBar) loadingView;
         View list = findViewById(R.id.list);
         Intrinsics.checkNotNullExpressionValue(list, "findViewById(R.id.list)");
         RecyclerView recyclerView = (RecyclerView) list;
@@ -144,9 +143,9 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
 
     @Override
     public void onComplete() {
-        ProgressBar progressBar2 = this.progressBar;
-        if (progressBar2 != null) {
-            ViewUtilsKt.gone(progressBar2);
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar != null) {
+            ViewUtilsKt.gone(progressBar);
             getAnalyticsSender().sendUserProfileModifiedEvent(UiProfileInfoChanged.COUNTRY.toString(), SourcePage.profile);
             finish();
             return;
@@ -157,9 +156,9 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
 
     @Override
     public void onError() {
-        ProgressBar progressBar2 = this.progressBar;
-        if (progressBar2 != null) {
-            ViewUtilsKt.gone(progressBar2);
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar != null) {
+            ViewUtilsKt.gone(progressBar);
             showNetworkError();
             return;
         }

@@ -222,9 +222,9 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
 
     @Override
     public void onComplete() {
-        ProgressBar progressBar2 = this.progressBar;
-        if (progressBar2 != null) {
-            ViewExtensionsKt.gone(progressBar2);
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar != null) {
+            ViewExtensionsKt.gone(progressBar);
             getAnalyticsSender().sendUserProfileModifiedEvent(UiProfileInfoChanged.NAME.toString(), SourcePage.profile);
             finish();
             return;
@@ -235,9 +235,9 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
 
     @Override
     public void onError() {
-        ProgressBar progressBar2 = this.progressBar;
-        if (progressBar2 != null) {
-            ViewExtensionsKt.gone(progressBar2);
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar != null) {
+            ViewExtensionsKt.gone(progressBar);
             showNetworkError();
             return;
         }
