@@ -22,7 +22,7 @@ class ImageLoaderImp$1 implements RequestListener<Drawable> {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        // 8 is View.GONE, so the spinner stops taking up layout space.
+        // GONE, so the spinner stops taking up layout space.
         this.loadingSpinner.setVisibility(View.GONE);
         // Returning false leaves the outcome to the normal target handling, which still sets the
         // error drawable.

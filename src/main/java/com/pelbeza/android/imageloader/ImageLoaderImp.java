@@ -53,7 +53,7 @@ public class ImageLoaderImp implements ImageLoader {
 
     @Override
     public void loadWithSpinner(String url, ImageView view, View loadingSpinner) {
-        // 0 is View.VISIBLE. The spinner is shown before the request starts, and the listener
+        // The spinner is shown before the request starts, and the listener
         // hides it when the request finishes.
         loadingSpinner.setVisibility(View.VISIBLE);
         this.glideRequestManager.load(url).listener(new ImageLoaderImp$1(this, loadingSpinner)).into(view);

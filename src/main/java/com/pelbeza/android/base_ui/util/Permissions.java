@@ -89,8 +89,7 @@ public class Permissions {
     }
 
     public static Snackbar createAudioPermissionSnackbar(final Activity activityContext, View rootView) {
-        // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed or its
-        // action is tapped.
+        // LENGTH_INDEFINITE keeps the bar until it is dismissed or its action is tapped.
         final Snackbar snackbar = Snackbar.make(rootView, R.string.permission_microphone_because, Snackbar.LENGTH_INDEFINITE);
         snackbar.setActionTextColor(Color.YELLOW);
         snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
@@ -133,8 +132,7 @@ public class Permissions {
     }
 
     /**
-     * Flags: 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-activity context start this.
-     * 1073741824 is FLAG_ACTIVITY_NO_HISTORY, and 8388608 is FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS.
+     * FLAG_ACTIVITY_NEW_TASK lets a non-activity context start this.
      */
     public static void goToAppSettings(Context ctx) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", ctx.getPackageName(), (String)null));

@@ -93,8 +93,8 @@ public class ValidableEditText extends AppCompatEditText {
     }
 
     /**
-     * 131072 is FOCUS_BEFORE_DESCENDANTS, so the parent takes focus itself instead of handing it
-     * back to this field.
+     * FOCUS_BEFORE_DESCENDANTS makes the parent take focus itself instead of handing it back to
+     * this field.
      */
     public final void focusParent() {
         ViewParent parent = getParent();

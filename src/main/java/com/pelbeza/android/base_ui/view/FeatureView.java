@@ -42,7 +42,6 @@ public final class FeatureView extends LinearLayout {
 
     public FeatureView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        // 0 is LinearLayout.HORIZONTAL.
         setOrientation(LinearLayout.HORIZONTAL);
         // Must inflate before the lookups below, which cast whatever the layout supplies under
         // those ids.

@@ -161,8 +161,7 @@ public final class TextViewWithIcon extends AppCompatTextView {
             Pair<Integer, Integer> iconTag = findIconTag(text);
             int tagStart = iconTag.getFirst().intValue();
             int tagEnd = iconTag.getSecond().intValue();
-            // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE and alignment 0 is ImageSpan.ALIGN_BOTTOM. The
-            // span goes on the stored SpannableString itself before the text is set again.
+            // The span goes on the stored SpannableString itself before the text is set again.
             if (this.iconSpan != null) {
                 spannableString.removeSpan(this.iconSpan);
             }

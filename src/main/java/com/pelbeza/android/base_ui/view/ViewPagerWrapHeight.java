@@ -54,7 +54,7 @@ public final class ViewPagerWrapHeight extends ViewPager {
         // Only the pages currently attached as children are measured.
         for (int index = 0; index < childCount; index++) {
             View childAt = getChildAt(index);
-            // Mode 0 is UNSPECIFIED, so each child reports its natural height. The width spec is
+            // UNSPECIFIED lets each child report its natural height. The width spec is
             // passed through unchanged.
             childAt.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             Intrinsics.checkNotNullExpressionValue(childAt, "child");

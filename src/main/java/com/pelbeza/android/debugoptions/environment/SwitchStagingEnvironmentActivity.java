@@ -133,7 +133,6 @@ public class SwitchStagingEnvironmentActivity extends BaseActionBarActivity impl
     public final void restartAppIfNeeded() {
         if (this.presenter.shouldRestartApplication()) {
             Intent launchIntentForPackage = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
-            // FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK
             launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(launchIntentForPackage);

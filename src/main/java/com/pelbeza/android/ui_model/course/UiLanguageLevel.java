@@ -43,7 +43,7 @@ public enum UiLanguageLevel {
 
         /**
          * Indexes by declaration order, so reordering the constants changes what each index
-         * returns. An i outside 0..3 throws ArrayIndexOutOfBoundsException.
+         * returns. An ordinal outside 0..3 throws ArrayIndexOutOfBoundsException.
          */
         public final UiLanguageLevel get(int ordinal) {
             return UiLanguageLevel.values()[ordinal];

@@ -154,7 +154,7 @@ public class UIMCQExercise extends UIExercise {
     }
 
     /**
-     * Throws when i is outside possibleAnswers. With phonetics, INTERFACE shows interface text and
+     * Throws when index is outside possibleAnswers. With phonetics, INTERFACE shows interface text and
      * other languages show phonetic text. Without phonetics, COURSE shows course text and the rest
      * show interface text.
      */

@@ -87,7 +87,6 @@ public final class RatingPromptView extends LinearLayout {
         // The layout is inflated into this view, so the bound children exist before any getter
         // runs.
         View.inflate(getContext(), R.layout.view_rating_prompt, this);
-        // 1 is LinearLayout.VERTICAL.
         setOrientation(LinearLayout.VERTICAL);
     }
 

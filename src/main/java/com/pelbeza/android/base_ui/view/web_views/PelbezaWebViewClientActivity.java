@@ -49,7 +49,6 @@ public final class PelbezaWebViewClientActivity extends AppCompatActivity {
         // Both clients are set before loadUrl so progress of the first load is observed.
         webView.setWebViewClient(new UrlOverrideClient());
         webView.setWebChromeClient(new ProgressChromeClient(loadingView, webView));
-        // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.setScrollbarFadingEnabled(false);
         webView.getSettings().setSupportZoom(true);

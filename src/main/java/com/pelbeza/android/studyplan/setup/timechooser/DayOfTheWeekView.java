@@ -96,7 +96,7 @@ public final class DayOfTheWeekView extends AppCompatTextView implements View.On
         // the style's value until the first setChecked.
         setBackgroundResource(R.drawable.background_day_unchecked);
         setOnClickListener(this);
-        // 17 is Gravity.CENTER, so the label is centred both ways.
+        // The label is centred both ways.
         setGravity(Gravity.CENTER);
     }
 

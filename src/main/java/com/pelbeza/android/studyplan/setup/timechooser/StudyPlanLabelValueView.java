@@ -33,7 +33,6 @@ public final class StudyPlanLabelValueView extends LinearLayout {
    public StudyPlanLabelValueView(Context ctx, AttributeSet attrs, int defStyleAttr) {
       super(ctx, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(ctx, "ctx");
-      // 0 is LinearLayout.HORIZONTAL.
       this.setOrientation(LinearLayout.HORIZONTAL);
       // Inflating with this as the root attaches the children, so the findViewById calls below can
       // find them.

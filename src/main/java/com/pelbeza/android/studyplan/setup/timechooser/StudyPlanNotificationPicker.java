@@ -35,7 +35,6 @@ public final class StudyPlanNotificationPicker extends LinearLayout {
    public StudyPlanNotificationPicker(Context ctx, AttributeSet attrs, int defStyleAttr) {
       super(ctx, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(ctx, "ctx");
-      // 0 is LinearLayout.HORIZONTAL.
       this.setOrientation(LinearLayout.HORIZONTAL);
       // Inflating with this as the root attaches the children, so the label and switch lookups
       // below can find them.

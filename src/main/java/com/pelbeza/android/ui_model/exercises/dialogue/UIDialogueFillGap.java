@@ -64,8 +64,7 @@ public final class UIDialogueFillGap extends ScriptLinePart implements Parcelabl
 
     public final boolean isFilled()
     {
-        // TextUtils.isEmpty is true for null or "", and XOR with true negates it. A
-        // whitespace-only answer therefore counts as filled.
+        // TextUtils.isEmpty is true for null or "", so a whitespace-only answer counts as filled.
         return !TextUtils.isEmpty(this.userAnswer);
     }
 
