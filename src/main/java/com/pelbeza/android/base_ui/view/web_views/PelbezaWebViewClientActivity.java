@@ -58,8 +58,8 @@ public final class PelbezaWebViewClientActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the up arrow enabled in setupToolbar.
-        if (menuItem.getItemId() == 16908332) {
+        // android.R.id.home is the up arrow enabled in setupToolbar.
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }
