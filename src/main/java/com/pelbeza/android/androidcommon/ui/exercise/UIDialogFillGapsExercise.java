@@ -115,11 +115,10 @@ public class UIDialogFillGapsExercise extends UIDialogueListenExercise {
             for (ScriptLinePart linePart : parts) {
                 if (linePart instanceof UIDialogueFillGap) {
                     UIDialogueFillGap gap = (UIDialogueFillGap) linePart;
-                    int nextGapCount = gapCount + 1;
                     gap.setIndexInLine(gapCount);
                     gap.setLineIndex(i);
                     this.gaps.add(gap);
-                    gapCount = nextGapCount;
+                    gapCount++;
                 }
             }
             i++;
