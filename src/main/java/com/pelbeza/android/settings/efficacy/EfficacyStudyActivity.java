@@ -111,33 +111,33 @@ public final class EfficacyStudyActivity extends BaseActionBarActivity {
      * a header toggles its row, while the arrow and content views only display state.
      */
     public final void bindViews() {
-        View efficacyStudyListing1 = findViewById(R.id.efficacy_study_listing_1);
-        Intrinsics.checkNotNullExpressionValue(efficacyStudyListing1, "findViewById(R.id.efficacy_study_listing_1)");
-        this.efficacyStudyListing1 = (TextView) efficacyStudyListing1;
-        View efficacyStudyListing2 = findViewById(R.id.efficacy_study_listing_2);
-        Intrinsics.checkNotNullExpressionValue(efficacyStudyListing2, "findViewById(R.id.efficacy_study_listing_2)");
-        this.efficacyStudyListing2 = (TextView) efficacyStudyListing2;
-        View efficacyStudyListing3 = findViewById(R.id.efficacy_study_listing_3);
-        Intrinsics.checkNotNullExpressionValue(efficacyStudyListing3, "findViewById(R.id.efficacy_study_listing_3)");
-        this.efficacyStudyListing3 = (TextView) efficacyStudyListing3;
-        View efficacyStudyListing4 = findViewById(R.id.efficacy_study_listing_4);
-        Intrinsics.checkNotNullExpressionValue(efficacyStudyListing4, "findViewById(R.id.efficacy_study_listing_4)");
-        this.efficacyStudyListing4 = (TextView) efficacyStudyListing4;
-        View efficacyStudyListing5 = findViewById(R.id.efficacy_study_listing_5);
-        Intrinsics.checkNotNullExpressionValue(efficacyStudyListing5, "findViewById(R.id.efficacy_study_listing_5)");
-        this.efficacyStudyListing5 = (TextView) efficacyStudyListing5;
-        View efficacyStudyFirstRowArrow = findViewById(R.id.efficacy_study_first_row_arrow);
-        Intrinsics.checkNotNullExpressionValue(efficacyStudyFirstRowArrow, "findViewById(R.id.efficacy_study_first_row_arrow)");
-        this.efficacyStudyFirstRowArrow = (ImageView) efficacyStudyFirstRowArrow;
-        View efficacyStudyFirstRowContent = findViewById(R.id.efficacy_study_first_row_content);
-        Intrinsics.checkNotNullExpressionValue(efficacyStudyFirstRowContent, "findViewById(R.id.effica…_study_first_row_content)");
-        this.efficacyStudyFirstRowContent = efficacyStudyFirstRowContent;
-        View efficacyStudySecondRowArrow = findViewById(R.id.efficacy_study_second_row_arrow);
-        Intrinsics.checkNotNullExpressionValue(efficacyStudySecondRowArrow, "findViewById(R.id.efficacy_study_second_row_arrow)");
-        this.efficacyStudySecondRowArrow = (ImageView) efficacyStudySecondRowArrow;
-        View efficacyStudySecondRowContent = findViewById(R.id.efficacy_study_second_row_content);
-        Intrinsics.checkNotNullExpressionValue(efficacyStudySecondRowContent, "findViewById(R.id.effica…study_second_row_content)");
-        this.efficacyStudySecondRowContent = efficacyStudySecondRowContent;
+        View listing1 = findViewById(R.id.efficacy_study_listing_1);
+        Intrinsics.checkNotNullExpressionValue(listing1, "findViewById(R.id.efficacy_study_listing_1)");
+        this.efficacyStudyListing1 = (TextView) listing1;
+        View listing2 = findViewById(R.id.efficacy_study_listing_2);
+        Intrinsics.checkNotNullExpressionValue(listing2, "findViewById(R.id.efficacy_study_listing_2)");
+        this.efficacyStudyListing2 = (TextView) listing2;
+        View listing3 = findViewById(R.id.efficacy_study_listing_3);
+        Intrinsics.checkNotNullExpressionValue(listing3, "findViewById(R.id.efficacy_study_listing_3)");
+        this.efficacyStudyListing3 = (TextView) listing3;
+        View listing4 = findViewById(R.id.efficacy_study_listing_4);
+        Intrinsics.checkNotNullExpressionValue(listing4, "findViewById(R.id.efficacy_study_listing_4)");
+        this.efficacyStudyListing4 = (TextView) listing4;
+        View listing5 = findViewById(R.id.efficacy_study_listing_5);
+        Intrinsics.checkNotNullExpressionValue(listing5, "findViewById(R.id.efficacy_study_listing_5)");
+        this.efficacyStudyListing5 = (TextView) listing5;
+        View firstRowArrow = findViewById(R.id.efficacy_study_first_row_arrow);
+        Intrinsics.checkNotNullExpressionValue(firstRowArrow, "findViewById(R.id.efficacy_study_first_row_arrow)");
+        this.efficacyStudyFirstRowArrow = (ImageView) firstRowArrow;
+        View firstRowContent = findViewById(R.id.efficacy_study_first_row_content);
+        Intrinsics.checkNotNullExpressionValue(firstRowContent, "findViewById(R.id.effica…_study_first_row_content)");
+        this.efficacyStudyFirstRowContent = firstRowContent;
+        View secondRowArrow = findViewById(R.id.efficacy_study_second_row_arrow);
+        Intrinsics.checkNotNullExpressionValue(secondRowArrow, "findViewById(R.id.efficacy_study_second_row_arrow)");
+        this.efficacyStudySecondRowArrow = (ImageView) secondRowArrow;
+        View secondRowContent = findViewById(R.id.efficacy_study_second_row_content);
+        Intrinsics.checkNotNullExpressionValue(secondRowContent, "findViewById(R.id.effica…study_second_row_content)");
+        this.efficacyStudySecondRowContent = secondRowContent;
         findViewById(R.id.efficacy_study_read_all_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

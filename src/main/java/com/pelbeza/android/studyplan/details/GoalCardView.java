@@ -237,9 +237,9 @@ public final class GoalCardView extends ConstraintLayout {
      * CircleImageView and that level, subtitle and eta are TextViews.
      */
     public final void bindViews() {
-        View image = findViewById(R.id.image);
-        Intrinsics.checkNotNullExpressionValue(image, "findViewById(R.id.image)");
-        this.image = (CircleImageView) image;
+        View imageView = findViewById(R.id.image);
+        Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(R.id.image)");
+        this.image = (CircleImageView) imageView;
         View level = findViewById(R.id.level);
         Intrinsics.checkNotNullExpressionValue(level, "findViewById(R.id.level)");
         this.levelView = (TextView) level;
@@ -252,9 +252,9 @@ public final class GoalCardView extends ConstraintLayout {
         View settings = findViewById(R.id.settings);
         Intrinsics.checkNotNullExpressionValue(settings, "findViewById(R.id.settings)");
         this.settingsView = settings;
-        View loadingView = findViewById(R.id.loading_view);
-        Intrinsics.checkNotNullExpressionValue(loadingView, "findViewById(R.id.loading_view)");
-        this.loadingView = loadingView;
+        View loading = findViewById(R.id.loading_view);
+        Intrinsics.checkNotNullExpressionValue(loading, "findViewById(R.id.loading_view)");
+        this.loadingView = loading;
         View content = findViewById(R.id.content);
         Intrinsics.checkNotNullExpressionValue(content, "findViewById(R.id.content)");
         this.contentView = content;

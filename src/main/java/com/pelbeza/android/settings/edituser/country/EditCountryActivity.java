@@ -91,9 +91,9 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
         View loadingView = findViewById(R.id.loading_view);
         Intrinsics.checkNotNullExpressionValue(loadingView, "findViewById(R.id.loading_view)");
         this.progressBar = (ProgressBar) loadingView;
-        View list = findViewById(R.id.list);
-        Intrinsics.checkNotNullExpressionValue(list, "findViewById(R.id.list)");
-        RecyclerView recyclerView = (RecyclerView) list;
+        View listView = findViewById(R.id.list);
+        Intrinsics.checkNotNullExpressionValue(listView, "findViewById(R.id.list)");
+        RecyclerView recyclerView = (RecyclerView) listView;
         this.list = recyclerView;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));

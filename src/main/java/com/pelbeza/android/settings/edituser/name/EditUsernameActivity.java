@@ -112,18 +112,18 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
         super.onCreate(bundle);
         // All lookups follow super.onCreate because findViewById returns null until a content view
         // is set, and each null check would then throw.
-        View textField = findViewById(R.id.text_field);
-        Intrinsics.checkNotNullExpressionValue(textField, "findViewById(R.id.text_field)");
-        this.textField = (EditText) textField;
-        View doneButton = findViewById(R.id.done_button);
-        Intrinsics.checkNotNullExpressionValue(doneButton, "findViewById(R.id.done_button)");
-        this.doneButton = doneButton;
-        View progressBar = findViewById(R.id.progress_bar);
-        Intrinsics.checkNotNullExpressionValue(progressBar, "findViewById(R.id.progress_bar)");
-        this.progressBar = (ProgressBar) progressBar;
-        View toolbarTitle = findViewById(R.id.toolbar_title);
-        Intrinsics.checkNotNullExpressionValue(toolbarTitle, "findViewById(R.id.toolbar_title)");
-        TextView textView = (TextView) toolbarTitle;
+        View textFieldView = findViewById(R.id.text_field);
+        Intrinsics.checkNotNullExpressionValue(textFieldView, "findViewById(R.id.text_field)");
+        this.textField = (EditText) textFieldView;
+        View doneButtonView = findViewById(R.id.done_button);
+        Intrinsics.checkNotNullExpressionValue(doneButtonView, "findViewById(R.id.done_button)");
+        this.doneButton = doneButtonView;
+        View progressBarView = findViewById(R.id.progress_bar);
+        Intrinsics.checkNotNullExpressionValue(progressBarView, "findViewById(R.id.progress_bar)");
+        this.progressBar = (ProgressBar) progressBarView;
+        View toolbarTitleView = findViewById(R.id.toolbar_title);
+        Intrinsics.checkNotNullExpressionValue(toolbarTitleView, "findViewById(R.id.toolbar_title)");
+        TextView textView = (TextView) toolbarTitleView;
         this.toolbarTitle = textView;
         if (textView != null) {
             textView.setText(getTitleText());

@@ -84,9 +84,9 @@ public final class StudyPlanCompleteCardView extends ConstraintLayout {
         View createNewGoal = findViewById(R.id.create_new_goal);
         Intrinsics.checkNotNullExpressionValue(createNewGoal, "findViewById(R.id.create_new_goal)");
         this.createNewGoalButton = (Button) createNewGoal;
-        View loadingView = findViewById(R.id.loading_view);
-        Intrinsics.checkNotNullExpressionValue(loadingView, "findViewById(R.id.loading_view)");
-        this.loadingView = loadingView;
+        View loading = findViewById(R.id.loading_view);
+        Intrinsics.checkNotNullExpressionValue(loading, "findViewById(R.id.loading_view)");
+        this.loadingView = loading;
         View content = findViewById(R.id.content);
         Intrinsics.checkNotNullExpressionValue(content, "findViewById(R.id.content)");
         this.contentView = content;
