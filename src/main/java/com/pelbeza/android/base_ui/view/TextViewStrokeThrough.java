@@ -63,13 +63,11 @@ public final class TextViewStrokeThrough extends AppCompatTextView {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
-        Paint topPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        topPaint.setStyle(Paint.Style.FILL);
-        this.topPaint = topPaint;
-        Paint bottomPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        bottomPaint.setColor(ContextCompat.getColor(context, R.color.white));
-        bottomPaint.setStyle(Paint.Style.FILL);
-        this.bottomPaint = bottomPaint;
+        this.topPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.topPaint.setStyle(Paint.Style.FILL);
+        this.bottomPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.bottomPaint.setColor(ContextCompat.getColor(context, R.color.white));
+        this.bottomPaint.setStyle(Paint.Style.FILL);
     }
 
     /**
