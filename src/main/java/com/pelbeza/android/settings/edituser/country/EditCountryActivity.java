@@ -143,9 +143,9 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
 
     @Override
     public void onComplete() {
-        ProgressBar progressBar = this.progressBar;
-        if (progressBar != null) {
-            ViewUtilsKt.gone(progressBar);
+        ProgressBar currentProgressBar = this.progressBar;
+        if (currentProgressBar != null) {
+            ViewUtilsKt.gone(currentProgressBar);
             getAnalyticsSender().sendUserProfileModifiedEvent(UiProfileInfoChanged.COUNTRY.toString(), SourcePage.profile);
             finish();
             return;
@@ -156,9 +156,9 @@ public final class EditCountryActivity extends BaseActionBarActivity implements 
 
     @Override
     public void onError() {
-        ProgressBar progressBar = this.progressBar;
-        if (progressBar != null) {
-            ViewUtilsKt.gone(progressBar);
+        ProgressBar currentProgressBar = this.progressBar;
+        if (currentProgressBar != null) {
+            ViewUtilsKt.gone(currentProgressBar);
             showNetworkError();
             return;
         }

@@ -222,9 +222,9 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
 
     @Override
     public void onComplete() {
-        ProgressBar progressBar = this.progressBar;
-        if (progressBar != null) {
-            ViewExtensionsKt.gone(progressBar);
+        ProgressBar currentProgressBar = this.progressBar;
+        if (currentProgressBar != null) {
+            ViewExtensionsKt.gone(currentProgressBar);
             getAnalyticsSender().sendUserProfileModifiedEvent(UiProfileInfoChanged.NAME.toString(), SourcePage.profile);
             finish();
             return;
@@ -235,9 +235,9 @@ public final class EditUsernameActivity extends BaseActionBarActivity implements
 
     @Override
     public void onError() {
-        ProgressBar progressBar = this.progressBar;
-        if (progressBar != null) {
-            ViewExtensionsKt.gone(progressBar);
+        ProgressBar currentProgressBar = this.progressBar;
+        if (currentProgressBar != null) {
+            ViewExtensionsKt.gone(currentProgressBar);
             showNetworkError();
             return;
         }
