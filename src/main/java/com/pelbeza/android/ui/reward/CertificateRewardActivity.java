@@ -47,7 +47,7 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
 
     @Override
     public void hideContent() {
-        // 8 is View.GONE, so the container is hidden and takes no layout space.
+        // GONE, so the container is hidden and takes no layout space.
         this.contentContainer.setVisibility(View.GONE);
     }
 
@@ -125,7 +125,6 @@ public class CertificateRewardActivity extends BaseActionBarActivity implements 
 
     @Override
     public void showContent() {
-        // 0 is View.VISIBLE.
         this.contentContainer.setVisibility(View.VISIBLE);
     }
 

@@ -60,7 +60,7 @@ public final class UserReputationItemView extends ConstraintLayout {
             float subTextSize = typedArray.getDimension(4, getResources().getDimension(R.dimen.reputation_item_subtitle_size));
             float compoundDrawablePadding = typedArray.getDimension(2, getResources().getDimension(R.dimen.reputation_item_drawable_padding));
             getSubtitle().setText(text);
-            // Unit 0 is pixels (TypedValue.COMPLEX_UNIT_PX), which matches getDimension, since
+            // Pixels match getDimension, since
             // that already returns pixels. A scaled unit would scale the size a second time.
             getSubtitle().setTextSize(TypedValue.COMPLEX_UNIT_PX, subTextSize);
             getReputationNumber().setCompoundDrawablesWithIntrinsicBounds(resTextId, 0, 0, 0);

@@ -197,7 +197,7 @@ class SubscriptionDetailsActivity : BasePurchaseActivity(), UserPremiumView, Loa
     }
 
     private fun createSnackbar(text: String, backgroundColor: Int, textColor: Int): Snackbar {
-        // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until the dismiss action
+        // LENGTH_INDEFINITE: the message stays until the dismiss action
         // below closes it.
         val snackbar = Snackbar.make(rootView, text, Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction(R.string.dismiss) { snackbar.dismiss() }

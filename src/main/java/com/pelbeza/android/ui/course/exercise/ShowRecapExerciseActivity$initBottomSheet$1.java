@@ -15,7 +15,7 @@ public final class ShowRecapExerciseActivity$initBottomSheet$1 extends BottomShe
     @Override
     public void onStateChanged(View bottomSheet, int state) {
         Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
-        // Drag (1) hides the toolbar, expanded (3) shows it, and hidden (5) closes the activity.
+        // Dragging hides the toolbar, expanded shows it, and hidden closes the activity.
         // Settling and any other state do nothing.
         switch (state) {
             case BottomSheetBehavior.STATE_DRAGGING:

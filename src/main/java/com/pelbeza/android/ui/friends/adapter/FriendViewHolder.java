@@ -142,7 +142,7 @@ public final class FriendViewHolder extends RecyclerView.ViewHolder {
 
     private final void styleOverflowText(TextView textView) {
         textView.setTextColor(ContextCompat.getColor(this.context, R.color.friend_language_counter_text));
-        // Unit 0 is pixels, matching getDimension, which already returns a pixel value.
+        // The unit is pixels, matching getDimension, which already returns a pixel value.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.friend_language_counter_text_size));
     }
 

@@ -72,14 +72,14 @@ public abstract class ResetConfirmPasswordBaseFragment extends BaseFragment impl
     }
 
     protected void showLoading() {
-        // 0 is View.VISIBLE. The button stops taking clicks while a request is running, so the
+        // The button stops taking clicks while a request is running, so the
         // request is not sent twice.
         this.mProgressBar.setVisibility(View.VISIBLE);
         this.mSubmitButton.setClickable(false);
     }
 
     protected void enableForm() {
-        // 8 is View.GONE. This makes the button clickable without running validation again; the
+        // This makes the button clickable without running validation again; the
         // next text change applies validation again.
         this.mProgressBar.setVisibility(View.GONE);
         this.mSubmitButton.setClickable(true);

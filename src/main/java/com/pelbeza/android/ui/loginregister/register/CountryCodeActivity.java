@@ -61,7 +61,7 @@ public class CountryCodeActivity extends BaseActionBarActivity {
     private void finishWithCountry(UiCountry uiCountry) {
         Intent intent = new Intent();
         IntentHelper.putCountryCode(intent, uiCountry);
-        // -1 is Activity.RESULT_OK, and the chosen country travels in the intent.
+        // The chosen country travels in the intent.
         setResult(RESULT_OK, intent);
         finish();
     }

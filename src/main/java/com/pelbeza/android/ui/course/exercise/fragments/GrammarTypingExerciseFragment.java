@@ -229,13 +229,11 @@ public class GrammarTypingExerciseFragment extends ExerciseWithContinueButtonFra
   
   @Override
   public void allowKeyboardSuggestions() {
-    // InputType.TYPE_CLASS_TEXT
     this.mHiddenEditText.setInputType(InputType.TYPE_CLASS_TEXT);
   }
   
   @Override
   public void blockKeyboardSuggestions() {
-    // InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
     this.mHiddenEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
   }
   

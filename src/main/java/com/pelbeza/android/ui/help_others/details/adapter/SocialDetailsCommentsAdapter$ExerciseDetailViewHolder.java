@@ -143,7 +143,7 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends Recyc
         if (isLoggedUserAuthor()) {
             canGiveFeedback = false;
         }
-        // 0 is VISIBLE and 4 is INVISIBLE. Authors cannot give feedback on their own exercise, and
+        // Authors cannot give feedback on their own exercise, and
         // the hidden view keeps its space in the layout.
         textView.setVisibility(canGiveFeedback ? View.VISIBLE : View.INVISIBLE);
     }
@@ -187,7 +187,7 @@ public class SocialDetailsCommentsAdapter$ExerciseDetailViewHolder extends Recyc
         // The friend dot stays hidden whatever the friendship status.
         view.setVisibility(View.INVISIBLE);
         this.mFriendshipButtonCTA.init(author.getId(), author.getFriendshipStatus(), SourcePage.social_friends, author.isFriend(), () -> handleAddFriendClicked(author));
-        // 8 is GONE. The flag menu is removed for the user's own exercise and for exercises
+        // The flag menu is removed for the user's own exercise and for exercises
         // already flagged.
         this.mDropDownMenu.setVisibility((isLoggedUserAuthor() || this.exerciseDetails.isFlagged()) ? View.GONE : View.VISIBLE);
     }

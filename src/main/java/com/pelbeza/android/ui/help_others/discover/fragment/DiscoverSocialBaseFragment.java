@@ -121,7 +121,7 @@ public abstract class DiscoverSocialBaseFragment extends AudioPlayerBaseFragment
     public void showLoadingExercisesError() {
         hideContentView();
         showLoadingErrorToast();
-        // 0 is View.VISIBLE. The offline view stays up until the refresh button is tapped.
+        // The offline view stays up until the refresh button is tapped.
         this.mOfflineView.setVisibility(View.VISIBLE);
     }
 
@@ -153,7 +153,6 @@ public abstract class DiscoverSocialBaseFragment extends AudioPlayerBaseFragment
 
     @OnClick(R.id.discover_offline_button)
     public void onOfflineRefreshButtonClicked() {
-        // 8 is View.GONE.
         this.mOfflineView.setVisibility(View.GONE);
         showContentView();
         loadCards();

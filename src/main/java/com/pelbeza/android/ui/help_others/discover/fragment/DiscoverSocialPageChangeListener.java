@@ -19,7 +19,7 @@ class DiscoverSocialPageChangeListener extends SimpleViewPagerPageChangeListener
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // 0 is ViewPager's idle state, so this runs once each time a page settles, not during
+        // Idle is checked, so this runs once each time a page settles, not during
         // drags.
         if (state == ViewPager.SCROLL_STATE_IDLE) {
             if (!this.fragment.shakeHintShown &&  this.fragment.shakeTooltipResolver.shouldShowHint( this.fragment.mViewPager.getCurrentItem(),  this.fragment.exercises.size())) {
