@@ -1,7 +1,6 @@
 package com.pelbeza.android.ui.friends.onboarding;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.androidcommon.util.ViewUtilsKt;
