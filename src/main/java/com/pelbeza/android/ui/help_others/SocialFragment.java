@@ -164,6 +164,6 @@ public class SocialFragment extends BottomBarFragment {
     }
 
     private boolean isReloadResult(int requestCode, int resultCode) {
-        return requestCode == SocialLanguageFilterActivity.REQUEST_CODE && resultCode == 1;
+        return requestCode == SocialLanguageFilterActivity.REQUEST_CODE && resultCode == SocialLanguageFilterActivity.RESULT_DONE_ACTION;
     }
 }
