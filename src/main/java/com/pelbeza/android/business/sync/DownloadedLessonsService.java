@@ -129,7 +129,7 @@ public class DownloadedLessonsService extends Service implements DownloadCompone
 
     private void clearWaitingNotification() {
         if (isNotificationManagerReady()) {
-            // 1 is the id of the result notification, 10 the id of the foreground one
+            // The result notification; the foreground one uses NOTIFICATION_ID
             mNotificationManager.cancel(DownloadNotificationFactory.NOTIFICATION_RESULT_ID);
         }
     }
@@ -213,7 +213,7 @@ public class DownloadedLessonsService extends Service implements DownloadCompone
 
     private void updateDownloadingNotification(String lessonId) {
         if (notificationFactory == null) return;
-        // Reusing id 10 replaces the foreground notification instead of adding another.
+        // Reusing NOTIFICATION_ID replaces the foreground notification instead of adding another.
         startForeground(DownloadNotificationFactory.NOTIFICATION_ID, notificationFactory.getNotification(DownloadNotificationType.DOWNLOADING, downloadHelper.getTitleFor(lessonId), downloadHelper.getDownloadedLessons(), downloadHelper.getTotalProgress()));
     }
 
@@ -232,7 +232,7 @@ public class DownloadedLessonsService extends Service implements DownloadCompone
     }
 
     private void stopService() {
-        // Removes only the foreground notification; a result notification posted with id 1 stays.
+        // Removes only the foreground notification; a result notification posted with NOTIFICATION_RESULT_ID stays.
         stopForeground(true);
         stopSelf();
     }
@@ -249,7 +249,7 @@ public class DownloadedLessonsService extends Service implements DownloadCompone
     private void showNotification(DownloadNotificationType type) {
         if (notificationFactory == null) return;
         Notification failureNotification = notificationFactory.getNotification(type, downloadHelper.getDownloadedLessons(), downloadHelper.getTotalProgress());
-        // Id 1 is the result slot. It is cancelled by the next start command or when the network
+        // NOTIFICATION_RESULT_ID is the result slot. It is cancelled by the next start command or when the network
         // returns.
         mNotificationManager.notify(DownloadNotificationFactory.NOTIFICATION_RESULT_ID, failureNotification);
     }
