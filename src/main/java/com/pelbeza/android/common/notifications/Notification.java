@@ -112,8 +112,8 @@ public class Notification implements Serializable, Comparable<Notification> {
     public int hashCode() {
         // Folds the 64-bit id into 32 bits the same way Long.hashCode does, keeping it consistent
         // with equals.
-        long id = this.id;
-        return (int) (id ^ (id >>> 32));
+        long value = this.id;
+        return (int) (value ^ (value >>> 32));
     }
 
     public boolean hasToShowTimestamp() {
