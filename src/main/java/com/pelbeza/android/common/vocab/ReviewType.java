@@ -15,7 +15,7 @@ public enum ReviewType {
     }
 
     /**
-     * Match is exact and case-sensitive; str must not be null, and unknown values return SEEN.
+     * Match is exact and case-sensitive; apiValue must not be null, and unknown values return SEEN.
      */
     public static ReviewType fromApiValue(String apiValue) {
         for (ReviewType reviewType : values()) {
