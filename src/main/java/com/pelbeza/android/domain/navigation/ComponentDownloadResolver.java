@@ -21,7 +21,7 @@ import timber.log.Timber;
 
 /**
  * Works out which media a component needs offline and whether that media is already downloaded.
- * EXERCISES_TO_EXPLICIT_DOWNLOAD matches the 3 used for the starting children.
+ * EXERCISES_TO_EXPLICIT_DOWNLOAD is how many starting children are downloaded explicitly.
  */
 public class ComponentDownloadResolver {
     public static final int EXERCISES_TO_EXPLICIT_DOWNLOAD = 3;
