@@ -8,7 +8,6 @@ import androidx.core.text.HtmlCompat;
 public final class HtmlExtensionsKt {
     public static final Spanned fromHtml(String html) {
         Intrinsics.checkParameterIsNotNull(html, "$this$fromHtml");
-        // Flag 0 is FROM_HTML_MODE_LEGACY, the mode named in the check message below.
         Spanned fromHtml = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
         Intrinsics.checkExpressionValueIsNotNull(fromHtml, "HtmlCompat.fromHtml(this…at.FROM_HTML_MODE_LEGACY)");
         return fromHtml;
@@ -16,8 +15,6 @@ public final class HtmlExtensionsKt {
 
     public static final String toHtml(Spanned spanned) {
         Intrinsics.checkParameterIsNotNull(spanned, "$this$toHtml");
-        // Flag 0 is TO_HTML_PARAGRAPH_LINES_CONSECUTIVE, the mode named in the check message
-        // below.
         String htmlString = HtmlCompat.toHtml(spanned, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
         Intrinsics.checkExpressionValueIsNotNull(htmlString, "HtmlCompat.toHtml(this, …AGRAPH_LINES_CONSECUTIVE)");
         return htmlString;
