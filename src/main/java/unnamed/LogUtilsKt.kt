@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 fun logLongMessage(priority: Int, message: String, throwable: Throwable?) {
-    // Only 5 (Log.WARN) keeps its level. Everything else, errors included, logs as DEBUG.
+    // Only Log.WARN keeps its level. Everything else, errors included, logs as DEBUG.
     val realPriority = when (priority) {
         Log.WARN -> Log.WARN
         else -> Log.DEBUG
