@@ -215,8 +215,7 @@ public abstract class SocialReplyViewHolder2 extends RecyclerView.ViewHolder {
     public abstract void onThumbsUp();
 
     public void onTranslateClicked() {
-        // 8 is View.GONE and 0 is View.VISIBLE: the button gives way to the spinner while the
-        // translation loads.
+        // The button gives way to the spinner while the translation loads.
         this.translateButton.setVisibility(View.GONE);
         this.translationLoadingView.setVisibility(View.VISIBLE);
     }
@@ -252,7 +251,6 @@ public abstract class SocialReplyViewHolder2 extends RecyclerView.ViewHolder {
         // Without bounds the drawable has zero size and the span shows nothing. The dimensions
         // make the logo fit the text line.
         d.setBounds(0, 0, logoWidth, logoHeight);
-        // 0 is ImageSpan.ALIGN_BOTTOM.
         ImageSpan span = new ImageSpan(d, ImageSpan.ALIGN_BOTTOM);
         // The text must contain the searched word; otherwise indexOf returns -1 and setSpan
         // throws.
