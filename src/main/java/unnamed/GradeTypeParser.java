@@ -31,20 +31,6 @@ public final class GradeTypeParser {
 			break;
 		}
 
-		GradeType gradeType;
-		resolved:
-		{
-			gradeType = match;
-			if (match != null) {
-				gradeType = match;
-				if (gradeType != null) {
-					break resolved;
-				}
-			}
-
-			gradeType = GradeType.IGNORE;
-		}
-
-		return gradeType;
+		return match != null ? match : GradeType.IGNORE;
 	}
 }
