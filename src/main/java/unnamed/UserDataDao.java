@@ -85,6 +85,8 @@ public final class UserDataDao extends UserDao {
 
   public final SharedSQLiteStatement deleteUserEventsStatement;
 
+  public final SharedSQLiteStatement deleteUserEventStatement;
+
   public UserDataDao(RoomDatabase database) {
     this.database = database;
     // The user is written with a fixed 38-column layout. The avatar and notification objects are
@@ -673,6 +675,12 @@ public final class UserDataDao extends UserDao {
         return "DELETE FROM user_event";
       }
     };
+    this.deleteUserEventStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM user_event WHERE remoteId = ? AND language = ? AND verb = ? AND startTime = ? AND endTime = ?";
+      }
+    };
     this.deleteVocabularyStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
@@ -705,6 +713,25 @@ public final class UserDataDao extends UserDao {
     } finally {
       this.database.endTransaction();
       this.deleteUserEventsStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteUserEvent(final UserEventEntity entity) {
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteUserEventStatement.acquire();
+    _stmt.bindString(1, entity.getRemoteId());
+    _stmt.bindString(2, LanguageConverter.toString(entity.getLanguage()));
+    _stmt.bindString(3, UserActionConverter.toString(entity.getVerb()));
+    _stmt.bindLong(4, entity.getStartTime());
+    _stmt.bindLong(5, entity.getEndTime());
+    this.database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+      this.deleteUserEventStatement.release(_stmt);
     }
   }
 

@@ -3,20 +3,30 @@ package com.pelbeza.android.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyList;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
 
 import androidx.room.Room;
 
 import com.google.gson.Gson;
+import com.pelbeza.android.common.course.enums.ComponentClass;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.enums.GroupLevel;
 import com.pelbeza.android.domain_model.course.Language;
 import com.pelbeza.android.common.course.model.Component;
+import com.pelbeza.android.common.course.model.ComponentBasicData;
 import com.pelbeza.android.common.course.model.Course;
 import com.pelbeza.android.common.course.model.Lesson;
 import com.pelbeza.android.common.course.model.Translation;
 import com.pelbeza.android.common.course.model.TranslationMap;
 import com.pelbeza.android.common.course.model.Unit;
 import com.pelbeza.android.common.course.model.VocabularyPractice;
+import com.pelbeza.android.common.progress.model.UserAction;
+import com.pelbeza.android.common.progress.model.UserActionDescriptor;
+import com.pelbeza.android.common.progress.model.UserEventCategory;
+import com.pelbeza.android.common.progress.model.UserInteractionWithComponent;
 import com.pelbeza.android.common.progress.model.UserProgress;
 import com.pelbeza.android.data.db.ProgressDataSourceImpl;
 import com.pelbeza.android.database.datasource.DbCourseDataSource;
@@ -28,6 +38,9 @@ import com.pelbeza.android.database.mapper.MatchupEntityExerciseDbDomainMapper;
 import com.pelbeza.android.database.mapper.MultipleChoiceQuestionExerciseDbDomainMapper;
 import com.pelbeza.android.database.mapper.TranslationMapperImpl;
 import com.pelbeza.android.database.offline.CourseOfflinePersisterImpl;
+import com.pelbeza.android.repository.profile.data_source.SessionPreferencesDataSource;
+import com.pelbeza.android.repository.progress.ProgressRepository;
+import com.pelbeza.android.repository.progress.data_source.ProgressApiDataSource;
 import com.pelbeza.android.start.AppStarter;
 
 import org.junit.After;
@@ -137,5 +150,29 @@ public class CourseProgressStorageTest {
         // A component the backend lists is stored as finished, whatever its progress value.
         assertTrue(progress.getComponentProgress(Language.en, "activity-2").isCompleted());
         assertEquals(Arrays.asList(1, 2), progress.getBucketForLanguage(Language.en));
+    }
+
+    private static UserInteractionWithComponent finished(String componentId, long time) {
+        return new UserInteractionWithComponent(Language.en, Language.en,
+                new ComponentBasicData(componentId, ComponentClass.exercise, ComponentType.show_entity),
+                UserActionDescriptor.createActionDescriptor(UserAction.FINISHED, time, time, true, 1, 1, UserEventCategory.COURSE));
+    }
+
+    @Test
+    public void anEventSavedWhileASyncIsSendingStaysForTheNextSync() throws Exception {
+        ProgressApiDataSource api = mock(ProgressApiDataSource.class);
+        // The user finishes a second exercise while the backend is still taking the first one.
+        doAnswer(call -> {
+            progressDataSource.saveUserEvent(finished("activity-2", 20L)).blockingAwait();
+            return null;
+        }).when(api).saveUserEvents(any(), anyList());
+        ProgressRepository repository = new ProgressRepository(progressDataSource, api, mock(SessionPreferencesDataSource.class));
+        progressDataSource.saveUserEvent(finished("activity-1", 10L)).blockingAwait();
+
+        repository.syncUserEvents().blockingAwait();
+
+        List<UserInteractionWithComponent> left = progressDataSource.loadNotSyncedEvents().blockingGet();
+        assertEquals(1, left.size());
+        assertEquals("activity-2", left.get(0).getComponentId());
     }
 }

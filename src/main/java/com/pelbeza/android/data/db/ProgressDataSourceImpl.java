@@ -191,6 +191,13 @@ public class ProgressDataSourceImpl implements ProgressDbDataSource {
     }
 
     @Override
+    public void deleteUserEvents(List<UserInteractionWithComponent> events) {
+        for (UserInteractionWithComponent event : events) {
+            this.userDao.deleteUserEvent(UserEventMapper.toEntity(event));
+        }
+    }
+
+    @Override
     public void persistUserProgress(UserProgress userProgress) {
         // Steps run in this order: components, then certificates, then buckets. An exception in
         // one step stops the later steps.

@@ -38,6 +38,12 @@ public abstract class UserDao {
 
     public abstract void deleteUserEvents();
 
+    /**
+     * Deletes the stored rows with this event's component, language, action and times; its id is
+     * not used.
+     */
+    public abstract void deleteUserEvent(UserEventEntity userEventEntity);
+
     public abstract void insertCustomEvent(CustomEventEntity entity);
 
     public abstract Single<List<CustomEventEntity>> loadCustomEvents();

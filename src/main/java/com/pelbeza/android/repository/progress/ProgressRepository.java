@@ -208,14 +208,15 @@ public class ProgressRepository {
     }
 
     /**
-     * An empty list makes no API call. Local events are cleared only after saveUserEvents returns
-     * without throwing, so a failed sync keeps them for the next try.
+     * An empty list makes no API call. The sent events are deleted only after saveUserEvents
+     * returns without throwing, so a failed sync keeps them for the next try, and events saved
+     * while the call runs stay for the next sync.
      */
     private void saveEventsToApi(List<UserInteractionWithComponent> userInteractionWithComponents)
             throws ApiException {
         if (!userInteractionWithComponents.isEmpty()) {
             apiDataSource.saveUserEvents(sessionPreferences.getLoggedUserId(), userInteractionWithComponents);
-            dbDataSource.clearAllUserEvents();
+            dbDataSource.deleteUserEvents(userInteractionWithComponents);
         }
     }
 

@@ -28,7 +28,7 @@ public interface ProgressApiDataSource {
                              ConversationExerciseAnswer conversationExerciseAnswer) throws ApiException;
 
     /**
-     * ProgressRepository clears local events only after this returns without throwing.
+     * ProgressRepository deletes the sent local events only after this returns without throwing.
      */
     void saveUserEvents(String userId, List<UserInteractionWithComponent> events) throws ApiException;
 

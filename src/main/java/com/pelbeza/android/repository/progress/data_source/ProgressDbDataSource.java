@@ -34,9 +34,15 @@ public interface ProgressDbDataSource {
     Single<List<UserInteractionWithComponent>> loadNotSyncedEvents();
 
     /**
-     * Clears every stored event. It is called after a successful sync and from wipeProgress.
+     * Clears every stored event. It is called from wipeProgress.
      */
     void clearAllUserEvents();
+
+    /**
+     * Deletes the stored events matching the given ones, as sent after a successful sync; events
+     * saved since they were loaded stay.
+     */
+    void deleteUserEvents(List<UserInteractionWithComponent> events);
 
     Flowable<ConversationExerciseAnswer> loadWritingExerciseAnswer(String exerciseId,
                                                               Language courseLanguage);
