@@ -71,12 +71,12 @@ class DbFriendsRepository(
                 }
             }
             .map {
-                // The limit is applied before sorting, so sorting only reorders the kept friends.
+                // The limit is applied after sorting, so the first friends in sorted order stay.
                 // A negative topLimit throws. When showNewestFirst is false the comparator returns
                 // 0, and the stable sort keeps the original order.
-                it.take(topLimit).sortedWith(Comparator { o1, o2 ->
+                it.sortedWith(Comparator { o1, o2 ->
                     if (showNewestFirst) o1.compareTo(o2) else 0
-                })
+                }).take(topLimit)
             }
             .toObservable()
 
