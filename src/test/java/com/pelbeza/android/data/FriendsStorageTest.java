@@ -76,4 +76,18 @@ public class FriendsStorageTest {
         assertEquals(1, spanishAnas.size());
         assertEquals("Ana", spanishAnas.get(0).getName());
     }
+
+    @Test
+    public void aLimitedSortedLoadKeepsTheFirstFriendsInSortedOrder() {
+        new FriendDbDataSourceImpl(db.friendsDao()).persistFriends(Arrays.asList(
+                friend(1, "Carla", Language.es, LanguageLevel.advanced),
+                friend(2, "Bea", Language.es, LanguageLevel.advanced),
+                friend(3, "Ana", Language.es, LanguageLevel.advanced)));
+
+        List<Friend> firstTwo = new FriendDbDataSourceImpl(db.friendsDao()).loadFriendsOfUser(null, "", 2, true)
+                .timeout(AppStarter.WAIT_MILLIS, TimeUnit.MILLISECONDS).blockingFirst();
+        assertEquals(2, firstTwo.size());
+        assertEquals("Ana", firstTwo.get(0).getName());
+        assertEquals("Bea", firstTwo.get(1).getName());
+    }
 }

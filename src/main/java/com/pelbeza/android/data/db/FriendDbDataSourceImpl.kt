@@ -20,8 +20,8 @@ class FriendDbDataSourceImpl(private val dbFriendsDao: FriendsDao) : FriendDbDat
 
     /**
      * Friends with a null name are always dropped, and a null filterByName matches every other
-     * friend. Name matching is a case-insensitive substring check. The limit is applied before
-     * sorting, so only the first matching friends in load order get sorted. Nothing is emitted
+     * friend. Name matching is a case-insensitive substring check. The limit is applied after
+     * sorting, so the first matching friends in sorted order are kept. Nothing is emitted
      * until the filtered stream completes.
      */
     override fun loadFriendsOfUser(filterByLanguageTo: Language?,
@@ -57,7 +57,6 @@ class FriendDbDataSourceImpl(private val dbFriendsDao: FriendsDao) : FriendDbDat
                     friend.name?.toLowerCase()
                             ?.contains(filterByName?.toLowerCase().orEmpty()) ?: false
                 }
-                .take(limit.toLong())
                 .toSortedList { friend1, friend2 ->
                     if (mergeAndSortFields) {
                         friend1.compareTo(friend2)
@@ -66,6 +65,7 @@ class FriendDbDataSourceImpl(private val dbFriendsDao: FriendsDao) : FriendDbDat
                         0
                     }
                 }
+                .map { it.take(limit) }
                 .toObservable()
     }
 
