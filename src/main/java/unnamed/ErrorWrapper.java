@@ -13,6 +13,6 @@ public final class ErrorWrapper<T, R> implements Function<Throwable, Result<? ex
     @Override
     public final Result<T> apply(Throwable it) {
         Logger.e(it, "");
-        return Result.Loading.INSTANCE;
+        return Result.Error.INSTANCE;
     }
 }
