@@ -51,6 +51,16 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void privateModeSwitchedOnIsSaved() throws Exception {
+        Activity edit = screens.click(settings, R.id.open_manage_push_notifications);
+        CompoundButton privateMode = edit.findViewById(R.id.private_mode);
+        assertFalse(privateMode.isChecked());
+        privateMode.performClick();
+        AppStarter.waitFor(() -> screens.backendUser(ana).contains("\"private_mode_friend_requested\":true"));
+        assertTrue(screens.backendUser(ana), screens.backendUser(ana).contains("\"private_mode_friend_requested\":true"));
+    }
+
+    @Test
     public void aContactMessageIsSentToTheDeskAndABlankOneRefused() throws Exception {
         Activity contact = screens.click(settings, R.id.open_contact_us_row);
         assertEquals("ana@example.com", ((EditText) contact.findViewById(R.id.reply_email_address)).getText().toString());

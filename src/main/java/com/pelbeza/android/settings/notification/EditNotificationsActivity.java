@@ -114,6 +114,13 @@ public final class EditNotificationsActivity extends BaseActionBarActivity imple
     @Override
     public void setListeners(final NotificationSettings notificationSettings) {
         this.hideProgressBar();
+        this.getPrivateModeSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                notificationSettings.setPrivateMode(isChecked);
+                EditNotificationsActivity.this.getPresenter().updateUser(notificationSettings);
+            }
+        });
         this.getCorrectionAddedSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
