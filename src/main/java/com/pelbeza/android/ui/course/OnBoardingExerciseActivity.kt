@@ -19,17 +19,16 @@ import com.pelbeza.android.ui.course.exercise.OnBoardingReviewVocabFragment
 class OnBoardingExerciseActivity : DefaultFragmentHostActivity(), UserPremiumView {
 
     /**
-     * Read from the intent on first creation only.
+     * Read from the intent on every creation, recreation included.
      */
     var courseComponentIdentifier: CourseComponentIdentifier? = null
 
     override fun onContentCreate(savedInstanceState: Bundle?) {
         super.onContentCreate(savedInstanceState)
+        courseComponentIdentifier = IntentHelper.getCourseComponentIdentifier(intent)
         // After recreation the fragment is restored by the system, so opening it again would stack
         // a duplicate.
         if (savedInstanceState == null) {
-            courseComponentIdentifier = IntentHelper.getCourseComponentIdentifier(intent)
-
             val onboardingType = IntentHelper.getOnboardingType(intent)
 
             // ReviewMyVocab has its own fragment; every other onboarding type shares the generic

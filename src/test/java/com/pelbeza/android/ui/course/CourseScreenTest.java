@@ -1,10 +1,13 @@
 package com.pelbeza.android.ui.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
@@ -24,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -95,5 +99,23 @@ public class CourseScreenTest {
         CourseScreens.await(course, "33%");
         List<String> texts = AppStarter.visibleTexts(course);
         assertEquals(List.of("33%", "Lesson 1", "Greetings"), texts.subList(texts.indexOf("Greetings") - 2, texts.indexOf("Greetings") + 1));
+    }
+
+    @Test
+    public void anActivitysOnboardingTurnedBeforeContinueStillOpensTheExercises() {
+        AppStarter.logIn(backend, "Ana", "ana@example.com");
+        AppStarter starter = new AppStarter();
+        BottomBarActivity course = CourseScreens.start(starter);
+        Activity unit = CourseScreens.openUnit(starter, course, "Greetings", "Hello!");
+        CourseScreens.tapActivity(unit);
+        Activity onboarding = starter.follow(OnBoardingExerciseActivity.class::isInstance);
+
+        // The phone turns before the user taps continue: the screen is made again from its intent and saved state.
+        Activity turned = Robolectric.buildActivity(OnBoardingExerciseActivity.class, onboarding.getIntent()).setup().recreate().get();
+        CourseScreens.find(turned.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue(turned.isFinishing());
+        Intent next = shadowOf(turned).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ExercisesActivity.class.getName(), next.getComponent().getClassName());
     }
 }
