@@ -14,8 +14,8 @@ import com.pelbeza.android.en.R;
 import java.util.HashMap;
 
 /**
- * Both actions are set only through Companion.newInstance. An instance created another way throws
- * when either button is clicked.
+ * Both actions are set only through Companion.newInstance. An instance created another way (as the
+ * system re-creates it) only dismisses when either button is clicked.
  */
 public final class ChinaPushDialogFragment extends BaseDialogFragment {
     public static final Companion Companion = new Companion(null);
@@ -83,8 +83,7 @@ public final class ChinaPushDialogFragment extends BaseDialogFragment {
             dismiss();
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("negativeButtonAction");
-        throw null;
+        dismiss();
     }
 
     /**
@@ -97,8 +96,7 @@ public final class ChinaPushDialogFragment extends BaseDialogFragment {
             dismiss();
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("positiveButtonAction");
-        throw null;
+        dismiss();
     }
 
     @Override
