@@ -122,16 +122,16 @@ public final class AccountHoldDialog extends BaseDialogFragment {
         AbstractAnalyticsTracker abstractAnalyticsTracker = this.analyticsSender;
         if (abstractAnalyticsTracker != null) {
             abstractAnalyticsTracker.sendSubscriptionStatusClicked(InfoEvents.account_hold);
-            // The action is held only in this field, not in the arguments bundle, so it has to
-            // have been set through newInstance.
+            // The action is held only in this field, not in the arguments bundle, so a dialog the
+            // system re-created without newInstance has none and only dismisses.
             Function0<Unit> function0 = this.positiveButtonAction;
             if (function0 != null) {
                 function0.invoke();
                 dismiss();
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("positiveButtonAction");
-            throw null;
+            dismiss();
+            return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
         throw null;

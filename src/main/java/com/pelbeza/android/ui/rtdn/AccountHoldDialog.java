@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * positiveButtonAction and negativeButtonAction must be assigned, as newInstance does, before a
- * button is used. Otherwise the getters throw.
+ * positiveButtonAction and negativeButtonAction are assigned by newInstance; a dialog the system
+ * re-created has neither, and its buttons only dismiss it. The getters throw when one is missing.
  */
 public final class AccountHoldDialog extends PelbezaAlertDialog {
     public static final AccountHoldDialog$Companion Companion = new AccountHoldDialog$Companion((DefaultConstructorMarker)null);
@@ -31,15 +31,19 @@ public final class AccountHoldDialog extends PelbezaAlertDialog {
 
         this.dismiss();
         // The positive action runs after dismiss.
-        access$getPositiveButtonAction$p(this).invoke();
+        if(this.positiveButtonAction != null) {
+            access$getPositiveButtonAction$p(this).invoke();
+        }
     }
 
     @Override
     public void dismissDialog() {
         super.dismissDialog();
-        // Every dismissal that goes through dismissDialog runs the negative action after the base
-        // class handles it.
-        access$getNegativeButtonAction$p(this).invoke();
+        // Every dismissal that goes through dismissDialog runs the negative action, where there is
+        // one, after the base class handles it.
+        if(this.negativeButtonAction != null) {
+            access$getNegativeButtonAction$p(this).invoke();
+        }
     }
 
     public static final Function0 access$getPositiveButtonAction$p(AccountHoldDialog dialog) {
