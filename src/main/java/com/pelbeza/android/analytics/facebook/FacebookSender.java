@@ -58,7 +58,7 @@ public final class FacebookSender extends AnalyticsSender {
         Bundle parameters = new Bundle();
         // courseLanguage must be non-null; the enum constant's name() is sent.
         parameters.putString("language_learnt", courseLanguage.name());
-        this.logger.logEvent("fb_mobile_add_payment_info", parameters);
+        this.logger.logEvent("placement_test_started", parameters);
     }
 
     @Override

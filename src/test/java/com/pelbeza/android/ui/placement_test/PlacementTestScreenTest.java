@@ -1,6 +1,7 @@
 package com.pelbeza.android.ui.placement_test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /**
@@ -91,6 +93,18 @@ public class PlacementTestScreenTest {
 
         Activity result = resultAfterNotKnowingTheRest(test);
         assertEquals(result.getString(R.string.level_lesson_title, "3", "A1", result.getString(R.string.beginner)), subtitle(result));
+    }
+
+    @Test
+    public void startingTheTestIsLoggedAsAPlacementTestNotAsPaymentInfo() {
+        placementTest();
+
+        assertTrue(AppStarter.waitFor(() -> logged("logEvent placement_test_started")));
+        assertFalse(logged("logEvent fb_mobile_add_payment_info"));
+    }
+
+    private static boolean logged(String prefix) {
+        return ShadowLog.getLogsForTag("AppEventsLogger").stream().anyMatch(item -> item.msg.startsWith(prefix));
     }
 
     /** A new user registered from the launcher for Spanish, the chooser's and the disclaimer's start: the test shown. */
