@@ -19,7 +19,7 @@ public class SuggestedFriendsFragment : BaseFragment(R.layout.fragment_suggested
     public lateinit var presenter: FriendRecommendationPresenter
     public lateinit var sessionPreferences: UserDataStorage
 
-    // The adapter is created only once and reused when the view is recreated
+    // The adapter is created only once and set on the new list when the view is recreated
     public final fun setupAdapter(uiLanguage: UiLanguage) {
         if (!::adapter.isInitialized) {
             adapter = FriendsAdapter(
@@ -34,11 +34,11 @@ public class SuggestedFriendsFragment : BaseFragment(R.layout.fragment_suggested
                 true,
                 SourcePage.profile
             )
-            val bottomPadding = resources.getDimensionPixelSize(R.dimen.button_square_continue_height)
-            suggestedFriendsList.layoutManager = LinearLayoutManager(context)
-            suggestedFriendsList.addItemDecoration(SpacingItemDecoration(0, 0, bottomPadding))
-            suggestedFriendsList.adapter = adapter
         }
+        val bottomPadding = resources.getDimensionPixelSize(R.dimen.button_square_continue_height)
+        suggestedFriendsList.layoutManager = LinearLayoutManager(context)
+        suggestedFriendsList.addItemDecoration(SpacingItemDecoration(0, 0, bottomPadding))
+        suggestedFriendsList.adapter = adapter
     }
 
     override fun hideLoading() {

@@ -144,7 +144,7 @@ class SuggestedFriendsFragment : BaseFragment(),
 
     private fun initList(withLanguage: UiLanguage) {
         // The adapter is built once per fragment instance. Later calls keep the existing adapter
-        // and its friends.
+        // and its friends, and set it on the new view's list.
         if (!::adapter.isInitialized) {
             adapter = FriendRecommendationAdapter(
                 emptyList(),
@@ -157,14 +157,14 @@ class SuggestedFriendsFragment : BaseFragment(),
                 ::onUserProfileClicked, true,
             SourcePage.profile
             )
-            val bottomPadding = resources.getDimensionPixelSize(R.dimen.bottom_bar_height)
-            suggestedFriendsList.layoutManager =
-                LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            // Extra bottom spacing of bottom_bar_height keeps the last row clear of the bottom
-            // bar.
-            suggestedFriendsList.addItemDecoration(BottomBarSpacingItemDecorator(0, 0, bottomPadding))
-            suggestedFriendsList.adapter = adapter
         }
+        val bottomPadding = resources.getDimensionPixelSize(R.dimen.bottom_bar_height)
+        suggestedFriendsList.layoutManager =
+            LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        // Extra bottom spacing of bottom_bar_height keeps the last row clear of the bottom
+        // bar.
+        suggestedFriendsList.addItemDecoration(BottomBarSpacingItemDecorator(0, 0, bottomPadding))
+        suggestedFriendsList.adapter = adapter
     }
 
     private fun onAddAllClicked() {

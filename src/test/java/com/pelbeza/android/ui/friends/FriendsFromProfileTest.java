@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.MenuItem;
@@ -74,6 +75,21 @@ public class FriendsFromProfileTest {
         SocialWorld.call(backend, cat, "POST", "friends/validate", "{\"requesterId\":\"" + bob.getUID() + "\",\"accept\":1}");
 
         assertEquals("friends", SocialWorld.call(backend, bob, "GET", "users/" + cat.getUID(), null).get("is_friend").getAsString());
+    }
+
+    /** Its view built anew while the page itself stays (as the back stack does), the suggestions page shows them again. */
+    @Test
+    public void theSuggestionsShowAgainInARebuiltView() {
+        FragmentActivity bottomBar = friendsPage();
+        SocialWorld.withText(bottomBar.getWindow().getDecorView(), "Suggestions").performClick();
+        row(page(bottomBar, SuggestedFriendsFragment.class).findViewById(R.id.friends_list), "Cat");
+        Fragment suggestions = SocialWorld.shown(bottomBar).getChildFragmentManager().getFragments().stream()
+                .filter(SuggestedFriendsFragment.class::isInstance).findFirst().get();
+        suggestions.getParentFragmentManager().beginTransaction().detach(suggestions).commitNow();
+        suggestions.getParentFragmentManager().beginTransaction().attach(suggestions).commitNow();
+
+        RecyclerView rebuilt = suggestions.requireView().findViewById(R.id.friends_list);
+        assertTrue(AppStarter.waitFor(() -> SocialWorld.withText(rebuilt, "Cat") != null));
     }
 
     @Test
