@@ -742,7 +742,7 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
         return (TextView)this.aboutMeView.getValue((Object)this, EditUserProfileFragment.PROPERTIES[10]);
     }
 
-    // A value that passes the validator is shown as a phone number, otherwise as an e-mail
+    // A value that passes the validator is shown as an e-mail, otherwise as a phone number
     public final void displayEmail() {
         final EmailValidator emailValidator = new EmailValidator();
         final UiUser loggedUser = this.loggedUser;
@@ -751,10 +751,10 @@ public final class EditUserProfileFragment extends BaseFragment implements UserA
             email = "";
         }
         if (emailValidator.isValid(email)) {
-            this.emailLabel().setText(R.string.phone_number);
+            this.emailLabel().setText(R.string.profile_email);
         }
         else {
-            this.emailLabel().setText(R.string.profile_email);
+            this.emailLabel().setText(R.string.phone_number);
         }
         this.email().setText((CharSequence)email);
     }
