@@ -440,8 +440,6 @@ public final class GiveBackFragment extends BaseFragment implements SocialExerci
 
             giveBackExercisesPresenter.loadCards();
         } else {
-            // Second setup on the reuse path, before the kept exercises are handed to the adapter.
-            setupSocialCardsRecycler();
             loadExercises();
         }
     }
