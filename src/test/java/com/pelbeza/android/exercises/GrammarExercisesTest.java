@@ -151,6 +151,16 @@ public class GrammarExercisesTest {
     }
 
     @Test
+    public void theWordsToPlaceAndThePlacedOnesStandAsWideAsTheScreen() {
+        LessonRun run = LessonRun.open("es_activity_grammar_phrase_builder");
+        run.tap(choice(run, "Yo"));
+        for (int id : new int[]{R.id.phrase_builder_drag_area, R.id.phrase_builder_drop_area}) {
+            View area = run.view(id);
+            assertEquals(((View) area.getParent()).getWidth(), area.getWidth());
+        }
+    }
+
+    @Test
     public void aTipTableIsShownThenAPictureJudgedWrongIsRetriedUntilRight() {
         LessonRun run = LessonRun.open("es_activity_grammar_tip_table");
         // The table's examples stand in the course language only.

@@ -32,7 +32,7 @@ public class DragNDropFixFlowLayout extends ViewGroup {
     try {
       defaultHorizontalSpacing = typedArray.getDimensionPixelSize(0, 0);
       lineSpacing = typedArray.getDimensionPixelSize(2, 0);
-      maxWidth = typedArray.getDimensionPixelSize(0, (int)getResources().getDimension(R.dimen.flowlayout_min_height));
+      maxWidth = typedArray.getDimensionPixelSize(1, 0);
     } finally {
       typedArray.recycle();
     }
