@@ -42,10 +42,10 @@ public class DotIndicatorDrawer extends BaseCircleDrawer {
         // If both positions are equal, this first branch wins. Every other dot keeps the style
         // radius and color.
         if(actualPosition == selectedPosition) {
-            radius = indicatorState.getSelectedIndex();
+            radius = indicatorState.getRadius();
             color = indicatorState.getColor();
         } else if(actualPosition == unSelectedPosition) {
-            radius = indicatorState.getPageCount();
+            radius = indicatorState.getRadiusReverse();
             color = indicatorState.getColorReverse();
         }
 

@@ -1,25 +1,26 @@
 package unnamed;
 
 /**
- * Plain value holder. The setters do not check that selectedIndex lies within pageCount.
+ * Plain value holder for the scale animation: the animated radius of the dot being selected and
+ * the reversed radius of the dot being left. The setters do not check the values.
  */
 public class PagerIndicatorState extends ColoredItem implements CanvasItem {
-    public int pageCount;
-    public int selectedIndex;
+    public int radiusReverse;
+    public int radius;
 
-    public int getSelectedIndex() {
-        return this.selectedIndex;
+    public int getRadius() {
+        return this.radius;
     }
 
-    public int getPageCount() {
-        return this.pageCount;
+    public int getRadiusReverse() {
+        return this.radiusReverse;
     }
 
-    public void setSelectedIndex(int selectedIndex) {
-        this.selectedIndex = selectedIndex;
+    public void setRadius(int radius) {
+        this.radius = radius;
     }
 
-    public void setPageCount(int pageCount) {
-        this.pageCount = pageCount;
+    public void setRadiusReverse(int radiusReverse) {
+        this.radiusReverse = radiusReverse;
     }
 }
