@@ -27,12 +27,11 @@ import android.text.style.UnderlineSpan;
 public final class SpannableTextUtils {
 
     /**
-     * colorRes is a color resource id, resolved through ContextCompat against the given context.
+     * colorRes is a color resource id, resolved through ContextCompat against the given context and
+     * set on the span's draw paint, so the underline (and the text under it) takes that color.
      */
-    public static final void applyUnderlineColor(UnderlineSpan underlineSpan, Context context, int colorRes) {
-        TextPaint textPaint = new TextPaint();
+    public static final void applyUnderlineColor(TextPaint textPaint, Context context, int colorRes) {
         textPaint.setColor(ContextCompat.getColor(context, colorRes));
-        underlineSpan.updateDrawState(textPaint);
     }
 
     // Applies the style over the whole string; the char sequence argument is not used.
@@ -99,8 +98,13 @@ public final class SpannableTextUtils {
     public static final SpannableString makeUnderline(SpannableString spannableString, Context context, int colorRes) {
         Intrinsics.checkNotNullParameter(spannableString, "$this$makeUnderline");
         Intrinsics.checkNotNullParameter(context, "context");
-        UnderlineSpan underlineSpan = new UnderlineSpan();
-        applyUnderlineColor(underlineSpan, context, colorRes);
+        UnderlineSpan underlineSpan = new UnderlineSpan() {
+            @Override
+            public void updateDrawState(TextPaint textPaint) {
+                super.updateDrawState(textPaint);
+                applyUnderlineColor(textPaint, context, colorRes);
+            }
+        };
         spannableString.setSpan(underlineSpan, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
