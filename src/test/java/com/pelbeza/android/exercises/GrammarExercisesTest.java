@@ -8,7 +8,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelbeza.android.R;
+import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsMultiTableExercise;
 import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsSentenceExercise;
+import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsTable;
+import com.pelbeza.android.androidcommon.ui.exercise.UIGrammarGapsTableEntry;
 import com.pelbeza.android.common.course.enums.ComponentType;
 import com.pelbeza.android.common.course.model.Entity;
 import com.pelbeza.android.common.course.model.Media;
@@ -132,6 +135,18 @@ public class GrammarExercisesTest {
         assertEquals("✓", mark(run, "estoy"));
         run.tap(run.view(R.id.button_continue));
         assertEquals(ProgressStatsActivity.class, run.screen(ProgressStatsActivity.class).getClass());
+    }
+
+    @Test
+    public void aMultiTableAnswerChangedOffersTheFirstChoiceAgain() {
+        UIGrammarGapsMultiTableExercise exercise = new UIGrammarGapsMultiTableExercise("tables-1", ComponentType.grammar_gaps_multi_table,
+                Arrays.asList(new UIGrammarGapsTable("yo", "ser", Collections.singletonList(new UIGrammarGapsTableEntry("yo", "soy", true, true))),
+                        new UIGrammarGapsTable("yo", "estar", Collections.singletonList(new UIGrammarGapsTableEntry("yo", "estoy", true, true)))),
+                new java.util.ArrayList<>(Arrays.asList("soy", "estoy", "es")), null);
+        exercise.setUserChoice("es", 0);
+        assertEquals(Arrays.asList("soy", "estoy"), exercise.getPossibleUserChoices());
+        exercise.setUserChoice("soy", 0);
+        assertEquals(Arrays.asList("estoy", "es"), exercise.getPossibleUserChoices());
     }
 
     @Test

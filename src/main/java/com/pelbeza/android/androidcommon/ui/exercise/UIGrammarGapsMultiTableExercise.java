@@ -75,8 +75,8 @@ public class UIGrammarGapsMultiTableExercise extends UIExercise {
     }
 
     /**
-     * Removes answered values from the stored choices list itself, not from a copy, so choices
-     * must be mutable. removeAll drops every equal entry.
+     * Returns a copy of the stored choices without the answered values; the stored list is left
+     * as it is, so a changed answer offers its old value again. removeAll drops every equal entry.
      */
     public List<String> getPossibleUserChoices() {
         List<String> selectedValues = new ArrayList<>();
@@ -85,8 +85,9 @@ public class UIGrammarGapsMultiTableExercise extends UIExercise {
                 selectedValues.add(table.getUserChoice());
             }
         }
-        choices.removeAll(selectedValues);
-        return choices;
+        List<String> possibleChoices = new ArrayList<>(choices);
+        possibleChoices.removeAll(selectedValues);
+        return possibleChoices;
     }
 
     /**
