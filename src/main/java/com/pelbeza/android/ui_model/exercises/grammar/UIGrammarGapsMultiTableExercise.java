@@ -49,8 +49,8 @@ public class UIGrammarGapsMultiTableExercise extends UIExercise {
     }
 
     /**
-     * Removes options already chosen in any table from possibleChoices itself and returns that
-     * same list. The removals therefore carry over to later calls.
+     * Returns a copy of possibleChoices without the options already chosen in any table;
+     * possibleChoices itself is left as it is, so a changed answer offers its old option again.
      */
     public List<String> getPossibleUserChoices() {
         List<String> userChosenOptions = new ArrayList<>();
@@ -61,9 +61,10 @@ public class UIGrammarGapsMultiTableExercise extends UIExercise {
             }
         }
 
-        possibleChoices.removeAll(userChosenOptions);
+        List<String> remainingChoices = new ArrayList<>(possibleChoices);
+        remainingChoices.removeAll(userChosenOptions);
 
-        return possibleChoices;
+        return remainingChoices;
     }
 
     public void setUserChoice(String choice, int position) {
