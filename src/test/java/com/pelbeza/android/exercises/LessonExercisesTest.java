@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** A logged user's lesson activities, opened as the course opens them, run against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,16 @@ public class LessonExercisesTest {
 
         run.tap(run.view(R.id.button_continue));
         assertEquals("es_activity_10", run.continueFromOneResultScreen(ProgressStatsActivity.class));
+    }
+
+    @Test
+    public void flashcardsLeftUnswipedForFiveSecondsShowTheSwipeHint() {
+        // The hint's animation starts again each time it ends: frames come at a phone's pace, not back to back.
+        ShadowChoreographer.setPaused(true);
+        LessonRun run = LessonRun.open("es_activity_1");
+        View hint = run.shown.findViewById(R.id.swipe_me_view);
+        AppStarter.waitFor(() -> hint.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, hint.getVisibility());
     }
 
     @Test
