@@ -103,7 +103,7 @@ public final class TypingExercisePresenter extends BasePresenter2 {
 		while (iterator.hasNext()) {
 			updateGapAt(iterator.next(), false);
 		}
-		updateGapAt(CollectionUtils.last(remainingGapIndexes), true);
+		updateGapAt(CollectionUtils.firstOrNull(remainingGapIndexes), true);
 	}
 
 	public final void updateGapAt(Integer num, boolean z) {
