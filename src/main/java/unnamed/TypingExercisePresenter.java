@@ -124,7 +124,7 @@ public final class TypingExercisePresenter extends BasePresenter2 {
 		Integer indexOfCurrentEmptyGap = this.exerciseDetails.getIndexOfCurrentEmptyGap();
 		if (indexOfCurrentEmptyGap != null) {
 			int intValue = indexOfCurrentEmptyGap.intValue();
-			setMissingCharacterSelected(intValue, true);
+			setMissingCharacterSelected(i, true);
 			this.view.updateViewOfCharacterInPhrase(intValue, c);
 			this.view.updateViewOfLetterInPhrase(i);
 			this.exerciseDetails.onUserSelection(c);
@@ -162,7 +162,14 @@ public final class TypingExercisePresenter extends BasePresenter2 {
 	}
 
 	public final void onUndoSelection(char c, int i) {
-		setMissingCharacterSelected(i, false);
+		// i is the gap's position, not the letter's tag: the first selected letter with this
+		// character is freed, as the view re-enables the first used letter with it.
+		for (MissingCharacter missingCharacter : this.missingCharacters) {
+			if (missingCharacter.isSelected() && missingCharacter.getCharacter() == c) {
+				missingCharacter.setSelected(false);
+				break;
+			}
+		}
 		this.view.updateViewOfGapInPhraseByTag(' ', i);
 		this.view.updateViewOfGap(c);
 		this.exerciseDetails.onUserTappedSelected(i);
