@@ -133,7 +133,7 @@ class DialogueFillGapsAdapter(
             val item = exercise.scripts[pos]
             item.hasBeenShown = true
             exercise.visibleScripts.add(item)
-            notifyItemChanged(exercise.visibleScripts.size - 1)
+            notifyItemInserted(exercise.visibleScripts.size - 1 + instructionsOffset)
             itemLoadedCallback.itemLoaded(pos)
         }
 
