@@ -151,8 +151,7 @@ class MatchingExerciseFragment : ExerciseFragment<UIMatchingExercise>(LayoutIds2
 
         for (targetView in targetViews) {
 
-            val inputText = uiMatchingExercise.getUserInputForTarget(targetView.text)
-            if (uiMatchingExercise.isUserAnswerCorrect(inputText)) {
+            if (uiMatchingExercise.isUserAnswerCorrect(targetView.text)) {
                 targetView.setDragActionsListener(null)
                 targetView.isEnabled = false
             }

@@ -40,8 +40,8 @@ class UIMatchingExercise(
     }
 
     fun getUserInputForTarget(target: String): String? {
-        // Returns the target itself when it holds a match, otherwise null.
-        return userMatches.keys.firstOrNull { userMatches[it] != null && target == it }
+        // Returns the input assigned to the target, otherwise null.
+        return userMatches[target]
     }
 
     /**
