@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.pelbeza.android.R;
 import com.pelbeza.android.start.AppStarter;
@@ -69,6 +70,18 @@ public class LoginScreenTest {
         AppStarter.waitFor(() -> onboarding.findViewById(R.id.edit_text_email_or_mobile) == null);
         assertEquals(onboarding.getString(R.string.reset_password_link_sent), Screens.toastText());
         assertNotNull(onboarding.findViewById(R.id.forgotten_password_link));
+    }
+
+    @Test
+    public void aSentResetLinkShowsLoadingAndTheButtonTakesNoSecondTap() {
+        Screens.click(onboarding, R.id.forgotten_password_link);
+        Screens.type(onboarding, R.id.edit_text_email_or_mobile, "ana@example.com");
+        View form = onboarding.findViewById(R.id.reset_password_root_view);
+        View submit = form.findViewById(R.id.button_submit);
+        submit.performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.progress_bar).getVisibility());
+        assertFalse(submit.isClickable());
+        assertTrue(AppStarter.waitFor(() -> onboarding.findViewById(R.id.edit_text_email_or_mobile) == null));
     }
 
     @Test

@@ -66,6 +66,7 @@ public class ResetPasswordFragment extends ResetConfirmPasswordBaseFragment {
     public void onSubmitButtonPressed() {
         // Passing true shows field errors when a submit is invalid, and then nothing is sent.
         if (validateForm(true)) {
+            showLoading();
             this.presenter.sendResetPasswordLink(this.mEmailOrPhoneEditText.getText().toString());
         }
     }
