@@ -1073,14 +1073,14 @@ class CourseFragment : BaseToolbarFragment(R.layout.fragment_course_lessons), Co
     }
 
     /**
-     * Start is now plus livePathDuration, and end is one hour from now. For example, 1,800,000 ms
-     * gives a start 30 minutes and an end 60 minutes from now. Missing language or level titles
-     * become empty strings.
+     * Start is now plus livePathDuration, and end is one hour after the start. For example,
+     * 1,800,000 ms gives a start 30 minutes and an end 90 minutes from now. Missing language or
+     * level titles become empty strings.
      */
     override fun onAddToCalendarClicked(uiLesson: UiLesson, livePathDuration: Long) {
         val lessonInfo = UiLanguage.withLanguage(coursePresenter.loadLearningLanguage())
         val startTime = clock.currentTimeMillis() + livePathDuration
-        val endTime = clock.currentTimeMillis() + TimeUnit.HOURS.toMillis(1)
+        val endTime = startTime + TimeUnit.HOURS.toMillis(1)
 
         startActivity(
             createCalendarIntent(
