@@ -211,12 +211,12 @@ public final class RatingPromptUseCase extends UseCase<RatingPromptUseCase.Ratin
     }
 
     public RatingPromptUseCase(DailyGoalRatingPromptExperiment variables, RatingPromptRepository ratingPromptRepository, UserRepository userRepository, ApplicationDataSource applicationDataSource, PostExecutionThread postExecutionThread) {
+        super(postExecutionThread);
         Intrinsics.checkNotNullParameter(variables, "variables");
         Intrinsics.checkNotNullParameter(ratingPromptRepository, "ratingPromptRepository");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(applicationDataSource, "applicationDataSource");
         Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
-        super(postExecutionThread);
         this.variables = variables;
         this.ratingPromptRepository = ratingPromptRepository;
         this.userRepository = userRepository;
