@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.pelbeza.android.R;
 import com.pelbeza.android.common.login.model.UserLogin;
@@ -83,6 +84,17 @@ public class HelpOthersScreenTest {
         openCard(bottomBar);
         assertEquals(SocialDetailsFragment.class, SocialWorld.shown(bottomBar).getClass());
         assertNotNull(SocialWorld.withText(SocialWorld.shown(bottomBar).requireView(), "Yo soy estudiante"));
+    }
+
+    @Test
+    public void aLearnerWithNoFriendsIsAskedToAddSomeInTheFriendsTab() {
+        FragmentActivity bottomBar = SocialWorld.start(new AppStarter());
+        SocialWorld.tab(bottomBar, R.id.dashboard_bottom_navigation_social);
+        SocialWorld.<TabLayout>view(bottomBar, R.id.tabs).getTabAt(SocialTab.FRIENDS.ordinal()).select();
+
+        TextView placeholder = AppStarter.await(() -> bottomBar.findViewById(R.id.place_holder_text),
+                text -> text != null && text.getText().length() > 0);
+        assertEquals("Add friends to see their exercises here and help them learn.", placeholder.getText().toString());
     }
 
     @Test

@@ -358,17 +358,17 @@ public class DiscoverSocialFriendsRecyclerFragment extends AudioPlayerBaseFragme
     @Override
     public void populateViews() {
         // The order of precedence is cards, then the referral placeholder, then a placeholder
-        // chosen by friend count. A count of 0 shows the come-back-later tip; any other count
-        // shows the no-friends view with its button.
+        // chosen by friend count. A count of 0 shows the no-friends view with its button; any
+        // other count shows the come-back-later tip.
         if (CollectionUtils.isNotEmpty(mExercises)) {
             mAdapter.setExercises(mExercises, shouldShowReferralPlaceholder());
         } else if (shouldShowReferralPlaceholder()) {
             showEmptyFriendsReferralView(mFriendsCount);
         } else {
             if (mFriendsCount == 0) {
-                showComeBackLater();
-            } else {
                 showNoFriendsView();
+            } else {
+                showComeBackLater();
             }
         }
     }
