@@ -26,6 +26,15 @@ public final class ApplicationComponent3 implements ApplicationComponent2 {
     public Provider2<LiveBannerFeatureFlag> liveBannerFeatureFlagProvider;
     public Provider2<ApplicationDataSource> applicationDataSourceProvider;
 
+    private ApplicationComponent3(NextUpStrategyModule nextUpStrategyModule, ApplicationComponent appComponent) {
+        this.nextUpStrategyModule = nextUpStrategyModule;
+        this.appComponent = appComponent;
+    }
+
+    public ApplicationComponent3(NextUpStrategyModule nextUpStrategyModule, ApplicationComponent appComponent, AccessMarker marker) {
+        this(nextUpStrategyModule, appComponent);
+    }
+
     /**
      * An inner class, so every injection reads its dependencies through the enclosing
      * ApplicationComponent3 instance. It keeps no state of its own.
