@@ -140,6 +140,18 @@ public class CourseProgressStorageTest {
     }
 
     @Test
+    public void aCourseKeptWithoutTheAskedInterfaceLanguageIsNotOfferedOffline() throws Exception {
+        courseDataSource.persistCourse(course(), ENGLISH);
+        CourseOfflinePersisterImpl offline = new CourseOfflinePersisterImpl(RuntimeEnvironment.getApplication(),
+                db.courseDao(), db.resourceDao(), progressDataSource, new Gson());
+        offline.persistCurrentCourse(Language.en);
+        AppStarter.waitFor(new File(RuntimeEnvironment.getApplication().getFilesDir(), "offline/progress.en")::exists);
+
+        // Kept with English texts only: a user whose interface is Spanish would get a course without its texts.
+        assertFalse(offline.canRestoreCourseFor(Language.en, Arrays.asList(Language.en, Language.es)));
+    }
+
+    @Test
     public void progressFromTheBackendKeepsBucketsAndCompletedComponents() {
         Map<Language, Map<String, com.pelbeza.android.common.progress.model.Progress>> components = new HashMap<>();
         components.put(Language.en, Collections.singletonMap("activity-2", new com.pelbeza.android.common.progress.model.Progress(50)));

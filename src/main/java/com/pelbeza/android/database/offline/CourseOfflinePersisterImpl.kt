@@ -75,7 +75,7 @@ class CourseOfflinePersisterImpl(
                 File(directory, "exercise.$language"))
         // The existence check must come first, because readJson throws when a file is missing and
         // && skips isCourseComplete then.
-        return files.all { it.exists() } && isCourseComplete(language)
+        return files.all { it.exists() } && isCourseComplete(language, translations)
     }
 
     /**
@@ -94,7 +94,7 @@ class CourseOfflinePersisterImpl(
     override fun getOfflineAvailableLanguages(courseLanguage: Language, interfaceLanguage: Language): MutableList<Language> {
         return Language.values()
             .filter { lang ->
-                canRestoreCourseFor(lang, Arrays.asList(courseLanguage, interfaceLanguage))
+                canRestoreCourseFor(lang, Arrays.asList(lang, interfaceLanguage))
             }
             .toMutableList()
     }
@@ -112,11 +112,12 @@ class CourseOfflinePersisterImpl(
             deleteFile(it, "progress")
         }
 
-    private fun isCourseComplete(language: Language): Boolean {
+    private fun isCourseComplete(language: Language, translations: List<Language>): Boolean {
         val dbCourse = readJson<DbCourseNull>(language, "course", courseType)
         val resource = readJson<CourseResourceNull>(language, "resource", resourceType)
-        // The resource file is checked for a translation only if all sections pass.
-        return hasAllSections(dbCourse, resource) && hasTranslationFor(resource, language)
+        // The resource file is checked for translations in the course language and each asked
+        // language only if all sections pass.
+        return hasAllSections(dbCourse, resource) && (translations + language).all { hasTranslationFor(resource, it) }
     }
 
     // A missing (null) section is accepted, an empty one is not
