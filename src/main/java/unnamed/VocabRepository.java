@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import com.pelbeza.android.api.PelbezaApiService;
 import com.pelbeza.android.api.user.model.ApiMarkEntityRequest;
+import com.pelbeza.android.common.data_exception.ApiException;
 import com.pelbeza.android.common.vocab.ReviewType;
 import com.pelbeza.android.domain_model.course.Language;
 
@@ -104,14 +105,17 @@ public final class VocabRepository implements VocabRepository3 {
   }
 
   @Override
-  public void saveEntityInVocab(String entityId, Language courseLanguage, boolean saved, String userId) {
+  public void saveEntityInVocab(String entityId, Language courseLanguage, boolean saved, String userId) throws ApiException {
     Intrinsics.checkParameterIsNotNull(entityId, "entityId");
     Intrinsics.checkParameterIsNotNull(courseLanguage, "courseLanguage");
     Intrinsics.checkParameterIsNotNull(userId, "userId");
     // languageMapper maps a single language, unlike languageListMapper, which maps lists.
     ApiMarkEntityRequest apiMarkEntityRequest = new ApiMarkEntityRequest(userId, this.languageMapper.upperToLowerLayer(courseLanguage), entityId, saved);
-    // Fire-and-forget on the io scheduler; nothing is returned. Errors are wrapped in ApiException
-    // and end in ApiErrorIgnorer, so the caller never sees a failure.
-    this.pelbezaApiService.markEntity(apiMarkEntityRequest).subscribeOn(Schedulers.io()).doOnError(ApiErrorRethrower.INSTANCE).subscribe(SaveCompletionLogger.INSTANCE, ApiErrorIgnorer.INSTANCE);
+    // Waits on the io scheduler for the server's answer. An error is wrapped in ApiException by
+    // ApiErrorRethrower and thrown to the caller.
+    Throwable error = this.pelbezaApiService.markEntity(apiMarkEntityRequest).subscribeOn(Schedulers.io()).doOnComplete(SaveCompletionLogger.INSTANCE).blockingGet();
+    if (error != null) {
+      ApiErrorRethrower.INSTANCE.accept(error);
+    }
   }
 }

@@ -20,7 +20,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelbeza.android.R;
 import com.pelbeza.android.androidcommon.util.BundleHelper;
 import com.pelbeza.android.api.ApiModule;
+import com.pelbeza.android.base_di.AppComponent;
 import com.pelbeza.android.base_di.DaggerAppComponent;
+import com.pelbeza.android.common.data_exception.ApiException;
 import com.pelbeza.android.common.deeplink.DeepLinkAction;
 import com.pelbeza.android.common.deeplink.DeepLinkType;
 import com.pelbeza.android.common.login.model.UserLogin;
@@ -97,6 +99,19 @@ public class VocabularyScreenTest {
         assertTrue(AppStarter.await(() -> screens.backendGet(ana, "vocabulary/all/es"), saved -> saved.contains(starred)).contains(starred));
         tab(bar, 1);
         assertEquals(List.of("casa", "gato"), AppStarter.await(() -> words(bar, FavouritesVocabularyTabFragment.class), List.of("casa", "gato")::equals));
+    }
+
+    @Test
+    public void aStarThatDoesNotReachTheBackendIsReportedFailed() throws Exception {
+        screens.saveWord(ana, "ent_gato", false);
+        Activity bar = vocabulary();
+        AppComponent app = DaggerAppComponent.builder().bindContext(bar.getApplication()).bindApplication(bar.getApplication())
+                .apiModule(new ApiModule()).build();
+        AppStarter.waitFor(() -> app.getPelbezaDatabase().userDao().loadVocabForLanguage(Language.es).subscribeOn(Schedulers.io()).blockingGet().size() == 1);
+        // The network is gone when the word is starred: the star is not saved at the backend, and the save says so.
+        screens.backend.stop();
+        Throwable failure = app.getVocabRepository().saveEntityInVocab("ent_gato", Language.es, true).subscribeOn(Schedulers.io()).blockingGet();
+        assertTrue(String.valueOf(failure), failure instanceof ApiException);
     }
 
     @Test

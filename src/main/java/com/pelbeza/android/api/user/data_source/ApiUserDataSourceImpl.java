@@ -172,15 +172,21 @@ public class ApiUserDataSourceImpl implements UserApiDataSource {
     }
 
     /**
-     * Returns before the server answers. A failure only surfaces as the error logged by
-     * onEntitySaveError.
+     * Waits for the server's answer. A failure is logged by onEntitySaveError and thrown as
+     * ApiException.
      */
     @Override
-    public void saveEntityInVocab(String entityId, Language language, boolean saveEntityInSavedVocab, String userId) {
+    public void saveEntityInVocab(String entityId, Language language, boolean saveEntityInSavedVocab, String userId) throws ApiException {
         ApiMarkEntityRequest request = new ApiMarkEntityRequest(userId, languageMapper.upperToLowerLayer(language), entityId, saveEntityInSavedVocab);
-        apiService.markEntity(request)
-                .subscribeOn(Schedulers.io())
-                .subscribe(() -> onEntitySaved(), (e) -> onEntitySaveError(e));
+        try {
+            apiService.markEntity(request)
+                    .subscribeOn(Schedulers.io())
+                    .doOnComplete(() -> onEntitySaved())
+                    .doOnError((e) -> onEntitySaveError(e))
+                    .blockingAwait();
+        } catch (Throwable t) {
+            throw new ApiException(t);
+        }
     }
 
     private static void onEntitySaved() throws Exception {
