@@ -1,10 +1,7 @@
 package unnamed
 
 import androidx.room.ColumnInfo
-import androidx.room.Entity
-import androidx.room.PrimaryKey
 
-@Entity(tableName = "notifications")
 data class UserNotificationDb(
     val notifications: Boolean,
     val allowCorrectionReceived: Boolean,
@@ -14,7 +11,6 @@ data class UserNotificationDb(
     val allowCorrectionRequests: Boolean,
     @ColumnInfo(defaultValue = "false")
     val allowStudyPlanNotifications: Boolean,
-    @PrimaryKey
     @ColumnInfo(defaultValue = "true")
     val allowLeaguesNotifications: Boolean
 )
