@@ -1,6 +1,7 @@
 package unnamed
 
 import com.pelbeza.android.api.course.model.ApiComponent
+import com.pelbeza.android.api.course.model.ApiTranslation
 import com.pelbeza.android.common.course.enums.ComponentType
 
 /**
@@ -13,7 +14,7 @@ class ApiGrammarReviewMapper(
     private val exerciseMapper: ExerciseDomainMapper) {
 
     fun mapToDomain(apiGrammarReview: ApiGrammarReview): GrammarReview {
-        val componentTranslationDtos: MutableMap<String, Map<String, TranslationDto>> = apiGrammarReview.translationMap
+        val componentTranslationDtos: Map<String, Map<String, ApiTranslation>> = apiGrammarReview.translationMap
         val grammarCategories = apiGrammarReview.grammarCategories.map { grammarCategory ->
             mapGrammarCategory(grammarCategory, componentTranslationDtos)
         }
@@ -28,11 +29,11 @@ class ApiGrammarReviewMapper(
             translationListMapper.lowerToUpperLayer(apiGrammarReview.translationMap))
     }
 
-    private fun mapGrammarTopicExercises(apiGrammarReview: ApiGrammarReview, componentTranslationDtos: MutableMap<String, Map<String, TranslationDto>>?): List<Exercise> = apiGrammarReview.grammarCategories
+    private fun mapGrammarTopicExercises(apiGrammarReview: ApiGrammarReview, componentTranslationDtos: Map<String, Map<String, ApiTranslation>>?): List<Exercise> = apiGrammarReview.grammarCategories
         .flatMap { it.grammarTopics }
         .flatMap { topic ->  topic.exercises.map { exercise ->  mapComponent(exercise, componentTranslationDtos, topic.id) }}
 
-    private fun mapComponent(component: ApiComponent, componentTranslationDtos: MutableMap<String, Map<String, TranslationDto>>?, id: String): Exercise {
+    private fun mapComponent(component: ApiComponent, componentTranslationDtos: Map<String, Map<String, ApiTranslation>>?, id: String): Exercise {
         val type = ComponentType.fromApiValue(component.componentType)
 
         // This changes the passed ApiComponent in place. The exercise mapper reads the translation
@@ -46,7 +47,7 @@ class ApiGrammarReviewMapper(
 
     private fun mapGrammarCategory(
         grammarCategory: ApiGrammarCategory,
-        componentTranslationDtos: MutableMap<String, Map<String, TranslationDto>>?
+        componentTranslationDtos: Map<String, Map<String, ApiTranslation>>?
     ): GrammarCategory {
         return GrammarCategory(
             grammarCategory.id,
@@ -60,7 +61,7 @@ class ApiGrammarReviewMapper(
 
     private fun mapGrammarTopic(
         grammarTopic: GrammarReviewTopicResponse,
-        componentTranslationDtos: MutableMap<String, Map<String, TranslationDto>>?
+        componentTranslationDtos: Map<String, Map<String, ApiTranslation>>?
     ): DomainGrammarTopic {
         return DomainGrammarTopic(
             grammarTopic.id,
