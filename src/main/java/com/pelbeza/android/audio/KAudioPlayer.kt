@@ -76,7 +76,8 @@ class KAudioPlayer(
 
     private fun loadMediaFile(path: String) {
         try {
-            mediaPlayer.setDataSource(resourceDataSource.loadAudio(path))
+            // The player keeps its own copy of the descriptor, so the stream is closed at once.
+            resourceDataSource.loadAudio(path).use { mediaPlayer.setDataSource(it?.fd) }
             mediaPlayer.prepare()
             play()
         } catch (e: IOException) {

@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
+import com.pelbeza.android.data.storage.FileSystemBasedResourceDataSource;
+import com.pelbeza.android.data.storage.FolderKt;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Stream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,5 +86,34 @@ public class KAudioPlayerTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(player.isPlaying());
         assertEquals(1, ended.get());
+    }
+
+    @Test
+    public void aDownloadedClipPlaysWithoutKeepingItsFileOpen() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        File clip = new File(app.getExternalFilesDir(null), FolderKt.folderForLearningContent() + "/http/localhost/media/hello.mp3");
+        clip.getParentFile().mkdirs();
+        Files.write(clip.toPath(), new byte[]{'I', 'D', '3'});
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        KAudioPlayer downloadedPlayer = new KAudioPlayer(app, new FileSystemBasedResourceDataSource(app));
+
+        downloadedPlayer.loadAndPlay(AudioResource.create("http://localhost/media/hello.mp3"));
+
+        assertTrue(downloadedPlayer.isPlaying());
+        assertEquals(0, openDescriptorsOf(clip));
+    }
+
+    /** The process's open descriptors (Linux lists them under /proc/self/fd) that point at the file. */
+    private static long openDescriptorsOf(File file) throws IOException {
+        Path target = file.toPath().toRealPath();
+        try (Stream<Path> descriptors = Files.list(Paths.get("/proc/self/fd"))) {
+            return descriptors.filter(descriptor -> {
+                try {
+                    return Files.readSymbolicLink(descriptor).equals(target);
+                } catch (IOException gone) {
+                    return false;
+                }
+            }).count();
+        }
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.io.File;
-import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -39,9 +38,9 @@ public class FileSystemBasedResourceDataSource implements ResourceDataSource {
     }
 
     @Override
-    public FileDescriptor loadAudio(String url) {
+    public FileInputStream loadAudio(String url) {
         try {
-            return new FileInputStream(resolveFile(new URL(url))).getFD();
+            return new FileInputStream(resolveFile(new URL(url)));
         } catch (IOException e) {
             Timber.e(e, "Problem getting media to play");
             // Returning null rather than throwing tells the caller the audio could not be opened;

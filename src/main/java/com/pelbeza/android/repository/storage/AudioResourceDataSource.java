@@ -1,11 +1,11 @@
 package com.pelbeza.android.repository.storage;
 
-import java.io.FileDescriptor;
+import java.io.FileInputStream;
 
 public interface AudioResourceDataSource {
 
     /**
-     * Returns a raw FileDescriptor for the audio, not a stream.
+     * Returns the audio's open stream; the caller closes it once the player has its descriptor.
      */
-    FileDescriptor loadAudio(String audioUrl);
+    FileInputStream loadAudio(String audioUrl);
 }
