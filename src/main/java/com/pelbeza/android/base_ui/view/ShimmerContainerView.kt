@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -41,8 +42,11 @@ class ShimmerContainerView @JvmOverloads constructor(
     fun setupShimmer(shimmerResourceId: Int, itemCount: Int) {
         val itemContainer = createItemContainer(itemCount, shimmerResourceId)
 
-        itemContainer.collectShimmerLayouts()
-        createShimmerGroup()
+        // A list makes its item views only when it is laid out, so they are collected then.
+        itemContainer.doOnLayout {
+            itemContainer.collectShimmerLayouts()
+            createShimmerGroup()
+        }
     }
 
     fun showShimmer() {
@@ -92,7 +96,7 @@ class ShimmerContainerView @JvmOverloads constructor(
     }
 
     /**
-     * The group starts at once, so shimmer runs from construction until stopShimmer or
+     * The group starts at once, so shimmer runs from the first layout until stopShimmer or
      * hideShimmer.
      */
     fun createShimmerGroup() {
