@@ -33,7 +33,7 @@ class SplashFragment : BaseFragment(LayoutRes.fragment_splash_premium) {
     }
 
     override fun onDestroy() {
-        // Clearing the listener stops playWhenLoaded and the repeat callback from reaching a
+        // Clearing the listener stops playWhenLoaded and the end callback from reaching a
         // destroyed host.
         listener = null
         if (isAdded) {
@@ -99,7 +99,7 @@ class SplashFragment : BaseFragment(LayoutRes.fragment_splash_premium) {
             setAnimation(animationUrl)
             z(0F, stopFrame)
 
-            // Checked now as well as on each start, in case loading finished before the animation
+            // Checked now as well as on each repeat, in case loading finished before the animation
             // began.
             playWhenLoaded(this, stopFrame, isUserPremium)
 
@@ -107,15 +107,15 @@ class SplashFragment : BaseFragment(LayoutRes.fragment_splash_premium) {
                 splashAnimation.makeGone()
                 splashPlaceholderLogo.makeVisible()
             }
-            // The host is notified on repeat.
+            // The host is notified when the animation ends.
             val animationComplete: () -> Unit = {
                 listener?.animationComplete()
             }
 
             doOnAnimation(
-                start = { playWhenLoaded(this, stopFrame, isUserPremium) },
-                cancel = showPlaceholder,
-                repeat = animationComplete,
+                onRepeat = { playWhenLoaded(this, stopFrame, isUserPremium) },
+                onCancel = showPlaceholder,
+                onEnd = animationComplete,
             )
 
             s()
