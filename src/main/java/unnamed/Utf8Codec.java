@@ -13,6 +13,56 @@ public final class Utf8Codec extends Utf8Processor {
      */
     @Override
     public final int partialIsValidUtf8(int state, byte[] bytes, int index, int limit) {
+        if (state != 0) {
+            // A previous slice ended inside a multi-byte sequence. Its bytes are packed in state
+            // (the lead byte, then the second and third when present), and the rest of the
+            // sequence comes first in this slice.
+            if (index >= limit) {
+                return state;
+            }
+            int byte1 = (byte) state;
+            if (byte1 < -32) {
+                // Two-byte form.
+                if (byte1 < -62 || bytes[index++] > -65) {
+                    return -1;
+                }
+            } else if (byte1 < -16) {
+                // Three-byte form; a second byte of zero means state holds only the lead byte.
+                int byte2 = (byte) ~(state >> 8);
+                if (byte2 == 0) {
+                    byte2 = bytes[index++];
+                    if (index >= limit) {
+                        return Utf8Utils.packTwoBytes(byte1, byte2);
+                    }
+                }
+                if (byte2 > -65 || (byte1 == -32 && byte2 < -96) || (byte1 == -19 && byte2 >= -96)
+                        || bytes[index++] > -65) {
+                    return -1;
+                }
+            } else {
+                // Four-byte form; the malformed state -1 lands here and fails the range check.
+                int byte2 = (byte) ~(state >> 8);
+                int byte3 = 0;
+                if (byte2 == 0) {
+                    byte2 = bytes[index++];
+                    if (index >= limit) {
+                        return Utf8Utils.packTwoBytes(byte1, byte2);
+                    }
+                } else {
+                    byte3 = (byte) (state >> 16);
+                }
+                if (byte3 == 0) {
+                    byte3 = bytes[index++];
+                    if (index >= limit) {
+                        return Utf8Utils.packThreeBytes(byte1, byte2, byte3);
+                    }
+                }
+                if (byte2 > -65 || ((byte1 << 28) + (byte2 + 112) >> 30) != 0 || byte3 > -65
+                        || bytes[index++] > -65) {
+                    return -1;
+                }
+            }
+        }
         // Skip past ASCII.
         for (; index < limit && bytes[index] >= 0; index++) {}
         // A slice that is empty or entirely ASCII is complete and well-formed.
