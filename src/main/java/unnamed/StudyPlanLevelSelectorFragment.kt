@@ -93,7 +93,7 @@ open class StudyPlanLevelSelectorFragment : BaseFragment(0), StudyPlanLevelView 
     }
 
     open fun sendStudyPlanLevelSelected(selectedLevel: StudyPlanLevel, inEditFlow: Boolean) {
-        analyticsSender.sendStudyPlanLevelSelected(StudyPlanMapper.toApiString(selectedLevel),
+        analyticsSender.sendStudyPlanLevelSelected(selectedLevel.toApiString(),
             inEditFlow)
     }
 
