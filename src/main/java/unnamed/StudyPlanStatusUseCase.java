@@ -66,7 +66,7 @@ public final class StudyPlanStatusUseCase extends UseCase2<StudyPlanState, Study
                 // language is read only on this branch. The only caller passing isCurrentLanguage
                 // false supplies activeStatus.getOtherLanguage().
                 Intrinsics.checkNotNull(language);
-                studyPlanEstimate = new StudyPlanState.StudyPlanOtherLanguageActive(language, dailyGoalProgress);
+                studyPlanEstimate = new StudyPlanState.StudyPlanAvailableButActiveInAnotherLanguage(language, dailyGoalProgress);
             }
         } else {
             studyPlanEstimate = new StudyPlanState.StudyPlanGoalReachedNonActive(dailyGoalProgress);
@@ -122,11 +122,12 @@ public final class StudyPlanStatusUseCase extends UseCase2<StudyPlanState, Study
         StudyPlanState studyPlanState;
         this.sessionPreferencesDataSource.saveActiveStudyPlanLanguage(activeStatus.getOtherLanguage());
         StudyProgress progress = activeStatus.getProgress();
-        // No progress, or progress without a daily goal, yields StudyPlanOtherLanguageActive with
-        // a null goal and leaves the cached daily goal untouched.
+        // No progress, or progress without a daily goal, yields
+        // StudyPlanAvailableButActiveInAnotherLanguage with a null goal and leaves the cached daily
+        // goal untouched.
         if ((progress != null ? progress.getDailyGoal() : null) == null) {
             this.sessionPreferencesDataSource.setDontHaveADailyGoal(false);
-            studyPlanState = new StudyPlanState.StudyPlanOtherLanguageActive(activeStatus.getOtherLanguage(), null);
+            studyPlanState = new StudyPlanState.StudyPlanAvailableButActiveInAnotherLanguage(activeStatus.getOtherLanguage(), null);
         } else {
             this.sessionPreferencesDataSource.setDontHaveADailyGoal(true);
             SessionPreferencesDataSource sessionPreferencesDataSource = this.sessionPreferencesDataSource;
@@ -135,8 +136,8 @@ public final class StudyPlanStatusUseCase extends UseCase2<StudyPlanState, Study
             sessionPreferencesDataSource.setCachedDailyGoal(progress1.getDailyGoal());
             StudyProgress progress2 = activeStatus.getProgress();
             Intrinsics.checkNotNull(progress2);
-            // With false, the result is StudyPlanOtherLanguageActive below 100 percent and
-            // StudyPlanGoalReachedNonActive from 100 up.
+            // With false, the result is StudyPlanAvailableButActiveInAnotherLanguage below 100
+            // percent and StudyPlanGoalReachedNonActive from 100 up.
             studyPlanState = createProgressStatus(progress2.getDailyGoal(), false, activeStatus.getOtherLanguage());
         }
         return studyPlanState;

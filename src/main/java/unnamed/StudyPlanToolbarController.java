@@ -180,7 +180,7 @@ public final class StudyPlanToolbarController {
         Function0<Unit> function0;
         StudyPlanState studyPlanState = this.toolbarIcon;
         if (studyPlanState != null) {
-            if (!(studyPlanState instanceof StudyPlanState.StudyPlanLoading) && !(studyPlanState instanceof StudyPlanState.StudyPlanEstimate) && !(studyPlanState instanceof StudyPlanState.StudyPlanGoalReachedNonActive) && !(studyPlanState instanceof StudyPlanState.StudyPlanOtherLanguageActive)) {
+            if (!(studyPlanState instanceof StudyPlanState.StudyPlanLoading) && !(studyPlanState instanceof StudyPlanState.StudyPlanEstimate) && !(studyPlanState instanceof StudyPlanState.StudyPlanGoalReachedNonActive) && !(studyPlanState instanceof StudyPlanState.StudyPlanAvailableButActiveInAnotherLanguage)) {
                 if ((studyPlanState instanceof StudyPlanState.StudyPlanActive) || Intrinsics.areEqual(studyPlanState, StudyPlanState.StudyPlanEmpty.INSTANCE) || (studyPlanState instanceof StudyPlanState.StudyPlanGoalReached)) {
                     function0 = new OpenStudyPlanAction();
                 } else {

@@ -27,7 +27,7 @@ class ToolbarMapper {
                 is StudyPlanState.StudyPlanGoalReachedNonActive -> ToolbarDisplay(UiToolbarState.ProgressDialToolbarState, R.drawable.ic_study_plan_week_completed, studyPlanProgressGoal = (icon).studyPlanGoalProgress)
                 is StudyPlanState.StudyPlanEmpty -> ToolbarDisplay(UiToolbarState.StaticImageToolbarState, R.drawable.ic_study_plan_completed)
                 is StudyPlanState.StudyPlanLoading -> ToolbarDisplay(UiToolbarState.StaticImageToolbarState, R.drawable.ic_studyplan_icon_blue)
-                is StudyPlanState.StudyPlanOtherLanguageActive -> {
+                is StudyPlanState.StudyPlanAvailableButActiveInAnotherLanguage -> {
                     with(icon) {
                         // Without goal progress, this falls back to the same blue static icon as
                         // the loading state.
