@@ -86,11 +86,11 @@ class StudyPlanGenerationFragment : BaseFragment(R.layout.fragment_study_plan_ge
         estimation.loggedUserEmail?.let { email ->
             val today = LocalDate.now()
             studyPlanGenerationPresenter.configureCalendarEvent(
-                studyPlanConfigurationData = data,
-                today = today,
-                estimationDays = estimation.eta,
+                data = data,
+                currentDate = today,
+                goalEtaDate = estimation.eta,
                 timeZone = TimeZone.getDefault().id,
-                recipient = email
+                registeredEmail = email
             )
         }
     }

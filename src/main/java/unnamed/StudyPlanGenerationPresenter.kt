@@ -4,6 +4,7 @@ import com.pelbeza.android.ui_model.studyplan.UiStudyPlanConfigurationData
 import com.pelbeza.android.ui_model.studyplan.UiStudyPlanSummary
 import kotlinx.coroutines.launch
 import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
 import java.util.Locale
 
 class StudyPlanGenerationPresenter(
@@ -42,7 +43,7 @@ class StudyPlanGenerationPresenter(
 
     }
 
-    fun buildRecurrenceRule(days: Map<DayOfWeek, Boolean>, endDate: xj9): String {
+    fun buildRecurrenceRule(days: Map<DayOfWeek, Boolean>, endDate: LocalDate): String {
         val formatter = hl9.k("yyyyMMdd", Locale.ENGLISH)
         val formattedEndTime = formatter.b(endDate)
         // Keeps only days mapped to true, each cut to its first two enum-name letters in map
@@ -61,7 +62,7 @@ class StudyPlanGenerationPresenter(
         }
     }
 
-    fun configureCalendarEvent(data: UiStudyPlanConfigurationData, currentDate: xj9, goalEtaDate: xj9, timeZone: String, registeredEmail: String) {
+    fun configureCalendarEvent(data: UiStudyPlanConfigurationData, currentDate: LocalDate, goalEtaDate: LocalDate, timeZone: String, registeredEmail: String) {
         if (data.calendarRemindersEnabled) {
             // The !! calls throw if reminders are enabled while learningDays or minutesPerDay is
             // null.
@@ -85,7 +86,7 @@ class StudyPlanGenerationPresenter(
         }
     }
 
-    fun calculateNextLearningDayMillis(date: xj9, time: zj9, learningDays: Map<DayOfWeek, Boolean>): Long {
+    fun calculateNextLearningDayMillis(date: LocalDate, time: zj9, learningDays: Map<DayOfWeek, Boolean>): Long {
         val checkedLearningDays = learningDays.filterValues { it }.keys.toList()
         // Guard ends the recursion: with at least one checked day, a match is found within seven
         // steps.
