@@ -6,9 +6,9 @@ public final class LoadLiveLessonTokenUseCase extends UseCase2<LiveLessonToken, 
     public final UserRepository userRepository;
 
     public LoadLiveLessonTokenUseCase(PostExecutionThread postExecutionThread, UserRepository userRepository) {
+        super(postExecutionThread);
         Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-        super(postExecutionThread);
         this.userRepository = userRepository;
     }
 
