@@ -14,9 +14,9 @@ public final class MultipleChoiceFeedback extends ExerciseFeedback {
    public final UIMCQExercise exercise;
 
    public MultipleChoiceFeedback(UIMCQExercise exercise, Language courseLanguage) {
+      super(exercise);
       Intrinsics.checkNotNullParameter(exercise, "exercise");
       Intrinsics.checkNotNullParameter(courseLanguage, "courseLanguage");
-      super(exercise);
       // Kept as UIMCQExercise so the getExercise override can return the narrower type.
       this.exercise = exercise;
       this.courseLanguage = courseLanguage;
