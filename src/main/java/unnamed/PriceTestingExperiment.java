@@ -12,8 +12,8 @@ import com.pelbeza.android.repository.ab_test.CodeBlockVariant;
  */
 public final class PriceTestingExperiment extends BaseExperiment {
     public PriceTestingExperiment(final AbTestExperiment abTestExperiment) {
-        Intrinsics.checkNotNullParameter(abTestExperiment, "abTestExperiment");
         super(abTestExperiment);
+        Intrinsics.checkNotNullParameter(abTestExperiment, "abTestExperiment");
     }
 
     @Override
