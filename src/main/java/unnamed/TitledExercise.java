@@ -40,10 +40,10 @@ public final class TitledExercise extends Component2 {
     }
 
     public TitledExercise(String str, String str2, ComponentType componentType) {
+        super(str, str2);
         Intrinsics.checkNotNullParameter(str, "parentRemoteId");
         Intrinsics.checkNotNullParameter(str2, "remoteId");
         Intrinsics.checkNotNullParameter(componentType, "componentType");
-        super(str, str2);
         this.componentType = componentType;
     }
 
