@@ -11,9 +11,9 @@ public final class TypingFeedbackDisplay extends ExerciseFeedback {
     public final Language courseLanguage;
 
     public TypingFeedbackDisplay(UITypingExercise exercise2, Language courseLanguage2) {
+        super(exercise2);
         Intrinsics.checkNotNullParameter(exercise2, "exercise");
         Intrinsics.checkNotNullParameter(courseLanguage2, "courseLanguage");
-        super(exercise2);
         this.exercise = exercise2;
         this.courseLanguage = courseLanguage2;
     }
