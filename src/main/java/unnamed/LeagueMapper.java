@@ -22,11 +22,11 @@ public final class LeagueMapper {
         return uILeagueStatus;
     }
 
-    public static final LeagueData mapToUI(LeagueSummary league) {
+    public static final UILeagueData mapToUI(LeagueSummary league) {
         Intrinsics.checkNotNullParameter(league, "");
         LeagueData2 leagueData = league.getLeagueData();
         String id = leagueData != null ? leagueData.getId() : null;
-        return new LeagueData(String.valueOf(id), league.getUserLeagueDetails().getCurrentLeagueTier().getName(), league.getUserLeagueDetails().getCurrentLeagueTier().getIcon(), toUiStatus(league.getLeagueStatus()));
+        return new UILeagueData(String.valueOf(id), league.getUserLeagueDetails().getCurrentLeagueTier().getName(), league.getUserLeagueDetails().getCurrentLeagueTier().getIcon(), toUiStatus(league.getLeagueStatus()));
     }
 
     public static final ActiveLeague mapToCache(LeagueSummary league) {
