@@ -14,7 +14,7 @@ fun createProgressEntity(
 ): ProgressEntity = ProgressEntity(
     id = "${remoteId}_${language.toNormalizedString()}",
     language = language,
-    remoteId = remoteId,
-    progressInPoints = cachedProgress,
+    componentId = remoteId,
+    cachedProgress = cachedProgress,
     repeated = repeated
 )
