@@ -16,7 +16,7 @@ public final class Options implements Key {
         if (this.values.containsKey(option)) {
             value = this.values.get(option);
         } else {
-            value = option.getValue();
+            value = option.c();
         }
 
         return (T) value;
@@ -66,6 +66,6 @@ public final class Options implements Key {
     }
 
     public static <T> void updateDigest(Option<T> option, Object value, MessageDigest digest) {
-        option.update((T) value, digest);
+        option.g((T) value, digest);
     }
 }
