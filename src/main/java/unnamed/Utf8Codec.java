@@ -224,6 +224,6 @@ public final class Utf8Codec extends Utf8Processor {
 
     @Override
     public final void encodeUtf8Direct(CharSequence in, ByteBuffer out) {
-        Utf8Processor.encodeDirect(in, out);
+        Utf8Processor.encodeUtf8ToBuffer(in, out);
     }
 }

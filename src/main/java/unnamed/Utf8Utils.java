@@ -103,7 +103,7 @@ public final class Utf8Utils {
         } else if (buffer.isDirect()) {
             processor.encodeUtf8Direct(sequence, buffer);
         } else {
-            Utf8Processor.encodeDirect(sequence, buffer);
+            Utf8Processor.encodeUtf8ToBuffer(sequence, buffer);
         }
     }
 
