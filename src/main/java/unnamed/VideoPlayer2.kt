@@ -20,7 +20,7 @@ class VideoPlayer2(private val context: Context,
     private var fullScreen: Boolean = false
     private var callback: VideoPlaybackListener? = null
     private var videoCompleted: Boolean = false
-    private var totalTimeWatched = 0L
+    private var secondsWatched = 0L
     private var timer: ExerciseTimer? = null
 
     override fun init(playerView: PlayerView, videoUrl: String, callback: VideoPlaybackListener?) {
@@ -64,7 +64,7 @@ class VideoPlayer2(private val context: Context,
 
             override fun onTimerTick(timeLeftInMillis: Long) {
                 // Example: if timeLeft is Long.MAX_VALUE - 7000, the watched time is 7 seconds.
-                totalTimeWatched = (Long.MAX_VALUE - timeLeftInMillis) / 1000
+                secondsWatched = (Long.MAX_VALUE - timeLeftInMillis) / 1000
             }
         }
     }
@@ -133,20 +133,20 @@ class VideoPlayer2(private val context: Context,
 
     override fun isPlaying(): Boolean = player?.h() ?: false
 
-    override fun getProgress(): Int = (player?.O() ?: 0).toInt()
+    override val progress: Int get() = (player?.O() ?: 0).toInt()
 
     /**
      * This is whole seconds, truncated to Int.
      */
-    override fun getTotalTimeWatched(): Int = totalTimeWatched.toInt()
+    override val totalTimeWatched: Int get() = secondsWatched.toInt()
 
-    override fun getDuration(): Int = (player?.duration ?: 0).toInt()
+    override val duration: Int get() = (player?.duration ?: 0).toInt()
 
     override fun seekTo(timeInMillis: Int) {
         player?.p0(timeInMillis.toLong())
     }
 
-    override fun getUserCompletedVideo(): Boolean = videoCompleted
+    override val userCompletedVideo: Boolean get() = videoCompleted
 
     override fun goToBackground() {
         // In full screen the player is left untouched when the app is backgrounded.
@@ -180,7 +180,7 @@ class VideoPlayer2(private val context: Context,
         callback = null
     }
 
-    override fun setListener(callback: VideoPlaybackListener?) {
+    override fun setListener(callback: VideoPlaybackListener) {
         this.callback = callback
     }
 }
