@@ -20,7 +20,7 @@ public final class DbComponentFactory implements Factory<DbComponentMapper> {
 
     @Override
     public DbComponentMapper get() {
-        return new DbComponentMapper(gsonProvider.get(), dbEntitiesDataSourceProvider.get(), translationMapperProvider.get());
+        return new DbComponentMapper(gsonProvider.get(), translationMapperProvider.get(), dbEntitiesDataSourceProvider.get());
     }
 
     public static DbComponentFactory create(Provider2<Gson> gsonProvider, Provider2<DbEntitiesDataSource> dbEntitiesDataSourceProvider, Provider2<TranslationsRepository> translationMapperProvider) {
@@ -28,10 +28,10 @@ public final class DbComponentFactory implements Factory<DbComponentMapper> {
     }
 
     /**
-     * Same construction without providers; arguments keep the order gson, data source,
-     * translations.
+     * Same construction without providers; parameters keep the order gson, data source,
+     * translations, and the mapper takes translations before the data source.
      */
     public static DbComponentMapper newInstance(Gson gson, DbEntitiesDataSource dbEntitiesDataSource, TranslationsRepository translationMapper) {
-        return new DbComponentMapper(gson, dbEntitiesDataSource, translationMapper);
+        return new DbComponentMapper(gson, translationMapper, dbEntitiesDataSource);
     }
 }
