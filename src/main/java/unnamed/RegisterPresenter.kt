@@ -59,12 +59,12 @@ class RegisterPresenter(
         addSubscription(
             registerUserUseCase.execute(
                 RegistrationObserver(sessionPreferencesDataSource, view, registrationType, phoneOrEmail),
-                RegisterUserUseCase.RegisterUserArgument(
+                RegisterUserUseCase.InteractionArgument(
                     name = name,
-                    emailOrPhone = phoneOrEmail,
+                    phoneOrEmail = phoneOrEmail,
                     password = password,
                     learningLanguage = learningLanguage,
-                    signMeUpForEmailPromotion = signMeUp,
+                    signUpPromotions = signMeUp,
                     captchaToken = captchaToken
                 )
             )
@@ -81,7 +81,7 @@ class RegisterPresenter(
         addSubscription(
             registerWithSocialUseCase.execute(
                 RegistrationObserver(sessionPreferencesDataSource, view, registrationType, captchaToken),
-                RegisterUserWithSocialUseCase.RegisterArgument(
+                RegisterUserWithSocialUseCase.InteractionArgument(
                     accessToken = accessToken,
                     registrationType = toDomain(registrationType),
                     learningLanguage = learningLanguage,
