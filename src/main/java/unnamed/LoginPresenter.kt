@@ -34,7 +34,7 @@ class LoginPresenter(
         addSubscription(
             loadReferrerUserWithAdvocateIdUseCase.execute(
                 UseCaseSubscriber<RefererUser>({ refererUser -> onReferrerUserLoaded(refererUser) }, { view.onLoginProcessFinished() }),
-                LoadReferrerUserUseCase.ReferrerUserArgument(refereUserId)
+                LoadReferrerUserUseCase.InteractionArgument(refereUserId)
             )
         )
     }
@@ -67,7 +67,7 @@ class LoginPresenter(
     ) {
 
         addSubscription(loginWithSocialUseCase.execute(createLoginSubscriber(registrationType),
-            LoginWithSocialUseCase.Argument(accessToken, registrationType.toDomain(), originCountry)))
+            LoginWithSocialUseCase.LoginWithSocialArgument(accessToken, registrationType.toDomain().toApi())))
     }
 
     /**
