@@ -1,6 +1,9 @@
 package unnamed;
 
-import com.pelbeza.android.reward.certificate.CertificateRewardActivity;
+import com.pelbeza.android.domain.PelbezaCompositeSubscription;
+import com.pelbeza.android.domain.reward.LoadCertificateResultUseCase;
+import com.pelbeza.android.presentation.reward.CertificateRewardPresenter;
+import com.pelbeza.android.ui.reward.CertificateRewardActivity;
 
 /**
  * Builds the dependencies of CertificateRewardActivity from getters on AppComponent. Nothing is
@@ -42,17 +45,17 @@ public final class CertificateRewardComponent implements RewardComponent {
      * The presenter is bound to the activity given to the builder, not to whatever instance is
      * later injected.
      */
-    public final CertificatePresenter certificatePresenter() {
-      return new CertificatePresenter(
-          new SubscriptionGroup(), activity, createCourseProgressUseCase());
+    public final CertificateRewardPresenter certificatePresenter() {
+      return new CertificateRewardPresenter(
+          new PelbezaCompositeSubscription(), activity, createCourseProgressUseCase());
     }
 
     /**
      * Every AppComponent getter is checked here, so a null dependency fails when the use case is
      * built rather than later when it runs.
      */
-    public final CourseProgressUseCase createCourseProgressUseCase() {
-      return new CourseProgressUseCase(
+    public final LoadCertificateResultUseCase createCourseProgressUseCase() {
+      return new LoadCertificateResultUseCase(
           InjectionChecks.checkNotNull(
               appComponent.getPostExecutionThread(),
               "Cannot return null from a non-@Nullable component method"),
