@@ -15,6 +15,7 @@ import it.sephiroth.android.library.tooltip.Tooltip;
  * Binds two feature icons and an HTML label for one paywall feature row.
  */
 public final class FeatureViewHolder extends RecyclerView.ViewHolder {
+    public static final Companion Companion = new Companion();
     /**
      * Indexes must match the getters: 0 imageLeft, 1 imageRight, 2 label.
      */
@@ -83,5 +84,10 @@ public final class FeatureViewHolder extends RecyclerView.ViewHolder {
                 TooltipFactory.buildToolTip(FeatureViewHolder.this.context, FeatureViewHolder.this.getLabel(), onboardingPaywallFeatureModel.getTooltipMessage(), (int) 5000L, DimenRes.best_correction_tooltip_max_width, Tooltip.Gravity.TOP, Tooltip.d.e, StyleRes.PelbezaToolTipLeagueStyle, 0L, 0L).show();
             }
         });
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
     }
 }
